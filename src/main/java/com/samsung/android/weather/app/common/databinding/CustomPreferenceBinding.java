@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +36,7 @@ public final class CustomPreferenceBinding {
     * separately. attachToParent true with a null parent throws NullPointerException.
     */
    public static CustomPreferenceBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.custom_preference, parent, false);
+      View root = inflater.inflate(R.layout.custom_preference, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -62,19 +62,19 @@ public final class CustomPreferenceBinding {
     * missing view. The lookups after it are skipped.
     */
    public static CustomPreferenceBinding bind(View rootView) {
-      int id = ResourceIds.id.badge;
+      int id = R.id.badge;
       TextView badge = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (badge != null) {
-         id = ResourceIds.id.status;
+         id = R.id.status;
          TextView status = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (status != null) {
-            id = ResourceIds.id.summary;
+            id = R.id.summary;
             TextView summary = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (summary != null) {
-               id = ResourceIds.id.title;
+               id = R.id.title;
                TextView title = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (title != null) {
-                  id = ResourceIds.id.title_layout;
+                  id = R.id.title_layout;
                   RelativeLayout titleLayout = (RelativeLayout)ViewBindings.findChildViewById(rootView, id);
                   if (titleLayout != null) {
                      // A root that is not a LinearLayout throws ClassCastException here.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -35,7 +35,7 @@ public final class EulaDialogBinding {
     * NullPointerException.
     */
    public static EulaDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.eula_dialog, parent, false);
+      View root = inflater.inflate(R.layout.eula_dialog, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -59,13 +59,13 @@ public final class EulaDialogBinding {
     * reports only the first missing one, by resource name.
     */
    public static EulaDialogBinding bind(View rootView) {
-      int id = ResourceIds.id.eula_description;
+      int id = R.id.eula_description;
       TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription != null) {
-         id = ResourceIds.id.more_detail;
+         id = R.id.more_detail;
          TextView moreDetail = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (moreDetail != null) {
-            id = ResourceIds.id.scrollView;
+            id = R.id.scrollView;
             ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                return new EulaDialogBinding((ConstraintLayout)rootView, eulaDescription, moreDetail, scrollView);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout;
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.setting.eula.EulaNestedScrollView;
 
 import androidx.viewbinding.ViewBindings;
@@ -50,7 +50,7 @@ public final class EulaFragmentAppBinding {
     * NullPointerException.
     */
    public static EulaFragmentAppBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.eula_fragment_app, parent, false);
+      View root = inflater.inflate(R.layout.eula_fragment_app, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -80,28 +80,28 @@ public final class EulaFragmentAppBinding {
     * absent.
     */
    public static EulaFragmentAppBinding bind(View rootView) {
-      int id = ResourceIds.id.app_bar;
+      int id = R.id.app_bar;
       AppBarLayout appBar = (AppBarLayout)ViewBindings.findChildViewById(rootView, id);
       if (appBar != null) {
-         id = ResourceIds.id.collapsing_app_bar;
+         id = R.id.collapsing_app_bar;
          CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout)ViewBindings.findChildViewById(rootView, id);
          if (collapsingAppBar != null) {
-            id = ResourceIds.id.sesl_floating_toolbar_layout;
+            id = R.id.sesl_floating_toolbar_layout;
             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout)ViewBindings.findChildViewById(rootView, id);
             if (seslFloatingToolbarLayout != null) {
-               id = ResourceIds.id.toolbar;
+               id = R.id.toolbar;
                Toolbar toolbar = (Toolbar)ViewBindings.findChildViewById(rootView, id);
                if (toolbar != null) {
-                  id = ResourceIds.id.use_current_location_container;
+                  id = R.id.use_current_location_container;
                   LinearLayout useCurrentLocationContainer = (LinearLayout)ViewBindings.findChildViewById(rootView, id);
                   if (useCurrentLocationContainer != null) {
-                     id = ResourceIds.id.use_current_location_description_layout;
+                     id = R.id.use_current_location_description_layout;
                      FrameLayout useCurrentLocationDescriptionLayout = (FrameLayout)ViewBindings.findChildViewById(rootView, id);
                      if (useCurrentLocationDescriptionLayout != null) {
-                        id = ResourceIds.id.use_current_location_description_scrollview;
+                        id = R.id.use_current_location_description_scrollview;
                         EulaNestedScrollView useCurrentLocationDescriptionScrollview = (EulaNestedScrollView)ViewBindings.findChildViewById(rootView, id);
                         if (useCurrentLocationDescriptionScrollview != null) {
-                           id = ResourceIds.id.use_current_location_switch;
+                           id = R.id.use_current_location_switch;
                            SeslSwitchBar useCurrentLocationSwitch = (SeslSwitchBar)ViewBindings.findChildViewById(rootView, id);
                            if (useCurrentLocationSwitch != null) {
                               // Reached only when all eight views were found. A root that is not a

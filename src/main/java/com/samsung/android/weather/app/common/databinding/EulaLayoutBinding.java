@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -31,7 +31,7 @@ public final class EulaLayoutBinding {
     * NullPointerException.
     */
    public static EulaLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.eula_layout, parent, false);
+      View root = inflater.inflate(R.layout.eula_layout, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -53,7 +53,7 @@ public final class EulaLayoutBinding {
     * returning a binding with a null field.
     */
    public static EulaLayoutBinding bind(View rootView) {
-      int id = ResourceIds.id.eula_description;
+      int id = R.id.eula_description;
       TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription == null) {
          String missingId = rootView.getResources().getResourceName(id);

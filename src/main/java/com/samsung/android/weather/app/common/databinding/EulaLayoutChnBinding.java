@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -37,7 +37,7 @@ public final class EulaLayoutChnBinding {
     * null parent with attachToParent true throws NullPointerException.
     */
    public static EulaLayoutChnBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.eula_layout_chn, parent, false);
+      View root = inflater.inflate(R.layout.eula_layout_chn, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -66,25 +66,25 @@ public final class EulaLayoutChnBinding {
     * chain, and the exception names that view.
     */
    public static EulaLayoutChnBinding bind(View rootView) {
-      int id = ResourceIds.id.data_content;
+      int id = R.id.data_content;
       TextView dataContent = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (dataContent != null) {
-         id = ResourceIds.id.data_title;
+         id = R.id.data_title;
          TextView dataTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (dataTitle != null) {
-            id = ResourceIds.id.eula_description;
+            id = R.id.eula_description;
             TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (eulaDescription != null) {
-               id = ResourceIds.id.purpose_content;
+               id = R.id.purpose_content;
                TextView purposeContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                if (purposeContent != null) {
-                  id = ResourceIds.id.purpose_title;
+                  id = R.id.purpose_title;
                   TextView purposeTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                   if (purposeTitle != null) {
-                     id = ResourceIds.id.service_provider_content;
+                     id = R.id.service_provider_content;
                      TextView serviceProviderContent = (TextView)ViewBindings.findChildViewById(rootView, id);
                      if (serviceProviderContent != null) {
-                        id = ResourceIds.id.service_provider_title;
+                        id = R.id.service_provider_title;
                         TextView serviceProviderTitle = (TextView)ViewBindings.findChildViewById(rootView, id);
                         if (serviceProviderTitle != null) {
                            // Reached only when all seven views were found. A non-LinearLayout root

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextClock;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
@@ -58,22 +58,22 @@ public final class LocationCardLocationViewBinding {
     public static LocationCardLocationViewBinding bind(@NonNull View rootView) {
         // i always holds the id of the lookup in progress. The exception below therefore names the
         // first missing view, and later ids are never looked up.
-        int i = ResourceIds.id.city_icon;
+        int i = R.id.city_icon;
         ImageView cityIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (cityIcon != null) {
-            i = ResourceIds.id.city_name;
+            i = R.id.city_name;
             SizeLimitedTextView cityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
             if (cityName != null) {
-                i = ResourceIds.id.city_state_country_name;
+                i = R.id.city_state_country_name;
                 SizeLimitedTextView cityStateCountryName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
                 if (cityStateCountryName != null) {
                     // locationInfoLayout is the root itself rather than a child found by id, so it
                     // needs no lookup and cannot be missing.
                     ConstraintLayout locationInfoLayout = (ConstraintLayout) rootView;
-                    i = ResourceIds.id.sub_city_name;
+                    i = R.id.sub_city_name;
                     SizeLimitedTextView subCityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
                     if (subCityName != null) {
-                        i = ResourceIds.id.time;
+                        i = R.id.time;
                         SizeLimitedTextClock time = (SizeLimitedTextClock) ViewBindings.findChildViewById(rootView, i);
                         if (time != null) {
                             return new LocationCardLocationViewBinding((ConstraintLayout) rootView, cityIcon, cityName, cityStateCountryName, locationInfoLayout, subCityName, time);
@@ -102,7 +102,7 @@ public final class LocationCardLocationViewBinding {
         // parent is passed with attach set to false, so the root gets LayoutParams suited to the
         // parent while adding stays with the caller. When attachToParent is true, parent must be
         // non-null or addView throws.
-        View root = inflater.inflate(ResourceIds.layout.location_card_location_view, parent, false);
+        View root = inflater.inflate(R.layout.location_card_location_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

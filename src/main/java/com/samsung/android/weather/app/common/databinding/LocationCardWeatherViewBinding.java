@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -48,13 +48,13 @@ public final class LocationCardWeatherViewBinding {
     public static LocationCardWeatherViewBinding bind(@NonNull View rootView) {
         // i tracks the id being looked up, so a failure message names the first missing view. The
         // order is current temperature, then high/low, then icon.
-        int i = ResourceIds.id.weather_current_temper;
+        int i = R.id.weather_current_temper;
         SizeLimitedTextView weatherCurrentTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
         if (weatherCurrentTemper != null) {
-            i = ResourceIds.id.weather_high_low_temper;
+            i = R.id.weather_high_low_temper;
             SizeLimitedTextView weatherHighLowTemper = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, i);
             if (weatherHighLowTemper != null) {
-                i = ResourceIds.id.weather_icon;
+                i = R.id.weather_icon;
                 ImageView weatherIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
                 if (weatherIcon != null) {
                     // weatherInfoLayout is the root itself rather than a looked-up child, so both
@@ -83,7 +83,7 @@ public final class LocationCardWeatherViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating against parent without attaching yields LayoutParams suited to the parent. If
         // attachToParent is true and parent is null, the call fails at addView.
-        View root = inflater.inflate(ResourceIds.layout.location_card_weather_view, parent, false);
+        View root = inflater.inflate(R.layout.location_card_weather_view, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -40,7 +40,7 @@ public final class LocationsSelectAllBinding {
      * adds it by hand. If attachToParent is true, viewGroup must be non-null or addView throws.
      */
     public static LocationsSelectAllBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.locations_select_all, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.locations_select_all, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -66,23 +66,23 @@ public final class LocationsSelectAllBinding {
      * came back null. Lookups stop at that point.
      */
     public static LocationsSelectAllBinding bind(View view) {
-        int viewId = ResourceIds.id.select_all_checkbox;
+        int viewId = R.id.select_all_checkbox;
         CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(view, viewId);
         if (checkBox != null) {
-            viewId = ResourceIds.id.select_all_checkbox_layout;
+            viewId = R.id.select_all_checkbox_layout;
             ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
             if (constraintLayout != null) {
-                viewId = ResourceIds.id.select_all_guide;
+                viewId = R.id.select_all_guide;
                 View find = ViewBindings.findChildViewById(view, viewId);
                 if (find != null) {
                     // The root is cast only after the first three lookups succeed. A root that is
                     // not a RelativeLayout therefore throws ClassCastException only once those
                     // views are found.
                     RelativeLayout relativeLayout = (RelativeLayout) view;
-                    viewId = ResourceIds.id.select_all_selected_count;
+                    viewId = R.id.select_all_selected_count;
                     SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                     if (sizeLimitedTextView != null) {
-                        viewId = ResourceIds.id.select_all_selected_text;
+                        viewId = R.id.select_all_selected_text;
                         TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView != null) {
                             // The root is passed twice, so rootView and selectAllLayout are the

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SeslProgressBar;
 import androidx.constraintlayout.widget.Barrier;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -45,7 +45,7 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
      * parent. attachToParent with a null viewGroup fails at addView.
      */
     public static LocationsStatusIndicatorWithImageLogoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.locations_status_indicator_with_image_logo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.locations_status_indicator_with_image_logo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -83,34 +83,34 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
         // The root is cast before any lookup, so a non-FrameLayout root fails before any child is
         // checked.
         FrameLayout frameLayout = (FrameLayout) view;
-        int viewId = ResourceIds.id.indicator_cp_logo;
+        int viewId = R.id.indicator_cp_logo;
         ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
         if (imageView != null) {
-            viewId = ResourceIds.id.indicator_cp_logo_layout;
+            viewId = R.id.indicator_cp_logo_layout;
             FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
             if (frameLayout2 != null) {
-                viewId = ResourceIds.id.indicator_cp_text;
+                viewId = R.id.indicator_cp_text;
                 SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                 if (sizeLimitedTextView != null) {
-                    viewId = ResourceIds.id.indicator_last_update_area;
+                    viewId = R.id.indicator_last_update_area;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
-                        viewId = ResourceIds.id.indicator_last_update_layout;
+                        viewId = R.id.indicator_last_update_layout;
                         FrameLayout frameLayout3 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                         if (frameLayout3 != null) {
-                            viewId = ResourceIds.id.indicator_last_update_text;
+                            viewId = R.id.indicator_last_update_text;
                             SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                             if (sizeLimitedTextView2 != null) {
-                                viewId = ResourceIds.id.indicator_progress_layout;
+                                viewId = R.id.indicator_progress_layout;
                                 FrameLayout frameLayout4 = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (frameLayout4 != null) {
-                                    viewId = ResourceIds.id.indicator_update_barrier;
+                                    viewId = R.id.indicator_update_barrier;
                                     Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
                                     if (barrier != null) {
-                                        viewId = ResourceIds.id.indicator_update_button;
+                                        viewId = R.id.indicator_update_button;
                                         ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                         if (imageView3 != null) {
-                                            viewId = ResourceIds.id.indicator_update_progress;
+                                            viewId = R.id.indicator_update_progress;
                                             SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                                             if (seslProgressBar != null) {
                                                 // The root fills both rootView and

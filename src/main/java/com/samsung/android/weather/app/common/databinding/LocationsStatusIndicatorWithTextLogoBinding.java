@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 
 import androidx.viewbinding.ViewBindings;
@@ -42,7 +42,7 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
      * viewGroup is only allowed when attachToParent is false.
      */
     public static LocationsStatusIndicatorWithTextLogoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.locations_status_indicator_with_text_logo, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.locations_status_indicator_with_text_logo, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -75,25 +75,25 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
         // The root cast happens before any lookup, so a non-ConstraintLayout root throws
         // ClassCastException first.
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-        int viewId = ResourceIds.id.provided_text;
+        int viewId = R.id.provided_text;
         SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
         if (sizeLimitedTextView != null) {
-            viewId = ResourceIds.id.refresh_button;
+            viewId = R.id.refresh_button;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
-                viewId = ResourceIds.id.refresh_button_barrier;
+                viewId = R.id.refresh_button_barrier;
                 Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, viewId);
                 if (barrier != null) {
-                    viewId = ResourceIds.id.refresh_clickable_area;
+                    viewId = R.id.refresh_clickable_area;
                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
-                        viewId = ResourceIds.id.refresh_progress;
+                        viewId = R.id.refresh_progress;
                         SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                         if (seslProgressBar != null) {
-                            viewId = ResourceIds.id.source_text;
+                            viewId = R.id.source_text;
                             SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                             if (sizeLimitedTextView2 != null) {
-                                viewId = ResourceIds.id.update_time;
+                                viewId = R.id.update_time;
                                 SizeLimitedTextView sizeLimitedTextView3 = (SizeLimitedTextView) ViewBindings.findChildViewById(view, viewId);
                                 if (sizeLimitedTextView3 != null) {
                                     // The root serves as both rootView and indicatorContainer.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +36,7 @@ public final class LocationsToolbarBinding {
      * attachToParent with a null viewGroup fails at addView.
      */
     public static LocationsToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.locations_toolbar, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.locations_toolbar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -61,13 +61,13 @@ public final class LocationsToolbarBinding {
      */
     public static LocationsToolbarBinding bind(View view) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        int viewId = ResourceIds.id.collapsing_toolbar;
+        int viewId = R.id.collapsing_toolbar;
         CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, viewId);
         if (collapsingToolbarLayout != null) {
-            viewId = ResourceIds.id.default_toolbar;
+            viewId = R.id.default_toolbar;
             Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
             if (toolbar != null) {
-                viewId = ResourceIds.id.select_all_container;
+                viewId = R.id.select_all_container;
                 // Fetched as a plain View because LocationsSelectAllBinding.bind does its own
                 // checks. It must be a RelativeLayout, and a missing inner view throws with the
                 // inner id, not select_all_container.

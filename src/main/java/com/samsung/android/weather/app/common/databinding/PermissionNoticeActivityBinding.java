@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -70,28 +70,28 @@ public final class PermissionNoticeActivityBinding {
         // Lookups run in a fixed order and stop at the first null: continue button, end and start
         // guidelines, optional title, description, items, scroll view, title. i keeps that view's
         // id so the thrown message names it.
-        int i = ResourceIds.id.continue_button;
+        int i = R.id.continue_button;
         Button continueButton = (Button) ViewBindings.findChildViewById(rootView, i);
         if (continueButton != null) {
-            i = ResourceIds.id.guideLine_end;
+            i = R.id.guideLine_end;
             Guideline guideLineEnd = (Guideline) ViewBindings.findChildViewById(rootView, i);
             if (guideLineEnd != null) {
-                i = ResourceIds.id.guideLine_start;
+                i = R.id.guideLine_start;
                 Guideline guideLineStart = (Guideline) ViewBindings.findChildViewById(rootView, i);
                 if (guideLineStart != null) {
-                    i = ResourceIds.id.optional_permissions_title;
+                    i = R.id.optional_permissions_title;
                     TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                     if (optionalPermissionsTitle != null) {
-                        i = ResourceIds.id.permission_description;
+                        i = R.id.permission_description;
                         TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, i);
                         if (permissionDescription != null) {
-                            i = ResourceIds.id.permission_items;
+                            i = R.id.permission_items;
                             LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (permissionItems != null) {
-                                i = ResourceIds.id.scroll_view;
+                                i = R.id.scroll_view;
                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(rootView, i);
                                 if (scrollView != null) {
-                                    i = ResourceIds.id.title;
+                                    i = R.id.title;
                                     TextView title = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (title != null) {
                                         // The root is cast without a check. A layout whose root is
@@ -127,7 +127,7 @@ public final class PermissionNoticeActivityBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Attach is false here even when attachToParent is true, because adding is done below. In
         // that case parent must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.permission_notice_activity, parent, false);
+        View root = inflater.inflate(R.layout.permission_notice_activity, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,10 +39,10 @@ public final class PermissionPopupListBinding {
     public static PermissionPopupListBinding bind(@NonNull View rootView) {
         // The message is checked before the list. If both are missing, the exception names only
         // the message's id.
-        int i = ResourceIds.id.permission_message;
+        int i = R.id.permission_message;
         TextView permissionMessage = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (permissionMessage != null) {
-            i = ResourceIds.id.permission_popup_listview;
+            i = R.id.permission_popup_listview;
             ListView permissionPopupListview = (ListView) ViewBindings.findChildViewById(rootView, i);
             if (permissionPopupListview != null) {
                 // The root cast is unchecked, so a root other than a LinearLayout throws
@@ -68,7 +68,7 @@ public final class PermissionPopupListBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent is used only for LayoutParams here. It must be non-null when attachToParent is
         // true.
-        View root = inflater.inflate(ResourceIds.layout.permission_popup_list, parent, false);
+        View root = inflater.inflate(R.layout.permission_popup_list, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

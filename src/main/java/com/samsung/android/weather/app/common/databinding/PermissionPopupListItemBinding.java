@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,10 +39,10 @@ public final class PermissionPopupListItemBinding {
     public static PermissionPopupListItemBinding bind(@NonNull View rootView) {
         // i ends as the id of the failed lookup: the icon's if it is missing, otherwise the
         // name's.
-        int i = ResourceIds.id.permission_icon;
+        int i = R.id.permission_icon;
         ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, i);
         if (permissionIcon != null) {
-            i = ResourceIds.id.permission_name;
+            i = R.id.permission_name;
             TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, i);
             if (permissionName != null) {
                 return new PermissionPopupListItemBinding((LinearLayout) rootView, permissionIcon, permissionName);
@@ -68,7 +68,7 @@ public final class PermissionPopupListItemBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent supplies LayoutParams without attaching. If attachToParent is true, parent must
         // be non-null.
-        View root = inflater.inflate(ResourceIds.layout.permission_popup_list_item, parent, false);
+        View root = inflater.inflate(R.layout.permission_popup_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 /**
  * This binding holds only the root, as a plain View, and looks up no children.
@@ -43,7 +43,7 @@ public final class PreferenceFooterSpaceBinding {
     public static PreferenceFooterSpaceBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // If attachToParent is true, parent must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.preference_footer_space, parent, false);
+        View root = inflater.inflate(R.layout.preference_footer_space, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SeslProgressBar;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -39,10 +39,10 @@ public final class RefreshFragmentBinding {
     public static RefreshFragmentBinding bind(@NonNull View rootView) {
         // The loading text is looked up before the progress bar. i keeps the id of whichever
         // lookup returned null for the message below.
-        int i = ResourceIds.id.loading_text;
+        int i = R.id.loading_text;
         TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, i);
         if (loadingText != null) {
-            i = ResourceIds.id.progress;
+            i = R.id.progress;
             SeslProgressBar progress = (SeslProgressBar) ViewBindings.findChildViewById(rootView, i);
             if (progress != null) {
                 // The root cast is unchecked, so a root other than RelativeLayout throws
@@ -67,7 +67,7 @@ public final class RefreshFragmentBinding {
     public static RefreshFragmentBinding inflate(@NonNull LayoutInflater inflater, 
             @Nullable ViewGroup parent, boolean attachToParent) {
         // parent only supplies LayoutParams. If attachToParent is true, it must be non-null.
-        View root = inflater.inflate(ResourceIds.layout.refresh_fragment, parent, false);
+        View root = inflater.inflate(R.layout.refresh_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

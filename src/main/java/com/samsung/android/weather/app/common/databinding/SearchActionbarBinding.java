@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.SearchView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -31,7 +31,7 @@ public final class SearchActionbarBinding {
      * attachToParent true fails at addView.
      */
     public static SearchActionbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.search_actionbar, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.search_actionbar, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -52,7 +52,7 @@ public final class SearchActionbarBinding {
      * that id even when the root type is also wrong.
      */
     public static SearchActionbarBinding bind(View view) {
-        int viewId = ResourceIds.id.search_search_view;
+        int viewId = R.id.search_search_view;
         SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, viewId);
         if (searchView != null) {
             return new SearchActionbarBinding((RelativeLayout) view, searchView);

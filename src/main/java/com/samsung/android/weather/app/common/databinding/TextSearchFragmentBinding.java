@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -45,7 +45,7 @@ public final class TextSearchFragmentBinding {
      * attachToParent requires a non-null viewGroup.
      */
     public static TextSearchFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.text_search_fragment, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.text_search_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -74,33 +74,33 @@ public final class TextSearchFragmentBinding {
      * The root cast comes last, inside the constructor call, after every child has been found.
      */
     public static TextSearchFragmentBinding bind(View view) {
-        int viewId = ResourceIds.id.current_location_button;
+        int viewId = R.id.current_location_button;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
-            viewId = ResourceIds.id.default_text;
+            viewId = R.id.default_text;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
-                viewId = ResourceIds.id.no_result;
+                viewId = R.id.no_result;
                 TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView3 != null) {
-                    viewId = ResourceIds.id.progress;
+                    viewId = R.id.progress;
                     SeslProgressBar seslProgressBar = (SeslProgressBar) ViewBindings.findChildViewById(view, viewId);
                     if (seslProgressBar != null) {
-                        viewId = ResourceIds.id.progress_layout;
+                        viewId = R.id.progress_layout;
                         LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                         if (linearLayout != null) {
-                            viewId = ResourceIds.id.result_list;
+                            viewId = R.id.result_list;
                             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
                             if (recyclerView != null) {
-                                viewId = ResourceIds.id.scroll_view;
+                                viewId = R.id.scroll_view;
                                 ScrollView scrollView = (ScrollView) ViewBindings.findChildViewById(view, viewId);
                                 if (scrollView != null) {
-                                    viewId = ResourceIds.id.search_content_layout;
+                                    viewId = R.id.search_content_layout;
                                     // This local is the search_content_layout child, not the root.
                                     // The root is cast separately from view below.
                                     ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                     if (constraintLayout != null) {
-                                        viewId = ResourceIds.id.search_toolbar;
+                                        viewId = R.id.search_toolbar;
                                         Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
                                         if (toolbar != null) {
                                             // The three TextViews and the two ConstraintLayouts

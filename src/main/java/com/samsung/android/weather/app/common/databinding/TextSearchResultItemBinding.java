@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -32,7 +32,7 @@ public final class TextSearchResultItemBinding {
      * false, so the parent here is used only for inflation.
      */
     public static TextSearchResultItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(ResourceIds.layout.text_search_result_item, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.text_search_result_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(inflate);
         }
@@ -56,10 +56,10 @@ public final class TextSearchResultItemBinding {
      */
     public static TextSearchResultItemBinding bind(View view) {
         RelativeLayout relativeLayout = (RelativeLayout) view;
-        int viewId = ResourceIds.id.search_list_item_name;
+        int viewId = R.id.search_list_item_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
-            viewId = ResourceIds.id.search_list_item_state;
+            viewId = R.id.search_list_item_state;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 // Both TextView arguments share a type, so swapping them compiles but exchanges
