@@ -6,6 +6,15 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.source.location.distanceTo
 import com.samsung.android.weather.infrastructure.debug.SLog
 
+data class WeatherGeofence(
+    val key: String,
+    val transition: Int,
+    var latitude: Double,
+    var longitude: Double,
+    val speed: Float,
+    val updateDate: Long,
+)
+
 /**
  * Strictly greater than 200, so a point exactly 200 away still counts as inside.
  */
@@ -16,7 +25,7 @@ fun WeatherGeofence.outOfRadius(latitude: Double, longitude: Double) =
  * Returns -1 if the weather is newer and more than 200 away, and 1 if it is older and more than
  * 200 away. Same time or within 200 gives 0.
  */
-fun WeatherGeofence.compareTo(weather: Weather) : Int {
+operator fun WeatherGeofence.compareTo(weather: Weather) : Int {
     val wLat = weather.location.latitude.toDoubleOrNull()
     val wLon = weather.location.longitude.toDoubleOrNull()
     // Weather with coordinates that don't parse is ranked 1, the same as older.

@@ -9,6 +9,9 @@ import com.samsung.android.weather.domain.entity.weather.AQI
 import com.samsung.android.weather.domain.entity.weather.GetAQI
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.system.service.SystemServiceProvider
+import com.samsung.android.weather.ui.converter.sub.GetHuaAQI
+import com.samsung.android.weather.ui.converter.sub.GetTwcAQI
+import com.samsung.android.weather.ui.converter.sub.GetWniAQI
 
 /**
  * Picks the AQI converter by the active forecast provider's name. The category depends on both the

@@ -7,7 +7,7 @@ import com.samsung.android.weather.ui.R
 import java.util.Locale
 import kotlin.math.roundToInt
 
-object GetTwcUV {
+internal object GetTwcUV {
     /**
      * value is capped at 16 to match maxRange, but valuePhrase rounds the uncapped value. So 18.4
      * shows "18" with a value of 16.
