@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
 
-internal class AddGeofence(
+class AddGeofence(
     private val weatherGeofenceProvider: WeatherGeofenceProvider,
 ) : BaseUsecase {
 

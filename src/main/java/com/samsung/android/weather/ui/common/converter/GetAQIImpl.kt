@@ -26,7 +26,7 @@ class GetAQIImpl(private val context: Context,
         return GetAQICategory(
                 context,
                 providerName,
-                systemServiceProvider.invoke().deviceService.countryCode,
+                systemServiceProvider.invoke().deviceService.getCountryCode().orEmpty(),
                 locationCountryCode
         )
     }
