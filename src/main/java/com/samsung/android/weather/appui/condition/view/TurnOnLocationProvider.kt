@@ -8,8 +8,7 @@ import com.samsung.android.weather.scenario.checker.CheckLocationProvider
 import com.samsung.android.weather.scenario.view.TurnOnGmsLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.service.SystemService
-import g8.c_2
-import g8.d_2
+import com.google.android.gms.common.GoogleApiAvailability
 import javax.inject.Inject
 
 /**
@@ -27,8 +26,8 @@ class TurnOnLocationProvider @Inject constructor(
 ) : ConditionUi {
     // A result of 0 means Google Play services is available
     private fun isGooglePlayServicesAvailable(): Boolean {
-        val availability: d_2 = c_2.d
-        return availability.b(d_2.a, application) == 0
+        val availability: GoogleApiAvailability = GoogleApiAvailability.getInstance()
+        return availability.isGooglePlayServicesAvailable(application, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
     }
 
     suspend operator fun invoke(activity: FragmentActivity): Int {
