@@ -93,7 +93,7 @@ abstract class PolicyModule {
             // Singleton scope gives every consumer the same monitor. When developer options are
             // available, the mock wraps the real monitor, so both phone and watch profiles see the
             // mocked values.
-            return if (devOptsRepo.isAvailable) MockDeviceMonitor(devOptsRepo, deviceMonitor) else deviceMonitor
+            return if (devOptsRepo.isAvailable()) MockDeviceMonitor(devOptsRepo, deviceMonitor) else deviceMonitor
         }
 
         @Provides
@@ -150,10 +150,10 @@ abstract class PolicyModule {
         ): BwProviderInfo = runBlocking {
             BwProviderInfo(
                 name = "BW",
-                apiKey = "partner",
-                parCode = "",
-                privacyPolicyLink = secureRepo.getBWPpLink(),
-                termsConditionLink = secureRepo.getBWTncLink(),
+                partnerKey = "partner",
+                partnerCode = "",
+                ppLink = secureRepo.getBWPpLink(),
+                tncUrl = secureRepo.getBWTncLink(),
                 app = application,
                 systemService = systemService,
                 secureRepo = secureRepo
@@ -167,10 +167,10 @@ abstract class PolicyModule {
         ): WjpProviderInfo = runBlocking {
             WjpProviderInfo(
                 name = "JPN_V4",
-                apiKey = "partner",
-                parCode = secureRepo.getWjpParCode(),
-                privacyPolicyLink = secureRepo.getWjpPpLink(),
-                termsConditionLink = secureRepo.getWjpTncLink(),
+                partnerKey = "partner",
+                partnerCode = secureRepo.getWjpParCode(),
+                ppLink = secureRepo.getWjpPpLink(),
+                tncUrl = secureRepo.getWjpTncLink(),
                 systemService = systemService,
                 secureRepo = secureRepo
             )
@@ -183,10 +183,10 @@ abstract class PolicyModule {
         ): HuaProviderInfo = runBlocking {
             HuaProviderInfo(
                 name = "HUA",
-                apiKey = "partner",
-                parCode = secureRepo.getHuaParCode(),
-                privacyPolicyLink = secureRepo.getHuaPpLink(),
-                termsConditionLink = secureRepo.getHuaTncLink(),
+                partnerKey = "partner",
+                partnerCode = secureRepo.getHuaParCode(),
+                ppLink = secureRepo.getHuaPpLink(),
+                tncUrl = secureRepo.getHuaTncLink(),
                 systemService = systemService,
                 secureRepo = secureRepo
             )
@@ -199,10 +199,10 @@ abstract class PolicyModule {
         ): WkrProviderInfo = runBlocking {
             WkrProviderInfo(
                 name = "KOR",
-                apiKey = "partner",
-                parCode = secureRepo.getWkrParCode(),
-                privacyPolicyLink = secureRepo.getWkrPpLink(),
-                termsConditionLink = secureRepo.getWkrTncLink(),
+                partnerKey = "partner",
+                partnerCode = secureRepo.getWkrParCode(),
+                ppLink = secureRepo.getWkrPpLink(),
+                tncUrl = secureRepo.getWkrTncLink(),
                 systemService = systemService,
                 secureRepo = secureRepo
             )
@@ -218,9 +218,9 @@ abstract class PolicyModule {
             TwcProviderInfo(
                 name = "TWC",
                 apiKey = "par",
-                parCode = secureRepo.getTwcParCode(),
-                privacyPolicyLink = secureRepo.getTwcPpLink(),
-                termsConditionLink = secureRepo.getTwcTncLink(),
+                partnerCode = secureRepo.getTwcParCode(),
+                ppLink = secureRepo.getTwcPpLink(),
+                tncUrl = secureRepo.getTwcTncLink(),
                 systemService = systemService,
                 secureRepo = secureRepo
             )

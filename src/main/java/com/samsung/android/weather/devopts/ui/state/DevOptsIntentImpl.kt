@@ -55,47 +55,47 @@ internal class DevOptsIntentImpl(
         container.intent {
             when(preference.key) {
                 "VariantKey" -> {
-                    devOptsRepo.variantKey = newValue as String
+                    devOptsRepo.setVariantKey(newValue as String)
                     // CTA is checked before RADAR, so a key containing both gets CTRL_NO_CTA. Any
                     // other key clears the value.
-                    devOptsRepo.variantValue = when {
+                    devOptsRepo.setVariantValue(when {
                         newValue.contains("CTA") -> "CTRL_NO_CTA"
                         newValue.contains("RADAR") -> "CTRL_ALWAYS_BOTTOM"
                         else -> ""
-                    }
+                    })
                 }
                 "VariantValue" -> {
-                    devOptsRepo.variantValue = newValue as String
+                    devOptsRepo.setVariantValue(newValue as String)
                 }
                 "DS_ModelName" -> {
-                    devOptsRepo.model = newValue as String
+                    devOptsRepo.setModel(newValue as String)
                 }
                 "DS_OneUi" -> {
                     // A non-numeric string throws NumberFormatException, and the same holds for
                     // the other toInt() branches.
-                    devOptsRepo.oneUiVersion = (newValue as String).toInt()
+                    devOptsRepo.setOneUiVersion((newValue as String).toInt())
                 }
                 "DS_SalesCode" -> {
-                    devOptsRepo.salesCode = newValue as String
+                    devOptsRepo.setSalesCode(newValue as String)
                 }
                 "DS_CountryCode" -> {
-                    devOptsRepo.countryCode = newValue as String
+                    devOptsRepo.setCountryCode(newValue as String)
                 }
                 "DS_DetachMode" -> {
                 }
                 "TS_CountryCode" -> {
-                    devOptsRepo.networkCountryCode = newValue as String
+                    devOptsRepo.setNetworkCountryCode(newValue as String)
                 }
                 "TS_IsSimEnabled" -> {
                 }
                 "AS_StoreServer" -> {
-                    devOptsRepo.serverType = (newValue as String).toInt()
+                    devOptsRepo.setServerType((newValue as String).toInt())
                 }
                 "AS_SWF" -> {
-                    devOptsRepo.swfCode = (newValue as String).toInt()
+                    devOptsRepo.setSwfCode((newValue as String).toInt())
                 }
                 "WI_WeatherCode" -> {
-                    devOptsRepo.weatherCode = (newValue as String).toInt()
+                    devOptsRepo.setWeatherCode((newValue as String).toInt())
                 }
                 "WI_AddKeyLocation" -> {
                     // The entered text is used as both city and cityOrg.
@@ -121,34 +121,34 @@ internal class DevOptsIntentImpl(
 
                 "IsABTestEnabled" -> {
                     // Changing the A/B switch either way drops any earlier variant selection.
-                    devOptsRepo.abTestEnable = newValue as Boolean
-                    devOptsRepo.variantKey = ""
-                    devOptsRepo.variantValue = ""
+                    devOptsRepo.setABTestEnable(newValue as Boolean)
+                    devOptsRepo.setVariantKey("")
+                    devOptsRepo.setVariantValue("")
                 }
                 "DHQB_Thunder", "DHQB_Rain", "DHQB_Snow", "DHQB_Fog", "DHQB_Cloud", "DHQB_Near_Land", "DHQB_Far_land",
                 "DHQB_Astronomy", "DHQB_Character", "DHQB_Performance", "DHQB_Sandstorm" -> {
-                    devOptsRepo.detailHqBgConfig = newValue as String
+                    devOptsRepo.setDetailHqBgConfig(newValue as String)
                 }
                 "DS_FirstApi" -> {
-                    devOptsRepo.firstApi = (newValue as String).toInt()
+                    devOptsRepo.setFirstApi((newValue as String).toInt())
                 }
 
                 "EnableDevOpts" -> {
                     val isAvailable = newValue as Boolean
-                    devOptsRepo.isAvailable = isAvailable
+                    devOptsRepo.setAvailable(isAvailable)
                     if(!isAvailable) {
                         // Turning developer options off restores the device's own values
-                        devOptsRepo.countryCode = systemServiceProvider().deviceService.countryCode
-                        devOptsRepo.oneUiVersion = systemServiceProvider().deviceService.oneUiVersion
-                        devOptsRepo.salesCode = systemServiceProvider().deviceService.salesCode
-                        devOptsRepo.firstApi = systemServiceProvider().deviceService.firstAPILevel
-                        devOptsRepo.networkCountryCode = systemServiceProvider().telephonyService.countryCode
-                        devOptsRepo.serverType = ServerType.PRD.value
-                        devOptsRepo.weatherCode = -1
-                        devOptsRepo.swfCode = 0
-                        devOptsRepo.abTestEnable = false
-                        devOptsRepo.variantKey = ""
-                        devOptsRepo.variantValue = ""
+                        devOptsRepo.setCountryCode(systemServiceProvider().deviceService.getCountryCode().orEmpty())
+                        devOptsRepo.setOneUiVersion(systemServiceProvider().deviceService.getOneUiVersion())
+                        devOptsRepo.setSalesCode(systemServiceProvider().deviceService.getSalesCode().orEmpty())
+                        devOptsRepo.setFirstApi(systemServiceProvider().deviceService.getFirstAPILevel())
+                        devOptsRepo.setNetworkCountryCode(systemServiceProvider().telephonyService.countryCode)
+                        devOptsRepo.setServerType(ServerType.PRD.value)
+                        devOptsRepo.setWeatherCode(-1)
+                        devOptsRepo.setSwfCode(0)
+                        devOptsRepo.setABTestEnable(false)
+                        devOptsRepo.setVariantKey("")
+                        devOptsRepo.setVariantValue("")
                         // Posted from its own intent, after the A/B fields above are reset.
                         abTestSettingChanged()
                         eventTracker.clearEvents()
@@ -180,7 +180,7 @@ internal class DevOptsIntentImpl(
     private suspend fun Syntax<DevOptsState, DevOptsSideEffect>.reduce() {
         reduce {
             state.copy(
-                isDevOptsAvailable = devOptsRepo.isAvailable,
+                isDevOptsAvailable = devOptsRepo.isAvailable(),
                 localeUpdatedAt = System.currentTimeMillis()
             )
         }
