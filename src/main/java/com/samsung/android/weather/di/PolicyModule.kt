@@ -217,7 +217,7 @@ abstract class PolicyModule {
             // branch there.
             TwcProviderInfo(
                 name = "TWC",
-                apiKey = "par",
+                partnerKey = "par",
                 partnerCode = secureRepo.getTwcParCode(),
                 ppLink = secureRepo.getTwcPpLink(),
                 tncUrl = secureRepo.getTwcTncLink(),
