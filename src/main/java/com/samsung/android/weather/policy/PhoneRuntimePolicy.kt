@@ -11,8 +11,8 @@ import com.samsung.android.weather.domain.policy.WeatherRuntimePolicy
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
-import h3.d_2
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
 
 internal class PhoneRuntimePolicy @Inject constructor(
     private val application: Application,
@@ -38,7 +38,7 @@ internal class PhoneRuntimePolicy @Inject constructor(
      * stories, video) are all turned off.
      */
     override fun restrictWebLink(): Boolean =
-        systemService.deviceService.isAmxOperator(systemService.deviceService.salesCode)
+        systemService.deviceService.isAmxOperator(systemService.deviceService.getSalesCode())
 
     override fun supportAccount(): Boolean = false
 
@@ -71,10 +71,10 @@ internal class PhoneRuntimePolicy @Inject constructor(
     override fun supportGeofence(): Boolean {
         // Both fine and background location must be granted; either one denied turns geofencing
         // off.
-        if (d_2.a(application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_DENIED) {
             return false
         }
-        if (d_2.a(application, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
+        if (ContextCompat.checkSelfPermission(application, Manifest.permission.ACCESS_BACKGROUND_LOCATION) == PackageManager.PERMISSION_DENIED) {
             return false
         }
         return true
@@ -96,7 +96,7 @@ internal class PhoneRuntimePolicy @Inject constructor(
     override fun supportMovingZone(): Boolean = supportGeofence()
 
     override fun supportNetworkCharges(): Boolean {
-        val simEnabled = systemService.telephonyService.isSimEnabled()
+        val simEnabled = systemService.telephonyService.isSimEnabled
         val verizon = systemService.cscFeature.isVerizon()
         // Needs an enabled SIM and the CSC carrier check to both pass.
         return simEnabled && verizon

@@ -23,7 +23,7 @@ class MockDeviceMonitor @Inject constructor(
      * monitor's model name is returned.
      */
     override val modelName: String
-        get() = if (devOptsRepo.isAvailable) {
+        get() = if (devOptsRepo.isAvailable()) {
             devOptsRepo.getModel()
         } else {
             deviceMonitor.modelName

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeofence
 import com.samsung.android.weather.domain.source.location.WeatherGeofenceProvider
 import javax.inject.Inject
 
-internal class AddGeofence @Inject constructor(
+class AddGeofence @Inject constructor(
     private val weatherGeofenceProvider: WeatherGeofenceProvider,
 ) : BaseUsecase {
 

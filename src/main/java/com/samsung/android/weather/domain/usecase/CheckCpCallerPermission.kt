@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 class CheckCpCallerPermission @Inject constructor(
     private val context: Context,
     private val corpAppRepo: CorpAppRepo
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
     override suspend fun invoke(uid: Int): Boolean {
         val corpCallers = context.packageManager.getPackagesForUid(uid)
         // This runs before the system uid check, so even a uid up to 1000 is denied when no
@@ -43,7 +43,7 @@ class CheckCpCallerPermission @Inject constructor(
             }.run {
                 // It is enough for one package sharing the uid to be both listed and
                 // platform-signed.
-                !isNullOrEmpty() && this.any { isPlatformSignature(context, it) }
+                !isNullOrEmpty() && this.any { context.isPlatformSignature(it) }
             }.also {
                 Log.d(
                     "[WEATHER]",

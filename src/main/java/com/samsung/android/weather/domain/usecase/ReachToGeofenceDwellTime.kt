@@ -14,6 +14,6 @@ class ReachToGeofenceDwellTime @Inject constructor(
      */
     override suspend fun invoke(): Boolean =
         getWeather("cityId:current")?.location?.run {
-            (weatherGeofenceProvider.getDwellTime() + updateTime) < System.currentTimeMillis()
+            (weatherGeofenceProvider.dwellTime + updateTime) < System.currentTimeMillis()
         } ?: false
 }

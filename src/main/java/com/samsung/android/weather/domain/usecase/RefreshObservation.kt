@@ -59,7 +59,7 @@ class RefreshObservation @Inject constructor(private val fetchCurrentObservation
                         // An empty fetched insight list falls back to the stored insights only
                         // when the active provider is isHuafengAccu. Otherwise it replaces them
                         // even when empty.
-                        weather.insightContent = if (forecastProviderManager.active.isHuafengAccu) {
+                        weather.insightContent = if (forecastProviderManager.getActive().isHuafengAccu) {
                             fetchedWeather.insights.ifEmpty { weather.insightContent }
                                                                                                  } else {
                             fetchedWeather.insights

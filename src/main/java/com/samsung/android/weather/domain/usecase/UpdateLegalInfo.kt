@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.LegalRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.resource.EulaTextLocalProvider
-import com.samsung.android.weather.domain.toUpdateReason
+import com.samsung.android.weather.domain.toProfileReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -59,7 +59,7 @@ class UpdateLegalInfo @Inject constructor(
     }
 
     private suspend fun remainEventLog(type: Int) {
-        val reason = "UpdateLegalInfo] reason : ${type.toUpdateReason()} last update time : ${convertTimeString(legalRepo.getUpdateTime())}"
+        val reason = "UpdateLegalInfo] reason : ${type.toProfileReason()} last update time : ${convertTimeString(legalRepo.getUpdateTime())}"
         weatherEventTracker.addEvent(reason)
         SLog.d(reason)
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Provider info whose weblinks get the locale's lowercase ISO3 country code.
  */
-internal class BwProviderInfo @Inject constructor(
+class BwProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

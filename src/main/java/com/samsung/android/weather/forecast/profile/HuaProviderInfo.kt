@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Same shape as BwProviderInfo, but it takes no Application and keeps the inherited privacyUri.
  */
-internal class HuaProviderInfo @Inject constructor(
+class HuaProviderInfo @Inject constructor(
     override var name: String,
     override val partnerKey: String,
     override val partnerCode: String,

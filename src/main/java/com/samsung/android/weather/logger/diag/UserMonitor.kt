@@ -5,7 +5,7 @@ import com.samsung.android.weather.logger.diag.model.DurationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class UserMonitor @Inject constructor(private val userMonitorDataSource: UserMonitorDataSource) {
+class UserMonitor @Inject constructor(private val userMonitorDataSource: UserMonitorDataSource) {
     companion object {
         private const val TAG = "UserMonitor"
     }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.samsung.android.weather.app.common.ResourceIds;
+import com.samsung.android.weather.app.common.R;
 
-import j8.H_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the eula_dialog layout. The root must be a ConstraintLayout and
@@ -26,7 +26,7 @@ public final class EulaDialogBinding {
       return inflate(inflater, (ViewGroup)null, false);
    }
 
-   public View getRoot() {
+   public ConstraintLayout getRoot() {
       return getRootView();
    }
 
@@ -35,7 +35,7 @@ public final class EulaDialogBinding {
     * NullPointerException.
     */
    public static EulaDialogBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-      View root = inflater.inflate(ResourceIds.layout.eula_dialog, parent, false);
+      View root = inflater.inflate(R.layout.eula_dialog, parent, false);
       if (attachToParent) {
          parent.addView(root);
       }
@@ -59,14 +59,14 @@ public final class EulaDialogBinding {
     * reports only the first missing one, by resource name.
     */
    public static EulaDialogBinding bind(View rootView) {
-      int id = ResourceIds.id.eula_description;
-      TextView eulaDescription = (TextView)H_2.A(rootView, id);
+      int id = R.id.eula_description;
+      TextView eulaDescription = (TextView)ViewBindings.findChildViewById(rootView, id);
       if (eulaDescription != null) {
-         id = ResourceIds.id.more_detail;
-         TextView moreDetail = (TextView)H_2.A(rootView, id);
+         id = R.id.more_detail;
+         TextView moreDetail = (TextView)ViewBindings.findChildViewById(rootView, id);
          if (moreDetail != null) {
-            id = ResourceIds.id.scrollView;
-            ScrollView scrollView = (ScrollView)H_2.A(rootView, id);
+            id = R.id.scrollView;
+            ScrollView scrollView = (ScrollView)ViewBindings.findChildViewById(rootView, id);
             if (scrollView != null) {
                return new EulaDialogBinding((ConstraintLayout)rootView, eulaDescription, moreDetail, scrollView);
             }

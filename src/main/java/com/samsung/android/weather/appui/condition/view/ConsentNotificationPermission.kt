@@ -25,7 +25,7 @@ class ConsentNotificationPermission @Inject constructor(
      */
     suspend operator fun invoke(activity: FragmentActivity): Int {
         return when {
-            !weatherRegion.isChina -> 0
+            !weatherRegion.isChina() -> 0
             !shouldShowAltUi(activity) -> consentSystemPermission(activity, permissions)
             else -> 0
         }

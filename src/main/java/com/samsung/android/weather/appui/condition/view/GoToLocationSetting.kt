@@ -31,7 +31,7 @@ class GoToLocationSetting @Inject constructor(private val checkLocationProvider:
         private const val REQUEST_LOCATION_SETTINGS = 45875
     }
 
-    override suspend fun invoke(activity: Activity): Int {
+    suspend operator fun invoke(activity: Activity): Int {
         return suspendCancellableCoroutine { cont ->
             val callbacks = object : PermissionResultCallback {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -51,7 +51,7 @@ class GoToLocationSetting @Inject constructor(private val checkLocationProvider:
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray,
                 ) {
                 }

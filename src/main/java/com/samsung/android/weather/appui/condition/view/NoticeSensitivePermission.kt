@@ -19,10 +19,10 @@ class NoticeSensitivePermission @Inject constructor(
     private val noticePermissionCompleted: NoticePermissionCompleted,
 ): ConditionUi {
 
-    override suspend fun invoke(activity: Activity): Int {
+    suspend operator fun invoke(activity: Activity): Int {
         return suspendCancellableCoroutine { cont ->
             consentUiProvider.showPermissionNoticeUi(activity,
-                onAcceptClicked = {
+                onAgree = {
                     CoroutineScope(Dispatchers.IO).launch {
                         noticePermissionCompleted()
                         // isActive is false once the continuation is resumed or cancelled. A
@@ -32,8 +32,8 @@ class NoticeSensitivePermission @Inject constructor(
                         }
                     }
                 },
-                onRejectClicked = {},
-                onCancel = {}
+                onDisagree = {},
+                onDismiss = {}
             )
         }
     }

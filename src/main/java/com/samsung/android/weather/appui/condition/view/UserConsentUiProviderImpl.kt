@@ -21,7 +21,7 @@ class UserConsentUiProviderImpl @Inject constructor(
         onDismiss: () -> Unit,
         onCancel: () -> Unit,
         onDetailsClick: () -> Unit,
-        cancellableContinuation: CancellableContinuation<Unit>,
+        cancellableContinuation: CancellableContinuation<*>,
     ) {
         val dialog =
             eulaDialog.get(activity, onAgree, onDisagree, onDismiss, onCancel, onDetailsClick)
@@ -40,7 +40,7 @@ class UserConsentUiProviderImpl @Inject constructor(
         onDisagree: () -> Unit,
         onDismiss: () -> Unit,
         onCancel: () -> Unit,
-        cancellableContinuation: CancellableContinuation<Unit>,
+        cancellableContinuation: CancellableContinuation<*>,
     ) {
         val dialog =
             chinaLocationAuthorityDialog.get(activity, onAgree, onDisagree, onDismiss, onCancel)

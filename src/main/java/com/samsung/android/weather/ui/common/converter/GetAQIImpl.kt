@@ -10,6 +10,9 @@ import com.samsung.android.weather.domain.entity.weather.GetAQI
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.system.service.SystemServiceProvider
 import javax.inject.Inject
+import com.samsung.android.weather.ui.converter.sub.GetHuaAQI
+import com.samsung.android.weather.ui.converter.sub.GetTwcAQI
+import com.samsung.android.weather.ui.converter.sub.GetWniAQI
 
 /**
  * Picks the AQI converter by the active forecast provider's name. The category depends on both the
@@ -24,13 +27,13 @@ class GetAQIImpl @Inject constructor(private val context: Context,
         return GetAQICategory(
                 context,
                 providerName,
-                systemServiceProvider.invoke().deviceService.countryCode,
+                systemServiceProvider.invoke().deviceService.getCountryCode().orEmpty(),
                 locationCountryCode
         )
     }
 
     override suspend operator fun invoke(index: Index, locationCountryCode: String): AQI {
-        val name = forecastProviderManager.active.name
+        val name = forecastProviderManager.getActive().name
         val category = getAQICategory(name, locationCountryCode)
         // "HUA" and "BW" share the Hua converter and "KOR" uses the Wni one. Any other name,
         // including unknown ones, falls back to Twc.

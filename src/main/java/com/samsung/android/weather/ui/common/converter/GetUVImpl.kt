@@ -6,6 +6,9 @@ import com.samsung.android.weather.domain.entity.weather.GetUV
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
 import javax.inject.Inject
+import com.samsung.android.weather.ui.converter.sub.GetHuaUV
+import com.samsung.android.weather.ui.converter.sub.GetTwcUV
+import com.samsung.android.weather.ui.converter.sub.GetWniUV
 
 class GetUVImpl @Inject constructor(
     private val context: Context,

@@ -3,9 +3,9 @@ package com.samsung.android.weather.ui.common.usecase
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.domain.usecase.GetForecastSource
-import com.samsung.android.weather.ui.common.UiCommonResources.drawable
-import com.samsung.android.weather.ui.common.UiCommonResources.string
 import javax.inject.Inject
+import com.samsung.android.weather.ui.common.R.drawable
+import com.samsung.android.weather.ui.common.R.string
 
 class GetForecastSourceImpl @Inject constructor(
     private val weatherRegion: WeatherRegionProvider
@@ -40,8 +40,8 @@ class GetForecastSourceImpl @Inject constructor(
         val logoRes = string.weather_news
         return ForecastSource(
             icon = ForecastSource.Icon.Text(logoRes),
-            name = logoRes,
-            caption = string.korea_meteorological_administration
+            description = logoRes,
+            source = string.korea_meteorological_administration
         )
     }
 
@@ -52,14 +52,14 @@ class GetForecastSourceImpl @Inject constructor(
             val logoRes = string.the_weather_channel
             ForecastSource(
                 icon = ForecastSource.Icon.Text(logoRes),
-                name = logoRes,
-                caption = string.korea_meteorological_administration
+                description = logoRes,
+                source = string.korea_meteorological_administration
             )
         } else {
             ForecastSource(
                 icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_twc_mtrl),
-                name = string.twc_logo,
-                caption = -1
+                description = string.twc_logo,
+                source = -1
             )
         }
     }
@@ -76,24 +76,24 @@ class GetForecastSourceImpl @Inject constructor(
     private fun getWjpSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_weathernews_logo),
-            name = string.source_weathernews_inc,
-            caption = -1
+            description = string.source_weathernews_inc,
+            source = -1
         )
     }
 
     private fun getGlobalSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_twc_mtrl),
-            name = string.twc_logo,
-            caption = -1
+            description = string.twc_logo,
+            source = -1
         )
     }
 
     private fun getHuaSource(): ForecastSource {
         return ForecastSource(
             icon = ForecastSource.Icon.Image(drawable.weather_detail_ic_cn_mtrl),
-            name = string.cma_logo,
-            caption = -1
+            description = string.cma_logo,
+            source = -1
         )
     }
 
@@ -102,8 +102,8 @@ class GetForecastSourceImpl @Inject constructor(
             icon = ForecastSource.Icon.Image(
                 drawable.weather_detail_ic_bw_mtrl
             ),
-            name = string.best_weather,
-            caption = -1
+            description = string.best_weather,
+            source = -1
         )
     }
 

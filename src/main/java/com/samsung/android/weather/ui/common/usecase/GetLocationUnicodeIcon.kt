@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.usecase
 
 import android.app.Application
-import com.samsung.android.weather.ui.common.UiCommonResources.string
 import javax.inject.Inject
+import com.samsung.android.weather.ui.common.R.string
 
 class GetLocationUnicodeIcon @Inject constructor(
     val application: Application

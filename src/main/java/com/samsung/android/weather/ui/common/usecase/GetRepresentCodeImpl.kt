@@ -16,9 +16,9 @@ class GetRepresentCodeImpl @Inject constructor(
      * code when that is empty. Other providers get the default time zone id.
      */
     override fun invoke(): String =
-        if (forecastProviderManager.active.isTheWeatherChannel) {
-            systemService.telephonyService.getCountryCode()
-                .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode()
+        if (forecastProviderManager.getActive().isTheWeatherChannel) {
+            systemService.telephonyService.countryCode
+                .takeIf { it.isNotEmpty() } ?: systemService.deviceService.getCountryCode().orEmpty()
         } else {
             TimeZone.getDefault().id
         }

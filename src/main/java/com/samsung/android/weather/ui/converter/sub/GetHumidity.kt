@@ -14,7 +14,7 @@ class GetHumidity @Inject constructor(
 
     suspend operator fun invoke(index: Index, unit: HumidityUnits): Humidity {
         // The when lists every HumidityUnits value, so a new unit will not compile until it is
-        // handled here. degree is always a percent phrase of the raw value.
+        // handled here. phrase is always a percent phrase of the raw value.
         val value = when (unit) {
             HumidityUnits.PERCENT -> index.value
             HumidityUnits.GM3 -> index.value
@@ -23,9 +23,9 @@ class GetHumidity @Inject constructor(
             icon = R.drawable.ic_title_humidity,
             value = value,
             title = context.getString(R.string.life_index_humidity),
-            degree = index.value.toPercentPhrase(context),
+            phrase = index.value.toPercentPhrase(context),
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

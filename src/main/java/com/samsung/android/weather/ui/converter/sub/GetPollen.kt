@@ -22,11 +22,11 @@ class GetPollen @Inject constructor(
 
         return Pollen(
             title = title,
-            diseaseType = index.type,
+            type = index.type,
             level = index.level,
             levelText = index.levelText,
             description = index.extra,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

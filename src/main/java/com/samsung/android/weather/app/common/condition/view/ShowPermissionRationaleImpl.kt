@@ -43,7 +43,7 @@ class ShowPermissionRationaleImpl @Inject constructor() : ShowPermissionRational
         }
     }
 
-    override suspend fun invoke(activity: Activity, permissions: Array<out String>): Int {
+    override suspend fun invoke(activity: Activity, permissions: Array<String>): Int {
         return showDialog(activity, permissions)
     }
 }

@@ -2,8 +2,8 @@ package com.samsung.android.weather.ui.common.resource.pp
 
 import android.content.Context
 import androidx.annotation.StringRes
-import com.samsung.android.weather.ui.common.UiCommonResources.string
 import javax.inject.Inject
+import com.samsung.android.weather.ui.common.R.string
 
 class LocationAuthorityTextProvider @Inject constructor(
     private val context: Context

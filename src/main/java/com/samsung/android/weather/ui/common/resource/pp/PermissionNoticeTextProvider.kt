@@ -1,8 +1,8 @@
 package com.samsung.android.weather.ui.common.resource.pp
 
 import android.content.Context
-import com.samsung.android.weather.ui.common.UiCommonResources.string
 import javax.inject.Inject
+import com.samsung.android.weather.ui.common.R.string
 
 class PermissionNoticeTextProvider @Inject constructor(private val context: Context) {
 
