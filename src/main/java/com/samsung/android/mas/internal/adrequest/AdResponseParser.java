@@ -11,7 +11,7 @@ import com.samsung.android.mas.internal.adformats.NativeAppIconAdImpl;
 import com.samsung.android.mas.internal.adformats.NativeBannerAdImpl;
 import com.samsung.android.mas.internal.adformats.NativeVideoAdImpl;
 import com.samsung.android.mas.internal.adrequest.adcache.AdCacheManager;
-import com.samsung.android.mas.internal.adrequest.adcache.CachedAd;
+import com.samsung.android.mas.internal.adrequest.adcache.CachedAdItem;
 import com.samsung.android.mas.internal.adrequest.request.AdRequestInfo;
 import com.samsung.android.mas.internal.adrequest.response.BidResponse;
 import com.samsung.android.mas.internal.constant.AssetTypeResolver;
@@ -282,7 +282,7 @@ class AdResponseParser {
             return;
         }
 
-        CachedAd cachedAd = new CachedAd();
+        CachedAdItem cachedAd = new CachedAdItem();
         cachedAd.setAdResponse(response);
         cachedAd.setAdIdentifiers(adModel.getRequestOptions());
         cachedAd.setTimestamp(System.currentTimeMillis());
@@ -342,7 +342,7 @@ class AdResponseParser {
         return reuseEnabled && !PlacementTypes.isRoadblock(product);
     }
 
-    private CachedAd getCachedAd() {
+    private CachedAdItem getCachedAd() {
         if (!isCacheable()) {
             return null;
         }
@@ -365,7 +365,7 @@ class AdResponseParser {
      * nothing was replayed.
      */
     public boolean tryReuseCachedAd() {
-        CachedAd cachedAd = getCachedAd();
+        CachedAdItem cachedAd = getCachedAd();
         if (cachedAd == null) {
             return false;
         }

@@ -4,7 +4,7 @@ import android.util.SparseArray;
 
 import com.samsung.android.mas.internal.model.OmTracker;
 import com.samsung.android.mas.internal.model.adassets.AdAssetText;
-import com.samsung.android.mas.internal.model.adassets.AdAssetVideo;
+import com.samsung.android.mas.internal.model.adassets.VideoAsset;
 import com.samsung.android.mas.internal.model.adassets.AdAssets;
 
 import java.util.List;
@@ -138,7 +138,7 @@ class NativeAd2 {
         return link.getUrl();
     }
 
-    public AdAssetVideo getVideo() {
+    public VideoAsset getVideo() {
         initAssetMap();
         NativeAsset asset = mAssetMap.get(2);
         return asset != null ? asset.getVideoAsset() : null;

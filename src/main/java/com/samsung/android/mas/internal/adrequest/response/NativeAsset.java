@@ -1,7 +1,6 @@
 package com.samsung.android.mas.internal.adrequest.response;
 
 import com.samsung.android.mas.internal.model.adassets.AdAssetText;
-import com.samsung.android.mas.internal.model.adassets.AdAssetVideo;
 import com.samsung.android.mas.internal.model.adassets.AdAssets;
 
 /**
@@ -77,7 +76,7 @@ class NativeAsset {
         return title.getText();
     }
 
-    public AdAssetVideo getVideoAsset() {
+    public com.samsung.android.mas.internal.model.adassets.VideoAsset getVideoAsset() {
         return video.toModel();
     }
 }

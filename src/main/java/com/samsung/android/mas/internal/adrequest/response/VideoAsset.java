@@ -1,6 +1,5 @@
 package com.samsung.android.mas.internal.adrequest.response;
 
-import com.samsung.android.mas.internal.model.adassets.AdAssetVideo;
 
 public class VideoAsset {
     @SuppressWarnings("FieldCanBeLocal")
@@ -18,10 +17,10 @@ public class VideoAsset {
      * Returns null without a url, which makes the video ad builders drop the ad. The bitrate is
      * never copied into the model.
      */
-    public AdAssetVideo toModel() {
+    public com.samsung.android.mas.internal.model.adassets.VideoAsset toModel() {
         if (url == null)
             return null;
-        AdAssetVideo model = new AdAssetVideo();
+        com.samsung.android.mas.internal.model.adassets.VideoAsset model = new com.samsung.android.mas.internal.model.adassets.VideoAsset();
         model.width = width;
         model.height = height;
         model.setDuration(duration);

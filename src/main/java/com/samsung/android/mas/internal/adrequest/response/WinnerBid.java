@@ -22,7 +22,7 @@ import com.samsung.android.mas.internal.model.AdRequestOptions;
 import com.samsung.android.mas.internal.model.OmTracker;
 import com.samsung.android.mas.internal.model.Trackers;
 import com.samsung.android.mas.internal.model.adassets.AdAssetText;
-import com.samsung.android.mas.internal.model.adassets.AdAssetVideo;
+import com.samsung.android.mas.internal.model.adassets.VideoAsset;
 import com.samsung.android.mas.internal.model.adassets.AdAssets;
 import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.JsonConverter;
@@ -195,7 +195,7 @@ class WinnerBid {
         }
 
         AdAssets mainImage = native2.getMainImage();
-        AdAssetVideo video = native2.getVideo();
+        VideoAsset video = native2.getVideo();
         String link = native2.getLinkUrl();
         // The value from the sponsored-by data asset (key 7) is what goes to setVideoUrl.
         String desiredBitRate = native2.getSponsoredBy();
@@ -326,7 +326,7 @@ class WinnerBid {
     private VideoAdImpl createNativeVideoContent(NativeAd2 native2, AdRequestOptions adInfo, Context context) {
         AdAssets iconImage = native2.getIconImage();
         AdAssets mainImage = native2.getMainImage();
-        AdAssetVideo video = native2.getVideo();
+        VideoAsset video = native2.getVideo();
         String title = native2.getTitle();
         String description = native2.getCtaText();
         String link = native2.getLinkUrl();
