@@ -36,7 +36,7 @@ class GetBreakingNewsImpl @Inject constructor(
                         val withinMaxPeriod = it.updateDate + maxPeriod > currentTime
                         it.breakingNews && withinExpiredTime && withinMaxPeriod
                     }
-                breakingNews?.also { NewsUtil.printLog(it) }
+                breakingNews?.also { with(NewsUtil) { it.printLog() } }
             }
     }
 }

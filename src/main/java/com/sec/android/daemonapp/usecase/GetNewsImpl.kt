@@ -39,7 +39,7 @@ class GetNewsImpl @Inject constructor(
                         true
                     }
                 }
-                NewsUtil.printLog(filteredNewsList)
+                with(NewsUtil) { filteredNewsList.printLog() }
                 filteredNewsList
             }
     }

@@ -6,10 +6,19 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import unnamed.MultiTypeParcelCreator2;
 
 public final class BleScanResult implements Parcelable {
-    public static final Creator<BleScanResult> CREATOR = new MultiTypeParcelCreator2((byte) 2);
+    public static final Creator<BleScanResult> CREATOR = new Creator<BleScanResult>() {
+        @Override
+        public BleScanResult createFromParcel(Parcel parcel) {
+            return new BleScanResult(parcel);
+        }
+
+        @Override
+        public BleScanResult[] newArray(int size) {
+            return new BleScanResult[size];
+        }
+    };
 
     public final byte[] macAddress;
     public final int rssi;

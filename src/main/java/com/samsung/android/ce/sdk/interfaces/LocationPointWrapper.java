@@ -4,10 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.LocationPoint;
-import unnamed.MultiTypeParcelCreator;
 
 public class LocationPointWrapper implements Parcelable {
-    public static final Creator<LocationPointWrapper> CREATOR = new MultiTypeParcelCreator((byte) 3);
+    public static final Creator<LocationPointWrapper> CREATOR = new Creator<LocationPointWrapper>() {
+        @Override
+        public LocationPointWrapper createFromParcel(Parcel parcel) {
+            return new LocationPointWrapper(parcel);
+        }
+
+        @Override
+        public LocationPointWrapper[] newArray(int size) {
+            return new LocationPointWrapper[size];
+        }
+    };
 
     public final LocationPoint locationPoint;
 

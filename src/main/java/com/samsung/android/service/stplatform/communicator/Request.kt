@@ -1,9 +1,9 @@
 package com.samsung.android.service.stplatform.communicator
 
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator2
 
 class Request(
     @JvmField var messageType: Int,
@@ -36,6 +36,20 @@ class Request(
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<Request> = MultiTypeParcelCreator2(7.toByte()) as Parcelable.Creator<Request>
+        val CREATOR: Parcelable.Creator<Request> = object : Parcelable.Creator<Request> {
+            override fun createFromParcel(parcel: Parcel): Request = Request().apply {
+                messageType = parcel.readInt()
+                flags = parcel.readInt()
+                val classLoader = Bundle::class.java.classLoader
+                extras = if (Build.VERSION.SDK_INT >= 33) {
+                    parcel.readParcelable(classLoader, Bundle::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    parcel.readParcelable(classLoader)
+                }
+            }
+
+            override fun newArray(size: Int): Array<Request?> = arrayOfNulls(size)
+        }
     }
 }

@@ -1,9 +1,9 @@
 package com.samsung.android.service.stplatform.communicator
 
+import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.MultiTypeParcelCreator
 
 class Response : Parcelable {
     @JvmField var messageType: Int = 0
@@ -22,6 +22,20 @@ class Response : Parcelable {
 
     companion object{
         @JvmField
-        val CREATOR: Parcelable.Creator<Response> = MultiTypeParcelCreator(7.toByte()) as Parcelable.Creator<Response>
+        val CREATOR: Parcelable.Creator<Response> = object : Parcelable.Creator<Response> {
+            override fun createFromParcel(parcel: Parcel): Response = Response().apply {
+                messageType = parcel.readInt()
+                flags = parcel.readInt()
+                val classLoader = Bundle::class.java.classLoader
+                extras = if (Build.VERSION.SDK_INT >= 33) {
+                    parcel.readParcelable(classLoader, Bundle::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    parcel.readParcelable(classLoader)
+                }
+            }
+
+            override fun newArray(size: Int): Array<Response?> = arrayOfNulls(size)
+        }
     }
 }

@@ -13,9 +13,9 @@ class FetchGIDRemotely @Inject constructor(
 ) {
     suspend operator fun invoke(): GID {
         // When the GID is unavailable, neither the repo nor the network is touched.
-        if (!isGIDAvailable()) return GID(blocked = true, blockedAt = System.currentTimeMillis())
+        if (!isGIDAvailable()) return GID(localBlocked = true, updateTime = System.currentTimeMillis())
 
-        val local = gidRepo.getGid()
+        val local = gidRepo.getGid() ?: GID()
         val system = getSystemGID()
 
         // If the GID value is not changed and blocked state, we can skip remote fetch.
@@ -27,7 +27,7 @@ class FetchGIDRemotely @Inject constructor(
         if (dni == 2) {
             SLog.w("FetchGID] blocked remotely")
         }
-        // Other stored fields are kept. blockedAt is stamped even when dni is not 2.
-        return local.copy(id = system.id, remoteState = dni, blockedAt = System.currentTimeMillis())
+        // Other stored fields are kept. updateTime is stamped even when dni is not 2.
+        return local.copy(id = system.id, remoteState = dni, updateTime = System.currentTimeMillis())
     }
 }

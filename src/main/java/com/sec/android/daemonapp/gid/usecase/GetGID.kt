@@ -17,6 +17,6 @@ class GetGID @Inject constructor(
 
     override suspend fun invoke(): GID {
         // When GID is not available, hand out a locally blocked GID stamped with the current time
-        return if (!isGIDAvailable()) GID(localBlocked = true, updateTime = System.currentTimeMillis()) else gidRepo.getGid()
+        return if (!isGIDAvailable()) GID(localBlocked = true, updateTime = System.currentTimeMillis()) else gidRepo.getGid() ?: GID()
     }
 }
