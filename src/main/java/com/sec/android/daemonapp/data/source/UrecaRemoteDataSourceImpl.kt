@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.data.source
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
-import com.sec.android.daemonapp.network.UrecaResponse
+import com.samsung.android.weather.domain.entity.abtest.ABTest
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ class UrecaRemoteDataSourceImpl @Inject constructor(
      * Passes the API flow through unchanged, so every emission and error comes straight from
      * urecaApi.
      */
-    override fun fetchABTestList(): Flow<List<UrecaResponse>> {
+    override fun fetchABTestList(): Flow<List<ABTest>> {
         return urecaApi.fetchABTestList()
     }
 }
