@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.samsung.android.cocktailbar.SemCocktailProvider;
 
-import unnamed.WeatherWidgetUtils;
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_EdgeProvider extends SemCocktailProvider {
     private volatile boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_EdgeProvider extends SemCocktailProvider {
 
                 // Checked again under the lock so that two racing callers inject only once.
                 if (!injected) {
-                    ((EdgeProvider_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context)).injectEdgeProvider(
+                    ((EdgeProvider_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectEdgeProvider(
                             (EdgeProvider) this);
                     injected = true;
                 }

@@ -26,7 +26,7 @@ class EmptyNotificationView @Inject constructor(
             // CATEGORY_STATUS marks it as ongoing status information rather than a message or
             // alert.
             setCategory(Notification.CATEGORY_STATUS)
-            setContentIntent(notificationActionIntent.addWeatherIntent)
+            setContentIntent(notificationActionIntent.getAddWeatherIntent())
         }.build()
     }
 
