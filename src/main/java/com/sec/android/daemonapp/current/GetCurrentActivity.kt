@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.current
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
 import android.os.Bundle
 
@@ -14,10 +15,8 @@ import unnamed.ContextListener
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
 import dagger.hilt.internal.GeneratedComponent
-import unnamed.JsonTreeLogger
 import unnamed.ListenerRegistry
 import unnamed.TransitionListener2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -59,7 +58,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         super.onCreate(savedInstanceState)
         val message = "action: " + intent.action
         // Level 3 is the debug level of the app logger
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetCurrentActivity", message) }
+        SLog.d("GetCurrentActivity", message)
         // Runs only on a fresh start, so recreation with saved state does not launch the work a
         // second time.
         if (savedInstanceState == null) {

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.edge.panel
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.util.Log
 
@@ -16,8 +17,6 @@ import org.orbitmvi.orbit.container
 
 import com.samsung.android.weather.appui.view.PreventDoubleClick
 import com.samsung.android.weather.system.service.SafetyIntent
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 
 class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
 
@@ -39,7 +38,7 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
     fun goToWeather(context: Context) = intent {
         val state = state as? EdgePanelState.ContentMode ?: return@intent
         val locationId = state.weatherState.locationId
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "goToWeather locationId $locationId") }
+        SLog.d(TAG, "goToWeather locationId $locationId")
         // clickToDetail lives in the companion, so every instance and addWeather share this one
         // gate.
         if (!clickToDetail.isDoubleClicked()) {
@@ -63,7 +62,7 @@ class EdgePanelViewModel : ContainerHost<EdgePanelState, Unit> {
      * Not wrapped in intent, so this runs at once on the caller's thread in any state.
      */
     fun addWeather(context: Context) {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, TAG, "addWeather") }
+        SLog.d(TAG, "addWeather")
         if (!clickToDetail.isDoubleClicked()) {
             EdgeNavigator.sendEmptyClick(context)
         }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.edge.provider
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.sec.android.daemonapp.edge.model.EdgeContent
@@ -12,12 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.ConditionResult
-import unnamed.JsonTreeLogger
 import unnamed.NetworkStatus
 import unnamed.RefreshFactory
 import unnamed.RefreshRequester
 import unnamed.SourceHolder6
-import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
 
 class EdgeProviderPresenter(
@@ -43,12 +42,12 @@ class EdgeProviderPresenter(
      */
     private fun doRefresh(reason: AutoRefresh.Reason): Job = CoroutineScope(coroutineContext).launch {
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "doRefresh") }
+        SLog.d(TAG, "doRefresh")
         requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.Manual)
     }
 
     private suspend fun isOnScreenRefreshTime(context: Context) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Scenario] Edge Refresh On Screen") }
+        SLog.d("Scenario] Edge Refresh On Screen")
 
         requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.ShortInterval)
     }
@@ -75,7 +74,7 @@ class EdgeProviderPresenter(
         panelContent.errorCode = 6
 
         updateEdgeView(context, panelContent)
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onForceUpdate") }
+        SLog.d(TAG, "onForceUpdate")
         delay(3000L)
 
         panelContent.isShowLoading = false
@@ -88,7 +87,7 @@ class EdgeProviderPresenter(
         panelContent.errorCode = errCode
 
         updateEdgeView(context, panelContent)
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onNetworkError current location") }
+        SLog.d(TAG, "onNetworkError current location")
         delay(3000L)
 
         panelContent.isShowLoading = false
@@ -97,7 +96,7 @@ class EdgeProviderPresenter(
     }
 
     private fun onRefresh(context: Context, reason: AutoRefresh.Reason) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onRefresh") }
+        SLog.d(TAG, "onRefresh")
         panelContent.isShowLoading = true
         updateEdgeView(context, panelContent)
 
@@ -105,7 +104,7 @@ class EdgeProviderPresenter(
     }
 
     private suspend fun showFetchCurrentLocationError(context: Context, errCode: Int) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "showFetchCurrentLocationError $errCode") }
+        SLog.d(TAG, "showFetchCurrentLocationError $errCode")
 
         // Location errors only matter when the panel shows the current location. For any other
         // location the panel is left untouched.
@@ -149,7 +148,7 @@ class EdgeProviderPresenter(
     }
 
     override fun endRefresh(context: Context) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "endRefresh") }
+        SLog.d(TAG, "endRefresh")
 
         launch {
             panelContent.weather = loadEdgeWeather()
@@ -159,7 +158,7 @@ class EdgeProviderPresenter(
     }
 
     override fun startRefresh(context: Context) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Scenario] Edge Manual Refresh") }
+        SLog.d("Scenario] Edge Manual Refresh")
 
         // panelContent is shared by every handler. All mutations run on this scope's dispatcher,
         // which is Main by default.
@@ -212,7 +211,7 @@ class EdgeProviderPresenter(
     }
 
     override fun update(context: Context, edgeVisible: Boolean) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "updateEdge") }
+        SLog.d(TAG, "updateEdge")
 
         // The view is always redrawn first. The on-screen refresh is requested only when the edge
         // is visible and a location id is set.

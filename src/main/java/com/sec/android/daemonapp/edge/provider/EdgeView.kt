@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.edge.provider
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.ComponentName
 import android.content.Context
 import android.os.Bundle
@@ -7,8 +8,6 @@ import com.samsung.android.cocktailbar.SemCocktailBarManager
 import com.sec.android.daemonapp.edge.model.EdgeContent
 import com.sec.android.daemonapp.edge.panel.EdgePanel
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 
 class EdgeView @Inject constructor() : EdgeProviderContract.View {
 
@@ -23,7 +22,7 @@ class EdgeView @Inject constructor() : EdgeProviderContract.View {
         // With no cocktail bar manager the update is dropped after logging, without raising an
         // error.
         if (cocktailBarManager != null) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "updatePanel] set view") }
+            SLog.d(TAG, "updatePanel] set view")
             // Ids are looked up by the provider's class name as a plain string, so renaming that
             // class silently yields no ids.
             val cocktailIds = cocktailBarManager.getCocktailIds(
@@ -51,25 +50,15 @@ class EdgeView @Inject constructor() : EdgeProviderContract.View {
                     )
                 }
             } else {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        3,
-                        TAG,
-                        "updatePanel] " +
-                            "empty cocktailIds or contentView is null, do not update cocktail"
-                    )
-                }
+                SLog.d(TAG, "updatePanel] " + "empty cocktailIds or contentView is null, do not update cocktail")
             }
         } else {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, TAG, "updatePanel] cocktailBarManager is null, do not update cocktail")
-            }
+            SLog.d(TAG, "updatePanel] cocktailBarManager is null, do not update cocktail")
         }
     }
 
     override fun updateView(context: Context, panelContent: EdgeContent, openWeather: Boolean) {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "updateView") }
+        SLog.d(TAG, "updateView")
         updateCocktailBar(context, panelContent, openWeather)
     }
 }

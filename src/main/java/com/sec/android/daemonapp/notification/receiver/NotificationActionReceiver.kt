@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.notification.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SyncReason
 import android.app.NotificationManager
@@ -10,8 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -45,7 +44,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var statusTracking: StatusTracking
 
     private suspend fun handleAction(intent: Intent, notificationManager: NotificationManager) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "action : ${intent.action}") }
+        SLog.d(TAG, "action : ${intent.action}")
 
         // A null action ends handling. Actions not listed fall through and nothing happens.
         when (intent.action ?: return) {
@@ -63,7 +62,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 if (!(intent.getBooleanExtra("NOTI_TO_GEAR", false))) {
                     return
                 }
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "CancelWatchNotification") }
+                SLog.d("CancelWatchNotification")
                 cancelWatchNotification.repository.source.sync(
                     SyncReason.NOTIFICATION_REMOVED,
                     "weather.notification.normal",
@@ -139,7 +138,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
      */
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "context or intent is null") }
+            SLog.e(TAG, "context or intent is null")
             return
         }
         // While Secure Folder is enabled for the current user, every action is ignored.
@@ -147,13 +146,13 @@ class NotificationActionReceiver : BroadcastReceiver() {
             deviceService.currentUserId(),
         )
         if (secureFolderEnabled) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, TAG, "SecureFolder enabled") }
+            SLog.w(TAG, "SecureFolder enabled")
             return
         }
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE)
             as? NotificationManager
         if (notificationManager == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "NotificationManager is null") }
+            SLog.e(TAG, "NotificationManager is null")
             return
         }
         // The work runs on the application scope, and onReceive returns without waiting for it.

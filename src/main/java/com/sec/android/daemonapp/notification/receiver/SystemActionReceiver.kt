@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.notification.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineScope
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -8,8 +9,6 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -30,19 +29,19 @@ class SystemActionReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onReceive context or intent is null") }
+            SLog.d(TAG, "onReceive context or intent is null")
             return
         }
 
         val action = intent.action
         // Null and empty actions are dropped before the switch.
         if (action.isNullOrEmpty()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "action is null") }
+            SLog.d(TAG, "action is null")
             return
         }
 
         val actionName = intent.action ?: return
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onReceive action : $actionName") }
+        SLog.d(TAG, "onReceive action : $actionName")
 
         // Only these two actions do work. Every other action is ignored.
         when (actionName) {
