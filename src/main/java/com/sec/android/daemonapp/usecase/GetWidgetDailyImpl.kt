@@ -41,7 +41,7 @@ class GetWidgetDailyImpl @Inject constructor(
         // The wall clock is read once here, so every row is built against the same day/night
         // decision.
         val dayToDisplayByPop =
-            isDay(weather.currentObservation.time, System.currentTimeMillis())
+            weather.currentObservation.time.isDay(System.currentTimeMillis())
         // invoke is not suspending, so this blocks the calling thread until the setting is read.
         val tempScaleType = runBlocking { settingsRepo.getTempScale() }
         // For example, 10 observations give 7 rows, 4 give 4, and an empty list gives an empty

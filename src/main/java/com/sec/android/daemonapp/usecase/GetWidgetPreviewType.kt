@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import com.samsung.android.weather.domain.usecase.UsecaseK
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
-import hosttype.WidgetHostType
+import app.display.ScreenType
 import javax.inject.Inject
 
 internal class GetWidgetPreviewType @Inject constructor(
@@ -20,21 +20,21 @@ internal class GetWidgetPreviewType @Inject constructor(
     override fun invoke(widgetId: Int): Int {
         return if (isInDexMode(widgetId)) {
             3
-        } else if (systemService.floatingFeature.isFullScreenSubDisplayDevice() && systemService.foldStateService.isFolded) {
+        } else if (systemService.floatingFeature.isFullScreenSubDisplayDevice() && systemService.foldStateService.isFolded()) {
             4
         } else if (application.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
             // In portrait, tablets and folded landscape-fold devices give 1, and other devices
             // give 0.
-            if (systemService.deviceService.isTablet ||
-                (systemService.floatingFeature.isLandscapeFoldDevice && systemService.foldStateService.isFolded)
+            if (systemService.deviceService.isTablet() ||
+                (systemService.floatingFeature.isLandscapeFoldDevice() && systemService.foldStateService.isFolded())
             ) {
                 1
             } else {
                 0
             }
         } else { // land
-            if (systemService.deviceService.isTablet ||
-                (systemService.floatingFeature.isMultiFoldDevice && !systemService.foldStateService.isFolded)
+            if (systemService.deviceService.isTablet() ||
+                (systemService.floatingFeature.isMultiFoldDevice() && !systemService.foldStateService.isFolded())
             ) {
                 3
             } else {
@@ -44,6 +44,6 @@ internal class GetWidgetPreviewType @Inject constructor(
     }
 
     private fun isInDexMode(id: Int): Boolean {
-        return appWidgetInfo.getWidgetHostType(id) == WidgetHostType.DEX
+        return appWidgetInfo.getWidgetHostType(id) == ScreenType.DexHome
     }
 }
