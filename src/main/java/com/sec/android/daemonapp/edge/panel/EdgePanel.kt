@@ -34,7 +34,6 @@ import com.sec.android.daemonapp.widget.databinding.EdgePanelTempAreaBinding
 import com.sec.android.daemonapp.widget.databinding.EdgePanelWeatherAreaBinding
 import com.sec.android.daemonapp.R
 import unnamed.StyleResources
-import unnamed.ThrowUtils
 import unnamed.ViewResourceIds
 import org.orbitmvi.orbit.viewmodel.observe
 import androidx.lifecycle.LifecycleOwner
@@ -178,7 +177,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
 
     /**
      * Inflated with no parent and no attach, so the root gets no layout params from a parent. A
-     * null lookup reports through ThrowUtils.fail and returns early, which leaves any binding and
+     * null lookup throws NullPointerException, which leaves any binding and
      * binders from a previous call in place. A view of an unexpected type throws
      * ClassCastException at its cast.
      */
@@ -187,7 +186,7 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
 
         // Reports a required child view that is absent from its parent
         fun missingView(parent: View, id: Int) {
-            ThrowUtils.throwNullPointer("Missing required view with ID: " + parent.resources.getResourceName(id))
+            throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
         }
 
         val edgePanelContentLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_content_layout)

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.zip.GZIPOutputStream;
 
-import unnamed.ThrowUtils;
 
 /**
  * Serialized wrapper of {@link android.widget.RemoteViews}.
@@ -169,10 +168,8 @@ public class RemoteViewsDataDocument {
                     return byteArrayOutputStream.toByteArray();
                 }
             } catch (final IOException e) {
-                // The IOException is passed to ThrowUtils.throwRuntime. The null below is returned
-                // only if that call returns normally.
-                ThrowUtils.throwRuntime("RemoteViewsDataDocument, Failed to zip data", e);
-                return null;
+                // The IOException is rethrown wrapped in a RuntimeException.
+                throw new RuntimeException("RemoteViewsDataDocument, Failed to zip data", e);
             }
         }
     }
