@@ -34,7 +34,6 @@ import com.sec.android.daemonapp.widget.databinding.EdgePanelTempAreaBinding
 import com.sec.android.daemonapp.widget.databinding.EdgePanelWeatherAreaBinding
 import com.sec.android.daemonapp.R
 import unnamed.StyleResources
-import unnamed.ViewResourceIds
 import org.orbitmvi.orbit.viewmodel.observe
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -189,105 +188,105 @@ class EdgePanel(private val context: Context) : SemAbsCocktailLoadablePanel(cont
             throw NullPointerException("Missing required view with ID: " + parent.resources.getResourceName(id))
         }
 
-        val edgePanelContentLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_content_layout)
-            ?: return missingView(view, ViewResourceIds.edge_panel_content_layout)
+        val edgePanelContentLayout = ViewBindings.findChildViewById<View>(view, R.id.edge_panel_content_layout)
+            ?: return missingView(view, R.id.edge_panel_content_layout)
         // bottom_area is checked for presence and type only and is not kept in any binding.
-        ViewBindings.findChildViewById(edgePanelContentLayout, ViewResourceIds.bottom_area) as LinearLayout?
-            ?: return missingView(edgePanelContentLayout, ViewResourceIds.bottom_area)
+        ViewBindings.findChildViewById(edgePanelContentLayout, R.id.bottom_area) as LinearLayout?
+            ?: return missingView(edgePanelContentLayout, R.id.bottom_area)
         // The content layout itself must be a SwipeRefreshLayout. It is passed twice below, as the
         // binding root and as the refresh view.
         val swipeRefreshLayout = edgePanelContentLayout as SwipeRefreshLayout
-        val edgePanel = ViewBindings.findChildViewById(edgePanelContentLayout, ViewResourceIds.edge_panel) as ConstraintLayout?
-            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel)
+        val edgePanel = ViewBindings.findChildViewById(edgePanelContentLayout, R.id.edge_panel) as ConstraintLayout?
+            ?: return missingView(edgePanelContentLayout, R.id.edge_panel)
 
-        val edgePanelIndexArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
-            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_index_area)
-        val errorText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_error_text)
-        val indexBottomLayout = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout) as LinearLayout?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_bottom_layout)
-        val indexFirstIcon = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon) as ImageView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_icon)
-        val indexFirstText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_text)
-        val indexFirstTitle = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_title)
-        val indexFirstValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_margin)
-        val indexFirstValueText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_first_value_text)
-        val indexSecondIcon = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon) as ImageView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_icon)
-        val indexSecondText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_text)
-        val indexSecondTitle = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_title)
-        val indexSecondValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_margin)
-        val indexSecondValueText = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text) as TextView?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_second_value_text)
-        val indexTopLayout = ViewBindings.findChildViewById(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout) as LinearLayout?
-            ?: return missingView(edgePanelIndexArea, ViewResourceIds.edge_weather_index_top_layout)
+        val edgePanelIndexArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, R.id.edge_panel_index_area)
+            ?: return missingView(edgePanelContentLayout, R.id.edge_panel_index_area)
+        val errorText = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_error_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_error_text)
+        val indexBottomLayout = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_bottom_layout) as LinearLayout?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_bottom_layout)
+        val indexFirstIcon = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_first_icon) as ImageView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_first_icon)
+        val indexFirstText = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_first_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_first_text)
+        val indexFirstTitle = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_first_title) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_first_title)
+        val indexFirstValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, R.id.edge_weather_index_first_value_margin)
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_first_value_margin)
+        val indexFirstValueText = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_first_value_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_first_value_text)
+        val indexSecondIcon = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_second_icon) as ImageView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_second_icon)
+        val indexSecondText = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_second_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_second_text)
+        val indexSecondTitle = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_second_title) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_second_title)
+        val indexSecondValueMargin = ViewBindings.findChildViewById<View>(edgePanelIndexArea, R.id.edge_weather_index_second_value_margin)
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_second_value_margin)
+        val indexSecondValueText = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_second_value_text) as TextView?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_second_value_text)
+        val indexTopLayout = ViewBindings.findChildViewById(edgePanelIndexArea, R.id.edge_weather_index_top_layout) as LinearLayout?
+            ?: return missingView(edgePanelIndexArea, R.id.edge_weather_index_top_layout)
         // The area root must be a LinearLayout even though the binding does not keep it
         edgePanelIndexArea as LinearLayout
         val indexAreaBinding = EdgePanelIndexAreaBinding.bind(edgePanelIndexArea)
 
-        val edgePanelTempArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
-            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_temp_area)
-        val highLowTempDesc = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc) as LinearLayout?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_high_low_temp_desc)
-        val currentTemp = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp)
-        val currentTempHigh = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_high)
-        val currentTempLow = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_low)
+        val edgePanelTempArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, R.id.edge_panel_temp_area)
+            ?: return missingView(edgePanelContentLayout, R.id.edge_panel_temp_area)
+        val highLowTempDesc = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_current_high_low_temp_desc) as LinearLayout?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_current_high_low_temp_desc)
+        val currentTemp = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_current_temp) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_current_temp)
+        val currentTempHigh = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_current_temp_high) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_current_temp_high)
+        val currentTempLow = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_current_temp_low) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_current_temp_low)
         // The slash is validated but not stored, since no binder receives it.
-        ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_current_temp_slash)
-        val weatherDescription = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_description) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_description)
-        val weatherFeelsLike = ViewBindings.findChildViewById(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like) as TextView?
-            ?: return missingView(edgePanelTempArea, ViewResourceIds.edge_weather_feels_like)
+        ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_current_temp_slash) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_current_temp_slash)
+        val weatherDescription = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_description) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_description)
+        val weatherFeelsLike = ViewBindings.findChildViewById(edgePanelTempArea, R.id.edge_weather_feels_like) as TextView?
+            ?: return missingView(edgePanelTempArea, R.id.edge_weather_feels_like)
         edgePanelTempArea as LinearLayout
         val tempAreaBinding = EdgePanelTempAreaBinding.bind(edgePanelTempArea)
 
-        val edgePanelWeatherArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
-            ?: return missingView(edgePanelContentLayout, ViewResourceIds.edge_panel_weather_area)
-        val weatherCurrentIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon) as ImageView?
-            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_current_icon)
-        val weatherIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon) as ImageView?
-            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_icon)
-        val weatherLocation = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_location) as TextView?
-            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_location)
-        val weatherTime = ViewBindings.findChildViewById(edgePanelWeatherArea, ViewResourceIds.edge_weather_time) as TextClock?
-            ?: return missingView(edgePanelWeatherArea, ViewResourceIds.edge_weather_time)
+        val edgePanelWeatherArea = ViewBindings.findChildViewById<View>(edgePanelContentLayout, R.id.edge_panel_weather_area)
+            ?: return missingView(edgePanelContentLayout, R.id.edge_panel_weather_area)
+        val weatherCurrentIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, R.id.edge_weather_current_icon) as ImageView?
+            ?: return missingView(edgePanelWeatherArea, R.id.edge_weather_current_icon)
+        val weatherIcon = ViewBindings.findChildViewById(edgePanelWeatherArea, R.id.edge_weather_icon) as ImageView?
+            ?: return missingView(edgePanelWeatherArea, R.id.edge_weather_icon)
+        val weatherLocation = ViewBindings.findChildViewById(edgePanelWeatherArea, R.id.edge_weather_location) as TextView?
+            ?: return missingView(edgePanelWeatherArea, R.id.edge_weather_location)
+        val weatherTime = ViewBindings.findChildViewById(edgePanelWeatherArea, R.id.edge_weather_time) as TextClock?
+            ?: return missingView(edgePanelWeatherArea, R.id.edge_weather_time)
         edgePanelWeatherArea as LinearLayout
         val weatherAreaBinding = EdgePanelWeatherAreaBinding.bind(edgePanelWeatherArea)
 
         val contentBinding = EdgePanelContentLayoutBinding.bind(edgePanelContentLayout)
 
-        val edgePanelDefaultLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_default_layout)
-            ?: return missingView(view, ViewResourceIds.edge_panel_default_layout)
+        val edgePanelDefaultLayout = ViewBindings.findChildViewById<View>(view, R.id.edge_panel_default_layout)
+            ?: return missingView(view, R.id.edge_panel_default_layout)
         // The default image is validated but not stored.
-        ViewBindings.findChildViewById(edgePanelDefaultLayout, ViewResourceIds.edge_default_image) as ImageView?
-            ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_image)
-        val defaultText = ViewBindings.findChildViewById(edgePanelDefaultLayout, ViewResourceIds.edge_default_text) as TextView?
-            ?: return missingView(edgePanelDefaultLayout, ViewResourceIds.edge_default_text)
+        ViewBindings.findChildViewById(edgePanelDefaultLayout, R.id.edge_default_image) as ImageView?
+            ?: return missingView(edgePanelDefaultLayout, R.id.edge_default_image)
+        val defaultText = ViewBindings.findChildViewById(edgePanelDefaultLayout, R.id.edge_default_text) as TextView?
+            ?: return missingView(edgePanelDefaultLayout, R.id.edge_default_text)
         val defaultRoot = edgePanelDefaultLayout as ConstraintLayout
         // The root is passed both as the binding root and as its layout field.
         val defaultBinding = EdgePanelDefaultLayoutBinding.bind(defaultRoot)
 
-        val edgePanelSettingLayout = ViewBindings.findChildViewById<View>(view, ViewResourceIds.edge_panel_setting_layout)
-            ?: return missingView(view, ViewResourceIds.edge_panel_setting_layout)
-        val settingErrorText = ViewBindings.findChildViewById(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text) as TextView?
-            ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_panel_error_text)
-        val settingButton = ViewBindings.findChildViewById(edgePanelSettingLayout, ViewResourceIds.edge_setting_button) as Button?
-            ?: return missingView(edgePanelSettingLayout, ViewResourceIds.edge_setting_button)
+        val edgePanelSettingLayout = ViewBindings.findChildViewById<View>(view, R.id.edge_panel_setting_layout)
+            ?: return missingView(view, R.id.edge_panel_setting_layout)
+        val settingErrorText = ViewBindings.findChildViewById(edgePanelSettingLayout, R.id.edge_panel_error_text) as TextView?
+            ?: return missingView(edgePanelSettingLayout, R.id.edge_panel_error_text)
+        val settingButton = ViewBindings.findChildViewById(edgePanelSettingLayout, R.id.edge_setting_button) as Button?
+            ?: return missingView(edgePanelSettingLayout, R.id.edge_setting_button)
         val settingBinding = EdgePanelSettingLayoutBinding.bind(edgePanelSettingLayout)
 
-        val initialProgress = ViewBindings.findChildViewById(view, ViewResourceIds.initial_progress) as SeslProgressBar?
-            ?: return missingView(view, ViewResourceIds.initial_progress)
+        val initialProgress = ViewBindings.findChildViewById(view, R.id.initial_progress) as SeslProgressBar?
+            ?: return missingView(view, R.id.initial_progress)
         // The outer root must be a FrameLayout. binding is assigned before the binders because the
         // content and settings binders read their layouts from it.
         binding = EdgePanelLayoutBinding.bind(view)
