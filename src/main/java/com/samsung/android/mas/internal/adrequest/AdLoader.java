@@ -367,7 +367,7 @@ public class AdLoader implements AdRequestListener {
 
         // Config and cache are cleared so the next load starts from fresh data.
         AdConfigLoader.getInstance().clearConfig(context);
-        new AdCacheManager(context).clearAll();
+        new AdCacheManager(context).clearAdCache();
 
         onLoadFailed(306);
     }

@@ -287,7 +287,7 @@ class AdResponseParser {
         cachedAd.setAdIdentifiers(adModel.getRequestOptions());
         cachedAd.setTimestamp(System.currentTimeMillis());
 
-        new AdCacheManager(context).put(getRequestId(), cachedAd);
+        new AdCacheManager(context).putAdToCache(getRequestId(), cachedAd);
     }
 
     public void onFailure() {
@@ -302,7 +302,7 @@ class AdResponseParser {
         }
 
         AdCacheManager adCacheManager = new AdCacheManager(context);
-        adCacheManager.removeAd(getRequestId());
+        adCacheManager.removeAdItem(getRequestId());
     }
 
     public void notifyResult(int errorCode) {
@@ -334,7 +334,7 @@ class AdResponseParser {
         // Remove cached ad after impression
         if (event == 1) {
             AdCacheManager adCacheManager = new AdCacheManager(context);
-            adCacheManager.removeAd(requestId);
+            adCacheManager.removeAdItem(requestId);
         }
     }
 
@@ -350,10 +350,10 @@ class AdResponseParser {
         AdCacheManager adCacheManager = new AdCacheManager(context);
         // With reuse on, the lookup uses the default TTL; otherwise the plain lookup is used.
         if (reuseEnabled) {
-            return adCacheManager.getAdWithDefaultTtl(getRequestId());
+            return adCacheManager.getDefaultTtlAdItem(getRequestId());
         }
 
-        return adCacheManager.getAd(getRequestId());
+        return adCacheManager.getAdItem(getRequestId());
     }
 
     private String getRequestId() {

@@ -17,7 +17,7 @@ import com.samsung.android.mas.internal.adformats.NativeVideoAdImpl;
 import com.samsung.android.mas.internal.adformats.OmSessionHelper;
 import com.samsung.android.mas.internal.adformats.VideoAdImpl;
 import com.samsung.android.mas.internal.constant.PlacementTypes;
-import com.samsung.android.mas.internal.model.AdItems;
+import com.samsung.android.mas.internal.model.Bid;
 import com.samsung.android.mas.internal.model.AdRequestOptions;
 import com.samsung.android.mas.internal.model.OmTracker;
 import com.samsung.android.mas.internal.model.Trackers;
@@ -60,7 +60,7 @@ class WinnerBid {
     private NativeAd2 getNativeAdResponse() {
         if (adm == null)
             return null;
-        SdkLog.logLong(TAG, "NativeAdResponse - " + adm);
+        DebugLog.logLong(TAG, "NativeAdResponse - " + adm);
         NativeAdWrapper response = new JsonConverter().fromJson(adm, NativeAdWrapper.class);
         if (response == null) {
             SdkLog.debug(TAG, "nativeAdResponse null. return!");
@@ -244,7 +244,7 @@ class WinnerBid {
         ContentAdEventBuilder builder = new ContentAdEventBuilder(id);
         Trackers info = this.createTrackingInfo(native2);
         builder.setEventInfo(info);
-        AdItems meta = this.createBidMeta(packageName);
+        Bid meta = this.createBidMeta(packageName);
         builder.addAdItem(meta);
         return builder;
     }
@@ -257,7 +257,7 @@ class WinnerBid {
         ClickAdEventBuilder builder = new ClickAdEventBuilder(id);
         Trackers info = this.createBidInfo();
         builder.setEventInfo(info);
-        AdItems meta = this.createBidMeta(bundle);
+        Bid meta = this.createBidMeta(bundle);
         builder.addAdItem(meta);
         return builder;
     }
@@ -271,7 +271,7 @@ class WinnerBid {
         AdEventBuilder builder = new AdEventBuilder(id);
         Trackers info = this.createTrackingInfo(native2);
         builder.setEventInfo(info);
-        AdItems meta = this.createBidMeta(packageName);
+        Bid meta = this.createBidMeta(packageName);
         builder.addAdItem(meta);
         return builder;
     }
@@ -304,10 +304,10 @@ class WinnerBid {
 
     /**
      * @param packageName - bundleId of the bid
-     * @return - AdItems instance, represents bid metadata
+     * @return - Bid instance, represents bid metadata
      */
-    private AdItems createBidMeta(String packageName) {
-        AdItems meta = new AdItems(id);
+    private Bid createBidMeta(String packageName) {
+        Bid meta = new Bid(id);
         meta.setAdomain(adomain);
         meta.setCrid(crid);
         meta.setBundle(packageName);
