@@ -11,6 +11,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.sec.android.daemonapp.notification.usecase.CancelNotification
+import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -26,7 +28,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var cancelNotification: NotificationCanceller
+    lateinit var cancelNotification: CancelNotification
 
     @Inject
     lateinit var cancelWatchNotification: WatchNotificationCanceller
@@ -35,7 +37,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var showAppUpdateNotification: AppUpdateNotifier
 
     @Inject
-    lateinit var showPanelNotification: PanelNotifier
+    lateinit var showPanelNotification: ShowPanelNotification
 
     @Inject
     lateinit var updateNotification: NotificationUpdater
@@ -49,11 +51,11 @@ class NotificationActionReceiver : BroadcastReceiver() {
         // A null action ends handling. Actions not listed fall through and nothing happens.
         when (intent.action ?: return) {
             "com.samsung.accessory.intent.action.UPDATE_NOTIFICATION_ITEM" -> {
-                cancelNotification.cancelNotification(1)
+                cancelNotification.invoke(1)
             }
 
             "com.samsung.android.weather.intent.action.REMOVED_NOTIFICATION_FROM_GEAR" -> {
-                cancelNotification.cancelNotification(1)
+                cancelNotification.invoke(1)
             }
 
             "com.samsung.android.weather.intent.action.REMOVE_WATCH_NOTIFICATION" -> {
@@ -75,7 +77,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 // Any call type other than 3 cancels notification 3 instead of showing it. A
                 // missing extra gives 0, so it also cancels.
                 if (callType != 3) {
-                    cancelNotification.cancelNotification(3)
+                    cancelNotification.invoke(3)
                     return
                 }
                 // The app update notification is already shown
@@ -96,7 +98,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 val isChannelAvailable = panelChannel != null &&
                     panelChannel.importance != NotificationManager.IMPORTANCE_NONE
                 if ((isChannelAvailable and isUnblocked)) {
-                    showPanelNotification.showPanelNotification()
+                    showPanelNotification.invoke()
                 }
                 // Tracked whether or not the panel was shown: "0" when shown, "1" otherwise.
                 statusTracking.source.track(
@@ -114,8 +116,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 val isBlocked = intent.getBooleanExtra(NotificationManager.EXTRA_BLOCKED_STATE, true)
                 val isPanelChannelEnabled = !isBlocked
                 if ((isTargetChannel and isPanelChannelEnabled)) {
-                    cancelNotification.cancelNotification(1)
-                    showPanelNotification.showPanelNotification()
+                    cancelNotification.invoke(1)
+                    showPanelNotification.invoke()
                 }
                 // Also tracked for other channels, which always report "1".
                 statusTracking.source.track(

@@ -9,6 +9,8 @@ import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
+import com.sec.android.daemonapp.notification.usecase.UpdateNotification
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
@@ -22,10 +24,10 @@ class SystemActionReceiver : BroadcastReceiver() {
      * create it.
      */
     @Inject
-    final lateinit var showPanelNotification: Lazy<PanelNotifier>
+    final lateinit var showPanelNotification: Lazy<ShowPanelNotification>
 
     @Inject
-    final lateinit var updateNotification: Lazy<NotificationUpdater>
+    final lateinit var updateNotification: Lazy<UpdateNotification>
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
@@ -50,7 +52,7 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val pendingResult = goAsync()
                 applicationScope.launch {
                     try {
-                        showPanelNotification.get().showPanelNotification()
+                        showPanelNotification.get().invoke()
                     } finally {
                         // Finished in finally, so the broadcast is released even if the call
                         // throws or the coroutine is cancelled.
@@ -64,7 +66,7 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val pendingResult = goAsync()
                 applicationScope.launch {
                     try {
-                        updateNotification.get().updateNotificationForCurrentLocation()
+                        updateNotification.get().invoke()
                     } finally {
                         pendingResult.finish()
                     }
