@@ -12,19 +12,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import unnamed.ConditionResult
-import unnamed.NetworkStatus
-import unnamed.RefreshFactory
+import com.samsung.android.weather.condition.Condition
+import com.samsung.android.weather.condition.ConditionManager
+import com.samsung.android.weather.condition.Scenario
+import com.samsung.android.weather.system.service.ConnectivityService
 import unnamed.RefreshRequester
-import unnamed.SourceHolder6
-import unnamed.WeatherUiUtils
+import com.samsung.android.weather.analytics.tracking.EdgePanelTracking
 
 class EdgeProviderPresenter(
     private val loadEdgeWeather: LoadEdgeWeather,
-    private val refreshFactory: RefreshFactory,
+    private val refreshFactory: Scenario.Refresh.Factory,
     private val edgeView: EdgeProviderContract.View,
-    private val edgePanelTracking: SourceHolder6,
-    private val connectivityService: NetworkStatus,
+    private val edgePanelTracking: EdgePanelTracking,
+    private val connectivityService: ConnectivityService,
     private val requestRefresh: RefreshRequester,
     private val panelContent: EdgeContent = EdgeContent(),
     dispatcher: CoroutineDispatcher = Dispatchers.Main
@@ -136,7 +136,7 @@ class EdgeProviderPresenter(
 
     fun clickEmptyView(context: Context) {
         // When offline, the panel shows error 4 and the weather screen is not opened.
-        if (!connectivityService.isConnected()) {
+        if (!connectivityService.checkNetworkConnected()) {
             launch {
                 onNetworkError(context, 4)
             }
@@ -168,46 +168,46 @@ class EdgeProviderPresenter(
                 when {
                     condition == 2 && errorCode == 2 -> {
                         onNetworkError(context, 5)
-                        ConditionResult.STOP
+                        Condition.UiResult.STOP
                     }
 
                     condition == 12 && errorCode == 3 -> {
                         onForceUpdate(context)
-                        ConditionResult.STOP
+                        Condition.UiResult.STOP
                     }
 
                     condition == 4 && errorCode == 4 -> {
                         showFetchCurrentLocationError(context, 2)
-                        ConditionResult.KEEP_GOING
+                        Condition.UiResult.KEEP_GOING
                     }
 
                     condition == 6 && errorCode == 7 -> {
                         onBackgroundRestricted(context)
-                        ConditionResult.STOP
+                        Condition.UiResult.STOP
                     }
 
                     condition == 1 && errorCode == 16 -> {
                         showFetchCurrentLocationError(context, 3)
-                        ConditionResult.KEEP_GOING
+                        Condition.UiResult.KEEP_GOING
                     }
 
                     // Only this condition starts the actual refresh, and it shows the loading
                     // state first.
                     condition == 17 -> {
                         onRefresh(context, AutoRefresh.Reason.Manual)
-                        ConditionResult.STOP
+                        Condition.UiResult.STOP
                     }
 
-                    else -> ConditionResult.KEEP_GOING
+                    else -> Condition.UiResult.KEEP_GOING
                 }
             }.also {
-                WeatherUiUtils.checkConditions(it)
+                ConditionManager.start(it)
             }
         }
 
         // This runs before the launched checks finish, so the event is sent whatever their
         // outcome.
-        edgePanelTracking.tracker.sendEvent(0L, "600", "1004", "Edge Panel")
+        edgePanelTracking.sendRefreshClickEvent()
     }
 
     override fun update(context: Context, edgeVisible: Boolean) {

@@ -5,10 +5,10 @@ import com.sec.android.daemonapp.edge.model.EdgeContent;
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather;
 
 import unnamed.AutoRefreshTrigger;
-import unnamed.NetworkStatus;
+import com.samsung.android.weather.system.service.ConnectivityService;
 import unnamed.Provider2;
-import unnamed.RefreshFactory;
-import unnamed.SourceHolder6;
+import com.samsung.android.weather.condition.Scenario;
+import com.samsung.android.weather.analytics.tracking.EdgePanelTracking;
 
 /**
  * Builds a new EdgeProviderPresenter on every get(). Each dependency is pulled from its provider
@@ -49,10 +49,10 @@ public final class EdgeProviderPresenter_Factory implements Provider2 {
   @Override
   public EdgeProviderPresenter get() {
     // The casts fix what each provider must supply, whatever the field names say.
-    // connectivityServiceProvider must give a NetworkStatus, requestRefreshProvider an
-    // AutoRefreshTrigger, edgePanelTrackingProvider a SourceHolder6. A wrong type throws a
+    // connectivityServiceProvider must give a ConnectivityService, requestRefreshProvider an
+    // AutoRefreshTrigger, edgePanelTrackingProvider an EdgePanelTracking. A wrong type throws a
     // ClassCastException here.
-    return newInstance((LoadEdgeWeather) loadEdgeWeatherProvider.get(), (RefreshFactory) refreshFactoryProvider.get(), (EdgeProviderContract.View) edgeViewProvider.get(), (SourceHolder6) edgePanelTrackingProvider.get(), (NetworkStatus) connectivityServiceProvider.get(), (AutoRefreshTrigger) requestRefreshProvider.get(), (EdgeContent) panelContentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
+    return newInstance((LoadEdgeWeather) loadEdgeWeatherProvider.get(), (Scenario.Refresh.Factory) refreshFactoryProvider.get(), (EdgeProviderContract.View) edgeViewProvider.get(), (EdgePanelTracking) edgePanelTrackingProvider.get(), (ConnectivityService) connectivityServiceProvider.get(), (AutoRefreshTrigger) requestRefreshProvider.get(), (EdgeContent) panelContentProvider.get(), (CoroutineDispatcher) dispatcherProvider.get());
   }
 
   /**
@@ -67,8 +67,8 @@ public final class EdgeProviderPresenter_Factory implements Provider2 {
   }
 
   public static EdgeProviderPresenter newInstance(LoadEdgeWeather loadEdgeWeather,
-      RefreshFactory refreshFactory, EdgeProviderContract.View edgeView,
-      SourceHolder6 edgePanelTracking, NetworkStatus connectivityService,
+      Scenario.Refresh.Factory refreshFactory, EdgeProviderContract.View edgeView,
+      EdgePanelTracking edgePanelTracking, ConnectivityService connectivityService,
       AutoRefreshTrigger requestRefresh, EdgeContent panelContent,
       CoroutineDispatcher dispatcher) {
     // The argument order must match the EdgeProviderPresenter constructor. Swapping two parameters
