@@ -11,11 +11,9 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.util.Log
 import android.view.View
-import unnamed.CompatUtils
 import unnamed.FrameRateProvider
 import unnamed.GradientPositionSpec
 import unnamed.R
-import unnamed.WeatherComposeUtils.selectOrScaleFloat
 import kotlin.math.abs
 
 class AGSLShaderView(
@@ -95,7 +93,6 @@ class AGSLShaderView(
             uniformKeys.add(uniform.name)
         }
         if (layer.agslShaderCode != null) {
-            CompatUtils.noOp()
             shader = RuntimeShader(layer.agslShaderCode!!)
             val paint = Paint()
             paint.shader = shader
@@ -442,11 +439,11 @@ class AGSLShaderView(
 
         // Time and resolution are written just before the draw, so the shader always sees the
         // current size.
-        CompatUtils.setTimeUniform(shader, iTime)
-        CompatUtils.setResolutionUniform(shader, width.toFloat(), height.toFloat())
+        shader.setFloatUniform("iTime", iTime)
+        shader.setFloatUniform("iResolution", width.toFloat(), height.toFloat())
 
-        if (hasStart) CompatUtils.setStartAnimationProgress(shader, iStartAnimationProgress)
-        if (hasSlow) CompatUtils.setSlowdownProgress(shader, iSlowdownAnimationProgress)
+        if (hasStart) shader.setFloatUniform("iStartAnimationProgress", iStartAnimationProgress)
+        if (hasSlow) shader.setFloatUniform("iSlowdownAnimationProgress", iSlowdownAnimationProgress)
 
         paint?.let { p ->
             p.shader = this.shader
@@ -498,3 +495,10 @@ class AGSLShaderView(
             targets.any { abs(widthDp - it) <= 8f }
     }
 }
+
+/**
+ * The value at [index], or else the fallback at [index] scaled by [scale], or null when both are
+ * missing.
+ */
+private fun selectOrScaleFloat(values: Array<Float?>, fallbacks: Array<Float?>, scale: Float, index: Int): Float? =
+    values[index] ?: fallbacks[index]?.let { it * scale }
