@@ -11,7 +11,7 @@ import g7.t_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class SequentialInitializer : Initializer<Unit> {
 
@@ -21,7 +21,7 @@ class SequentialInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         Log.d("[WEATHER]", "SequentialInitializer] create")
 
-        val hiltEntryPoint = c_2.e(
+        val hiltEntryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext,
             SequentialInitializerEntryPoint::class.java
         )
