@@ -29,8 +29,8 @@ class SequentialInitializer : Initializer<Unit> {
         // Launched on an IO coroutine, so create returns before the bootstrap finishes; nothing
         // here waits for or cancels the job.
         CoroutineScope(Dispatchers.IO).launch {
-            // The first call gets the bootstrap from the entry point, and the second runs it.
-            hiltEntryPoint.sequentialBootStrap()()
+            // The bootstrap comes from the entry point and is then run.
+            hiltEntryPoint.sequentialBootStrap().invoke()
         }
 
         t_2.m0(context).o0()

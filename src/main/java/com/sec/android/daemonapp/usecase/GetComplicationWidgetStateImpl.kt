@@ -108,7 +108,7 @@ class GetComplicationWidgetStateImpl @Inject constructor(
             sunRiseTime = weather.currentObservation.time.sunRiseTime,
             sunSetTime = weather.currentObservation.time.sunSetTime,
             locationKey = weather.location.key,
-            amPmBeforeTime = systemService.localeService.isAmPmBeforeTime()
+            amPmBeforeTime = systemService.localeService.isAmPmBeforeTime
         ).also {
             SLog.d("viewState: $it")
         }.let {
