@@ -132,11 +132,11 @@ class ParallelBootStrap @Inject constructor(
         // waiting for it and does not cancel it. An error is logged, then 1 is emitted in place of
         // a result, so a failed check never reaches the caller.
         getAppUpdateState(ONE_WEEK)
-            .catch {
+            ?.catch {
                 SLog.e("$TAG] ${it.localizedMessage}")
                 emit(1)
             }
-            .launchIn(CoroutineScope(Dispatchers.IO))
+            ?.launchIn(CoroutineScope(Dispatchers.IO))
     }
 
     private fun initNotificationChannel() {
