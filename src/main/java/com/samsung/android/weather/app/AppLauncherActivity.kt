@@ -1,15 +1,14 @@
 package com.samsung.android.weather.app
 
 import android.content.Intent
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import com.sec.android.daemonapp.feature.detail.DetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.BaseDetailActivity
-import unnamed.JsonTreeLogger
 import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
-import unnamed.WeatherHelper2
 
 @AndroidEntryPoint
 open class AppLauncherActivity : BaseDetailActivity() {
@@ -53,9 +52,7 @@ open class AppLauncherActivity : BaseDetailActivity() {
         // Only callers that pass the permission check may keep web_url; for others the extra is
         // removed from the intent itself.
         if (intent.hasExtra("web_url") && !callerPermission(launchedFromUid)) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
-            }
+            SLog.w("The caller package is not authorized package. Remove WEB_URL.")
             intent.removeExtra("web_url")
         }
         // Any saved location lets the intent through; with none, the search precondition decides,

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.appui
 
 import android.content.pm.PackageManager
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.pm.PermissionGroupInfo
 import android.graphics.PorterDuff
 import android.os.Bundle
@@ -16,12 +17,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityWindowHelper
 import unnamed.AppContextHolder
-import unnamed.JsonTreeLogger
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationItemBinding
 import unnamed.ThrowUtils
 import androidx.viewbinding.ViewBindings
-import unnamed.WeatherHelper2
 import unnamed.WindowFlagController
 import unnamed.WindowInsetsPaddingListener
 import unnamed.valueOf
@@ -115,7 +114,7 @@ class PermissionNoticeActivity : AppCompatActivity() {
                 }
             } catch (e: PackageManager.NameNotFoundException) {
                 val message = e.localizedMessage.valueOf()
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+                SLog.e(message)
             }
             // Window setup runs after setContentView, so it applies to the attached content.
             ActivityWindowHelper.configure(this)

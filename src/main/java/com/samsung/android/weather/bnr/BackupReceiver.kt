@@ -1,14 +1,13 @@
 package com.samsung.android.weather.bnr
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
 import android.util.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.InjectingReceiver
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WeatherUtils4
 import dagger.Lazy
 
@@ -28,11 +27,11 @@ class BackupReceiver : InjectingReceiver() {
         super.onReceive(context, intent)
         // A null action is logged and dropped; no async work starts.
         if (intent.action == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "Action is null") }
+            SLog.e("Action is null")
             return
         }
         val from = intent.getStringExtra("SOURCE")
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "action : ${intent.action}, from $from") }
+        SLog.d("action : ${intent.action}, from $from")
 
         when (intent.action) {
             "com.samsung.android.intent.action.REQUEST_BACKUP_WEATHER_WIDGET" -> {
@@ -44,7 +43,7 @@ class BackupReceiver : InjectingReceiver() {
                     try {
                         takeBackupActionIfNeeded(intent, context, "REQUEST_BACKUP_ACTION")
                     } finally {
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "BackupReceiver", "REQUEST_BACKUP_ACTION") }
+                        SLog.d("BackupReceiver", "REQUEST_BACKUP_ACTION")
                         pendingResult.finish()
                     }
                 }
@@ -57,12 +56,12 @@ class BackupReceiver : InjectingReceiver() {
                     try {
                         takeRestoreActionIfNeeded(intent, context, "REQUEST_RESTORE_ACTION")
                     } finally {
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "BackupReceiver", "REQUEST_RESTORE_ACTION") }
+                        SLog.d("BackupReceiver", "REQUEST_RESTORE_ACTION")
                         pendingResult.finish()
                     }
                 }
             }
-            else -> WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "Not matched action : ${intent.action}") }
+            else -> SLog.e("Not matched action : ${intent.action}")
         }
     }
 
@@ -72,23 +71,23 @@ class BackupReceiver : InjectingReceiver() {
      */
     private suspend fun takeBackupActionIfNeeded(intent: Intent, context: Context, action: String) {
         val exportFinished = getExportFinished()
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "Request ${action} from Scloud! (default: $exportFinished)") }
+        SLog.d("Request ${action} from Scloud! (default: $exportFinished)")
         // Missing network permission also takes the backup path, not the reply path.
         if (exportFinished == "IDLE" || !WeatherUtils4.hasNetworkPermission(context)) {
             val name = Thread.currentThread().name
             val cls = context.javaClass.name
             val method = getApkName(context)
             val exportSessionTime = getExportSessionTime(intent)
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "requestBackupWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime") }
+            SLog.d("requestBackupWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
             requestBackup(action, backupUseCase)
         } else {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "Request $action from Scloud is ignored by non-idle state! (exportFinished => $exportFinished)") }
+            SLog.d("Request $action from Scloud is ignored by non-idle state! (exportFinished => $exportFinished)")
             // Only logged; the broadcast below does not carry this text.
             val result = action + " response! " + AppInfoWrapper()
             // The reply action is the request action plus ".RESULT", e.g.
             // "REQUEST_BACKUP_ACTION.RESULT".
             WeatherUtils4.broadcastWidgetAsUser(context, buildResultIntent(intent, "$action.RESULT"), BackupRestoreCompat.permission)
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "", result) }
+            SLog.w(result)
         }
     }
 
@@ -96,12 +95,12 @@ class BackupReceiver : InjectingReceiver() {
      * Unlike backup, restore has no state check and is always requested.
      */
     private suspend fun takeRestoreActionIfNeeded(intent: Intent, context: Context, action: String) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "Request ${action} from Scloud! (default: ${getExportFinished()})") }
+        SLog.d("Request ${action} from Scloud! (default: ${getExportFinished()})")
         val name = Thread.currentThread().name
         val cls = context.javaClass.name
         val method = getApkName(context)
         val exportSessionTime = getExportSessionTime(intent)
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", "requestRestoreWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime") }
+        SLog.d("requestRestoreWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
         requestRestore(action, restoreUseCase)
     }
 

@@ -1,14 +1,13 @@
 package com.samsung.android.weather.bnr.data
 
 import kotlinx.coroutines.CoroutineDispatcher
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.withContext
 import unnamed.DependencyProvider
 import unnamed.FlowCollector2
-import unnamed.JsonTreeLogger
 import unnamed.PolicyHolder
 import unnamed.UclDisagreeHandler
 import unnamed.UnitsFetcher
-import unnamed.WeatherHelper2
 
 /**
  * Reads and writes settings by string key, routing each key to settingsRepo or legalRepo. Every
@@ -73,7 +72,7 @@ class BnrDataSource(
             else -> {
                 // A null key also lands here and yields null.
                 val message = "Cannot find the right setting key : $key"
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", message) }
+                SLog.e(message)
                 null
             }
         }
@@ -97,7 +96,7 @@ class BnrDataSource(
             "STANDARD_UNIT_TYPE" -> {
                 // The value is only logged here and is applied later by updateStandardUnitType.
                 val message = "weather bnr, STANDARD_UNIT_TYPE: $value"
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
+                SLog.d(message)
                 0
             }
             "SHOW_CHARGER_POPUP" -> if(value is Int) legalRepo.consentDataSource.setShowChargerPopup(value) else -1
@@ -133,7 +132,7 @@ class BnrDataSource(
             else -> {
                 // Unknown keys return 0 rather than the -1 used for a wrong value type.
                 val message = "Cannot find the right setting key : $key, value: $value"
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", message) }
+                SLog.e(message)
                 0
             }
         }

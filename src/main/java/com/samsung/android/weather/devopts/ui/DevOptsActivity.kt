@@ -1,6 +1,7 @@
 package com.samsung.android.weather.devopts.ui
 
 import android.content.pm.PackageManager
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
@@ -12,8 +13,6 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.DevOptionsRepository
 import unnamed.Flows
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.CommonUtils
 
 @AndroidEntryPoint
@@ -45,10 +44,10 @@ class DevOptsActivity : AppCompatActivity() {
             verified = CommonUtils.decryptAes(localValue, key, iv, aes) == remoteValue
         } catch (e: PackageManager.NameNotFoundException) {
             val msg = e.localizedMessage
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg ?: "") }
+            SLog.e(msg ?: "")
         } catch (e: Exception) {
             val msg = e.localizedMessage
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg ?: "") }
+            SLog.e(msg ?: "")
         }
         if (!verified) {
             finish()

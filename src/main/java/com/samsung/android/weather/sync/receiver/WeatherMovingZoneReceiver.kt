@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.receiver
 
 import kotlinx.coroutines.CoroutineScope
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
@@ -10,11 +11,9 @@ import javax.inject.Inject
 import unnamed.Api
 import unnamed.GeofenceType
 import unnamed.InjectingReceiver
-import unnamed.JsonTreeLogger
 import unnamed.LocationCardController
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
-import unnamed.WeatherHelper2
 import unnamed.WeatherLocationService
 import kotlinx.coroutines.launch
 import unnamed.logLocation
@@ -58,7 +57,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         }
 
         ("WeatherMovingZoneReceiver] invalid action : ${intent.action}").apply {
-            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "", this) }
+            SLog.e(this)
         }
     }
 
@@ -82,7 +81,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
             )
 
             ("WeatherMovingZoneReceiver] zone moving").apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 3, "", this) }
+                SLog.d(this)
             }
             // A rejected location is neither stored nor refreshed. An accepted one is stored
             // before the refresh is requested.
@@ -103,7 +102,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // is unsupported.
         if (!isMovingZoneEnabled()) {
             "WeatherMovingZoneReceiver] device not support moving zone. it is removed.".apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                SLog.w(this)
             }
             weatherGeoRepo.clear()
             return false
@@ -115,14 +114,14 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // stored zone, the distance check is skipped.
         if (previousLocation != null && currentLocation.distanceTo(previousLocation) <= 1000f) {   //1KM
             "WeatherMovingZoneReceiver] too close previous place.".apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                SLog.w(this)
             }
             return false
         }
         weatherGeoRepo.latest()?.also {
             if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
                 "WeatherMovingZoneReceiver] too frequent positioning.".apply {
-                    WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                    SLog.w(this)
                 }
                 return false
             }

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
@@ -10,11 +11,9 @@ import unnamed.AddCurrentLocationSource
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import unnamed.ForceUpdateException
-import unnamed.JsonTreeLogger
 import unnamed.NetworkUnavailableException
 import unnamed.SettingsRepository
 import unnamed.StatusRepository
-import unnamed.WeatherHelper2
 
 internal class AddCurrentLocationWorker(
     ctx: Context,
@@ -33,7 +32,7 @@ internal class AddCurrentLocationWorker(
     private val attemptCount = lazy { runAttemptCount }
 
     override suspend fun doWork(): Result {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "AddCurrentLocationWorker", "do work : ${attemptCount.value}") }
+        SLog.i("AddCurrentLocationWorker", "do work : ${attemptCount.value}")
         try {
             verifyConditions()
             // In-progress status 2 is written only after the checks pass; a failed check goes
@@ -59,23 +58,23 @@ internal class AddCurrentLocationWorker(
             if (checkNetwork()) {
                 return
             }
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "AddCurrentLocationWorker", "network is not connected") }
+            SLog.w("AddCurrentLocationWorker", "network is not connected")
             throw NetworkUnavailableException(null)
         } else {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "AddCurrentLocationWorker", "need to force update") }
+            SLog.w("AddCurrentLocationWorker", "need to force update")
             throw ForceUpdateException("need to force update", null)
         }
     }
 
     private suspend fun handleFailure(message: String?): Result {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "AddCurrentLocationWorker", "add current fail : $message") }
+        SLog.e("AddCurrentLocationWorker", "add current fail : $message")
         disagreeToUcl()
         statusRepo.insertStatus("CURRENT", 4, 0)
         return Result.failure()
     }
 
     private suspend fun handleSuccess(): Result {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "AddCurrentLocationWorker", "success") }
+        SLog.i("AddCurrentLocationWorker", "success")
         statusRepo.insertStatus("CURRENT", 3, 0)
         return Result.success()
     }

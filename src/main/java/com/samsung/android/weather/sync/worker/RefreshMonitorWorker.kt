@@ -1,16 +1,15 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.samsung.android.weather.sync.model.RefreshParam
-import unnamed.JsonTreeLogger
 import unnamed.RefreshInput
 import unnamed.RefreshManager
 import unnamed.RefreshRecorder
 import unnamed.StatusRepository
-import unnamed.WeatherHelper2
 
 class RefreshMonitorWorker(
     context: Context,
@@ -32,7 +31,7 @@ class RefreshMonitorWorker(
             refreshIfNeeded()
         } catch (t: Exception) {
             updateStatus(4)
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "RefreshMonitorWorker", "failure : ${t.localizedMessage}") }
+            SLog.e("RefreshMonitorWorker", "failure : ${t.localizedMessage}")
             // Errors are recorded as status 4, but success is returned so WorkManager neither
             // retries nor marks the work failed.
             Result.success()
@@ -49,7 +48,7 @@ class RefreshMonitorWorker(
         ).let { param: RefreshParam? ->
             if (param?.isAvailable() == true) {
                 "do work: from=${refreshInput.value.from}, reason=${refreshInput.value.reason}, extra=${refreshInput.value.extra}".also { dumpMessage ->
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RefreshMonitorWorker", dumpMessage) }
+                    SLog.d("RefreshMonitorWorker", dumpMessage)
                     refreshRecorder.record("RefreshMonitorWorker", dumpMessage)
                 }
                 // An exception here is caught in doWork, so status 4 replaces 3.
@@ -57,7 +56,7 @@ class RefreshMonitorWorker(
                 return reportCompleted()
             } else {
                 "RefreshParam is unavailable, skip scheduleRefresh: from=${refreshInput.value.from}, reason=${refreshInput.value.reason}".also { dumpMessage ->
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RefreshMonitorWorker", dumpMessage) }
+                    SLog.d("RefreshMonitorWorker", dumpMessage)
                     refreshRecorder.record("RefreshMonitorWorker", dumpMessage)
                 }
                 return reportSkipped()

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
@@ -12,7 +13,6 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
 import unnamed.ExpiryTimeOptimizer
-import unnamed.JsonTreeLogger
 import unnamed.LocationPositionRefresher
 import unnamed.NotificationRefresher
 import unnamed.KeyOptionsPair
@@ -24,7 +24,6 @@ import unnamed.StatsUploader
 import unnamed.SuspendCheck
 import unnamed.TooFrequentChecker
 import unnamed.TooFrequentCheckerImpl
-import unnamed.WeatherHelper2
 import unnamed.WeatherLoader
 import unnamed.WorkParser
 import unnamed.collectObservationExpiries
@@ -76,7 +75,7 @@ class RefreshWorker(
                     runAttemptCount < 3 -> {
                         val retryCount = runAttemptCount + 1
                         "RefreshWorker] retry($retryCount/3) : ${e.localizedMessage}".also {
-                            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "", it) }
+                            SLog.w(it)
                         }
                         // Status 4 is written for a retry as well as for a final failure.
                         statusRepo.insertStatus(
@@ -140,7 +139,7 @@ class RefreshWorker(
                 refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
             }
         }.onFailure {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}") }
+            SLog.e("RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}")
         }
 
         // Logging only, failures are ignored
@@ -156,7 +155,7 @@ class RefreshWorker(
                 ", ${config.backoffParam.profile}" +
                 ", Last Update Time: ${weathers.collectObservationExpiries().formatDateTime()}" +
                 ", Cp Changed: ${config.backoffParam.hasCpChanged()}"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.INFO, "", "RefreshWorker] $msg") }
+            SLog.i("RefreshWorker] $msg")
             refreshRecorder.record("RefreshWorker", msg)
         }
 
@@ -212,7 +211,7 @@ class RefreshWorker(
                 append(", $observationExpiry")
             }
         }.toString()
-        logMsg.also { WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.INFO, "", it) } }
+        logMsg.also { SLog.i(it) }
 
         statusRepo.insertStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
         val from = config.backoffParam.from

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -13,8 +14,6 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import unnamed.AccountManager2
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WeatherTaskMarker
 
 /**
@@ -84,20 +83,14 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
 
         val state = stateLazy.value
 
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "do work : $state")
-        }
+        SLog.d("RemoteRefreshWorker", "do work : $state")
 
         startRefresh.execute(state.type)
         return true
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "success")
-        }
+        SLog.d("RemoteRefreshWorker", "success")
         statusRepository.insertStatus(
             "REFRESH",
             3,
@@ -108,10 +101,7 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "RemoteRefreshWorker", "fail : $cause")
-        }
+        SLog.e("RemoteRefreshWorker", "fail : $cause")
 
         statusRepository.insertStatus(
             "REFRESH",

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -10,9 +11,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
 import unnamed.AccountManager2
 import com.samsung.android.weather.sync.usecase.FetchNSaveRepresentLocation
-import unnamed.JsonTreeLogger
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
-import unnamed.WeatherHelper2
 
 private const val TAG = "RepresentLocationWorker]"
 
@@ -26,10 +25,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", "$TAG do work")
-        }
+        SLog.i("$TAG do work")
 
         return try {
             try {
@@ -69,10 +65,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", "AddRepresentLocationWorker] success")
-        }
+        SLog.i("AddRepresentLocationWorker] success")
         statusRepository.insertStatus(
             "ADD_REPRESENT_LOCATION",
             3,
@@ -83,10 +76,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "", "AddRepresentLocationWorker] refresh fail : $cause")
-        }
+        SLog.e("AddRepresentLocationWorker] refresh fail : $cause")
         statusRepository.insertStatus(
             "ADD_REPRESENT_LOCATION",
             4,

@@ -11,7 +11,7 @@ interface ActivityService {
      * Member extension: callers need the service in scope, e.g. with(service) {
      * options.setPopOverOptions(...) }.
      */
-    fun ActivityOptions.setPopOverOptions(widthDp: IntArray, heightDp: IntArray, marginDp: Array<Point?>?, position: IntArray): ActivityOptions
+    fun ActivityOptions.setPopOverOptions(widthDp: IntArray?, heightDp: IntArray?, marginDp: Array<Point?>?, position: IntArray?): ActivityOptions
 
     fun ActivityOptions.setPopOverOptionsCompat(widthDp: IntArray, heightDp: IntArray, marginDp: Array<Point?>?, position: IntArray): ActivityOptionsCompat
 

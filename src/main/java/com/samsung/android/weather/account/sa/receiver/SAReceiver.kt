@@ -1,6 +1,7 @@
 package com.samsung.android.weather.account.sa.receiver
 
 import android.content.BroadcastReceiver
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.content.Intent
 import android.util.Log
@@ -12,10 +13,8 @@ import unnamed.AdInitializer
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ConditionalRunner
 import unnamed.ExternalProvider
-import unnamed.JsonTreeLogger
 import unnamed.PolicyHolder
 import unnamed.ProviderStatus
-import unnamed.WeatherHelper2
 
 /**
  * Handles only the account sign-in and sign-out broadcasts. Every other action is logged and
@@ -42,10 +41,10 @@ class SAReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent?) {
         inject(context, intent)
         if (context == null || intent == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "SAReceiver", "context or intent is null") }
+            SLog.e("SAReceiver", "context or intent is null")
             return
         }
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "SAReceiver", "action : ${intent.action}") }
+        SLog.d("SAReceiver", "action : ${intent.action}")
 
         when (intent.action) {
             "com.samsung.account.SAMSUNGACCOUNT_SIGNIN_COMPLETED",
@@ -84,7 +83,7 @@ class SAReceiver : BroadcastReceiver() {
 
     private suspend fun checkIsMinor() {
         val isMinor = legalRepo.checkMinorStatus()
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "SAReceiver", "isMinor : $isMinor") }
+        SLog.d("SAReceiver", "isMinor : $isMinor")
         // The age value is stored as the string form of the boolean, "true" or "false".
         legalRepo.getPrimaryStateStore().getUserAge().set(isMinor.toString())
     }
@@ -93,11 +92,7 @@ class SAReceiver : BroadcastReceiver() {
         val cur = accountRepo.isSAIntegrated()
         // first() reads the current foreground time once and stops collecting.
         val appForegroundTime = settingsRepo.getAppForegroundTime().first()
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-            Log.DEBUG,
-            "SAReceiver",
-            "curState.isSignIn : ${cur.isSignIn}, curState.emailName : ${cur.emailName}, appForegroundTime : $appForegroundTime",
-        ) }
+        SLog.d("SAReceiver", "curState.isSignIn : ${cur.isSignIn}, curState.emailName : ${cur.emailName}, appForegroundTime : $appForegroundTime")
         if (cur.isSignIn) {
             settingsRepo.updateSAEmailId(cur.emailName)
             // Any non-zero backup flag counts as true. It is stored as "true" or "false".
@@ -108,29 +103,17 @@ class SAReceiver : BroadcastReceiver() {
             // A positive foreground time means the app already ran this session. The email, backup
             // and minor status above are still written before this early return.
             if (appForegroundTime > 0) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    Log.INFO,
-                    "SAReceiver",
-                    "App already accessed in this session. Skipping App Scheduling on SA Sign-in to prevent duplicate background tasks",
-                ) }
+                SLog.i("SAReceiver", "App already accessed in this session. Skipping App Scheduling on SA Sign-in to prevent duplicate background tasks")
                 return
             }
 
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                Log.INFO,
-                "SAReceiver",
-                "App not accessed in this session. Requesting App Scheduling for instant SA sign-in update",
-            ) }
+            SLog.i("SAReceiver", "App not accessed in this session. Requesting App Scheduling for instant SA sign-in update")
             // A scheduling failure is only logged, so the refresh still ends normally and the
             // broadcast is finished.
             runCatching {
                 ExternalProvider.requestAppScheduling()
             }.onFailure { error ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    Log.ERROR,
-                    "SAReceiver",
-                    "Failed to request app scheduling after SA sign-in: ${error.message}",
-                ) }
+                SLog.e("SAReceiver", "Failed to request app scheduling after SA sign-in: ${error.message}")
             }
         } else {
             // On sign-out the backup value becomes "0" and migration is reset. The stored email

@@ -34,7 +34,7 @@ class TurnOnLocationProvider @Inject constructor(
         if (!isGooglePlayServicesAvailable()) {
             // OpenPhone never resumes its continuation, so this return is reached only if the
             // coroutine is cancelled.
-            if (AppUtils.isLargeCoverScreen(activity, systemService)) {
+            if (with(AppUtils) { activity.isLargeCoverScreen(systemService) }) {
                 return openPhone(activity)
             }
             val locationSensorState = checkLocationProvider()

@@ -34,7 +34,7 @@ class NewsRepoImpl @Inject constructor(
      * Returns the update time recorded for one key. The overload below returns the app-wide time
      * from the data store.
      */
-    override suspend fun getNewsUpdateTime(key: String): Long =
+    override suspend fun getNewsUpdateTime(key: String): Long? =
         localDataSource.getNewsUpdateTime(key)
 
     override fun getNewsUpdateTime(): Flow<Long> = newsDataStore.getNewsUpdateTime()

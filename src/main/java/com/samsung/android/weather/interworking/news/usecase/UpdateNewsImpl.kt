@@ -21,7 +21,7 @@ class UpdateNewsImpl @Inject constructor(
     val policyManager: WeatherPolicyManager,
 ) : UpdateNews {
 
-    override suspend operator fun invoke(onlyBreakingNews: Boolean) = withContext(Dispatchers.IO) {
+    override suspend operator fun invoke(onlyBreakingNews: Boolean): Unit = withContext(Dispatchers.IO) {
         if (isValidNewsCondition(onlyBreakingNews).not()) {
             return@withContext
         }
@@ -96,8 +96,8 @@ class UpdateNewsImpl @Inject constructor(
         onlyBreakingNews: Boolean
     ): NewsQueryParam {
         return NewsQueryParam(
-            scheduleType = if (onlyBreakingNews) 0 else 3,
-            shouldQueryBreakingNews = shouldQueryBreakingNews,
+            count = if (onlyBreakingNews) 0 else 3,
+            includeBreakingNews = shouldQueryBreakingNews,
             country = location.countryName,
             state = location.stateName,
             stateCode = location.stateCode,

@@ -23,12 +23,12 @@ class NewsDataStoreImpl @Inject constructor(
      * re-emits, so collectors may see the same value repeatedly.
      */
     override fun getNewsUpdateTime(): Flow<Long> =
-        context.getNewsDataStore().data.map { preferences ->
+        context.newsDataStore.data.map { preferences ->
             preferences[KEY_NEWS_UPDATE_TIME] ?: 0L
         }
 
     override fun getNewsVersion(): Flow<Long> =
-        context.getNewsDataStore().data.map { preferences ->
+        context.newsDataStore.data.map { preferences ->
             preferences[KEY_NEWS_VERSION] ?: 0L
         }
 
@@ -36,36 +36,36 @@ class NewsDataStoreImpl @Inject constructor(
      * Reads false until a value is first written.
      */
     override fun isNewsInstalled(): Flow<Boolean> =
-        context.getNewsDataStore().data.map { preferences ->
+        context.newsDataStore.data.map { preferences ->
             preferences[KEY_IS_NEWS_INSTALLED] ?: false
         }
 
     override fun isSupport(): Flow<Boolean> =
-        context.getNewsDataStore().data.map { preferences ->
+        context.newsDataStore.data.map { preferences ->
             preferences[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] ?: false
         }
 
     override suspend fun setIsNewsInstalled(installed: Boolean) {
         // Suspends until the write is committed, so each setter is its own transaction.
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_IS_NEWS_INSTALLED] = installed
         }
     }
 
     override suspend fun setIsSupport(isSupport: Boolean) {
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] = isSupport
         }
     }
 
     override suspend fun setNewsUpdateTime(updateTime: Long) {
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_NEWS_UPDATE_TIME] = updateTime
         }
     }
 
     override suspend fun setNewsVersion(version: Long) {
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_NEWS_VERSION] = version
         }
     }

@@ -3,6 +3,7 @@ package com.samsung.android.weather.interworking.news.data.source
 import com.samsung.android.weather.interworking.convertLocalError
 import com.samsung.android.weather.interworking.news.data.converter.toLocalWeatherNews
 import com.samsung.android.weather.interworking.news.data.converter.toLocalWeatherNewsEntity
+import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.entity.SamsungNews
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.LocalWeatherNewsDao
 import com.samsung.android.weather.interworking.news.domain.persistence.models.LocalWeatherNewsEntity
@@ -15,7 +16,7 @@ internal class NewsLocalDataSourceImpl @Inject constructor(
     private val localWeatherNewsDao: LocalWeatherNewsDao
 ) : NewsLocalDataSource {
 
-    override fun getLocalWeatherNews(key: String): Flow<List<SamsungNews>> {
+    override fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNews>> {
         // Only building the flow is guarded here; errors raised while collecting it reach the
         // collector unconverted.
         return runCatching {
@@ -39,7 +40,7 @@ internal class NewsLocalDataSourceImpl @Inject constructor(
         }.getOrThrow()
     }
 
-    override suspend fun getNewsUpdateTime(key: String): Long {
+    override suspend fun getNewsUpdateTime(key: String): Long? {
         return runCatching {
             localWeatherNewsDao.getLastUpdateTime(key)
         }.onFailure {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.domain.repo
 
+import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import com.samsung.android.weather.interworking.news.domain.entity.NewsQueryParam
 import com.samsung.android.weather.interworking.news.domain.entity.SamsungNews
 
@@ -10,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Flow instead.
  */
 interface NewsRepo {
-    suspend fun getNewsUpdateTime(key: String): Long
+    suspend fun getNewsUpdateTime(key: String): Long?
 
     suspend fun setNewsUpdateTime(updateTime: Long)
 
@@ -18,7 +19,7 @@ interface NewsRepo {
 
     suspend fun fetchNews(param: NewsQueryParam): List<SamsungNews>
 
-    fun getLocalWeatherNews(key: String): Flow<List<SamsungNews>>
+    fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNews>>
 
     suspend fun updateNews(key: String, news: List<SamsungNews>)
 

@@ -24,10 +24,10 @@ class AndroidActivityService : ActivityService {
     }
 
     override fun ActivityOptions.setPopOverOptions(
-        widthDp: IntArray,
-        heightDp: IntArray,
+        widthDp: IntArray?,
+        heightDp: IntArray?,
         marginDp: Array<Point?>?,
-        position: IntArray
+        position: IntArray?
     ): ActivityOptions {
         // Pop-over sizing arguments are ignored and the options come back unchanged.
         return this
