@@ -10,8 +10,7 @@ import com.samsung.android.weather.system.location.geofence.model.WeatherGeofenc
 import javax.inject.Inject
 import unnamed.Api
 import unnamed.GeofenceType
-import unnamed.InjectingReceiver
-import unnamed.LocationCardController
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
 import unnamed.WeatherLocationService
@@ -20,7 +19,7 @@ import unnamed.logLocation
 import unnamed.toGeoLocation
 import unnamed.toLocation
 
-class WeatherMovingZoneReceiver : InjectingReceiver() {
+class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
 
     companion object {
         const val initialValue = 0
@@ -29,7 +28,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
     @Inject lateinit var applicationScope: CoroutineScope
 
     @Inject lateinit var weatherGeoRepo: NotificationComponent
-    @Inject lateinit var isMovingZoneEnabled: LocationCardController
+    @Inject lateinit var isMovingZoneEnabled: IsMovingZoneEnabled
     @Inject lateinit var locationService: WeatherLocationService
     @Inject lateinit var locationManager: Api
     @Inject lateinit var requestRefresh: RefreshRequester
