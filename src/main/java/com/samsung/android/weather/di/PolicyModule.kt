@@ -131,7 +131,7 @@ abstract class PolicyModule {
             // an unrecognised region, falls back to the TWC info. Because this binding has no
             // scope, the country code and One UI version are read again on every injection.
             return when (WeatherRegion.getActiveCp(
-                systemServiceProvider().deviceService.countryCode,
+                systemServiceProvider().deviceService.getCountryCode()!!,
                 systemServiceProvider().deviceService.getOneUiVersion()
             )) {
                 "KOR" -> wkrProviderInfo
@@ -154,7 +154,7 @@ abstract class PolicyModule {
                 partnerCode = "",
                 ppLink = secureRepo.getBWPpLink(),
                 tncUrl = secureRepo.getBWTncLink(),
-                app = application,
+                application = application,
                 systemService = systemService,
                 secureRepo = secureRepo
             )

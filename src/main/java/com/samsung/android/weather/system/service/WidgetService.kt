@@ -4,6 +4,6 @@ interface WidgetService {
     /**
      * Spans are exposed as strings, not numbers, so parse them before doing arithmetic.
      */
-    val appWidgetColumnSpan: String
-    val appWidgetRowSpan: String
+    val appWidgetColumnSpan: String?
+    val appWidgetRowSpan: String?
 }

@@ -8,6 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.ee
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -21,7 +22,7 @@ class FetchBriefWeatherImpl @Inject constructor(
      * refetches. Each item gets its icon number assigned before downstream sees it.
      */
     override fun invoke(id: String): Flow<BriefWeather> {
-        return weatherRepo.getRemoteBriefWeather(id)
+        return weatherRepo.getRemoteBriefWeather(id).map { it as BriefWeather }
             .onStart {
                 SLog.i(TAG, "FetchBriefWeather request ${id}")
             }
@@ -37,7 +38,7 @@ class FetchBriefWeatherImpl @Inject constructor(
     }
 
     override fun invoke(lat: String, lon: String): Flow<BriefWeather> {
-        return weatherRepo.getRemoteBriefWeather(lat, lon)
+        return weatherRepo.getRemoteBriefWeather(lat, lon).map { it as BriefWeather }
             .onStart {
                 // Coordinates are passed through ee() before logging, unlike the id overload
                 // above.

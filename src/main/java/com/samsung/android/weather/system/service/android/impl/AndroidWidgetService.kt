@@ -6,17 +6,9 @@ import com.samsung.android.weather.system.service.WidgetService
  * Neither span is ever assigned here, so both getters always return null.
  */
 class AndroidWidgetService : WidgetService {
-    override fun getAppWidgetColumnSpan(): String? {
-        // skip
-        return appWidgetColumnSpan
-    }
+    // skip
+    override val appWidgetColumnSpan: String? = null
 
-    private var appWidgetColumnSpan: String? = null
-
-    override fun getAppWidgetRowSpan(): String? {
-        // skip
-        return appWidgetRowSpan
-    }
-
-    private var appWidgetRowSpan: String? = null
+    // skip
+    override val appWidgetRowSpan: String? = null
 }
