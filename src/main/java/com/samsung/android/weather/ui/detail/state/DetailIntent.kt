@@ -2,7 +2,6 @@ package com.samsung.android.weather.ui.detail.state
 
 import android.content.Intent
 import android.net.Uri
-import be.launchIntent
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -11,7 +10,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import org.orbitmvi.orbit.ContainerHost
-import rk.LabelActionContext
+import org.orbitmvi.orbit.syntax.IntentContext
 
 /**
  * The container is supplied per instance through Factory, while the other dependencies come from
@@ -33,7 +32,7 @@ class DetailIntent @AssistedInject constructor(
      * State is switched to normal mode before SavePreviewWeather is posted, so the mode change is
      * issued first.
      */
-    fun addPreviewLocation() = launchIntent(container) {
+    fun addPreviewLocation() = container.intent {
         reduce { toNormalMode() }
         postSideEffect(DetailSideEffect.SavePreviewWeather)
     }
@@ -41,54 +40,54 @@ class DetailIntent @AssistedInject constructor(
     /**
      * In retail mode this returns before logging, and no refresh check is ever posted.
      */
-    fun checkRefreshConditionOnStart() = launchIntent(container) {
-        if (deviceProfile.isRetailMode()) return@launchIntent
+    fun checkRefreshConditionOnStart() = container.intent {
+        if (deviceProfile.isRetailMode) return@intent
         SLog.d(LOG_TAG, "checkRefreshConditionOnStart")
         postSideEffect(DetailSideEffect.CheckRefreshConditionOnStart)
     }
 
     fun consentPreciseLocationPermission() =
-        launchIntent(container, ConsentPreciseLocationPermission())
+        container.intent { this.consentPreciseLocationPermission() }
 
-    fun fetchNews() = launchIntent(container, FetchNews())
+    fun fetchNews() = container.intent { this.fetchNews() }
 
     fun goToAppSetting() =
-        launchIntent(container, GoToAppSetting())
+        container.intent { this.goToAppSetting() }
 
     fun goToSamsungNews(deepLink: Intent, contentId: String, from: String, detail: String) =
-        launchIntent(container, GoToSamsungNews(deepLink, contentId, from, detail))
+        container.intent { this.goToSamsungNews(deepLink, contentId, from, detail) }
 
     fun goToSmartThings(deepLink: Intent) =
-        launchIntent(container, GoToSmartThings(deepLink))
+        container.intent { this.goToSmartThings(deepLink) }
 
     fun goToWeb(uri: Uri?, from: String?, eventDetail: String? = "") =
-        launchIntent(container, GoToWeb(uri, from, eventDetail))
+        container.intent { this.goToWeb(uri, from, eventDetail) }
 
-    fun hideBadge() = launchIntent(container, HideBadge())
+    fun hideBadge() = container.intent { this.hideBadge() }
 
     fun hideBottomBar(animate: Boolean) =
-        launchIntent(container, HideBottomBar(animate))
+        container.intent { this.hideBottomBar(animate) }
 
     fun hideWidgetPromotionCard() =
-        launchIntent(container, HideWidgetPromotionCard())
+        container.intent { this.hideWidgetPromotionCard() }
 
-    fun ignoreNotice(noticeId: Long) = launchIntent(container, IgnoreNotice(noticeId))
+    fun ignoreNotice(noticeId: Long) = container.intent { this.ignoreNotice(noticeId) }
 
-    fun launchJitTips() = launchIntent(container, LaunchJitTips())
+    fun launchJitTips() = container.intent { this.launchJitTips() }
 
-    fun navigateToLifeStyleSetting() = launchIntent(container, NavigateToLifeStyleSetting())
+    fun navigateToLifeStyleSetting() = container.intent { this.navigateToLifeStyleSetting() }
 
     fun navigateToLocations() =
-        launchIntent(container, NavigateToLocations())
+        container.intent { this.navigateToLocations() }
 
     fun navigateToNoticeDetail(noticeId: Long) =
-        launchIntent(container, NavigateToNoticeDetail(noticeId))
+        container.intent { this.navigateToNoticeDetail(noticeId) }
 
     /**
      * Search is posted only when checkSearchPrecondition() returns true. Otherwise the call only
      * logs.
      */
-    fun navigateToSearch() = launchIntent(container) {
+    fun navigateToSearch() = container.intent {
         SLog.d(LOG_TAG, "navigateToSearch")
         if (checkSearchPrecondition()) {
             postSideEffect(DetailSideEffect.Nav.Search)
@@ -96,37 +95,37 @@ class DetailIntent @AssistedInject constructor(
     }
 
     fun navigateToSearchWithoutBackStack() =
-        launchIntent(container, NavigateToSearchWithoutBackStack())
+        container.intent { this.navigateToSearchWithoutBackStack() }
 
     fun navigateToSetting() =
-        launchIntent(container, NavigateToSetting())
+        container.intent { this.navigateToSetting() }
 
     fun readTalkback(message: String) =
-        launchIntent(container, ReadTalkback(message))
+        container.intent { this.readTalkback(message) }
 
     fun refreshWeatherFinished(result: DetailRefreshResultState) =
-        launchIntent(container, RefreshWeatherFinished(result))
+        container.intent { this.refreshWeatherFinished(result) }
 
     /**
      * This only disables widget promotion in settings and leaves the detail state unchanged.
      */
-    fun rejectPromotionWidget() = launchIntent(container) {
+    fun rejectPromotionWidget() = container.intent {
         settingsRepo.disableWidgetPromotion()
     }
 
-    fun requestPinWidget() = launchIntent(container, RequestPinWidget())
+    fun requestPinWidget() = container.intent { this.requestPinWidget() }
 
     fun scrollToCard(card: DetailCardType) =
-        launchIntent(container, ScrollToCard(card))
+        container.intent { this.scrollToCard(card) }
 
     fun scrollToTop() =
-        launchIntent(container, ScrollToTop())
+        container.intent { this.scrollToTop() }
 
     /**
      * This intent is passed along with the key and animate flag.
      */
     fun selectLocationByKey(key: String, animate: Boolean) =
-        launchIntent(container, SelectLocationByKey(key, this, animate))
+        container.intent { this.selectLocationByKey(this@DetailIntent, key, animate) }
 
     /**
      * SetConfiguration takes screenTypeState last, not second as here, so keep the argument order
@@ -137,43 +136,43 @@ class DetailIntent @AssistedInject constructor(
         screenTypeState: DetailScreenTypeState,
         newConfig: DetailConfiguration,
         cardReorderedItemsState: DetailItemsState
-    ) = launchIntent(
-        container, SetConfiguration(
+    ) = container.intent {
+        this.setConfiguration(
             topInfoImageType,
             newConfig,
             cardReorderedItemsState,
             screenTypeState
         )
-    )
+    }
 
     fun showAppIconIfNoWidget() =
-        launchIntent(container, ShowAppIconIfNoWidget())
+        container.intent { this.showAppIconIfNoWidget() }
 
-    fun showBadge() = launchIntent(container, ShowBadge())
+    fun showBadge() = container.intent { this.showBadge() }
 
     fun showBottomBar(animate: Boolean) =
-        launchIntent(container, ShowBottomBar(animate))
+        container.intent { this.showBottomBar(animate) }
 
     fun showCannotAddWeatherToastAndFinish() =
-        launchIntent(container, ShowCannotAddWeatherToastAndFinish())
+        container.intent { this.showCannotAddWeatherToastAndFinish() }
 
-    fun showNoNetworkToast() = launchIntent(container, ShowNoNetworkToast())
+    fun showNoNetworkToast() = container.intent { this.showNoNetworkToast() }
 
     fun startLocationAccuracyChangedRefresh() =
-        launchIntent(container, StartLocationAccuracyChangedRefresh())
+        container.intent { this.startLocationAccuracyChangedRefresh() }
 
-    fun startManualRefresh() = launchIntent(container, StartManualRefresh())
+    fun startManualRefresh() = container.intent { StartManualRefreshAction.execute(this) }
 
-    fun startShortIntervalRefresh() = launchIntent(container, StartShortIntervalRefresh())
+    fun startShortIntervalRefresh() = container.intent { StartShortIntervalRefreshAction.execute(this) }
 
-    fun suggestPreciseLocation() = launchIntent(container, SuggestPreciseLocation())
+    fun suggestPreciseLocation() = container.intent { SuggestPreciseLocationAction.execute(this) }
 
     /**
      * indexOfFirst gives -1 when the selected key is not in the list, so index + 1 lands on the
      * first item. At the last item getOrNull returns null and nothing is selected. Items with a
      * null key are skipped rather than selected.
      */
-    fun swipeToNextLocation() = launchIntent(container) {
+    fun swipeToNextLocation() = container.intent {
         val itemStateList = state.itemStateList
         val index = itemStateList.indexOfFirst { it.key == state.selectedKey }
         itemStateList.getOrNull(index + 1)?.let {
@@ -186,7 +185,7 @@ class DetailIntent @AssistedInject constructor(
      * null, so nothing happens. The same no-op applies on the first item and on items whose key is
      * null.
      */
-    fun swipeToPrevLocation() = launchIntent(container) {
+    fun swipeToPrevLocation() = container.intent {
         val itemStateList = state.itemStateList
         val index = itemStateList.indexOfFirst { it.key == state.selectedKey }
         itemStateList.getOrNull(index - 1)?.let {
@@ -197,24 +196,24 @@ class DetailIntent @AssistedInject constructor(
     fun updateCardOrder(
         detailItemsState: DetailItemsState,
         orders: Map<String, List<DetailCardType>>
-    ) = launchIntent(container, UpdateCardOrder(detailItemsState, orders))
+    ) = container.intent { UpdateCardOrderAction.execute(this, detailItemsState, orders) }
 
-    fun updateLifeStyleCardOrder(lifeStyleCardStates: List<DetailLifeStyleCardState>) = launchIntent(container, UpdateLifeStyleCardOrder(lifeStyleCardStates))
+    fun updateLifeStyleCardOrder(lifeStyleCardStates: List<DetailLifeStyleCardState>) = container.intent { UpdateLifeStyleCardOrderAction.execute(this, lifeStyleCardStates) }
 
     fun updateNoticeInsight(newInsight: DetailInsightItemState.NoticeInsight?) =
-        launchIntent(container, UpdateNoticeInsight(newInsight))
+        container.intent { UpdateNoticeInsightAction.execute(this, newInsight) }
 
     fun updateScreenSafeWidthDp(cutoutWidthDp: Int) =
-        launchIntent(container, UpdateScreenSafeWidthDp(cutoutWidthDp))
+        container.intent { UpdateScreenSafeWidthDpAction.execute(this, cutoutWidthDp) }
 
     fun updateSelectedLocationKey(key: String) =
-        launchIntent(container, UpdateSelectedLocationKey(key))
+        container.intent { this.updateSelectedLocationKey(key) }
 
     fun updateSmartThingsCard(stCardState: DetailSmartThingsCardState) =
-        launchIntent(container, UpdateSmartThingsCard(stCardState))
+        container.intent { this.updateSmartThingsCard(stCardState) }
 
     fun updateWeathers(selectedKey: String = "", detailItemsState: DetailItemsState) =
-        launchIntent(container, UpdateWeathers(selectedKey, detailItemsState))
+        container.intent { this.updateWeathers(selectedKey, detailItemsState) }
 
     companion object {
         val LOG_TAG = "DetailIntent"
@@ -223,7 +222,7 @@ class DetailIntent @AssistedInject constructor(
     /**
      * This copies the current state with only mode replaced by Normal.
      */
-    private fun LabelActionContext.toNormalMode(): DetailState {
+    private fun IntentContext<DetailState>.toNormalMode(): DetailState {
         return state.copy(mode = DetailModeState.Normal)
     }
 }

@@ -38,7 +38,7 @@ internal fun applyConfiguration(
     val state = this.state as DetailState
     state.copy(
         itemsState = reorderedItemsState.getNewer(state.itemsState),
-        screenState = state.screenState.copy(screenType = reorderedScreenState),
+        screenState = state.screenState.copy(screenTypeState = reorderedScreenState),
         topInfoImageType = imageType,
         configuration = configuration
     )

@@ -4,6 +4,6 @@ import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
     // Mode returns to Normal before the toast side effect is issued.
-    reduce { (state as DetailState).copy(modeState = DetailModeState.Normal) }
+    reduce { (state as DetailState).copy(mode = DetailModeState.Normal) }
     postSideEffect(DetailSideEffect.ShowCannotAddWeatherToast)
 }

@@ -18,7 +18,7 @@ internal object UpdateNoticeInsightAction {
      */
     internal suspend fun execute(
         scope: Syntax<DetailState, DetailSideEffect>,
-        newInsight: DetailInsightItemState.NoticeInsight
+        newInsight: DetailInsightItemState.NoticeInsight?
     ) {
         // Replaces any existing notice insight of each item with the new one
         val itemStateList = scope.state.itemStateList.map { detailItemState ->
