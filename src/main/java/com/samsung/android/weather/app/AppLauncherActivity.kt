@@ -6,12 +6,11 @@ import android.os.Bundle
 import com.sec.android.daemonapp.feature.detail.DetailActivity
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.BaseDetailActivity
 import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
 @AndroidEntryPoint
-open class AppLauncherActivity : BaseDetailActivity() {
+open class AppLauncherActivity : DetailActivity() {
 
     @Inject
     lateinit var getLocationCount: GetUserSavedLocationCount

@@ -18,7 +18,7 @@ import android.widget.TextView
 
 import androidx.core.content.ContextCompat
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -72,12 +72,12 @@ object OEMGrantPopup {
             SLog.e("", "" + e.localizedMessage)
         }
         activity.layoutInflater.inflate(R.layout.wx_permission_popup_list, null).run {
-            findViewById<ListView>(R.id.permission_popup_listview).run {
+            findViewById<ListView>(R.id.permission_popup_listview)!!.run {
                 adapter = PermissionPopupAdapter(permissionGroupInfoList)
                 // Rows show no press highlight.
                 setSelector(android.R.color.transparent)
             }
-            findViewById<TextView>(R.id.permission_message).setText(R.string.runtime_location_permission_desc)
+            findViewById<TextView>(R.id.permission_message)!!.setText(R.string.runtime_location_permission_desc)
             val view = this
             return AlertDialog.Builder(activity).run {
                 setCustomTitle(null)
