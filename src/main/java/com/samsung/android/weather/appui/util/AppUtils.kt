@@ -21,7 +21,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import com.samsung.android.weather.domain.getWeatherLauncherComponent
+import com.samsung.android.weather.domain.weatherLauncherComponent
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.ActivityService
 import com.samsung.android.weather.system.service.DeviceService
@@ -128,8 +128,7 @@ object AppUtils {
     @Suppress("DEPRECATION")
     fun ActivityService.getDisabledPopOverActivityOptions(): ActivityOptions {
         // All-null arguments produce options with no pop-over geometry.
-        return setPopOverOptions(
-            ActivityOptions.makeBasic(),
+        return ActivityOptions.makeBasic().setPopOverOptions(
             null,
             null,
             null,
@@ -277,7 +276,7 @@ object AppUtils {
      * false.
      */
     fun Application.appIconEnabled() = runCatching {
-        packageManager.getComponentEnabledSetting(this.getWeatherLauncherComponent()) ==
+        packageManager.getComponentEnabledSetting(this.weatherLauncherComponent) ==
             PackageManager.COMPONENT_ENABLED_STATE_ENABLED
     }.getOrDefault(false)
 

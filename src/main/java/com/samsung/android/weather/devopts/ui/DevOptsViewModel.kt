@@ -10,7 +10,7 @@ import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.devopts.ui.state.DevOptsIntent
 import com.samsung.android.weather.devopts.ui.state.DevOptsIntentImpl
 import com.samsung.android.weather.devopts.ui.state.DevOptsState
-import com.samsung.android.weather.devopts.ui.state.SideEffect
+import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.AddLocation
 import com.samsung.android.weather.system.service.SystemServiceProvider
@@ -25,13 +25,13 @@ class DevOptsViewModel @Inject constructor(
     addLocation: AddLocation,
     devOptsRepo: DevOptsRepo,
     eventTracker: EventTracker
-) : ViewModel(), ContainerHost<DevOptsState, SideEffect>, DevOptsIntent {
+) : ViewModel(), ContainerHost<DevOptsState, DevOptsSideEffect>, DevOptsIntent {
 
     /**
      * The initial state reads devOptsRepo.isAvailable() and the clock once, when the ViewModel is
      * built; neither is read again here.
      */
-    override val container = container<DevOptsState, SideEffect>(
+    override val container = container<DevOptsState, DevOptsSideEffect>(
         DevOptsState(
             devOptsRepo.isAvailable(),
             System.currentTimeMillis()

@@ -6,6 +6,7 @@ import androidx.preference.Preference
 import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.domain.entity.weather.Location
+import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.type.ServerType
 import com.samsung.android.weather.domain.usecase.AddLocation
@@ -113,7 +114,7 @@ internal class DevOptsIntentImpl(
                     // Adds the location of each weather result in emission order, on a new IO
                     // scope that the container does not own or cancel.
                     weatherRepo.getRemoteWeather(lat, lon).flatMapConcat {
-                        it.location.run {
+                        (it as Weather).location.run {
                             addLocation(this)
                         }
                     }.launchIn(CoroutineScope(Dispatchers.IO))
@@ -180,8 +181,8 @@ internal class DevOptsIntentImpl(
     private suspend fun Syntax<DevOptsState, DevOptsSideEffect>.reduce() {
         reduce {
             state.copy(
-                isDevOptsAvailable = devOptsRepo.isAvailable(),
-                localeUpdatedAt = System.currentTimeMillis()
+                available = devOptsRepo.isAvailable(),
+                updateTime = System.currentTimeMillis()
             )
         }
     }

@@ -15,7 +15,7 @@ class AndroidSensitiveService(val application: Application) : SensitiveService {
      * Otherwise, or when imei is null, an empty string is returned.
      */
     @get:SuppressLint("MissingPermission")
-    override val imei: String? get() {
+    override val imei: String get() {
         val telephonyManager: TelephonyManager? = application.getSystemService(TELEPHONY_SERVICE) as TelephonyManager?
         return if (getDiagnosticAgreeForSA() && telephonyManager != null) {
             telephonyManager.imei ?: ""
