@@ -53,7 +53,7 @@ class GoToWebCustomTab @Inject constructor(
             ContextCompat.getDrawable(context, R.drawable.tw_ic_ab_back_mtrl)?.let {
                 val backIconDrawable = it
                 var actualBackIconBitmap = backIconDrawable.toBitmap()
-                if (UiUtil.isRTL(context, localeService)) {
+                if (with(UiUtil) { context.isRTL(localeService) }) {
                     val matrix = Matrix()
                     // Scaling x by -1 around the centre mirrors the icon horizontally. For a
                     // 48-px-wide icon the pivot is 24, so x maps to 48 - x.
