@@ -1,6 +1,7 @@
 package com.samsung.android.weather.ui.di
 
 import android.app.Application
+import android.util.Log
 import android.os.Build
 
 import com.samsung.android.weather.domain.WeatherRegionProvider
@@ -21,10 +22,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import outline.HashCombiner
-import timing.DurationFormatter
-import timing.Clock2
-import timing.Duration2
+import kotlin.time.TimeSource
 
 /**
  * Installed in SingletonComponent, but no provider here has a scope annotation, so Dagger calls
@@ -44,13 +42,9 @@ class UIModule {
         return if (Build.TYPE != "user") {
             // The start time is read just before construction, so the logged duration covers only
             // building the provider.
-            val startTime = Clock2.now()
+            val startTime = TimeSource.Monotonic.markNow()
             val result: EulaTextLocalProvider = EulaTextLocalProviderImpl(application)
-            HashCombiner.logWithTag(
-                "provideEulaTextLocalProvider : ",
-                DurationFormatter.format(Duration2.elapsed(startTime)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideEulaTextLocalProvider : " + startTime.elapsedNow().toString())
             result
         } else {
             EulaTextLocalProviderImpl(application)
@@ -67,14 +61,10 @@ class UIModule {
         eulaTextLocalProvider: EulaTextLocalProvider
     ): EulaTextProvider {
         return if (Build.TYPE != "user") {
-            val startTime = Clock2.now()
+            val startTime = TimeSource.Monotonic.markNow()
             val result: EulaTextProvider =
                 EulaTextRemoteProvider(profileRepo, legalRepo, eulaTextLocalProvider)
-            HashCombiner.logWithTag(
-                "provideEulaTextProvider : ",
-                DurationFormatter.format(Duration2.elapsed(startTime)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideEulaTextProvider : " + startTime.elapsedNow().toString())
             result
         } else {
             EulaTextRemoteProvider(profileRepo, legalRepo, eulaTextLocalProvider)
@@ -90,7 +80,7 @@ class UIModule {
         chinaTextProvider: ChinaTextProvider
     ): TextProvider {
         return if (Build.TYPE != "user") {
-            val startTime = Clock2.now()
+            val startTime = TimeSource.Monotonic.markNow()
             // Checks run in order and the first true one wins. A region that reports several flags
             // gets the earlier provider, and an unmatched region falls back to global.
             val result: TextProvider = when {
@@ -100,11 +90,7 @@ class UIModule {
                 weatherRegion.isChina() -> chinaTextProvider
                 else -> globalTextProvider
             }
-            HashCombiner.logWithTag(
-                "provideTextProvider : ",
-                DurationFormatter.format(Duration2.elapsed(startTime)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideTextProvider : " + startTime.elapsedNow().toString())
             result
         } else {
             // This must match the timed branch above, or user and non-user builds would pick

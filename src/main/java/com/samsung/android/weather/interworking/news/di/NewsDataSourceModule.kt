@@ -1,6 +1,7 @@
 package com.samsung.android.weather.interworking.news.di
 
 import android.app.Application
+import android.util.Log
 import android.os.Build
 
 import com.samsung.android.weather.interworking.news.data.NewsRepoImpl
@@ -23,7 +24,6 @@ import javax.inject.Singleton
 import kotlin.time.Duration
 import kotlin.time.TimeSource
 
-import logging.PerformanceLog
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -65,11 +65,7 @@ class NewsDataSourceModule {
                 dataStore,
             ).also {
                 val elapsedTime: Duration = startedAt.elapsedNow()
-                PerformanceLog.print(
-                    "provideNewsRepo : ",
-                    elapsedTime.toString(),
-                    "[WEATHER Performance]"
-                )
+                Log.d("[WEATHER Performance]", "provideNewsRepo : " + elapsedTime.toString())
             }
         } else {
             NewsRepoImpl(

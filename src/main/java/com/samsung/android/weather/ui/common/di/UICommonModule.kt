@@ -1,6 +1,7 @@
 package com.samsung.android.weather.ui.common.di
 
 import android.app.Application
+import android.util.Log
 import android.os.Build
 
 import com.samsung.android.weather.domain.WeatherRegionProvider
@@ -23,7 +24,6 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 import kotlin.time.TimeSource
 
-import logging.PerformanceLog
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -38,7 +38,7 @@ class UICommonModule {
         return if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             val provider = EulaTextLocalProviderImpl(application)
-            PerformanceLog.log("provideEulaTextLocalProvider : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideEulaTextLocalProvider : " + mark.elapsedNow().toString())
             provider
         } else {
             EulaTextLocalProviderImpl(application)
@@ -59,7 +59,7 @@ class UICommonModule {
         return if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             val provider = EulaTextRemoteProvider(profileRepo, legalRepo, eulaTextLocalProvider)
-            PerformanceLog.log("provideEulaTextProvider : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideEulaTextProvider : " + mark.elapsedNow().toString())
             provider
         } else {
             EulaTextRemoteProvider(profileRepo, legalRepo, eulaTextLocalProvider)
@@ -89,7 +89,7 @@ class UICommonModule {
                 weatherRegion.isChina() -> chinaTextProvider
                 else -> globalTextProvider
             }
-            PerformanceLog.log("provideTextProvider : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideTextProvider : " + mark.elapsedNow().toString())
             provider
         } else {
             // Must stay identical to the timed branch above, or user and non-user builds would
