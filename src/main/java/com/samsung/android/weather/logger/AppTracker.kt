@@ -27,15 +27,15 @@ class AppTracker @Inject constructor(
     }
 
     private fun getLocationPermissionAccuracy(): String {
-        return locationManager.permissionAccuracy.toString()
+        return locationManager.getPermissionAccuracy().toString()
     }
 
     private fun getLocationPermissionCategory(): String {
-        return locationManager.permissionCategory.toString()
+        return locationManager.getPermissionCategory().toString()
     }
 
     private fun getLocationSensorState(): String {
-        return locationManager.sensorState.toString()
+        return locationManager.getSensorState().toString()
     }
 
     /**
@@ -60,7 +60,7 @@ class AppTracker @Inject constructor(
 
     fun displayCPProfile() = runCatching {
         SLog.i(
-            "cp profile] active cp ${getCpDisplayName(forecastProviderManager.active.name)})," +
+            "cp profile] active cp ${getCpDisplayName(forecastProviderManager.getActive().name)})," +
                 "device cp ${getCpDisplayName(forecastProviderManager.deviceCpType.name)})")
     }
 
@@ -70,16 +70,16 @@ class AppTracker @Inject constructor(
      */
     fun displaySystemService() = runCatching {
         SLog.i("system info]" +
-            " device country code: ${systemService.deviceService.countryCode}," +
+            " device country code: ${systemService.deviceService.getCountryCode()}," +
             " telephony country code: ${systemService.telephonyService.countryCode}," +
-            " refresh interval: ${systemService.cscFeature.defaultAutoRefreshInterval}," +
-            " mea: ${systemService.cscFeature.isMEA}," +
-            " sales code: ${systemService.deviceService.salesCode}," +
-            " first api: ${systemService.deviceService.firstAPILevel}," +
+            " refresh interval: ${systemService.cscFeature.getDefaultAutoRefreshInterval()}," +
+            " mea: ${systemService.cscFeature.isMEA()}," +
+            " sales code: ${systemService.deviceService.getSalesCode()}," +
+            " first api: ${systemService.deviceService.getFirstAPILevel()}," +
             " one ui version: ${systemService.deviceService.getOneUiVersion()}," +
             " mnc: ${systemService.telephonyService.mnc}," +
             " mcc: ${systemService.telephonyService.mcc}," +
-            " sku: ${systemService.deviceService.skuType}," +
+            " sku: ${systemService.deviceService.getSkuType()}," +
             " sem version: ${Build.VERSION.SEM_INT}," +
             " sep version: ${Build.VERSION.SEM_PLATFORM_INT}")
     }

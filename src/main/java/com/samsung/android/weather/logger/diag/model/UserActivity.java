@@ -15,6 +15,10 @@ public final class UserActivity {
     public final int numberOfSettingEntity;
     public final int numberOfStepOutGeofence;
 
+    public UserActivity() {
+        this(0, 0, 0, 0, 0, 0, 0);
+    }
+
     public UserActivity(int numberOfDetailEntry, int numberOfWebJump, int numberOfSearchEntry, int numberOfLocationsEntry, int numberOfLocationsEditing, int numberOfSettingEntity, int numberOfStepOutGeofence) {
         this.numberOfDetailEntry = numberOfDetailEntry;
         this.numberOfWebJump = numberOfWebJump;
