@@ -1,6 +1,5 @@
 package com.samsung.android.weather.logger.diag.model;
 
-import unnamed.TextHelpers;
 
 /**
  * Immutable value holding seven activity counters. Equality, hashing and the string form all cover
@@ -103,13 +102,13 @@ public final class UserActivity {
     public final int hashCode() {
         // Every field compared in equals is folded into this hash, starting from detail entry and
         // ending with step-out geofence. A new field must be added to both.
-        return Integer.hashCode(this.numberOfStepOutGeofence) + TextHelpers.combineHash(this.numberOfSettingEntity, TextHelpers.combineHash(this.numberOfLocationsEditing, TextHelpers.combineHash(this.numberOfLocationsEntry, TextHelpers.combineHash(this.numberOfSearchEntry, TextHelpers.combineHash(this.numberOfWebJump, Integer.hashCode(this.numberOfDetailEntry) * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.numberOfStepOutGeofence) + ((Integer.hashCode(this.numberOfSettingEntity) + ((Integer.hashCode(this.numberOfLocationsEditing) + ((Integer.hashCode(this.numberOfLocationsEntry) + ((Integer.hashCode(this.numberOfSearchEntry) + ((Integer.hashCode(this.numberOfWebJump) + Integer.hashCode(this.numberOfDetailEntry) * 31) * 31)) * 31)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
         // The labels use a leading capital, unlike the field names. The helpers take each value
         // together with the label that follows it, so the label order must track the value order.
-        StringBuilder builder = TextHelpers.newBuilderWith(this.numberOfDetailEntry, this.numberOfWebJump, "UserActivity(NumberOfDetailEntry=", ", NumberOfWebJump=", ", NumberOfSearchEntry=");
+        StringBuilder builder = new StringBuilder("UserActivity(NumberOfDetailEntry=").append(this.numberOfDetailEntry).append(", NumberOfWebJump=").append(this.numberOfWebJump).append(", NumberOfSearchEntry=");
         builder.append(this.numberOfSearchEntry).append(", NumberOfLocationsEntry=").append(this.numberOfLocationsEntry).append(", NumberOfLocationsEditing=");
         builder.append(this.numberOfLocationsEditing).append(", NumberOfSettingEntity=").append(this.numberOfSettingEntity).append(", NumberOfStepOutGeofence=");
         return builder.append(this.numberOfStepOutGeofence).append(")").toString();

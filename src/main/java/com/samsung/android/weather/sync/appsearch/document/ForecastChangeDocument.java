@@ -1,8 +1,6 @@
 package com.samsung.android.weather.sync.appsearch.document;
 
-import unnamed.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TextHelpers;
 
 /**
  * Value holder for one forecast-change entry. Equality compares all eight fields. code and
@@ -49,7 +47,7 @@ public final class ForecastChangeDocument {
         // Fields are folded in the same order as in equals, using multiplier 31. webLink is added
         // last without a multiplier. Any field added to equals must also be added here, so that
         // equal documents keep equal hashes.
-        return this.webLink.hashCode() + HashUtils.hashLong((java.util.Objects.hashCode(this.description) + ((java.util.Objects.hashCode(this.title) + ((java.util.Objects.hashCode(this.code) + ((java.util.Objects.hashCode(this.uuid) + ((java.util.Objects.hashCode(this.id) + (this.namespace.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31, this.expireTime);
+        return this.webLink.hashCode() + ((Long.hashCode(this.expireTime) + (java.util.Objects.hashCode(this.description) + ((java.util.Objects.hashCode(this.title) + ((java.util.Objects.hashCode(this.code) + ((java.util.Objects.hashCode(this.uuid) + ((java.util.Objects.hashCode(this.id) + (this.namespace.hashCode() * 31)) * 31)) * 31)) * 31)) * 31)) * 31) * 31);
     }
 
     @Override

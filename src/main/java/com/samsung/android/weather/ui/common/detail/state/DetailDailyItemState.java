@@ -1,10 +1,8 @@
 package com.samsung.android.weather.ui.common.detail.state;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.AbstractSizeProvider;
-import unnamed.InsightUtils;
-import unnamed.ObjectUtils;
-import unnamed.TextHelpers;
 
 public final class DetailDailyItemState {
     public final String contentDescription;
@@ -47,13 +45,13 @@ public final class DetailDailyItemState {
         DetailDailyItemState state = (DetailDailyItemState) other;
         // Compares all ten fields. probability and the icon states go through equalsNullSafe, the
         // rest through equals.
-        return this.isYesterday == state.isYesterday && this.day.equals(state.day) && this.probabilityIconResId == state.probabilityIconResId && ObjectUtils.equalsNullSafe(this.probability, state.probability) && ObjectUtils.equalsNullSafe(this.dayIconState, state.dayIconState) && ObjectUtils.equalsNullSafe(this.nightIconState, state.nightIconState) && this.highTemp.equals(state.highTemp) && this.lowTemp.equals(state.lowTemp) && this.linkUri.equals(state.linkUri) && this.contentDescription.equals(state.contentDescription);
+        return this.isYesterday == state.isYesterday && this.day.equals(state.day) && this.probabilityIconResId == state.probabilityIconResId && Intrinsics.areEqual(this.probability, state.probability) && Intrinsics.areEqual(this.dayIconState, state.dayIconState) && Intrinsics.areEqual(this.nightIconState, state.nightIconState) && this.highTemp.equals(state.highTemp) && this.lowTemp.equals(state.lowTemp) && this.linkUri.equals(state.linkUri) && this.contentDescription.equals(state.contentDescription);
     }
 
     @Override
     public final int hashCode() {
         // Folds all ten fields with multiplier 31, matching the fields equals compares.
-        return this.contentDescription.hashCode() + InsightUtils.hashUri(this.linkUri, (java.util.Objects.hashCode(this.lowTemp) + ((java.util.Objects.hashCode(this.highTemp) + ((this.nightIconState.hashCode() + ((this.dayIconState.hashCode() + ((java.util.Objects.hashCode(this.probability) + TextHelpers.combineHash(this.probabilityIconResId, (java.util.Objects.hashCode(this.day) + (Boolean.hashCode(this.isYesterday) * 31)) * 31, 31)) * 31)) * 31)) * 31)) * 31)) * 31, 31);
+        return this.contentDescription.hashCode() + ((this.linkUri.hashCode() + (java.util.Objects.hashCode(this.lowTemp) + ((java.util.Objects.hashCode(this.highTemp) + ((this.nightIconState.hashCode() + ((this.dayIconState.hashCode() + ((java.util.Objects.hashCode(this.probability) + ((Integer.hashCode(this.probabilityIconResId) + (java.util.Objects.hashCode(this.day) + (Boolean.hashCode(this.isYesterday) * 31)) * 31) * 31)) * 31)) * 31)) * 31)) * 31)) * 31) * 31);
     }
 
     @Override
