@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextClock
 import com.samsung.android.weather.appui.R
-import unnamed.WidgetUtils
 
 class SizeLimitedTextClock : TextClock {
 
@@ -44,7 +43,7 @@ class SizeLimitedTextClock : TextClock {
     override fun setTextSize(unit: Int, size: Float) {
         super.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            WidgetUtils.getScaledTextSize(this, unit, size, textSizeScale)
+            SizeLimitedViewUtil.getTextSizeByScaledLimit(this, unit, size, textSizeScale)
         )
     }
 

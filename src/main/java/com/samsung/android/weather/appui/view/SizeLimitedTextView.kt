@@ -6,7 +6,6 @@ import android.util.TypedValue
 import android.widget.TextView
 import kotlin.math.roundToInt
 import com.samsung.android.weather.appui.R
-import unnamed.WidgetUtils
 
 class SizeLimitedTextView(
     context: Context,
@@ -72,8 +71,8 @@ class SizeLimitedTextView(
             // Only min and max are scaled, then rounded to whole pixels; the step granularity is
             // kept as given.
             super.setAutoSizeTextTypeUniformWithConfiguration(
-                WidgetUtils.getScaledTextSize(this, unit, autoSizeMinTextSize.toFloat(), tempTextSizeScale).roundToInt(),
-                WidgetUtils.getScaledTextSize(this, unit, autoSizeMaxTextSize.toFloat(), tempTextSizeScale).roundToInt(),
+                SizeLimitedViewUtil.getTextSizeByScaledLimit(this, unit, autoSizeMinTextSize.toFloat(), tempTextSizeScale).roundToInt(),
+                SizeLimitedViewUtil.getTextSizeByScaledLimit(this, unit, autoSizeMaxTextSize.toFloat(), tempTextSizeScale).roundToInt(),
                 autoSizeStepGranularity,
                 TypedValue.COMPLEX_UNIT_PX
             )
@@ -92,7 +91,7 @@ class SizeLimitedTextView(
     override fun setTextSize(unit: Int, size: Float) {
         super.setTextSize(
             TypedValue.COMPLEX_UNIT_PX,
-            WidgetUtils.getScaledTextSize(this, unit, size, textSizeScale)
+            SizeLimitedViewUtil.getTextSizeByScaledLimit(this, unit, size, textSizeScale)
         )
     }
 
