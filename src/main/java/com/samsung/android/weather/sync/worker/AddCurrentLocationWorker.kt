@@ -7,21 +7,23 @@ import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.first
-import unnamed.AddCurrentLocationSource
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
-import unnamed.ForceUpdateException
-import unnamed.NetworkUnavailableException
-import unnamed.SettingsRepository
-import unnamed.StatusRepository
+import com.samsung.android.weather.domain.NoNetworkException
+import com.samsung.android.weather.domain.WeatherNeedForcedUpdate
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.samsung.android.weather.sync.usecase.AddCurrentLocation
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-internal class AddCurrentLocationWorker(
-    ctx: Context,
-    params: WorkerParameters,
-    private val statusRepo: StatusRepository,
-    private val addCurrentLocation: AddCurrentLocationSource,
+internal class AddCurrentLocationWorker @AssistedInject constructor(
+    @Assisted ctx: Context,
+    @Assisted params: WorkerParameters,
+    private val statusRepo: StatusRepo,
+    private val addCurrentLocation: AddCurrentLocation,
     private val checkNetwork: CheckNetwork,
-    private val settingsRepo: SettingsRepository,
+    private val settingsRepo: SettingsRepo,
     private val disagreeToUcl: DisagreeToUcl
 ) : CoroutineWorker(ctx, params) {
 
@@ -37,10 +39,10 @@ internal class AddCurrentLocationWorker(
             verifyConditions()
             // In-progress status 2 is written only after the checks pass; a failed check goes
             // straight to status 4.
-            statusRepo.insertStatus("CURRENT", 2, 0)
+            statusRepo.setStatus("CURRENT", 2, 0)
             // Only the first emission is awaited; a flow that completes without emitting makes
             // first() throw, which ends in the failure path.
-            addCurrentLocation.create().first()
+            addCurrentLocation().first()
             return handleSuccess()
         } catch (e: CancellationException) {
             throw e
@@ -50,32 +52,32 @@ internal class AddCurrentLocationWorker(
         }
     }
 
-    private fun verifyConditions() {
+    private suspend fun verifyConditions() {
         // A value of 3 means a forced update is required before adding the location
-        if (settingsRepo.getWindSpeedUnitCode() != 3) {
+        if (settingsRepo.getAppUpdateStatus() != 3) {
             // The network is checked only when no forced update is pending, so a forced update
             // takes precedence.
             if (checkNetwork()) {
                 return
             }
             SLog.w("AddCurrentLocationWorker", "network is not connected")
-            throw NetworkUnavailableException(null)
+            throw NoNetworkException(null)
         } else {
             SLog.w("AddCurrentLocationWorker", "need to force update")
-            throw ForceUpdateException("need to force update", null)
+            throw WeatherNeedForcedUpdate("need to force update")
         }
     }
 
     private suspend fun handleFailure(message: String?): Result {
         SLog.e("AddCurrentLocationWorker", "add current fail : $message")
         disagreeToUcl()
-        statusRepo.insertStatus("CURRENT", 4, 0)
+        statusRepo.setStatus("CURRENT", 4, 0)
         return Result.failure()
     }
 
     private suspend fun handleSuccess(): Result {
         SLog.i("AddCurrentLocationWorker", "success")
-        statusRepo.insertStatus("CURRENT", 3, 0)
+        statusRepo.setStatus("CURRENT", 3, 0)
         return Result.success()
     }
 
