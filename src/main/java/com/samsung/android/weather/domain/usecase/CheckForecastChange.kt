@@ -1,0 +1,9 @@
+package com.samsung.android.weather.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Emits whether the favourite location's forecast change is valid (CheckForecastChangeImpl,
+ * MockCheckForecastChange).
+ */
+interface CheckForecastChange : SingleUsecaseK<Flow<Boolean>>
