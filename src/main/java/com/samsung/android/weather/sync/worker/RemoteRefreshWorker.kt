@@ -13,8 +13,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import unnamed.AccountManager2
-import unnamed.WeatherTaskMarker
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.samsung.android.weather.domain.usecase.StartRemoteRefresh
 
 /**
  * Log prefix, e.g. "RemoteRefreshWorker] failed : timeout".
@@ -25,8 +25,8 @@ private const val SKW = "RemoteRefreshWorker]"
 internal class RemoteRefreshWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val statusRepository: AccountManager2,
-    private val startRefresh: WeatherTaskMarker,
+    private val statusRepository: StatusRepo,
+    private val startRefresh: StartRemoteRefresh,
 ) : CoroutineWorker(ctx, params) {
 
     /**
@@ -75,7 +75,7 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     private suspend fun runRefresh(): Boolean {
         // Status 2 is written before the input is read, so a decoding or refresh error still ends
         // with status 4 from doWork's handlers.
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "REFRESH",
             2,
             0
@@ -85,13 +85,13 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
 
         SLog.d("RemoteRefreshWorker", "do work : $state")
 
-        startRefresh.execute(state.type)
+        startRefresh(state.type)
         return true
     }
 
     private suspend fun reportSuccess(): Result {
         SLog.d("RemoteRefreshWorker", "success")
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "REFRESH",
             3,
             0
@@ -103,7 +103,7 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     private suspend fun reportFailure(cause: String?): Result {
         SLog.e("RemoteRefreshWorker", "fail : $cause")
 
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "REFRESH",
             4,
             0

@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
-import unnamed.AccountManager2
+import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.sync.usecase.FetchNSaveRepresentLocation
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 
@@ -19,7 +19,7 @@ private const val TAG = "RepresentLocationWorker]"
 internal class RepresentLocationWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val statusRepository: AccountManager2,
+    private val statusRepository: StatusRepo,
     private val savedLocationCount: GetUserSavedLocationCount,
     private val fetchNSaveLocation: FetchNSaveRepresentLocation,
 ) : CoroutineWorker(ctx, params) {
@@ -45,7 +45,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun fetchAndSave() {
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             2,
             0
@@ -57,7 +57,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun notifyAddStatus() {
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             1,
             0
@@ -66,7 +66,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
 
     private suspend fun reportSuccess(): Result {
         SLog.i("AddRepresentLocationWorker] success")
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             3,
             0
@@ -77,7 +77,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
 
     private suspend fun reportFailure(cause: String?): Result {
         SLog.e("AddRepresentLocationWorker] refresh fail : $cause")
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             4,
             0
