@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.receiver
 
 import kotlinx.coroutines.CoroutineScope
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
@@ -9,19 +10,16 @@ import com.samsung.android.weather.system.location.geofence.model.WeatherGeofenc
 import javax.inject.Inject
 import unnamed.Api
 import unnamed.GeofenceType
-import unnamed.InjectingReceiver
-import unnamed.JsonTreeLogger
-import unnamed.LocationCardController
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
-import unnamed.WeatherHelper2
 import unnamed.WeatherLocationService
 import kotlinx.coroutines.launch
 import unnamed.logLocation
 import unnamed.toGeoLocation
 import unnamed.toLocation
 
-class WeatherMovingZoneReceiver : InjectingReceiver() {
+class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
 
     companion object {
         const val initialValue = 0
@@ -30,7 +28,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
     @Inject lateinit var applicationScope: CoroutineScope
 
     @Inject lateinit var weatherGeoRepo: NotificationComponent
-    @Inject lateinit var isMovingZoneEnabled: LocationCardController
+    @Inject lateinit var isMovingZoneEnabled: IsMovingZoneEnabled
     @Inject lateinit var locationService: WeatherLocationService
     @Inject lateinit var locationManager: Api
     @Inject lateinit var requestRefresh: RefreshRequester
@@ -58,7 +56,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         }
 
         ("WeatherMovingZoneReceiver] invalid action : ${intent.action}").apply {
-            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "", this) }
+            SLog.e(this)
         }
     }
 
@@ -82,7 +80,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
             )
 
             ("WeatherMovingZoneReceiver] zone moving").apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 3, "", this) }
+                SLog.d(this)
             }
             // A rejected location is neither stored nor refreshed. An accepted one is stored
             // before the refresh is requested.
@@ -103,7 +101,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // is unsupported.
         if (!isMovingZoneEnabled()) {
             "WeatherMovingZoneReceiver] device not support moving zone. it is removed.".apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                SLog.w(this)
             }
             weatherGeoRepo.clear()
             return false
@@ -115,14 +113,14 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
         // stored zone, the distance check is skipped.
         if (previousLocation != null && currentLocation.distanceTo(previousLocation) <= 1000f) {   //1KM
             "WeatherMovingZoneReceiver] too close previous place.".apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                SLog.w(this)
             }
             return false
         }
         weatherGeoRepo.latest()?.also {
             if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
                 "WeatherMovingZoneReceiver] too frequent positioning.".apply {
-                    WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 5, "", this) }
+                    SLog.w(this)
                 }
                 return false
             }

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -12,10 +13,8 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
-import unnamed.AccountManager2
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
-import unnamed.WeatherTaskMarker
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.samsung.android.weather.domain.usecase.StartRemoteRefresh
 
 /**
  * Log prefix, e.g. "RemoteRefreshWorker] failed : timeout".
@@ -26,8 +25,8 @@ private const val SKW = "RemoteRefreshWorker]"
 internal class RemoteRefreshWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val statusRepository: AccountManager2,
-    private val startRefresh: WeatherTaskMarker,
+    private val statusRepository: StatusRepo,
+    private val startRefresh: StartRemoteRefresh,
 ) : CoroutineWorker(ctx, params) {
 
     /**
@@ -76,7 +75,7 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     private suspend fun runRefresh(): Boolean {
         // Status 2 is written before the input is read, so a decoding or refresh error still ends
         // with status 4 from doWork's handlers.
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "REFRESH",
             2,
             0
@@ -84,21 +83,15 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
 
         val state = stateLazy.value
 
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "do work : $state")
-        }
+        SLog.d("RemoteRefreshWorker", "do work : $state")
 
-        startRefresh.execute(state.type)
+        startRefresh(state.type)
         return true
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "RemoteRefreshWorker", "success")
-        }
-        statusRepository.insertStatus(
+        SLog.d("RemoteRefreshWorker", "success")
+        statusRepository.setStatus(
             "REFRESH",
             3,
             0
@@ -108,12 +101,9 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "RemoteRefreshWorker", "fail : $cause")
-        }
+        SLog.e("RemoteRefreshWorker", "fail : $cause")
 
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "REFRESH",
             4,
             0

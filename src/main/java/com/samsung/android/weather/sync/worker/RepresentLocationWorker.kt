@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.content.Context
+import com.samsung.android.weather.infrastructure.debug.SLog
 import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -8,11 +9,9 @@ import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.first
-import unnamed.AccountManager2
+import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.sync.usecase.FetchNSaveRepresentLocation
-import unnamed.JsonTreeLogger
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
-import unnamed.WeatherHelper2
 
 private const val TAG = "RepresentLocationWorker]"
 
@@ -20,16 +19,13 @@ private const val TAG = "RepresentLocationWorker]"
 internal class RepresentLocationWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
-    private val statusRepository: AccountManager2,
+    private val statusRepository: StatusRepo,
     private val savedLocationCount: GetUserSavedLocationCount,
     private val fetchNSaveLocation: FetchNSaveRepresentLocation,
 ) : CoroutineWorker(ctx, params) {
 
     override suspend fun doWork(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", "$TAG do work")
-        }
+        SLog.i("$TAG do work")
 
         return try {
             try {
@@ -49,7 +45,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun fetchAndSave() {
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             2,
             0
@@ -61,7 +57,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun notifyAddStatus() {
-        statusRepository.insertStatus(
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             1,
             0
@@ -69,11 +65,8 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportSuccess(): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", "AddRepresentLocationWorker] success")
-        }
-        statusRepository.insertStatus(
+        SLog.i("AddRepresentLocationWorker] success")
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             3,
             0
@@ -83,11 +76,8 @@ internal class RepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun reportFailure(cause: String?): Result {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "", "AddRepresentLocationWorker] refresh fail : $cause")
-        }
-        statusRepository.insertStatus(
+        SLog.e("AddRepresentLocationWorker] refresh fail : $cause")
+        statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             4,
             0
