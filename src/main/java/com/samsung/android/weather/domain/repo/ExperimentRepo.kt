@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain.repo
 
+import com.samsung.android.weather.domain.entity.abtest.ABTest
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -23,8 +24,5 @@ interface ExperimentRepo {
 
     suspend fun setTestId(testId: String)
 
-    /**
-     * Emits Unit only to signal completion. Results are read back through the getters.
-     */
-    fun fetchVariant(): Flow<Unit>
+    fun fetchVariant(): Flow<List<ABTest>>
 }

@@ -3,8 +3,8 @@ package com.samsung.android.weather.persistence.database
 import kotlin.reflect.KClass
 import androidx.room.migration.AutoMigrationSpec
 import com.samsung.android.weather.persistence.dao.cardconfig.CardDao
+import com.samsung.android.weather.persistence.dao.cardconfig.CardDao_Impl
 import androidx.room.RoomOpenDelegate
-import unnamed.DelegatingSupplier
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
 import unnamed.SchemaCallback
@@ -15,7 +15,7 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
    * Built once per database object; cardDao() reads it through value on every call.
    */
   @JvmField
-  internal val _cardDao: Lazy<CardDao> = lazy(DelegatingSupplier(this, 12)) as Lazy<CardDao>
+  internal val _cardDao: Lazy<CardDao> = lazy { CardDao_Impl(this) }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)

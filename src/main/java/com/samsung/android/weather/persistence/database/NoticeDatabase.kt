@@ -3,7 +3,6 @@ package com.samsung.android.weather.persistence.database
 import androidx.room.RoomDatabase
 import unnamed.QueueHolder
 import unnamed.StateHolder
-import unnamed.SwitchableDelegate
 
 abstract class NoticeDatabase : RoomDatabase() {
     abstract fun noticeDao(): StateHolder
@@ -12,7 +11,7 @@ abstract class NoticeDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val lock = SwitchableDelegate(29)
+        val lock = Any()
 
         /**
          * Volatile so a write from one thread is visible to others; it stays null until something

@@ -93,7 +93,7 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
 
     override fun observeBadgeInfo(): Flow<Int> = localDataSource.observeBadgeInfo()
 
-    override suspend fun getDaemonVersion(): String = localDataSource.getDaemonVersion()
+    override suspend fun getDaemonVersion(): String = localDataSource.getDaemonVersion()!!
 
     override suspend fun setDaemonVersion(version: String): Int = localDataSource.setDaemonVersion(version)
 

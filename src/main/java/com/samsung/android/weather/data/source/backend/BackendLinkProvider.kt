@@ -57,7 +57,7 @@ class BackendLinkProvider(
             // The DAO gets BackendEncryptor.ee(url), while getDatabaseLink reads through
             // BackendEncryptor.aa. A link set here comes back unchanged after the cache is cleared
             // only if aa undoes ee.
-            val encryptedLink = BackendEncryptor.ee(url)
+            val encryptedLink = with(BackendEncryptor) { url.ee() }
             // The DAO is written before the cache. If setValue throws, the cache keeps the old
             // link, so the next setLink with the same url does not match and writes again.
             backendDao.setValue(type, encryptedLink)

@@ -13,7 +13,7 @@ interface CorpAppLocalDataSource {
 
     suspend fun deleteAllInfo()
 
-    suspend fun getInfo(packageName: String): CorpAppEntity
+    suspend fun getInfo(packageName: String): CorpAppEntity?
 
     fun getInfoList(): Flow<List<CorpAppEntity>>
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface WeatherGeoRemoteDataSource {
     fun getSourceType(): LocationSource.Type?
-    fun fetch(): Flow<Location>
+    fun fetch(): Flow<Location?>
     fun fetch(provider: String): Flow<Location?>
     fun addGeoFence(latitude: Double, longitude: Double, radius: Int)
     fun removeGeoFence()

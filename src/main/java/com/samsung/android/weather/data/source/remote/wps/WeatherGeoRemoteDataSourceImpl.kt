@@ -15,7 +15,7 @@ class WeatherGeoRemoteDataSourceImpl @Inject constructor(
     private val locationService: WeatherLocationService
 ) : WeatherGeoRemoteDataSource {
 
-    override fun fetch(): Flow<Location> {
+    override fun fetch(): Flow<Location?> {
         return locationService.fetch()
     }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 /**
  * Converts index values from storage units to display units and sets their unit types.
  */
-internal class ConvertToDisplayIndex @Inject constructor() {
+class ConvertToDisplayIndex @Inject constructor() {
     /**
      * Edits each index in place, so running this twice on one list converts values twice. Types
      * missing from the when keep their value and unitType.

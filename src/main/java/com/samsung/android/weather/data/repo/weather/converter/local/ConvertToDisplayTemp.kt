@@ -10,7 +10,7 @@ import javax.inject.Inject
 /**
  * Converts the temperatures of weather conditions from storage units to display units.
  */
-internal class ConvertToDisplayTemp @Inject constructor() {
+class ConvertToDisplayTemp @Inject constructor() {
     /**
      * Each condition is replaced by a converted copy rather than edited. Code still holding an old
      * condition keeps storage-unit temperatures.
