@@ -14,7 +14,7 @@ import java.util.Locale
 object TextProvider {
 
     fun getEULA(ctx: Context, forecastProviderInfo: ForecastProviderInfo, locale: Locale): Spanned {
-        val tnCUrl = forecastProviderInfo.tnCUri.toString()
+        val tnCUrl = forecastProviderInfo.getTnCUri().toString()
         val privacyUrl = forecastProviderInfo.getPrivacyUri(locale).toString()
         // The China string takes four arguments, in order: the open and close tags of the terms
         // link, then those of the privacy link.

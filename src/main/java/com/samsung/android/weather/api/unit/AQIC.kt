@@ -49,13 +49,13 @@ sealed class AQIC(
         }
 
         /**
-         * CAI is the only scale whose maximum depends on the metric. Visibility goes to 600, gas
-         * and particulate matter to 500.
+         * CAI is the only scale whose maximum depends on the metric. AQI goes to 600, PM10 and
+         * PM25 to 500.
          */
         override fun getMaxValue(type: AirQualityMetric): Int = when (type) {
-            AirQualityMetric.GAS -> 500
-            AirQualityMetric.PARTICULATE_MATTER -> 500
-            AirQualityMetric.VISIBILITY -> 600
+            AirQualityMetric.PM10 -> 500
+            AirQualityMetric.PM25 -> 500
+            AirQualityMetric.AQI -> 600
         }
 
         override fun aboveNormal(aqiLevel: Int): Boolean = aqiLevel >= BAD

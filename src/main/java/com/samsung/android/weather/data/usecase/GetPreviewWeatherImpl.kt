@@ -42,7 +42,7 @@ class GetPreviewWeatherImpl @Inject constructor(
             val storageUnits =
                 GetStorageUnits(units.unitType.code.toInt(), settingsRepo.getActiveCpType())
             convertToWeather(
-                convertToWeatherEntity(weather, units, storageUnits),
+                convertToWeatherEntity(weather as Weather, units, storageUnits),
                 units,
                 storageUnits
             )

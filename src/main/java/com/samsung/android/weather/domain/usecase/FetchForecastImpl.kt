@@ -16,7 +16,7 @@ class FetchForecastImpl @Inject constructor(
 ) : FetchForecast {
 
     override fun invoke(list: List<Weather>): Flow<*> {
-        return weatherRepo.getRemoteForecast(list)
+        return (weatherRepo.getRemoteForecast(list) as Flow<List<Weather>>)
             .onStart {
                 SLog.i("FetchForecast] invoke size : ${list.size}")
             }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
 
 class FetchObservationImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
@@ -17,8 +18,8 @@ class FetchObservationImpl @Inject constructor(
      * Emits the remote observations for the ids of the given weathers. An empty emission fails the
      * flow, so icons are only assigned to non-empty results.
      */
-    override fun invoke(weathers: List<Weather>) = weatherRepo
-        .getRemoteCurrentObservation(weathers.map { it.location.id })
+    override fun invoke(weathers: List<Weather>) = (weatherRepo
+        .getRemoteCurrentObservation(weathers.map { it.location.id }) as Flow<List<Weather>>)
         .onStart {
             SLog.i("FetchObservation] invoke size : ${weathers.size}")
         }.onEach {

@@ -8,6 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.Flow
+import com.samsung.android.weather.domain.entity.weather.Weather
 
 class FetchWeatherImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
@@ -18,8 +20,8 @@ class FetchWeatherImpl @Inject constructor(
      * Empty results throw LocationEmptyException before assignIconNum runs. Every Weather in a
      * non-empty emission gets an icon number before reaching the collector.
      */
-    override fun invoke(location: List<Location>) = weatherRepo
-            .getRemoteWeather(location.map { it.id })
+    override fun invoke(location: List<Location>) = (weatherRepo
+            .getRemoteWeather(location.map { it.id }) as Flow<List<Weather>>)
             .onStart {
                 SLog.i("FetchWeather] invoke size : ${location.size}")
             }.onEach {

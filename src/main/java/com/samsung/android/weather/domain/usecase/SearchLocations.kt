@@ -39,13 +39,13 @@ class SearchLocations @Inject constructor(
                     // Each source has its own catch, so a not-found from one still lets the other
                     // emit; any other error fails the merged flow.
                     merge(
-                        weatherRepo.getSearch(key)
+                        (weatherRepo.getSearch(key) as Flow<List<Any>>)
                             .catch { convertException(it) },
-                        themeRepo.searchThemePlaces(key)
+                        (themeRepo.searchThemePlaces(key) as Flow<List<Any>>)
                             .catch { convertException(it) }
                     )
                 } else {
-                    weatherRepo.getSearch(key)
+                    (weatherRepo.getSearch(key) as Flow<List<Any>>)
                         .catch { convertException(it) }
                 }
             }
