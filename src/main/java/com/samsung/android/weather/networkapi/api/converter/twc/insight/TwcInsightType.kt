@@ -7,7 +7,7 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3Insight
  * apart.
  */
 sealed class TwcInsightType(
-    internal val responseName: String, val insightType: Int
+    val responseName: String, val insightType: Int
 ) {
 
     /**

@@ -31,7 +31,7 @@ public final class TwcInsightTypeResolver {
         }
         TwcInsightType twcInsightType = null;
         for (TwcInsightType candidate : insightTypes) {
-            if (Intrinsics.areEqual(candidate.responseName, insight.insightType)) {
+            if (Intrinsics.areEqual(candidate.getResponseName(), insight.getInsightType())) {
                 twcInsightType = candidate;
                 break;
             }
