@@ -7,9 +7,8 @@ import com.samsung.android.weather.domain.usecase.ReplaceWatchWeatherDirectly
 import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherInMemoryDao
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
-import errors.toLocalErrorState
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
-import strings.concatTwoStrings
 
 internal class ReplaceWatchWeatherDirectlyImpl @Inject constructor(
     private val dao: WeatherDao,
@@ -26,7 +25,7 @@ internal class ReplaceWatchWeatherDirectlyImpl @Inject constructor(
             // The cache is reloaded from the whole table, not just the replaced rows.
             inMemoryDao.updateWeathers(dao.getAll())
         } catch (t: Throwable) {
-            throw t.toLocalErrorState()
+            throw convertLocalError(t)
         }
     }
 
@@ -34,10 +33,10 @@ internal class ReplaceWatchWeatherDirectlyImpl @Inject constructor(
     private suspend fun weatherToDb(weatherDomain: Weather): WeatherEntity {
         // An empty coordinate is skipped, so any value already stored under that key stays.
         weatherDomain.location.latitude.takeIf { it.isNotEmpty() }?.also {
-            secureRepo.setValue(concatTwoStrings(weatherDomain.location.key, "_lt"), it)
+            secureRepo.setValue(weatherDomain.location.key + "_lt", it)
         }
         weatherDomain.location.longitude.takeIf { it.isNotEmpty() }?.also {
-            secureRepo.setValue(concatTwoStrings(weatherDomain.location.key, "_ln"), it)
+            secureRepo.setValue(weatherDomain.location.key + "_ln", it)
         }
         return weatherDomain.toWeatherEntity()
     }

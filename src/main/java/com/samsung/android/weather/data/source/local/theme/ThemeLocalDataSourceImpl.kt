@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.theme
 
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.persistence.dao.theme.ThemeStoreDao
-import errors.toLocalErrorState
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -20,14 +20,14 @@ class ThemeLocalDataSourceImpl @Inject constructor(
         themeStoreDao.getCategories()
             .map { categories -> categories.map { category -> Theme(category.first, category.second) } }
     } catch (e: Throwable) {
-        throw toLocalErrorState(e)
+        throw convertLocalError(e)
     }
 
     override fun getLocalRegions(categoryId: String): Flow<List<Theme>> = try {
         themeStoreDao.getRegions(categoryId)
             .map { regions -> regions.map { region -> Theme(region.first, region.second) } }
     } catch (e: Throwable) {
-        throw toLocalErrorState(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun setLocalTheme(
@@ -55,12 +55,12 @@ class ThemeLocalDataSourceImpl @Inject constructor(
     override fun getUpdatedTime(): Flow<Long> = try {
         themeStoreDao.getUpdatedTime()
     } catch (e: Throwable) {
-        throw toLocalErrorState(e)
+        throw convertLocalError(e)
     }
 
     override fun getUpdatedLanguage(): Flow<String> = try {
         themeStoreDao.getUpdatedLanguage()
     } catch (e: Throwable) {
-        throw toLocalErrorState(e)
+        throw convertLocalError(e)
     }
 }

@@ -3,13 +3,13 @@ package com.samsung.android.weather.data.source.local.weather
 import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
-import errors.toLocalErrorState
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
  * Room is the source of truth and cacheDao mirrors it. Every write goes to Room first, then the
- * cache is rebuilt from it, and every failure is rethrown through toLocalErrorState.
+ * cache is rebuilt from it, and every failure is rethrown through convertLocalError.
  */
 class WeatherLocalDataSourceImpl @Inject constructor(
     private val cacheDao: WeatherCacheDao,
@@ -35,13 +35,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.deleteAll()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             cacheDao.deleteAll()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -49,13 +49,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.delete(key)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -65,13 +65,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             // from throwing.
             roomDao.delete(entities.filter { it.forecastEntity != null }.map { it.forecastEntity!!.key })
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -79,17 +79,17 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.delete(keys)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
-    override suspend fun getCount(withoutKey: String?): Int {
+    override suspend fun getCount(withoutKey: String): Int {
         try {
             // A null from the cache means a miss. Room answers instead, and the cache is then
             // refilled for later calls.
@@ -97,7 +97,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
                 updateCache()
             }
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -109,7 +109,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
                 updateCache()
             }
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -120,7 +120,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
                 cacheDao.updateWeathers(it)
             }
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -131,7 +131,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
                 updateCache()
             }
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -141,7 +141,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             // errors raised while collecting are not mapped.
             return roomDao.all()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -151,13 +151,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             // keeps the change.
             roomDao.replace(entities)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -165,13 +165,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.insert(entity)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -179,13 +179,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.insertAll(entities)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -193,13 +193,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.updateLabel(key, value, labelType)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -207,13 +207,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.updateOrder(entities)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -221,13 +221,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.update(entity)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -235,13 +235,13 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         try {
             roomDao.update(entities)
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
 
         try {
             updateCache()
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 }
