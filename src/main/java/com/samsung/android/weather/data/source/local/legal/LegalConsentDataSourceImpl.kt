@@ -39,7 +39,7 @@ class LegalConsentDataSourceImpl @Inject constructor(
 
     override suspend fun getUclAgreement(): Int = settingDao.getPrivacyPolicyAgreement() ?: 0
 
-    override fun getUclConsentType(): Int = prefDao.getConsentType()
+    override fun getUclConsentType(): Int = prefDao.consentType
 
     override suspend fun getUclGrantVersion(): Int {
         val version = settingDao.getPrivacyPolicyGrantVersion()
@@ -105,7 +105,7 @@ class LegalConsentDataSourceImpl @Inject constructor(
     }
 
     override fun setUclConsentType(type: Int) {
-        prefDao.setConsentType(type)
+        prefDao.consentType = type
     }
 
     override suspend fun setUclGrantVersion(version: Int): Int =
