@@ -8,10 +8,10 @@ import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntit
 @Dao
 interface NoticeMetadataDao {
     /**
-     * Reads only the first row, and is null while the table is empty.
+     * Reads only the first row, and is false while the table is empty.
      */
     @Query("SELECT hasNext FROM notice_metadata LIMIT 1")
-    suspend fun hasNext(): Boolean?
+    suspend fun hasNext(): Boolean
 
     @Upsert
     suspend fun upsertHasNext(noticeMetadataEntity: NoticeMetadataEntity)
