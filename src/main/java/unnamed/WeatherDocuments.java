@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.weather.ConditionKt;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.content.AdditionalInfoAdapters;
 import com.samsung.android.weather.domain.entity.content.InsightContent;
@@ -257,9 +258,9 @@ public abstract class WeatherDocuments {
         for (DailyObservation observation : (Iterable<DailyObservation>) dailyObservations) {
             // Looks up index type 0 for the day and the night. A missing index gives -1. A present
             // value is truncated toward zero, so 3.7 becomes 3.
-            Index index = ConditionIndexKt.findIndexByType(observation.getDayCondition(), 0);
+            Index index = ConditionKt.getIndex(observation.getDayCondition(), 0);
             int value = index != null ? (int) index.getValue() : -1;
-            Index index1 = ConditionIndexKt.findIndexByType(observation.getNightCondition(), 0);
+            Index index1 = ConditionKt.getIndex(observation.getNightCondition(), 0);
             int value1 = index1 != null ? (int) index1.getValue() : -1;
 
             DailyDocument dailyDocument;

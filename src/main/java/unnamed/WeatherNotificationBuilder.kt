@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.weather.getCode
+import com.samsung.android.weather.domain.entity.weather.getIndexList
 import android.app.PendingIntent
 import android.content.Context
 import android.graphics.Bitmap
@@ -61,7 +63,7 @@ class WeatherNotificationBuilder(
 
     override fun getPriority(weather: Weather): Int {
         val currentCondition = weather.currentObservation
-        val conditionCode = currentCondition.condition.getConditionCode()
+        val conditionCode = currentCondition.condition.getCode()
         val isDaytime = currentCondition.time.isDaytime(System.currentTimeMillis())
         val weatherImage = GradientPositionSpec.getWeatherImage(conditionCode, isDaytime)
         return priorityCalculator.calculatePriority(weatherImage)
@@ -155,7 +157,7 @@ class WeatherNotificationBuilder(
         } else {
             val currentCondition = weather
                 .currentObservation
-            var insightText = weather.currentObservation.condition.filterIndexesByCategory(0x08)
+            var insightText = weather.currentObservation.condition.getIndexList(0x08)
                 .sortedBy { it.type }
                 .map {
                     // Only types 26, 1, 27, 16 and 17 produce text. Other types give an empty

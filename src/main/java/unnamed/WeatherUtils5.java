@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.weather.ConditionKt;
 import com.samsung.android.weather.domain.entity.content.WebContent;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.domain.entity.weather.Weather;
@@ -22,7 +23,7 @@ public abstract class WeatherUtils5 {
      */
     public static final Index findIndex(Weather weather, int i, int i2) {
         weather.getClass();
-        Index indexByType = ConditionIndexKt.findIndexByType(weather.getCurrentObservation().getCondition(), i);
+        Index indexByType = ConditionKt.getIndex(weather.getCurrentObservation().getCondition(), i);
         if (indexByType == null || i2 != indexByType.getLevel()) {
             return null;
         }

@@ -1,29 +1,27 @@
-package unnamed
+@file:JvmName("ConditionKt")
 
-import com.samsung.android.weather.domain.entity.weather.Condition
-import com.samsung.android.weather.domain.entity.weather.Index
+package com.samsung.android.weather.domain.entity.weather
 
 // An expansion code of -1 falls back to the internal code.
-val Condition.conditionCode: Int
-    get() {
-        val positiveOrNull: Int? = if (expansionCode == -1) {
-            null
-        } else {
-            expansionCode
-        }
-        val finalCode: Int
-        if (positiveOrNull != null) {
-            finalCode = positiveOrNull
-        } else {
-            finalCode = internalCode
-        }
-        return finalCode
+fun Condition.getCode(): Int {
+    val positiveOrNull: Int? = if (expansionCode == -1) {
+        null
+    } else {
+        expansionCode
     }
+    val finalCode: Int
+    if (positiveOrNull != null) {
+        finalCode = positiveOrNull
+    } else {
+        finalCode = internalCode
+    }
+    return finalCode
+}
 
 /**
  * Returns the first entry with this type in list order, or null.
  */
-fun Condition.findIndexByType(type: Int): Index? {
+fun Condition.getIndex(type: Int): Index? {
     return indexList.firstOrNull { indexType ->
         val isMatchingType: Boolean = when (indexType.type) {
             type -> true
@@ -36,7 +34,7 @@ fun Condition.findIndexByType(type: Int): Index? {
 /**
  * Both category and type must match; the first such entry wins, or null when none does.
  */
-fun Condition.findIndexByCategoryAndType(
+fun Condition.getIndex(
     categoryType: Int,
     type: Int
 ): Index? {
@@ -55,7 +53,7 @@ fun Condition.findIndexByCategoryAndType(
 /**
  * Keeps list order, and gives an empty list when no entry has the category.
  */
-fun Condition.filterIndexesByCategory(categoryType: Int): List<Index> {
+fun Condition.getIndexList(categoryType: Int): List<Index> {
     return indexList.filter { indexEntry ->
         when (indexEntry.category) {
             categoryType -> true
