@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.weather.WeatherKt;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
@@ -23,8 +24,8 @@ public final class CacheExpiryChecker {
         }
         if (list != null) {
             long currentTimeMillis = System.currentTimeMillis();
-            long currentObservationExpiry = WeatherExpiryKt.currentObservationExpiry(list);
-            long currentObservationUpdateTime = WeatherExpiryKt.currentObservationUpdateTime(list);
+            long currentObservationExpiry = WeatherKt.getMinObservationExpireTime(list);
+            long currentObservationUpdateTime = WeatherKt.getMinUpdateTime(list);
             boolean z = true;
             // Without available data, or with expiry 0, the entry is expired 30 minutes (1,800,000
             // ms) after its update time. Example: updated at 10:00 and checked at 10:31 gives

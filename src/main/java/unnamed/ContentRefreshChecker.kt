@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.weather.getMinContentExpireTime
+
 class ContentRefreshChecker(
     private val cacheSource: SavedWeatherSource,
     private val fallbackPolicy: FallbackPolicy,
@@ -15,7 +17,7 @@ class ContentRefreshChecker(
         // run.
         val needsRefresh = cachedForecasts.isNotEmpty() && refreshTimer.checker.isEnabled() &&
             kotlin.run {
-                val expiredMillis = WeatherExpiry.getExpireTime(cachedForecasts)
+                val expiredMillis = cachedForecasts.getMinContentExpireTime()
                 val nowMillis = System.currentTimeMillis()
                 // An expire time equal to now counts as not yet expired.
                 val isExpired = expiredMillis < nowMillis

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.weather.WeatherKt;
 import kotlin.jvm.internal.Reflection;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -21,8 +22,8 @@ public final class ExpiryChecker implements SuspendListCheck {
       boolean expired = true;
       if (observations != null) {
          long now = System.currentTimeMillis();
-         long updateTime = WeatherExpiry.currentObservationUpdateTime(observations);
-         List<Long> expiries = WeatherExpiry.collectObservationExpiries(observations);
+         long updateTime = WeatherKt.getMinUpdateTime(observations);
+         List<Long> expiries = WeatherKt.getObservationExpiries(observations);
          if (expiries.isEmpty()) {
             expiries = null;
          }

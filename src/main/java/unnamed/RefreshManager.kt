@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 import com.samsung.android.weather.sync.worker.RefreshWorker
@@ -59,7 +60,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
         // 12-hour weather-staleness override.
         var shouldDequeue = false;
 
-        val updateTime = currentObservationUpdateTime(preferenceStore.loadAllWeather());
+        val updateTime = preferenceStore.loadAllWeather().getMinUpdateTime();
         // 43200000 ms is 12 h × 3600 s × 1000. An update time of 0 or less never triggers the
         // override.
         if (updateTime > 0L && System.currentTimeMillis() - updateTime > 43200000L) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.entity.weather.WeatherKt;
 import java.util.Calendar;
 import java.util.List;
 
@@ -10,7 +11,7 @@ public final class UpdateTimeComparator implements Transform {
     public final Boolean hasTimeChanged(List list) {
         list.getClass();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(WeatherExpiryKt.currentObservationUpdateTime(list));
+        calendar.setTimeInMillis(WeatherKt.getMinUpdateTime(list));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(System.currentTimeMillis());
         // Reports a change unless the update time and now share the same hour of day, day of year

@@ -27,8 +27,8 @@ import unnamed.TooFrequentCheckerImpl
 import unnamed.WeatherHelper2
 import unnamed.WeatherLoader
 import unnamed.WorkParser
-import unnamed.collectObservationExpiries
-import unnamed.currentObservationExpiry
+import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
+import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
 import unnamed.formatDateTime
 
 /**
@@ -135,7 +135,7 @@ class RefreshWorker(
             // it.
             val tooFrequentChecker = isRefreshTooFrequent as TooFrequentCheckerImpl
             // Last update less than a minute ago
-            if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().collectObservationExpiries() <= 60_000L) {
+            if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().getMinUpdateTime() <= 60_000L) {
                 val providerName = forecastProviderManager.getActive().name
                 refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
             }
@@ -154,7 +154,7 @@ class RefreshWorker(
                 ", Refresher ${config.config}" +
                 ", Notification ${config.notification}" +
                 ", ${config.backoffParam.profile}" +
-                ", Last Update Time: ${weathers.collectObservationExpiries().formatDateTime()}" +
+                ", Last Update Time: ${weathers.getMinUpdateTime().formatDateTime()}" +
                 ", Cp Changed: ${config.backoffParam.hasCpChanged()}"
             WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.INFO, "", "RefreshWorker] $msg") }
             refreshRecorder.record("RefreshWorker", msg)
@@ -202,7 +202,7 @@ class RefreshWorker(
         // If the summary cannot be built, success is still reported without it.
         val observationExpiry: String? = try {
             val weathers = getWeather.loadAllWeather()
-            "size : ${weathers.size}, update time : ${weathers.collectObservationExpiries().formatDateTime()}, expire time : ${weathers.currentObservationExpiry().formatDateTime()}"
+            "size : ${weathers.size}, update time : ${weathers.getMinUpdateTime().formatDateTime()}, expire time : ${weathers.getMinObservationExpireTime().formatDateTime()}"
         } catch (e: Throwable) {
             null
         }

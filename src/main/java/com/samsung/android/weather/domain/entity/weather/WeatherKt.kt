@@ -1,18 +1,16 @@
-package unnamed
+@file:JvmName("WeatherKt")
 
-import com.samsung.android.weather.domain.entity.weather.Weather
+package com.samsung.android.weather.domain.entity.weather
 
 /** Earliest current observation expiry over all weathers, or 0 on failure. */
-val List<Weather>.currentObservationExpiry: Long
-    get() = runCatching {
+fun List<Weather>.getMinObservationExpireTime(): Long = runCatching {
         // Both an empty list and any exception give 0, so 0 cannot tell them apart; for example,
         // expiries [300, 120] give 120.
         map { it.currentObservation.time.expireTime }.minimumOrDefault()
     }.getOrDefault(0L)
 
 /** Earliest current observation update time over all weathers, or 0 on failure. */
-val List<Weather>.currentObservationUpdateTime: Long
-    get() = runCatching {
+fun List<Weather>.getMinUpdateTime(): Long = runCatching {
         // As with the expiry, both an empty list and a failure give 0.
         map { it.currentObservation.time.updateTime }.minimumOrDefault()
     }.getOrDefault(0L)
@@ -39,8 +37,7 @@ val List<Weather>.observationExpiries: List<Long>
     }.getOrElse { emptyList() }
 
 /** Earliest content expiry over all weathers, or 0 when the list is empty. */
-val List<Weather>.earliestContentExpiryOfAll: Long
-    get() = map { it.earliestContentExpiry }.minimumOrDefault()
+fun List<Weather>.getMinContentExpireTime(): Long = map { it.earliestContentExpiry }.minimumOrDefault()
 
 /** Smallest element, or default when empty. */
 fun List<Long>.minimumOrDefault(default: Long = 0L): Long =
