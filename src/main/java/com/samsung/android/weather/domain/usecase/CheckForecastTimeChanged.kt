@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Returns true when the hour, the day of year or the year of the oldest update time
  * differs from the current time.
  */
-internal class CheckForecastTimeChanged @Inject constructor() : Usecase<List<Weather>, Boolean> {
+internal class CheckForecastTimeChanged @Inject constructor() : Usecase<Boolean, List<Weather>> {
     override suspend operator fun invoke(weathers: List<Weather>): Boolean {
         val lastUpdateCal = Calendar.getInstance().apply {
             // The oldest update time across all entries decides, so one stale entry is enough to
