@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Fields are injected when the context becomes available, not in the constructor.
@@ -26,7 +26,7 @@ public abstract class Hilt_DetailSplashCommonActivity extends WXActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

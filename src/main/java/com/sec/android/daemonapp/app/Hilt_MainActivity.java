@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
  * Injects MainActivity's fields once its context becomes available.
@@ -22,7 +22,7 @@ public abstract class Hilt_MainActivity extends WXActivity {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
@@ -115,15 +116,15 @@ class DetailFragment : Hilt_DetailFragment() {
     private val renderer: DetailRenderer by lazy {
         rendererFactory.create(
             binding = binding,
-            getDetailState = { detailStateValue },
-            intentHandler = viewModel.intent,
+            getLatestDetailState = { detailStateValue },
+            detailIntent = viewModel.intent,
             isPhoneAndLandScape = { isPhoneAndLandScape },
-            isInMultiWindow = { isInMultiWindow }
+            isInMultiWindowMode = { isInMultiWindow }
         )
     }
 
     private val goToWebFromDetail: GoToWebFromDetailImpl by lazy {
-        goToWebFromDetailFactory.create(caller = this)
+        goToWebFromDetailFactory.create(fragment = this)
     }
 
     /**
@@ -344,9 +345,9 @@ class DetailFragment : Hilt_DetailFragment() {
             }
             if (url.isNotEmpty()) {
                 goToWebFromDetail(
-                    caller = activity,
-                    goToWebDetailModel = GoToWebDetailModel(Uri.parse(url), "", ""),
-                    forceUpdate = false
+                    activity = activity,
+                    data = GoToWebDetailModel(Uri.parse(url), "", ""),
+                    showAnimation = false
                 )
                 isCustomTabOpened = true
                 // Clearing the URL stops a later onCreateView from opening the same page again.
@@ -371,12 +372,12 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     private fun observeState() = lifecycleScope.launch {
-        viewModel.stateUpdate.asFlow().collect { statePair ->
+        viewModel.stateUpdate.filterNotNull().collect { statePair ->
             SLog.d(LOG_TAG, "[Observer] State Changed")
             // Rendering waits until the fragment is at least STARTED. Collection is suspended
             // meanwhile, so state pairs are rendered in order and none is dropped.
             lifecycle.withStarted {
-                renderer(statePair.old, statePair.new)
+                renderer(statePair.first, statePair.second)
                 // The activity's splash progress is hidden after each render. Repeat calls only
                 // set GONE again.
                 hideSplashProgress()
@@ -427,8 +428,8 @@ class DetailFragment : Hilt_DetailFragment() {
             viewModel.intent.setConfiguration(
                 topInfoImageType = detailTopInfoImageTypeStateProvider(detailConfiguration = detailConfig),
                 screenTypeState = detailScreenStateProvider(activity = activity).screenTypeState,
-                configuration = detailConfig,
-                itemsState = newItemsState
+                newConfig = detailConfig,
+                cardReorderedItemsState = newItemsState
             )
         }
     }

@@ -65,7 +65,7 @@ class InsightAutoScrollHandler(
         val vp = detailBinding.vpContent
         val holder = vp.findViewHolderByAdapterPosition(vp.currentItem) ?: return null
         val insightViewHolder = holder.binding.cardView
-            .R(DetailCardType.Phone.Insight.hashCode()) as? InsightViewHolder
+            .findViewHolderForItemId(DetailCardType.Phone.Insight.hashCode().toLong()) as? InsightViewHolder
         return insightViewHolder?.binding?.rvInsights.also {
             recyclerView = it
         }

@@ -10,9 +10,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.withSave
 import unnamed.DrawableResources
 import androidx.core.content.ContextCompat
-import unnamed.HectopascalUnit
-import unnamed.MegabyteUnit
-import unnamed.PressureUnit
+import com.samsung.android.weather.api.unit.PressureUnits
 import com.sec.android.daemonapp.feature.detail.R
 
 class PressureGraph(
@@ -21,7 +19,7 @@ class PressureGraph(
 ) : View(context, attributeSet, 0) {
 
     var pressure: Float = DEFAULT_PRESSURE.toFloat()
-    var unit: PressureUnit = MegabyteUnit.MEGABYTES
+    var unit: PressureUnits = PressureUnits.MB
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG or Paint.FILTER_BITMAP_FLAG or Paint.DITHER_FLAG)
     private val gageSize =
@@ -60,8 +58,8 @@ class PressureGraph(
                         // The needle rotates about the gauge center: move there, rotate, then move
                         // back.
                         translate(gageSize / 2f, gageSize / 2f)
-                        val hpa = HectopascalUnit.INSTANCE
-                        val atm = MegabyteUnit.MEGABYTES
+                        val hpa = PressureUnits.HPA
+                        val atm = PressureUnits.MB
                         val minPressure = when (unit) {
                             // Both listed units share the 960.04..1066.71 range; every other unit
                             // uses 28.35..31.5.
@@ -83,6 +81,23 @@ class PressureGraph(
             }
         }
         super.onDraw(canvas)
+    }
+
+    /**
+     * A pressure of exactly 0 stays 0; any other value is clamped to its unit's range.
+     */
+    fun setPressureValue(value: Float, pressureUnit: PressureUnits) {
+        pressure = if (value != 0f) {
+            if (pressureUnit == PressureUnits.MB || pressureUnit == PressureUnits.HPA) {
+                value.coerceIn(960.04f, 1066.71f)
+            } else {
+                value.coerceIn(28.35f, 31.5f)
+            }
+        } else {
+            0f
+        }
+        unit = pressureUnit
+        invalidate()
     }
 
     fun loadBitmap(resId: Int): Bitmap? {

@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import kotlin.math.abs
 import com.samsung.android.weather.ui.detail.state.DetailSunAltitudeState
+import com.samsung.android.weather.ui.detail.state.DetailSunCardState
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.content.ContextCompat
 import unnamed.DrawableResources
@@ -101,6 +102,17 @@ class SunCurvedPathView(context: Context, attrs: AttributeSet?) :
 
     fun setAltitudeState(state: DetailSunAltitudeState) {
         altitudeState = state
+        invalidate()
+    }
+
+    /**
+     * With sunrise at 6:00, sunset at 18:00 and the time now 12:00, progress is 0.5.
+     */
+    fun updateByState(state: DetailSunCardState, reversed: Boolean) {
+        progress = (System.currentTimeMillis() - state.sunRiseEpochTime) * 1f /
+            ((state.sunSetEpochTime - state.sunRiseEpochTime))
+        altitudeState = state.sunAltitudeState
+        this.reversed = reversed
         invalidate()
     }
 

@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.detail.state.DetailItemState
+import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.feature.detail.usecase.RetrieveWeatherNews
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
@@ -33,7 +34,7 @@ class DetailItemStateListProvider @Inject constructor(
                 if (weather == null) DetailItemState.empty else {
                     // Waits only for the first news emission, and locations are handled one after
                     // another.
-                    val weatherNewsList = retrieveWeatherNews(weather.location.key).first()
+                    val weatherNewsList = retrieveWeatherNews(weather.location.key).first() as List<LocalWeatherNews>
                     itemStateProvider(
                         weather = weather,
                         detailConfiguration = detailConfiguration,

@@ -34,7 +34,7 @@ class DetailMoonCardStateProvider @Inject constructor(
         // built in full but marked Gone.
         return DetailMoonCardState(
             cardType = cardType,
-            visibleState = if (moonrise.isNotEmpty() && moonset.isNotEmpty()) {
+            visibleState = if (moonrise.isNotEmpty && moonset.isNotEmpty) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone

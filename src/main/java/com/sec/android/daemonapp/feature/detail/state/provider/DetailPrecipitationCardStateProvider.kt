@@ -112,9 +112,9 @@ class DetailPrecipitationCardStateProvider @Inject constructor(
             val time = DateFormatter.getTimeString(
                 context = application,
                 localeService = systemService.localeService,
-                epochMillis = observation.time.epochTime,
-                second = observation.time.epochTime,
-                ianaTimeZone = weather.currentObservation.time.ianaTimeZone,
+                startMillis = observation.time.epochTime,
+                endMillis = observation.time.epochTime,
+                timeZone = weather.currentObservation.time.ianaTimeZone,
             )
             val graphPercent = getPrecipitationGraphPercent(observation, maxAmount)
             // Spoken as time, label, the amount with two decimals in the default locale, then the

@@ -37,7 +37,7 @@ class DetailSunCardStateProvider @Inject constructor(
 
         return DetailSunCardState(
             cardType = itemInfo,
-            visibleState = if (sunrise.isNotEmpty() && sunset.isNotEmpty()) {
+            visibleState = if (sunrise.isNotEmpty() && sunset.isNotEmpty) {
                 // The card is shown only when both sunrise and sunset are non-empty.
                 DetailCardVisibleState.Visible
             } else {

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.infrastructure.debug.ee
 import com.sec.android.daemonapp.feature.detail.R
-import resource.getDrawableResource
+import androidx.core.content.ContextCompat
 
 abstract class RemoteImageView @JvmOverloads constructor(
     context: Context,
@@ -45,7 +45,7 @@ abstract class RemoteImageView @JvmOverloads constructor(
             }
         }
         if (placeHolder == null) {
-            placeHolder = getDrawableResource(R.drawable.detail_content_bg, context)
+            placeHolder = ContextCompat.getDrawable(context, R.drawable.detail_content_bg)
         }
     }
 

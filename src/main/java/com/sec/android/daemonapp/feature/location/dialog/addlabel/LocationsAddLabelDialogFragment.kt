@@ -75,9 +75,9 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
         val alertDialog = dialog as? AlertDialog ?: return
         val alertDialogWindow = alertDialog.window ?: return
         val decorView = alertDialogWindow.decorView ?: return
-        val snackBar = Snackbar.g(decorView, text, 0, false)
+        val snackBar = Snackbar.make(decorView, text, 0)
         val snackBarView = snackBar.view
-        val contentLayout = snackBarView.findViewById<View>(R.id.snackbar_content_layout)
+        val contentLayout = snackBarView.findViewById<View>(R.id.snackbar_content_layout)!!
         val params = contentLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Raises the snackbar 10 dp above the dialog's bottom edge.
         val bottomMargin = with(DensityUnitConverter) { 10f.dpToPx(snackBar.context) }

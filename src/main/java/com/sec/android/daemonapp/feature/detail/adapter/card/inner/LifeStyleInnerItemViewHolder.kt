@@ -5,7 +5,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.samsung.android.weather.ui.detail.state.DetailIntent
 import com.samsung.android.weather.ui.detail.state.DetailLifeStyleItemState
-import com.samsung.android.weather.ui.detail.state.getLoggingDetail
+import com.samsung.android.weather.ui.detail.state.loggingDetail
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.binding.startContextMenu
 import com.sec.android.daemonapp.feature.detail.databinding.DetailLifeStyleInnerItemBinding
@@ -77,7 +77,7 @@ class LifeStyleInnerItemViewHolder(
             )
             binding.root.setOnClickListener {
                 // The click opens the parsed link and passes this item's logging detail.
-                detailIntent.goToWeb(uri, "EVENT_CLICK_LIFE_STYLE", lifeStyle.getLoggingDetail())
+                detailIntent.goToWeb(uri, "EVENT_CLICK_LIFE_STYLE", lifeStyle.loggingDetail)
             }
         } else {
             binding.root.isClickable = false

@@ -12,7 +12,7 @@ import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.adapter.card.inner.InsightInnerAdapter
 import com.sec.android.daemonapp.feature.detail.databinding.DetailInsightViewHolderBinding
-import com.sec.android.daemonapp.feature.detail.util.InsightInnerLayoutManager
+import com.sec.android.daemonapp.app.detail.util.InsightInnerLayoutManager
 
 class InsightViewHolder(
     val binding: DetailInsightViewHolderBinding,
@@ -130,7 +130,7 @@ class InsightViewHolder(
             }
             .also { pager ->
                 val adapter = pager.adapter as InsightInnerAdapter
-                (pager.layoutManager as InsightInnerLayoutManager).setInfiniteScrollAdapter(adapter.isInfiniteScroll)
+                (pager.layoutManager as InsightInnerLayoutManager).isInfiniteScrollAdapter = adapter.isInfiniteScroll
 
                 // The dots, the layout manager and the overscroll mode are reset only when
                 // updateData returns true, so an unchanged list keeps the current page.
