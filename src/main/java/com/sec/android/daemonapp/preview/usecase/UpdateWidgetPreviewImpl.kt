@@ -49,14 +49,14 @@ class UpdateWidgetPreviewImpl @Inject constructor(
         // first, so if that call throws, the clock previews are not set.
         val forecastWidgetPreviews = helper.buildPreviewArray(forecastWidgetViews)
         helper.setWidgetPreviews(
-            clazz = WeatherForecastWidget::class,
-            previews = forecastWidgetPreviews
+            widgetProvider = WeatherForecastWidget::class,
+            previewArray = forecastWidgetPreviews
         )
 
         val clockWidgetPreviews = helper.buildPreviewArray(clockWidgetViews)
         helper.setWidgetPreviews(
-            clazz = WeatherAppWidget::class,
-            previews = clockWidgetPreviews
+            widgetProvider = WeatherAppWidget::class,
+            previewArray = clockWidgetPreviews
         )
     }
 

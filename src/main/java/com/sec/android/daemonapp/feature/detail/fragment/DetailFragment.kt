@@ -316,7 +316,7 @@ class DetailFragment : Hilt_DetailFragment() {
         binding.swipeRefresh.addOnUnhandledKeyEventListener(DetailKeyEventHelper(viewModel))
 
         lifecycleScope.launch {
-            val performance = devicePerformanceDataStore.performance.first()
+            val performance = devicePerformanceDataStore.getPerformance().first()
             // The value is only logged. Anything outside 0..2 is logged as UNKNOWN.
             val result = when (performance) {
                 0 -> "LOW"

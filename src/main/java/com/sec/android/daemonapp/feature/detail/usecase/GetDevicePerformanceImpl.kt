@@ -18,8 +18,8 @@ class GetDevicePerformanceImpl @Inject constructor(
     private val devicePerformanceDataStore: DevicePerformanceDataStore,
 ) : GetDevicePerformance {
     override suspend fun invoke(context: Context): Int {
-        var devicePerformanceClass = devicePerformanceDataStore.performance.first()
-        val version = devicePerformanceDataStore.version.first()
+        var devicePerformanceClass = devicePerformanceDataStore.getPerformance().first()
+        val version = devicePerformanceDataStore.getVersion().first()
         // Reclassifies when nothing is stored yet (-1) or the stored class comes from an older
         // CURRENT_PERFORMANCE_VERSION.
         if (devicePerformanceClass == -1 || version < CURRENT_PERFORMANCE_VERSION) {

@@ -25,8 +25,8 @@ class DetailIndicatorStateProvider @Inject constructor(
         // The logo depends on both the active provider and the location's country, so the same
         // provider can yield different logos.
         val cpLogo = getForecastSource(
-            providerName = forecastProviderManager.getActive().name,
-            countryCode = weather.location.countryCode
+            activeCp = forecastProviderManager.getActive().name,
+            countryCodeOfLocation = weather.location.countryCode
         )
         // The visible text includes the timezone. The spoken description below is built without
         // that flag.
@@ -47,7 +47,7 @@ class DetailIndicatorStateProvider @Inject constructor(
             DateFormatter.makeUpdateTimeDescription(
                 context = application,
                 localeService = systemService.localeService,
-                timestamp = updateTime
+                time = updateTime
             )
         )
         val eventId = "EVENT_CLICK_CP_LOGO"

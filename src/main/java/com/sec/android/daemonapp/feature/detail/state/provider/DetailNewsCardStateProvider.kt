@@ -43,11 +43,11 @@ class DetailNewsCardStateProvider @Inject constructor(
                     .filterNot { it.breakingNews }
                     .forEach { news ->
                         this += DetailContentsItemState.News(
-                            imgUrl = news.imgUrl,
-                            title = news.title,
-                            headerTitle = "",
-                            cardTitleForLog = news.id,
-                            redirectIntent = news.deeplink,
+                            imageUrl = news.imgUrl,
+                            description = news.title,
+                            contentDescription = "",
+                            id = news.id,
+                            deeplinkIntent = news.deeplink,
                         )
                     }
             },

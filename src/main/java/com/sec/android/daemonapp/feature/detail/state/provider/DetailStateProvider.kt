@@ -44,7 +44,7 @@ class DetailStateProvider @Inject constructor(
                 DetailModeState.Normal
             },
             itemsState = DetailItemsState(
-                items = weathers,
+                itemStates = weathers,
             ),
             screenState = detailScreenStateProvider(context),
             badgeState = detailBadgeStateProvider(),
@@ -53,7 +53,7 @@ class DetailStateProvider @Inject constructor(
                 roomDtoList = emptyList(),
             ),
             topInfoImageType = detailTopInfoImageTypeStateProvider(
-                configuration = detailConfiguration
+                detailConfiguration = detailConfiguration
             ),
             configuration = detailConfiguration
         )

@@ -43,12 +43,12 @@ class DetailVideoCardStateProvider @Inject constructor(
             contentsItemStateList = weather.videos.map { web ->
                 DetailContentsItemState.Video(
                     imageUrl = web.image,
-                    providerUri = getProviderUri(web.url, "video") ?: Uri.EMPTY,
-                    videoTitle = web.title,
+                    linkUri = getProviderUri(web.url, "video") ?: Uri.EMPTY,
+                    description = web.title,
                     contentDescription = web.title,
-                    deepLinkPath = web.id,
-                    eventLogName = "EVENT_CLICK_VIDEO",
-                    expiredTime = web.expiredTime
+                    id = web.id,
+                    trackingEvent = "EVENT_CLICK_VIDEO",
+                    updateTime = web.expiredTime
                 )
             },
             moreButtonTrackingEvent = "EVENT_CLICK_VIDEO_MORE"
