@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
@@ -15,8 +16,6 @@ import unnamed.DatabaseHolder
 import com.samsung.android.weather.system.service.FloatingFeature
 import unnamed.FlowErrorRecovery
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
 import unnamed.WidgetUtil
 
@@ -54,7 +53,7 @@ open class WidgetEditorActivity : ComponentActivityBase() {
         )
         // A missing widget id cannot be routed, so the activity closes without opening anything.
         if (intent == null || widgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "Intent : $intent , widgetId : $widgetId") }
+            SLog.e("", "Intent : $intent , widgetId : $widgetId")
             finish()
             return
         }
@@ -120,7 +119,7 @@ open class WidgetEditorActivity : ComponentActivityBase() {
                 startActivity(intent)
                 finish()
             } ?: run {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Setting activity class is null") }
+                SLog.d("", "Setting activity class is null")
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.detail
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
 import android.os.Bundle
 import android.view.WindowInsets
@@ -21,7 +22,6 @@ import unnamed.DetailEntryViewModel
 import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.JsonTreeLogger
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.NavigationController
 import unnamed.ResultCallbacks
@@ -38,7 +38,6 @@ import unnamed.TransitionListener2
 import unnamed.TransitionManager
 import unnamed.UserBehaviorLogger
 import unnamed.WeatherCardHolder
-import unnamed.WeatherHelper2
 import unnamed.WidgetSettingArgs
 import unnamed.WidgetTypeMapper
 import unnamed.WindowFlagController
@@ -209,9 +208,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 )
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
-            null, "" -> WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "DetailActivity", "action is null or empty")
-            }
+            null, "" -> SLog.e("DetailActivity", "action is null or empty")
         }
 
         applyLockScreenFlags()
@@ -241,7 +238,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
         userBehaviorAccLogger.record()
         val message = "onCreate] isFlipCoverScreen() : ${foldStateService.isFlipCoverScreen(this)}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", message) }
+        SLog.d("DetailActivity", message)
     }
 
     final override fun onResume() {
@@ -252,7 +249,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     }
 
     final override fun onDestroy() {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "onDestroy") }
+        SLog.d("DetailActivity", "onDestroy")
         // Only checks that the service was injected.
         smartTipService
         foldStateService.removeListener(foldStateListener)
@@ -274,7 +271,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // A plain search action on a running instance is dropped. Only the internal SEARCH action
         // handled in onCreate starts a search.
         if (intent.action == "android.intent.action.SEARCH") {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "on new intent Search : blocked") }
+            SLog.d("DetailActivity", "on new intent Search : blocked")
         } else {
             super.onNewIntent(intent)
 
@@ -292,9 +289,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
                 trackWidgetIntent(intent)
 
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "DetailActivity", "on new intent : ${intent.action}")
-                }
+                SLog.d("DetailActivity", "on new intent : ${intent.action}")
 
                 applyLockScreenFlags()
 
@@ -314,9 +309,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         val entry = controller.backStack.currentEntry()
         if (entry != null && entry.destination.route != "gate") {
             if (getEntryGateStatus().isRestoreMode()) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "DetailActivity", "launch gate destination because restore mode is ON")
-                }
+                SLog.d("DetailActivity", "launch gate destination because restore mode is ON")
                 val viewModel = entryViewModel
                 val request = viewModel.entryRequest.state.value
                 if (request != null && !request.gateRequested) {
@@ -398,7 +391,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 android.R.color.transparent
             }
             window.setBackgroundDrawableResource(backgroundRes)
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "DetailActivity", "icon: $iconCode , isDay: $isDay") }
+            SLog.d("DetailActivity", "icon: $iconCode , isDay: $isDay")
         }
     }
 

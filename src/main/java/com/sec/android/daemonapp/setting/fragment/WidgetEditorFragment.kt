@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.fragment
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.app.Activity
 import android.app.Application
 import android.appwidget.AppWidgetManager
@@ -51,12 +52,10 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FontType
 import unnamed.HeaderDecodedListener
-import unnamed.JsonTreeLogger
 import unnamed.LayoutHelper
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.MenuItemClickListener
 import unnamed.PreviewHelper
-import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
 import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
@@ -281,7 +280,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                         }
                         else -> {
                             val message = "Widget mode is wrong : $widgetType"
-                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.ERROR, "", message) }
+                            SLog.e("", message)
                             WidgetPreviewScreen()
                         }
                     }
@@ -370,7 +369,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             BitmapDrawable(context.resources, resizeKeyguardImageBitmap)
         } catch (e: Exception) {
             val message = "failed to getKeyguardImageWallpaperBitmap: ${e.message}"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.ERROR, "", message) }
+            SLog.e("", message)
             null
         }
         if (backgroundDrawable != null) {

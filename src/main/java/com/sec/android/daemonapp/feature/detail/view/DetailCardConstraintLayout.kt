@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.view
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Path
@@ -9,9 +10,7 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.DrawableResources
 import androidx.core.content.ContextCompat
-import unnamed.JsonTreeLogger
 import com.sec.android.daemonapp.R
-import unnamed.WeatherHelper2
 
 class DetailCardConstraintLayout(
     context: Context,
@@ -40,10 +39,7 @@ class DetailCardConstraintLayout(
             // case logged at level 5.
             if (clipBounds.width() == 0 || clipBounds.height() == 0) {
                 val message = "Detail Card View Size is measured 0, skip clipping. $clipBounds"
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 5, "", message)
-                }
+                SLog.w("", message)
             } else {
                 // The path is reused across draws and must be reset before the new outline is
                 // added.

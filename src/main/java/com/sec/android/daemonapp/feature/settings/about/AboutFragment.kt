@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.about
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -29,7 +30,6 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3
 import unnamed.CommonDrawables
 import unnamed.CommonUtils
-import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.device.log.LifeCycleLogger
@@ -37,7 +37,6 @@ import androidx.core.math.MathUtils
 import unnamed.ObserverAdapter
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.WeatherHelper2
 import unnamed.WeatherNavigator
 import unnamed.WindowInsetsPaddingListener
 
@@ -67,10 +66,7 @@ class AboutFragment : Hilt_AboutFragment() {
         savedInstanceState: Bundle?
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "AboutFragment", "onCreateView")
-        }
+        SLog.d("AboutFragment", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("AboutFragment"))
         val orientation = resources.configuration.orientation
         // Configuration.ORIENTATION_PORTRAIT is 1. Landscape, square and undefined orientations
@@ -257,10 +253,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "AboutFragment", "onViewCreated")
-        }
+        SLog.d("AboutFragment", "onViewCreated")
         // The toolbar below uses the same color as the navigation bar, so the bars blend with the
         // About background.
         activity?.window?.setBackgroundDrawableResource(CommonDrawables.common_bg)

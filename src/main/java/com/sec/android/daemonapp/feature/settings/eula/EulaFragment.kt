@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.eula
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,7 +35,6 @@ import com.samsung.android.weather.appui.setting.eula.EulaViewModel
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback
-import unnamed.JsonTreeLogger
 import unnamed.LayoutInfo2
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.LocationConsentSource
@@ -42,7 +42,6 @@ import unnamed.LocationResolver
 import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.ViewHolder
-import unnamed.WeatherHelper2
 import unnamed.WeatherStrings2
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
@@ -82,10 +81,7 @@ class EulaFragment : CommonFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", "onCreateView")
-        }
+        SLog.d("", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("EulaFragment"))
         binding = ViewHolder.inflate(inflater, container)
         (binding.collapsingToolbar as CollapsingToolbarLayout).title = eulaTextProvider.title

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.opensource
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -30,7 +31,6 @@ import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.HiltComponentFragment
-import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LocationCardController
 import androidx.core.math.MathUtils
@@ -38,7 +38,6 @@ import unnamed.StringResourceIds2
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
@@ -138,7 +137,7 @@ class OpenSourceLicenseFragment : HiltComponentFragment() {
             } catch (exception: IOException) {
                 // Logs only when a logger is set. Any read failure leaves the text empty instead
                 // of crashing.
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", exception.toString()) }
+                SLog.e("", exception.toString())
                 ""
             }
         } ?: ""

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.permissions
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.Manifest
 import android.content.pm.PackageManager
 import android.content.pm.PermissionGroupInfo
@@ -24,12 +25,10 @@ import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.JsonTreeLogger
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.LogMessages
 import unnamed.ScreenUtils
-import unnamed.WeatherHelper2
 import com.samsung.android.weather.domain.WeatherRegion
 import unnamed.WeatherUiUtils
 
@@ -191,7 +190,7 @@ class PermissionsFragment : Fragment() {
             }
         } catch (e: PackageManager.NameNotFoundException) {
             val message = LogMessages.format(e.localizedMessage)
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+            SLog.e("", message)
         }
 
         return binding.root

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.settings
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.res.Configuration
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,6 @@ import unnamed.ColorResources
 import com.samsung.android.weather.system.service.DeviceService
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.android.impl.FloatingFeatureImpl
-import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
 import unnamed.PreferenceStore
@@ -45,7 +45,6 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.system.service.android.impl.ViewServiceImpl
-import unnamed.WeatherHelper2
 
 class SettingsFragment : Hilt_SettingsFragment() {
 
@@ -79,7 +78,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val message = "onCreate arguments: $arguments"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+        SLog.d("", message)
         super.onCreate(savedInstanceState)
         // initialize runs in the activity-scoped view model's scope, so it is not cancelled with
         // this fragment. Every onCreate, including after recreation, launches it again.
@@ -90,7 +89,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "onCreateView") }
+        SLog.d("", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SettingsFragment"))
         val view = inflater.inflate(LayoutIdTable.settings_fragment, container, false)
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.view.remote
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
@@ -11,11 +12,9 @@ import unnamed.CacheKeys
 import unnamed.CoilImageSource
 import unnamed.CoroutineLaunchers
 import unnamed.ImageLoaderProvider
-import unnamed.JsonTreeLogger
 import unnamed.ListFactory
 import unnamed.SideSheetEdgeCalculator
 import unnamed.UiHelpers2
-import unnamed.WeatherHelper2
 import unnamed.findMatch
 import unnamed.isNullOrEmptyText
 import unnamed.normalizeCoordinate
@@ -41,11 +40,7 @@ class CoilImageView(
             imageName = if (this.id != View.NO_ID) {
                 resources.getResourceName(this.id)
             } else {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    Log.DEBUG,
-                    "RemoteImageView",
-                    "RemoteImageView] This image view doesn't have imageName or id."
-                ) }
+                SLog.d("RemoteImageView", "RemoteImageView] This image view doesn't have imageName or id.")
                 ""
             }
         }
@@ -75,11 +70,7 @@ class CoilImageView(
             cleanedUrl = Pattern.compile("\\?\$")
                 .matcher(cleanedUrl)
                 .replaceAll("")
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                Log.DEBUG,
-                "RemoteImageView",
-                "RemoteImageView] load at $name $cleanedUrl"
-            ) }
+            SLog.d("RemoteImageView", "RemoteImageView] load at $name $cleanedUrl")
         }
 
         // The listener reads this property when it fires. Clearing it keeps an earlier load's
