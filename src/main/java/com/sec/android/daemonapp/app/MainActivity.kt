@@ -224,7 +224,7 @@ class MainActivity : Hilt_MainActivity(), PermissionCallback {
         if (isFlipCoverScreen()) {
             setShowWhenLocked(
                 systemService.floatingFeature.run {
-                    !isFullScreenSubDisplayDevice || !systemService.foldStateService.isFolded
+                    !isFullScreenSubDisplayDevice() || !systemService.foldStateService.isFolded()
                 } && !delegationViewModel.isGearLinkage
             )
             systemService.windowService.dismissKeyguard(this)
@@ -262,9 +262,8 @@ class MainActivity : Hilt_MainActivity(), PermissionCallback {
 
     fun isFlipCoverScreen(): Boolean = systemService.foldStateService.isFlipCoverScreen(this)
 
-    override fun getPermissionCallbacks(): CopyOnWriteArrayList<PermissionResultCallback> {
-        return permissionCallbackDelegate.getPermissionCallbacks()
-    }
+    override val permissionCallbacks: CopyOnWriteArrayList<PermissionResultCallback>
+        get() = permissionCallbackDelegate.permissionCallbacks
 
     override fun onActivityResult(
         requestCode: Int,

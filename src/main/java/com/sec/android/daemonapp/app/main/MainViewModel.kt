@@ -10,6 +10,7 @@ import com.samsung.android.weather.domain.usecase.ObserveRefreshStatus
 import com.sec.android.daemonapp.app.main.state.AppUpdateState
 import com.sec.android.daemonapp.app.main.state.DataMigrationState
 import com.sec.android.daemonapp.app.main.state.MainIntent
+import com.sec.android.daemonapp.app.main.state.MainSideEffect
 import com.sec.android.daemonapp.app.main.state.MainState
 import com.sec.android.daemonapp.app.main.state.MainStateProvider
 import com.sec.android.daemonapp.app.main.state.PpState
@@ -18,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
@@ -28,13 +30,13 @@ class MainViewModel @Inject constructor(
     private val observeHomeChangeStatus: ObserveHomeChangeStatus,
     private val mainStateProvider: MainStateProvider,
     intentFactory: MainIntent.Factory,
-) : AndroidViewModel(application), ContainerHost<MainState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<MainState, MainSideEffect> {
 
     /**
      * Starts from the default MainState(); stateFlow exposes that placeholder until the reduce
      * below finishes.
      */
-    override val container = container<MainState, Nothing>(MainState()) {
+    override val container = container<MainState, MainSideEffect>(MainState()) {
         intent {
             // The real initial state is loaded synchronously on the IO dispatcher inside the reducer.
             reduce {
@@ -56,12 +58,12 @@ class MainViewModel @Inject constructor(
     init {
         // Both observers last as long as viewModelScope and stop when the ViewModel is cleared.
         viewModelScope.launch {
-            observeRefreshStatus()
+            (observeRefreshStatus() as Flow<Int>)
                 .collect(RefreshStatusCollector(this@MainViewModel))
         }
 
         viewModelScope.launch {
-            observeHomeChangeStatus()
+            (observeHomeChangeStatus() as Flow<Int>)
                 .collect(HomeChangeStatusCollector(this@MainViewModel))
         }
     }

@@ -12,4 +12,5 @@ data class MainState(
     val refreshReason: RefreshReason = RefreshReason.None,
     val showHomeChangePopup: ShowHomeChangePopupState = ShowHomeChangePopupState.None,
     val needHomeChange: NeedHomeChangeState = NeedHomeChangeState.None,
+    val isInitialScreen: Boolean = false,
 )

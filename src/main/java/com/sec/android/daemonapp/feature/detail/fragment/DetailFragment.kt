@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
 class DetailFragment : Hilt_DetailFragment() {
 
     @Inject
-    lateinit var checkApproximateLocation: CheckApproximateLocation
+    internal lateinit var checkApproximateLocation: CheckApproximateLocation
 
     @Inject
     lateinit var checkLocationPermission: CheckLocationPermission

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.detail.state.provider
 
 import android.app.Application
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.code
+import unnamed.conditionCode
 import com.samsung.android.weather.domain.usecase.GetDetailCardList
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
@@ -10,7 +10,7 @@ import com.samsung.android.weather.ui.detail.state.DetailItemState
 import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import javax.inject.Inject
 import kotlin.math.max
-import maps.binder.DrawableResources
+import androidx.core.content.ContextCompat
 
 class DetailItemStateProvider @Inject constructor(
     private val application: Application,
@@ -48,7 +48,7 @@ class DetailItemStateProvider @Inject constructor(
     ): DetailItemState {
 
         val background = backgroundStateProvider(weather)
-        val conditionCode = weather.currentObservation.condition.code
+        val conditionCode = weather.currentObservation.condition.conditionCode
         // The card set depends on the current condition code, so different weather can show
         // different cards.
         val cardList = getDetailCardList(conditionCode)
@@ -61,11 +61,11 @@ class DetailItemStateProvider @Inject constructor(
 
         return DetailItemState(
             key = weather.location.key,
-            backgroundBitmap = DrawableResources.loadDrawable(background.resId, application),
+            pagerBg = ContextCompat.getDrawable(application, background.resId),
             backgroundState = background,
             hqBgState = hqBgStateProvider(weather),
             topInfoState = topInfoStateProvider(weather),
-            cardList = cardTypeList,
+            cardSortedList = cardTypeList,
             alertCardState = alertCardStateProvider(weather),
             hourlyCardState = hourlyCardStateProvider(
                 weather = weather,

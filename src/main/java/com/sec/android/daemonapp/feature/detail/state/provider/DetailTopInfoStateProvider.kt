@@ -38,7 +38,7 @@ class DetailTopInfoStateProvider @Inject constructor(
         return UnitProvider.getTempPd(application, settingsRepo.getTempScale(), temp)
     }
 
-    suspend fun invoke(weather: Weather): DetailTopInfoState {
+    suspend operator fun invoke(weather: Weather): DetailTopInfoState {
         val condition = weather.currentObservation.condition
         val location = weather.location
         val label =

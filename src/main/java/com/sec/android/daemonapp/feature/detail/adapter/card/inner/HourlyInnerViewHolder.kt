@@ -16,8 +16,8 @@ import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.databinding.DetailHourlyInnerViewHolderBinding
 import com.sec.android.daemonapp.feature.detail.di.DetailEntryPoint
 import com.sec.android.daemonapp.feature.detail.util.DetailUtils
-import helpers.getEntryPoint
-import helpers.loadDrawable
+import androidx.core.content.ContextCompat
+import dagger.hilt.android.EntryPointAccessors
 
 class HourlyInnerViewHolder(
     private val binding: DetailHourlyInnerViewHolderBinding,
@@ -25,7 +25,7 @@ class HourlyInnerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val detailEntryPoint: DetailEntryPoint =
-        itemView.context.getEntryPoint(DetailEntryPoint::class.java)
+        EntryPointAccessors.fromApplication(itemView.context, DetailEntryPoint::class.java)
 
     fun bind(
         cardState: DetailHourlyCardState,
@@ -95,7 +95,7 @@ class HourlyInnerViewHolder(
             text = itemState.time
             // Time text direction follows the locale's time format rather than the layout
             // direction set in bind.
-            textDirection = if (DateFormatter.checkTimeDirectionLTR(detailEntryPoint.systemService().localeService.locale)) View.TEXT_DIRECTION_LTR
+            textDirection = if (DateFormatter.checkTimeDirectionLTR(detailEntryPoint.systemService().localeService.getLocale())) View.TEXT_DIRECTION_LTR
             else View.TEXT_DIRECTION_RTL
         }
     }
@@ -105,7 +105,7 @@ class HourlyInnerViewHolder(
         itemState: DetailHourlyItemState
     ) {
         itemBinding.image.run {
-            setImageDrawable(loadDrawable(itemState.getImageResId(), itemBinding.root.context))
+            setImageDrawable(ContextCompat.getDrawable(itemBinding.root.context, itemState.getImageResId()))
         }
     }
 
@@ -235,7 +235,7 @@ class HourlyInnerViewHolder(
         itemBinding.precipitationIcon.run {
             // A null id passes null, clearing any drawable left from a recycled item.
             setImageDrawable(
-                itemState.getProbabilityIconResId()?.let { loadDrawable(it, itemBinding.root.context) }
+                itemState.getProbabilityIconResId()?.let { ContextCompat.getDrawable(itemBinding.root.context, it) }
             )
         }
 
@@ -286,7 +286,7 @@ class HourlyInnerViewHolder(
             }
             // A null id clears the image, as with the precipitation icon.
             setImageDrawable(
-                itemState.getWindDirectionIcon()?.let { loadDrawable(it, itemView.context) }
+                itemState.getWindDirectionIcon()?.let { ContextCompat.getDrawable(itemView.context, it) }
             )
         }
     }

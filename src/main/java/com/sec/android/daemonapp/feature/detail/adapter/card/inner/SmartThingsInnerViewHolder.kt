@@ -25,7 +25,7 @@ class SmartThingsInnerViewHolder(
 ) : RecyclerView.ViewHolder(root) {
     @SuppressLint("InflateParams")
     fun bind(itemState: DetailSmartThingsItemState) {
-        val stListView = root.findViewById<LinearLayout>(R.id.st_summary_content)
+        val stListView = root.findViewById<LinearLayout>(R.id.st_summary_content)!!
         // weightSum matches the number of children added below, each with weight 1, so they split
         // the width evenly. Two summaries get half each; five are cut to three, a third each.
         val allRoom = itemState.smartThingsSummaryItemStateList.size
@@ -47,8 +47,8 @@ class SmartThingsInnerViewHolder(
             with(RemoteImageView) {
                 iconView.loadImageFromUrl(room.iconUrl, null, null, 0.0f, 0L, true)
             }
-            roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_label).text = room.label
-            roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_status).text = room.status
+            roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_label)!!.text = room.label
+            roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_status)!!.text = room.status
             stListView.addView(roomInfo)
         }
         // A tap anywhere on the row opens the first summary's room deeplink, whichever summary was

@@ -6,7 +6,7 @@ import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.binding.startContextMenu
 import com.sec.android.daemonapp.feature.detail.databinding.DetailMoonIndexViewHolderBinding
 import com.sec.android.daemonapp.feature.detail.util.DetailUtils
-import maps.binder.DrawableResources
+import androidx.core.content.ContextCompat
 
 /**
  * checkImpression is passed straight to the base holder.
@@ -29,53 +29,53 @@ class MoonViewHolder(
             ?.moonCardState ?: return
         with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
 
-        binding.moonIcon.setPhaseProgress(state.phaseProgress)
-        binding.moonIcon.setMoonTiltDegree(state.moonTiltDegree)
+        binding.moonIcon.phaseProgress = state.phaseProgress
+        binding.moonIcon.moonTiltDegree = state.moonTiltDegree
         binding.moonPhase.text = state.moonPhaseText
 
         // A time of 0 on either side skips the comparison, and rise is shown first.
         if ((state.moonRiseEpochTime == 0L) || (state.moonSetEpochTime == 0L)) {
             binding.firstIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonRiseIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonRiseIconResId
                 )
             )
             binding.firstMoonTime.text = state.moonRiseTime
             binding.secondIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonSetIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonSetIconResId
                 )
             )
             binding.secondMoonTime.text = state.moonSetTime
         } else if (state.moonRiseEpochTime > state.moonSetEpochTime) {
             binding.firstIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonSetIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonSetIconResId
                 )
             )
             binding.firstMoonTime.text = state.moonSetTime
             binding.secondIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonRiseIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonRiseIconResId
                 )
             )
             binding.secondMoonTime.text = state.moonRiseTime
         } else {
             binding.firstIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonRiseIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonRiseIconResId
                 )
             )
             binding.firstMoonTime.text = state.moonRiseTime
             binding.secondIcon.setImageDrawable(
-                DrawableResources.getIconDrawable(
-                    state.moonSetIconResId,
-                    binding.root.context
+                ContextCompat.getDrawable(
+                    binding.root.context,
+                    state.moonSetIconResId
                 )
             )
             binding.secondMoonTime.text = state.moonSetTime
