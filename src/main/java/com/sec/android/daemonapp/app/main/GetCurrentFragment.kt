@@ -133,8 +133,8 @@ class GetCurrentFragment : Fragment() {
         // and the activity closes.
         scenarioHandler.invoke(
             activity = requireActivity(),
-            success = { findCurrentLocation() },
-            fail = {
+            onComplete = { findCurrentLocation() },
+            onError = {
                 Toast.makeText(
                     activity,
                     getString(

@@ -32,7 +32,7 @@ import com.sec.android.daemonapp.feature.detail.view.DetailBottomBarToggler
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import maps.binder.DrawableResources
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 
 class DetailRenderer @AssistedInject constructor(
@@ -63,7 +63,7 @@ class DetailRenderer @AssistedInject constructor(
     private val contentRenderer = DetailContentRenderer(binding)
 
     internal val bgHandleCallback = DetailBackgroundHandlePager2Callback(
-        hqBgView = binding.hqBgView,
+        detailHqBgView = binding.hqBgView,
     ) { position ->
         val state = getLatestDetailState()
         // Positions outside the current list, and pages with no bound holder, report an offset of
@@ -143,8 +143,8 @@ class DetailRenderer @AssistedInject constructor(
     private fun renderBG(state: DetailState) {
         SLog.d(LOG_TAG, "renderBG")
         // Small info mode is on only for the animation-icon-only top info type.
-        binding.hqBgView.setSmallInfoMode(state.topInfoImageType == DetailTopInfoImageTypeState.AnimationIconOnly)
-        binding.hqBgView.setFlipCoverMode(state.screenState.screenTypeState == DetailScreenTypeState.FlipCover)
+        binding.hqBgView.isSmallInfoMode = state.topInfoImageType == DetailTopInfoImageTypeState.AnimationIconOnly
+        binding.hqBgView.isFlipCoverMode = state.screenState.screenTypeState == DetailScreenTypeState.FlipCover
         bgHandleCallback.updateDetailItemStates(state.itemStateList, state.selectedIdx)
     }
 
@@ -177,7 +177,7 @@ class DetailRenderer @AssistedInject constructor(
             bottomBarToggler.showBottomFloatingBar(
                 show = true,
                 animate = true,
-                animateShowingBackground = true,
+                important = true,
             )
         }
     }
@@ -334,8 +334,8 @@ class DetailRenderer @AssistedInject constructor(
 
     fun scrollToCard(card: DetailCardType, state: DetailState) {
         contentRenderer.scrollToCard(
-            cardType = card,
-            selectedIdx = state.selectedIdx,
+            card = card,
+            pageIndex = state.selectedIdx,
         )
     }
 
@@ -364,7 +364,7 @@ class DetailRenderer @AssistedInject constructor(
 
     fun updateContentPaddingByInsets(windowInsets: WindowInsets) {
         val context = binding.root.context
-        val isMultiWindow = systemService.windowService.isFreeformWindowMode
+        val isMultiWindow = systemService.windowService.isFreeformWindowMode()
         val isCoverScreen = with(AppUtils) { context.isCoverScreen(systemService) }
 
         val systemBars = windowInsets.getInsets(WindowInsets.Type.systemBars())
@@ -464,14 +464,14 @@ class DetailRenderer @AssistedInject constructor(
             val child = pagerIndicatorGroup.getChildAt(i) as? ImageView ?: continue
             child.setImageDrawable(
                 when {
-                    i == currentIndex -> DrawableResources.getDrawable(
-                        R.drawable.page_indi_home,
+                    i == currentIndex -> ContextCompat.getDrawable(
                         binding.root.context,
+                        R.drawable.page_indi_home,
                     )
 
-                    else -> DrawableResources.getDrawable(
-                        R.drawable.page_indi_dot,
+                    else -> ContextCompat.getDrawable(
                         binding.root.context,
+                        R.drawable.page_indi_dot,
                     )
                 },
             )

@@ -37,11 +37,11 @@ data class TextSearchResultState(
                 id = id,
                 key = key,
                 cityName = HighlightText.getText(
-                    source = locale,
-                    destinationString = query,
-                    cityName = cityName,
-                    keyword = language,
-                    primaryColor = context.getColor(R.color.col_def_list_text_highlight_color),
+                    locale = locale,
+                    searchWord = query,
+                    originalText = cityName,
+                    language = language,
+                    color = context.getColor(R.color.col_def_list_text_highlight_color),
                 ),
                 address = shortAddress,
             )

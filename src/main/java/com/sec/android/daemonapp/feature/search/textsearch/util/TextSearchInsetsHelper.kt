@@ -65,7 +65,7 @@ class TextSearchInsetsHelper(
         )
 
         ViewCompat.setOnApplyWindowInsetsListener(
-            activity.findViewById(android.R.id.content),
+            activity.findViewById<View>(android.R.id.content)!!,
         ) { v: View, insets: WindowInsetsCompat ->
             // Applied after a short delay, unless an insets animation is running meanwhile.
             fragment.lifecycleScope.launch {

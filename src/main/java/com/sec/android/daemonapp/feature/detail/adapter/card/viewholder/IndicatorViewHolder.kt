@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.feature.detail.binding.setIndicatorDynamicScale
 import com.sec.android.daemonapp.feature.detail.binding.startContextMenu
 import com.sec.android.daemonapp.feature.detail.databinding.DetailIndicatorViewHolderBinding
 import com.sec.android.daemonapp.feature.detail.util.DetailUtils
-import compat.getDrawable
+import androidx.core.content.ContextCompat
 import com.samsung.android.weather.appui.R as coreR
 
 /**
@@ -45,9 +45,9 @@ class IndicatorViewHolder(
                     binding.withImageLogoAndSource.apply {
                         root.visibility = View.VISIBLE
                         cpLogo.apply {
-                            setImageDrawable(getDrawable(icon.resourceId, context))
+                            setImageDrawable(ContextCompat.getDrawable(context, icon.resourceId))
                             contentDescription = context.getString(forecastSource.description)
-                            setIndicatorDynamicScaleType(isRtl)
+                            setIndicatorDynamicScaleType(this, isRtl)
                             // The logo is clickable only when the link is non-empty, and the
                             // context menu and click listener are attached only in that case.
                             isClickable = indicatorState.linkUri.toString().isNotEmpty()
@@ -64,9 +64,9 @@ class IndicatorViewHolder(
                     binding.withImageLogo.apply {
                         root.visibility = View.VISIBLE
                         cpLogo.apply {
-                            setImageDrawable(getDrawable(icon.resourceId, context))
+                            setImageDrawable(ContextCompat.getDrawable(context, icon.resourceId))
                             contentDescription = context.getString(forecastSource.description)
-                            setIndicatorDynamicScaleType(isRtl)
+                            setIndicatorDynamicScaleType(this, isRtl)
                             isClickable = indicatorState.linkUri.toString().isNotEmpty()
                             if (isClickable) {
                                 startContextMenu(indicatorState.linkUri, isDesktopMode())
@@ -133,13 +133,13 @@ class IndicatorViewHolder(
 
     override fun render(detailState: DetailState, locationKey: String) {
         val context = itemView.context
-        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl) }
+        with(DetailUtils) { binding.root.adjustDirectionForRtl(isRtl()) }
         // With no item for locationKey, rendering stops here, so the padding and super.render are
         // skipped, while the direction set above still applies.
         val indicatorState = detailState.itemStateList
             .firstOrNull { it.key == locationKey }
             ?.indicatorState ?: return
-        renderCpLogo(context, indicatorState, isRtl)
+        renderCpLogo(context, indicatorState, isRtl())
         renderUpdateTime(indicatorState)
         // Keeps the content clear of the bottom floating area and the system inset
         val applyFloatingAreaPadding: (View) -> Unit = { view ->
