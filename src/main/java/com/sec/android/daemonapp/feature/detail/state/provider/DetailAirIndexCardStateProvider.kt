@@ -39,9 +39,9 @@ class DetailAirIndexCardStateProvider @Inject constructor(
                         application.getString(R.string.aqi_title)
                     },
                     indexText = with(TextUtil) { airPollution.aqi.phrase.ifEmptyOrDash() },
-                    scaleColor = application.getColor(airPollution.aqi.scaleColor),
-                    blocks = airPollution.aqi.levelRange,
-                    selectedBlock = airPollution.aqi.level,
+                    graphColor = application.getColor(airPollution.aqi.scaleColor),
+                    graphMaxLevel = airPollution.aqi.levelRange,
+                    graphLevel = airPollution.aqi.level,
                 )
             )
         }
@@ -54,9 +54,9 @@ class DetailAirIndexCardStateProvider @Inject constructor(
                         application.getString(R.string.life_index_fine_dust)
                     },
                     indexText = with(TextUtil) { airPollution.pm10.phrase.ifEmptyOrDash() },
-                    scaleColor = application.getColor(airPollution.pm10.scaleColor),
-                    blocks = airPollution.pm10.levelRange,
-                    selectedBlock = airPollution.pm10.level,
+                    graphColor = application.getColor(airPollution.pm10.scaleColor),
+                    graphMaxLevel = airPollution.pm10.levelRange,
+                    graphLevel = airPollution.pm10.level,
                 )
             )
         }
@@ -69,9 +69,9 @@ class DetailAirIndexCardStateProvider @Inject constructor(
                         application.getString(R.string.life_index_ultra_fine_dust)
                     },
                     indexText = with(TextUtil) { airPollution.pm25.phrase.ifEmptyOrDash() },
-                    scaleColor = application.getColor(airPollution.pm25.scaleColor),
-                    blocks = airPollution.pm25.levelRange,
-                    selectedBlock = airPollution.pm25.level,
+                    graphColor = application.getColor(airPollution.pm25.scaleColor),
+                    graphMaxLevel = airPollution.pm25.levelRange,
+                    graphLevel = airPollution.pm25.level,
                 )
             )
         }
@@ -121,8 +121,8 @@ class DetailAirIndexCardStateProvider @Inject constructor(
         // The link always comes from the AQI URL, even when the card type is FineDust. Uri.EMPTY
         // stands in when no URI can be built.
         val providerUri = getProviderUri(
-            regionUrl = weather.currentObservation.condition.airPollution.aqi.url,
-            type = "aqi"
+            url = weather.currentObservation.condition.airPollution.aqi.url,
+            from = "aqi"
         ) ?: Uri.EMPTY
 
         val airIndexItemsShort = airIndexItems.take(2)

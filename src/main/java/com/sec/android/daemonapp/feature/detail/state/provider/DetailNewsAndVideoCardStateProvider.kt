@@ -42,24 +42,24 @@ class DetailNewsAndVideoCardStateProvider @Inject constructor(
                     .filterNot { it.breakingNews }
                     .forEach { news ->
                         this += DetailContentsItemState.News(
-                            imgUrl = news.imgUrl,
-                            title = news.title,
-                            headerTitle = "",
-                            cardTitleForLog = news.id,
-                            redirectIntent = news.deeplink,
+                            imageUrl = news.imgUrl,
+                            description = news.title,
+                            contentDescription = "",
+                            id = news.id,
+                            deeplinkIntent = news.deeplink,
                         )
                     }
                 // A video whose url yields no provider uri still gets an item, with Uri.EMPTY as
                 // its redirect.
                 weather.videos.forEach { video ->
                     this += DetailContentsItemState.Video(
-                        imgUrl = video.image,
-                        title = video.title,
-                        headerTitle = "",
-                        cardTitleForLog = video.id,
-                        actionId = "EVENT_CLICK_VIDEO",
-                        expiredTime = video.expiredTime,
-                        redirectUrl = getProviderUri(video.url, "video") ?: Uri.EMPTY,
+                        imageUrl = video.image,
+                        description = video.title,
+                        contentDescription = "",
+                        id = video.id,
+                        trackingEvent = "EVENT_CLICK_VIDEO",
+                        updateTime = video.expiredTime,
+                        linkUri = getProviderUri(video.url, "video") ?: Uri.EMPTY,
                     )
                 }
             },

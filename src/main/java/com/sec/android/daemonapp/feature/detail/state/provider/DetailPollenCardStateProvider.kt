@@ -50,7 +50,7 @@ class DetailPollenCardStateProvider @Inject constructor(
         // non-null.
         val grassLevelUri = getProviderUri(
             url = conditionPollenIndex.grass.url,
-            subNetName = "pollen"
+            from = "pollen"
         ) ?: Uri.EMPTY
 
 
@@ -66,7 +66,7 @@ class DetailPollenCardStateProvider @Inject constructor(
         }
         val treeLevelUri = getProviderUri(
             url = conditionPollenIndex.tree.url,
-            subNetName = "pollen"
+            from = "pollen"
         ) ?: Uri.EMPTY
 
         // ragweed
@@ -81,32 +81,32 @@ class DetailPollenCardStateProvider @Inject constructor(
         }
         val ragweedLevelUri = getProviderUri(
             url = conditionPollenIndex.ragweed.url,
-            subNetName = "pollen"
+            from = "pollen"
         ) ?: Uri.EMPTY
 
         return DetailPollenCardState(
             visibleState = visibleState,
-            spanType = spanType,
-            logoUri = logoUri,
+            cardSpanState = spanType,
+            linkUri = logoUri,
             grassLevel = grassLevel,
-            grassDescription = grassDescription,
-            grassLevelText = grassLevelText,
-            grassLevelIcon = grassLevelIcon,
-            grassLevelUri = grassLevelUri,
+            grassTitle = grassDescription,
+            grassText = grassLevelText,
+            grassLevelIconRes = grassLevelIcon,
+            grassUri = grassLevelUri,
 
             treeLevel = treeLevel,
-            treeDescription = treeDescription,
-            treeLevelText = treeLevelText,
-            treeLevelIcon = treeLevelIcon,
-            treeLevelUri = treeLevelUri,
+            treeTitle = treeDescription,
+            treeText = treeLevelText,
+            treeLevelIconRes = treeLevelIcon,
+            treeUri = treeLevelUri,
 
-            ragweedLevel = ragweedLevel,
-            ragweedDescription = ragweedDescription,
-            ragweedLevelText = ragweedLevelText,
-            ragweedLevelIcon = ragweedLevelIcon,
-            ragweedLevelUri = ragweedLevelUri,
-            logEvent = "EVENT_CLICK_POLLEN",
-            logDetail = "",
+            weedLevel = ragweedLevel,
+            weedTitle = ragweedDescription,
+            weedText = ragweedLevelText,
+            weedLevelIconRes = ragweedLevelIcon,
+            weedUri = ragweedLevelUri,
+            trackingEvent = "EVENT_CLICK_POLLEN",
+            trackingEventDetail = "",
         )
     }
 

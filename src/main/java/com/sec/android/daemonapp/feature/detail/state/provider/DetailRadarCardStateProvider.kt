@@ -44,21 +44,21 @@ class DetailRadarCardStateProvider @Inject constructor(
             cardSpanState = getSpanType(DetailCardType.Phone.Radar, weather),
             Uri.EMPTY,
             radarState = DetailContentsItemState.Radar(
-                image = radar.image,
-                providerTitle = radar.title,
-                titleId = titleId,
-                titleRes = 0,
-                radarLink = titleId,
-                fragment = "EVENT_CLICK_RADAR",
-                countDownClock = radar.expiredTime,
-                radarTitleLink = getProviderUri(radar.url, "radar") ?: Uri.EMPTY,
-                preview = String.format(
+                imageUrl = radar.image,
+                description = radar.title,
+                contentDescription = titleId,
+                currentType = 0,
+                headLine = titleId,
+                trackingEvent = "EVENT_CLICK_RADAR",
+                updateTime = radar.expiredTime,
+                linkUri = getProviderUri(radar.url, "radar") ?: Uri.EMPTY,
+                radarImageContentDescription = String.format(
                     application.getString(R.string.preview),
                     application.getString(R.string.radar)
                 ),
-                pastRadarLink = getProviderUri(pastLink, "radar") ?: Uri.EMPTY,
-                currentRadarLink = getProviderUri(currentLink, "radar") ?: Uri.EMPTY,
-                forecastRadarLink = getProviderUri(forecastLink, "radar") ?: Uri.EMPTY,
+                rainLinkUri = getProviderUri(pastLink, "radar") ?: Uri.EMPTY,
+                temperatureLinkUri = getProviderUri(currentLink, "radar") ?: Uri.EMPTY,
+                cloudsLinkUri = getProviderUri(forecastLink, "radar") ?: Uri.EMPTY,
             ),
         )
     }

@@ -93,10 +93,10 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
                     `package` = "com.samsung.android.oneconnect"
                 }
                 val smartThingsItemState = getSmartThingsItemState(
-                    providerId = room.key,
+                    key = room.key,
                     summaryDetailList = summaryList,
-                    appDeepLink = appDeepLink,
-                    roomDeepLink = roomDeepLink
+                    appDeeplink = appDeepLink,
+                    roomDeeplink = roomDeepLink
                 )
                 list.add(smartThingsItemState)
             }
@@ -133,38 +133,38 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
         return when (summary.type) {
             SummaryType.IndoorTemperature ->
                 DetailSmartThingsSummaryItemState.IndoorTemperature(
-                    providerId = providerId,
+                    key = providerId,
                     iconUrl = summary.iconUrl,
                     label = summary.label,
                     status = summary.status,
-                    appDeepLink = appDeepLink,
-                    roomDeepLink = roomDeepLink,
+                    appDeeplink = appDeepLink,
+                    roomDeeplink = roomDeepLink,
                 )
             SummaryType.IndoorHumidity ->
                 DetailSmartThingsSummaryItemState.IndoorHumidity(
-                    providerId = providerId,
+                    key = providerId,
                     iconUrl = summary.iconUrl,
                     label = summary.label,
                     status = summary.status,
-                    appDeepLink = appDeepLink,
-                    roomDeepLink = roomDeepLink,
+                    appDeeplink = appDeepLink,
+                    roomDeeplink = roomDeepLink,
                 )
             SummaryType.IndoorAirQuality ->
                 DetailSmartThingsSummaryItemState.IndoorAirQuality(
-                    providerId = providerId,
+                    key = providerId,
                     iconUrl = summary.iconUrl,
                     label = summary.label,
                     status = summary.status,
-                    appDeepLink = appDeepLink,
-                    roomDeepLink = roomDeepLink,
+                    appDeeplink = appDeepLink,
+                    roomDeeplink = roomDeepLink,
                 )
             else -> DetailSmartThingsSummaryItemState.Unknown(
-                providerId = providerId,
+                key = providerId,
                 iconUrl = summary.iconUrl,
                 label = summary.label,
                 status = summary.status,
-                appDeepLink = appDeepLink,
-                roomDeepLink = roomDeepLink,
+                appDeeplink = appDeepLink,
+                roomDeeplink = roomDeepLink,
             )
         }
     }

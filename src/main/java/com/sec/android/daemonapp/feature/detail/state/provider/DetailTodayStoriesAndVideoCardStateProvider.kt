@@ -26,27 +26,27 @@ class DetailTodayStoriesAndVideoCardStateProvider @Inject constructor(
         }
         val itemInfo = DetailCardType.Phone.TodayStoriesAndVideo
         return DetailTodayStoriesAndVideoCardState(
-            itemInfo = itemInfo,
-            itemState = if (weather.todayStories.isNotEmpty() && weather.videos.isNotEmpty()) {
+            cardType = itemInfo,
+            visibleState = if (weather.todayStories.isNotEmpty() && weather.videos.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType.invoke(itemInfo, weather),
-            headerMenuUrl = Uri.EMPTY,
-            items = mutableListOf<DetailContentsItemState>().apply {
+            cardSpanState = getSpanType.invoke(itemInfo, weather),
+            linkUri = Uri.EMPTY,
+            contentsItemStateList = mutableListOf<DetailContentsItemState>().apply {
                 // All stories are added before all videos. Each item's description reuses its
                 // title.
                 weather.todayStories.forEach { item ->
                     add(
                         DetailContentsItemState.TodayStories(
-                            image = item.image,
-                            title = item.title,
+                            imageUrl = item.image,
                             description = item.title,
+                            contentDescription = item.title,
                             id = item.id,
-                            eventName = "EVENT_CLICK_TODAY_STORIES",
-                            expiredTime = item.expiredTime,
-                            externalNavigatorUri = getProviderUri.invoke(item.url, "") ?: Uri.EMPTY
+                            trackingEvent = "EVENT_CLICK_TODAY_STORIES",
+                            updateTime = item.expiredTime,
+                            linkUri = getProviderUri.invoke(item.url, "") ?: Uri.EMPTY
                         )
                     )
                 }
@@ -54,13 +54,13 @@ class DetailTodayStoriesAndVideoCardStateProvider @Inject constructor(
                 weather.videos.forEach { item ->
                     add(
                         DetailContentsItemState.Video(
-                            image = item.image,
-                            title = item.title,
+                            imageUrl = item.image,
                             description = item.title,
+                            contentDescription = item.title,
                             id = item.id,
-                            eventName = "EVENT_CLICK_VIDEO",
-                            expiredTime = item.expiredTime,
-                            externalNavigatorUri = getProviderUri.invoke(item.url, "video") ?: Uri.EMPTY,
+                            trackingEvent = "EVENT_CLICK_VIDEO",
+                            updateTime = item.expiredTime,
+                            linkUri = getProviderUri.invoke(item.url, "video") ?: Uri.EMPTY,
                         )
                     )
                 }
