@@ -93,10 +93,10 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
                     `package` = "com.samsung.android.oneconnect"
                 }
                 val smartThingsItemState = getSmartThingsItemState(
-                    key = room.key,
+                    providerId = room.key,
                     summaryDetailList = summaryList,
-                    appDeeplink = appDeepLink,
-                    roomDeeplink = roomDeepLink
+                    appDeepLink = appDeepLink,
+                    roomDeepLink = roomDeepLink
                 )
                 list.add(smartThingsItemState)
             }
