@@ -34,9 +34,10 @@ class NewsAndVideoViewHolder(
      */
     private fun RemoteImageView.loadImg(url: String, signatureKey: Any) {
         with(RemoteImageView) {
-            // with(RemoteImageView) brings the companion's loadImageFromUrl extension into scope
-            // for this view.
-            this@loadImg.loadImageFromUrl(
+            // with(RemoteImageView) brings the companion's loadImageFromUrl into scope for this
+            // view.
+            loadImageFromUrl(
+                this@loadImg,
                 url,
                 null,
                 null,
@@ -93,6 +94,7 @@ class NewsAndVideoViewHolder(
                 remoteImageView.loadImg(contentsItemState.imageUrl, contentsItemState.updateTime)
                 title.text = contentsItemState.description
             }
+            else -> Unit
         }
     }
 
@@ -101,41 +103,41 @@ class NewsAndVideoViewHolder(
         val cardState = detailState.itemStateList.find {
             it.key == locationKey
         } ?: return
-        root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.news_and_videos_title)
+        root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.news_and_videos_title)
 
         val newsAndVideoCardState: DetailNewsAndVideoCardState = cardState.newsAndVideoCardState
         // With an empty list, error_msg keeps its visibility and the slots are left as they were.
         if (newsAndVideoCardState.contentsItemStateList.isNotEmpty()) {
-            root.findViewById<SizeLimitedTextView>(R.id.error_msg).visibility = View.GONE
+            root.findViewById<SizeLimitedTextView>(R.id.error_msg)!!.visibility = View.GONE
             // Only indexes 0 to 3 have slots. Items past the fourth are ignored, and slots with no
             // item keep their previous content.
             newsAndVideoCardState.contentsItemStateList.forEachIndexed { index, value ->
                 when (index) {
                     0 -> renderItem(
-                        root.findViewById(R.id.content1_layout),
-                        root.findViewById(R.id.image1),
-                        root.findViewById(R.id.title1),
+                        root.findViewById(R.id.content1_layout)!!,
+                        root.findViewById(R.id.image1)!!,
+                        root.findViewById(R.id.title1)!!,
                         value
                     )
 
                     1 -> renderItem(
-                        root.findViewById(R.id.content2_layout),
-                        root.findViewById(R.id.image2),
-                        root.findViewById(R.id.title2),
+                        root.findViewById(R.id.content2_layout)!!,
+                        root.findViewById(R.id.image2)!!,
+                        root.findViewById(R.id.title2)!!,
                         value
                     )
 
                     2 -> renderItem(
-                        root.findViewById(R.id.content3_layout),
-                        root.findViewById(R.id.image3),
-                        root.findViewById(R.id.title3),
+                        root.findViewById(R.id.content3_layout)!!,
+                        root.findViewById(R.id.image3)!!,
+                        root.findViewById(R.id.title3)!!,
                         value
                     )
 
                     3 -> renderItem(
-                        root.findViewById(R.id.content4_layout),
-                        root.findViewById(R.id.image4),
-                        root.findViewById(R.id.title4),
+                        root.findViewById(R.id.content4_layout)!!,
+                        root.findViewById(R.id.image4)!!,
+                        root.findViewById(R.id.title4)!!,
                         value
                     )
                 }

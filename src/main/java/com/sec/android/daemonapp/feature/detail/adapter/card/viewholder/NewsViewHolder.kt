@@ -29,7 +29,8 @@ class NewsViewHolder(
 
     private fun RemoteImageView.loadImg(url: String, signatureKey: Any) {
         with(RemoteImageView) {
-            this@loadImg.loadImageFromUrl(
+            loadImageFromUrl(
+                this@loadImg,
                 url,
                 null,
                 null,
@@ -68,36 +69,36 @@ class NewsViewHolder(
         } ?: return
         // Card state lookup by key. A missing state returns before super.render.
         with(view) {
-            root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.news_title)
+            root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.news_title)
 
             val newsCardState: DetailNewsCardState = view.newsCardState
             if (newsCardState.contentsItemStateList.isNotEmpty()) {
                 // The error message is hidden only when there is at least one item. An empty list
                 // leaves it as it was.
-                root.findViewById<SizeLimitedTextView>(R.id.content_error_msg).visibility = View.GONE
+                root.findViewById<SizeLimitedTextView>(R.id.content_error_msg)!!.visibility = View.GONE
                 // take(2) matches the two thumbnail slots. A single item fills only the first
                 // slot, and the second keeps its earlier content.
                 newsCardState.contentsItemStateList.take(2).forEachIndexed { index, value ->
                     when (index) {
                         0 -> renderItem(
-                            root.findViewById(R.id.thumbnail_1st_image_layout),
-                            root.findViewById(R.id.thumbnail_1st),
-                            root.findViewById(R.id.thumbnail_1st_title),
+                            root.findViewById(R.id.thumbnail_1st_image_layout)!!,
+                            root.findViewById(R.id.thumbnail_1st)!!,
+                            root.findViewById(R.id.thumbnail_1st_title)!!,
                             value
                         )
 
                         1 -> renderItem(
-                            root.findViewById(R.id.thumbnail_2nd_image_layout),
-                            root.findViewById(R.id.thumbnail_2nd),
-                            root.findViewById(R.id.thumbnail_2nd_title),
+                            root.findViewById(R.id.thumbnail_2nd_image_layout)!!,
+                            root.findViewById(R.id.thumbnail_2nd)!!,
+                            root.findViewById(R.id.thumbnail_2nd_title)!!,
                             value
                         )
                     }
                 }
 
                 // The spacer and more arrow are hidden whenever items are shown.
-                root.findViewById<View>(R.id.space).visibility = View.GONE
-                root.findViewById<ImageView>(R.id.more_arrow).apply {
+                root.findViewById<View>(R.id.space)!!.visibility = View.GONE
+                root.findViewById<ImageView>(R.id.more_arrow)!!.apply {
                     // The arrow is mirrored in right-to-left layouts so it points the reading
                     // direction if it becomes visible.
                     scaleX = if (isRtl()) -1.0f else 1.0f

@@ -16,7 +16,7 @@ import com.samsung.android.weather.ui.detail.state.DetailSmartThingsSummaryItemS
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.adapter.card.inner.SmartThingsInnerAdapter
-import maps.binder.DrawableResources
+import androidx.core.content.ContextCompat
 
 class SmartThingsViewHolder(
     private val root: View,
@@ -30,20 +30,20 @@ class SmartThingsViewHolder(
         // getApplicationIcon throws when the package is not installed; runCatching turns that into
         // a failure result so the constructor does not throw.
         val runCatching = runCatching {
-            root.findViewById<Button>(R.id.st_app_icon).background =
+            root.findViewById<Button>(R.id.st_app_icon)!!.background =
                 root.context.packageManager.getApplicationIcon(SMARTTHINGS_PACKAGE)
         }
         // Fall back to the bundled icon when the SmartThings app is not installed
         if (runCatching.isFailure) {
             SLog.d("", "NameNotFoundException] oneconnect")
-            root.findViewById<Button>(R.id.st_app_icon).setBackgroundResource(R.drawable.st_app)
+            root.findViewById<Button>(R.id.st_app_icon)!!.setBackgroundResource(R.drawable.st_app)
         }
-        root.findViewById<Button>(R.id.st_app_icon).contentDescription = root.context.getString(R.string.st_app_name)
-        PagerSnapHelper().attachToRecyclerView(root.findViewById<RecyclerView>(R.id.st_summary_content_rv))
+        root.findViewById<Button>(R.id.st_app_icon)!!.contentDescription = root.context.getString(R.string.st_app_name)
+        PagerSnapHelper().attachToRecyclerView(root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!)
     }
 
     private fun initIndicator(stList: List<DetailSmartThingsItemState>, selectItem: Int) {
-        val container = root.findViewById<LinearLayout>(R.id.st_content_indicator)
+        val container = root.findViewById<LinearLayout>(R.id.st_content_indicator)!!
         // Dots are rebuilt only when the page count changed. Otherwise the existing dots are kept
         // and only their selection is updated.
         if (container.childCount != stList.size) {
@@ -51,9 +51,9 @@ class SmartThingsViewHolder(
             for (i in stList.indices) {
                 val indicator = ImageView(container.context).apply {
                     setImageDrawable(
-                        DrawableResources.getDrawable(
-                            R.drawable.viewpager_indicator_dot,
-                            context
+                        ContextCompat.getDrawable(
+                            context,
+                            R.drawable.viewpager_indicator_dot
                         )
                     )
                     val size = resources.getDimensionPixelSize(R.dimen.detail_card_page_indicator_dot_size)
@@ -67,8 +67,8 @@ class SmartThingsViewHolder(
         }
         // Clearing first keeps a single listener. Without it, every render would add another
         // listener that still holds an older list.
-        root.findViewById<RecyclerView>(R.id.st_summary_content_rv).clearOnScrollListeners()
-        root.findViewById<RecyclerView>(R.id.st_summary_content_rv).addOnScrollListener(object :
+        root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.clearOnScrollListeners()
+        root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -113,7 +113,7 @@ class SmartThingsViewHolder(
      * stList, the title lookup fails silently and the old title stays.
      */
     private fun updateIndicator(stList: List<DetailSmartThingsItemState>, selectedPos: Int) =
-        root.findViewById<LinearLayout>(R.id.st_content_indicator).apply {
+        root.findViewById<LinearLayout>(R.id.st_content_indicator)!!.apply {
             for (i in 0 until childCount) {
                 getChildAt(i)?.apply {
                     isSelected = i == selectedPos
@@ -121,14 +121,14 @@ class SmartThingsViewHolder(
                 }
             }
             kotlin.runCatching {
-                root.findViewById<SizeLimitedTextView>(R.id.st_summary_title).text = stList[selectedPos].key
+                root.findViewById<SizeLimitedTextView>(R.id.st_summary_title)!!.text = stList[selectedPos].key
             }
         }
 
     override fun render(detailState: DetailState, locationKey: String) {
         val smartThingsItemStateList = detailState.smartThingsCardState.smartThingsItemStateList
 
-        root.findViewById<View>(R.id.st_content_layout).visibility =
+        root.findViewById<View>(R.id.st_content_layout)!!.visibility =
             if (smartThingsItemStateList.isEmpty()) View.GONE else View.VISIBLE
 
         if (smartThingsItemStateList.isEmpty()) {
@@ -136,7 +136,7 @@ class SmartThingsViewHolder(
         } else {
             SLog.d("", "render] draw Card.")
 
-            root.findViewById<RecyclerView>(R.id.st_summary_content_rv).apply {
+            root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.apply {
                 // Reusing the existing adapter keeps the scroll position. The cast requires that
                 // only SmartThingsInnerAdapter is ever set on this list.
                 if (adapter != null) {
@@ -148,19 +148,19 @@ class SmartThingsViewHolder(
                 }
             }
             // There is one dot per page, so a single page shows no indicator.
-            root.findViewById<View>(R.id.st_content_indicator).visibility =
+            root.findViewById<View>(R.id.st_content_indicator)!!.visibility =
                 if (smartThingsItemStateList.size >= 2) View.VISIBLE else View.GONE
             // takeIf drops -1, for example before the first layout, so the selection falls back to
             // page 0.
             val completelyVisiblePos: Int? =
-                (root.findViewById<RecyclerView>(R.id.st_summary_content_rv).layoutManager as LinearLayoutManager?)
+                (root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.layoutManager as LinearLayoutManager?)
                     ?.findFirstCompletelyVisibleItemPosition()
                     ?.takeIf { p -> p >= 0 }
             initIndicator(smartThingsItemStateList, completelyVisiblePos ?: 0)
 
             // The listener is set only when the list is non-empty, so stList[0] exists in
             // handleAppIconClick.
-            root.findViewById<Button>(R.id.st_app_icon).setOnClickListener { view ->
+            root.findViewById<Button>(R.id.st_app_icon)!!.setOnClickListener { view ->
                 handleAppIconClick(this@SmartThingsViewHolder, smartThingsItemStateList, view)
             }
         }

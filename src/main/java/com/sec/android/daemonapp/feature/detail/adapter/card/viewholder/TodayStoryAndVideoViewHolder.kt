@@ -30,38 +30,38 @@ class TodayStoryAndVideoViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
         val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
-        root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.life_contents)
+        root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.life_contents)
         val todayStoryAndVideoCardState = itemState.todayStoriesAndVideoCardState
         // With an empty list the error message keeps whatever visibility the layout gives it, and
         // no slot is filled.
         if (todayStoryAndVideoCardState.contentsItemStateList.isNotEmpty()) {
-            root.findViewById<SizeLimitedTextView>(R.id.error_msg).visibility = View.GONE
+            root.findViewById<SizeLimitedTextView>(R.id.error_msg)!!.visibility = View.GONE
             // Only indices 0 to 3 have slots; any further items fall through the when and are not
             // shown.
             todayStoryAndVideoCardState.contentsItemStateList.forEachIndexed { index, item ->
                 when (index) {
                     0 -> renderItem(
-                        root.findViewById(R.id.content1_layout),
-                        root.findViewById(R.id.image1),
-                        root.findViewById(R.id.title1),
+                        root.findViewById(R.id.content1_layout)!!,
+                        root.findViewById(R.id.image1)!!,
+                        root.findViewById(R.id.title1)!!,
                         item
                     )
                     1 -> renderItem(
-                        root.findViewById(R.id.content2_layout),
-                        root.findViewById(R.id.image2),
-                        root.findViewById(R.id.title2),
+                        root.findViewById(R.id.content2_layout)!!,
+                        root.findViewById(R.id.image2)!!,
+                        root.findViewById(R.id.title2)!!,
                         item
                     )
                     2 -> renderItem(
-                        root.findViewById(R.id.content3_layout),
-                        root.findViewById(R.id.image3),
-                        root.findViewById(R.id.title3),
+                        root.findViewById(R.id.content3_layout)!!,
+                        root.findViewById(R.id.image3)!!,
+                        root.findViewById(R.id.title3)!!,
                         item
                     )
                     3 -> renderItem(
-                        root.findViewById(R.id.content4_layout),
-                        root.findViewById(R.id.image4),
-                        root.findViewById(R.id.title4),
+                        root.findViewById(R.id.content4_layout)!!,
+                        root.findViewById(R.id.image4)!!,
+                        root.findViewById(R.id.title4)!!,
                         item
                     )
                 }
@@ -83,6 +83,7 @@ class TodayStoryAndVideoViewHolder(
         when (item) {
             is DetailContentsItemState.TodayStories -> renderTodayStories(layout, image, title, item)
             is DetailContentsItemState.Video -> renderVideo(layout, image, title, item)
+            else -> Unit
         }
     }
 
@@ -97,10 +98,9 @@ class TodayStoryAndVideoViewHolder(
         // attached to it.
         layout.isClickable = uri != Uri.EMPTY
         if (layout.isClickable) {
-            startContextMenu(
-                view = layout,
+            layout.startContextMenu(
                 uri = uri,
-                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
+                isDeskTopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 // The item supplies its own tracking event, unlike the video-only cards, which use
@@ -111,7 +111,7 @@ class TodayStoryAndVideoViewHolder(
         layout.contentDescription = item.contentDescription
         // In the Japan region the image is stretched to fill the slot (FIT_XY); elsewhere it is
         // scaled whole and keeps its aspect ratio.
-        image.scaleType = if (with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint() }.weatherRegion().isJapan) {
+        image.scaleType = if (with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint() }.weatherRegion().isJapan()) {
             ImageView.ScaleType.FIT_XY
         } else {
             ImageView.ScaleType.FIT_CENTER
@@ -130,10 +130,9 @@ class TodayStoryAndVideoViewHolder(
         val uri = item.linkUri
         layout.isClickable = uri != Uri.EMPTY
         if (layout.isClickable) {
-            startContextMenu(
-                view = layout,
+            layout.startContextMenu(
                 uri = uri,
-                isDesktopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
+                isDeskTopMode = with(DetailUtils) { this@TodayStoryAndVideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             layout.setOnClickListener {
                 detailIntent.goToWeb(uri, item.trackingEvent, item.id)

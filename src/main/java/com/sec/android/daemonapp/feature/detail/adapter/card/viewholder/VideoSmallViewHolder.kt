@@ -30,35 +30,35 @@ class VideoSmallViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
         val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
-        root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.videos)
+        root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.videos)
         val videoCardState = itemState.videoCardState
         // With no videos, the error message, spacer and arrow keep their layout state.
         if (videoCardState.contentsItemStateList.isNotEmpty()) {
-            root.findViewById<SizeLimitedTextView>(R.id.content_error_msg).visibility = View.GONE
+            root.findViewById<SizeLimitedTextView>(R.id.content_error_msg)!!.visibility = View.GONE
             // Only two slots exist, so at most the first two videos are shown.
             videoCardState.contentsItemStateList.take(2).forEachIndexed { index, item ->
                 when (index) {
                     0 -> renderItem(
-                        root.findViewById(R.id.thumbnail_1st_image_layout),
-                        root.findViewById(R.id.thumbnail_1st),
-                        root.findViewById(R.id.thumbnail_1st_title),
+                        root.findViewById(R.id.thumbnail_1st_image_layout)!!,
+                        root.findViewById(R.id.thumbnail_1st)!!,
+                        root.findViewById(R.id.thumbnail_1st_title)!!,
                         item
                     )
                     1 -> renderItem(
-                        root.findViewById(R.id.thumbnail_2nd_image_layout),
-                        root.findViewById(R.id.thumbnail_2nd),
-                        root.findViewById(R.id.thumbnail_2nd_title),
+                        root.findViewById(R.id.thumbnail_2nd_image_layout)!!,
+                        root.findViewById(R.id.thumbnail_2nd)!!,
+                        root.findViewById(R.id.thumbnail_2nd_title)!!,
                         item
                     )
                 }
             }
 
             // The spacer and arrow are hidden only when at least one video is present.
-            root.findViewById<View>(R.id.space).visibility = View.GONE
-            root.findViewById<ImageView>(R.id.more_arrow).apply {
+            root.findViewById<View>(R.id.space)!!.visibility = View.GONE
+            root.findViewById<ImageView>(R.id.more_arrow)!!.apply {
                 // Mirrors the arrow horizontally in right-to-left layouts, for example -1.0 flips
                 // it.
-                scaleX = if (isRtl) -1.0f else 1.0f
+                scaleX = if (isRtl()) -1.0f else 1.0f
                 visibility = View.GONE
             }
         }
@@ -75,17 +75,16 @@ class VideoSmallViewHolder(
         val uri = video.linkUri
         layout.isClickable = uri != Uri.EMPTY
         if (layout.isClickable) {
-            startContextMenu(
-                view = layout,
+            layout.startContextMenu(
                 uri = uri,
-                isDesktopMode = with(DetailUtils) { this@VideoSmallViewHolder.getDetailEntryPoint().isDesktopMode() }
+                isDeskTopMode = with(DetailUtils) { this@VideoSmallViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             // The tracking event is fixed for every video instead of coming from the item.
             layout.setOnClickListener {
                 detailIntent.goToWeb(
-                    targetUri = uri,
-                    trackingEvent = "EVENT_CLICK_VIDEO",
-                    trackingId = video.id
+                    uri = uri,
+                    from = "EVENT_CLICK_VIDEO",
+                    eventDetail = video.id
                 )
             }
         }

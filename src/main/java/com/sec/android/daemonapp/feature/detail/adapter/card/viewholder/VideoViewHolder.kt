@@ -31,37 +31,37 @@ class VideoViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // Nothing is rendered, not even the common part, when the location has no item state
         val itemState = detailState.itemStateList.find { it.key == locationKey } ?: return
-        root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.videos)
+        root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.videos)
         val videoCardState = itemState.videoCardState
         // With no videos, the error message and the title layout's description keep their layout
         // state.
         if (videoCardState.contentsItemStateList.isNotEmpty()) {
-            root.findViewById<SizeLimitedTextView>(R.id.error_msg).visibility = View.GONE
+            root.findViewById<SizeLimitedTextView>(R.id.error_msg)!!.visibility = View.GONE
             // take(4) matches the four slots, so videos after the fourth are dropped.
             videoCardState.contentsItemStateList.take(4).forEachIndexed { index, item ->
                 when (index) {
                     0 -> renderItem(
-                        root.findViewById(R.id.content1_layout),
-                        root.findViewById(R.id.image1),
-                        root.findViewById(R.id.title1),
+                        root.findViewById(R.id.content1_layout)!!,
+                        root.findViewById(R.id.image1)!!,
+                        root.findViewById(R.id.title1)!!,
                         item
                     )
                     1 -> renderItem(
-                        root.findViewById(R.id.content2_layout),
-                        root.findViewById(R.id.image2),
-                        root.findViewById(R.id.title2),
+                        root.findViewById(R.id.content2_layout)!!,
+                        root.findViewById(R.id.image2)!!,
+                        root.findViewById(R.id.title2)!!,
                         item
                     )
                     2 -> renderItem(
-                        root.findViewById(R.id.content3_layout),
-                        root.findViewById(R.id.image3),
-                        root.findViewById(R.id.title3),
+                        root.findViewById(R.id.content3_layout)!!,
+                        root.findViewById(R.id.image3)!!,
+                        root.findViewById(R.id.title3)!!,
                         item
                     )
                     3 -> renderItem(
-                        root.findViewById(R.id.content4_layout),
-                        root.findViewById(R.id.image4),
-                        root.findViewById(R.id.title4),
+                        root.findViewById(R.id.content4_layout)!!,
+                        root.findViewById(R.id.image4)!!,
+                        root.findViewById(R.id.title4)!!,
                         item
                     )
                 }
@@ -69,7 +69,7 @@ class VideoViewHolder(
 
             // The title layout is described as "videos" for accessibility only when videos are
             // present.
-            root.findViewById<LinearLayout>(R.id.title_layout).run {
+            root.findViewById<LinearLayout>(R.id.title_layout)!!.run {
                 contentDescription = resources.getString(R.string.videos)
             }
         }
@@ -86,17 +86,16 @@ class VideoViewHolder(
         val uri = video.linkUri
         layout.isClickable = uri != Uri.EMPTY
         if (layout.isClickable) {
-            startContextMenu(
-                view = layout,
+            layout.startContextMenu(
                 uri = uri,
-                isDesktopMode = with(DetailUtils) { this@VideoViewHolder.getDetailEntryPoint().isDesktopMode() }
+                isDeskTopMode = with(DetailUtils) { this@VideoViewHolder.getDetailEntryPoint().isDesktopMode() }
             )
             // The tracking event is fixed for every video instead of coming from the item.
             layout.setOnClickListener {
                 detailIntent.goToWeb(
-                    targetUri = uri,
-                    trackingEvent = "EVENT_CLICK_VIDEO",
-                    trackingId = video.id
+                    uri = uri,
+                    from = "EVENT_CLICK_VIDEO",
+                    eventDetail = video.id
                 )
             }
         }
