@@ -71,7 +71,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                     type = targetLocation.labelType,
                     name = it?.labelText.orEmpty(),
                     icon = it?.labelIconResId,
-                    isSelectable = true
+                    isEnabled = true
                 )
                 intent {
                     // The edit text is seeded with the current label's display text, which is
@@ -79,7 +79,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                     postSideEffect(SetDefaultEditText(initName.name))
                     reduce {
                         LocationsAddLabelState(
-                            isEnableSave = targetLocation.labelType != LocationsLabelType.None.type,
+                            isEditMode = targetLocation.labelType != LocationsLabelType.None.type,
                             targetLocation = targetLocation,
                             selectablePresetLabels = selectablePresetLabels.filterNot {
                                 // Drops preset types already used by any stored location, so a
@@ -87,7 +87,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                                 locations.map { iter -> iter.labelType }
                                     .contains(it.type)
                             },
-                            isShowLabelExceed = false
+                            isLoading = false
                         )
                     }
                 }
@@ -119,8 +119,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                         // Preset labels can't be picked while the location is being added
                         reduce {
                             state.copy(
-                                selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isSelectable = false) },
-                                isShowLabelExceed = true
+                                selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = false) },
+                                isLoading = true
                             )
                         }
                     }
@@ -133,8 +133,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                 SLog.e(LOG_TAG, it::class.simpleName)
                 reduce {
                     state.copy(
-                        selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isSelectable = true) },
-                        isShowLabelExceed = false
+                        selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = true) },
+                        isLoading = false
                     )
                 }
                 postSideEffect(SaveFailure(it))
@@ -161,8 +161,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                         // Preset labels can't be picked while the location is being added
                         reduce {
                             state.copy(
-                                selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isSelectable = false) },
-                                isShowLabelExceed = true
+                                selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = false) },
+                                isLoading = true
                             )
                         }
                     }
@@ -175,8 +175,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                 SLog.e(LOG_TAG, it::class.simpleName)
                 reduce {
                     state.copy(
-                        selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isSelectable = true) },
-                        isShowLabelExceed = false
+                        selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = true) },
+                        isLoading = false
                     )
                 }
                 postSideEffect(SaveFailure(it))
