@@ -29,11 +29,11 @@ import com.sec.android.daemonapp.app.main.state.MainSideEffect
 import com.sec.android.daemonapp.app.main.state.MainState
 import com.sec.android.daemonapp.app.main.state.RefreshReason
 import dagger.hilt.android.AndroidEntryPoint
-import helper.CloseHelper
+import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import transientbar.TransientBar
-import transientbar.TransientBarCallback
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 
 @AndroidEntryPoint
 class MainFragment : Hilt_MainFragment() {
@@ -59,7 +59,7 @@ class MainFragment : Hilt_MainFragment() {
      * Lazy so the navigator is built only on first navigation, after the fragment and launcher
      * exist.
      */
-    private val navigator by lazy { MainNavigator(CloseHelper.of(this), resultLauncher) }
+    private val navigator by lazy { MainNavigator(NavHostFragment.findNavController(this), resultLauncher) }
 
     internal val viewModel: MainViewModel by viewModels()
 
@@ -201,14 +201,14 @@ class MainFragment : Hilt_MainFragment() {
         activity?.apply {
             scenarioHandler.invoke(
                 activity = this,
-                onSuccess = {
+                onComplete = {
                     if (reason != RefreshReason.PpReAgree) {
                         viewModel.intent.nextScreen()
                     } else if (isUclAllowed()) {
                         startManualRefresh(AutoRefresh.From.Detail)
                     } else viewModel.intent.nextScreen()
                 },
-                onFailed = { viewModel.intent.refreshScenarioFailed(it) }
+                onError = { viewModel.intent.refreshScenarioFailed(it) }
             )
         }
     }
@@ -250,17 +250,13 @@ class MainFragment : Hilt_MainFragment() {
         if (activity != null && isAdded) {
             // -1: short display duration
             ToastUtil.makeText(activity, msg, -1)?.apply {
-                val callback = object : TransientBarCallback<TransientBar>() {
-                    override fun onDismissed(transientBottomBar: TransientBar?, event: Int) {
+                val callback = object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                         // The activity finishes only after the toast is dismissed.
                         activity?.finish()
                     }
                 }
-                // The callback list can be null here, so it is created before adding to it.
-                if (callbacks == null) {
-                    callbacks = ArrayList()
-                }
-                callbacks?.add(callback)
+                addCallback(callback)
                 show()
             }
         }
