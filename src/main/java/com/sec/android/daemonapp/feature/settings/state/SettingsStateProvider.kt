@@ -37,45 +37,45 @@ class SettingsStateProvider @Inject constructor(private val application: Applica
         val refreshInWifiOnly = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         val refreshInLowBatteryLevel = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         val useCurrentLocationSummaryState = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         // Metric is the default for every launch type.
         val unit = UnitState(
             visibility = SettingPrefVisibility.Visible,
-            type = StandardUnitType.METRIC,
-            label = UnitLabel.METRIC,
+            unit = StandardUnitType.METRIC,
+            unitLabel = UnitLabel.METRIC,
         )
 
         val useCurrentLocation = UseCurrentLocationState(
             visibility = SettingPrefVisibility.Visible,
-            titleId = 1,
-            summary = "",
+            agreement = 1,
+            eulaTitle = "",
         )
 
         val autoRefresh = AutoRefreshState(
             visibility = SettingPrefVisibility.Visible,
-            sumResId = 2,
-            sumQuantity = 1,
+            type = 2,
+            period = 1,
         )
 
         val appIconMode = AppIconState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
             mode = LauncherMode.HOME_AND_APPS,
-            enablePackageName = with(AppUtils) { application.appIconEnabled() },
+            condition = with(AppUtils) { application.appIconEnabled() },
         )
 
         val notifications = NotificationState(
@@ -86,19 +86,19 @@ class SettingsStateProvider @Inject constructor(private val application: Applica
         val customize = CustomizeServiceState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         val appStore = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         val dividerAppStore = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         // The URL comes from the companion constant and is set even when this entry is Gone.
@@ -117,7 +117,7 @@ class SettingsStateProvider @Inject constructor(private val application: Applica
         val privacyPolicy = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         val aboutWeather = AboutWeatherState(
@@ -128,14 +128,14 @@ class SettingsStateProvider @Inject constructor(private val application: Applica
 
         // App update is Gone for every launch type, unlike the other entries.
         val appUpdate = AppUpdateState(
-            visibility = SettingPrefVisibility.Gone,
-            titleId = 1,
+            tipCard = SettingPrefVisibility.Gone,
+            result = 1,
         )
 
         val contactUs = SettingPrefState(
             visibility = if (isPackedMode) SettingPrefVisibility.Gone
             else SettingPrefVisibility.Visible,
-            titleId = 0,
+            condition = 0,
         )
 
         // Arguments are positional, so their order must match the SettingsState constructor.
