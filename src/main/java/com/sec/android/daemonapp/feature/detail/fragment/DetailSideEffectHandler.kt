@@ -132,11 +132,11 @@ class DetailSideEffectHandler @AssistedInject constructor(
 
             is DetailSideEffect.GoToSamsungNews -> {
                 goToSamsungNews(
-                    context = activity,
+                    activity = activity,
                     deepLink = sideEffect.deepLink,
                     contentId = sideEffect.contentId,
-                    detailCardType = sideEffect.from,
-                    tab = sideEffect.detail,
+                    from = sideEffect.from,
+                    where = sideEffect.detail,
                 )
             }
 
@@ -146,9 +146,9 @@ class DetailSideEffectHandler @AssistedInject constructor(
 
             is DetailSideEffect.StartManualRefresh -> {
                 refreshScenarioHandler.invoke(
-                    context = activity,
-                    onSuccess = { startManualRefresh(AutoRefresh.From.Detail) },
-                    onFailure = { resId ->
+                    activity = activity,
+                    onComplete = { startManualRefresh(AutoRefresh.From.Detail) },
+                    onError = { resId ->
                         if (resId == 2) {
                             viewModel.intent.refreshWeatherFinished(DetailRefreshResultState.NoNetwork)
                             // No refresh is started on this path, so nothing else would stop the
@@ -173,7 +173,7 @@ class DetailSideEffectHandler @AssistedInject constructor(
 
             is DetailSideEffect.SuggestPreciseLocation -> {
                 val screenWidthDp = activity.resources.configuration.screenWidthDp
-                val screenWidthPx = with(DensityUnitConverter) { screenWidthDp.dpToPx(activity) }
+                val screenWidthPx = with(DensityUnitConverter) { screenWidthDp.toFloat().dpToPx(activity) }
                 val paddingStart = activity.resources.getDimensionPixelSize(R.dimen.detail_top_info_scene_start_view_margin_start)
                 val state = viewModel.state.value
                 val compensation = 25
@@ -194,17 +194,17 @@ class DetailSideEffectHandler @AssistedInject constructor(
                 // is shown.
                 detailTracking.sendUsePreciseLocationTipCardImpressionEvent()
                 preciseLocationTips.show(
-                    context = activity,
-                    xOffset = xOffset,
-                    yOffset = paddingBottom,
+                    activity = activity,
+                    xPos = xOffset,
+                    yPos = paddingBottom,
                     shouldOpenAppSetting = shouldOpenAppSetting(activity),
-                    onClicked = { requestPreciseLocationConsent() },
+                    onClick = { requestPreciseLocationConsent() },
                 )
             }
 
             is DetailSideEffect.GoToAppSetting -> {
                 val permission = Manifest.permission.ACCESS_FINE_LOCATION
-                goToAppSetting(context = activity, permissionRequestedArray = arrayOf(permission))
+                goToAppSetting(activity = activity, permission = arrayOf(permission))
             }
 
             is DetailSideEffect.ConsentPreciseLocationPermission -> {
@@ -217,13 +217,13 @@ class DetailSideEffectHandler @AssistedInject constructor(
             }
 
             is DetailSideEffect.CheckRefreshConditionOnStart -> {
-                // The scenario is marked started before the handler runs. onFailure does nothing,
+                // The scenario is marked started before the handler runs. onError does nothing,
                 // so after a failure only this flag records that the check happened.
                 viewModel.detailSaveStateHandle.setProcessScenarioToStarted()
                 detailProcessScenarioHandler.invoke(
-                    context = activity,
-                    onSuccess = { viewModel.intent.startShortIntervalRefresh() },
-                    onFailure = {},
+                    activity = activity,
+                    onComplete = { viewModel.intent.startShortIntervalRefresh() },
+                    onError = {},
                 )
             }
 
@@ -246,12 +246,12 @@ class DetailSideEffectHandler @AssistedInject constructor(
             is DetailSideEffect.ScrollToTop -> {
                 renderer.scrollToTop()
                 // The bar is forced visible at once after the jump, with no animation.
-                renderer.showBottomFloatingBar(isShown = true, animate = false)
+                renderer.showBottomFloatingBar(show = true, animate = false)
             }
 
             is DetailSideEffect.ScrollToCard -> {
                 renderer.scrollToCard(card = sideEffect.card, state = viewModel.state.value)
-                renderer.showBottomFloatingBar(isShown = true, animate = false)
+                renderer.showBottomFloatingBar(show = true, animate = false)
             }
 
             is DetailSideEffect.ScrollVpToLocation -> {
@@ -259,19 +259,19 @@ class DetailSideEffectHandler @AssistedInject constructor(
                 renderer.scrollVpToLocation(
                     state = state,
                     locationKey = sideEffect.locationKey,
-                    smoothScroll = sideEffect.animate,
+                    animate = sideEffect.animate,
                 )
                 // The bar animates only when the pager scroll itself animates, so both move
                 // together.
-                renderer.showBottomFloatingBar(isShown = true, animate = sideEffect.animate)
+                renderer.showBottomFloatingBar(show = true, animate = sideEffect.animate)
             }
 
             is DetailSideEffect.ShowBottomBar -> {
-                renderer.showBottomFloatingBar(isShown = true, animate = sideEffect.animate)
+                renderer.showBottomFloatingBar(show = true, animate = sideEffect.animate)
             }
 
             is DetailSideEffect.HideBottomBar -> {
-                renderer.showBottomFloatingBar(isShown = false, animate = sideEffect.animate)
+                renderer.showBottomFloatingBar(show = false, animate = sideEffect.animate)
             }
 
             is DetailSideEffect.ShowRefreshFailToast -> {
@@ -344,7 +344,7 @@ class DetailSideEffectHandler @AssistedInject constructor(
                 if (fragment.isAdded && !fragment.isDetached) {
                     // Set before navigating, so the detail screen can restore its scroll to the
                     // LifeStyle card on return.
-                    viewModel.setScrollRestoreCard(DetailCardType.Phone.LifeStyle)
+                    viewModel.scrollRestoreCard = DetailCardType.Phone.LifeStyle
                     navigator.navigateToLifeStyleSetting(activity)
                 }
             }
