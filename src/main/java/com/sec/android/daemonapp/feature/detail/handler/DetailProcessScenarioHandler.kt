@@ -9,9 +9,9 @@ import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.scenario.Condition
-import com.samsung.android.weather.scenario.ConditionManager
-import com.samsung.android.weather.scenario.Scenario
+import com.samsung.android.weather.condition.Condition
+import com.samsung.android.weather.condition.ConditionManager
+import com.samsung.android.weather.condition.Scenario
 
 class DetailProcessScenarioHandler @Inject constructor(
     private val scenario: Scenario.DetailProcess.Factory,
@@ -44,7 +44,7 @@ class DetailProcessScenarioHandler @Inject constructor(
                 }
 
                 6 == from && 7 == code -> {
-                    consentBackgroundRestricted(activity)
+                    consentBackgroundRestricted.invoke(activity)
                     Condition.UiResult.KEEP_GOING
                 }
 
@@ -54,7 +54,7 @@ class DetailProcessScenarioHandler @Inject constructor(
                 }
 
                 12 == from && 3 == code -> {
-                    consentForcedUpdate(activity)
+                    consentForcedUpdate.invoke(activity)
                     Condition.UiResult.STOP
                 }
 
