@@ -84,7 +84,7 @@ class IndexViewHolder(
     ): RecyclerView.ViewHolder = when (cardSizeState) {
         DetailIndexCardSizeState.Small -> IndexInnerViewHolder.get(
             parent = binding.largeIndexContainerInnerWrapper,
-            intent = detailIntent
+            detailIntent = detailIntent
         ).also { viewHolder ->
             viewHolder.bind(state)
         }
@@ -92,7 +92,7 @@ class IndexViewHolder(
             is DetailIndexItemState.UVState -> {
                 UvIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -100,7 +100,7 @@ class IndexViewHolder(
             is DetailIndexItemState.HumidityState -> {
                 HumidityIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -108,7 +108,7 @@ class IndexViewHolder(
             is DetailIndexItemState.WindState -> {
                 WindIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -116,7 +116,7 @@ class IndexViewHolder(
             is DetailIndexItemState.DewPointState -> {
                 DewPointIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -124,7 +124,7 @@ class IndexViewHolder(
             is DetailIndexItemState.PressureState -> {
                 PressureIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -132,7 +132,7 @@ class IndexViewHolder(
             is DetailIndexItemState.VisibilityState -> {
                 VisibilityIndexInnerViewHolder.get(
                     parent = binding.largeIndexContainerInnerWrapper,
-                    intent = detailIntent
+                    detailIntent = detailIntent
                 ).also { viewHolder ->
                     viewHolder.bind(state)
                 }
@@ -144,7 +144,7 @@ class IndexViewHolder(
     override fun render(detailState: DetailState, locationKey: String) {
         // If no daily item matches locationKey, render returns early: nothing is rebound, rowSpan
         // keeps its previous value and super.render is skipped.
-        val itemState = detailState.findDailyItemStates().firstOrNull { it.key == locationKey }
+        val itemState = detailState.itemStateList.firstOrNull { it.key == locationKey }
             ?: return
         val indexItemList = itemState.indexCardState.indexItemStateList
 
