@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime;
 import kotlinx.coroutines.CoroutineDispatcher;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
@@ -183,7 +184,7 @@ public final class WorkerFactory implements WorkerCreator {
                 Condition2 condition2 = (Condition2) component.component.condition2Provider.get();
                 PdiForecastChangeRefresher pdiRefresher = (PdiForecastChangeRefresher) component.component.pdiForecastChangeRefresherProvider.get();
                 NotificationRefresher notifRefresher = new NotificationRefresher(condition2, pdiRefresher);
-                ExpiryTimeOptimizer expiryOptimizer = (ExpiryTimeOptimizer) component.component.expiryTimeOptimizerProvider.get();
+                OptimizeExpiryTime expiryOptimizer = (OptimizeExpiryTime) component.component.expiryTimeOptimizerProvider.get();
                 RefreshDependency refreshDependency = (RefreshDependency) component.component.refreshDependencyProvider.get();
                 Object deviceProviderCompanion = DeviceProvider.Companion;
                 WeatherLoader weatherLoader6 = (WeatherLoader) component.component.weatherLoaderProvider.get();

@@ -11,7 +11,7 @@ import unnamed.AccountManager2
 import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
-import unnamed.ExpiryTimeOptimizer
+import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
 import unnamed.JsonTreeLogger
 import unnamed.LocationPositionRefresher
 import unnamed.NotificationRefresher
@@ -47,7 +47,7 @@ class RefreshWorker(
     val weatherRefresher: DependencyBundle,
     val pdiWeatherRefresher: StatsUploader,
     val notificationRefresher: NotificationRefresher,
-    val optimizeExpiryTime: ExpiryTimeOptimizer,
+    val optimizeExpiryTime: OptimizeExpiryTime,
     val refreshTracking: RefreshTracker,
     val isRefreshTooFrequent: TooFrequentChecker,
     val getWeather: WeatherLoader,
@@ -113,7 +113,7 @@ class RefreshWorker(
         if (config.config.refreshWeather) {
             optimizeExpiryTime.adjustForecastExpireTime(now)
             optimizeExpiryTime.adjustObservationExpireTime(now)
-            optimizeExpiryTime.adjustWeatherExpireTime(now)
+            optimizeExpiryTime.adjustLocationExpireTime(now)
         }
     }
 
