@@ -11,7 +11,7 @@ import unnamed.Api
 import unnamed.GeofenceType
 import unnamed.InjectingReceiver
 import unnamed.JsonTreeLogger
-import unnamed.LocationCardController
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import unnamed.NotificationComponent
 import unnamed.RefreshRequester
 import unnamed.WeatherHelper2
@@ -30,7 +30,7 @@ class WeatherMovingZoneReceiver : InjectingReceiver() {
     @Inject lateinit var applicationScope: CoroutineScope
 
     @Inject lateinit var weatherGeoRepo: NotificationComponent
-    @Inject lateinit var isMovingZoneEnabled: LocationCardController
+    @Inject lateinit var isMovingZoneEnabled: IsMovingZoneEnabled
     @Inject lateinit var locationService: WeatherLocationService
     @Inject lateinit var locationManager: Api
     @Inject lateinit var requestRefresh: RefreshRequester
