@@ -55,7 +55,7 @@ import unnamed.LocationsSideEffectHandler
 import unnamed.LocationsToolbarBinder
 import unnamed.NotificationSetting
 import unnamed.RoundedCornerDecoration
-import unnamed.ScoreRepository
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import unnamed.ScreenMargins
 import unnamed.SelectionCallback
 import unnamed.SelectionListener
@@ -112,7 +112,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     @Inject lateinit var floatingFeature: FloatingFeature
     @Inject lateinit var foldStateService: FoldStateService
     @Inject lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
-    @Inject lateinit var userMonitor: ScoreRepository
+    @Inject lateinit var userMonitor: UserMonitor
     @Inject lateinit var navigationFactory: AirQualityCalculator
     @Inject lateinit var sideEffectHandlerFactory: AppStateHolder
     @Inject lateinit var utilityService: EntryGateChecker
