@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import android.util.Log
@@ -9,7 +11,7 @@ import com.samsung.android.weather.sync.model.RefreshParam
 
 class ImpressionRefreshParam(
     private val networkCheck: CheckNetwork,
-    private val appBlocked: TaggedPair,
+    private val appBlocked: IsAppRestricted,
     private val autoRefreshEnabled: AutoRefreshSetting,
     private val backgroundRestricted: BackgroundRestricted,
     private val updateStatus: RefreshInvoker,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -7,7 +9,7 @@ import javax.inject.Inject
 
 internal class ManualRefreshParamProvider @Inject constructor(
     private val appRepository: AppRepository,
-    private val appBlockedCheck: TaggedPair,
+    private val appBlockedCheck: IsAppRestricted,
     private val profileProvider: WeatherRepository4,
 ) : RefreshParamProvider {
     override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {

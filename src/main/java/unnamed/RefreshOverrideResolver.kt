@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -15,7 +17,7 @@ class RefreshOverrideResolver(
     private val reasonProviders: Map<AutoRefresh.Reason, @JvmSuppressWildcards Provider<RefreshParamProvider>>,
     private val networkCheck: CheckNetwork,
     private val isBackgroundRestricted: DataSaverChecker,
-    private val appRestrictedCheck: TaggedPair,
+    private val appRestrictedCheck: IsAppRestricted,
     private val backgroundNetworkCheck: BackgroundNetworkChecker,
 ) {
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
@@ -10,7 +12,7 @@ import javax.inject.Inject
 
 internal class ShortIntervalRefreshParamProvider @Inject constructor(
     private val checkNetwork: CheckNetwork,
-    private val appRestrictedCheck: TaggedPair,
+    private val appRestrictedCheck: IsAppRestricted,
     private val cardHolder: WeatherCardHolder,
     private val contentRefreshCheck: ContentRefreshCheck,
     private val profileProvider: WeatherRepository4,

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
@@ -18,7 +20,7 @@ class TravelStateChecker(
     private val networkCheck: DataSaverChecker,
     private val deviceInfo: WeatherSource,
     private val autoRefreshCheck: AutoRefreshChecker,
-    private val appRestrictionCheck: TaggedPair
+    private val appRestrictionCheck: IsAppRestricted
 ): SingleUsecase<Boolean> {
     private val prefsHolder: TaggedPair =
         TaggedPair(application, databaseHolder)
