@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -10,7 +12,7 @@ class AutoRefreshParamProvider(
     private val networkConnectionCheck: BackgroundRestricted,
     private val appUpdateStatus: ConditionSuspend,
     private val autoRefreshEnabled: AutoRefreshSetting,
-    private val movingZoneEnabled: LocationCardController
+    private val movingZoneEnabled: IsMovingZoneEnabled
 ) : RefreshParamProvider {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -12,7 +14,7 @@ class OldWatchRefreshParamProvider(
     val locationRepository: GetUserSavedLocationCount,
     val backgroundRestriction: BackgroundRestricted,
     val appRestrictionChecker: AppRestrictionChecker,
-    val updateChecker: TaggedPair,
+    val updateChecker: GetAppUpdateStatus,
     val appRestrictionHandler: AppRestrictionHandler,
     val refreshPolicy: ConditionSuspend,
 ) : RefreshParamProvider {

@@ -1,12 +1,14 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class PeriodicRefreshParamProvider(
-    @JvmField val scope: TaggedPair,
+    @JvmField val scope: IsAppRestricted,
     @JvmField val dozeChecker: DozeChecker,
     @JvmField val refresher: RefreshParamBuilder2,
     @JvmField val networkChecker: CheckNetwork,
