@@ -1,10 +1,12 @@
 package unnamed
 
+import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
+
 import android.util.Log
 
 class MovingZoneRegistrar(
     private val locationProvider: NotificationComponent,
-    private val permissionChecker: LocationCardController
+    private val permissionChecker: IsMovingZoneEnabled
 ) {
     /**
      * With permission, a zone is registered; without it, the zone is removed. A failed
