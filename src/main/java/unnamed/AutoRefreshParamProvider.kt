@@ -1,17 +1,20 @@
 package unnamed
 
+import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
-
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class AutoRefreshParamProvider(
     private val networkState: Cache3,
-    private val dozeModeChecker: DozeModeChecker,
-    private val networkConnectionCheck: BackgroundRestricted,
-    private val appUpdateStatus: ConditionSuspend,
-    private val autoRefreshEnabled: AutoRefreshSetting,
+    private val dozeModeChecker: CheckDozeMode,
+    private val networkConnectionCheck: IsBackgroundRestricted,
+    private val appUpdateStatus: GetAppUpdateStatus,
+    private val autoRefreshEnabled: IsAutoRefreshEnabled,
     private val movingZoneEnabled: IsMovingZoneEnabled
 ) : RefreshParamProvider {
 
@@ -40,7 +43,7 @@ class AutoRefreshParamProvider(
         // Checks stop at the first failure, so only that reason is logged and the later suspend
         // checks are skipped.
         return when {
-            dozeModeChecker.isDozeMode() -> {
+            dozeModeChecker() -> {
                 WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] doze mode") }
                 false
             }

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
-
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import android.util.Log
@@ -12,10 +15,10 @@ import com.samsung.android.weather.sync.model.RefreshParam
 class ImpressionRefreshParam(
     private val networkCheck: CheckNetwork,
     private val appBlocked: IsAppRestricted,
-    private val autoRefreshEnabled: AutoRefreshSetting,
-    private val backgroundRestricted: BackgroundRestricted,
-    private val updateStatus: RefreshInvoker,
-    private val dozeMode: DozeModeChecker,
+    private val autoRefreshEnabled: IsAutoRefreshEnabled,
+    private val backgroundRestricted: IsBackgroundRestricted,
+    private val updateStatus: GetAppUpdateStatus,
+    private val dozeMode: CheckDozeMode,
     private val refresh: RefreshParamBuilder2,
     private val blockedHandler: RemoteRefresher,
     private val savedLocations: GetUserSavedLocationCount
@@ -41,7 +44,7 @@ class ImpressionRefreshParam(
         // Checks run in order and the first match wins. So in doze mode, for example, the network
         // is never checked and blockedHandler is never called.
         when {
-            dozeMode.isDozeMode() -> {
+            dozeMode() -> {
                 WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "doze mode") }
                 return false
             }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
-
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
-
 import android.util.Log
 
 class MovingZoneRegistrar(

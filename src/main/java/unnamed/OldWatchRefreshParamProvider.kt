@@ -1,7 +1,9 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
-
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -9,11 +11,11 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class OldWatchRefreshParamProvider(
-    val dozeChecker: DozeModeChecker,
+    val dozeChecker: CheckDozeMode,
     val networkChecker: CheckNetwork,
     val locationRepository: GetUserSavedLocationCount,
-    val backgroundRestriction: BackgroundRestricted,
-    val appRestrictionChecker: AppRestrictionChecker,
+    val backgroundRestriction: IsBackgroundRestricted,
+    val appRestrictionChecker: IsAppRestricted,
     val updateChecker: GetAppUpdateStatus,
     val appRestrictionHandler: AppRestrictionHandler,
     val refreshPolicy: ConditionSuspend,
@@ -43,7 +45,7 @@ class OldWatchRefreshParamProvider(
      * has a side effect, calling the handler.
      */
     suspend fun isRefreshAllowed(): Boolean {
-        if (dozeChecker.isDozing()) {
+        if (dozeChecker()) {
             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "doze mode") }
             return false
         }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
-
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason

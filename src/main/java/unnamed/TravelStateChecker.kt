@@ -1,7 +1,6 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
-
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
