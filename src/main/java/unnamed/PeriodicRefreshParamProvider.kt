@@ -1,6 +1,10 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
+import com.samsung.android.weather.sync.usecase.IsRestrictedRefreshTime
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -8,14 +12,14 @@ import com.samsung.android.weather.sync.model.RefreshParam
 
 class PeriodicRefreshParamProvider(
     @JvmField val scope: IsAppRestricted,
-    @JvmField val dozeChecker: DozeChecker,
+    @JvmField val dozeChecker: CheckDozeMode,
     @JvmField val refresher: RefreshParamBuilder2,
     @JvmField val networkChecker: CheckNetwork,
     @JvmField val weatherRepository: WeatherListHolder,
     @JvmField val backgroundRestriction: DataSaverChecker,
-    @JvmField val autoRefreshSetting: RefreshInvoker,
-    @JvmField val appRestriction: AppRestriction,
-    @JvmField val refreshTimeRestriction: CanonicalUrlCodec,
+    @JvmField val autoRefreshSetting: GetAppUpdateStatus,
+    @JvmField val appRestriction: IsAutoRefreshEnabled,
+    @JvmField val refreshTimeRestriction: IsRestrictedRefreshTime,
     @JvmField val appUpdateChecker: RemoteRefresher,
     @JvmField val refreshSetting: RefreshOverrideResolver
 ) : RefreshParamProvider {
@@ -41,7 +45,7 @@ class PeriodicRefreshParamProvider(
      */
     suspend fun canRefresh(): Boolean {
         return when {
-            this.dozeChecker.isDozeMode() -> {
+            this.dozeChecker() -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
                 }
