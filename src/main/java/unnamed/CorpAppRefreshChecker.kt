@@ -1,5 +1,8 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import com.samsung.android.weather.domain.usecase.GetCorpAppList
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -16,13 +19,13 @@ import com.samsung.android.weather.sync.model.RefreshParam
  *  4. The state returned by [refreshInvoker] must not be 3 (an app update
  *     is needed).
  */
-class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLocationCounter: SavedLocationCounter, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: RefreshInvoker, refreshUseCase: RefreshParamBuilder2) : RefreshParamProvider {
+class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocationCounter: GetUserSavedLocationCount, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: GetAppUpdateStatus, refreshUseCase: RefreshParamBuilder2) : RefreshParamProvider {
 
-    private val locations: CorpAppListFetcher
-    private val savedLocationCounter: SavedLocationCounter
+    private val locations: GetCorpAppList
+    private val savedLocationCounter: GetUserSavedLocationCount
     private val networkAvailability: CheckNetwork
     private val roamingChecker: DataSaverChecker
-    private val refreshInvoker: RefreshInvoker
+    private val refreshInvoker: GetAppUpdateStatus
     private val refreshUseCase: RefreshParamBuilder2
 
     init {
@@ -83,7 +86,7 @@ class CorpAppRefreshChecker constructor(locations: CorpAppListFetcher, savedLoca
         }
 
         // Step 2: require at least one saved weather location.
-        if (savedLocationCounter.count() == 0) {
+        if (savedLocationCounter() == 0) {
             val logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(
