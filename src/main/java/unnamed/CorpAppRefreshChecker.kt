@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -19,12 +20,12 @@ import com.samsung.android.weather.sync.model.RefreshParam
  *  4. The state returned by [refreshInvoker] must not be 3 (an app update
  *     is needed).
  */
-class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocationCounter: GetUserSavedLocationCount, networkAvailability: CheckNetwork, roamingChecker: DataSaverChecker, refreshInvoker: GetAppUpdateStatus, refreshUseCase: RefreshParamBuilder2) : RefreshParamProvider {
+class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocationCounter: GetUserSavedLocationCount, networkAvailability: CheckNetwork, roamingChecker: IsBackgroundRestricted, refreshInvoker: GetAppUpdateStatus, refreshUseCase: RefreshParamBuilder2) : RefreshParamProvider {
 
     private val locations: GetCorpAppList
     private val savedLocationCounter: GetUserSavedLocationCount
     private val networkAvailability: CheckNetwork
-    private val roamingChecker: DataSaverChecker
+    private val roamingChecker: IsBackgroundRestricted
     private val refreshInvoker: GetAppUpdateStatus
     private val refreshUseCase: RefreshParamBuilder2
 

@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
 import com.samsung.android.weather.sync.usecase.IsRestrictedRefreshTime
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -16,7 +17,7 @@ class PeriodicRefreshParamProvider(
     @JvmField val refresher: RefreshParamBuilder2,
     @JvmField val networkChecker: CheckNetwork,
     @JvmField val weatherRepository: WeatherListHolder,
-    @JvmField val backgroundRestriction: DataSaverChecker,
+    @JvmField val backgroundRestriction: IsBackgroundRestricted,
     @JvmField val autoRefreshSetting: GetAppUpdateStatus,
     @JvmField val appRestriction: IsAutoRefreshEnabled,
     @JvmField val refreshTimeRestriction: IsRestrictedRefreshTime,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -15,7 +16,7 @@ class RefreshOverrideResolver(
     private val restoreCheck: WeatherCardHolder,
     private val reasonProviders: Map<AutoRefresh.Reason, @JvmSuppressWildcards Provider<RefreshParamProvider>>,
     private val networkCheck: CheckNetwork,
-    private val isBackgroundRestricted: DataSaverChecker,
+    private val isBackgroundRestricted: IsBackgroundRestricted,
     private val appRestrictedCheck: IsAppRestricted,
     private val backgroundNetworkCheck: BackgroundNetworkChecker,
 ) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -8,7 +9,7 @@ import com.samsung.android.weather.sync.model.RefreshParam
 
 class ScreenUnlockRefresher(
     private val networkChecker: CheckNetwork,
-    private val backgroundRestrictionChecker: DataSaverChecker,
+    private val backgroundRestrictionChecker: IsBackgroundRestricted,
     private val appRestrictionChecker: IsAppRestricted,
     private val refreshSource: RefreshOverrideResolver,
     private val refreshRunner: RefreshParamProvider
