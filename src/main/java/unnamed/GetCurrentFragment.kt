@@ -1,5 +1,9 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
+import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
+import com.samsung.android.weather.sync.data.DataSyncErrorReason
+import com.samsung.android.weather.sync.data.DataSyncManager
 import dagger.hilt.android.flags.FragmentGetContextFix
 
 import android.app.Activity
@@ -39,9 +43,9 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
     private var contextChecked = false
 
     lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
-    lateinit var startCurrentLocationAddition: CityRepository
-    lateinit var dataSyncManager: NetworkClient
-    lateinit var disagreeToUcl: UclDisagreeHandler
+    lateinit var startCurrentLocationAddition: StartCurrentLocationAddition
+    lateinit var dataSyncManager: DataSyncManager
+    lateinit var disagreeToUcl: DisagreeToUcl
 
     /**
      * Double-checked creation. The volatile read skips the lock once the manager exists, and the
@@ -109,9 +113,9 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
             injected = true
             val module = ((generatedComponent() as GeneratedComponent) as LazyServices).module
             startCurrentLocationAddition = module.startCurrentLocationAddition()
-            dataSyncManager = module.dataSyncManagerProvider.get() as NetworkClient
+            dataSyncManager = module.dataSyncManagerProvider.get() as DataSyncManager
             currentLocationScenarioLauncher = CanonicalUrlCodec(12)
-            disagreeToUcl = module.disagreeToUclProvider.get() as UclDisagreeHandler
+            disagreeToUcl = module.disagreeToUclProvider.get() as DisagreeToUcl
         }
     }
 
@@ -143,8 +147,8 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
             Toast.LENGTH_SHORT
         )?.show()
         // Runs for every reason, and the error is reported before the activity is closed.
-        disagreeToUcl.execute()
-        dataSyncManager.report(SyncEvent.CURRENT_LOCATION_ERROR)
+        disagreeToUcl.invoke()
+        dataSyncManager.notifyError(DataSyncErrorReason.CURRENT_LOCATION_ERROR)
         activity?.finish()
     }
 
