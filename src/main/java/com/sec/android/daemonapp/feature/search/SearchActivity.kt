@@ -15,7 +15,7 @@ import unnamed.ActivitySetupCoroutine
 import unnamed.AppComponent
 import unnamed.CheckSearchPrecondition
 import unnamed.ComponentActivityBase
-import unnamed.HostFragmentProvider
+import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
 import unnamed.ListenerRegistry
 import unnamed.MapFragment
 import unnamed.MapSearchSupport
@@ -94,7 +94,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
                         add(R.id.fragment_container_view, MapFragment::class.java, null)
                     }
                     else -> {
-                        add(R.id.fragment_container_view, HostFragmentProvider::class.java, null)
+                        add(R.id.fragment_container_view, TextSearchFragment::class.java, null)
                     }
                 }
                 commit()
