@@ -34,9 +34,9 @@ import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LayoutMetrics
 import unnamed.PreferenceStore
-import unnamed.SettingPrefFragment
+import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment
 import com.sec.android.daemonapp.feature.settings.databinding.SettingsFragmentBinding
-import unnamed.SettingsViewModel
+import com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel
 import unnamed.StringResourceIds
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.analytics.LifeCycleLogger
