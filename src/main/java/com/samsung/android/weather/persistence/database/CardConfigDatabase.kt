@@ -2,7 +2,6 @@ package com.samsung.android.weather.persistence.database
 
 import androidx.room.RoomDatabase
 import com.samsung.android.weather.persistence.dao.cardconfig.CardDao
-import unnamed.ProfileFeatureSupport
 
 abstract class CardConfigDatabase : RoomDatabase() {
 
@@ -10,7 +9,7 @@ abstract class CardConfigDatabase : RoomDatabase() {
 
     companion object {
         @JvmField
-        val lock = ProfileFeatureSupport(5)
+        val lock = Any()
 
         /**
          * Volatile so a value written by one thread is seen by others; it stays null until
