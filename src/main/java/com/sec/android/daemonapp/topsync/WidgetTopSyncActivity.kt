@@ -3,11 +3,10 @@ package com.sec.android.daemonapp.topsync
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.TopSyncDialogFragment
 
 @AndroidEntryPoint
 class WidgetTopSyncActivity : AppCompatActivity() {
-    private var dialogFragment: TopSyncDialogFragment? = null
+    private var dialogFragment: WidgetTopSyncDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -16,14 +15,14 @@ class WidgetTopSyncActivity : AppCompatActivity() {
         val stringData = intent?.getStringExtra("location_key")?:""
         val intData = intent?.getIntExtra("widget_id",-1)?: -1
 
-        dialogFragment = TopSyncDialogFragment().apply {
+        dialogFragment = WidgetTopSyncDialogFragment().apply {
             arguments = Bundle().apply {
                 putString("location_key", stringData)
                 putInt("widget_id", intData)
             }
         }
 
-        dialogFragment?.show(supportFragmentManager, TopSyncDialogFragment::class.simpleName)
+        dialogFragment?.show(supportFragmentManager, WidgetTopSyncDialogFragment::class.simpleName)
     }
 
     override fun onDestroy() {
