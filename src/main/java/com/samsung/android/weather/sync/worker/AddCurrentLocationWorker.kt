@@ -13,13 +13,13 @@ import unnamed.ForceUpdateException
 import unnamed.JsonTreeLogger
 import unnamed.NetworkUnavailableException
 import unnamed.SettingsRepository
-import unnamed.StatusRepository
+import com.samsung.android.weather.domain.repo.StatusRepo
 import unnamed.WeatherHelper2
 
 internal class AddCurrentLocationWorker(
     ctx: Context,
     params: WorkerParameters,
-    private val statusRepo: StatusRepository,
+    private val statusRepo: StatusRepo,
     private val addCurrentLocation: AddCurrentLocationSource,
     private val checkNetwork: CheckNetwork,
     private val settingsRepo: SettingsRepository,
@@ -38,7 +38,7 @@ internal class AddCurrentLocationWorker(
             verifyConditions()
             // In-progress status 2 is written only after the checks pass; a failed check goes
             // straight to status 4.
-            statusRepo.insertStatus("CURRENT", 2, 0)
+            statusRepo.setStatus("CURRENT", 2, 0)
             // Only the first emission is awaited; a flow that completes without emitting makes
             // first() throw, which ends in the failure path.
             addCurrentLocation.create().first()
@@ -70,13 +70,13 @@ internal class AddCurrentLocationWorker(
     private suspend fun handleFailure(message: String?): Result {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "AddCurrentLocationWorker", "add current fail : $message") }
         disagreeToUcl()
-        statusRepo.insertStatus("CURRENT", 4, 0)
+        statusRepo.setStatus("CURRENT", 4, 0)
         return Result.failure()
     }
 
     private suspend fun handleSuccess(): Result {
         WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "AddCurrentLocationWorker", "success") }
-        statusRepo.insertStatus("CURRENT", 3, 0)
+        statusRepo.setStatus("CURRENT", 3, 0)
         return Result.success()
     }
 

@@ -9,7 +9,7 @@ import unnamed.JsonTreeLogger
 import unnamed.RefreshInput
 import unnamed.RefreshManager
 import unnamed.RefreshRecorder
-import unnamed.StatusRepository
+import com.samsung.android.weather.domain.repo.StatusRepo
 import unnamed.WeatherHelper2
 
 class RefreshMonitorWorker(
@@ -17,7 +17,7 @@ class RefreshMonitorWorker(
     params: WorkerParameters,
     private val refreshManager: RefreshManager,
     private val refreshRecorder: RefreshRecorder,
-    private val statusRepo: StatusRepository
+    private val statusRepo: StatusRepo
 ) : CoroutineWorker(context, params) {
 
     /**
@@ -77,7 +77,7 @@ class RefreshMonitorWorker(
 
     private suspend fun updateStatus(progress: Int) {
         // Stores the ordinal of from, so reordering that enum changes the recorded values.
-        statusRepo.insertStatus("REFRESH_MONITOR", progress, refreshInput.value.from.ordinal)
+        statusRepo.setStatus("REFRESH_MONITOR", progress, refreshInput.value.from.ordinal)
     }
 
 }
