@@ -7,7 +7,7 @@ import unnamed.FlowCollector2
 import unnamed.JsonTreeLogger
 import unnamed.PolicyHolder
 import unnamed.UclDisagreeHandler
-import unnamed.UnitsFetcher
+import com.samsung.android.weather.domain.usecase.UpdateUnits
 import unnamed.WeatherHelper2
 
 /**
@@ -20,7 +20,7 @@ class BnrDataSource(
     private val legalRepo: PolicyHolder,
     private val agreeToUcl: FlowCollector2,
     private val disagreeToUcl: UclDisagreeHandler,
-    private val updateUnits: UnitsFetcher,
+    private val updateUnits: UpdateUnits,
 ) {
 
     /**
