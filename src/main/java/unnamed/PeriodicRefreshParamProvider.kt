@@ -1,20 +1,26 @@
 package unnamed
 
+import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
+import com.samsung.android.weather.sync.usecase.CheckDozeMode
+import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
+import com.samsung.android.weather.sync.usecase.IsRestrictedRefreshTime
+import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class PeriodicRefreshParamProvider(
-    @JvmField val scope: TaggedPair,
-    @JvmField val dozeChecker: DozeChecker,
+    @JvmField val scope: IsAppRestricted,
+    @JvmField val dozeChecker: CheckDozeMode,
     @JvmField val refresher: RefreshParamBuilder2,
     @JvmField val networkChecker: CheckNetwork,
     @JvmField val weatherRepository: WeatherListHolder,
-    @JvmField val backgroundRestriction: DataSaverChecker,
-    @JvmField val autoRefreshSetting: RefreshInvoker,
-    @JvmField val appRestriction: AppRestriction,
-    @JvmField val refreshTimeRestriction: CanonicalUrlCodec,
+    @JvmField val backgroundRestriction: IsBackgroundRestricted,
+    @JvmField val autoRefreshSetting: GetAppUpdateStatus,
+    @JvmField val appRestriction: IsAutoRefreshEnabled,
+    @JvmField val refreshTimeRestriction: IsRestrictedRefreshTime,
     @JvmField val appUpdateChecker: RemoteRefresher,
     @JvmField val refreshSetting: RefreshOverrideResolver
 ) : RefreshParamProvider {
@@ -40,7 +46,7 @@ class PeriodicRefreshParamProvider(
      */
     suspend fun canRefresh(): Boolean {
         return when {
-            this.dozeChecker.isDozeMode() -> {
+            this.dozeChecker() -> {
                 WeatherHelper2.logger?.let {
                     JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
                 }

@@ -7,7 +7,7 @@ import unnamed.DependencyProvider
 import unnamed.FlowCollector2
 import unnamed.PolicyHolder
 import unnamed.UclDisagreeHandler
-import unnamed.UnitsFetcher
+import com.samsung.android.weather.domain.usecase.UpdateUnits
 
 /**
  * Reads and writes settings by string key, routing each key to settingsRepo or legalRepo. Every
@@ -19,7 +19,7 @@ class BnrDataSource(
     private val legalRepo: PolicyHolder,
     private val agreeToUcl: FlowCollector2,
     private val disagreeToUcl: UclDisagreeHandler,
-    private val updateUnits: UnitsFetcher,
+    private val updateUnits: UpdateUnits,
 ) {
 
     /**

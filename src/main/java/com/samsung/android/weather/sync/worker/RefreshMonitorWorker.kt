@@ -9,14 +9,14 @@ import com.samsung.android.weather.sync.model.RefreshParam
 import unnamed.RefreshInput
 import unnamed.RefreshManager
 import unnamed.RefreshRecorder
-import unnamed.StatusRepository
+import com.samsung.android.weather.domain.repo.StatusRepo
 
 class RefreshMonitorWorker(
     context: Context,
     params: WorkerParameters,
     private val refreshManager: RefreshManager,
     private val refreshRecorder: RefreshRecorder,
-    private val statusRepo: StatusRepository
+    private val statusRepo: StatusRepo
 ) : CoroutineWorker(context, params) {
 
     /**
@@ -76,7 +76,7 @@ class RefreshMonitorWorker(
 
     private suspend fun updateStatus(progress: Int) {
         // Stores the ordinal of from, so reordering that enum changes the recorded values.
-        statusRepo.insertStatus("REFRESH_MONITOR", progress, refreshInput.value.from.ordinal)
+        statusRepo.setStatus("REFRESH_MONITOR", progress, refreshInput.value.from.ordinal)
     }
 
 }

@@ -12,7 +12,7 @@ import unnamed.AccountManager2
 import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
-import unnamed.ExpiryTimeOptimizer
+import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
 import unnamed.LocationPositionRefresher
 import unnamed.NotificationRefresher
 import unnamed.KeyOptionsPair
@@ -46,7 +46,7 @@ class RefreshWorker(
     val weatherRefresher: DependencyBundle,
     val pdiWeatherRefresher: StatsUploader,
     val notificationRefresher: NotificationRefresher,
-    val optimizeExpiryTime: ExpiryTimeOptimizer,
+    val optimizeExpiryTime: OptimizeExpiryTime,
     val refreshTracking: RefreshTracker,
     val isRefreshTooFrequent: TooFrequentChecker,
     val getWeather: WeatherLoader,
@@ -112,7 +112,7 @@ class RefreshWorker(
         if (config.config.refreshWeather) {
             optimizeExpiryTime.adjustForecastExpireTime(now)
             optimizeExpiryTime.adjustObservationExpireTime(now)
-            optimizeExpiryTime.adjustWeatherExpireTime(now)
+            optimizeExpiryTime.adjustLocationExpireTime(now)
         }
     }
 
