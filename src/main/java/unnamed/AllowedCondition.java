@@ -1,7 +1,7 @@
 package unnamed;
 
 /** True when the consent state is 1 and either the check is off or the policy is enabled. */
-public final class AllowedCondition implements Producer {
+public final class AllowedCondition {
 
     public final PolicyHolder source;
     public final UclVersionCheck settings;

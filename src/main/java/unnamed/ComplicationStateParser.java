@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState;
 
-public final class ComplicationStateParser implements Transform {
+public final class ComplicationStateParser {
 
-    public final xv5 gson;
+    public final Moshi gson;
 
-    public ComplicationStateParser(xv5 moshi) {
+    public ComplicationStateParser(Moshi moshi) {
         // A null moshi throws NullPointerException at construction.
         moshi.getClass();
         this.gson = moshi;
@@ -16,13 +18,13 @@ public final class ComplicationStateParser implements Transform {
      * Null input, or JSON that parses to null, yields a default state instead of null. Parse
      * errors propagate unwrapped.
      */
-    public final ComplicationViewState parse(String str) {
+    public final ComplicationViewState parseState(String str) {
         try {
             ComplicationViewState complicationViewState = null;
             if (str != null) {
-                xv5 moshi = this.gson;
+                Moshi moshi = this.gson;
                 moshi.getClass();
-                complicationViewState = (ComplicationViewState) moshi.b(ComplicationViewState.class, wba.a, null).fromJson(str);
+                complicationViewState = (ComplicationViewState) moshi.adapter(ComplicationViewState.class, Util.NO_ANNOTATIONS, null).fromJson(str);
             }
             return complicationViewState == null ? new ComplicationViewState(true, 0, null, null, null, null, 0.0f, null, null, 0.0f, null, null, 0.0f, null, null, null, 0.0f, null, 0, null, null, false, false, 0.0f, null, 0, 0L, 0L, null, 536870910, null) : complicationViewState;
         } catch (Throwable thrown) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DependencyPair implements SuspendAction2 {
+public final class DependencyPair {
     public final TrackedRunner first;
     public final AppRepository second;
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow;
  * Produces the weather flow from stored weathers and the time zone setting, with errors routed
  * through a handler.
  */
-public final class FlowProvider implements Producer {
+public final class FlowProvider {
     public final ConditionIconUpdater conditionIconUpdater;
     public final DependencyProvider dependencyProvider;
     public final LifeIndexUpdater lifeIndexUpdater;

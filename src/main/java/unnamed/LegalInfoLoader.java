@@ -7,7 +7,7 @@ import com.samsung.android.weather.persistence.database.models.profile.ProfileLe
  * Builds one LegalInfo snapshot from the legal table, stored preferences, consent values and the
  * user preferences.
  */
-public final class LegalInfoLoader implements Producer {
+public final class LegalInfoLoader {
     public final PolicyHolder provider;
 
     public final LegalInfo loadLegalInfo() {
