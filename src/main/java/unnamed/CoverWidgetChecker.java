@@ -5,11 +5,10 @@ import android.appwidget.AppWidgetProviderInfo;
 import android.content.Context;
 import android.content.res.Resources;
 
-public final class CoverWidgetChecker extends WidgetHelper {
+public final class CoverWidgetChecker {
     public final Context context;
 
     public CoverWidgetChecker(Context context) {
-        super(context, (byte) 5);
         this.context = context;
     }
 
@@ -17,7 +16,7 @@ public final class CoverWidgetChecker extends WidgetHelper {
      * Returns whether the widget's category equals the cover category read from resources.
      */
     public final boolean isCoverWidget(int widgetId) {
-        AppWidgetManager manager = AppWidgetManager.getInstance((Context) this.getDelegate());
+        AppWidgetManager manager = AppWidgetManager.getInstance(this.context);
         Integer category = null;
         AppWidgetProviderInfo info = manager.getAppWidgetInfo(widgetId);
         if (info != null) {
