@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.NoNetworkException;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
@@ -254,11 +255,11 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                     addLabelDialogFragment.dismiss();
                 } else if (addLabelSideEffect instanceof AddLabelErrorEffect) {
                     Throwable th = ((AddLabelErrorEffect) addLabelSideEffect).error;
-                    // DefaultEmpty maps to the already-registered message and WrappedThrowable to
+                    // DefaultEmpty maps to the already-registered message and NoNetworkException to
                     // the no-network message. Any other error gets the generic service message.
                     if (th instanceof DefaultEmpty) {
                         addLabelDialogFragment.showMessageRes(StringResources3.already_registered_message);
-                    } else if (th instanceof WrappedThrowable) {
+                    } else if (th instanceof NoNetworkException) {
                         addLabelDialogFragment.showMessageRes(StringResources3.no_network_connection);
                     } else {
                         addLabelDialogFragment.showMessageRes(StringResources3.service_is_not_available_temporarily);

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.samsung.android.weather.domain.NoNetworkException
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
 import kotlin.coroutines.Continuation
@@ -102,7 +103,7 @@ class ErrorLogger(
                 val errorCode = when {
                     // Checks run in order and the first match wins. Failures of any other type
                     // propagate to the flow instead of producing a code.
-                    throwable is WrappedThrowable -> 0
+                    throwable is NoNetworkException -> 0
                     throwable is ChainedException -> 5
                     throwable is InvalidStateFailure -> 4
                     throwable is InvalidArgumentFailure -> 4

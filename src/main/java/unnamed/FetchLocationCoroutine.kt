@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.domain.NoNetworkException
 import android.widget.Toast
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity
 import com.samsung.android.weather.domain.entity.weather.Location
@@ -40,7 +41,7 @@ private class FetchLocationCoroutine(
                     Toast.LENGTH_SHORT
                 ).show()
             }
-        } catch (e: WrappedThrowable) {
+        } catch (e: NoNetworkException) {
             Toast.makeText(
                 activity,
                 R.string.devopts_pde_location_search_no_network,

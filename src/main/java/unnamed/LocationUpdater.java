@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.NoNetworkException;
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.flow.FlowKt;
@@ -56,13 +57,13 @@ public final class LocationUpdater
     }
 
     /**
-     * A WrappedThrowable maps to the no-network message, and any other error to the
+     * A NoNetworkException maps to the no-network message, and any other error to the
      * temporarily-unavailable message. Returns COROUTINE_SUSPENDED if emitting suspends, otherwise
      * Unit.
      */
     public static Object handleLocationError(CoroutineScope2 collector, Throwable throwable, SuspendLambda suspendlambda)
     {
-        if (throwable instanceof WrappedThrowable)
+        if (throwable instanceof NoNetworkException)
         {
             Object result = WidgetComposeSupport.invokeWithValue(collector, new StatusText(StringResourceIds.no_network_connection), suspendlambda);
             if (result == CoroutineSingletons.COROUTINE_SUSPENDED)
