@@ -564,7 +564,7 @@ public abstract class CommonUtils {
             String title = menu.getTitle();
             String image = menu.getImage();
             String webLink = menu.getWebLink();
-            webMenuList.add(new com.samsung.android.weather.domain.entity.content.WebMenu(0, title, image, webLink, 0L, 17, null));
+            webMenuList.add(new com.samsung.android.weather.domain.entity.content.WebMenu(0, title, image, webLink, 0L));
         }
 
         Iterable alerts = container.getAlerts();
@@ -580,7 +580,7 @@ public abstract class CommonUtils {
             String image = radar.getImage();
             String webLink = radar.getWebLink();
             long millis = radar.getExpireTime().toEpochMilli();
-            radarContent = new WebContent(null, 1, title, null, null, image, webLink, null, millis, 0, 665, null);
+            radarContent = new WebContent("", 1, title, "", "", image, webLink, "", millis, 0);
         } else {
             radarContent = null;
         }
@@ -597,7 +597,7 @@ public abstract class CommonUtils {
             String home = video.getHome();
             long millis = video.getExpireTime().toEpochMilli();
             int order = video.getOrder();
-            videoList.add(new WebContent(id, 2, title, duration, null, image, webLink, home, millis, order, 16, null));
+            videoList.add(new WebContent(id, 2, title, duration, "", image, webLink, home, millis, order));
         }
 
         Iterable todayStories = container.getTodayStories();
@@ -611,7 +611,7 @@ public abstract class CommonUtils {
             String home = story.getHome();
             long millis = story.getExpireTime().toEpochMilli();
             int order = story.getOrder();
-            storyList.add(new WebContent(id, 3, title, null, null, image, webLink, home, millis, order, 24, null));
+            storyList.add(new WebContent(id, 3, title, "", "", image, webLink, home, millis, order));
         }
 
         Iterable insightContent = container.getInsightContent();

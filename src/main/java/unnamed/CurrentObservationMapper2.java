@@ -718,7 +718,7 @@ public abstract class CurrentObservationMapper2 {
             ErrorReporter.report();
             return null;
         }
-        ForecastTime forecastTime = new ForecastTime(epochMilli, zoneName, id, isDaylightSavings, sunriseMillis2, sunsetMillis2, moonriseMillis2, moonsetMillis2, epochMilli2, epochMilli3, expireMillis, dayOrNightCode, arcticNightCode, 0L, 0L, 24576, null);
+        ForecastTime forecastTime = new ForecastTime(epochMilli, zoneName, id, isDaylightSavings, sunriseMillis2, sunsetMillis2, moonriseMillis2, moonsetMillis2, epochMilli2, epochMilli3, expireMillis, dayOrNightCode, arcticNightCode, 0L, 0L);
         String webLink14 = currentObservation.getWebLink();
         // A missing link becomes an empty string.
         return new CurrentObservation(condition, forecastTime, webLink14 != null ? webLink14 : "");

@@ -164,7 +164,7 @@ public abstract class DailyObservationMapper {
 
         // epochMilli is the observation's own day time, while timestamp is passed through
         // unchanged from the caller.
-        ForecastTime time = new ForecastTime(epochMilli, id, null, false, sunrise, sunset, moonrise, moonset, 0L, 0L, timestamp, 0, 0, dayValidTime, nightValidTime, 6924, null);
+        ForecastTime time = new ForecastTime(epochMilli, id, "", false, sunrise, sunset, moonrise, moonset, 0L, 0L, timestamp, ForecastTime.UNSPECIFIED, 0, dayValidTime, nightValidTime);
         String webLink = observation.getWebLink();
         // A null link becomes "" so the domain object never holds a null web link.
         if (webLink == null) {

@@ -383,7 +383,7 @@ public abstract class HourlyObservationMapper2 {
             }
             dayNightType = 3;
         }
-        ForecastTime forecastTime = new ForecastTime(epochMilli, null, null, false, 0L, 0L, 0L, 0L, 0L, 0L, referenceTime, dayNightType, 0, 0L, 0L, 29694, null);
+        ForecastTime forecastTime = new ForecastTime(epochMilli, "", "", false, 0L, 0L, 0L, 0L, 0L, 0L, referenceTime, dayNightType, 0, 0L, 0L);
         String webLink3 = apiHourlyObs.getWebLink();
         // A null web link becomes empty.
         return new HourlyObservation(condition, forecastTime, webLink3 != null ? webLink3 : "");
