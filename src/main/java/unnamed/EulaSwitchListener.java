@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.appcompat.widget.SeslSwitchBar;
+import androidx.appcompat.widget.SwitchCompat;
 
 import com.sec.android.daemonapp.feature.settings.eula.EulaFragment;
 
-public final class EulaSwitchListener implements SwitchToggleListener {
+public final class EulaSwitchListener implements SeslSwitchBar.OnSwitchChangeListener {
     public final EulaFragment fragment;
     public final SeslSwitchBar switchBar;
 
@@ -14,7 +15,7 @@ public final class EulaSwitchListener implements SwitchToggleListener {
     }
 
     @Override
-    public final void onCheckedChanged(boolean checked) {
+    public final void onSwitchChanged(SwitchCompat switchView, boolean checked) {
         EulaFragment fragment = this.fragment;
         // Here agreed equals !checked, so the revert below puts the switch back to the stored
         // value. A callback triggered by that revert stops at this check.

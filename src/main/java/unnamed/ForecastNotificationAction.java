@@ -16,7 +16,7 @@ public final class ForecastNotificationAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(SuspendContinuation continuation) {
+    public final Object invoke(Object continuation) {
         Intent intent = new Intent("com.samsung.accessory.intent.action.SHOW_FORECAST_CHANGE_NOTIFICATION");
         intent.putExtra("NOTIFICATION_PACKAGE_NAME", ContextUtils.getPackageName(this.application));
         int flags;
