@@ -84,7 +84,7 @@ public final class InsightCardMapper {
         Collection<String> base = CollectionsKt.listOf(content.getCard().getTitle(), content.getCard().getContent());
         List<String> merged = new ArrayList<>(base.size() + extra.length);
         merged.addAll(base);
-        CollectionUtils3.addAllArray(merged, extra);
+        CollectionsKt.addAll(merged, extra);
         List<String> filtered = new ArrayList<>();
         for (String s : merged) {
             if (!StringsKt.isBlank(s)) filtered.add(s);
