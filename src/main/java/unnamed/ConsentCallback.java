@@ -37,9 +37,9 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
             JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
-        // Each consent callback resumes only when r() returns an n66. Required gives true, while
+        // Each consent callback resumes only while the continuation is active. Required gives true, while
         // not-required and failure both give false.
-        if (cancellableContinuation.r() instanceof n66) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(Boolean.valueOf(false));
         }
     }
@@ -51,7 +51,7 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
             JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
-        if (cancellableContinuation.r() instanceof n66) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(Boolean.valueOf(true));
         }
     }
@@ -63,7 +63,7 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
             JsonTreeLogger.logChunked(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
         }
         CancellableContinuation cancellableContinuation = this.$tmp0;
-        if (cancellableContinuation.r() instanceof n66) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(Boolean.valueOf(false));
         }
     }

@@ -21,7 +21,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
         final CancellableContinuationImpl continuation = this.continuation;
         // The incomplete-state check keeps a second callback, or one arriving after cancellation,
         // from resuming again.
-        if (continuation.getState() instanceof IncompleteState) {
+        if (continuation.isActive()) {
             final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueFailedToReceive");
@@ -35,7 +35,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
     @Override
     public final void onDnsValueNotRequired() {
         final CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.getState() instanceof IncompleteState) {
+        if (continuation.isActive()) {
             final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueNotRequired");
@@ -47,7 +47,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
     @Override
     public final void onDnsValueReceived(final boolean b) {
         final CancellableContinuationImpl continuation = this.continuation;
-        if (continuation.getState() instanceof IncompleteState) {
+        if (continuation.isActive()) {
             final String message = "onDnsValueReceived : " + b;
             final JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
