@@ -62,14 +62,14 @@ public abstract class CurrentTimeFactory {
                 now = null;
             }
             if (now == null) {
-                now = now2.plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+                now = now2.plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             }
         } else {
-            now = now2.plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            now = now2.plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
         }
 
         DayOrNight dayOrNight2;
-        String dayOrNight = $this$createCurrentTime.dayOrNight;
+        String dayOrNight = $this$createCurrentTime.getDayOrNight();
 
         // "D" is day, "N" night; null or any other code is Unspecified.
         if (Intrinsics.areEqual(dayOrNight, "D")) {
@@ -82,6 +82,6 @@ public abstract class CurrentTimeFactory {
         }
 
         // validTimeUtc is in epoch seconds; the second instant is this call's wall-clock time.
-        return new CurrentTime(Objects.requireNonNull(Instant.ofEpochSecond($this$createCurrentTime.validTimeUtc)), Objects.requireNonNull(Instant.ofEpochMilli(System.currentTimeMillis())), now, dayOrNight2);
+        return new CurrentTime(Objects.requireNonNull(Instant.ofEpochSecond($this$createCurrentTime.getValidTimeUtc())), Objects.requireNonNull(Instant.ofEpochMilli(System.currentTimeMillis())), now, dayOrNight2);
     }
 }

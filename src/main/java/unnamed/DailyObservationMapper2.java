@@ -139,7 +139,7 @@ public abstract class DailyObservationMapper2 {
             refreshTime.getClass();
             // Expiry is now plus the forecast refresh interval. It is computed per day at mapping
             // time, not from the forecast's own time.
-            Instant instantPlus = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            Instant instantPlus = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             instantPlus.getClass();
             arrayList.add(new DailyObservation(wjpAllDayObservation, dayObservation, nightObservation, new DailyTime(refreshTime, instantPlus), link));
         }

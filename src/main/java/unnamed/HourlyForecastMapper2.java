@@ -275,7 +275,7 @@ public abstract class HourlyForecastMapper2 {
 
             // Computed from the current time for each hour, so entries in one list can differ
             // slightly.
-            Instant forecastRefreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            Instant forecastRefreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
 
             // Day or night compares hour.time, parsed as a long, with sunrise and sunset parsed
             // the same way.

@@ -166,7 +166,7 @@ public abstract class HourlyObservationMapper {
             Objects.requireNonNull(ofEpochSecond);
             // The expiry is now plus the forecast refresh interval. It is computed per hour, so
             // items in one list can differ slightly.
-            Instant plus = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            Instant plus = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             // Day or night is decided by comparing this hour against the shared sunrise and sunset
             // epochs.
             DayOrNight resolveDayOrNight = d71.resolveDayOrNight(d71.toEpoch(timeUtc), epoch, epoch2);

@@ -79,7 +79,7 @@ public abstract class WeatherContainerBuilder {
         final String description = wkrRadar.description;
         // The radar expires one content refresh interval after now, and its trailing list is
         // always empty.
-        final Instant plus = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$weather_network_api_2_1_6_release());
+        final Instant plus = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$daemonapp());
         plus.getClass();
         final RadarType.Radar instance2 = RadarType.Radar.INSTANCE;
         final Radar radar = new Radar(description, thumbnail, sanitize2, plus, instance2, EmptyList.INSTANCE);
@@ -104,7 +104,7 @@ public abstract class WeatherContainerBuilder {
             // slightly.
             final Instant plus2 = Instant.now()
                             .plus(RefreshInterval.INSTANCE
-                            .getContentRefreshInterval$weather_network_api_2_1_6_release());
+                            .getContentRefreshInterval$daemonapp());
             plus2.getClass();
             // n is the item's position in the source list, starting at 0. The last argument is
             // always an empty string.
@@ -129,7 +129,7 @@ public abstract class WeatherContainerBuilder {
             final String sanitize4 = StringSanitizer.sanitize(wkrContent4.url);
             final Instant plus3 = Instant.now()
                                                .plus(RefreshInterval.INSTANCE
-                                               .getContentRefreshInterval$weather_network_api_2_1_6_release());
+                                               .getContentRefreshInterval$daemonapp());
             plus3.getClass();
             // The position argument starts at 0 and follows the order of
             // wkrTodayStories.thumbnail.

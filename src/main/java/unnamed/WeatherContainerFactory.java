@@ -97,7 +97,7 @@ public abstract class WeatherContainerFactory {
         String radarDescription = wjpRadar.description;
         // The radar expires one content refresh interval after the moment this container is built,
         // not after the response's own time.
-        Instant radarRefreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$weather_network_api_2_1_6_release());
+        Instant radarRefreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$daemonapp());
         RadarType radarType = RadarType.Radar.INSTANCE;
         // Radar built here always carries the empty list as its last argument.
         radar = new Radar(radarDescription, radarThumbnail, radarLink, radarRefreshTime, radarType, emptyList);
@@ -124,7 +124,7 @@ public abstract class WeatherContainerFactory {
             String url = LocaleUtils.normalize(video.url);
             // Instant.now() is read once per item, so refresh times within one list can differ
             // slightly.
-            Instant refreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$weather_network_api_2_1_6_release());
+            Instant refreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$daemonapp());
             // The position passed is the item's index in the response order, starting at 0.
             VideoContent videoContent = new VideoContent(contentId, title, thumbnail, url, moreUrl, refreshTime, videoIndex, "");
             videoDestination.add(videoContent);
@@ -150,7 +150,7 @@ public abstract class WeatherContainerFactory {
             String thumbnail = story.thumbnail;
             String title = story.title;
             String url = LocaleUtils.normalize(story.url);
-            Instant refreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$weather_network_api_2_1_6_release());
+            Instant refreshTime = Instant.now().plus(RefreshInterval.INSTANCE.getContentRefreshInterval$daemonapp());
             TodayStory todayStory = new TodayStory(contentId, title, thumbnail, url, more, refreshTime, storyIndex);
             storyDestination.add(todayStory);
             storyIndex++;

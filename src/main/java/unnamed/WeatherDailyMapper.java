@@ -138,7 +138,7 @@ public abstract class WeatherDailyMapper {
             epochInstant.getClass();
             // Expiry counts from now, not from the forecast time, so every mapping call restarts
             // the refresh window.
-            Instant expiredAt = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+            Instant expiredAt = Instant.now().plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             DailyTime time = new DailyTime(epochInstant, expiredAt);
             String weblink = StringSanitizer.sanitize(it.dailyWebLink);
             destination$iv$iv.add(new DailyObservation(allDayObservation, day, night, time, weblink));

@@ -140,7 +140,7 @@ public abstract class WeatherForecastBuilder {
             }
             found = iterator.next();
             item = (TwcV3Insight) found;
-         } while (!TwcInsightType.ExpireTime.INSTANCE.thisIs$weather_network_api_2_1_6_release(item.insightType));
+         } while (!TwcInsightType.ExpireTime.INSTANCE.thisIs$daemonapp(item.insightType));
          CurrentTime currentTime = CurrentTimeFactory.createCurrentTime(twcV3WxObservationsCurrent, (TwcV3Insight) found);
          String currentUrl = WeatherHelper.buildConditionUrl(twcV3Links, TodayMarker.INSTANCE);
          int weatherIcon = twcV3WxObservationsCurrent.weatherIcon;
@@ -173,7 +173,7 @@ public abstract class WeatherForecastBuilder {
             }
             sunFound = sunIterator.next();
             sunItem = (TwcV3Insight) sunFound;
-         } while (!TwcInsightType.SunriseSunset.INSTANCE.thisIs$weather_network_api_2_1_6_release(sunItem.insightType));
+         } while (!TwcInsightType.SunriseSunset.INSTANCE.thisIs$daemonapp(sunItem.insightType));
          TodaySun.TwcTodaySun todaySun = TodaySunMapper.toTodaySun(twcV3WxObservationsCurrent, (TwcV3Insight) sunFound, twcV3Links);
 
          String lunarPhaseCode = todayDaily.lunarPhaseCode;
@@ -772,7 +772,7 @@ public abstract class WeatherForecastBuilder {
             // row, so rows can differ slightly.
             Instant time = Instant.ofEpochSecond(((Number) twcV3WxForecastHourly1day.validTimeUtc.get(position)).longValue());
             Instant refreshTime = Instant.now()
-               .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+               .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dayOrNight, position);
             // Only "D" and "N" are recognised. Null or any other value is Unspecified.
             DayOrNight dayNight = ObjectUtils.equalsNullSafe(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
@@ -916,7 +916,7 @@ public abstract class WeatherForecastBuilder {
             // strings are epoch milliseconds.
             Instant validTime = Instant.ofEpochSecond(forecast.forecastValid);
             Instant refreshTime = Instant.now()
-               .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
+               .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             DailyTime dailyTime = new DailyTime(validTime, refreshTime);
             String link = WeatherHelper.selectLink(twcV3Links, DailyLinks.INSTANCE);
             if (link != null) {

@@ -37,7 +37,7 @@ public abstract class TwcActivityForecastConverter {
     ) {
         TwcV3Insight activityInsight = null;
         for (TwcV3Insight insight : insights) {
-            if (TwcInsightType.ActivityInsight.INSTANCE.thisIs$weather_network_api_2_1_6_release(insight.insightType)) {
+            if (TwcInsightType.ActivityInsight.INSTANCE.thisIs$daemonapp(insight.insightType)) {
                 activityInsight = insight;
                 break;
             }

@@ -42,14 +42,14 @@ public abstract class TwcInsightContentConverter {
             TwcV3Insight insight = iterator.next();
             String type = insight.type;
             // Condition, activity and expire-time entries do not become cards
-            if (!TwcInsightType.WindCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.DewPointCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.PressureCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.UvCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.HumidityCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.VisibilityCondition.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.ActivityInsight.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)
-                    && !TwcInsightType.ExpireTime.INSTANCE.thisIs$weather_network_api_2_1_6_release(type)) {
+            if (!TwcInsightType.WindCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.DewPointCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.PressureCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.UvCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.HumidityCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.VisibilityCondition.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.ActivityInsight.INSTANCE.thisIs$daemonapp(type)
+                    && !TwcInsightType.ExpireTime.INSTANCE.thisIs$daemonapp(type)) {
                 filtered.add(insight);
             }
         }
