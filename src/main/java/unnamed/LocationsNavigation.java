@@ -35,7 +35,7 @@ public final class LocationsNavigation {
         BlurTargetView.configure(floatingLayout, false, false);
         // The menu is cleared before inflating so repeated setup never duplicates items.
         navigationView.getMenu().clear();
-        navigationView.a(MenuIds.menu_locations_navigation);
+        navigationView.inflateMenu(MenuIds.menu_locations_navigation);
         navigationView.setOnItemSelectedListener(new TaggedCallback(this, (byte) 10));
     }
 }
