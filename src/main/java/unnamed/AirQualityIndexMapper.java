@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import kotlin.jvm.functions.Function1;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentAirQuality;
@@ -17,20 +18,20 @@ public abstract class AirQualityIndexMapper {
      * Maps a unit singleton to its display label. Any unit not listed here is logged and yields
      * null.
      */
-    public static String unitLabel(AirPollutantUnit unit) {
-        if (ObjectUtils.equalsNullSafe(unit, Ugm3Unit.INSTANCE)) {
+    public static String unitLabel(AirPollutantUnits unit) {
+        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.UGM3.INSTANCE)) {
             return "µg/m3";
         }
-        if (ObjectUtils.equalsNullSafe(unit, Mgm3Unit.INSTANCE)) {
+        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.MGM3.INSTANCE)) {
             return "mg/m3";
         }
-        if (ObjectUtils.equalsNullSafe(unit, PpbMode.INSTANCE)) {
+        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.PPB.INSTANCE)) {
             return "ppb";
         }
-        if (ObjectUtils.equalsNullSafe(unit, PpmMode.INSTANCE)) {
+        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.PPM.INSTANCE)) {
             return "ppm";
         }
-        if (ObjectUtils.equalsNullSafe(unit, MgPerLitreUnit.INSTANCE)) {
+        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.MGL.INSTANCE)) {
             return "mg/L";
         }
         Logger2.p();
@@ -62,26 +63,26 @@ public abstract class AirQualityIndexMapper {
             Index index2 = new Index(26, 8, intValue2, null, f2, 0, webLink2, name2, ordinal2, 0, null, null, 3624, null);
             float floatValue = srcCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
             int intValue3 = ((Number) sl.invoke(srcCurrentAirQuality.getPm10().getLevel())).intValue();
-            String unitLabel = unitLabel((AirPollutantUnit) srcCurrentAirQuality.getPm10().getAmount().getUnit());
-            int i = ((AirPollutantUnit) srcCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String unitLabel = unitLabel((AirPollutantUnits) srcCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i = ((AirPollutantUnits) srcCurrentAirQuality.getPm10().getAmount().getUnit()).getValue();
             String webLink3 = srcCurrentAirQuality.getWebLink();
             Index index3 = new Index(16, 2, intValue3, null, floatValue, 0, webLink3, unitLabel, i, 0, null, null, 3624, null);
             float floatValue2 = srcCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
             int intValue4 = ((Number) sl.invoke(srcCurrentAirQuality.getPm10().getLevel())).intValue();
-            String unitLabel2 = unitLabel((AirPollutantUnit) srcCurrentAirQuality.getPm10().getAmount().getUnit());
-            int i2 = ((AirPollutantUnit) srcCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String unitLabel2 = unitLabel((AirPollutantUnits) srcCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i2 = ((AirPollutantUnits) srcCurrentAirQuality.getPm10().getAmount().getUnit()).getValue();
             String webLink4 = srcCurrentAirQuality.getWebLink();
             Index index4 = new Index(16, 8, intValue4, null, floatValue2, 0, webLink4, unitLabel2, i2, 0, null, null, 3624, null);
             float floatValue3 = srcCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
             int intValue5 = ((Number) sl.invoke(srcCurrentAirQuality.getPm25().getLevel())).intValue();
-            String unitLabel3 = unitLabel((AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit());
-            int i3 = ((AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit()).code;
+            String unitLabel3 = unitLabel((AirPollutantUnits) srcCurrentAirQuality.getPm25().getAmount().getUnit());
+            int i3 = ((AirPollutantUnits) srcCurrentAirQuality.getPm25().getAmount().getUnit()).getValue();
             String webLink5 = srcCurrentAirQuality.getWebLink();
             Index index5 = new Index(17, 2, intValue5, null, floatValue3, 0, webLink5, unitLabel3, i3, 0, null, null, 3624, null);
             float floatValue4 = srcCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
             int intValue6 = ((Number) sl.invoke(srcCurrentAirQuality.getPm25().getLevel())).intValue();
-            AirPollutantUnit unit = (AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit();
-            Index index6 = new Index(17, 8, intValue6, null, floatValue4, 0, srcCurrentAirQuality.getWebLink(), unitLabel(unit), ((AirPollutantUnit) srcCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
+            AirPollutantUnits unit = (AirPollutantUnits) srcCurrentAirQuality.getPm25().getAmount().getUnit();
+            Index index6 = new Index(17, 8, intValue6, null, floatValue4, 0, srcCurrentAirQuality.getWebLink(), unitLabel(unit), ((AirPollutantUnits) srcCurrentAirQuality.getPm25().getAmount().getUnit()).getValue(), 0, null, null, 3624, null);
             return CollectionsKt.listOf(new Index[]{index, index2, index3, index4, index5, index6});
         }
         // Every field in this branch is nullable. The AQI entry is always present, while PM10 and
@@ -99,8 +100,8 @@ public abstract class AirQualityIndexMapper {
                 float floatValue5 = pm10.getAmount() != null ? pm10.getAmount().getValue().floatValue() : 0.0f;
                 // The unit label and code require both an amount and a unit. Otherwise they stay
                 // as "" and 0.
-                String unitLabel4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? unitLabel((AirPollutantUnit) pm10.getAmount().getUnit()) : "";
-                int i4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? ((AirPollutantUnit) pm10.getAmount().getUnit()).code : 0;
+                String unitLabel4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? unitLabel((AirPollutantUnits) pm10.getAmount().getUnit()) : "";
+                int i4 = pm10.getAmount() != null && pm10.getAmount().getUnit() != null ? ((AirPollutantUnits) pm10.getAmount().getUnit()).getValue() : 0;
                 String webLink6 = twcCurrentAirQuality.getWebLink();
                 if (webLink6 == null) {
                     webLink6 = "";
@@ -115,22 +116,22 @@ public abstract class AirQualityIndexMapper {
                     levelLocalText2 = "";
                 }
                 float floatValue6 = pm25.getAmount() != null ? pm25.getAmount().getValue().floatValue() : 0.0f;
-                String unitLabel5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? unitLabel((AirPollutantUnit) pm25.getAmount().getUnit()) : "";
-                int i5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? ((AirPollutantUnit) pm25.getAmount().getUnit()).code : 0;
+                String unitLabel5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? unitLabel((AirPollutantUnits) pm25.getAmount().getUnit()) : "";
+                int i5 = pm25.getAmount() != null && pm25.getAmount().getUnit() != null ? ((AirPollutantUnits) pm25.getAmount().getUnit()).getValue() : 0;
                 String webLink7 = twcCurrentAirQuality.getWebLink();
                 mutableListOf.add(new Index(17, 2, intValue8, levelLocalText2, floatValue6, 0, webLink7 != null ? webLink7 : "", unitLabel5, i5, 0, null, null, 3616, null));
             }
             return mutableListOf;
         } else if (currentAirQuality instanceof CurrentAirQuality.WjpCurrentAirQuality wjpCurrentAirQuality) {
-            Index index7 = new Index(17, 4, wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 34.0f ? 191 : wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 69.0f ? 192 : 193, wjpCurrentAirQuality.getPm25().getLevelLocalText(), wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wjpCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wjpCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnit) wjpCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null);
+            Index index7 = new Index(17, 4, wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 34.0f ? 191 : wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 69.0f ? 192 : 193, wjpCurrentAirQuality.getPm25().getLevelLocalText(), wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wjpCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnits) wjpCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnits) wjpCurrentAirQuality.getPm25().getAmount().getUnit()).getValue(), 0, null, null, 3616, null);
             return CoroutineLauncher.singletonList(index7);
         } else if (currentAirQuality instanceof CurrentAirQuality.WkrCurrentAirQuality wkrCurrentAirQuality) {
             // Provider levels 1 to 4 map in reverse to 125, 124, 122 and 121, and 123 is never
             // produced. For example, level 2 gives 124, and any level outside 1 to 4 gives 0.
             int level = wkrCurrentAirQuality.getPm10().getLevel();
-            Index index8 = new Index(16, 4, level != 1 ? level != 2 ? level != 3 ? level != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm10().getLevelLocalText(), wkrCurrentAirQuality.getPm10().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm10().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm10().getAmount().getUnit()).code, 0, null, null, 3616, null);
+            Index index8 = new Index(16, 4, level != 1 ? level != 2 ? level != 3 ? level != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm10().getLevelLocalText(), wkrCurrentAirQuality.getPm10().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnits) wkrCurrentAirQuality.getPm10().getAmount().getUnit()), ((AirPollutantUnits) wkrCurrentAirQuality.getPm10().getAmount().getUnit()).getValue(), 0, null, null, 3616, null);
             int level2 = wkrCurrentAirQuality.getPm25().getLevel();
-            return CollectionsKt.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnit) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3616, null)});
+            return CollectionsKt.listOf(new Index[]{index8, new Index(17, 4, level2 != 1 ? level2 != 2 ? level2 != 3 ? level2 != 4 ? 0 : 121 : 122 : 124 : 125, wkrCurrentAirQuality.getPm25().getLevelLocalText(), wkrCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wkrCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnits) wkrCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnits) wkrCurrentAirQuality.getPm25().getAmount().getUnit()).getValue(), 0, null, null, 3616, null)});
         } else if (currentAirQuality instanceof CurrentAirQuality.BwCurrentAirQuality bwCurrentAirQuality) {
             Function1 sl2 = new Function1((byte) 6);
             float f3 = bwCurrentAirQuality.getAqi().getIndex();
@@ -147,26 +148,26 @@ public abstract class AirQualityIndexMapper {
             Index index10 = new Index(26, 8, intValue10, null, f4, 0, webLink9, name4, ordinal4, 0, null, null, 3624, null);
             float floatValue7 = bwCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
             int intValue11 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm10().getLevel())).intValue();
-            String unitLabel6 = unitLabel((AirPollutantUnit) bwCurrentAirQuality.getPm10().getAmount().getUnit());
-            int i6 = ((AirPollutantUnit) bwCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String unitLabel6 = unitLabel((AirPollutantUnits) bwCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i6 = ((AirPollutantUnits) bwCurrentAirQuality.getPm10().getAmount().getUnit()).getValue();
             String webLink10 = bwCurrentAirQuality.getWebLink();
             Index index11 = new Index(16, 2, intValue11, null, floatValue7, 0, webLink10, unitLabel6, i6, 0, null, null, 3624, null);
             float floatValue8 = bwCurrentAirQuality.getPm10().getAmount().getValue().floatValue();
             int intValue12 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm10().getLevel())).intValue();
-            String unitLabel7 = unitLabel((AirPollutantUnit) bwCurrentAirQuality.getPm10().getAmount().getUnit());
-            int i7 = ((AirPollutantUnit) bwCurrentAirQuality.getPm10().getAmount().getUnit()).code;
+            String unitLabel7 = unitLabel((AirPollutantUnits) bwCurrentAirQuality.getPm10().getAmount().getUnit());
+            int i7 = ((AirPollutantUnits) bwCurrentAirQuality.getPm10().getAmount().getUnit()).getValue();
             String webLink11 = bwCurrentAirQuality.getWebLink();
             Index index12 = new Index(16, 8, intValue12, null, floatValue8, 0, webLink11, unitLabel7, i7, 0, null, null, 3624, null);
             float floatValue9 = bwCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
             int intValue13 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm25().getLevel())).intValue();
-            String unitLabel8 = unitLabel((AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit());
-            int i8 = ((AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code;
+            String unitLabel8 = unitLabel((AirPollutantUnits) bwCurrentAirQuality.getPm25().getAmount().getUnit());
+            int i8 = ((AirPollutantUnits) bwCurrentAirQuality.getPm25().getAmount().getUnit()).getValue();
             String webLink12 = bwCurrentAirQuality.getWebLink();
             Index index13 = new Index(17, 2, intValue13, null, floatValue9, 0, webLink12, unitLabel8, i8, 0, null, null, 3624, null);
             float floatValue10 = bwCurrentAirQuality.getPm25().getAmount().getValue().floatValue();
             int intValue14 = ((Number) sl2.invoke(bwCurrentAirQuality.getPm25().getLevel())).intValue();
-            AirPollutantUnit unit2 = (AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit();
-            Index index14 = new Index(17, 8, intValue14, null, floatValue10, 0, bwCurrentAirQuality.getWebLink(), unitLabel(unit2), ((AirPollutantUnit) bwCurrentAirQuality.getPm25().getAmount().getUnit()).code, 0, null, null, 3624, null);
+            AirPollutantUnits unit2 = (AirPollutantUnits) bwCurrentAirQuality.getPm25().getAmount().getUnit();
+            Index index14 = new Index(17, 8, intValue14, null, floatValue10, 0, bwCurrentAirQuality.getWebLink(), unitLabel(unit2), ((AirPollutantUnits) bwCurrentAirQuality.getPm25().getAmount().getUnit()).getValue(), 0, null, null, 3624, null);
             return CollectionsKt.listOf(new Index[]{index9, index10, index11, index12, index13, index14});
         } else {
             return CollectionsKt.emptyList();

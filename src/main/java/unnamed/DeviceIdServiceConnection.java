@@ -79,7 +79,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 this.context.unbindService(this);
                 // Resume only while the continuation is still incomplete, so a callback arriving
                 // after cancellation or an earlier resume is ignored.
-                if (cancellableContinuation2.getState() instanceof IncompleteState) {
+                if (cancellableContinuation2.isActive()) {
                     cancellableContinuation2.resumeWith(boundState);
                     return;
                 }
@@ -104,7 +104,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 4, "", "GetExtuk - onServiceDisconnected");
                 }
-                if (cancellableContinuation2.getState() instanceof IncompleteState) {
+                if (cancellableContinuation2.isActive()) {
                     cancellableContinuation2.resumeWith(boundState);
                     return;
                 }
