@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.NoNetworkException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -352,7 +353,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   throw new MissingDataException("", null);
                }
                if (!(Boolean)((ConditionCheckImpl)self.condition).invoke()) {
-                  throw new WrappedThrowable(null);
+                  throw new NoNetworkException(null);
                }
                JsonTreeLogger logger = WeatherHelper2.logger;
                if (logger != null) {
@@ -440,7 +441,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
             }
             case 13:
                if (!((NetworkStatusImpl)((LocationCardController)this.receiver).counter).isConnected()) {
-                  throw new WrappedThrowable(null);
+                  throw new NoNetworkException(null);
                }
                break;
             case 14: {

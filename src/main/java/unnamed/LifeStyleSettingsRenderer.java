@@ -13,6 +13,8 @@ import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;
+import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings;
+import com.sec.android.daemonapp.feature.settings.lifestyle.LifeStyleSettingsState;
 import com.sec.android.daemonapp.feature.settings.view.BottomPaddingPreference;
 
 import java.util.Objects;
@@ -149,7 +151,7 @@ public final class LifeStyleSettingsRenderer {
             BottomPaddingPreference padding = new BottomPaddingPreference(context);
             padding.setKey("footer_space");
             padding.setSelectable(false);
-            padding.fullCover = hasFold;
+            padding.setFullCover(hasFold);
             category.addPreference(padding);
 
         }
