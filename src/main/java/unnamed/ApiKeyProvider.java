@@ -190,7 +190,7 @@ public final class ApiKeyProvider implements WeatherDataSource2 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CommuteSaveAction implements Function0 {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         CommuteSettingsFragment viewModel = this.viewModel;
         switch (kind) {

@@ -35,13 +35,13 @@ public final class DetailSectionLambda implements Function2 {
         int intValue = ((Number) changedArg).intValue();
         byte kind = this.index;
         Object state = this.data;
-        // Every branch returns Unit.a. The branches differ only in which state field is shown and
+        // Every branch returns Unit.INSTANCE. The branches differ only in which state field is shown and
         // how it is laid out.
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue2 = intValue & 1;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier = Modifier.Companion;
                 // The second argument is false exactly when the low two bits equal 2. For example,
                 // 2 and 6 give false, but 3 gives true.
@@ -59,7 +59,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 1:
                 Composer composer2 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer2.startReplaceGroup(-1805302794);
                     // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
@@ -77,7 +77,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 2:
                 Composer composer3 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier3 = Modifier.Companion;
                 if (composer3.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer3.startReplaceGroup(2058728110);
@@ -93,7 +93,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 3:
                 Composer composer4 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier4 = Modifier.Companion;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer4.startReplaceGroup(1767055958);
@@ -117,7 +117,7 @@ public final class DetailSectionLambda implements Function2 {
                 // The item is cast before the test because its position also picks the alignment
                 // below.
                 InsightGraphItem item = (InsightGraphItem) state;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 if (composer5.shouldExecute((intValue & 3) != 2, i)) {
                     composer5.startReplaceGroup(-1479045942);
                     Modifier emptyModifier5 = Modifier.Companion;
@@ -134,7 +134,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 5:
                 Composer composer6 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier6 = Modifier.Companion;
                 if (composer6.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer6.startReplaceGroup(2128072765);
@@ -154,7 +154,7 @@ public final class DetailSectionLambda implements Function2 {
             case 6:
                 Composer composer7 = (Composer) composerArg;
                 int i2 = intValue & 1;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier7 = Modifier.Companion;
                 if (composer7.shouldExecute((intValue & 3) != 2, i2)) {
                     composer7.startReplaceGroup(-667816157);
@@ -170,7 +170,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 7:
                 Composer composer8 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier8 = Modifier.Companion;
                 if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer8.startReplaceGroup(705793480);
@@ -186,7 +186,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 8:
                 Composer composer9 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier9 = Modifier.Companion;
                 if (composer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer9.startReplaceGroup(2069773984);
@@ -212,7 +212,7 @@ public final class DetailSectionLambda implements Function2 {
                 }
             case 9:
                 Composer composer10 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 Modifier emptyModifier10 = Modifier.Companion;
                 if (composer10.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer10.startReplaceGroup(1411795426);
@@ -229,7 +229,7 @@ public final class DetailSectionLambda implements Function2 {
             // ProtocolLabels.
             default:
                 Composer composer11 = (Composer) composerArg;
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 if (composer11.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer11.startReplaceGroup(1258882606);
                     float thumbnailGap = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_video_desc_thumbnail_gap, composer11, 0);

@@ -18,7 +18,7 @@ public final class KotlinTypeRuleSet implements Function1 {
         // Each qualifier array holds one entry for the type itself plus one per type argument. For
         // example BiFunction has three arguments, so four entries; Optional has one, so two.
         byte b = this.ruleType;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 1:
                 ((SignatureBuilder) o).parameter("java/lang/Object", new TypeQualifier[]{TypeQualifiers.NOT_PLATFORM});
