@@ -13,7 +13,7 @@ import unnamed.ActivityDelegate
 import unnamed.ActivityDependencies
 import unnamed.ActivitySetupCoroutine
 import unnamed.AppComponent
-import unnamed.CheckSearchPrecondition
+import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
 import unnamed.ComponentActivityBase
 import unnamed.HostFragmentProvider
 import unnamed.ListenerRegistry
@@ -37,7 +37,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
     lateinit var searchComponent: SearchComponent
     lateinit var repository: UserMonitor
     @Inject lateinit var hasMapSearch: MapSearchSupport
-    @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPrecondition
+    @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPreconditionFromWidget
     lateinit var logger: UtilityService
 
     var injected: Boolean = false
@@ -132,7 +132,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
             searchComponent = appComponent.searchComponent()
             repository = appComponent.userMonitorProvider.get() as UserMonitor
             hasMapSearch = appComponent.hasMapSearchProvider.get() as MapSearchSupport
-            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPrecondition
+            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPreconditionFromWidget
             logger = appComponent.utilityServiceProvider.get() as UtilityService
         }
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import unnamed.ActivityDelegate
 import unnamed.ActivityDependencies
 import unnamed.AppComponent
-import unnamed.CheckSearchPrecondition
+import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
 import com.samsung.android.weather.system.service.DeviceService
 import unnamed.DexService
 import unnamed.DexServiceImpl
@@ -71,7 +71,7 @@ class SearchFloatingActivity : SearchActivity() {
             searchComponent = appComponent.searchComponent()
             repository = appComponent.userMonitorProvider.get() as UserMonitor
             hasMapSearch = appComponent.hasMapSearchProvider.get() as MapSearchSupport
-            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPrecondition
+            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPreconditionFromWidget
             logger = appComponent.utilityServiceProvider.get() as UtilityService
             deviceService = appComponent.deviceServiceProvider.get() as DeviceService
             dexService = appComponent.dexServiceProvider.get() as DexService
