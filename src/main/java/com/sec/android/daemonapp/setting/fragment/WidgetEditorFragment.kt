@@ -45,7 +45,6 @@ import unnamed.AppWidgetViewModel
 import unnamed.AppwidgetSettingFragmentBinding
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.BottomMenuView
-import unnamed.ClockPreviewPage
 import unnamed.DebugLog
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
@@ -58,7 +57,6 @@ import unnamed.MenuItemClickListener
 import unnamed.PreviewHelper
 import unnamed.WeatherHelper2
 import unnamed.WidgetIntentFactory
-import unnamed.WidgetPreviewScreen
 import unnamed.WidgetSettingLayout
 import unnamed.WidgetUtil
 
@@ -271,18 +269,18 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                 }
                 // add preview widget fragment
                 childFragmentManager.beginTransaction().run {
-                    // Unknown widget types are logged and fall back to WidgetPreviewScreen.
+                    // Unknown widget types are logged and fall back to ForecastPreviewFragment.
                     val fragment = when (val widgetType = appWidgetInfo.getWidgetType(mAppWidgetId)) {
                         4002 -> {
-                            ClockPreviewPage()
+                            ClockPreviewFragment()
                         }
                         4003 -> {
-                            WidgetPreviewScreen()
+                            ForecastPreviewFragment()
                         }
                         else -> {
                             val message = "Widget mode is wrong : $widgetType"
                             WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.ERROR, "", message) }
-                            WidgetPreviewScreen()
+                            ForecastPreviewFragment()
                         }
                     }
                     add(R.id.setting_preview_container, fragment, null)
