@@ -360,7 +360,7 @@ public abstract class ComposeSupport {
       kl6 vertical = kl6.Vertical;
       Modifier.Companion empty = Modifier.Companion;
       // Vertical orientation uses m14.c, and every other orientation uses m14.b.
-      return $this$buildOrientedModifier.d(orientation == vertical ? ClipKt.clip(empty, m14.c) : ClipKt.clip(empty, m14.b))
+      return $this$buildOrientedModifier.then(orientation == vertical ? ClipKt.clip(empty, m14.c) : ClipKt.clip(empty, m14.b))
               .d(new a68(flingBehavior, beyondBoundsInfo, interactionSource, prevScrollPosition, orientation, scrollState, enabled, false));
    }
 
@@ -419,7 +419,7 @@ public abstract class ComposeSupport {
             $composer.updateRememberedValue(modifierValue);
          }
 
-         Modifier result = $this$rememberOffsetModifier.d((Modifier)modifierValue);
+         Modifier result = $this$rememberOffsetModifier.then((Modifier)modifierValue);
          $composer.endReplaceGroup();
          return result;
       }

@@ -688,7 +688,7 @@ public final class DetailScreenContent2 implements Function2 {
                         composer.startReplaceGroup(281229751);
                         composer.endReplaceGroup();
                     }
-                    p9b.b(chain.d(baseModifier), null, ComposableLambdaKt.rememberComposableLambda(1361662019, true, new y20(content, (byte) 2), composer, 0), composer, 384, 2);
+                    p9b.b(chain.then(baseModifier), null, ComposableLambdaKt.rememberComposableLambda(1361662019, true, new y20(content, (byte) 2), composer, 0), composer, 384, 2);
                     lua log = (lua) composer.consume(mua.a);
                     // The marker is appended only when the mua.a local provides a log; with none,
                     // nothing is written.
