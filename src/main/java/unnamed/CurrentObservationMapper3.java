@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.ArcticNightType;
@@ -45,7 +46,7 @@ public abstract class CurrentObservationMapper3 {
         MoonPhase moonPhase;
         AqiScale.HJ6332012 hJ6332012;
         int i;
-        AirPollutantUnit airQualityUnit;
+        AirPollutantUnits airQualityUnit;
         CurrentAirQuality.SrcCurrentAirQuality srcCurrentAirQuality;
         Instant instant3;
         // getClass() is used only as a null check: a null condition, forecast or unit group throws
@@ -144,7 +145,7 @@ public abstract class CurrentObservationMapper3 {
             i = srcAirQuality.getIndex();
             // Levels 1..6 of the HJ 633-2012 scale for the index, PM2.5 and PM10
             CurrentAqi.SrcCurrentAqi srcCurrentAqi = new CurrentAqi.SrcCurrentAqi(hJ6332012, i, (0 <= i && i < 51) ? 1 : (50 <= i && i < 101) ? 2 : (100 <= i && i < 151) ? 3 : (150 <= i && i < 201) ? 4 : (200 <= i && i < 301) ? 5 : 6);
-            airQualityUnit = Ugm3Unit.INSTANCE;
+            airQualityUnit = AirPollutantUnits.UGM3.INSTANCE;
             // PM2.5 bounds are inclusive upper limits. For example, 35.0 gives 1, 35.1 gives 2 and
             // 260 gives 6. NaN fails every test and also gives 6.
             CurrentPollutant.SrcCurrentPollutant srcCurrentPollutant = new CurrentPollutant.SrcCurrentPollutant(hJ6332012, new ValueUnit<>(f2, airQualityUnit), f2 <= 35.0f ? 1 : f2 <= 75.0f ? 2 : f2 <= 115.0f ? 3 : f2 <= 150.0f ? 4 : f2 <= 250.0f ? 5 : 6);
