@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -263,7 +264,7 @@ public abstract class HourlyObservationMapper2 {
                         int level = 0.0f <= floatValue && floatValue <= 34.0f ? 191
                                 : 0.0f <= floatValue && floatValue <= 69.0f ? 192 : 193;
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
-                        byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
+                        byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wjpWebLink = wjpHourlyObservation.getWebLink();
                         airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {
@@ -295,7 +296,7 @@ public abstract class HourlyObservationMapper2 {
                             level = 121;
                         }
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
-                        byte unitCode = ((AirPollutantUnit) pm25.getPm25Amount().getUnit()).code;
+                        byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wkrWebLink = wkrHourlyObservation.getWebLink();
                         airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
                     } else {

@@ -140,11 +140,11 @@ public final class LifeStyleSettingsRenderer {
 
             Context context = prefScreen.getContext();
             boolean hasFold = false;
-            boolean floatingSupported = ((FloatingFeatures)featureFlags).isFloatingSupported();
+            boolean floatingSupported = featureFlags.isFullScreenSubDisplayDevice();
 
-            // Full-cover padding applies only when the device is flip-folded and floating is
-            // supported.
-            if ( ((FoldStateMonitor)footerChecker).isFlipFolded(context) && floatingSupported) {
+            // Full-cover padding applies only on the flip cover screen of a full-screen sub-display
+            // device.
+            if (footerChecker.isFlipCoverScreen(context) && floatingSupported) {
                 hasFold = true;
             }
 
