@@ -74,7 +74,7 @@ public abstract class ForecastProviderResolver {
             } else if (forecastProvider.equals(ForecastProvider.WeatherNewsKorea.INSTANCE)) {
                 key = "wkrBaseUrl";
             } else {
-                Logger2.logUnknownProvider();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
 
