@@ -17,7 +17,7 @@ public abstract class AppCatalog {
 
     static {
         // Flag 32 selects the first hex string. The rate stays 1 as passed and the limit stays 0.
-        List watchface = CollectionUtils.singletonListOf(AppCatalog.createApp(3012, 1, 0, 32, "ComplicationHelper", "com.samsung.android.watch.watchface.complicationhelper"));
+        List watchface = CollectionsKt.listOf(AppCatalog.createApp(3012, 1, 0, 32, "ComplicationHelper", "com.samsung.android.watch.watchface.complicationhelper"));
         watchfaceApps = watchface;
         // Several entries share one provider id, and the list keeps all of them. Flags 56 force
         // both ints to 1, 48 keeps the passed rate, and 40 keeps the passed limit.
