@@ -89,7 +89,7 @@ public final class InsightCardMapper {
         for (String s : merged) {
             if (!StringsKt.isBlank(s)) filtered.add(s);
         }
-        return CollectionUtils.joinToString(filtered, ", ",  null, null, null, 62);
+        return CollectionsKt.joinToString(filtered, ", ", "", "", -1, "...", null);
     }
 
     /**
