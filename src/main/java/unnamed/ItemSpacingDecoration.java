@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
  * Adds horizontal item offsets. The variant, fixed at construction, decides what type target must
  * be: 0 a ViewPager2, 1 a WeatherShaderHelper, anything else a ListViewBinder.
  */
-public final class ItemSpacingDecoration extends ItemDecoration {
+public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public final byte variant;
     public final Object target;
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerViewState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch (variant) {
             case 0:
                 ViewPager2 viewPager = (ViewPager2) this.target;
@@ -30,7 +30,7 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 return;
             case 1:
                 RecyclerView hostList = (RecyclerView) ((WeatherShaderHelper) this.target).target;
-                int childAdapterPosition = RecyclerView.X(view);
+                int childAdapterPosition = parent.getChildAdapterPosition(view);
                 // Only the first item gets a leading inset of 8dp
                 if (childAdapterPosition == 0) {
                     Context context = hostList.getContext();
@@ -47,7 +47,7 @@ public final class ItemSpacingDecoration extends ItemDecoration {
                 // This is the same spacing as case 1, but the host view comes from a
                 // ListViewBinder.
                 View recyclerView = ((ListViewBinder) this.target).recyclerView;
-                int childAdapterPosition2 = RecyclerView.X(view);
+                int childAdapterPosition2 = parent.getChildAdapterPosition(view);
                 if (childAdapterPosition2 == 0) {
                     Context context3 = recyclerView.getContext();
                     outRect.left = (int) (context3.getResources().getDisplayMetrics().density * 8.0f + 0.5f);
