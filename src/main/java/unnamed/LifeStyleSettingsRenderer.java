@@ -13,6 +13,8 @@ import androidx.preference.PreferenceScreen;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent;
+import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings;
+import com.sec.android.daemonapp.feature.settings.lifestyle.LifeStyleSettingsState;
 import com.sec.android.daemonapp.feature.settings.view.BottomPaddingPreference;
 
 import java.util.Objects;
@@ -138,18 +140,18 @@ public final class LifeStyleSettingsRenderer {
 
             Context context = prefScreen.getContext();
             boolean hasFold = false;
-            boolean floatingSupported = ((FloatingFeatures)featureFlags).isFloatingSupported();
+            boolean floatingSupported = featureFlags.isFullScreenSubDisplayDevice();
 
-            // Full-cover padding applies only when the device is flip-folded and floating is
-            // supported.
-            if ( ((FoldStateMonitor)footerChecker).isFlipFolded(context) && floatingSupported) {
+            // Full-cover padding applies only on the flip cover screen of a full-screen sub-display
+            // device.
+            if (footerChecker.isFlipCoverScreen(context) && floatingSupported) {
                 hasFold = true;
             }
 
             BottomPaddingPreference padding = new BottomPaddingPreference(context);
             padding.setKey("footer_space");
             padding.setSelectable(false);
-            padding.fullCover = hasFold;
+            padding.setFullCover(hasFold);
             category.addPreference(padding);
 
         }
