@@ -52,7 +52,7 @@ public final class RadarInsightLambda implements Function2 {
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
                     uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();

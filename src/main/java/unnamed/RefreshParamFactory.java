@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
@@ -8,8 +8,8 @@ import com.samsung.android.weather.sync.model.RefreshParam;
 
 public final class RefreshParamFactory implements RefreshParamProvider {
     @Override
-    public final Object createRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl continuation) {
-        ProfileRefreshParam param = new ProfileRefreshParam(null, null, null, null, null, null, 0, 0, 255, null);
+    public final Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, Continuation continuation) {
+        ProfileRefreshParam param = new ProfileRefreshParam();
         AutoRefresh.From f = AutoRefresh.From.Setting;
         // getClass serves only as a null check on the enum constants.
         f.getClass();

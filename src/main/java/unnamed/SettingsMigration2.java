@@ -25,7 +25,7 @@ public final class SettingsMigration2 extends StatusPreferences {
             }
             // Seeds configPrefs from cache only for keys it lacks, so stored values are never
             // overwritten. Values other than Integer, String or Boolean are skipped.
-            for (Map.Entry<String, Object> entry : this.cache.entrySet()) {
+            for (Map.Entry<String, Object> entry : ((Map<String, Object>) this.cache).entrySet()) {
                 Objects.requireNonNull(entry.getKey());
                 SharedPreferences sharedPreferences = this.configPrefs;
                 if (!sharedPreferences.contains(entry.getKey())) {
@@ -52,7 +52,7 @@ public final class SettingsMigration2 extends StatusPreferences {
             // still added.
             String prefName = "sa_config";
             HashMap hashMap = new HashMap();
-            for (Map.Entry<String, Object> entry2 : this.cache.entrySet()) {
+            for (Map.Entry<String, Object> entry2 : ((Map<String, Object>) this.cache).entrySet()) {
                 if (TextUtils.isEmpty(entry2.getKey())) {
                     TableInfoReader.logError("Failure to build logs [setting preference] : Setting key cannot be null.");
                 }

@@ -4,6 +4,9 @@ import android.os.Bundle;
 import android.view.Choreographer;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.sec.android.daemonapp.feature.settings.SettingsActivity;
@@ -32,11 +35,9 @@ public final class SettingsNavigator implements Choreographer.FrameCallback {
         // Without a NavHostFragment under nav_host_fragment, no graph is set and no navigation
         // happens.
         if (navHostFragment != null) {
-            o16 navController = navHostFragment.J();
-            j16 graph = navController.b().b(NavIds.settings_nav);
-            x06 controllerCore = navController.b;
-            controllerCore.getClass();
-            controllerCore.s(graph, null);
+            NavController navController = navHostFragment.getNavController();
+            NavGraph graph = navController.getNavInflater().inflate(NavIds.settings_nav);
+            navController.setGraph(graph, null);
             // A non-null bundle marks a recreated activity: the graph is still set, but no sub
             // page is opened.
             if (this.savedState == null) {
@@ -45,9 +46,9 @@ public final class SettingsNavigator implements Choreographer.FrameCallback {
                 boolean isSubPage = start == ViewIds4.eula || start == ViewIds4.app_permission || start == ViewIds4.about || start == ViewIds4.unit || start == ViewIds4.notice_list || start == ViewIds4.notice_detail;
                 if (isSubPage) {
                     int settingsId = ViewIds4.settings;
-                    x16 popUpTo = new x16(false, false, settingsId, true, false, -1, -1, -1, -1);
+                    NavOptions popUpTo = new NavOptions(false, false, settingsId, true, false, -1, -1, -1, -1);
                     // The launching intent's extras are passed as the destination's arguments.
-                    navController.c(start, settingsActivity.getIntent().getExtras(), popUpTo);
+                    navController.navigate(start, settingsActivity.getIntent().getExtras(), popUpTo);
                 }
             }
         }

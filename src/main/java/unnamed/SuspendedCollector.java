@@ -96,7 +96,7 @@ public final class SuspendedCollector extends SuspendLambda implements Function2
             default:
                 ResultKt.throwOnFailure(obj);
                 MutablePreferences mutablePreferences4 = mutablePreferences;
-                InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.showAnimationsKey);
+                InsightUtils.dispatchWithIndex(i, mutablePreferences4, AppPreferences.Companion.getShowAnimationsKey());
                 return unit;
         }
     }

@@ -34,8 +34,8 @@ public final class TransitionData {
         }
         TransitionData other2 = (TransitionData) other;
         if (!Intrinsics.areEqual(this.fade, other2.fade)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
-        if (!Intrinsics.areEqual(null, null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
+        if (!Intrinsics.areEqual((Object) null, (Object) null)) return false;
         if (this.hold != other2.hold) return false;
         if (!Intrinsics.areEqual(this.effectsMap, other2.effectsMap)) return false;
         return true;
