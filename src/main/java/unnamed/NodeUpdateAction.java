@@ -50,8 +50,8 @@ public final class NodeUpdateAction extends Lambda implements Function2 {
     public final byte opCode;
 
     public NodeUpdateAction(int i, byte b) {
-        this.opCode = b;
         super(i);
+        this.opCode = b;
     }
 
     @Override

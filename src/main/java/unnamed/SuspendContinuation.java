@@ -8,8 +8,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public final ProfileDataSource dataSource;
 
     public SuspendContinuation(ProfileDataSource profileDataSource, ContinuationImpl continuationImpl3) {
-        this.dataSource = profileDataSource;
         super(continuationImpl3);
+        this.dataSource = profileDataSource;
     }
 
     @Override

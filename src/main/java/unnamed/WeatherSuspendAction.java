@@ -24,10 +24,10 @@ public final class WeatherSuspendAction extends SuspendLambda implements Functio
    public final byte $arg1;
 
    public WeatherSuspendAction(String code, String value, Continuation completion, byte kind) {
+      super(2, completion);
       this.$arg1 = kind;
       this.$code = code;
       this.$value = value;
-      super(2, completion);
    }
 
    @Override

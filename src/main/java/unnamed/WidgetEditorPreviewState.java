@@ -45,14 +45,10 @@ public final class WidgetEditorPreviewState {
         // Mask bits: 1 widgetSize (set to 8), 4 showRefresh, 8 showBackgroundDim, 0x40
         // widgetShape, 0x80 showBackground, 0x100 isWhiteWallPaper, 0x200 widgetThemeColor, 0x400
         // isPortrait, 0x800 previewType. Bits 2, 0x10 and 0x20 are not read here.
-        if ((mask & 1) != 0) {
-            int sizeValue = WidgetSizeConstants.value;
-            widgetSize = 8;
-        }
         // The weather state and isEmpty ignore the mask. Every state built here gets a new
         // WidgetWeatherState with zero and null fields and isEmpty true.
         this(
-                widgetSize, (mask & 4) != 0 ? false : showRefresh, (mask & 8) != 0 ? false : showBackgroundDim,
+                (mask & 1) != 0 ? 8 : widgetSize, (mask & 4) != 0 ? false : showRefresh, (mask & 8) != 0 ? false : showBackgroundDim,
                 new WidgetWeatherState(0, 0, 0.0F, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, 2097151, null),
                 true,
                 (mask & 0x40) != 0 ? WidgetShape.Default : widgetShape,

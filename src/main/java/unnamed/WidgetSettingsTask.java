@@ -9,7 +9,7 @@ import androidx.sqlite.SQLiteStatement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.samsung.android.weather.domain.type.AppUpdateResult;
+import com.samsung.android.weather.domain.entity.store.AppUpdateResult;
 import com.samsung.android.weather.persistence.database.models.profile.ProfileFeaturesInfo;
 
 import java.lang.reflect.Method;
