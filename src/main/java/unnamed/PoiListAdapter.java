@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * Single RecyclerView adapter that serves five list kinds; the constructor fixes one kind for the
  * adapter's whole lifetime.
  */
-public final class PoiListAdapter extends BaseListAdapter {
+public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapter {
     public final Function1 callback;
     // 0: autocomplete, 1: POI category, 2: POI place, 3: POI region, 4: notice list
     public final byte viewType;
@@ -72,7 +72,7 @@ public final class PoiListAdapter extends BaseListAdapter {
      * autocomplete, so it must match the constructor used.
      */
     @Override
-    public final androidx.recyclerview.widget.j onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Branches on the adapter's mode, not on the viewType parameter; the parameter matters
         // only in mode 4.
         switch (this.viewType) {
@@ -180,7 +180,7 @@ public final class PoiListAdapter extends BaseListAdapter {
      * mismatched list throws ClassCastException.
      */
     @Override
-    public final void onBindViewHolder(androidx.recyclerview.widget.j jVar, int i10) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder jVar, int i10) {
         int i11;
         switch (this.viewType) {
             case 1: {
