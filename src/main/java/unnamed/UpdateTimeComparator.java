@@ -3,14 +3,15 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 
-public final class UpdateTimeComparator implements Transform {
-    public static final String TAG = bp7.a.b(UpdateTimeComparator.class).h();
+import kotlin.jvm.internal.Reflection;
 
-    @Override
+public final class UpdateTimeComparator {
+    public static final String TAG = Reflection.getOrCreateKotlinClass(UpdateTimeComparator.class).getSimpleName();
+
     public final Boolean hasTimeChanged(List list) {
         list.getClass();
         Calendar calendar = Calendar.getInstance();
-        calendar.setTimeInMillis(WeatherExpiryKt.currentObservationUpdateTime(list));
+        calendar.setTimeInMillis(WeatherExpiryKt.getCurrentObservationUpdateTime(list));
         Calendar calendar2 = Calendar.getInstance();
         calendar2.setTimeInMillis(System.currentTimeMillis());
         // Reports a change unless the update time and now share the same hour of day, day of year

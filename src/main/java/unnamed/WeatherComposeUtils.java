@@ -63,6 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -133,7 +134,7 @@ public abstract class WeatherComposeUtils {
         if (paint == null) {
             Class cls = paint.getClass();
             db4.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + bp7.a.b(cls).d());
+                    + Reflection.getOrCreateKotlinClass(cls).getQualifiedName());
         }
         return paint.a;
     }
@@ -303,7 +304,7 @@ public abstract class WeatherComposeUtils {
         BriefWeather weather = new BriefWeather(location, observation);
         // The result is logged at level 3 only when WeatherHelper2.logger is set; a null class tag is
         // logged as "".
-        String tag = bp7.a.b(WeatherComposeUtils.class).h();
+        String tag = Reflection.getOrCreateKotlinClass(WeatherComposeUtils.class).getSimpleName();
         String message = String.valueOf(weather);
         JsonTreeLogger logger = WeatherHelper2.logger;
         if (logger != null) {
