@@ -34,9 +34,9 @@ public final class ParagraphHolder {
         this.style = array;
         // Derived from the smallest positive value of array, and from the smallest value in array2
         // at those positions.
-        this.fontFamilyResolver = androidx.compose.runtime.e.b(minPositiveValue(array));
+        this.fontFamilyResolver = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minPositiveValue(array));
         this.density = array2;
-        this.placeholders = androidx.compose.runtime.e.b(minValueForKey(array, array2));
+        this.placeholders = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(minValueForKey(array, array2));
         Integer min = null;
         // A plain minimum that keeps non-positive values: {5, 3, 8} gives 3 and {4, -1} gives -1,
         // while an empty array gives 0.

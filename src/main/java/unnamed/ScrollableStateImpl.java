@@ -26,11 +26,11 @@ public final class ScrollableStateImpl implements ScrollHandler {
         SAVER = new MultiTypeHolder((byte) 19, saveCallback, restoreCallback, false);
     }
     public ScrollableStateImpl(int i) {
-        this.positionState = androidx.compose.runtime.e.b(i);
-        this.minPositionState = androidx.compose.runtime.e.b(0);
-        this.maxPositionState = androidx.compose.runtime.e.b(0);
+        this.positionState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(i);
+        this.minPositionState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
+        this.maxPositionState = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
         this.scrollMutex = new ComposeScope();
-        this.maxPosition = androidx.compose.runtime.e.b(Integer.MAX_VALUE);
+        this.maxPosition = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
         CallbackDispatcher consumeDelta = new CallbackDispatcher(
                 this, (byte) 1);
         this.scrollEngine = new ScrollDeltaHandler(consumeDelta);

@@ -225,7 +225,7 @@ public final class SwitchMapper implements Function1 {
                     // true instead of false.
                     return LocationsState.copy((LocationsState) state14.value, null, null, null, false, 55);
                 case 15:
-                    androidx.recyclerview.widget.j j15 = (androidx.recyclerview.widget.j) obj;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder j15 = (androidx.recyclerview.widget.RecyclerView.ViewHolder) obj;
                     return Unit.INSTANCE;
                 case 16:
                     ContentState state16 = (ContentState) obj;

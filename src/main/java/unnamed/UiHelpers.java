@@ -219,7 +219,7 @@ public final class UiHelpers {
             CoroutineScopeHolder coroutineScope = (CoroutineScopeHolder) L;
             Object L2 = composer.rememberedValue();
             if (L2 == empty) {
-                L2 = androidx.compose.runtime.e.b(0);
+                L2 = androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(0);
                 composer.updateRememberedValue(L2);
             }
             MutableIntHolder trackSize = (MutableIntHolder) L2;

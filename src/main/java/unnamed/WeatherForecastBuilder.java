@@ -984,8 +984,8 @@ public abstract class WeatherForecastBuilder {
                         if (severity == null) {
                            Iterable severityClasses = Reflection.getOrCreateKotlinClass(TwcAlertSeverity.class).getSealedSubclasses();
                            ArrayList severities = new ArrayList<>();
-                           for (KClassRef ref : (Iterable<KClassRef>) severityClasses) {
-                              TwcAlertSeverity candidate = (TwcAlertSeverity) ref.objectInstance();
+                           for (kotlin.reflect.KClass ref : (Iterable<kotlin.reflect.KClass>) severityClasses) {
+                              TwcAlertSeverity candidate = (TwcAlertSeverity) ref.getObjectInstance();
                               if (candidate != null) {
                                  severities.add(candidate);
                               }
@@ -1078,11 +1078,11 @@ public abstract class WeatherForecastBuilder {
                         String alertUrl = LocaleUtils.toLocalizedUrl(builtUrl);
                         // Only the first category of an alert is considered.
                         TwcAlertCategory alertCategory = (TwcAlertCategory) CollectionsKt.firstOrNull(node.categories);
-                        Iterable categoryClasses = ReflectionHolder.factory.classOf(com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory.class)
-                           .sealedSubclasses();
+                        Iterable categoryClasses = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory.class)
+                           .getSealedSubclasses();
                         ArrayList categories = new ArrayList<>();
-                        for (KClassRef ref : (Iterable<KClassRef>) categoryClasses) {
-                           com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory candidate = (com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory) ref.objectInstance();
+                        for (kotlin.reflect.KClass ref : (Iterable<kotlin.reflect.KClass>) categoryClasses) {
+                           com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory candidate = (com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory) ref.getObjectInstance();
                            if (candidate != null) {
                               categories.add(candidate);
                            }
