@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members of its own; all behavior comes from LayoutModifierNodeBase.
+ * Declares no members of its own; all behavior comes from DelegatingNode.
  */
-public final class PlaceholderSubtype extends LayoutModifierNodeBase {
+public final class PlaceholderSubtype extends androidx.compose.ui.node.DelegatingNode {
 }

@@ -74,7 +74,7 @@ public final class PromotionCard implements Function2 {
                 BoxAlignment topStart = WeatherUiUtils.TopStart;
                 LayoutPolicy boxPolicy = BoxLayouts.rememberBoxMeasurePolicy(topStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingDefault);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 // A node is created while inserting and reused otherwise. The updates that follow
@@ -135,7 +135,7 @@ public final class PromotionCard implements Function2 {
                         buttonPadding + descriptionMarginBottom, 7), 1.0F);
                 LayoutPolicy contentPolicy = BoxLayouts.rememberBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                 int contentKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialize = WeatherWidgetUtils2.materialize(composer, contentModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -216,7 +216,7 @@ public final class PromotionCard implements Function2 {
                 Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(ModifierFactory.FILL_MAX_WIDTH, 0.0F, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_promotion_card_paddingTop, composer, 0), 1);
                 ColumnPolicy rememberState = RememberedValues.rememberState(Arrangements.Center, WeatherUiUtils.Top, composer, 0);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialize = WeatherWidgetUtils2.materialize(composer, paddingSymmetricOrZero);
                 NodeFactory nodeFactory = ThemeDefaults2.nodeFactory;
                 composer.startReusableNode();
@@ -240,7 +240,7 @@ public final class PromotionCard implements Function2 {
                 // Row for icon, title and close icon, with children centered vertically.
                 RowPolicy rowPolicy = ViewStateFactory.rememberState(Arrangements.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.runtime.CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialize = WeatherWidgetUtils2.materialize(composer, emptyModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -10,7 +10,7 @@ import androidx.compose.runtime.MutableState;
  * Pointer input goes to two delegated nodes; events and cancellation always reach startNode first,
  * then endNode.
  */
-public final class ResizableLayoutNode extends LayoutModifierNodeBase implements LayoutModifierNode, DrawModifierNode, DrawScopeListener {
+public final class ResizableLayoutNode extends androidx.compose.ui.node.DelegatingNode implements LayoutModifierNode, DrawModifierNode, DrawScopeListener {
     public Theme modifier;
     public boolean animate;
     public int duration;
