@@ -133,8 +133,8 @@ public abstract class ObjectUtils implements Loader {
         // getClass() makes a null argument fail here with NullPointerException.
         bwUnitValue.getClass();
         targetUnit.getClass();
-        value = bwUnitValue.value;
-        int unitType = bwUnitValue.unitType;
+        value = bwUnitValue.getValue();
+        int unitType = bwUnitValue.getUnitType();
 
         // Code 17 is Celsius and 18 is Fahrenheit. Any other code is logged and treated as Celsius
         // instead of failing.
@@ -156,8 +156,8 @@ public abstract class ObjectUtils implements Loader {
         WindSpeedUnit windSpeedUnit;
         bwUnitValue.getClass();
         targetUnit.getClass();
-        float value = bwUnitValue.value;
-        int unitType = bwUnitValue.unitType;
+        float value = bwUnitValue.getValue();
+        int unitType = bwUnitValue.getUnitType();
 
         // Code 7 maps to e99.b and 9 to MphDescriptor.b. Any other code is logged and falls back
         // to e99.b.

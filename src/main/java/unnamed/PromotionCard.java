@@ -155,7 +155,7 @@ public final class PromotionCard implements Function2 {
                     fontScale = 1.15F;
                 }
                 composer.startReplaceableGroup(-747376811);
-                LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
                 // The clamped scale is also written into the current context's Resources
                 // configuration, but only when the dispatcher local reads true.
@@ -263,7 +263,7 @@ public final class PromotionCard implements Function2 {
                     fontScale = 1.0F;
                 }
                 composer.startReplaceableGroup(-747376811);
-                LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+                androidx.compose.runtime.ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
                 Context context = (Context) composer.consume(localContext);
                 LocalKey dispatcher = DispatcherHolder.dispatcher;
                 if ((Boolean) composer.consume(dispatcher)) {

@@ -198,7 +198,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 case 3: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    Key countKey = AppPreferences.enterDetailCountKey;
+                    Key countKey = AppPreferences.Companion.getEnterDetailCountKey();
                     // A missing count reads as 0, so the first call stores 1, and a stored 4
                     // becomes 5. At Integer.MAX_VALUE the int addition wraps to Integer.MIN_VALUE.
                     Integer count = (Integer) mutablePreferences.get(countKey);
@@ -214,49 +214,49 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 case 4: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.currentLocationPromotionEnabledKey, Boolean.FALSE);
+                    mutablePreferences.set(AppPreferences.Companion.getCurrentLocationPromotionEnabledKey(), Boolean.FALSE);
                     return unit;
                 }
                 case 5: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.pdePromotionEnabledKey, Boolean.FALSE);
+                    mutablePreferences.set(AppPreferences.Companion.getPdePromotionEnabledKey(), Boolean.FALSE);
                     return unit;
                 }
                 case 6: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.pdiPreciseLocationPromotionEnabledKey, Boolean.FALSE);
+                    mutablePreferences.set(AppPreferences.Companion.getPdiPreciseLocationPromotionEnabledKey(), Boolean.FALSE);
                     return unit;
                 }
                 case 7: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.preciseLocationPromotionEnabledKey, Boolean.FALSE);
+                    mutablePreferences.set(AppPreferences.Companion.getPreciseLocationPromotionEnabledKey(), Boolean.FALSE);
                     return unit;
                 }
                 case 8: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.widgetPromotionEnabledKey, Boolean.FALSE);
+                    mutablePreferences.set(AppPreferences.Companion.getWidgetPromotionEnabledKey(), Boolean.FALSE);
                     return unit;
                 }
                 case 9: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.appLaunchedKey, Boolean.TRUE);
+                    mutablePreferences.set(AppPreferences.Companion.getAppLaunchedKey(), Boolean.TRUE);
                     return unit;
                 }
                 case 10: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.promotionAppIconCreatedKey, Boolean.TRUE);
+                    mutablePreferences.set(AppPreferences.Companion.getPromotionAppIconCreatedKey(), Boolean.TRUE);
                     return unit;
                 }
                 case 11: {
                     MutablePreferences mutablePreferences = (MutablePreferences)(this.data);
                     ResultKt.throwOnFailure(obj);
-                    mutablePreferences.set(AppPreferences.setupWizardDoneKey, Boolean.TRUE);
+                    mutablePreferences.set(AppPreferences.Companion.getSetupWizardDoneKey(), Boolean.TRUE);
                     return unit;
                 }
                 case 12: {
@@ -290,9 +290,9 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
                     // The forecast's location key decides which cache entry store replaces.
-                    String key = forecastAndLocation.locationPoint.id.key;
+                    String key = forecastAndLocation.getLocationPoint().id.key;
                     ConcurrentHashMap cache = ForecastCache.cache;
-                    Map linksMap = forecastAndLocation.linksMap;
+                    Map linksMap = forecastAndLocation.getLinksMap();
                     // The map is sized from the source map so it need not grow, and LinkedHashMap
                     // keeps the source's iteration order. An empty links map still stores an empty
                     // map under the key.
@@ -311,9 +311,9 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                 case 17: {
                     ResultKt.throwOnFailure(obj);
                     TwcV2ForecastAndLocation forecastAndLocation = (TwcV2ForecastAndLocation)(this.data);
-                    String key = forecastAndLocation.locationPoint.id.key;
+                    String key = forecastAndLocation.getLocationPoint().id.key;
                     ConcurrentHashMap cache = ForecastCache.cache;
-                    Map linksMap = forecastAndLocation.linksMap;
+                    Map linksMap = forecastAndLocation.getLinksMap();
                     LinkedHashMap links = new LinkedHashMap(MapsKt.mapCapacity(linksMap.size()));
                     for(Object object : linksMap.entrySet()) {
                         String link = WeatherHelper2.buildUriWithParam(((String)(((Map.Entry)object).getValue()))).build().toString();

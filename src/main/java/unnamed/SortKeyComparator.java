@@ -62,9 +62,9 @@ public final class SortKeyComparator implements Comparator {
             case 10:
                 return ((PositionedItem) obj).position - ((PositionedItem) obj2).position;
             case 11:
-                return hj7.l(((ContentOrderItemData) obj).order, ((ContentOrderItemData) obj2).order);
+                return hj7.l(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
             case 12:
-                return hj7.l(((ContentOrderItemData) obj).order, ((ContentOrderItemData) obj2).order);
+                return hj7.l(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
             case 13:
                 // Every item has the same fixed priority.
                 ((FixedPriorityItem) obj2).getClass();
@@ -105,9 +105,9 @@ public final class SortKeyComparator implements Comparator {
             case 23:
                 return hj7.l(((ForecastChange) obj).getPriority(), ((ForecastChange) obj2).getPriority());
             case 24:
-                return hj7.l(((TwcV3Insight) obj).insightPriorityAlternative, ((TwcV3Insight) obj2).insightPriorityAlternative);
+                return hj7.l(((TwcV3Insight) obj).getInsightPriorityAlternative(), ((TwcV3Insight) obj2).getInsightPriorityAlternative());
             case 25:
-                return hj7.l(((WkrInsightInnerCard) obj).priority, ((WkrInsightInnerCard) obj2).priority);
+                return hj7.l(((WkrInsightInnerCard) obj).getPriority(), ((WkrInsightInnerCard) obj2).getPriority());
             case 26:
                 return hj7.l(((PrioritizedEntry) obj).priority, ((PrioritizedEntry) obj2).priority);
             default:

@@ -457,7 +457,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             case 6: {
                LegalInfoData info = (LegalInfoData) this.receiver;
                ResultKt.throwOnFailure(result);
-               Long interval = info.refreshIntervalMinutes;
+               Long interval = info.getRefreshIntervalMinutes();
                if (interval != null) {
                   Long positiveInterval = null;
                   // Only a strictly positive interval is stored. A null, 0 or negative value
@@ -810,7 +810,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2 
             case 16: {
                FeaturesData features = (FeaturesData) this.receiver;
                ResultKt.throwOnFailure(result);
-               Long interval = features.refreshIntervalMinutes;
+               Long interval = features.getRefreshIntervalMinutes();
                if (interval != null) {
                   Long positiveInterval = null;
                   // Same rule as the legal interval: only a value above 0 is written. A value of 0

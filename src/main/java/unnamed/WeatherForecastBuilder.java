@@ -120,7 +120,7 @@ public abstract class WeatherForecastBuilder {
       // sneakyThrow.
       try {
          String urlString = twcV3Links.defaultUrl;
-         List forecasts = twcV2FcstDaily7s.forecasts;
+         List forecasts = twcV2FcstDaily7s.getForecasts();
          // The first daily entry stands for today. Its narrative, temperatures and moon data feed
          // the current observation, so an empty daily list fails the whole build.
          TwcForecastDay todayDaily = (TwcForecastDay) CollectionsKt.getOrNull(forecasts, 0);
@@ -140,18 +140,18 @@ public abstract class WeatherForecastBuilder {
             }
             found = iterator.next();
             item = (TwcV3Insight) found;
-         } while (!TwcInsightType.ExpireTime.INSTANCE.thisIs$weather_network_api_2_1_6_release(item.insightType));
+         } while (!TwcInsightType.ExpireTime.INSTANCE.thisIs$weather_network_api_2_1_6_release(item.getInsightType()));
          CurrentTime currentTime = CurrentTimeFactory.createCurrentTime(twcV3WxObservationsCurrent, (TwcV3Insight) found);
          String currentUrl = WeatherHelper.buildConditionUrl(twcV3Links, TodayMarker.INSTANCE);
-         int weatherIcon = twcV3WxObservationsCurrent.weatherIcon;
+         int weatherIcon = twcV3WxObservationsCurrent.getWeatherIcon();
          // Both mappers read the same icon value. Each falls back to Sunny on its own when it has
          // no mapping.
          WeatherCode code = LegacyWeatherCodeMapper.fromLegacyCode(weatherIcon);
          WeatherCode legacyCode = code == null ? WeatherCode.Sunny.INSTANCE : code;
-         WeatherCode mappedCode = WeatherCodeMapper.fromCode(twcV3WxObservationsCurrent.weatherIcon);
+         WeatherCode mappedCode = WeatherCodeMapper.fromCode(twcV3WxObservationsCurrent.getWeatherIcon());
          WeatherCode currentCode = mappedCode == null ? WeatherCode.Sunny.INSTANCE : mappedCode;
-         String wxPhraseLong = twcV3WxObservationsCurrent.wxPhraseLong;
-         String narrative = todayDaily.narrative;
+         String wxPhraseLong = twcV3WxObservationsCurrent.getWxPhraseLong();
+         String narrative = todayDaily.getNarrative();
          CurrentWeather currentWeather = new CurrentWeather(currentCode, wxPhraseLong, narrative, weatherIcon, legacyCode);
          CurrentTemperature.TwcCurrentTemperature currentTemperature = CurrentTemperatureMapper.toCurrentTemperature(twcV3WxObservationsCurrent, todayDaily, twcV3Links, unitGroup.getTemperatureUnit());
          CurrentHumidity.TwcCurrentHumidity currentHumidity = CurrentHumidityMapper.toCurrentHumidity(insight, twcV3Links);
@@ -173,15 +173,15 @@ public abstract class WeatherForecastBuilder {
             }
             sunFound = sunIterator.next();
             sunItem = (TwcV3Insight) sunFound;
-         } while (!TwcInsightType.SunriseSunset.INSTANCE.thisIs$weather_network_api_2_1_6_release(sunItem.insightType));
+         } while (!TwcInsightType.SunriseSunset.INSTANCE.thisIs$weather_network_api_2_1_6_release(sunItem.getInsightType()));
          TodaySun.TwcTodaySun todaySun = TodaySunMapper.toTodaySun(twcV3WxObservationsCurrent, (TwcV3Insight) sunFound, twcV3Links);
 
-         String lunarPhaseCode = todayDaily.lunarPhaseCode;
+         String lunarPhaseCode = todayDaily.getLunarPhaseCode();
          TodayMoon.TwcTodayMoon todayMoon;
          // Today's moon is built only when a phase code is present. Moonrise and moonset may still
          // be null.
          if (lunarPhaseCode != null) {
-            String moonriseText = todayDaily.moonrise;
+            String moonriseText = todayDaily.getMoonrise();
             Number moonriseMillis;
             Instant moonrise;
             // Moon times are epoch milliseconds held as text. Non-numeric text gives a null time
@@ -191,7 +191,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                moonrise = null;
             }
-            String moonsetText = todayDaily.moonset;
+            String moonsetText = todayDaily.getMoonset();
             Number moonsetMillis;
             Instant moonset;
             if (moonsetText != null && (moonsetMillis = StringsKt.toLongOrNull(moonsetText)) != null) {
@@ -232,15 +232,15 @@ public abstract class WeatherForecastBuilder {
             }
             String moonUrl = WeatherHelper.buildConditionUrl(twcV3Links, MoonCondition.INSTANCE);
             String lunarPhaseText = todayDaily.lunarPhaseText;
-            Integer lunarPhaseDay = todayDaily.lunarPhaseDay;
+            Integer lunarPhaseDay = todayDaily.getLunarPhaseDay();
             todayMoon = new TodayMoon.TwcTodayMoon(moonPhase, moonrise, moonset, moonUrl, lunarPhaseText, lunarPhaseDay);
          } else {
             todayMoon = null;
          }
 
          HeightUnit heightUnit = unitGroup.getHeightUnit();
-         Integer cloudCover = twcV3WxObservationsCurrent.cloudCover;
-         Number cloudCeiling = twcV3WxObservationsCurrent.cloudCeiling;
+         Integer cloudCover = twcV3WxObservationsCurrent.getCloudCover();
+         Number cloudCeiling = twcV3WxObservationsCurrent.getCloudCeiling();
          CurrentCloud.TwcCurrentCloud currentCloud;
          // Cloud data is dropped only when both ceiling and cover are missing. A cover of 101, for
          // example, is discarded while the ceiling is kept.
@@ -255,7 +255,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                ceiling = null;
             }
-            String cloudCoverPhrase = twcV3WxObservationsCurrent.cloudCoverPhrase;
+            String cloudCoverPhrase = twcV3WxObservationsCurrent.getCloudCoverPhrase();
             int coverValue;
             // Cloud cover is a percentage; anything outside 0..100 is dropped
             if (cloudCover == null || (coverValue = cloudCover.intValue()) < 0 || coverValue >= 101) {
@@ -266,12 +266,12 @@ public abstract class WeatherForecastBuilder {
 
          CurrentPollen.TwcCurrentPollen currentPollen;
          if (twcV2IdxPollenDay3 != null) {
-            TwcPollenForecast12hour pollenForecast = twcV2IdxPollenDay3.pollenForecast12hour;
+            TwcPollenForecast12hour pollenForecast = twcV2IdxPollenDay3.getPollenForecast12hour();
             if (pollenForecast != null) {
                // Current pollen uses only the first 12-hour slot (index 0) of each list.
-               Number grassPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.grassPollenIndex, 0);
-               Number treePollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.treePollenIndex, 0);
-               Number ragweedPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.ragweedPollenIndex, 0);
+               Number grassPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.getGrassPollenIndex(), 0);
+               Number treePollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.getTreePollenIndex(), 0);
+               Number ragweedPollenIndex = (Integer) CollectionsKt.getOrNull(pollenForecast.getRagweedPollenIndex(), 0);
                // With no index for any of the three pollen types there is no pollen object at all.
                // With at least one, the missing types stay null.
                if (grassPollenIndex == null && treePollenIndex == null && ragweedPollenIndex == null) {
@@ -280,7 +280,7 @@ public abstract class WeatherForecastBuilder {
                   PollenCategory grassCategory;
                   if (grassPollenIndex != null) {
                      int grassIndex = grassPollenIndex.intValue();
-                     List grassCategories = pollenForecast.grassPollenCategory;
+                     List grassCategories = pollenForecast.getGrassPollenCategory();
                      Object grassText;
                      // An empty category list passes an empty string, leaving the category to the
                      // index alone.
@@ -296,7 +296,7 @@ public abstract class WeatherForecastBuilder {
                   PollenCategory treeCategory;
                   if (treePollenIndex != null) {
                      int treeIndex = treePollenIndex.intValue();
-                     List treeCategories = pollenForecast.treePollenCategory;
+                     List treeCategories = pollenForecast.getTreePollenCategory();
                      treeCategory = PollenCategoryMapper.toPollenCategory(treeIndex, (String) (treeCategories.size() > 0 ? treeCategories.get(0) : ""));
                   } else {
                      treeCategory = null;
@@ -304,7 +304,7 @@ public abstract class WeatherForecastBuilder {
                   PollenCategory ragweedCategory;
                   if (ragweedPollenIndex != null) {
                      int ragweedIndex = ragweedPollenIndex.intValue();
-                     List ragweedCategories = pollenForecast.ragweedPollenCategory;
+                     List ragweedCategories = pollenForecast.getRagweedPollenCategory();
                      ragweedCategory = PollenCategoryMapper.toPollenCategory(ragweedIndex, (String) (ragweedCategories.size() > 0 ? ragweedCategories.get(0) : ""));
                   } else {
                      ragweedCategory = null;
@@ -332,7 +332,7 @@ public abstract class WeatherForecastBuilder {
                TwcGlobalAirQualityV2 front = (TwcGlobalAirQualityV2) CollectionsKt.firstOrNull(twcV2GlobalAirQuality.globalAirQuality);
                AqiScale scale;
                if (front != null) {
-                  String scaleName = front.scale;
+                  String scaleName = front.getScale();
                   if (scaleName != null) {
                      String upperScaleName = scaleName.toUpperCase(Locale.ROOT);
                      scale = AqiScaleLookup.fromName(upperScaleName);
@@ -346,11 +346,11 @@ public abstract class WeatherForecastBuilder {
                   scale = AqiScale.CAI.INSTANCE;
                }
                if (front != null) {
-                  List pollutants = front.pollutants;
+                  List pollutants = front.getPollutants();
                   Integer airQualityIndex = front.airQualityIndex;
                   // A missing V2 index is reported as 0 rather than null.
                   int aqiValue = airQualityIndex != null ? airQualityIndex.intValue() : 0;
-                  Integer warning = front.categoryIndex;
+                  Integer warning = front.getCategoryIndex();
                   int categoryColor;
                   // Category indexes 1 to 4 each map to a fixed color. Null or any other index
                   // gets the same color as index 1.
@@ -366,7 +366,7 @@ public abstract class WeatherForecastBuilder {
                      categoryColor = Color.parseColor("#0000FF");
                   }
                   Integer color = categoryColor;
-                  String category = front.category;
+                  String category = front.getCategory();
                   CurrentAqi.TwcCurrentAqi aqi = new CurrentAqi.TwcCurrentAqi(scale, aqiValue, warning, color, category);
 
                   // Each pollutant is found by an exact, case-sensitive name ("CO", "NO2",
@@ -380,7 +380,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      coFound = coIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) coFound).pollutant, "CO"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) coFound).getPollutant(), "CO"));
                   TwcPollutantsItemV2 coItem = (TwcPollutantsItemV2) coFound;
                   CurrentPollutant.TwcCurrentPollutant coPollutant = coItem != null ? PollutantV2Mapper.toCurrentPollutant(coItem, scale) : null;
 
@@ -392,7 +392,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      no2Found = no2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) no2Found).pollutant, "NO2"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) no2Found).getPollutant(), "NO2"));
                   TwcPollutantsItemV2 no2Item = (TwcPollutantsItemV2) no2Found;
                   CurrentPollutant.TwcCurrentPollutant no2Pollutant = no2Item != null ? PollutantV2Mapper.toCurrentPollutant(no2Item, scale) : null;
 
@@ -404,7 +404,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      ozoneFound = ozoneIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) ozoneFound).pollutant, "OZONE"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) ozoneFound).getPollutant(), "OZONE"));
                   TwcPollutantsItemV2 ozoneItem = (TwcPollutantsItemV2) ozoneFound;
                   CurrentPollutant.TwcCurrentPollutant ozonePollutant = ozoneItem != null ? PollutantV2Mapper.toCurrentPollutant(ozoneItem, scale) : null;
 
@@ -416,7 +416,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm10Found = pm10Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm10Found).pollutant, "PM10"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm10Found).getPollutant(), "PM10"));
                   TwcPollutantsItemV2 pm10Item = (TwcPollutantsItemV2) pm10Found;
                   CurrentPollutant.TwcCurrentPollutant pm10Pollutant = pm10Item != null ? PollutantV2Mapper.toCurrentPollutant(pm10Item, scale) : null;
 
@@ -428,7 +428,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm25Found = pm25Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm25Found).pollutant, "PM2.5"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm25Found).getPollutant(), "PM2.5"));
                   TwcPollutantsItemV2 pm25Item = (TwcPollutantsItemV2) pm25Found;
                   CurrentPollutant.TwcCurrentPollutant pm25Pollutant = pm25Item != null ? PollutantV2Mapper.toCurrentPollutant(pm25Item, scale) : null;
 
@@ -440,22 +440,22 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      so2Found = so2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) so2Found).pollutant, "SO2"));
+                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) so2Found).getPollutant(), "SO2"));
                   TwcPollutantsItemV2 so2Item = (TwcPollutantsItemV2) so2Found;
                   CurrentPollutant.TwcCurrentPollutant so2Pollutant = so2Item != null ? PollutantV2Mapper.toCurrentPollutant(so2Item, scale) : null;
 
-                  String source = front.source;
+                  String source = front.getSource();
                   // The phrase comes from the first pollutant in the list, whichever pollutant
                   // that is, not from the overall index.
                   TwcPollutantsItemV2 firstPollutant = (TwcPollutantsItemV2) CollectionsKt.firstOrNull(pollutants);
-                  String phrase = firstPollutant != null ? firstPollutant.phrase : null;
+                  String phrase = firstPollutant != null ? firstPollutant.getPhrase() : null;
                   String airQualityUrl = WeatherHelper.buildConditionUrl(twcV3Links, airQualityInsight);
-                  TwcV2GlobalAirQualityMeta metadata = twcV2GlobalAirQuality.metadata;
+                  TwcV2GlobalAirQualityMeta metadata = twcV2GlobalAirQuality.getMetadata();
                   Number expireTime;
                   Instant expire;
                   // Air quality expiry is in epoch seconds, unlike the millisecond sun and moon
                   // times.
-                  if (metadata != null && (expireTime = metadata.expireTime) != null) {
+                  if (metadata != null && (expireTime = metadata.getExpireTime()) != null) {
                      expire = Instant.ofEpochSecond(expireTime.longValue());
                   } else {
                      expire = null;
@@ -474,7 +474,7 @@ public abstract class WeatherForecastBuilder {
                   return null;
                }
                TwcV3GlobalAirQualitySub twcAqiData = ((TwcV3WxGlobalAirQuality) forecastResponse).sub;
-               TwcAqiPollutants pollutants = twcAqiData.pollutants;
+               TwcAqiPollutants pollutants = twcAqiData.getPollutants();
                int airQualityIndex = (int) twcAqiData.airQualityIndex;
                Integer categoryIndex = twcAqiData.airQualityCategoryIndex;
                String indexColor = twcAqiData.airQualityCategoryIndexColor;
@@ -499,58 +499,58 @@ public abstract class WeatherForecastBuilder {
                CurrentAqi.TwcCurrentAqi aqi = new CurrentAqi.TwcCurrentAqi(aqiScale, airQualityIndex, categoryIndex, color, airQualityCategory);
                TwcPollutantsItem coItem;
                CurrentPollutant.TwcCurrentPollutant coPollutant;
-               if (pollutants != null && (coItem = pollutants.co) != null) {
+               if (pollutants != null && (coItem = pollutants.getCo()) != null) {
                   coPollutant = PollutantMapper.toCurrentPollutant(coItem, aqiScale);
                } else {
                   coPollutant = null;
                }
                TwcPollutantsItem no2Item;
                CurrentPollutant.TwcCurrentPollutant no2Pollutant;
-               if (pollutants != null && (no2Item = pollutants.no2) != null) {
+               if (pollutants != null && (no2Item = pollutants.getNo2()) != null) {
                   no2Pollutant = PollutantMapper.toCurrentPollutant(no2Item, aqiScale);
                } else {
                   no2Pollutant = null;
                }
                TwcPollutantsItem o3Item;
                CurrentPollutant.TwcCurrentPollutant o3Pollutant;
-               if (pollutants != null && (o3Item = pollutants.o3) != null) {
+               if (pollutants != null && (o3Item = pollutants.getO3()) != null) {
                   o3Pollutant = PollutantMapper.toCurrentPollutant(o3Item, aqiScale);
                } else {
                   o3Pollutant = null;
                }
                TwcPollutantsItem pm10Item;
                CurrentPollutant.TwcCurrentPollutant pm10Pollutant;
-               if (pollutants != null && (pm10Item = pollutants.pm10) != null) {
+               if (pollutants != null && (pm10Item = pollutants.getPm10()) != null) {
                   pm10Pollutant = PollutantMapper.toCurrentPollutant(pm10Item, aqiScale);
                } else {
                   pm10Pollutant = null;
                }
                TwcPollutantsItem pm25Item;
                CurrentPollutant.TwcCurrentPollutant pm25Pollutant;
-               if (pollutants != null && (pm25Item = pollutants.pm25) != null) {
+               if (pollutants != null && (pm25Item = pollutants.getPm25()) != null) {
                   pm25Pollutant = PollutantMapper.toCurrentPollutant(pm25Item, aqiScale);
                } else {
                   pm25Pollutant = null;
                }
                TwcPollutantsItem so2Item;
                CurrentPollutant.TwcCurrentPollutant so2Pollutant;
-               if (pollutants != null && (so2Item = pollutants.so2) != null) {
+               if (pollutants != null && (so2Item = pollutants.getSo2()) != null) {
                   so2Pollutant = PollutantMapper.toCurrentPollutant(so2Item, aqiScale);
                } else {
                   so2Pollutant = null;
                }
-               String source = twcAqiData.source;
+               String source = twcAqiData.getSource();
                TwcAqiMessage messages = twcAqiData.messages;
                TwcAqiMessageItem general;
                String messageText;
                // Only the general message is used. Other message kinds are ignored.
-               if (messages != null && (general = messages.general) != null) {
-                  messageText = general.text;
+               if (messages != null && (general = messages.getGeneral()) != null) {
+                  messageText = general.getText();
                } else {
                   messageText = null;
                }
                String airQualityUrl = WeatherHelper.buildConditionUrl(twcV3Links, airQualityInsight);
-               Number expireTime = twcAqiData.expireTime;
+               Number expireTime = twcAqiData.getExpireTime();
                Instant expire = expireTime != null ? Instant.ofEpochSecond(expireTime.longValue()) : null;
                currentAirQuality = new CurrentAirQuality.TwcCurrentAirQuality(aqi, coPollutant, no2Pollutant, o3Pollutant,
                   pm10Pollutant, pm25Pollutant, so2Pollutant, source, messageText, airQualityUrl, expire);
@@ -567,7 +567,7 @@ public abstract class WeatherForecastBuilder {
          // The hourly row count comes from the temperature list. iconCode and validTimeUtc are
          // read with get, so they must be at least that long. Every other hourly list is read with
          // getOrNull and gives null for positions past its end.
-         List temperatures = twcV3WxForecastHourly1day.temperature;
+         List temperatures = twcV3WxForecastHourly1day.getTemperature();
          int size = temperatures.size();
          ArrayList hourlyList = new ArrayList<>(size);
          for (int position = 0; position < size; position++) {
@@ -590,7 +590,7 @@ public abstract class WeatherForecastBuilder {
             builder.fragment("detailIndex" + position);
             String builtUrl = builder.build().toString();
             String detailUrl = LocaleUtils.toLocalizedUrl(builtUrl);
-            List iconCodes = twcV3WxForecastHourly1day.iconCode;
+            List iconCodes = twcV3WxForecastHourly1day.getIconCode();
             int iconCode = ((Number) iconCodes.get(position)).intValue();
             WeatherCode legacyHourlyCode = LegacyWeatherCodeMapper.fromLegacyCode(((Number) iconCodes.get(position)).intValue());
             if (legacyHourlyCode == null) {
@@ -600,12 +600,12 @@ public abstract class WeatherForecastBuilder {
             if (hourlyCode == null) {
                hourlyCode = WeatherCode.Sunny.INSTANCE;
             }
-            String phrase = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.wxPhraseLong, position);
+            String phrase = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWxPhraseLong(), position);
             HourlyWeather weather = new HourlyWeather(hourlyCode, phrase, iconCode, legacyHourlyCode);
             BooleanFlag temperatureUnit = unitGroup.getTemperatureUnit();
             Float temperatureValue = (float) ((Number) temperatures.get(position)).intValue();
             ValueUnit hourTemperature = new ValueUnit<>(temperatureValue, temperatureUnit);
-            Number feelsLike = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureFeelsLike, position);
+            Number feelsLike = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getTemperatureFeelsLike(), position);
             ValueUnit feelTemperature;
             if (feelsLike != null) {
                Float feelsLikeValue = (float) feelsLike.intValue();
@@ -613,7 +613,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                feelTemperature = null;
             }
-            Number heatIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureHeatIndex, position);
+            Number heatIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getTemperatureHeatIndex(), position);
             ValueUnit heatTemperature;
             if (heatIndex != null) {
                Float heatIndexValue = (float) heatIndex.intValue();
@@ -621,7 +621,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                heatTemperature = null;
             }
-            Number windChill = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.temperatureWindChill, position);
+            Number windChill = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getTemperatureWindChill(), position);
             ValueUnit windChillTemperature;
             if (windChill != null) {
                Float windChillValue = (float) windChill.intValue();
@@ -631,14 +631,14 @@ public abstract class WeatherForecastBuilder {
             }
             HourlyTemperature.TwcHourlyTemperature hourlyTemperature = new HourlyTemperature.TwcHourlyTemperature(hourTemperature,
                feelTemperature, heatTemperature, windChillTemperature);
-            String precipType = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.precipType, position);
+            String precipType = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPrecipType(), position);
             HourlyPrecipitation.TwcHourlyPrecipitation precipitation;
             if (precipType != null) {
-               Number precipChance = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.precipChance, position);
-               Number qpf = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpf, position);
-               Number qpfSnow = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfSnow, position);
-               Number qpfRain = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfRain, position);
-               Number qpfIce = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.qpfIce, position);
+               Number precipChance = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPrecipChance(), position);
+               Number qpf = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpf(), position);
+               Number qpfSnow = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfSnow(), position);
+               Number qpfRain = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfRain(), position);
+               Number qpfIce = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfIce(), position);
                // Only the exact values "rain" and "snow" map to their own types. Every other
                // non-null type becomes RainSnow.
                PrecipitationType precipitationType = precipType.equals("rain") ? PrecipitationType.Rain.INSTANCE
@@ -690,8 +690,8 @@ public abstract class WeatherForecastBuilder {
                precipitation = null;
             }
             WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
-            Integer windSpeed = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windSpeed, position);
-            Integer windDirection = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windDirection, position);
+            Integer windSpeed = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindSpeed(), position);
+            Integer windDirection = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindDirection(), position);
             HourlyWind.TwcHourlyWind wind;
             // Wind needs both speed and direction. Gust and cardinal text are optional and may be
             // null.
@@ -700,7 +700,7 @@ public abstract class WeatherForecastBuilder {
                ValueUnit speed = new ValueUnit<>(speedValue, windSpeedUnit);
                float degrees = windDirection.intValue();
                WindDirectionType directionType = WindDirectionTypeCompanion.fromDegrees(degrees);
-               Number windGust = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windGust, position);
+               Number windGust = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindGust(), position);
                ValueUnit gust;
                if (windGust != null) {
                   Float gustValue = (float) windGust.intValue();
@@ -708,7 +708,7 @@ public abstract class WeatherForecastBuilder {
                } else {
                   gust = null;
                }
-               String cardinal = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.windDirectionCardinal, position);
+               String cardinal = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindDirectionCardinal(), position);
                wind = new HourlyWind.TwcHourlyWind(speed, directionType, gust, windDirection, cardinal);
             } else {
                wind = null;
@@ -723,7 +723,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                dewPoint = null;
             }
-            Number relativeHumidity = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.relativeHumidity, position);
+            Number relativeHumidity = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getRelativeHumidity(), position);
             HourlyHumidity humidity;
             if (relativeHumidity != null) {
                int humidityValue = relativeHumidity.intValue();
@@ -731,7 +731,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                humidity = null;
             }
-            Number hourlyCloudCover = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.cloudCover, position);
+            Number hourlyCloudCover = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getCloudCover(), position);
             HourlyCloud.TwcHourlyCloud cloud;
             if (hourlyCloudCover != null) {
                int cloudValue = hourlyCloudCover.intValue();
@@ -740,7 +740,7 @@ public abstract class WeatherForecastBuilder {
                cloud = null;
             }
             PressureUnit pressureUnit = unitGroup.getPressureUnit();
-            Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.pressureMeanSeaLevel, position);
+            Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
             HourlyPressure pressure;
             if (hourlyPressure != null) {
                Float pressureValue = hourlyPressure.floatValue();
@@ -749,17 +749,17 @@ public abstract class WeatherForecastBuilder {
             } else {
                pressure = null;
             }
-            Number uvIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.uvIndex, position);
+            Number uvIndex = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getUvIndex(), position);
             HourlyUv hourUv;
             if (uvIndex != null) {
                int uvValue = uvIndex.intValue();
-               String uvDescription = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.uvDescription, position);
+               String uvDescription = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getUvDescription(), position);
                hourUv = new HourlyUv(uvValue, uvDescription);
             } else {
                hourUv = null;
             }
             VisibilityUnit visibilityUnit = unitGroup.getVisibilityUnit();
-            Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.visibility, position);
+            Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
             HourlyVisibility hourlyVisibility;
             if (visibility != null) {
                Float visibilityValue = visibility.floatValue();
@@ -770,10 +770,10 @@ public abstract class WeatherForecastBuilder {
             }
             // validTimeUtc is in epoch seconds. The refresh time is taken from the clock for each
             // row, so rows can differ slightly.
-            Instant time = Instant.ofEpochSecond(((Number) twcV3WxForecastHourly1day.validTimeUtc.get(position)).longValue());
+            Instant time = Instant.ofEpochSecond(((Number) twcV3WxForecastHourly1day.getValidTimeUtc().get(position)).longValue());
             Instant refreshTime = Instant.now()
                .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$weather_network_api_2_1_6_release());
-            String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dayOrNight, position);
+            String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getDayOrNight(), position);
             // Only "D" and "N" are recognised. Null or any other value is Unspecified.
             DayOrNight dayNight = ObjectUtils.equalsNullSafe(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
                : ObjectUtils.equalsNullSafe(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
@@ -786,7 +786,7 @@ public abstract class WeatherForecastBuilder {
          // no pollen response was given.
          TwcPollenForecast12hour pollenDay3;
          if (twcV2IdxPollenDay3 != null) {
-            pollenDay3 = twcV2IdxPollenDay3.pollenForecast12hour;
+            pollenDay3 = twcV2IdxPollenDay3.getPollenForecast12hour();
          } else {
             pollenDay3 = null;
          }
@@ -805,13 +805,13 @@ public abstract class WeatherForecastBuilder {
             }
             TwcForecastDay forecast = (TwcForecastDay) element;
             BooleanFlag unit = unitGroup.getTemperatureUnit();
-            Float maxValue = (float) forecast.maxTemp;
+            Float maxValue = (float) forecast.getMaxTemp();
             ValueUnit maxTemperature = new ValueUnit<>(maxValue, unit);
-            Float minValue = (float) forecast.minTemp;
+            Float minValue = (float) forecast.getMinTemp();
             ValueUnit minTemperature = new ValueUnit<>(minValue, unit);
             AllDayTemperature.TwcAllDayTemperature temperature = new AllDayTemperature.TwcAllDayTemperature(minTemperature,
                maxTemperature);
-            String sunriseText = forecast.sunrise;
+            String sunriseText = forecast.getSunrise();
             Number sunriseMillis;
             Instant sunrise;
             // Sunrise and sunset strings that are not numbers become null instead of failing the
@@ -821,7 +821,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                sunrise = null;
             }
-            String sunsetText = forecast.sunset;
+            String sunsetText = forecast.getSunset();
             Number sunsetMillis;
             Instant sunset;
             if (sunsetText != null && (sunsetMillis = StringsKt.toLongOrNull(sunsetText)) != null) {
@@ -830,10 +830,10 @@ public abstract class WeatherForecastBuilder {
                sunset = null;
             }
             AllDaySun sun = new AllDaySun(sunrise, sunset);
-            String dayLunarPhaseCode = forecast.lunarPhaseCode;
+            String dayLunarPhaseCode = forecast.getLunarPhaseCode();
             AllDayMoon.TwcAllDayMoon moon;
             if (dayLunarPhaseCode != null) {
-               String moonriseText = forecast.moonrise;
+               String moonriseText = forecast.getMoonrise();
                Number moonriseMillis;
                Instant moonrise;
                if (moonriseText != null && (moonriseMillis = StringsKt.toLongOrNull(moonriseText)) != null) {
@@ -841,7 +841,7 @@ public abstract class WeatherForecastBuilder {
                } else {
                   moonrise = null;
                }
-               String moonsetText = forecast.moonset;
+               String moonsetText = forecast.getMoonset();
                Number moonsetMillis;
                Instant moonsetTime;
                if (moonsetText != null && (moonsetMillis = StringsKt.toLongOrNull(moonsetText)) != null) {
@@ -881,20 +881,20 @@ public abstract class WeatherForecastBuilder {
                      break;
                }
                String lunarPhaseText = forecast.lunarPhaseText;
-               Integer lunarPhaseDay = forecast.lunarPhaseDay;
+               Integer lunarPhaseDay = forecast.getLunarPhaseDay();
                moon = new AllDayMoon.TwcAllDayMoon(moonrise, moonsetTime, moonPhase, lunarPhaseText, lunarPhaseDay);
             } else {
                moon = null;
             }
             // Daily precipitation exists only when a rain amount is present. Snow is optional
             // within it.
-            Number qpf = forecast.qpf;
+            Number qpf = forecast.getQpf();
             AllDayPrecipitation.TwcAllDayPrecipitation precipitation;
             if (qpf != null) {
                Float qpfValue = qpf.floatValue();
                ByteValueBase rainUnit = unitGroup.getRainUnit();
                ValueUnit precipQpf = new ValueUnit<>(qpfValue, rainUnit);
-               Number snowQpfValue = forecast.snowQpf;
+               Number snowQpfValue = forecast.getSnowQpf();
                ValueUnit snowQpf;
                if (snowQpfValue != null) {
                   Float snowValue = snowQpfValue.floatValue();
@@ -907,11 +907,11 @@ public abstract class WeatherForecastBuilder {
             } else {
                precipitation = null;
             }
-            String dayNarrative = forecast.narrative;
+            String dayNarrative = forecast.getNarrative();
             AllDayObservation.TwcAllDayObservation allDayForecast = new AllDayObservation.TwcAllDayObservation(temperature,
                sun, moon, precipitation, dayNarrative);
-            DayNightObservation.TwcDayNightObservation dayForecast = DayNightObservationMapper.toDayNightObservation(forecast.day, unitGroup, pollenDay3);
-            DayNightObservation.TwcDayNightObservation nightForecast = DayNightObservationMapper.toDayNightObservation(forecast.night, unitGroup, pollenDay3);
+            DayNightObservation.TwcDayNightObservation dayForecast = DayNightObservationMapper.toDayNightObservation(forecast.getDay(), unitGroup, pollenDay3);
+            DayNightObservation.TwcDayNightObservation nightForecast = DayNightObservationMapper.toDayNightObservation(forecast.getNight(), unitGroup, pollenDay3);
             // forecastValid is in epoch seconds, while sunrise, sunset, moonrise and moonset
             // strings are epoch milliseconds.
             Instant validTime = Instant.ofEpochSecond(forecast.forecastValid);
@@ -953,14 +953,14 @@ public abstract class WeatherForecastBuilder {
                }
             }
             if (twcV3AlertsHeadlines != null) {
-               Iterable alertNodes = twcV3AlertsHeadlines.alerts;
+               Iterable alertNodes = twcV3AlertsHeadlines.getAlerts();
                ArrayList alertList = new ArrayList<>();
                for (TwcAlert node : (Iterable<TwcAlert>) alertNodes) {
-                  String headline = node.headlineText;
-                  String issueTimeLocal = node.issueTimeLocal;
-                  String timeZone = node.ianaTimeZone;
-                  Integer severityCode = node.severityCode;
-                  String detailKey = node.detailKey;
+                  String headline = node.getHeadlineText();
+                  String issueTimeLocal = node.getIssueTimeLocal();
+                  String timeZone = node.getIanaTimeZone();
+                  Integer severityCode = node.getSeverityCode();
+                  String detailKey = node.getDetailKey();
                   Alert.TwcAlert alert;
                   // An alert is kept only with a headline, a detailKey and a severity code other
                   // than Unknown's code. Any other alert becomes null and is not added to the
@@ -968,9 +968,9 @@ public abstract class WeatherForecastBuilder {
                   if (headline != null && detailKey != null && severityCode != null) {
                      int unknownCode = TwcAlertSeverity.Unknown.INSTANCE.getCode();
                      if (severityCode.intValue() != unknownCode) {
-                        String phenomena = node.phenomena;
-                        String significance = node.significance;
-                        String countryCode = node.countryCode;
+                        String phenomena = node.getPhenomena();
+                        String significance = node.getSignificance();
+                        String countryCode = node.getCountryCode();
                         // Country codes listed in euRegions are collapsed to "EU" before the
                         // lookup, so one table entry keyed by "EU" serves every such country.
                         if (ArrayUtils.isOneOf(countryCode, AlertSeverityTable.euRegions)) {
@@ -1077,7 +1077,7 @@ public abstract class WeatherForecastBuilder {
                         String builtUrl = builder.build().toString();
                         String alertUrl = LocaleUtils.toLocalizedUrl(builtUrl);
                         // Only the first category of an alert is considered.
-                        TwcAlertCategory alertCategory = (TwcAlertCategory) CollectionsKt.firstOrNull(node.categories);
+                        TwcAlertCategory alertCategory = (TwcAlertCategory) CollectionsKt.firstOrNull(node.getCategories());
                         Iterable categoryClasses = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(com.samsung.android.weather.networkapi.api.model.weather.alert.TwcAlertCategory.class)
                            .getSealedSubclasses();
                         ArrayList categories = new ArrayList<>();
@@ -1104,7 +1104,7 @@ public abstract class WeatherForecastBuilder {
                               continue;
                            }
                            int candidateCode = candidate.getCode();
-                           Integer categoryCode = alertCategory.categoryCode;
+                           Integer categoryCode = alertCategory.getCategoryCode();
                            if (categoryCode != null && candidateCode == categoryCode.intValue()) {
                               break;
                            }
