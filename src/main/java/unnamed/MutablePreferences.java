@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
@@ -87,7 +88,7 @@ public final class MutablePreferences {
                         if (obj != null) {
                             Object value = entry.getValue();
                             if (!(value instanceof byte[])) {
-                                matches = ObjectUtils.areEqual(value, obj);
+                                matches = Intrinsics.areEqual(value, obj);
                                 continue;
                             }
                             // Byte arrays are compared by content, not identity.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
@@ -58,7 +59,7 @@ public class ReadOnlyPersistentMap implements Map, ReadOnlyMapMarker {
         if (!entries.isEmpty()) {
             Iterator it = entries.iterator();
             while (it.hasNext()) {
-                if (ObjectUtils.areEqual(((Map.Entry) it.next()).getValue(), value)) {
+                if (Intrinsics.areEqual(((Map.Entry) it.next()).getValue(), value)) {
                     return true;
                 }
             }
@@ -100,7 +101,7 @@ public class ReadOnlyPersistentMap implements Map, ReadOnlyMapMarker {
             Object ownValue = get(key);
             // A null own value alone can't tell a missing key from a key mapped to null, so
             // containsKey settles that case.
-            if (!ObjectUtils.areEqual(value, ownValue) || (ownValue == null && !containsKey(key))) {
+            if (!Intrinsics.areEqual(value, ownValue) || (ownValue == null && !containsKey(key))) {
                 return false;
             }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -25,7 +26,7 @@ public final class VerticalCrossAxisAlignment extends ColorResolver {
          return false;
       } else {
          VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment)other;
-         return ObjectUtils.areEqual(this.alignment, that.alignment);
+         return Intrinsics.areEqual(this.alignment, that.alignment);
       }
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -105,7 +106,7 @@ public final class WeatherComposeLambda implements ComposableFunctionOneArg {
         // gives 30.
         float imageWidth = FloatUtils.round(ScaleSource.scaleOf(((ScaleSource) composer.consume(ThemeLocal.size)).value) * 0.75F);
         WidgetConfig config = (WidgetConfig) composer.consume(ConfigLocal.config);
-        boolean compactLayout = ObjectUtils.areEqual(config.layoutMode, LayoutMode.COMPACT);
+        boolean compactLayout = Intrinsics.areEqual(config.layoutMode, LayoutMode.COMPACT);
         // Each branch has its own group key, so a change of layout mode replaces the group instead
         // of reusing its slots.
         if (compactLayout) {
