@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
 import android.util.SizeF;
 import android.view.View;
 
@@ -31,15 +32,15 @@ public final class SortKeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return hj7.l(((Index) obj).getPriority(), ((Index) obj2).getPriority());
+                return ComparisonsKt.compareValues(((Index) obj).getPriority(), ((Index) obj2).getPriority());
             case 1:
-                return hj7.l(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
+                return ComparisonsKt.compareValues(((KeyedItem) obj).key, ((KeyedItem) obj2).key);
             case 2:
-                return hj7.l(((OrderedItem) obj).getOrder(), ((OrderedItem) obj2).getOrder());
+                return ComparisonsKt.compareValues(((OrderedItem) obj).getOrder(), ((OrderedItem) obj2).getOrder());
             case 3:
-                return hj7.l(((Method) obj).getName(), ((Method) obj2).getName());
+                return ComparisonsKt.compareValues(((Method) obj).getName(), ((Method) obj2).getName());
             case 4:
-                return hj7.l(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
+                return ComparisonsKt.compareValues(((NamedItem) obj).getName(), ((NamedItem) obj2).getName());
             case 5:
                 ComparableEntry entry = (ComparableEntry) obj;
                 ComparableEntry entry2 = (ComparableEntry) obj2;
@@ -48,13 +49,13 @@ public final class SortKeyComparator implements Comparator {
                 Integer b = EntryComparisons.compareNullable(entry, entry2);
                 return b != null ? b.intValue() : 0;
             case 6:
-                return hj7.l(ItemKeys.keyOf((KeyedSource) obj).value(), ItemKeys.keyOf((KeyedSource) obj2).value());
+                return ComparisonsKt.compareValues(ItemKeys.keyOf((KeyedSource) obj).value(), ItemKeys.keyOf((KeyedSource) obj2).value());
             case 7:
                 LifeStyleItem item = (LifeStyleItem) obj;
                 LifeStyleItem item2 = (LifeStyleItem) obj2;
                 // Lifestyle items sort by where their type sits in the ORDER list. A type missing
                 // from that list gets index -1, below every listed type.
-                return hj7.l(LifeStyleType.Companion.getORDER().indexOf(item.getType()), LifeStyleType.Companion.getORDER().indexOf(item2.getType()));
+                return ComparisonsKt.compareValues(LifeStyleType.Companion.getORDER().indexOf(item.getType()), LifeStyleType.Companion.getORDER().indexOf(item2.getType()));
             case 8:
                 return ((Comparable) obj).compareTo((Comparable) obj2);
             case 9:
@@ -62,9 +63,9 @@ public final class SortKeyComparator implements Comparator {
             case 10:
                 return ((PositionedItem) obj).position - ((PositionedItem) obj2).position;
             case 11:
-                return hj7.l(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
+                return ComparisonsKt.compareValues(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
             case 12:
-                return hj7.l(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
+                return ComparisonsKt.compareValues(((ContentOrderItemData) obj).getOrder(), ((ContentOrderItemData) obj2).getOrder());
             case 13:
                 // Every item has the same fixed priority.
                 ((FixedPriorityItem) obj2).getClass();
@@ -72,25 +73,25 @@ public final class SortKeyComparator implements Comparator {
                 // throws.
                 Integer num = 2;
                 ((FixedPriorityItem) obj).getClass();
-                return hj7.l(num, num);
+                return ComparisonsKt.compareValues(num, num);
             case 14:
                 // Kind 14 throws on every call, so it can only sort lists of zero or one element.
                 throw RuntimeException2.create(obj2);
             case 15:
                 // Only heights are compared; two sizes with equal height and different width
                 // compare as equal.
-                return hj7.l(((SizeF) ((ValueHolder) obj).value).getHeight(), ((SizeF) ((ValueHolder) obj2).value).getHeight());
+                return ComparisonsKt.compareValues(((SizeF) ((ValueHolder) obj).value).getHeight(), ((SizeF) ((ValueHolder) obj2).value).getHeight());
             case 16:
                 // Keys must be Integer; any other key type throws ClassCastException.
-                return hj7.l((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 17:
-                return hj7.l((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) obj).getKey(), (Integer) ((Map.Entry) obj2).getKey());
             case 18:
-                return hj7.l((Float) ((ValueHolder) obj).value, (Float) ((ValueHolder) obj2).value);
+                return ComparisonsKt.compareValues((Float) ((ValueHolder) obj).value, (Float) ((ValueHolder) obj2).value);
             case 19:
-                return hj7.l(((RankedEntry) obj).rank, ((RankedEntry) obj2).rank);
+                return ComparisonsKt.compareValues(((RankedEntry) obj).rank, ((RankedEntry) obj2).rank);
             case 20:
-                return hj7.l(((WeightedEntry) obj).weight, ((WeightedEntry) obj2).weight);
+                return ComparisonsKt.compareValues(((WeightedEntry) obj).weight, ((WeightedEntry) obj2).weight);
             case 21:
                 View view = (View) obj;
                 View view2 = (View) obj2;
@@ -101,15 +102,15 @@ public final class SortKeyComparator implements Comparator {
                 Integer displayRank = ((Alert.TwcAlert) obj).getDisplayRank();
                 Integer rank = displayRank != null ? displayRank.intValue() : Integer.MAX_VALUE;
                 Integer displayRank2 = ((Alert.TwcAlert) obj2).getDisplayRank();
-                return hj7.l(rank, displayRank2 != null ? displayRank2.intValue() : Integer.MAX_VALUE);
+                return ComparisonsKt.compareValues(rank, displayRank2 != null ? displayRank2.intValue() : Integer.MAX_VALUE);
             case 23:
-                return hj7.l(((ForecastChange) obj).getPriority(), ((ForecastChange) obj2).getPriority());
+                return ComparisonsKt.compareValues(((ForecastChange) obj).getPriority(), ((ForecastChange) obj2).getPriority());
             case 24:
-                return hj7.l(((TwcV3Insight) obj).getInsightPriorityAlternative(), ((TwcV3Insight) obj2).getInsightPriorityAlternative());
+                return ComparisonsKt.compareValues(((TwcV3Insight) obj).getInsightPriorityAlternative(), ((TwcV3Insight) obj2).getInsightPriorityAlternative());
             case 25:
-                return hj7.l(((WkrInsightInnerCard) obj).getPriority(), ((WkrInsightInnerCard) obj2).getPriority());
+                return ComparisonsKt.compareValues(((WkrInsightInnerCard) obj).getPriority(), ((WkrInsightInnerCard) obj2).getPriority());
             case 26:
-                return hj7.l(((PrioritizedEntry) obj).priority, ((PrioritizedEntry) obj2).priority);
+                return ComparisonsKt.compareValues(((PrioritizedEntry) obj).priority, ((PrioritizedEntry) obj2).priority);
             default:
                 // Any kind above 26, or a negative byte, lands here. Orders by a, then by b, and
                 // returns only -1, 0 or 1.
