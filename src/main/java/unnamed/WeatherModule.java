@@ -10,6 +10,7 @@ import android.util.Log;
 import com.samsung.android.weather.backend.BackendDatabase;
 import com.samsung.android.weather.domain.WeatherRegion;
 import com.samsung.android.weather.persistence.database.WeatherDatabase;
+import com.samsung.android.weather.persistence.database.dao.StatusDao;
 
 import java.util.List;
 import dagger.internal.Provider;

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 
