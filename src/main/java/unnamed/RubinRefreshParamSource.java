@@ -48,7 +48,7 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
                     AutoRefresh.Reason reason2 = AutoRefresh.Reason.Onboarding;
                     // The source is always Customization, whatever from is; only reason is passed
                     // through.
-                    return new RefreshParam(AutoRefresh.From.Customization, reason, false, 117, 0, new ProfileRefreshParam(null, null, null, null, null, null, 0, 0, 255, null), null);
+                    return new RefreshParam(AutoRefresh.From.Customization, reason, false, 117, 0, new ProfileRefreshParam(), null);
                 }
                 JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
                 if (jsonTreeLogger2 != null) {
