@@ -521,7 +521,7 @@ public final class ProfileRepositoryImpl implements ProfileStore {
     @Override
     public final Object saveOnboarding(OnBoardingEntity onBoardingEntity, CoroutineTask coroutineTask) {
         ProfileDataSource profileDataSource = (ProfileDataSource) this.dataSourceProvider.get();
-        Object saveOnboardingInfo = profileDataSource.saveOnboardingInfo(new ProfileOnboardingInfo(0, onBoardingEntity.getAutoRefresh(), onBoardingEntity.getRepresentLocation(), onBoardingEntity.getTempScale(), onBoardingEntity.getShowWeatherIcon(), onBoardingEntity.getUnits(), 1, null), coroutineTask);
+        Object saveOnboardingInfo = profileDataSource.saveOnboardingInfo(new ProfileOnboardingInfo(0, onBoardingEntity.getAutoRefresh(), onBoardingEntity.getRepresentLocation(), onBoardingEntity.getTempScale(), onBoardingEntity.getShowWeatherIcon(), onBoardingEntity.getUnits()), coroutineTask);
         return saveOnboardingInfo == CoroutineSingletons.COROUTINE_SUSPENDED ? saveOnboardingInfo : Unit.INSTANCE;
     }
 
