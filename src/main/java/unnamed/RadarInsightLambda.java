@@ -68,7 +68,7 @@ public final class RadarInsightLambda implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer2);
                     ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    Modifier textModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, false, 1, null);
+                    Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();
                     composer2.endReplaceGroup();
