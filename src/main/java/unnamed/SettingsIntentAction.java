@@ -44,7 +44,7 @@ import com.sec.android.daemonapp.app.setting.settings.state.AppUpdateState;
  * One suspend lambda class that serves 23 different bodies, picked by variant. create stores the
  * argument in data, and invokeSuspend reads it back from there.
  */
-public final class SettingsIntentAction extends SuspendLambda implements Function2 {
+public final class SettingsIntentAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte variant;
     public Object data;
 

@@ -68,7 +68,7 @@ import sun.misc.Unsafe;
  * same id must mean the same body in create, invoke and invokeSuspend, because each switch casts
  * receiver and argument to that body's types.
  */
-public final class SuspendLambdaHost extends SuspendLambda implements Function2 {
+public final class SuspendLambdaHost extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final byte stateId;
 

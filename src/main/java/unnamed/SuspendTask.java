@@ -46,7 +46,7 @@ import org.json.JSONObject;
  * invoke and invokeSuspend, and the meaning of taskState, taskArg1 and taskArg2 depends on that
  * id.
  */
-public final class SuspendTask extends SuspendLambda implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final byte taskId;
     public Object taskState;
