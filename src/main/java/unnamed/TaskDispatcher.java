@@ -192,12 +192,12 @@ public final class TaskDispatcher implements Function0 {
                         break;
                     }
                     Object next = it.next();
-                    if ((androidx.recyclerview.widget.d) next instanceof WeatherForecast) {
+                    if ((androidx.recyclerview.widget.RecyclerView.Adapter) next instanceof WeatherForecast) {
                         found = next;
                         break;
                     }
                 }
-                androidx.recyclerview.widget.d forecastAdapter = (androidx.recyclerview.widget.d) found;
+                androidx.recyclerview.widget.RecyclerView.Adapter forecastAdapter = (androidx.recyclerview.widget.RecyclerView.Adapter) found;
                 if (forecastAdapter != null) {
                     return forecastAdapter.getItemCount();
                 }
