@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -83,10 +84,10 @@ public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapt
                 // The id being looked up is kept in i10 so the error below names the first
                 // required view that is missing.
                 int i10 = ViewIds3.map_category_icon;
-                ImageView imageView = (ImageView) ih3.h(inflate, i10);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, i10);
                 if (imageView != null) {
                     i10 = ViewIds3.map_category_name;
-                    TextView textView = (TextView) ih3.h(inflate, i10);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i10);
                     if (textView != null) {
                         return new CategoryViewHolder(new WidgetHelper3((LinearLayout) inflate, imageView, textView, (byte) 20), (MapEventHandler) this.callback);
                     }
@@ -98,7 +99,7 @@ public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapt
                 parent.getClass();
                 View inflate2 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.map_poi_item, parent, false);
                 int i11 = ViewIds3.map_poi_place_name;
-                TextView textView2 = (TextView) ih3.h(inflate2, i11);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate2, i11);
                 if (textView2 != null) {
                     return new ConstraintViewHolder(new DataHolder2((ConstraintLayout) inflate2, textView2, (byte) 14), (MapEventHandler) this.callback);
                 }
@@ -124,7 +125,7 @@ public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapt
                 if (viewType == 1) {
                     View inflate4 = LayoutInflater.from(parent.getContext()).inflate(LayoutIdTable.notice_list_loading, parent, false);
                     int i12 = ViewIds4.progressBar;
-                    ProgressBar progressBar = (ProgressBar) ih3.h(inflate4, i12);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflate4, i12);
                     if (progressBar != null) {
                         return new LoadingViewHolder(Objects.requireNonNull((LinearLayout) inflate4));
                     }
@@ -133,20 +134,20 @@ public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapt
                 }
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(LayoutIdTable.notice_list_item, parent, false);
                 int i13 = ViewIds4.badge;
-                View h10 = ih3.h(inflate5, i13);
+                View h10 = ViewBindings.findChildViewById(inflate5, i13);
                 if (h10 != null) {
                     i13 = ViewIds4.date;
-                    SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ih3.h(inflate5, i13);
+                    SizeLimitedTextView sizeLimitedTextView = (SizeLimitedTextView) ViewBindings.findChildViewById(inflate5, i13);
                     if (sizeLimitedTextView != null) {
                         i13 = ViewIds4.divider;
-                        View h11 = ih3.h(inflate5, i13);
+                        View h11 = ViewBindings.findChildViewById(inflate5, i13);
                         if (h11 != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) inflate5;
                             i13 = ViewIds4.textBarrier;
                             // The barrier only has to be present; it is not kept in the binding.
-                            if (((Barrier) ih3.h(inflate5, i13)) != null) {
+                            if (((Barrier) ViewBindings.findChildViewById(inflate5, i13)) != null) {
                                 i13 = ViewIds4.title;
-                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ih3.h(inflate5, i13);
+                                SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) ViewBindings.findChildViewById(inflate5, i13);
                                 if (sizeLimitedTextView2 != null) {
                                     return new NoticeViewHolder(new HttpRequestBuilder(constraintLayout, h10, sizeLimitedTextView, h11, sizeLimitedTextView2), (DetailItemCallback) this.callback);
                                 }
@@ -161,10 +162,10 @@ public final class PoiListAdapter extends androidx.recyclerview.widget.ListAdapt
                 parent.getClass();
                 View inflate6 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds2.map_autocomplete_list_item, parent, false);
                 int i14 = ViewIds3.map_autocomplete_city_name;
-                TextView textView4 = (TextView) ih3.h(inflate6, i14);
+                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate6, i14);
                 if (textView4 != null) {
                     i14 = ViewIds3.map_autocomplete_state_name;
-                    TextView textView5 = (TextView) ih3.h(inflate6, i14);
+                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate6, i14);
                     if (textView5 != null) {
                         return new AutocompleteViewHolder(new WeatherCardHolder((ConstraintLayout) inflate6, textView4, textView5, (byte) 20), (DetailItemCallback) this.callback);
                     }
