@@ -561,7 +561,7 @@ public abstract class ObjectUtils implements Loader {
             pj7 entriesFlow = navigator.b().e;
             ic9 entriesState = nba.g(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List)entriesState.getValue();
-            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
+            boolean inspectionMode = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             boolean entriesChanged = composer.changed(entries);
             Object cached = composer.rememberedValue();
             ko empty = Composer.Companion.getEmpty();
@@ -640,7 +640,7 @@ public abstract class ObjectUtils implements Loader {
         if((((composer.changedInstance(previousItems) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
+            boolean inspectionMode = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             for(Object object : items) {
                 n06 entry = (n06)object;
                 InputHandler inputHandler = entry.h.j;

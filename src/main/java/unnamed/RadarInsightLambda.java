@@ -48,7 +48,7 @@ public final class RadarInsightLambda implements Function2 {
                         composer2.updateRememberedValue(semantics);
                     }
                     Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_text_padding_horizontal, composer2, 0), 0.0f, 2);
-                    MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());

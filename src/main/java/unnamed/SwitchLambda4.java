@@ -265,9 +265,9 @@ public final class SwitchLambda4 implements Function1 {
                     }
                     // The extra entry reuses the b and c fields of the original, paired with the
                     // chosen settings.
-                    ranges = ma0.f(new en[]{$dstr$from$to1$item, new en($dstr$from$to1$item.b, $dstr$from$to1$item.c, settings)});
+                    ranges = kotlin.collections.CollectionsKt.arrayListOf(new en[]{$dstr$from$to1$item, new en($dstr$from$to1$item.b, $dstr$from$to1$item.c, settings)});
                 } else {
-                    ranges = ma0.f(new en[]{$dstr$from$to1$item});
+                    ranges = kotlin.collections.CollectionsKt.arrayListOf(new en[]{$dstr$from$to1$item});
                 }
                 return ranges;
             }
