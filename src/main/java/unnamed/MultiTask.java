@@ -385,27 +385,27 @@ public final class MultiTask implements Runnable {
                 return;
             }
             case 13: {
-                ConfigHolder6 holder = (ConfigHolder6) this.first;
+                androidx.core.view.WindowInsetsCompat holder = (androidx.core.view.WindowInsetsCompat) this.first;
                 ScrollViewHolder viewHolder = (ScrollViewHolder) this.second;
                 View view2 = (MapView) this.third;
-                LayoutParamsHolder insetsSource = holder.windowInsets;
-                InsetsValues barInsets = insetsSource.getInsets(2);
+                androidx.core.view.WindowInsetsCompat insetsSource = holder;
+                androidx.core.graphics.Insets barInsets = insetsSource.getInsets(2);
                 androidx.fragment.app.FragmentActivity host = viewHolder.host;
                 FeatureState state = viewHolder.state;
                 DeviceRouter router = viewHolder.router;
                 boolean supported = ((FloatingFeatures) state).isSupported();
-                InsetsValues cutoutInsets;
+                androidx.core.graphics.Insets cutoutInsets;
                 // Cutout insets count only in floating mode; otherwise zeros leave the bar insets
                 // unchanged in the max.
                 if (((FoldStateMonitor) router).isActive(host) && supported) {
                     cutoutInsets = insetsSource.getInsets(128);
                 } else {
-                    cutoutInsets = InsetsValues.of(0, 0, 0, 0);
+                    cutoutInsets = androidx.core.graphics.Insets.of(0, 0, 0, 0);
                 }
 
                 // Takes the larger inset on each side; for example, a top of 24 from the bars and
                 // 80 from the cutout gives a top of 80.
-                InsetsValues combined = InsetsValues.max(barInsets, cutoutInsets);
+                androidx.core.graphics.Insets combined = androidx.core.graphics.Insets.max(barInsets, cutoutInsets);
                 int bottom = combined.bottom;
                 int right = combined.right;
                 int left = combined.left;

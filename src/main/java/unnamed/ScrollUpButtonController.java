@@ -56,12 +56,12 @@ public final class ScrollUpButtonController {
         // A disabled button ignores clicks and is drawn at 60% alpha.
         imageButton.setAlpha(z ? 0.6f : 1.0f);
         this.updateBackground(config);
-        WindowInsetsData rootInsets = ViewInsets.getRootInsets(imageButton);
-        InsetsValues imeInsets;
+        androidx.core.view.WindowInsetsCompat rootInsets = androidx.core.view.ViewCompat.getRootWindowInsets(imageButton);
+        androidx.core.graphics.Insets imeInsets;
         int bottom;
         // Insets type 8 is the IME. A positive bottom inset means the keyboard is shown. Missing
         // insets count as 0.
-        if (rootInsets != null && (imeInsets = rootInsets.impl.getInsets(8)) != null) {
+        if (rootInsets != null && (imeInsets = rootInsets.getInsets(8)) != null) {
             bottom = imeInsets.bottom;
         } else {
             bottom = 0;
