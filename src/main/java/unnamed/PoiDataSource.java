@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 import java.util.Locale;
+import com.samsung.android.weather.networkapi.api.converter.common.ConverterUtilsKt;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
 
 public final class PoiDataSource implements PoiSearchApi {
@@ -14,7 +15,7 @@ public final class PoiDataSource implements PoiSearchApi {
     // returned instead of a flow.
     NetworkConfig config = NetworkServiceInjector.config;
     if (config != null) {
-      Locale locale = LocaleUtils.getLocale(config.application);
+      Locale locale = ConverterUtilsKt.getLocale(config.application);
       String languageTag = locale.toLanguageTag();
       languageTag.getClass();
       // The language tag is lowercased with Locale.ROOT, so "en-US" always becomes "en-us"
@@ -25,8 +26,7 @@ public final class PoiDataSource implements PoiSearchApi {
       Flow resultFlow = FlowMerger.merge(processedFlow, new WeatherResponseMapper(lang, null, (byte)7));
       return WeatherWidgetUtils.createEmitterScope(resultFlow);
     }
-    ErrorReporter2.report("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
-    return null;
+    throw new IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
   }
 
   @Override

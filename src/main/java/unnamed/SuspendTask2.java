@@ -714,14 +714,12 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         // getCanonicalName returns null for anonymous and local classes. One such
                         // request ends the whole update with a report and a null result.
                         if (pdiReceiverId == null) {
-                            ErrorReporter2.report("no receiver name");
-                            return null;
+                            throw new IllegalStateException("no receiver name");
                         }
                         final Preferences.Key pdiReceiverId2 = AppManagerStoreKt.createProviderId(pdiReceiverId);
                         final String pdiProviderId = pdiRequest.getProvider().getClass().getCanonicalName();
                         if (pdiProviderId == null) {
-                            ErrorReporter2.report("no provider name");
-                            return null;
+                            throw new IllegalStateException("no provider name");
                         }
                         // Each receiver key maps to its provider's class name. A later request of
                         // the same class overwrites the earlier one.
