@@ -714,12 +714,14 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                         // getCanonicalName returns null for anonymous and local classes. One such
                         // request ends the whole update with a report and a null result.
                         if (pdiReceiverId == null) {
-                            throw new IllegalStateException("no receiver name");
+                            ErrorReporter2.report("no receiver name");
+                            return null;
                         }
                         final Preferences.Key pdiReceiverId2 = AppManagerStoreKt.createProviderId(pdiReceiverId);
                         final String pdiProviderId = pdiRequest.getProvider().getClass().getCanonicalName();
                         if (pdiProviderId == null) {
-                            throw new IllegalStateException("no provider name");
+                            ErrorReporter2.report("no provider name");
+                            return null;
                         }
                         // Each receiver key maps to its provider's class name. A later request of
                         // the same class overwrites the earlier one.
