@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlin.collections.EmptyList;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
 import kotlinx.coroutines.flow.Flow;
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.ui.node.ComposeUiNode;
