@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.sync.model.ProfileRefreshParam;
@@ -32,7 +32,7 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
     }
 
     @Override // unnamed.RefreshParamProvider
-    public final Object resolveRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, ContinuationImpl contImpl) {
+    public final Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String str, Continuation contImpl) {
         // Short-circuit: the network check does not run when the abnormal check is true.
         // networkAvailable must be a Function0 at runtime, or this cast throws.
         if (!((Boolean) this.abnormalNetworkCheck.invoke()).booleanValue() && ((Boolean) ((Function0) this.networkAvailable).invoke()).booleanValue()) {
