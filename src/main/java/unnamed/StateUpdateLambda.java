@@ -4,7 +4,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.samsung.android.weather.domain.type.AppUpdateResult;
+import com.samsung.android.weather.domain.entity.store.AppUpdateResult;
 import com.samsung.android.weather.domain.type.RubinState;
 import com.sec.android.daemonapp.app.setting.settings.state.AppIconState;
 import com.sec.android.daemonapp.app.setting.settings.state.CustomizeServiceState;
