@@ -133,8 +133,8 @@ public abstract class ObjectUtils implements Loader {
         // getClass() makes a null argument fail here with NullPointerException.
         bwUnitValue.getClass();
         targetUnit.getClass();
-        value = bwUnitValue.value;
-        int unitType = bwUnitValue.unitType;
+        value = bwUnitValue.getValue();
+        int unitType = bwUnitValue.getUnitType();
 
         // Code 17 is Celsius and 18 is Fahrenheit. Any other code is logged and treated as Celsius
         // instead of failing.
@@ -156,8 +156,8 @@ public abstract class ObjectUtils implements Loader {
         WindSpeedUnit windSpeedUnit;
         bwUnitValue.getClass();
         targetUnit.getClass();
-        float value = bwUnitValue.value;
-        int unitType = bwUnitValue.unitType;
+        float value = bwUnitValue.getValue();
+        int unitType = bwUnitValue.getUnitType();
 
         // Code 7 maps to e99.b and 9 to MphDescriptor.b. Any other code is logged and falls back
         // to e99.b.
@@ -561,7 +561,7 @@ public abstract class ObjectUtils implements Loader {
             pj7 entriesFlow = navigator.b().e;
             ic9 entriesState = nba.g(entriesFlow, entriesFlow.getValue(), composer, 0, 0);
             Iterable entries = (List)entriesState.getValue();
-            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
+            boolean inspectionMode = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             boolean entriesChanged = composer.changed(entries);
             Object cached = composer.rememberedValue();
             ko empty = Composer.Companion.getEmpty();
@@ -640,7 +640,7 @@ public abstract class ObjectUtils implements Loader {
         if((((composer.changedInstance(previousItems) ? 4 : 2) | changed | (composer.changedInstance(items) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            boolean inspectionMode = (Boolean)composer.consume(pc4.a);
+            boolean inspectionMode = (Boolean)composer.consume(androidx.compose.ui.platform.InspectionModeKt.getLocalInspectionMode());
             for(Object object : items) {
                 n06 entry = (n06)object;
                 InputHandler inputHandler = entry.h.j;

@@ -48,11 +48,11 @@ public final class RadarInsightLambda implements Function2 {
                         composer2.updateRememberedValue(semantics);
                     }
                     Modifier paddingSymmetricOrZero = WidgetUtils2.paddingSymmetricOrZero(jc8.a(sized, (Function1) semantics), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_text_padding_horizontal, composer2, 0), 0.0f, 2);
-                    MeasurePolicy3 measurePolicy = z70.c(WeatherUiUtils.CenterStart, false);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(WeatherUiUtils.CenterStart, false);
                     // Long.hashCode folds the 64-bit value into 32 bits as the high half XOR the
                     // low half. For example, 0x100000002 gives 3.
                     int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    PersistentStateMap localMap = composer2.getCurrentCompositionLocalMap();
+                    androidx.compose.runtime.CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = EntryPointAccessor.applyModifierWithKey(composer2, paddingSymmetricOrZero);
                     ProviderDefaults.DEFAULT.getClass();
                     uy0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -68,7 +68,7 @@ public final class RadarInsightLambda implements Function2 {
                     ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer2, keyHash);
                     ToolbarInfoFactory.setGraphicsBlock(qx0.h, composer2);
                     ToolbarInfoFactory.updateIfChanged(ComposeUiNode.Companion.getSetModifier(), composer2, materialized);
-                    Modifier textModifier = SizeKt.wrapContentHeight$default(SizeKt.fillMaxWidth(emptyModifier, 1.0f), null, false, 1, null);
+                    Modifier textModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(emptyModifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false);
                     ap9.b(state.insight, textModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 2, 0, td2.c.s(composer2).q().l(composer2).p(composer2), composer2, 48, 24960, 110588);
                     composer2.endNode();
                     composer2.endReplaceGroup();

@@ -4,10 +4,11 @@ import com.samsung.android.weather.domain.entity.weather.WeatherKt;
 import java.util.Calendar;
 import java.util.List;
 
-public final class UpdateTimeComparator implements Transform {
-    public static final String TAG = bp7.a.b(UpdateTimeComparator.class).h();
+import kotlin.jvm.internal.Reflection;
 
-    @Override
+public final class UpdateTimeComparator {
+    public static final String TAG = Reflection.getOrCreateKotlinClass(UpdateTimeComparator.class).getSimpleName();
+
     public final Boolean hasTimeChanged(List list) {
         list.getClass();
         Calendar calendar = Calendar.getInstance();
