@@ -32,7 +32,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                     switch (mode) {
                         case 0: {
                             BackupReceiver_GeneratedInjector entryPoint = (BackupReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
-                            ((AppComponent) entryPoint).injectBackupReceiver((BackupReceiver) this);
+                            entryPoint.injectBackupReceiver((BackupReceiver) this);
                             break;
                         }
                         case 1: {
@@ -42,7 +42,7 @@ public abstract class InjectingReceiver extends BroadcastReceiver {
                         }
                         default: {
                             WeatherMovingZoneReceiver_GeneratedInjector entryPoint = (WeatherMovingZoneReceiver_GeneratedInjector) WeatherWidgetUtils.getHiltEntryPoint(context);
-                            ((AppComponent) entryPoint).injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
+                            entryPoint.injectWeatherMovingZoneReceiver((WeatherMovingZoneReceiver) this);
                             break;
                         }
                     }

@@ -1,17 +1,15 @@
 package com.sec.android.daemonapp
 
-import android.app.Application
 import android.os.Build
 import androidx.work.Configuration
-import androidx.work.WorkerFactory
+import androidx.hilt.work.HiltWorkerFactory
+import com.sec.android.daemonapp.startup.InitWeatherTask
 import java.security.NoSuchAlgorithmException
 import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
-import unnamed.AppComponent
-import dagger.hilt.internal.GeneratedComponent
 import unnamed.WeatherWindowInitializer
 import unnamed.DispatchFunction
 import unnamed.EncryptedLogSink
@@ -24,20 +22,17 @@ import unnamed.SuspendWork
 import unnamed.TypedDelegate
 import unnamed.WeatherHelper2
 import unnamed.WindowDelegateWrapper
-import unnamed.AppComponentSupplier
-import dagger.hilt.internal.GeneratedComponentManager
-import dagger.hilt.internal.GeneratedComponentManagerHolder
-import dagger.hilt.android.internal.managers.ApplicationComponentManager
 import dagger.Lazy
-import dagger.internal.DoubleCheck
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class App : Application(), GeneratedComponentManagerHolder {
+open class App : Hilt_App() {
 
     lateinit var ioScope: CoroutineScope
 
-    @Inject lateinit var workerFactory: Lazy<*>
+    @Inject lateinit var workerFactory: HiltWorkerFactory
+
+    @Inject internal lateinit var initTask: InitWeatherTask
 
     lateinit var initWeatherProcess: Lazy<*>
 
@@ -46,43 +41,25 @@ open class App : Application(), GeneratedComponentManagerHolder {
     lateinit var sessionDurationTracking: Lazy<*>
 
     var initialized = false
-    /**
-     * Built during construction, so generatedComponent() and componentManager() work before onCreate has injected anything.
-     */
-    val daggerHolder = ApplicationComponentManager(AppComponentSupplier(this))
-
-    override fun generatedComponent(): Any = daggerHolder.generatedComponent()
-
-    override fun componentManager(): GeneratedComponentManager<*> = daggerHolder
 
     /**
-     * workerFactory is lateinit, so this throws if called before injectAndCreate has run.
+     * workerFactory is lateinit, so this throws if called before Hilt_App has injected it.
      */
     fun getWorkManagerConfiguration(): Configuration {
         WeatherHelper2.logger?.let {
             JsonTreeLogger.logChunked(it, 3, "WeatherApp", "build work manager configuration")
         }
         val builder = Configuration.Builder()
-        builder.setWorkerFactory(workerFactory.get() as WorkerFactory)
+        builder.setWorkerFactory(workerFactory)
         return builder.build()
     }
 
-    // Fills the injected members from the generated component once, then runs the platform onCreate.
+    // Hilt_App fills the injected members from the generated component once, then runs the platform onCreate.
     fun injectAndCreate() {
         if (!initialized) {
             initialized = true
-            val component = daggerHolder.generatedComponent() as GeneratedComponent as AppComponent
-            ioScope = component.ioScopeProvider.get() as CoroutineScope
-            workerFactory = DoubleCheck.lazy(component.workerFactoryProvider)
-            initWeatherProcess = DoubleCheck.lazy(component.initWeatherProcessProvider)
-            // The delegate and the wrapper each get their own TypedDelegate from the component.
-            weatherWindowInitializer = WeatherWindowInitializer(
-                component.typedDelegate,
-                WindowDelegateWrapper(component.typedDelegate)
-            )
-            sessionDurationTracking = DoubleCheck.lazy(component.sessionDurationTrackingProvider)
         }
-        // This runs on every call, even when the members were already injected.
+        // This runs on every call; Hilt_App injects only on the first.
         super.onCreate()
     }
 

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp;
 
+import androidx.hilt.work.HiltWorkerFactory;
 import com.sec.android.daemonapp.startup.InitWeatherTask;
 
 import dagger.MembersInjector;
@@ -32,14 +33,14 @@ public final class App_MembersInjector implements MembersInjector {
   }
 
   public void injectMembers(App instance) {
-    injectWorkerFactory(instance, (f5.a_2) workerFactoryProvider.get());
+    injectWorkerFactory(instance, (HiltWorkerFactory) workerFactoryProvider.get());
     injectInitTask(instance, (InitWeatherTask) initTaskProvider.get());
   }
 
   /**
    * Static, so a single field can be set directly without going through the providers.
    */
-  public static void injectWorkerFactory(App instance, f5.a_2 workerFactory) {
+  public static void injectWorkerFactory(App instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 

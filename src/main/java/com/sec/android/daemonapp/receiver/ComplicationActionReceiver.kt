@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import unnamed.ComplicationTimeLimitUpdater
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.JsonTreeLogger
@@ -19,12 +19,12 @@ import dagger.Lazy
  */
 class ComplicationActionReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var dataProvider: Lazy<*>
-    lateinit var settingsProvider: Lazy<*>
-    lateinit var widgetProvider: Lazy<*>
-    lateinit var remoteViewProvider: Lazy<*>
-    lateinit var updateProvider: Lazy<*>
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var dataProvider: Lazy<*>
+    @Inject lateinit var settingsProvider: Lazy<*>
+    @Inject lateinit var widgetProvider: Lazy<*>
+    @Inject lateinit var remoteViewProvider: Lazy<*>
+    @Inject lateinit var updateProvider: Lazy<*>
 
     @Volatile
     @JvmField
@@ -41,7 +41,7 @@ class ComplicationActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as ComplicationActionReceiver_GeneratedInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as ComplicationActionReceiver_GeneratedInjector)
                         .injectComplicationActionReceiver(this)
                     injected = true
                 }

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import unnamed.AutoRefreshTrigger
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CorpAppRefreshWork
@@ -18,8 +18,8 @@ import kotlinx.coroutines.launch
  */
 class CorpAppRefreshReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var refresher: AutoRefreshTrigger
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var refresher: AutoRefreshTrigger
 
     @Volatile
     @JvmField
@@ -36,10 +36,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    refresher = component.autoRefreshTriggerProvider.get() as AutoRefreshTrigger
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as CorpAppRefreshReceiver_GeneratedInjector).injectCorpAppRefreshReceiver(this)
                     injected = true
                 }
             }

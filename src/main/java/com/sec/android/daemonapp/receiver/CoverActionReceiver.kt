@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CoverAction
 import unnamed.CoverActionHandler
@@ -26,10 +25,10 @@ import dagger.Lazy
  */
 class CoverActionReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var windowService: Lazy<*>
-    lateinit var coverSettings: Lazy<*>
-    lateinit var coverState: Lazy<*>
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var windowService: Lazy<*>
+    @Inject lateinit var coverSettings: Lazy<*>
+    @Inject lateinit var coverState: Lazy<*>
     @Inject lateinit var remoteViewModel: Lazy<*>
 
     @Volatile
@@ -43,7 +42,7 @@ class CoverActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as CoverActionReceiver_GeneratedInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as CoverActionReceiver_GeneratedInjector)
                         .injectCoverActionReceiver(this)
                     injected = true
                 }

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.FavoriteRepository
 import unnamed.FavoriteUseCase
@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class CurrentToFavReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var favRepository: FavoriteRepository
-    lateinit var favoriteUseCase: FavoriteUseCase
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var favRepository: FavoriteRepository
+    @Inject lateinit var favoriteUseCase: FavoriteUseCase
 
     @Volatile
     @JvmField
@@ -38,11 +38,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    favRepository = component.favoriteRepositoryProvider.get() as FavoriteRepository
-                    favoriteUseCase = component.favoriteUseCase()
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as CurrentToFavReceiver_GeneratedInjector).injectCurrentToFavReceiver(this)
                     injected = true
                 }
             }

@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AbTestManager
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.DevOptions
 import unnamed.JsonTreeLogger
@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class DevOptsReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var devOptions: DevOptions
-    lateinit var abTestManager: AbTestManager
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var devOptions: DevOptions
+    @Inject lateinit var abTestManager: AbTestManager
 
     @Volatile
     @JvmField
@@ -37,11 +37,7 @@ class DevOptsReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    devOptions = component.devOptions()
-                    abTestManager = component.abTestManagerProvider.get() as AbTestManager
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector).injectDevOptsReceiver(this)
                     injected = true
                 }
             }

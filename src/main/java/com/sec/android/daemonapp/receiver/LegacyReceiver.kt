@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
@@ -21,13 +21,13 @@ import dagger.Lazy
  */
 class LegacyReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var weatherRepository: Lazy<*>
-    lateinit var locationProvider: Lazy<*>
-    lateinit var popupProvider: Lazy<*>
-    lateinit var dataProvider: Lazy<*>
-    lateinit var widgetUpdateBroadcaster: Lazy<*>
-    lateinit var settingsProvider: Lazy<*>
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var weatherRepository: Lazy<*>
+    @Inject lateinit var locationProvider: Lazy<*>
+    @Inject lateinit var popupProvider: Lazy<*>
+    @Inject lateinit var dataProvider: Lazy<*>
+    @Inject lateinit var widgetUpdateBroadcaster: Lazy<*>
+    @Inject lateinit var settingsProvider: Lazy<*>
 
     @Volatile
     @JvmField
@@ -43,7 +43,7 @@ class LegacyReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as LegacyReceiver_GeneratedInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as LegacyReceiver_GeneratedInjector)
                         .injectLegacyReceiver(this)
                     injected = true
                 }

@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.DispatchContinuation
 import unnamed.JsonTreeLogger
@@ -18,9 +18,9 @@ import dagger.Lazy
  */
 class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
-    lateinit var ioScope: CoroutineScope
-    lateinit var promotionProvider: Lazy<*>
-    lateinit var widgetProvider: Lazy<*>
+    @Inject lateinit var ioScope: CoroutineScope
+    @Inject lateinit var promotionProvider: Lazy<*>
+    @Inject lateinit var widgetProvider: Lazy<*>
 
     @Volatile
     @JvmField
@@ -36,11 +36,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiver_GeneratedInjector as AppComponent
-                    ioScope = component.ioScopeProvider.get() as CoroutineScope
-                    promotionProvider = DoubleCheck.lazy(component.widgetPromotionRepositoryProvider)
-                    widgetProvider = DoubleCheck.lazy(component.widgetInfoRepositoryProvider)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as PinWidgetSuccessReceiver_GeneratedInjector).injectPinWidgetSuccessReceiver(this)
                     injected = true
                 }
             }

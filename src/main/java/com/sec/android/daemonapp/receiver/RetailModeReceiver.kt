@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
@@ -21,11 +21,11 @@ import kotlinx.coroutines.launch
  */
 class RetailModeReceiver : BroadcastReceiver() {
 
-    lateinit var ioScope: CoroutineScope
-    lateinit var demoManager: WeatherDemoDataManager
-    lateinit var resetHandler: WidgetInfoRepository
-    lateinit var appDataCleaner: WeatherDataCleaner
-    lateinit var retailSettings: WeatherRetailSettings
+    @Inject lateinit var ioScope: CoroutineScope
+    @Inject lateinit var demoManager: WeatherDemoDataManager
+    @Inject lateinit var resetHandler: WidgetInfoRepository
+    @Inject lateinit var appDataCleaner: WeatherDataCleaner
+    @Inject lateinit var retailSettings: WeatherRetailSettings
 
     @Volatile
     @JvmField
@@ -42,7 +42,7 @@ class RetailModeReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as RetailModeReceiver_GeneratedInjector as AppComponent)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as RetailModeReceiver_GeneratedInjector)
                         .injectRetailModeReceiver(this)
                     injected = true
                 }

@@ -11,7 +11,6 @@ import unnamed.ActionTask
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.ReceiverActionCoroutine
-import unnamed.AppComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -50,7 +49,7 @@ class SystemActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectSystemActionReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SystemActionReceiver_GeneratedInjector).injectSystemActionReceiver(this)
                     // Set only after injection returns, so a throw leaves the flag false and the
                     // next broadcast retries.
                     injected = true

@@ -9,7 +9,6 @@ import unnamed.WeatherHelper2
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionCoroutine
-import unnamed.AppComponent
 import unnamed.LocaleChangeRefreshContinuation
 import unnamed.SystemRefreshContinuation
 import kotlinx.coroutines.CoroutineScope
@@ -54,7 +53,7 @@ class SystemReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectSystemReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as SystemReceiver_GeneratedInjector).injectSystemReceiver(this)
                     injected = true
                 }
             }

@@ -10,7 +10,7 @@ import unnamed.WeatherWidgetUtils
 import unnamed.RefreshRequester
 import unnamed.StateMachineContinuation2
 import unnamed.WearableRefreshCoroutine
-import unnamed.AppComponent
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -38,9 +38,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    val component = WeatherWidgetUtils.getComponent(context) as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    requestRepository = component.refreshRequesterProvider.get() as RefreshRequester
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as WearableRefreshRequestReceiver_GeneratedInjector).injectWearableRefreshRequestReceiver(this)
                     // Set after both fields are assigned, so a thread seeing true never finds them
                     // uninitialized.
                     injected = true

@@ -14,7 +14,6 @@ import unnamed.AnimationState
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.WidgetActionCoroutine
-import unnamed.AppComponent
 import unnamed.WidgetUpdateCoroutine5
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import unnamed.WidgetActionHandler
@@ -69,7 +68,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(lock) {
                 if (!injected) {
-                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppComponent).injectWidgetActionReceiver(this)
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as WidgetActionReceiver_GeneratedInjector).injectWidgetActionReceiver(this)
                     injected = true
                 }
             }

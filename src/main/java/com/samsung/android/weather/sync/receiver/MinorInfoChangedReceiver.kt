@@ -5,10 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.AppComponent
 import unnamed.ConfigStore
 import unnamed.JsonTreeLogger
-import dagger.hilt.internal.GeneratedComponent
 import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import kotlinx.coroutines.launch
@@ -29,10 +27,8 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
         if( !initialized ) {
             synchronized(injectedLock) {
                 if( !initialized ) {
-                    val component = WeatherWidgetUtils
-                        .getHiltEntryPoint(context) as GeneratedComponent as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    minorInfoRepo = component.configStoreProvider.get() as ConfigStore
+                    (WeatherWidgetUtils
+                        .getHiltEntryPoint(context) as MinorInfoChangedReceiver_GeneratedInjector).injectMinorInfoChangedReceiver(this)
                     initialized = true
                 }
             }
