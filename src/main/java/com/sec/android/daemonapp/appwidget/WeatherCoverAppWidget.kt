@@ -5,15 +5,12 @@ import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import dagger.Lazy
-import dagger.internal.DoubleCheck
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AppComponent
 import unnamed.JsonTreeLogger
-import unnamed.WeatherCoverAppWidgetInjector
 import unnamed.WeatherHelper2
-import unnamed.getAppComponent
 
 class WeatherCoverAppWidget : AppWidgetProvider() {
 
@@ -63,12 +60,8 @@ class WeatherCoverAppWidget : AppWidgetProvider() {
                 // Checked again under the lock so two concurrent first broadcasts inject only
                 // once.
                 if (!initialized) {
-                    (context.getAppComponent() as WeatherCoverAppWidgetInjector as AppComponent).also { component ->
-                        applicationScope = component.applicationScopeProvider.get()
-                        // Each parser is created on its first get() and then reused.
-                        widgetStateProvider = DoubleCheck.lazy(component.widgetStateParserProvider)
-                        widgetSettingsProvider = DoubleCheck.lazy(component.widgetSettingsParserProvider)
-                    }
+                    // Each parser is created on its first get() and then reused.
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as WeatherCoverAppWidget_GeneratedInjector).injectWeatherCoverAppWidget(this)
                     initialized = true
                 }
             }
