@@ -34,7 +34,6 @@ import unnamed.DimenRes
 import unnamed.FastScrollerFactory
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.HiltFragmentBase2
 import unnamed.HistoryViewModel
 import unnamed.LayoutIdTable
 import androidx.core.math.MathUtils
@@ -52,7 +51,7 @@ import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
 import unnamed.resolveWithContainer
 
-class NoticeListFragment : HiltFragmentBase2() {
+class NoticeListFragment : Hilt_NoticeListFragment() {
 
     lateinit var binding: SavedFragmentArgs
     lateinit var adapter: PoiListAdapter

@@ -29,7 +29,6 @@ import unnamed.CommonUtils
 import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.HiltComponentFragment
 import unnamed.JsonTreeLogger
 import unnamed.LayoutIdTable
 import unnamed.LocationCardController
@@ -42,7 +41,7 @@ import unnamed.WeatherHelper2
 import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
-class OpenSourceLicenseFragment : HiltComponentFragment() {
+class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
     @Inject
     lateinit var floatingFeature: FloatingFeature

@@ -26,7 +26,6 @@ import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.LayoutIdTable
 import unnamed.OverlayController
 import unnamed.StringResourceIds2
-import unnamed.UnitFragmentHiltBase
 import unnamed.UnitHelper
 import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
@@ -36,7 +35,7 @@ import androidx.viewbinding.ViewBindings
 /**
  * Settings screen for choosing imperial, metric or hybrid units.
  */
-class UnitFragment : UnitFragmentHiltBase() {
+class UnitFragment : Hilt_UnitFragment() {
 
     /**
      * Set only when every view lookup in onCreateView succeeds. onViewCreated reads it without a
