@@ -10,9 +10,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDelegate
-import unnamed.ActivityDependencies
 import unnamed.ActivitySetupCoroutine
-import unnamed.AppComponent
 import unnamed.CheckSearchPrecondition
 import unnamed.ComponentActivityBase
 import unnamed.HostFragmentProvider
@@ -21,7 +19,6 @@ import unnamed.MapFragment
 import unnamed.MapSearchSupport
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine
-import unnamed.SearchActivityComponent
 import unnamed.SearchActivityCoroutine
 import unnamed.SearchComponent
 import unnamed.SearchViewModel
@@ -34,11 +31,12 @@ import unnamed.WindowUtils
  * Open so the floating variant reuses this creation flow and the result relay to listeners.
  */
 open class SearchActivity : ComponentActivityBase(R.layout.search_activity), TransitionListener {
-    lateinit var searchComponent: SearchComponent
-    lateinit var repository: UserMonitor
+    @Inject lateinit var activityDelegate: ActivityDelegate
+    @Inject lateinit var searchComponent: SearchComponent
+    @Inject lateinit var repository: UserMonitor
     @Inject lateinit var hasMapSearch: MapSearchSupport
     @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPrecondition
-    lateinit var logger: UtilityService
+    @Inject lateinit var logger: UtilityService
 
     var injected: Boolean = false
 
@@ -125,15 +123,6 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
         }
 
         injected = true
-        val searchActivityComponent = generatedComponent() as SearchActivityComponent
-        (searchActivityComponent as ActivityDependencies).also {
-            val appComponent: AppComponent = it.parentComponent
-            activityDelegate = appComponent.activityDelegateProvider.get() as ActivityDelegate
-            searchComponent = appComponent.searchComponent()
-            repository = appComponent.userMonitorProvider.get() as UserMonitor
-            hasMapSearch = appComponent.hasMapSearchProvider.get() as MapSearchSupport
-            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPrecondition
-            logger = appComponent.utilityServiceProvider.get() as UtilityService
-        }
+        (generatedComponent() as SearchActivity_GeneratedInjector).injectSearchActivity(this)
     }
 }

@@ -7,21 +7,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 import unnamed.ActivityDelegate
-import unnamed.ActivityDependencies
-import unnamed.AppComponent
 import unnamed.ComponentActivityBase
 import unnamed.FragmentRunnable
 import unnamed.ListenerRegistry
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine
-import unnamed.SettingsComponent
 import unnamed.SettingsNavigator
 import unnamed.TransitionListener
 import unnamed.UtilityService
 
 class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), TransitionListener {
-    lateinit var logger: UtilityService
+    @Inject lateinit var activityDelegate: ActivityDelegate
+    @Inject lateinit var logger: UtilityService
     var injected: Boolean = false
     val listeners = ListenerRegistry()
 
@@ -108,12 +107,7 @@ class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), Tran
         }
 
         injected = true
-        val settingsComponent = generatedComponent() as SettingsComponent
-        (settingsComponent as ActivityDependencies).also {
-            val appComponent: AppComponent = it.parentComponent
-            activityDelegate = appComponent.activityDelegateProvider.get() as ActivityDelegate
-            logger = appComponent.utilityServiceProvider.get() as UtilityService
-        }
+        (generatedComponent() as SettingsActivity_GeneratedInjector).injectSettingsActivity(this)
     }
 
     /**

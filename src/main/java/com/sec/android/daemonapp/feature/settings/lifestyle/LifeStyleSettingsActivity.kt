@@ -13,19 +13,17 @@ import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
-import unnamed.ActivityDependencies
 import com.samsung.android.weather.system.service.android.impl.ActivityServiceImpl
+import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AppBarOffsetListener
 import unnamed.ColorResources3
 import unnamed.CommonUtils
 import unnamed.ComponentActivityBase
-import unnamed.ComponentHolder
 import unnamed.ContextAvailableListener
 import unnamed.DrawableRes
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
-import unnamed.LifestyleSettingsFragment
 import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
 import unnamed.SavedFragmentArgs
@@ -38,7 +36,7 @@ import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 
 /**
- * Hosts the lifestyle settings screen and adds LifestyleSettingsFragment to it. Enter and exit
+ * Hosts the lifestyle settings screen and adds LifeStyleSettingsFragment to it. Enter and exit
  * transitions are handed straight to contextListeners.
  */
 class LifeStyleSettingsActivity : ComponentActivityBase(),
@@ -56,8 +54,9 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
      */
     private var injected = false
     lateinit var binding: SavedFragmentArgs
-    lateinit var activityService: Analytics
-    lateinit var viewService: ViewService
+    @Inject lateinit var settingsHolder: SettingsHolder
+    @Inject lateinit var activityService: Analytics
+    @Inject lateinit var viewService: ViewService
 
     init {
         // Registered in init because context-available listeners run before onCreate, which is the
@@ -192,7 +191,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
             val transaction = BackStackRecord(supportFragmentManager)
             transaction.n()
             val fragmentClass =
-                LifestyleSettingsFragment::class.java
+                LifeStyleSettingsFragment::class.java
             val fragment = transaction.d(fragmentClass, null)
             val containerId = ViewIds4.child_fragment_holder
             transaction.f(containerId, fragment, "")
@@ -231,14 +230,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
     override fun setupInjection() {
         if (injected) return
         injected = true
-        val gen = generatedComponent() as ComponentHolder
-        val activityDeps = gen as ActivityDependencies
-        val appComp = activityDeps.parentComponent
-        settingsHolder = appComp.settingsHolderProvider.get() as SettingsHolder
-        val activityOptionsResult = appComp.activityServiceProvider.get()
-        activityService = activityOptionsResult as Analytics
-        val sesl = appComp.viewServiceProvider.get()
-        viewService = sesl as ViewService
+        (generatedComponent() as LifeStyleSettingsActivity_GeneratedInjector).injectLifeStyleSettingsActivity(this)
     }
 
     companion object {
