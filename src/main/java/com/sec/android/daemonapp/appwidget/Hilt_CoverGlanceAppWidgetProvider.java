@@ -3,11 +3,11 @@ package com.sec.android.daemonapp.appwidget;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.ids.n1_2;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-public abstract class Hilt_CoverGlanceAppWidgetProvider extends n1_2 {
+public abstract class Hilt_CoverGlanceAppWidgetProvider extends GlanceAppWidgetReceiver {
   private volatile boolean injected = false;
 
   private final Object injectedLock = new Object();

@@ -1,8 +1,6 @@
 package com.sec.android.daemonapp.complication.receiver
 
-import unnamed.GlanceWidgetProvider
-
 /**
- * Has no body of its own; all behavior comes from GlanceWidgetProvider.
+ * Has no body of its own; all behavior comes from AbsComplicationWeatherReceiver.
  */
-class ComplicationSimpleWeatherReceiver : GlanceWidgetProvider()
+class ComplicationSimpleWeatherReceiver : AbsComplicationWeatherReceiver()

@@ -3,11 +3,11 @@ package com.sec.android.daemonapp.complication.receiver;
 import android.content.Context;
 import android.content.Intent;
 
-import app.ui.ids.n1_2;
+import androidx.glance.appwidget.GlanceAppWidgetReceiver;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-public abstract class Hilt_AbsComplicationWeatherReceiver extends n1_2 {
+public abstract class Hilt_AbsComplicationWeatherReceiver extends GlanceAppWidgetReceiver {
   private volatile boolean injected;
 
   private final Object injectedLock = new Object();
