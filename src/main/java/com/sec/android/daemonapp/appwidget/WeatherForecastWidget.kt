@@ -2,9 +2,8 @@ package com.sec.android.daemonapp.appwidget
 
 import androidx.glance.appwidget.GlanceAppWidget
 import unnamed.Placeholder
-import unnamed.WeatherWidgetProvider
 
-open class WeatherForecastWidget : WeatherWidgetProvider() {
+open class WeatherForecastWidget : AbsHomeAppWidgetProvider() {
     /**
      * Final, so every subclass renders with Placeholder.
      */
