@@ -6,13 +6,12 @@ import android.util.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.InjectingReceiver
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 import unnamed.WeatherUtils4
 import dagger.Lazy
 
-class BackupReceiver : InjectingReceiver() {
+class BackupReceiver : Hilt_BackupReceiver() {
     @Inject lateinit var restoreUseCase: Lazy<*>
     @Inject lateinit var backupUseCase: Lazy<*>
     @Inject lateinit var exportUseCase: Lazy<*>

@@ -9,7 +9,6 @@ import unnamed.ItemCountCollector
 import unnamed.JsonTreeLogger
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
-import unnamed.InjectingReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -20,7 +19,7 @@ import dagger.Lazy
  * The [RubinReceiver] handles receiving broadcasts
  * for Rubin context-based events.
  */
-class RubinReceiver : InjectingReceiver(1.toByte()) {
+class RubinReceiver : Hilt_RubinReceiver() {
 
     // injection
     @Inject

@@ -9,7 +9,6 @@ import com.samsung.android.weather.system.location.geofence.model.WeatherGeofenc
 import javax.inject.Inject
 import unnamed.Api
 import unnamed.GeofenceType
-import unnamed.InjectingReceiver
 import unnamed.JsonTreeLogger
 import unnamed.LocationCardController
 import unnamed.NotificationComponent
@@ -21,7 +20,7 @@ import unnamed.logLocation
 import unnamed.toGeoLocation
 import unnamed.toLocation
 
-class WeatherMovingZoneReceiver : InjectingReceiver() {
+class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
 
     companion object {
         const val initialValue = 0
