@@ -60,7 +60,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
         }
         // A null action never matches, so nothing is launched.
         if (UPDATE_EXISTS == intent.action) {
-            val action = ReceiverSuspendAction(this, null, 0)
+            val action = ReceiverSuspendAction(0, this)
             // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
             // passed into the coroutine block rather than finished here.
             val result = goAsync()

@@ -52,7 +52,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
         }
         if (INTERVAL_REFRESH == intent.action) {
             // The whole intent is passed on, so its extras reach the refresh work.
-            val work = CorpAppRefreshWork(intent, this, null)
+            val work = CorpAppRefreshWork(intent, this)
             // goAsync keeps the broadcast pending. The PendingResult goes to the coroutine instead
             // of being finished here.
             val result = goAsync()

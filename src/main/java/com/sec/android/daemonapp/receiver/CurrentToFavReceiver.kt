@@ -54,7 +54,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
         }
         // A null action never matches, so nothing is launched.
         if (CURRENT_TO_FAV == intent.action) {
-            val action = ReceiverSuspendAction(this, null, 1)
+            val action = ReceiverSuspendAction(1, this)
             // goAsync keeps the broadcast pending while the coroutine runs. The PendingResult goes
             // with it.
             val result = goAsync()

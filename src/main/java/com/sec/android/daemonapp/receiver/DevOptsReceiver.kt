@@ -55,7 +55,7 @@ class DevOptsReceiver : BroadcastReceiver() {
             JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         if (AB_TEST_SETTING_CHANGED == intent.action) {
-            val action = ReceiverSuspendAction(this, null, 3)
+            val action = ReceiverSuspendAction(3, this)
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine
             // block.
             val result = goAsync()
