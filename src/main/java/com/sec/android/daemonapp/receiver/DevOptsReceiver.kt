@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import unnamed.AbTestManager
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.DevOptions
+import com.samsung.android.weather.devopts.DevOptions
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
