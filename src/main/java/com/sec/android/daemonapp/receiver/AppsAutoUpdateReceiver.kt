@@ -3,8 +3,7 @@ package com.sec.android.daemonapp.receiver
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AppComponent
-import unnamed.AppUpdateRepository
+import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
@@ -19,8 +18,8 @@ import kotlinx.coroutines.launch
  */
 class AppsAutoUpdateReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var appUpdater: Registry
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var appUpdater: Registry
 
     @Volatile
     @JvmField
@@ -38,13 +37,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    appUpdater = Registry(
-                        component.appUpdateRepositoryProvider.get() as AppUpdateRepository,
-                        0,
-                    )
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as AppsAutoUpdateReceiver_GeneratedInjector).injectAppsAutoUpdateReceiver(this)
                     injected = true
                 }
             }
