@@ -20,7 +20,7 @@ class ComplicationActivityLauncher : ComplicationLauncherBase() {
         injected = false
         // inject() runs as soon as a context is attached, which is before onCreate reads injected
         // members.
-        addOnContextAvailableListener { inject() }
+        addOnContextAvailableListener { setupInjection() }
     }
 
     @EntryPoint
