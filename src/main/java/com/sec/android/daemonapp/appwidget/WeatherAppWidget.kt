@@ -1,7 +1,9 @@
 package com.sec.android.daemonapp.appwidget
 
+import unnamed.WeatherWidgetProvider
+
 /**
- * Extends AbsHomeAppWidgetProvider directly, so it keeps the inherited renderer instead of
+ * Extends WeatherWidgetProvider directly, so it keeps the inherited renderer instead of
  * Placeholder.
  */
-class WeatherAppWidget : AbsHomeAppWidgetProvider()
+class WeatherAppWidget : WeatherWidgetProvider()

@@ -2,8 +2,9 @@ package com.sec.android.daemonapp.appwidget
 
 import androidx.glance.appwidget.GlanceAppWidget
 import unnamed.Placeholder
+import unnamed.WeatherWidgetProvider
 
-open class WeatherForecastWidget : AbsHomeAppWidgetProvider() {
+open class WeatherForecastWidget : WeatherWidgetProvider() {
     /**
      * Final, so every subclass renders with Placeholder.
      */
