@@ -18,7 +18,7 @@ import unnamed.isDaytime
 class ComplicationActivityLauncher : ComplicationLauncherBase() {
     init {
         injected = false
-        // inject() runs as soon as a context is attached, which is before onCreate reads injected
+        // setupInjection() runs as soon as a context is attached, which is before onCreate reads injected
         // members.
         addOnContextAvailableListener { setupInjection() }
     }
