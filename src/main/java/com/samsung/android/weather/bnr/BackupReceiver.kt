@@ -3,7 +3,6 @@ package com.samsung.android.weather.bnr
 import android.content.Context
 import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
-import android.util.Log
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch

@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.receiver
 
+import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.AbTestManager
-import unnamed.AppComponent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.DevOptions
+import com.samsung.android.weather.devopts.DevOptions
 import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
  */
 class DevOptsReceiver : BroadcastReceiver() {
 
-    lateinit var applicationScope: CoroutineScope
-    lateinit var devOptions: DevOptions
-    lateinit var abTestManager: AbTestManager
+    @Inject lateinit var applicationScope: CoroutineScope
+    @Inject lateinit var devOptions: DevOptions
+    @Inject lateinit var abTestManager: AbTestManager
 
     @Volatile
     @JvmField
@@ -37,11 +37,7 @@ class DevOptsReceiver : BroadcastReceiver() {
         if (!injected) {
             synchronized(injectLock) {
                 if (!injected) {
-                    val component =
-                        BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector as AppComponent
-                    applicationScope = component.applicationScopeProvider.get() as CoroutineScope
-                    devOptions = component.devOptions()
-                    abTestManager = component.abTestManagerProvider.get() as AbTestManager
+                    (BroadcastReceiverComponentManager.generatedComponent(context) as DevOptsReceiver_GeneratedInjector).injectDevOptsReceiver(this)
                     injected = true
                 }
             }
@@ -59,7 +55,7 @@ class DevOptsReceiver : BroadcastReceiver() {
             JsonTreeLogger.logChunked(logger, 4, TAG, message)
         }
         if (AB_TEST_SETTING_CHANGED == intent.action) {
-            val action = ReceiverSuspendAction(this, null, 3)
+            val action = ReceiverSuspendAction(3, this)
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine
             // block.
             val result = goAsync()

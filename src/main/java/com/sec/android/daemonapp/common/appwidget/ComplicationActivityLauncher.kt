@@ -18,9 +18,9 @@ import unnamed.isDaytime
 class ComplicationActivityLauncher : ComplicationLauncherBase() {
     init {
         injected = false
-        // inject() runs as soon as a context is attached, which is before onCreate reads injected
+        // setupInjection() runs as soon as a context is attached, which is before onCreate reads injected
         // members.
-        addOnContextAvailableListener { inject() }
+        addOnContextAvailableListener { setupInjection() }
     }
 
     @EntryPoint

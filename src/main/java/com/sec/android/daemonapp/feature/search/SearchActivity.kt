@@ -10,7 +10,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDelegate
-import unnamed.ActivityDependencies
 import unnamed.ActivitySetupCoroutine
 import unnamed.AppComponent
 import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
@@ -21,7 +20,6 @@ import unnamed.MapFragment
 import unnamed.MapSearchSupport
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine
-import unnamed.SearchActivityComponent
 import unnamed.SearchActivityCoroutine
 import unnamed.SearchComponent
 import unnamed.SearchViewModel
@@ -34,11 +32,12 @@ import unnamed.WindowUtils
  * Open so the floating variant reuses this creation flow and the result relay to listeners.
  */
 open class SearchActivity : ComponentActivityBase(R.layout.search_activity), TransitionListener {
-    lateinit var searchComponent: SearchComponent
-    lateinit var repository: UserMonitor
+    @Inject lateinit var activityDelegate: ActivityDelegate
+    @Inject lateinit var searchComponent: SearchComponent
+    @Inject lateinit var repository: UserMonitor
     @Inject lateinit var hasMapSearch: MapSearchSupport
     @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPreconditionFromWidget
-    lateinit var logger: UtilityService
+    @Inject lateinit var logger: UtilityService
 
     var injected: Boolean = false
 

@@ -30,7 +30,6 @@ import unnamed.CommonUtils
 import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.HiltComponentFragment
 import unnamed.LayoutIdTable
 import unnamed.LocationCardController
 import androidx.core.math.MathUtils
@@ -41,7 +40,7 @@ import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
-class OpenSourceLicenseFragment : HiltComponentFragment() {
+class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
     @Inject
     lateinit var floatingFeature: FloatingFeature
