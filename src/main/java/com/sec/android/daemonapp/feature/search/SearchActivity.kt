@@ -11,7 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.ActivityDelegate
 import unnamed.ActivitySetupCoroutine
-import unnamed.AppComponent
 import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
 import unnamed.ComponentActivityBase
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
@@ -124,15 +123,6 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
         }
 
         injected = true
-        val searchActivityComponent = generatedComponent() as SearchActivityComponent
-        (searchActivityComponent as ActivityDependencies).also {
-            val appComponent: AppComponent = it.parentComponent
-            activityDelegate = appComponent.activityDelegateProvider.get() as ActivityDelegate
-            searchComponent = appComponent.searchComponent()
-            repository = appComponent.userMonitorProvider.get() as UserMonitor
-            hasMapSearch = appComponent.hasMapSearchProvider.get() as MapSearchSupport
-            checkSearchPreconditionFromWidget = appComponent.checkSearchPreconditionProvider.get() as CheckSearchPreconditionFromWidget
-            logger = appComponent.utilityServiceProvider.get() as UtilityService
-        }
+        (generatedComponent() as SearchActivity_GeneratedInjector).injectSearchActivity(this)
     }
 }
