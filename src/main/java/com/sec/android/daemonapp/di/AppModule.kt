@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.di
 import android.app.Application
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.analytics.WeatherEventTracker
 import com.samsung.android.weather.appui.nav.FeatureNavigator
@@ -27,15 +28,12 @@ import com.sec.android.daemonapp.backend.AuthorityProviderImpl
 import com.sec.android.daemonapp.nav.FeatureNavigatorImpl
 import com.sec.android.daemonapp.provider.CorpAppLocalProviderImpl
 import com.sec.android.daemonapp.provider.SystemServiceProviderImpl
-import common.HashCombiner
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -62,18 +60,14 @@ internal abstract class AppModule {
             if (Build.TYPE != "user") {
                 // Build.TYPE is "user" on release builds, so only "eng" and "userdebug" builds
                 // take this timed path.
-                val start = Clock2.markNow()
+                val start = TimeSource.Monotonic.markNow()
                 val manager = WeatherLocationServiceProvider.provideLocationManager(
                     context,
                     locationSourceProvider = SecLocationSourceProvider(
                         locationSourceProvider = AndroidLocationSourceProvider()
                     )
                 )
-                HashCombiner.combine(
-                    "provideWeatherLocationManager : ",
-                    DurationFormatter.format(Duration2.elapsedSince(start)),
-                    "[WEATHER Performance]"
-                )
+                Log.d("[WEATHER Performance]", "provideWeatherLocationManager : " + start.elapsedNow().toString())
                 return manager
             }
             // This must build the same manager as the timed branch above, which differs only by
@@ -93,7 +87,7 @@ internal abstract class AppModule {
         ): WeatherLocationService {
             // Non-user builds log how long the creation took
             if (Build.TYPE != "user") {
-                val start = Clock2.markNow()
+                val start = TimeSource.Monotonic.markNow()
                 // The geocode conversion is chosen once, from the active forecast provider's name,
                 // when the service is built. A later provider change does not alter an existing
                 // service. "HUA" selects WGS84toGCJ02GeoCode, and every other name uses
@@ -113,11 +107,7 @@ internal abstract class AppModule {
                         sourceProvider = AndroidGeofenceSourceProvider()
                     )
                 )
-                HashCombiner.combine(
-                    "provideWeatherLocationService : ",
-                    DurationFormatter.format(Duration2.elapsedSince(start)),
-                    "[WEATHER Performance]"
-                )
+                Log.d("[WEATHER Performance]", "provideWeatherLocationService : " + start.elapsedNow().toString())
                 return service
             }
             // This selection and the service arguments must stay identical to the timed branch.

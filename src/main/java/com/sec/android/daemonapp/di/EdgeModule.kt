@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.di
 
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.analytics.tracking.EdgePanelTracking
 import com.samsung.android.weather.domain.usecase.StartImpressionRefreshFromEdge
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
@@ -9,14 +10,11 @@ import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter
 import com.sec.android.daemonapp.edge.provider.EdgeView
 import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather
-import common.HashCombiner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.components.ViewModelComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 /**
  * The presenter and all its inputs are resolved from a ViewModel's graph, so application-level
@@ -39,7 +37,7 @@ internal class EdgeModule {
         if (Build.TYPE != "user") {
             // Only the constructor call is timed. The dependencies were already created before
             // this method ran.
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val presenter = EdgeProviderPresenter(
                 loadEdgeWeather = loadEdgeWeather,
                 refreshFactory = refreshFactory,
@@ -49,11 +47,7 @@ internal class EdgeModule {
                 startManualRefresh = startManualRefresh,
                 startRefreshFromEdge = startRefreshFromEdge,
             )
-            HashCombiner.combine(
-                "provideEdgeProviderPresenter : ",
-                DurationFormatter.format(Duration2.elapsedSince(start)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideEdgeProviderPresenter : " + start.elapsedNow().toString())
             return presenter
         }
         // On "user" builds the presenter is built untimed, and its arguments must match the timed

@@ -2,16 +2,14 @@ package com.sec.android.daemonapp.di
 
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.usecase.LauncherManager
 import com.sec.android.daemonapp.source.SamsungLauncherManager
-import common.HashCombiner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -24,13 +22,9 @@ internal class LauncherModule {
         // Non-user builds log how long the creation took
         if (Build.TYPE != "user") {
             // Only the construction is timed. The returned manager is the same in both branches.
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val manager = SamsungLauncherManager(application)
-            HashCombiner.combine(
-                "provideLauncherManager : ",
-                DurationFormatter.format(Duration2.elapsedSince(start)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideLauncherManager : " + start.elapsedNow().toString())
             return manager
         }
         return SamsungLauncherManager(application)

@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.di
 
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import androidx.room.Room
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.data.NewsRepoImpl
@@ -13,14 +14,11 @@ import com.sec.android.daemonapp.domain.persistence.SamsungNewsDatabase
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao
 import com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
 import com.sec.android.daemonapp.domain.repo.NewsRepo
-import common.HashCombiner
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -46,13 +44,9 @@ internal class NewsModule {
     ): NewsRepo {
         // Non-user builds log how long the creation took
         if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = NewsRepoImpl(application, weatherPolicyManager, newsRemoteDataSource, newsLocalDataSource)
-            HashCombiner.combine(
-                "provideNewsRepo : ",
-                DurationFormatter.format(Duration2.elapsedSince(start)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideNewsRepo : " + start.elapsedNow().toString())
             return impl
         }
         return NewsRepoImpl(application, weatherPolicyManager, newsRemoteDataSource, newsLocalDataSource)

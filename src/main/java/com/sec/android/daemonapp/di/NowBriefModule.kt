@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di
 
-import a1.HashCombiner
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.DeleteForecastChangeBriefAppSearch
 import com.samsung.android.weather.domain.usecase.DeleteWeatherBriefAppSearch
@@ -25,9 +25,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 /**
  * Providers here carry no scope, so every injection point gets a newly built instance, and in
@@ -45,13 +43,9 @@ class NowBriefModule {
         return if (Build.TYPE != "user") {
             // The mark is taken after Hilt has already resolved application and
             // getFavoriteLocation, so the logged time covers only the constructor call.
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = DeleteForecastChangeBriefAppSearchImpl(application, getFavoriteLocation)
-            HashCombiner.log(
-                "provideDeleteForecastChangeBriefAppSearch : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideDeleteForecastChangeBriefAppSearch : " + start.elapsedNow().toString())
             impl
         } else {
             // User builds construct the same implementation with the same arguments but skip the
@@ -67,13 +61,9 @@ class NowBriefModule {
     ): DeleteWeatherBriefAppSearch {
         // Same pattern as above: only non-user builds measure and log construction.
         return if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = DeleteWeatherBriefAppSearchImpl(application, getFavoriteLocation)
-            HashCombiner.log(
-                "provideDeleteWeatherBriefAppSearch : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideDeleteWeatherBriefAppSearch : " + start.elapsedNow().toString())
             impl
         } else {
             DeleteWeatherBriefAppSearchImpl(application, getFavoriteLocation)
@@ -86,13 +76,9 @@ class NowBriefModule {
         getFavoriteLocation: GetFavoriteLocation,
     ): GenerateNowcastDocument {
         return if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = GenerateNowcastDocumentImpl(application, getFavoriteLocation)
-            HashCombiner.log(
-                "provideGenerateNowcastDocument : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideGenerateNowcastDocument : " + start.elapsedNow().toString())
             impl
         } else {
             GenerateNowcastDocumentImpl(application, getFavoriteLocation)
@@ -105,13 +91,9 @@ class NowBriefModule {
         getFavoriteLocation: GetFavoriteLocation,
     ): GenerateTyphoonDocument {
         return if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = GenerateTyphoonDocumentImpl(application, getFavoriteLocation)
-            HashCombiner.log(
-                "provideGenerateTyphoonDocument : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideGenerateTyphoonDocument : " + start.elapsedNow().toString())
             impl
         } else {
             GenerateTyphoonDocumentImpl(application, getFavoriteLocation)
@@ -129,7 +111,7 @@ class NowBriefModule {
         // The five constructor arguments are repeated in both branches and must stay in the same
         // order in each.
         return if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = GenerateWeatherDocumentImpl(
                 application,
                 settingsRepo,
@@ -137,11 +119,7 @@ class NowBriefModule {
                 getProviderUri,
                 getLifeStyleSettings,
             )
-            HashCombiner.log(
-                "provideGenerateWeatherDocument : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideGenerateWeatherDocument : " + start.elapsedNow().toString())
             impl
         } else {
             GenerateWeatherDocumentImpl(
@@ -160,13 +138,9 @@ class NowBriefModule {
         getFavoriteLocation: GetFavoriteLocation,
     ): SaveForecastChangeBriefAppSearch {
         return if (Build.TYPE != "user") {
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = SaveForecastChangeBriefAppSearchImpl(application, getFavoriteLocation)
-            HashCombiner.log(
-                "provideSaveForecastChangeBriefAppSearch : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideSaveForecastChangeBriefAppSearch : " + start.elapsedNow().toString())
             impl
         } else {
             SaveForecastChangeBriefAppSearchImpl(application, getFavoriteLocation)
@@ -187,18 +161,14 @@ class NowBriefModule {
         return if (Build.TYPE != "user") {
             // The generators are built, and log their own timings, before this mark, so their cost
             // is not part of the figure logged here.
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = SaveWeatherBriefAppSearchImpl(
                 application,
                 generateWeatherDocument,
                 generateNowcastDocument,
                 generateTyphoonDocument,
             )
-            HashCombiner.log(
-                "provideSaveWeatherBriefAppSearch : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideSaveWeatherBriefAppSearch : " + start.elapsedNow().toString())
             impl
         } else {
             SaveWeatherBriefAppSearchImpl(

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di
 
-import a1.HashCombiner
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.usecase.GetRubinState
 import com.samsung.android.weather.domain.usecase.ObserveRubinState
 import com.sec.android.daemonapp.source.RubinDataSource
@@ -17,9 +17,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -39,16 +37,12 @@ abstract class RubinModule {
         ): RubinDataSource {
             // Non-user builds log how long creating the instance took.
             return if (Build.TYPE != "user") {
-                val start = Clock2.markNow()
+                val start = TimeSource.Monotonic.markNow()
                 val impl = RubinDataSourceImpl(
                     context,
                     RubinDataStore(context),
                 )
-                HashCombiner.log(
-                    "provideRubinDataSource : ",
-                    DurationFormatter.format(Duration2.elapsedNow(start)),
-                    "[WEATHER Performance]",
-                )
+                Log.d("[WEATHER Performance]", "provideRubinDataSource : " + start.elapsedNow().toString())
                 impl
             } else {
                 RubinDataSourceImpl(

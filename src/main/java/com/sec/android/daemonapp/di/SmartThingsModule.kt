@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.di
 
-import a1.HashCombiner
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.sec.android.daemonapp.source.SmartThingsDataSource
 import com.sec.android.daemonapp.source.impl.SmartThingsDataSourceImpl
@@ -10,9 +10,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import rj.Clock2
-import rj.Duration2
-import rj.DurationFormatter
+import kotlin.time.TimeSource
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -31,13 +29,9 @@ class SmartThingsModule {
         return if (Build.TYPE != "user") {
             // Timing starts after application and policyManager are resolved, so only the
             // constructor is measured.
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val impl = SmartThingsDataSourceImpl(application, policyManager)
-            HashCombiner.log(
-                "provideSmartThingsDataSource : ",
-                DurationFormatter.format(Duration2.elapsedNow(start)),
-                "[WEATHER Performance]",
-            )
+            Log.d("[WEATHER Performance]", "provideSmartThingsDataSource : " + start.elapsedNow().toString())
             impl
         } else {
             SmartThingsDataSourceImpl(application, policyManager)

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.di
 
 import android.os.Build
+import android.util.Log
 
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
@@ -26,7 +27,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
-import shared.Outlines
 
 /**
  * These bindings are unscoped, so every injection builds a fresh OkHttp client, Retrofit service
@@ -62,7 +62,7 @@ abstract class UrecaModule {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl(configProvider.getUrecaConfig().baseUrl)
+                .baseUrl(configProvider.urecaConfig.baseUrl)
                 .addConverterFactory(converterFactory)
                 .client(urecaClient)
                 .build()
@@ -80,7 +80,7 @@ abstract class UrecaModule {
                 // constructor.
                 val mark = TimeSource.Monotonic.markNow()
                 val api = UrecaApi(retrofitService, converter)
-                Outlines.log("provideUrecaRemoteApi : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "provideUrecaRemoteApi : " + mark.elapsedNow().toString())
                 api
             } else {
                 UrecaApi(retrofitService, converter)
@@ -95,7 +95,7 @@ abstract class UrecaModule {
             return if (Build.TYPE != "user") {
                 val mark = TimeSource.Monotonic.markNow()
                 val dataSource = UrecaRemoteDataSourceImpl(urecaApi)
-                Outlines.log("provideUrecaRemoteDataSource : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "provideUrecaRemoteDataSource : " + mark.elapsedNow().toString())
                 dataSource
             } else {
                 UrecaRemoteDataSourceImpl(urecaApi)

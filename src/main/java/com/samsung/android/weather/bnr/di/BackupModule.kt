@@ -1,8 +1,8 @@
 package com.samsung.android.weather.bnr.di
 
-import a1.HashCombiner
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.analytics.tracking.BnrTracking
 import com.samsung.android.weather.bnr.BnRManager
 import com.samsung.android.weather.bnr.data.BnrDataSource
@@ -20,9 +20,7 @@ import com.samsung.android.weather.domain.usecase.UpdateLifeStyleSettings
 import com.samsung.android.weather.system.service.SystemService
 import dagger.Module
 import dagger.Provides
-import rj.Clock2
-import rj.DurationFormatter
-import rj.Duration2
+import kotlin.time.TimeSource
 
 @Module
 class BackupModule {
@@ -31,15 +29,11 @@ class BackupModule {
         // Build.TYPE is "user" on release builds. Only other build types time the construction;
         // the else branch returns the same object untimed.
         return if (Build.TYPE != "user") {
-            // Start point for the elapsed time passed to HashCombiner.value below. It is taken
+            // Start point for the elapsed time logged below. It is taken
             // before construction, so the constructor's cost is included.
-            val current = Clock2.now()
+            val current = TimeSource.Monotonic.markNow()
             BackupNRestoreImpl().apply {
-                HashCombiner.value(
-                    "provideBackupNRestore : ",
-                    DurationFormatter.toPhrase(Duration2.between(current)),
-                    "[WEATHER Performance]"
-                )
+                Log.d("[WEATHER Performance]", "provideBackupNRestore : " + current.elapsedNow().toString())
             }
         } else {
             BackupNRestoreImpl()
@@ -66,7 +60,7 @@ class BackupModule {
         // branches pass the same thirteen arguments, so any change to BnRManagerImpl's parameters
         // must be made in both.
         return if (Build.TYPE != "user") {
-            val current = Clock2.now()
+            val current = TimeSource.Monotonic.markNow()
             BnRManagerImpl(
                 application = application,
                 systemService = systemService,
@@ -85,11 +79,7 @@ class BackupModule {
                 // Runs after the constructor returns, so the reported duration covers only
                 // building BnRManagerImpl. Its dependencies arrive already built and are not
                 // counted.
-                HashCombiner.value(
-                    "provideRestoreHelper : ",
-                    DurationFormatter.toPhrase(Duration2.between(current)),
-                    "[WEATHER Performance]"
-                )
+                Log.d("[WEATHER Performance]", "provideRestoreHelper : " + current.elapsedNow().toString())
             }
         } else {
             BnRManagerImpl(

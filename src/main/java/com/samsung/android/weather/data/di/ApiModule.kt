@@ -3,6 +3,7 @@ package com.samsung.android.weather.data.di
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.data.source.remote.impl.NetworkConfiguratorImpl
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
 import com.samsung.android.weather.domain.source.backend.SecureLinkProvider
@@ -14,7 +15,6 @@ import dagger.Module
 import dagger.Provides
 import kotlin.time.TimeSource
 import kotlinx.coroutines.runBlocking
-import logging.StringBuilderAppender
 
 /**
  * This class provides the NetworkConfigurator that holds per-backend domains and keys.
@@ -109,11 +109,7 @@ class ApiModule {
             }
             // The elapsed time is logged under the performance tag after the configurator is fully
             // built.
-            StringBuilderAppender.appendAndLog(
-                "provideNetworkConfigurator : ",
-                mark.elapsedNow().toString(),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideNetworkConfigurator : " + mark.elapsedNow().toString())
             return networkConfigurator
         } else {
             // User builds build the same configurator but skip timing and logging. Any change to a

@@ -2,6 +2,7 @@ package com.samsung.android.weather.data.di
 
 import android.content.Context
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.data.repo.SecureRepoImpl
 import com.samsung.android.weather.data.repo.StatusRepoImpl
 import com.samsung.android.weather.data.repo.cardconfig.CardConfigRepoImpl
@@ -58,10 +59,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import logging.HashCombiner
-import timing.Clock2
-import timing.Duration2
-import timing.DurationFormatter
+import kotlin.time.TimeSource
 
 /**
  * Every binding here is scoped to SingletonComponent, so each interface resolves to one shared
@@ -166,7 +164,7 @@ abstract class DataModule {
             }
         } else {
             // Non-user builds log how long the creation took
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val repo: ProfileRepo = ProfileRepoImpl(
                 profileLocalDataSource,
                 profileRemoteDataSource,
@@ -181,11 +179,7 @@ abstract class DataModule {
             }
             // The measured time covers only this construction and the isAvailable check. The
             // injected parameters were already created before this function ran.
-            HashCombiner.log(
-                "provideProfileRepo : ",
-                DurationFormatter.format(Duration2.elapsedSince(start)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideProfileRepo : " + start.elapsedNow().toString())
             repo
         }
 
@@ -199,15 +193,11 @@ abstract class DataModule {
             systemServiceProvider()
         } else {
             // Non-user builds log how long the creation took
-            val start = Clock2.markNow()
+            val start = TimeSource.Monotonic.markNow()
             val service = systemServiceProvider()
             // The elapsed time excludes creating systemServiceProvider itself, which Hilt resolved
             // before this call.
-            HashCombiner.log(
-                "provideSystemService : ",
-                DurationFormatter.format(Duration2.elapsedSince(start)),
-                "[WEATHER Performance]"
-            )
+            Log.d("[WEATHER Performance]", "provideSystemService : " + start.elapsedNow().toString())
             service
         }
 

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.interworking.ureca.di
 
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteApi
 import com.samsung.android.weather.domain.source.remote.UrecaRemoteDataSource
 import com.samsung.android.weather.interworking.ureca.UrecaApi
@@ -14,7 +15,6 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import kotlin.time.TimeSource
-import logging.StringBuilderAppender
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
@@ -47,11 +47,7 @@ abstract class UrecaModule {
                     retrofitService = retrofitService,
                     converter = converter,
                 )
-                StringBuilderAppender.appendAndLog(
-                    "provideUrecaRemoteApi : ",
-                    mark.elapsedNow().toString(),
-                    "[WEATHER Performance]",
-                )
+                Log.d("[WEATHER Performance]", "provideUrecaRemoteApi : " + mark.elapsedNow().toString())
                 return api
             }
             // User builds skip timing and logging but return the same kind of object.
@@ -68,11 +64,7 @@ abstract class UrecaModule {
                 // Same timing pattern as above, measuring only the data source constructor.
                 val mark = TimeSource.Monotonic.markNow()
                 val dataSource = UrecaRemoteDataSourceImpl(urecaApi = urecaApi)
-                StringBuilderAppender.appendAndLog(
-                    "provideUrecaRemoteDataSource : ",
-                    mark.elapsedNow().toString(),
-                    "[WEATHER Performance]",
-                )
+                Log.d("[WEATHER Performance]", "provideUrecaRemoteDataSource : " + mark.elapsedNow().toString())
                 return dataSource
             }
             return UrecaRemoteDataSourceImpl(urecaApi = urecaApi)
@@ -96,7 +88,7 @@ abstract class UrecaModule {
             // Retrofit rejects a base URL whose path does not end with a slash, so the configured
             // value must keep one.
             val retrofit = Retrofit.Builder()
-                .baseUrl(configProvider.urecaConfig.baseUrl)
+                .baseUrl(configProvider.getUrecaConfig().baseUrl)
                 .addConverterFactory(converterFactory)
                 .client(client)
                 .build()

@@ -13,9 +13,6 @@ import com.samsung.android.weather.persistence.dao.setting.SettingsStoreDao
 import errors.ThrowableWrapper
 
 import javax.inject.Inject
-import timing.Clock2
-import timing.Duration2
-import timing.DurationFormatter
 import errors.toLocalErrorState
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
@@ -40,8 +37,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import errors.wrapError
 import failure.ErrorWrapper
-import timing.Clock
-import timing.Duration
 import errors.toLocalError
 
 internal class SettingsLocalDataSourceImpl @Inject constructor(
@@ -67,7 +62,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             val tag = "SettingsLocalDataSource:getActiveCpType"
             // Timing is only measured on non-user builds
-            val startTime = if (Build.TYPE != "user") Clock2.now() else null
+            val startTime = if (Build.TYPE != "user") TimeSource.Monotonic.markNow() else null
             // The cache is checked first, and the database second.
             cacheDao.getActiveCpType()?.let {
                 return it
@@ -85,7 +80,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 if (startTime != null) {
                     Log.d(
                         "[WEATHER Performance]",
-                        "$tag : ${DurationFormatter.format(Duration2.between(startTime))}",
+                        "$tag : ${startTime.elapsedNow()}",
                     )
                 }
             }
@@ -97,7 +92,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getAirPollutantUnits(): AirPollutantUnits {
         if (Build.TYPE != "user") {
-            Clock2.now()
+            TimeSource.Monotonic.markNow()
         }
         val weatherUnits: WeatherUnits =
             cacheDao.getUnits() ?: roomDao.getUnits().also { cacheDao.updateUnits(it) }
@@ -552,7 +547,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getUnits(): WeatherUnits? {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
-            Clock2.tick()
+            TimeSource.Monotonic.markNow()
         }
         // Fetch data from local source(cacheSource)
         var result = cacheDao.getUnits()
@@ -570,7 +565,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getTempUnit(): TempUnits? {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
-            Clock2.tick()
+            TimeSource.Monotonic.markNow()
         }
         // Fetch data from local source(cacheSource)
         var result = cacheDao.getUnits()
@@ -589,7 +584,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             // Only non-user builds are traced
             if (Build.TYPE != "user") {
-                Clock2.tick()
+                TimeSource.Monotonic.markNow()
             }
             // Fetch data from local source(cacheSource)
             var result = cacheDao.getUnits()
@@ -613,7 +608,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getUnitType(): StandardUnitType? {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
-            Clock2.tick()
+            TimeSource.Monotonic.markNow()
         }
         // Fetch data from local source(cacheSource)
         var result = cacheDao.getUnits()
@@ -988,14 +983,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             val line = "SettingsLocalDataSource:setHomeCpType"
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // The cache is written first, so if it throws, the Room update never runs and the
                 // error surfaces wrapped.
                 cacheDao.setHomeCpType(name)
                 // apply logs without changing the returned Int; the measured span covers both the
                 // cache and the Room write.
                 roomDao.updateHomeCpType(name).apply {
-                    Log.d("[WEATHER Performance]", "$line : ${DurationFormatter.format(Duration.since(start))}")
+                    Log.d("[WEATHER Performance]", "$line : ${start.elapsedNow()}")
                 }
             } else {
                 cacheDao.setHomeCpType(name)
@@ -1014,9 +1009,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun setLastEdgeLocation(loc: String): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 roomDao.updateLastEdgeLocation(loc).apply {
-                    Log.d("[WEATHER Performance]", "SettingsLocalDataSource:setLastEdgeLocation : ${DurationFormatter.format(Duration.since(start))}")
+                    Log.d("[WEATHER Performance]", "SettingsLocalDataSource:setLastEdgeLocation : ${start.elapsedNow()}")
                 }
             } else {
                 roomDao.updateLastEdgeLocation(loc)
@@ -1030,10 +1025,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             val line = "SettingsLocalDataSource:setMigrationDone"
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 cacheDao.updateMigrationDone(done)
                 roomDao.updateMigrationDone(done).apply {
-                    Log.d("[WEATHER Performance]", "$line : ${DurationFormatter.format(Duration.since(start))}")
+                    Log.d("[WEATHER Performance]", "$line : ${start.elapsedNow()}")
                 }
             } else {
                 cacheDao.updateMigrationDone(done)
@@ -1048,10 +1043,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             val line = "SettingsLocalDataSource:setMostProbableActivity"
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 cacheDao.setMostProbableActivity(activity)
                 roomDao.updateMostProbableActivity(activity).apply {
-                    Log.d("[WEATHER Performance]", "$line : ${DurationFormatter.format(Duration.since(start))}")
+                    Log.d("[WEATHER Performance]", "$line : ${start.elapsedNow()}")
                 }
             } else {
                 cacheDao.setMostProbableActivity(activity)
@@ -1070,11 +1065,11 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         // Timing and logging run only on non-user builds. User builds make the same DAO call
         // without them.
         if (Build.TYPE != "user") {
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             roomDao.updateReservedValue(value).also {
                 Log.d(
                     "[WEATHER Performance]", "SettingsLocalDataSource:setReservedValue : " +
-                            DurationFormatter.format(Duration.since(start))
+                            start.elapsedNow()
                 )
             }
         } else {
@@ -1092,14 +1087,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
      */
     override suspend fun setRestoreMode(mode: Int) = runCatching {
         if (Build.TYPE != "user") {
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             // The cache is written before Room, so the cache already holds the new mode if the
             // Room update then fails. The logged time covers both writes.
             cacheDao.updateRestoreMode(mode)
             roomDao.updateRestoreMode(mode).also {
                 Log.d(
                     "[WEATHER Performance]", "SettingsLocalDataSource:setRestoreMode : " +
-                            DurationFormatter.format(Duration.since(start))
+                            start.elapsedNow()
                 )
             }
         } else {
@@ -1110,11 +1105,11 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun setNotificationTime(time: Long) = runCatching {
         if (Build.TYPE != "user") {
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             roomDao.updateNotificationTime(time).also {
                 Log.d(
                     "[WEATHER Performance]", "SettingsLocalDataSource:setNotificationTime : " +
-                            DurationFormatter.format(Duration.since(start))
+                            start.elapsedNow()
                 )
             }
         } else {
@@ -1124,13 +1119,13 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun setNewsOptInDone(value: Int): Int = runCatching {
         if (Build.TYPE != "user") {
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             // also() logs and then returns the DAO result unchanged, so the Int returned is the
             // same on every build type.
             roomDao.updateNewsOptInDone(value).also {
                 Log.d(
                     "[WEATHER Performance]", "SettingsLocalDataSource:setNewsOptInDone : " +
-                            DurationFormatter.format(Duration.since(start))
+                            start.elapsedNow()
                 )
             }
         } else {
