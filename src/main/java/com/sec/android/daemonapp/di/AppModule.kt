@@ -64,7 +64,7 @@ internal abstract class AppModule {
                 val manager = WeatherLocationServiceProvider.provideLocationManager(
                     context,
                     locationSourceProvider = SecLocationSourceProvider(
-                        locationSourceProvider = AndroidLocationSourceProvider()
+                        delegationProvider = AndroidLocationSourceProvider()
                     )
                 )
                 Log.d("[WEATHER Performance]", "provideWeatherLocationManager : " + start.elapsedNow().toString())
@@ -75,7 +75,7 @@ internal abstract class AppModule {
             return WeatherLocationServiceProvider.provideLocationManager(
                 context,
                 locationSourceProvider = SecLocationSourceProvider(
-                    locationSourceProvider = AndroidLocationSourceProvider()
+                    delegationProvider = AndroidLocationSourceProvider()
                 )
             )
         }
@@ -99,12 +99,12 @@ internal abstract class AppModule {
                 }
                 val service = WeatherLocationServiceProvider.provideLocationService(
                     context,
-                    geoCodeProvider = geoCode,
+                    interpretGeoCode = geoCode,
                     locationSourceProvider = SecLocationSourceProvider(
-                        locationSourceProvider = AndroidLocationSourceProvider()
+                        delegationProvider = AndroidLocationSourceProvider()
                     ),
                     geofenceSourceProvider = SecGeofenceSourceProvider(
-                        sourceProvider = AndroidGeofenceSourceProvider()
+                        delegationProvider = AndroidGeofenceSourceProvider()
                     )
                 )
                 Log.d("[WEATHER Performance]", "provideWeatherLocationService : " + start.elapsedNow().toString())
@@ -118,12 +118,12 @@ internal abstract class AppModule {
             }
             return WeatherLocationServiceProvider.provideLocationService(
                 context,
-                geoCodeProvider = geoCode,
+                interpretGeoCode = geoCode,
                 locationSourceProvider = SecLocationSourceProvider(
-                    locationSourceProvider = AndroidLocationSourceProvider()
+                    delegationProvider = AndroidLocationSourceProvider()
                 ),
                 geofenceSourceProvider = SecGeofenceSourceProvider(
-                    sourceProvider = AndroidGeofenceSourceProvider()
+                    delegationProvider = AndroidGeofenceSourceProvider()
                 )
             )
         }

@@ -208,7 +208,7 @@ abstract class DataModule {
          */
         @Provides
         @Singleton
-        fun provideWeatherLineOrderPolicy(systemService: SystemService): WeatherLineOrderPolicy = when (systemService.deviceService.countryCode) {
+        fun provideWeatherLineOrderPolicy(systemService: SystemService): WeatherLineOrderPolicy = when (systemService.deviceService.getCountryCode()) {
             "KR" -> KoreaLineOrderPolicy()
             "JP" -> JapanLineOrderPolicy()
             "CN" -> ChinaLineOrderPolicy()
@@ -226,11 +226,11 @@ abstract class DataModule {
             systemService: SystemService,
             linePolicy: WeatherLineOrderPolicy,
         ): WeatherStaticPolicy {
-            val countryCode = systemService.deviceService.countryCode
+            val countryCode = systemService.deviceService.getCountryCode()!!
             // Only SIM-based SKUs pass their sales code. Every other SKU type passes an empty
             // string instead.
-            val salesCode = if (SKU_TYPE.SIM_BASED == systemService.deviceService.skuType) {
-                systemService.deviceService.salesCode
+            val salesCode = if (SKU_TYPE.SIM_BASED == systemService.deviceService.getSkuType()) {
+                systemService.deviceService.getSalesCode()!!
             } else {
                 ""
             }
@@ -242,8 +242,8 @@ abstract class DataModule {
                 countryCode = countryCode,
                 salesCode = salesCode,
                 oneUiVersion = oneUiVersion,
-                cpType = WeatherRegion.getActiveCp(countryCode, oneUiVersion),
-                linePolicy = linePolicy
+                activeCp = WeatherRegion.getActiveCp(countryCode, oneUiVersion),
+                lineOrderPolicy = linePolicy
             )
         }
     }
