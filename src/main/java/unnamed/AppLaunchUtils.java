@@ -13,6 +13,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 import com.squareup.moshi.internal.Util;
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory;
 
 public abstract class AppLaunchUtils {
 
@@ -21,7 +22,7 @@ public abstract class AppLaunchUtils {
 
     static {
         Moshi.Builder moshiBuilder = new Moshi.Builder();
-        moshiBuilder.add(new pv((byte) 3));
+        moshiBuilder.add(new KotlinJsonAdapterFactory());
         json = moshiBuilder.build();
         listSerializer = json.adapter(Types.newParameterizedType(List.class, Integer.class), Util.NO_ANNOTATIONS, null);
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.local.converter
 
-import I4.d_2
+import com.squareup.moshi.Moshi
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.InsightContent.Card
 import com.samsung.android.weather.domain.entity.content.InsightContent.EmptyAdditionalInfo
@@ -28,14 +28,14 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.LifeStyleEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
-import y7.I_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * This is built once when the file loads and is shared by every insight card parse below.
  */
-private val moshi = I_2(d_2(8).apply {
-    c(A7.d_2(0))
-})
+private val moshi = Moshi.Builder().apply {
+    add(KotlinJsonAdapterFactory())
+}.build()
 
 /**
  * The current forecast's time is passed down to the hourly rows. When forecastEntity is null, the

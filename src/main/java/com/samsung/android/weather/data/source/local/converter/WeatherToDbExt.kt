@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.local.converter
 
-import A7.d_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent
 import com.samsung.android.weather.domain.entity.content.WebContent
@@ -25,7 +25,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.LifeStyl
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 import com.squareup.moshi.Moshi
 
-private val moshi: Moshi = Moshi.Builder().add(d_2(0)).build()
+private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
 /**
  * Every child row carries location.key, which ties all of them to the same forecast row.
