@@ -1,18 +1,5 @@
 package com.samsung.android.weather.api.unit
 
-import unnamed.AirPollutantUnit
-import unnamed.Ugm3Unit
-import unnamed.ProbabilityPercent
-import unnamed.HumidityUnit
-import unnamed.PercentUnit
-import unnamed.PopUnit
-import unnamed.ByteValueBase
-import unnamed.PressureUnit
-import unnamed.TemperatureUnit
-import unnamed.UnitType
-import unnamed.VisibilityUnit
-import unnamed.WindSpeedUnit
-
 /**
  * Aggregates the units for the different weather data types.
  *
@@ -27,13 +14,13 @@ import unnamed.WindSpeedUnit
  */
 
 data class WeatherUnits(
-    val unitType: UnitType,
-    val tempUnit: TemperatureUnit,
-    val windSpeedUnit: WindSpeedUnit,
-    val visibilityUnit: VisibilityUnit,
-    val pressureUnit: PressureUnit,
-    val humidityUnit: HumidityUnit = PercentUnit.PERCENT,
-    val airPollutantUnit: AirPollutantUnit = Ugm3Unit.INSTANCE,
-    val probabilityUnit: PopUnit = ProbabilityPercent.INSTANCE,
-    val precipitationAmountUnit: ByteValueBase,
+    val unitType: StandardUnitType,
+    val tempUnit: TempUnits,
+    val windSpeedUnit: SpeedUnits,
+    val visibilityUnit: DistanceUnits,
+    val pressureUnit: PressureUnits,
+    val humidityUnit: HumidityUnits = HumidityUnits.PERCENT,
+    val airPollutantUnit: AirPollutantUnits = AirPollutantUnits.UGM3,
+    val probabilityUnit: ProbUnits = ProbUnits.PERCENT,
+    val precipitationAmountUnit: AmountUnits,
 )

@@ -40,7 +40,7 @@ class GetPreviewWeatherImpl @Inject constructor(
             // Units and the active CP type are read again for each emitted weather, so both
             // conversions below use the settings current at that moment.
             val storageUnits =
-                GetStorageUnits(units.unitType.code.toInt(), settingsRepo.getActiveCpType())
+                GetStorageUnits(units.unitType.value, settingsRepo.getActiveCpType())
             convertToWeather(
                 convertToWeatherEntity(weather as Weather, units, storageUnits),
                 units,

@@ -15,28 +15,28 @@ object GetDisplayUnitsOver8x {
             // through to the metric table.
             StandardUnitType.IMPERIAL.value -> WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.MPH,
-                distance = DistanceUnits.MI,
-                pressure = PressureUnits.IN,
-                precipitation = AmountUnits.IN
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.MPH,
+                visibilityUnit = DistanceUnits.MI,
+                pressureUnit = PressureUnits.IN,
+                precipitationAmountUnit = AmountUnits.IN
             )
             // HYBRID keeps Celsius, km, mb and mm but reports wind speed in mph.
             StandardUnitType.HYBRID.value -> WeatherUnits(
                 unitType = StandardUnitType.HYBRID,
-                temperature = TempUnits.CELSIUS,
-                speed = SpeedUnits.MPH,
-                distance = DistanceUnits.KM,
-                pressure = PressureUnits.MB,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.CELSIUS,
+                windSpeedUnit = SpeedUnits.MPH,
+                visibilityUnit = DistanceUnits.KM,
+                pressureUnit = PressureUnits.MB,
+                precipitationAmountUnit = AmountUnits.MM
             )
             else -> WeatherUnits(
                 unitType = StandardUnitType.METRIC,
-                temperature = TempUnits.CELSIUS,
-                speed = SpeedUnits.KMH,
-                distance = DistanceUnits.KM,
-                pressure = PressureUnits.MB,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.CELSIUS,
+                windSpeedUnit = SpeedUnits.KMH,
+                visibilityUnit = DistanceUnits.KM,
+                pressureUnit = PressureUnits.MB,
+                precipitationAmountUnit = AmountUnits.MM
             )
         }
     }
@@ -49,18 +49,18 @@ object GetDisplayUnitsOver8x {
         return if (unitType == StandardUnitType.IMPERIAL.value)
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.MPH,
-                distance = DistanceUnits.MI,
-                pressure = PressureUnits.IN,
-                precipitation = AmountUnits.IN
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.MPH,
+                visibilityUnit = DistanceUnits.MI,
+                pressureUnit = PressureUnits.IN,
+                precipitationAmountUnit = AmountUnits.IN
             ) else WeatherUnits(
             unitType = StandardUnitType.METRIC_SI,
-            temperature = TempUnits.CELSIUS,
-            speed = SpeedUnits.MS,
-            distance = DistanceUnits.KM,
-            pressure = PressureUnits.HPA,
-            precipitation = AmountUnits.MM
+            tempUnit = TempUnits.CELSIUS,
+            windSpeedUnit = SpeedUnits.MS,
+            visibilityUnit = DistanceUnits.KM,
+            pressureUnit = PressureUnits.HPA,
+            precipitationAmountUnit = AmountUnits.MM
         )
     }
 
@@ -72,18 +72,18 @@ object GetDisplayUnitsOver8x {
         return if (unitType == StandardUnitType.IMPERIAL.value)
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.GRADE,
-                distance = DistanceUnits.MI,
-                pressure = PressureUnits.IN,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.GRADE,
+                visibilityUnit = DistanceUnits.MI,
+                pressureUnit = PressureUnits.IN,
+                precipitationAmountUnit = AmountUnits.MM
             ) else WeatherUnits(
             unitType = StandardUnitType.METRIC,
-            temperature = TempUnits.CELSIUS,
-            speed = SpeedUnits.GRADE,
-            distance = DistanceUnits.KM,
-            pressure = PressureUnits.HPA,
-            precipitation = AmountUnits.MM
+            tempUnit = TempUnits.CELSIUS,
+            windSpeedUnit = SpeedUnits.GRADE,
+            visibilityUnit = DistanceUnits.KM,
+            pressureUnit = PressureUnits.HPA,
+            precipitationAmountUnit = AmountUnits.MM
         )
     }
 

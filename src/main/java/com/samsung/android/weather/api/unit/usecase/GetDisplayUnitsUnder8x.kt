@@ -17,18 +17,18 @@ object GetDisplayUnitsUnder8x {
         return if (unitType == StandardUnitType.IMPERIAL.value)
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.MPH,
-                distance = DistanceUnits.MI,
-                pressure = PressureUnits.IN,
-                precipitation = AmountUnits.IN
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.MPH,
+                visibilityUnit = DistanceUnits.MI,
+                pressureUnit = PressureUnits.IN,
+                precipitationAmountUnit = AmountUnits.IN
             ) else WeatherUnits(
             unitType = StandardUnitType.METRIC,
-            temperature = TempUnits.CELSIUS,
-            speed = SpeedUnits.KMH,
-            distance = DistanceUnits.KM,
-            pressure = PressureUnits.MB,
-            precipitation = AmountUnits.MM
+            tempUnit = TempUnits.CELSIUS,
+            windSpeedUnit = SpeedUnits.KMH,
+            visibilityUnit = DistanceUnits.KM,
+            pressureUnit = PressureUnits.MB,
+            precipitationAmountUnit = AmountUnits.MM
         )
     }
 
@@ -40,18 +40,18 @@ object GetDisplayUnitsUnder8x {
         return if (unitType == StandardUnitType.IMPERIAL.value)
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.MS,
-                distance = DistanceUnits.KM,
-                pressure = PressureUnits.HPA,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.MS,
+                visibilityUnit = DistanceUnits.KM,
+                pressureUnit = PressureUnits.HPA,
+                precipitationAmountUnit = AmountUnits.MM
             ) else WeatherUnits(
             unitType = StandardUnitType.METRIC_SI,
-            temperature = TempUnits.CELSIUS,
-            speed = SpeedUnits.MS,
-            distance = DistanceUnits.KM,
-            pressure = PressureUnits.HPA,
-            precipitation = AmountUnits.MM
+            tempUnit = TempUnits.CELSIUS,
+            windSpeedUnit = SpeedUnits.MS,
+            visibilityUnit = DistanceUnits.KM,
+            pressureUnit = PressureUnits.HPA,
+            precipitationAmountUnit = AmountUnits.MM
         )
     }
 
@@ -63,18 +63,18 @@ object GetDisplayUnitsUnder8x {
         return if (unitType == StandardUnitType.IMPERIAL.value)
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.FAHRENHEIT,
-                speed = SpeedUnits.GRADE,
-                distance = DistanceUnits.KM,
-                pressure = PressureUnits.MB,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.FAHRENHEIT,
+                windSpeedUnit = SpeedUnits.GRADE,
+                visibilityUnit = DistanceUnits.KM,
+                pressureUnit = PressureUnits.MB,
+                precipitationAmountUnit = AmountUnits.MM
             ) else WeatherUnits(
             unitType = StandardUnitType.METRIC,
-            temperature = TempUnits.CELSIUS,
-            speed = SpeedUnits.GRADE,
-            distance = DistanceUnits.KM,
-            pressure = PressureUnits.MB,
-            precipitation = AmountUnits.MM
+            tempUnit = TempUnits.CELSIUS,
+            windSpeedUnit = SpeedUnits.GRADE,
+            visibilityUnit = DistanceUnits.KM,
+            pressureUnit = PressureUnits.MB,
+            precipitationAmountUnit = AmountUnits.MM
         )
     }
 

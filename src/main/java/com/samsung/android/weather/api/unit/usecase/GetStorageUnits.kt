@@ -14,20 +14,20 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 object GetStorageUnits {
     private fun getWniUnits() = WeatherUnits(
         unitType = StandardUnitType.METRIC,
-        temperature = TempUnits.CELSIUS,
-        speed = SpeedUnits.MS,
-        distance = DistanceUnits.KM,
-        pressure = PressureUnits.HPA,
-        precipitation = AmountUnits.MM
+        tempUnit = TempUnits.CELSIUS,
+        windSpeedUnit = SpeedUnits.MS,
+        visibilityUnit = DistanceUnits.KM,
+        pressureUnit = PressureUnits.HPA,
+        precipitationAmountUnit = AmountUnits.MM
     )
 
     private fun getChinaUnits() = WeatherUnits(
         unitType = StandardUnitType.METRIC,
-        temperature = TempUnits.CELSIUS,
-        speed = SpeedUnits.GRADE,
-        distance = DistanceUnits.KM,
-        pressure = PressureUnits.MB,
-        precipitation = AmountUnits.MM
+        tempUnit = TempUnits.CELSIUS,
+        windSpeedUnit = SpeedUnits.GRADE,
+        visibilityUnit = DistanceUnits.KM,
+        pressureUnit = PressureUnits.MB,
+        precipitationAmountUnit = AmountUnits.MM
     )
 
     /**
@@ -38,20 +38,20 @@ object GetStorageUnits {
         return if (unitType == StandardUnitType.IMPERIAL.value) {
             WeatherUnits(
                 unitType = StandardUnitType.IMPERIAL,
-                temperature = TempUnits.CELSIUS,
-                speed = SpeedUnits.KMH,
-                distance = DistanceUnits.MI,
-                pressure = PressureUnits.IN,
-                precipitation = AmountUnits.IN
+                tempUnit = TempUnits.CELSIUS,
+                windSpeedUnit = SpeedUnits.KMH,
+                visibilityUnit = DistanceUnits.MI,
+                pressureUnit = PressureUnits.IN,
+                precipitationAmountUnit = AmountUnits.IN
             )
         } else {
             WeatherUnits(
                 unitType = StandardUnitType.METRIC,
-                temperature = TempUnits.CELSIUS,
-                speed = SpeedUnits.KMH,
-                distance = DistanceUnits.KM,
-                pressure = PressureUnits.MB,
-                precipitation = AmountUnits.MM
+                tempUnit = TempUnits.CELSIUS,
+                windSpeedUnit = SpeedUnits.KMH,
+                visibilityUnit = DistanceUnits.KM,
+                pressureUnit = PressureUnits.MB,
+                precipitationAmountUnit = AmountUnits.MM
             )
         }
     }

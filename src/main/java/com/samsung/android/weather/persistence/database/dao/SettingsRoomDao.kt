@@ -365,15 +365,15 @@ interface SettingsRoomDao {
         // Every call is its own UPDATE on TABLE_SETTINGS. The observe flows on this table can
         // therefore re-run their queries after each of the nine writes and see some units already
         // changed.
-        updateUnitType(units.unitType.code.toInt())
-        updateTempScale(if (units.tempUnit.isKill) 1 else 0)
-        updatePrecipitationAmountUnit(units.precipitationAmountUnit.code.toInt())
-        updateWindSpeedUnit(units.windSpeedUnit.code.toInt())
-        updateVisibilityUnit(units.visibilityUnit.code.toInt())
-        updatePressureUnit(units.pressureUnit.code.toInt())
-        updatePrecipitationProbUnit(units.probabilityUnit.code.toInt())
-        updateHumidityUnit(units.humidityUnit.code.toInt())
-        updateAirPollutantUnit(units.airPollutantUnit.code.toInt())
+        updateUnitType(units.unitType.value)
+        updateTempScale(if (units.tempUnit.value != 0) 1 else 0)
+        updatePrecipitationAmountUnit(units.precipitationAmountUnit.value)
+        updateWindSpeedUnit(units.windSpeedUnit.value)
+        updateVisibilityUnit(units.visibilityUnit.value)
+        updatePressureUnit(units.pressureUnit.value)
+        updatePrecipitationProbUnit(units.probabilityUnit.value)
+        updateHumidityUnit(units.humidityUnit.value)
+        updateAirPollutantUnit(units.airPollutantUnit.value)
     }
 
     /**

@@ -18,7 +18,7 @@ class ReduceDbIndex @Inject constructor(
      */
     suspend operator fun invoke(dbEntity: WeatherEntity): WeatherEntity = dbEntity.apply {
         val weatherUnits = settingsRepo.getUnits()
-        val storageUnits = GetStorageUnits(weatherUnits.unitType.code.toInt(), settingsRepo.getActiveCpType())
+        val storageUnits = GetStorageUnits(weatherUnits.unitType.value, settingsRepo.getActiveCpType())
         // Throws if either list is null, so both must be filled first.
         indexToDb(lifeIndexEntities!!, weatherUnits, storageUnits)
         hourlyIndexToDb(hourlyEntities!!, weatherUnits, storageUnits)

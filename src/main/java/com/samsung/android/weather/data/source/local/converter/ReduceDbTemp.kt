@@ -16,7 +16,7 @@ class ReduceDbTemp @Inject constructor(
      */
     suspend operator fun invoke(dbEntity: WeatherEntity): WeatherEntity = dbEntity.apply {
         val weatherUnits = settingsRepo.getUnits()
-        val storageUnits = GetStorageUnits(weatherUnits.unitType.code.toInt(), settingsRepo.getActiveCpType())
+        val storageUnits = GetStorageUnits(weatherUnits.unitType.value, settingsRepo.getActiveCpType())
         tempToDb(dbEntity, weatherUnits, storageUnits)
     }
 }

@@ -32,7 +32,7 @@ class ReduceDisplayIndex @Inject constructor(
         val displayUnit = settingsRepo.getUnits()
         // Storage units depend on both the display unit type and the active CP type, so both
         // settings are read on every call.
-        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.code.toInt(), settingsRepo.getActiveCpType())
+        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.value, settingsRepo.getActiveCpType())
         reduceIndex(
             weather = weather,
             displayUnit = displayUnit,

@@ -17,7 +17,7 @@ class ReduceDisplayTemp @Inject constructor(
      */
     suspend operator fun invoke(weather: Weather): Weather {
         val displayUnit = settingsRepo.getUnits()
-        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.code.toInt(), settingsRepo.getActiveCpType())
+        val storageUnit = GetStorageUnits.invoke(displayUnit.unitType.value, settingsRepo.getActiveCpType())
 
         dbToTemp.invoke(weather, displayUnit, storageUnit)
         return weather

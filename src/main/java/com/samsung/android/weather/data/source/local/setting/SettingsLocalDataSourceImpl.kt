@@ -523,7 +523,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getStorageUnit(
     ): WeatherUnits {
-        val unitType = getUnits().unitType.code.toInt()
+        val unitType = getUnits().unitType.value
         val cp = getActiveCpType()
         return GetStorageUnits(unitType, cp)
     }
