@@ -35,6 +35,10 @@ import java.util.LinkedHashSet;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.PressureUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Static composable helpers, unit converters and type utilities, plus abstract typeface callbacks
@@ -577,25 +581,25 @@ public abstract class ComposeHelpers {
         return obj;
     }
 
-    public static float convertLength(float f, ByteValueBase from, ByteValueBase to) {
+    public static float convertLength(float f, AmountUnits from, AmountUnits to) {
         double d;
         double d2 = (double) f;
-        CentimetreUnit b = CentimetreUnit.INSTANCE;
+        AmountUnits.CM b = AmountUnits.CM.INSTANCE;
         d = 0.0d;
         boolean z = false;
         // Any pair not listed, including identical units, returns f unchanged. Worked example:
         // 2.54 from b to InputMode gives 1.0, and 1.0 from InputMode to MetricMode gives 25.4.
-        if (from.equals(b) && to.equals(InputMode.IN)) {
+        if (from.equals(b) && to.equals(AmountUnits.IN.INSTANCE)) {
             d = d2 / 2.54d;
-        } else if (from.equals(b) && to.equals(MetricMode.MM)) {
+        } else if (from.equals(b) && to.equals(AmountUnits.MM.INSTANCE)) {
             d = d2 * 10.0d;
-        } else if (from.equals(InputMode.IN) && to.equals(b)) {
+        } else if (from.equals(AmountUnits.IN.INSTANCE) && to.equals(b)) {
             d = d2 * 2.54d;
-        } else if (from.equals(InputMode.IN) && to.equals(MetricMode.MM)) {
+        } else if (from.equals(AmountUnits.IN.INSTANCE) && to.equals(AmountUnits.MM.INSTANCE)) {
             d = d2 * 25.4d;
-        } else if (from.equals(MetricMode.MM) && to.equals(b)) {
+        } else if (from.equals(AmountUnits.MM.INSTANCE) && to.equals(b)) {
             d = d2 / 10.0d;
-        } else if (from.equals(MetricMode.MM) && to.equals(InputMode.IN)) {
+        } else if (from.equals(AmountUnits.MM.INSTANCE) && to.equals(AmountUnits.IN.INSTANCE)) {
             d = d2 / 25.4d;
         } else {
             z = true;
@@ -606,25 +610,25 @@ public abstract class ComposeHelpers {
         return (float) d;
     }
 
-    public static float convertVolume(float f, PressureUnit from, PressureUnit to) {
+    public static float convertVolume(float f, PressureUnits from, PressureUnits to) {
         double d;
         double d2 = (double) f;
-        HectopascalUnit b = HectopascalUnit.INSTANCE;
+        PressureUnits.HPA b = PressureUnits.HPA.INSTANCE;
         d = 0.0d;
         boolean z = false;
         // Unlisted pairs return f unchanged. Worked example: 33.8639 from b to InchMercuryUnit gives
         // 1.0.
-        if (from.equals(b) && to.equals(InchMercuryUnit.INSTANCE)) {
+        if (from.equals(b) && to.equals(PressureUnits.IN.INSTANCE)) {
             d = d2 / 33.8639d;
-        } else if (from.equals(b) && to.equals(MegabyteUnit.MEGABYTES)) {
+        } else if (from.equals(b) && to.equals(PressureUnits.MB.INSTANCE)) {
             d = d2;
-        } else if (from.equals(InchMercuryUnit.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(PressureUnits.IN.INSTANCE) && to.equals(b)) {
             d = d2 * 33.8639d;
-        } else if (from.equals(InchMercuryUnit.INSTANCE) && to.equals(MegabyteUnit.MEGABYTES)) {
+        } else if (from.equals(PressureUnits.IN.INSTANCE) && to.equals(PressureUnits.MB.INSTANCE)) {
             d = d2 * 33.8639d;
-        } else if (from.equals(MegabyteUnit.MEGABYTES) && to.equals(b)) {
+        } else if (from.equals(PressureUnits.MB.INSTANCE) && to.equals(b)) {
             d = d2;
-        } else if (from.equals(MegabyteUnit.MEGABYTES) && to.equals(InchMercuryUnit.INSTANCE)) {
+        } else if (from.equals(PressureUnits.MB.INSTANCE) && to.equals(PressureUnits.IN.INSTANCE)) {
             d = d2 / 33.8639d;
         } else {
             z = true;
@@ -635,31 +639,31 @@ public abstract class ComposeHelpers {
         return (float) d;
     }
 
-    public static float convertSpeed(float f, WindSpeedUnit from, WindSpeedUnit to) {
+    public static float convertSpeed(float f, SpeedUnits from, SpeedUnits to) {
         double d;
         double d2 = (double) f;
-        KmhDescriptor b = KmhDescriptor.INSTANCE;
+        SpeedUnits.KMH b = SpeedUnits.KMH.INSTANCE;
         d = 0.0d;
         boolean z = false;
         // Any pair not listed, including the same unit on both sides, returns the input unchanged.
         // Worked example: 3.6 from MpsUnit to b gives 12.96.
-        if (from.equals(b) && to.equals(MphDescriptor.INSTANCE)) {
+        if (from.equals(b) && to.equals(SpeedUnits.MPH.INSTANCE)) {
             d = d2 / 1.60934d;
-        } else if (from.equals(b) && to.equals(MpsUnit.INSTANCE)) {
+        } else if (from.equals(b) && to.equals(SpeedUnits.MS.INSTANCE)) {
             d = d2 / 3.6d;
-        } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(SpeedUnits.MPH.INSTANCE) && to.equals(b)) {
             d = d2 * 1.60934d;
-        } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(MpsUnit.INSTANCE)) {
+        } else if (from.equals(SpeedUnits.MPH.INSTANCE) && to.equals(SpeedUnits.MS.INSTANCE)) {
             d = d2 / 2.23694d;
-        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(b)) {
+        } else if (from.equals(SpeedUnits.MS.INSTANCE) && to.equals(b)) {
             d = d2 * 3.6d;
-        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(MphDescriptor.INSTANCE)) {
+        } else if (from.equals(SpeedUnits.MS.INSTANCE) && to.equals(SpeedUnits.MPH.INSTANCE)) {
             d = d2 * 2.23694d;
-        } else if (from.equals(b) && to.equals(BeaufortUnit.INSTANCE)) {
+        } else if (from.equals(b) && to.equals(SpeedUnits.GRADE.INSTANCE)) {
             d = toBeaufortScale(d2);
-        } else if (from.equals(MphDescriptor.INSTANCE) && to.equals(BeaufortUnit.INSTANCE)) {
+        } else if (from.equals(SpeedUnits.MPH.INSTANCE) && to.equals(SpeedUnits.GRADE.INSTANCE)) {
             d = toBeaufortScale(d2 * 1.60934d);
-        } else if (from.equals(MpsUnit.INSTANCE) && to.equals(BeaufortUnit.INSTANCE)) {
+        } else if (from.equals(SpeedUnits.MS.INSTANCE) && to.equals(SpeedUnits.GRADE.INSTANCE)) {
             d = toBeaufortScale(d2 * 3.6d);
         } else {
             z = true;
@@ -670,7 +674,7 @@ public abstract class ComposeHelpers {
         return (float) d;
     }
 
-    public static float convertTemperature(float f, TemperatureUnit from, TemperatureUnit to) {
+    public static float convertTemperature(float f, TempUnits from, TempUnits to) {
         double d;
         double d2 = (double) f;
         // 999 is passed through unchanged
@@ -682,9 +686,9 @@ public abstract class ComposeHelpers {
         boolean z = false;
         // Only Celsius and Fahrenheit pairs convert; any other pair returns f. Worked example: 20
         // Celsius gives 68 and 212 Fahrenheit gives 100.
-        if (from.equals(Celsius.CELSIUS) && to.equals(FahrenheitUnit.FAHRENHEIT)) {
+        if (from.equals(TempUnits.CELSIUS.INSTANCE) && to.equals(TempUnits.FAHRENHEIT.INSTANCE)) {
             d = (d2 * 1.8d) + 32.0d;
-        } else if (from.equals(FahrenheitUnit.FAHRENHEIT) && to.equals(Celsius.CELSIUS)) {
+        } else if (from.equals(TempUnits.FAHRENHEIT.INSTANCE) && to.equals(TempUnits.CELSIUS.INSTANCE)) {
             d = (d2 - 32.0d) / 1.8d;
         } else {
             z = true;

@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import com.samsung.android.weather.api.unit.AmountUnits;
 
 /**
  * Holds only the static mapper; being abstract, it cannot be instantiated directly.
@@ -345,7 +346,7 @@ public abstract class CurrentObservationMapper2 {
         ArrayList withMoonIndexes = (ArrayList) CollectionsKt.plus(withSunIndexes, moonIndexes);
         // A null precipitation adds no entries. Wjp builds only the two chance entries.
         CurrentPrecipitation precipitation = currentObservation.getPrecipitation();
-        ByteValueBase precipitationAmountUnit = units.getPrecipitationAmountUnit();
+        AmountUnits precipitationAmountUnit = units.getPrecipitationAmountUnit();
         List precipitationIndexes;
         if (precipitation == null) {
             precipitationIndexes = emptyList;
@@ -402,7 +403,7 @@ public abstract class CurrentObservationMapper2 {
                 amountType = 1;
             }
             // Src amount entries carry 0.0, with only the user's amount unit code set.
-            byte code = precipitationAmountUnit.code;
+            int code = precipitationAmountUnit.getValue();
             String webLink4 = srcCurrentPrecipitation.getWebLink();
             Index amountIndex = new Index(47, 2, amountType, null, 0.0f, 0, webLink4, null, code, 0, null, null, 3752, null);
             PrecipitationType type4 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
@@ -416,7 +417,7 @@ public abstract class CurrentObservationMapper2 {
             } else {
                 amountType2 = 1;
             }
-            byte code2 = precipitationAmountUnit.code;
+            int code2 = precipitationAmountUnit.getValue();
             String webLink5 = srcCurrentPrecipitation.getWebLink();
             precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
         } else if (precipitation instanceof CurrentPrecipitation.TwcCurrentPrecipitation) {
@@ -458,7 +459,7 @@ public abstract class CurrentObservationMapper2 {
                 // unit. It is 0 when the hourly data or its amount is absent. The value is cast to
                 // Float, so the ValueUnit must hold a Float.
                 if (twcHourlyPrecipitation != null && (valueUnit = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount = ComposeHelpers.convertLength(((Float) valueUnit.getValue()).floatValue(), (ByteValueBase) valueUnit.getUnit(), precipitationAmountUnit);
+                    amount = ComposeHelpers.convertLength(((Float) valueUnit.getValue()).floatValue(), (AmountUnits) valueUnit.getUnit(), precipitationAmountUnit);
                 } else {
                     amount = 0.0f;
                 }
@@ -471,13 +472,13 @@ public abstract class CurrentObservationMapper2 {
                 } else {
                     amountType3 = Intrinsics.areEqual(type7, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
-                byte code3 = precipitationAmountUnit.code;
+                int code3 = precipitationAmountUnit.getValue();
                 String webLink8 = twcCurrentPrecipitation.getWebLink();
                 Index amountIndex3 = new Index(47, 2, amountType3, null, amount, 0, webLink8 != null ? webLink8 : "", null, code3, 0, null, null, 3752, null);
                 ValueUnit valueUnit2;
                 float amount2;
                 if (twcHourlyPrecipitation != null && (valueUnit2 = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount2 = ComposeHelpers.convertLength(((Float) valueUnit2.getValue()).floatValue(), (ByteValueBase) valueUnit2.getUnit(), precipitationAmountUnit);
+                    amount2 = ComposeHelpers.convertLength(((Float) valueUnit2.getValue()).floatValue(), (AmountUnits) valueUnit2.getUnit(), precipitationAmountUnit);
                 } else {
                     amount2 = 0.0f;
                 }
@@ -490,7 +491,7 @@ public abstract class CurrentObservationMapper2 {
                 } else {
                     amountType4 = Intrinsics.areEqual(type8, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
-                byte code4 = precipitationAmountUnit.code;
+                int code4 = precipitationAmountUnit.getValue();
                 String webLink9 = twcCurrentPrecipitation.getWebLink();
                 if (webLink9 == null) {
                     webLink9 = "";
@@ -531,13 +532,13 @@ public abstract class CurrentObservationMapper2 {
                         // The integer probability is widened to float, so 60 becomes 60.0. Both
                         // amount entries hold the past-hour amount converted to the user's unit.
                         float chance5 = precipProbability2;
-                        float pastHourAmount = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
-                        byte code5 = precipitationAmountUnit.code;
+                        float pastHourAmount = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        int code5 = precipitationAmountUnit.getValue();
                         Index chanceIndex5 = new Index(0, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
                         Index amountIndex5 = new Index(47, 2, 0, null, pastHourAmount, 0, wkrCurrentPrecipitation.getWebLink(), null, code5, 0, null, null, 3752, null);
                         Index chanceIndex6 = new Index(46, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
-                        float pastHourAmount2 = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (ByteValueBase) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
-                        byte code6 = precipitationAmountUnit.code;
+                        float pastHourAmount2 = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        int code6 = precipitationAmountUnit.getValue();
                         // Entry order here is type ids 0, 47, 46, 48, while Src, Twc and Bw build
                         // 0, 46, 47, 48.
                         precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
@@ -588,7 +589,7 @@ public abstract class CurrentObservationMapper2 {
             } else {
                 amountType7 = Intrinsics.areEqual(type11, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
-            byte code7 = precipitationAmountUnit.code;
+            int code7 = precipitationAmountUnit.getValue();
             String webLink12 = bwCurrentPrecipitation.getWebLink();
             Index amountIndex7 = new Index(47, 2, amountType7, null, 0.0f, 0, webLink12, null, code7, 0, null, null, 3752, null);
             PrecipitationType type12 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
@@ -600,7 +601,7 @@ public abstract class CurrentObservationMapper2 {
             } else {
                 amountType8 = Intrinsics.areEqual(type12, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
-            byte code8 = precipitationAmountUnit.code;
+            int code8 = precipitationAmountUnit.getValue();
             String webLink13 = bwCurrentPrecipitation.getWebLink();
             precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
         } else {

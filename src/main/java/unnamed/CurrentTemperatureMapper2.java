@@ -3,6 +3,7 @@ package unnamed;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature;
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Maps one WkrWeather reading to current-temperature values; all six values carry the same unit
@@ -10,7 +11,7 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
  */
 public abstract class CurrentTemperatureMapper2 {
     public static CurrentTemperature.WkrCurrentTemperature toCurrentTemperature(
-            WkrWeather wkrWeather, TemperatureUnit temperatureUnit) {
+            WkrWeather wkrWeather, TempUnits temperatureUnit) {
         // These getClass calls are null checks that throw at once rather than partway through
         // building the result.
         wkrWeather.getClass();

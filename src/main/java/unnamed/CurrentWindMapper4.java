@@ -7,13 +7,14 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrDetailInfo
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrLinks;
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrUnit;
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWdir;
+import com.samsung.android.weather.api.unit.SpeedUnits;
 
 public abstract class CurrentWindMapper4 {
     /**
      * Builds the WKR current-wind model from the detail info, converting the speed into the
      * requested unit.
      */
-    public static CurrentWind.WkrCurrentWind toCurrentWind(WkrDetailInfo wkrDetailInfo, WindSpeedUnit unit, WkrLinks wkrLinks) {
+    public static CurrentWind.WkrCurrentWind toCurrentWind(WkrDetailInfo wkrDetailInfo, SpeedUnits unit, WkrLinks wkrLinks) {
         WindDirectionType wdt;
 
         // These getClass calls are null checks: a null argument throws NullPointerException before
@@ -32,7 +33,7 @@ public abstract class CurrentWindMapper4 {
         // Speed text that does not parse becomes 0.0 in the chosen unit instead of failing.
         if (parse != null) {
             // The source value is taken as m/s (MpsUnit) and converted into unit.
-            value = ComposeHelpers.convertSpeed(parse.floatValue(), MpsUnit.INSTANCE, unit);
+            value = ComposeHelpers.convertSpeed(parse.floatValue(), SpeedUnits.MS.INSTANCE, unit);
         } else {
             value = 0.0f;
         }

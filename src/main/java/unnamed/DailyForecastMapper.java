@@ -21,6 +21,7 @@ import com.samsung.android.weather.networkapi.network.response.src.SrcSun;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Produces one DailyObservation per source forecast, in source order.
@@ -34,7 +35,7 @@ public abstract class DailyForecastMapper {
         Iterator iterator = dailyForecastsList.iterator();
         while (iterator.hasNext()) {
             SrcDailyForecast dailyForecast = (SrcDailyForecast) iterator.next();
-            TemperatureUnit targetUnit = unitGroup.getTemperatureUnit();
+            TempUnits targetUnit = unitGroup.getTemperatureUnit();
 
             SrcMinMax dailyForecastTemperature = dailyForecast.getTemperature();
             // Minimum and maximum are both converted to, and tagged with, the group's temperature

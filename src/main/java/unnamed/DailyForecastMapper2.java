@@ -20,6 +20,7 @@ import com.samsung.android.weather.networkapi.network.response.bw.BwSun;
 
 import java.time.Instant;
 import java.util.ArrayList;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class DailyForecastMapper2 {
     /**
@@ -34,7 +35,7 @@ public abstract class DailyForecastMapper2 {
         for (BwDailyForecast forecast : (Iterable<BwDailyForecast>) iterable) {
             // The temperature unit is read per forecast, and the same unit serves both minimum and
             // maximum.
-            TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+            TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
             temperatureUnit.getClass();
             BwMinMax minMax = forecast.getTemperature();
             ValueUnit minimum = new ValueUnit<>(WeatherUtils4.formatTemperature(minMax.getMinimum(), temperatureUnit),

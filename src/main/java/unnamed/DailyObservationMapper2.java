@@ -23,6 +23,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Maps each forecast day in wjpWeather.daily to one DailyObservation, in the same order. A null
@@ -43,14 +45,14 @@ public abstract class DailyObservationMapper2 {
             // Every day gets the same link, taken from the daily entry of the shared links.
             String link = LocaleUtils.linkOf(wjpLinks.daily);
             wjpForecastDay.getClass();
-            TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+            TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
             temperatureUnit.getClass();
             String str = wjpForecastDay.minTemp;
             str.getClass();
             Float minTempValue = FloatParser.toFloatOrNull(str);
             // Source temperatures are read as Celsius and converted to the requested unit. The 999
             // fallback is not converted, so it reads 999 in any unit.
-            Celsius celsius = Celsius.CELSIUS;
+            TempUnits.CELSIUS celsius = TempUnits.CELSIUS.INSTANCE;
             // 999 stands in for a temperature that could not be parsed
             ValueUnit valueUnitCreate = new ValueUnit(minTempValue != null ? Float.valueOf(ComposeHelpers.convertTemperature(minTempValue.floatValue(), celsius, temperatureUnit)) : Float.valueOf(999.0F), temperatureUnit);
             String str2 = wjpForecastDay.maxTemp;
@@ -119,9 +121,9 @@ public abstract class DailyObservationMapper2 {
             // observation gets null air quality.
             if ((str6 != null ? FloatParser.toFloatOrNull(str6) : null) != null && (str5 != null ? FloatParser.toFloatOrNull(str5) : null) != null) {
                 Float pm10Value = FloatParser.toFloatOrNull(str6);
-                ValueUnit valueUnitCreate4 = new ValueUnit(pm10Value != null ? pm10Value : Float.valueOf(0.0F), Ugm3Unit.INSTANCE);
+                ValueUnit valueUnitCreate4 = new ValueUnit(pm10Value != null ? pm10Value : Float.valueOf(0.0F), AirPollutantUnits.UGM3.INSTANCE);
                 Float pm25Value = FloatParser.toFloatOrNull(str5);
-                ValueUnit valueUnitCreate5 = new ValueUnit(pm25Value != null ? pm25Value : Float.valueOf(0.0F), Ugm3Unit.INSTANCE);
+                ValueUnit valueUnitCreate5 = new ValueUnit(pm25Value != null ? pm25Value : Float.valueOf(0.0F), AirPollutantUnits.UGM3.INSTANCE);
                 String str7 = wjpForecastDay.aqi;
                 int iIntValue = 0;
                 // precipitationValue is reused for the AQI here. Precipitation was already built

@@ -26,6 +26,8 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcPollenFore
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class DayNightObservationMapper3 {
     /**
@@ -47,7 +49,7 @@ public abstract class DayNightObservationMapper3 {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
         DayNightWeather dayNightWeather = new DayNightWeather(weatherCode, twcDayNight.phrase32char, weatherIcon, iconWeatherCode);
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         Number temp = twcDayNight.temp;
         // Built only when temp is present. Values go through intValue, so fractions are dropped,
@@ -83,7 +85,7 @@ public abstract class DayNightObservationMapper3 {
         }
         Number relativeHumidity = twcDayNight.relativeHumidity;
         DayNightHumidity.TwcDayNightHumidity twcDayNightHumidity = relativeHumidity != null ? new DayNightHumidity.TwcDayNightHumidity(relativeHumidity.intValue()) : null;
-        WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+        SpeedUnits windSpeedUnit = unitGroup.getWindSpeedUnit();
         Integer windDirection = twcDayNight.windDirection;
         windSpeedUnit.getClass();
         Integer windSpeed = twcDayNight.windSpeed;

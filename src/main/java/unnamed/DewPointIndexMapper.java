@@ -6,22 +6,23 @@ import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint;
 
 import java.util.List;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class DewPointIndexMapper {
     /**
      * Returns an empty list for a null dew point and a single Index otherwise. An unrecognised
      * subtype is reported and returns null.
      */
-    public static List toDewPointIndex(CurrentDewPoint currentDewPoint, TemperatureUnit temperatureUnit2) {
+    public static List toDewPointIndex(CurrentDewPoint currentDewPoint, TempUnits temperatureUnit2) {
         temperatureUnit2.getClass();
         if (currentDewPoint != null) {
             ValueUnit valueUnit = currentDewPoint.getValueUnit();
             valueUnit.getClass();
             // Converts the reading from the source's own unit into the unit selected by
             // temperatureUnit2.
-            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (TemperatureUnit) valueUnit.getUnit(), temperatureUnit2);
+            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (TempUnits) valueUnit.getUnit(), temperatureUnit2);
             // The same unit flag is stored in the Index as 1 or 0.
-            int i = temperatureUnit2.isKill ? 1 : 0;
+            int i = temperatureUnit2.getValue() != 0 ? 1 : 0;
             String webLink = currentDewPoint.getWebLink();
             String descriptor = "";
             // A missing web link becomes an empty string rather than null.

@@ -4,6 +4,15 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.settings.Settings
 import java.lang.reflect.Proxy
 import javax.inject.Provider
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.HumidityUnits
+import com.samsung.android.weather.api.unit.ProbUnits
+import com.samsung.android.weather.api.unit.StandardUnitType
+import com.samsung.android.weather.api.unit.TempUnits
+import com.samsung.android.weather.api.unit.toAirPollutantUnit
+import com.samsung.android.weather.api.unit.toPrecipitationAmountUnit
+import com.samsung.android.weather.api.unit.toPressureUnit
+import com.samsung.android.weather.api.unit.toWindSpeedUnit
 
 /**
  * Interface calls are forwarded through proxies to whatever instance each provider returns at call
@@ -32,31 +41,31 @@ class DualSourceSettingsRepository(
             // Only codes 0, 2 and 3 are mapped explicitly. Code 1 and any unknown code become
             // MetricSystem.METRIC.
             val fromTypeCode = when (settingEntity.unitType) {
-                0 -> ImperialUnit.IMPERIAL
-                2 -> UnitTypeImperial.INSTANCE
-                3 -> HybridMode.HYBRID
-                else -> MetricSystem.METRIC
+                0 -> StandardUnitType.IMPERIAL
+                2 -> StandardUnitType.METRIC_SI
+                3 -> StandardUnitType.HYBRID
+                else -> StandardUnitType.METRIC
             }
             // Any nonzero tempScale means Celsius, and only 0 means Fahrenheit.
-            val temperatureUnit = if (settingEntity.tempScale != 0) Celsius.CELSIUS else FahrenheitUnit.FAHRENHEIT
-            val decodeWindSpeedUnit = UnitCodes.toWindSpeedUnit(settingEntity.windSpeedUnit)
+            val temperatureUnit = if (settingEntity.tempScale != 0) TempUnits.CELSIUS else TempUnits.FAHRENHEIT
+            val decodeWindSpeedUnit = settingEntity.windSpeedUnit.toWindSpeedUnit()
             // Only code 1 selects miles, and every other value falls back to kilometres.
             val visibilityUnit = when (settingEntity.visibilityUnit) {
-                1 -> MileUnit.INSTANCE
-                else -> KilometerUnit.INSTANCE
+                1 -> DistanceUnits.MI
+                else -> DistanceUnits.KM
             }
-            val pressureUnit = UnitCodes.toPressureUnit(settingEntity.pressureUnit)
+            val pressureUnit = settingEntity.pressureUnit.toPressureUnit()
             // Only code 1 selects g/m3, and every other value gives percent.
             val humidityUnit = when (settingEntity.humidityUnit) {
-                1 -> Gm3Unit.INSTANCE
-                else -> PercentUnit.PERCENT
+                1 -> HumidityUnits.GM3
+                else -> HumidityUnits.PERCENT
             }
-            val airPollutantUnit = UnitCodes.toAirPollutantUnit(settingEntity.airPollutantUnit)
+            val airPollutantUnit = settingEntity.airPollutantUnit.toAirPollutantUnit()
             settingEntity.precipitationProbUnit
-            val precipitationAmountUnit = UnitCodes.toPrecipitationAmountUnit(settingEntity.precipitationAmountUnit)
+            val precipitationAmountUnit = settingEntity.precipitationAmountUnit.toPrecipitationAmountUnit()
             // The probability unit is always ProbabilityPercent.INSTANCE, whatever the stored
             // precipitationProbUnit holds.
-            val decodeProbabilityUnit = ProbabilityPercent.INSTANCE
+            val decodeProbabilityUnit = ProbUnits.PERCENT
 
             val units = WeatherUnits(
                 fromTypeCode,

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Stateless; callers share the single INSTANCE.
@@ -24,7 +25,7 @@ public final class ForecastByGeocodeFetcher implements ForecastApi {
         String str = networkConfig.countryCode;
         String languageTag = WeatherUiUtils.LOCALE.getLanguageTag();
         // Any unit other than Celsius is sent as "F".
-        String temperatureUnit = unitGroup.getTemperatureUnit().equals(Celsius.CELSIUS) ? "C" : "F";
+        String temperatureUnit = unitGroup.getTemperatureUnit().equals(TempUnits.CELSIUS.INSTANCE) ? "C" : "F";
         double latitude = geocode.getLatitude();
         // Both coordinates are formatted with the configured country code before becoming strings.
         // The language tag goes into both the query and the continuation.

@@ -31,6 +31,9 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrUnit;
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.time.Instant;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Maps one weather response into the app's current-observation model, converting values to the
@@ -77,7 +80,7 @@ public abstract class ForecastCurrentObservationMapper {
         // An unparsable humidity becomes 0.
         CurrentHumidity.WkrCurrentHumidity wkrCurrentHumidity = new CurrentHumidity.WkrCurrentHumidity(humidityValue != null ? humidityValue.floatValue() : 0.0f, LocaleUtils.orEmpty(links.humidity), wkrUnit.cmt);
         WkrUnit wkrUnit2 = detailIndex.dewPoint;
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         wkrUnit2.getClass();
         temperatureUnit.getClass();
         String str = wkrUnit2.value;
@@ -85,7 +88,7 @@ public abstract class ForecastCurrentObservationMapper {
         Float f = FloatParser.parseFloat(str);
         // The dew point arrives in Celsius and is converted to the requested temperature unit.
         if (f != null) {
-            unit = new ValueUnit(ComposeHelpers.convertTemperature(f.floatValue(), Celsius.CELSIUS, temperatureUnit), temperatureUnit);
+            unit = new ValueUnit(ComposeHelpers.convertTemperature(f.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit), temperatureUnit);
         } else {
             // An unparsable dew point yields 999 in the requested unit, without any conversion.
             unit = new ValueUnit(999.0f, temperatureUnit);
@@ -144,14 +147,14 @@ public abstract class ForecastCurrentObservationMapper {
         Integer integer2 = NumberUtils.parseInteger(weather.moonlight);
         // An unparsable moonlight value becomes 0.
         TodayMoon.WkrTodayMoon wkrTodayMoon = new TodayMoon.WkrTodayMoon(phase, instantOfEpochSecond, instantOfEpochSecond2, LocaleUtils.orEmpty(moon), phaseStr, integer2 != null ? integer2.intValue() : 0);
-        ByteValueBase rainUnit = unitGroup.getRainUnit();
+        AmountUnits rainUnit = unitGroup.getRainUnit();
         rainUnit.getClass();
         String str2 = weather.precipitationAmount;
         str2.getClass();
         Float f2 = FloatParser.parseFloat(str2);
         // Precipitation arrives in millimetres and is converted to the rain unit. An unparsable
         // amount gives 0, and the link used is the index link.
-        CurrentPrecipitation.WkrCurrentPrecipitation wkrCurrentPrecipitation = new CurrentPrecipitation.WkrCurrentPrecipitation(new ValueUnit(f2 != null ? ComposeHelpers.convertLength(f2.floatValue(), MetricMode.MM, rainUnit) : 0.0f, rainUnit), LocaleUtils.orEmpty(index));
+        CurrentPrecipitation.WkrCurrentPrecipitation wkrCurrentPrecipitation = new CurrentPrecipitation.WkrCurrentPrecipitation(new ValueUnit(f2 != null ? ComposeHelpers.convertLength(f2.floatValue(), AmountUnits.MM.INSTANCE, rainUnit) : 0.0f, rainUnit), LocaleUtils.orEmpty(index));
         CurrentAirQuality.WkrCurrentAirQuality airQuality = null;
         // Cloud and pollen are never provided by this source and are always the empty instances.
         CurrentCloud.EmptyCurrentCloud emptyCurrentCloud = CurrentCloud.EmptyCurrentCloud.INSTANCE;
@@ -168,11 +171,11 @@ public abstract class ForecastCurrentObservationMapper {
                 // becomes 0.
                 AqiScale.CAI cai = AqiScale.CAI.INSTANCE;
                 Float fParseFloat = FloatParser.parseFloat(wkrUnit6.value);
-                ValueUnit valueUnit = new ValueUnit(fParseFloat != null ? fParseFloat.floatValue() : 0.0f, Ugm3Unit.INSTANCE);
+                ValueUnit valueUnit = new ValueUnit(fParseFloat != null ? fParseFloat.floatValue() : 0.0f, AirPollutantUnits.UGM3.INSTANCE);
                 Integer integer3 = NumberUtils.parseInteger(wkrUnit6.level);
                 CurrentPollutant.WkrCurrentPollutant wkrCurrentPollutant = new CurrentPollutant.WkrCurrentPollutant(cai, valueUnit, integer3 != null ? integer3.intValue() : 0, wkrUnit6.description);
                 Float fParseFloat2 = FloatParser.parseFloat(wkrUnit5.value);
-                ValueUnit valueUnit2 = new ValueUnit(fParseFloat2 != null ? fParseFloat2.floatValue() : 0.0f, Ugm3Unit.INSTANCE);
+                ValueUnit valueUnit2 = new ValueUnit(fParseFloat2 != null ? fParseFloat2.floatValue() : 0.0f, AirPollutantUnits.UGM3.INSTANCE);
                 Integer integer4 = NumberUtils.parseInteger(wkrUnit5.level);
                 airQuality = new CurrentAirQuality.WkrCurrentAirQuality(wkrCurrentPollutant, new CurrentPollutant.WkrCurrentPollutant(cai, valueUnit2, integer4 != null ? integer4.intValue() : 0, wkrUnit5.description), LocaleUtils.orEmpty(index));
             }

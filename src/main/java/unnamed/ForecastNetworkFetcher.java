@@ -9,6 +9,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.Locale;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public final class ForecastNetworkFetcher implements ForecastFetcher {
     public static final ForecastNetworkFetcher INSTANCE = new ForecastNetworkFetcher();
@@ -37,7 +38,7 @@ public final class ForecastNetworkFetcher implements ForecastFetcher {
         final String tagName = HashUtils.normalizeCase(locale, languageTag, locale);
         String s;
         // Every temperature unit other than Celsius is sent as F.
-        if (unitGroup.getTemperatureUnit().equals(Celsius.CELSIUS)) {
+        if (unitGroup.getTemperatureUnit().equals(TempUnits.CELSIUS.INSTANCE)) {
             s = "C";
         }
         else {

@@ -27,6 +27,8 @@ import com.samsung.android.weather.networkapi.network.response.src.SrcWindNotati
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class HourlyForecastMapper {
     /**
@@ -74,17 +76,17 @@ public abstract class HourlyForecastMapper {
             }
             HourlyWeather weather = new HourlyWeather(weatherCode, srcHourlyForecast.getIconPhrase(), iconCode, iconWeatherCode);
 
-            TemperatureUnit target = unitGroup.getTemperatureUnit();
+            TempUnits target = unitGroup.getTemperatureUnit();
             target.getClass();
             SrcUnitValue temperatureValue = srcHourlyForecast.getTemperature();
-            TemperatureUnit sourceUnit = Celsius.CELSIUS;
+            TempUnits sourceUnit = TempUnits.CELSIUS.INSTANCE;
             // Only unit type 18 is read as Fahrenheit; 17 and any unknown type are converted as
             // Celsius, and unknown types are logged as well.
             if (temperatureValue.getUnitType() != 17) {
                 if (temperatureValue.getUnitType() != 18) {
                     Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
                 } else {
-                    sourceUnit = FahrenheitUnit.FAHRENHEIT;
+                    sourceUnit = TempUnits.FAHRENHEIT.INSTANCE;
                 }
             }
             // The converted value is always paired with the group's target unit, never with the
@@ -101,7 +103,7 @@ public abstract class HourlyForecastMapper {
             HourlyPrecipitation.SrcHourlyPrecipitation precipitation = new HourlyPrecipitation.SrcHourlyPrecipitation(
                     precipitationType, srcHourlyForecast.getPrecipitationProbability());
 
-            WindSpeedUnit speedUnit = unitGroup.getWindSpeedUnit();
+            SpeedUnits speedUnit = unitGroup.getWindSpeedUnit();
             speedUnit.getClass();
             SrcWindDirection srcWindDirection = srcWindNotation.getDirection();
             float speed = MathUtils.toSpeed(srcWindNotation.getSpeed(), speedUnit);

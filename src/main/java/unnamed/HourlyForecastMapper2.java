@@ -23,6 +23,10 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
 import java.time.Instant;
 import java.util.ArrayList;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class HourlyForecastMapper2 {
 
@@ -60,7 +64,7 @@ public abstract class HourlyForecastMapper2 {
             String webLink = "true".equals(config.restrictWebLink) ? "" : input.links.webLink;
 
             // Source temperatures are read as Celsius and converted to the caller's unit.
-            Celsius precision = Celsius.CELSIUS;
+            TempUnits.CELSIUS precision = TempUnits.CELSIUS.INSTANCE;
             hour.getClass();
 
             String weatherCodeText = hour.weatherCode;
@@ -78,7 +82,7 @@ public abstract class HourlyForecastMapper2 {
 
             HourlyWeather weather = new HourlyWeather(nightWxCode, comment, wxCode, weatherCode);
 
-            TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+            TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
             temperatureUnit.getClass();
 
             String temperatureText = hour.temperature;
@@ -94,8 +98,8 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit temperatureValueUnit = new ValueUnit<>(temperatureValue, temperatureUnit);
             HourlyTemperature.WjpHourlyTemperature temperature = new HourlyTemperature.WjpHourlyTemperature(temperatureValueUnit);
 
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
-            MetricMode sourceRainUnit = MetricMode.MM;
+            AmountUnits rainUnit = unitGroup.getRainUnit();
+            AmountUnits.MM sourceRainUnit = AmountUnits.MM.INSTANCE;
             rainUnit.getClass();
 
             String rainText = hour.rain;
@@ -158,7 +162,7 @@ public abstract class HourlyForecastMapper2 {
             ValueUnit precipitationValueUnit = new ValueUnit<>(f, rainUnit);
             HourlyPrecipitation.WjpHourlyPrecipitation precipitation = new HourlyPrecipitation.WjpHourlyPrecipitation(type, probability, precipitationValueUnit);
 
-            WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+            SpeedUnits windSpeedUnit = unitGroup.getWindSpeedUnit();
             windSpeedUnit.getClass();
 
             String windSpeedText = hour.windSpeed;
@@ -167,7 +171,7 @@ public abstract class HourlyForecastMapper2 {
             Float parsedWindSpeed = FloatParser.toFloatOrNull(windSpeedText);
             // A missing wind speed becomes 0 rather than a marker value.
             Float windSpeed = parsedWindSpeed != null
-                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), MpsUnit.INSTANCE, windSpeedUnit)
+                    ? ComposeHelpers.convertSpeed(parsedWindSpeed.floatValue(), SpeedUnits.MS.INSTANCE, windSpeedUnit)
                     : 0.0F;
 
             ValueUnit windSpeedValueUnit = new ValueUnit<>(windSpeed, windSpeedUnit);
@@ -231,7 +235,7 @@ public abstract class HourlyForecastMapper2 {
 
             HourlyWind.WjpHourlyWind wind = new HourlyWind.WjpHourlyWind(windSpeedValueUnit, windDirection);
 
-            TemperatureUnit dewPointUnit = unitGroup.getTemperatureUnit();
+            TempUnits dewPointUnit = unitGroup.getTemperatureUnit();
             dewPointUnit.getClass();
 
             String dewPointText = hour.dewPoint;
@@ -264,7 +268,7 @@ public abstract class HourlyForecastMapper2 {
 
                 Float phrase = pm25Value;
                 // The PM2.5 value is stored as parsed, with no unit conversion.
-                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, Ugm3Unit.INSTANCE);
+                ValueUnit airQualityValueUnit = new ValueUnit<>(phrase, AirPollutantUnits.UGM3.INSTANCE);
                 airQuality = new HourlyAirQuality.WjpHourlyAirQuality(airQualityValueUnit);
             }
 

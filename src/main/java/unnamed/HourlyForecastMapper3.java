@@ -28,6 +28,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class HourlyForecastMapper3 {
     /**
@@ -88,7 +90,7 @@ public abstract class HourlyForecastMapper3 {
             }
 
             HourlyWeather weather = new HourlyWeather(weatherCode2, hourlyForecast.getIconPhrase(), icon1, weatherCode);
-            TemperatureUnit tempUnit = units.getTemperatureUnit();
+            TempUnits tempUnit = units.getTemperatureUnit();
             tempUnit.getClass();
 
             BwUnitValue temperature = hourlyForecast.getTemperature();
@@ -97,16 +99,16 @@ public abstract class HourlyForecastMapper3 {
             int unitType = temperature.getUnitType();
             // Unit type 17 means Celsius and 18 means Fahrenheit. Any other value is logged and
             // treated as Celsius.
-            TemperatureUnit from;
+            TempUnits from;
             if (unitType != 17) {
                 if (unitType != 18) {
-                    from = Celsius.CELSIUS;
+                    from = TempUnits.CELSIUS.INSTANCE;
                     Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
                 } else {
-                    from = FahrenheitUnit.FAHRENHEIT;
+                    from = TempUnits.FAHRENHEIT.INSTANCE;
                 }
             } else {
-                from = Celsius.CELSIUS;
+                from = TempUnits.CELSIUS.INSTANCE;
             }
 
             Float converted = ComposeHelpers.convertTemperature(value, from, tempUnit);
@@ -124,7 +126,7 @@ public abstract class HourlyForecastMapper3 {
 
             HourlyPrecipitation.BwHourlyPrecipitation precipitation = new HourlyPrecipitation.BwHourlyPrecipitation(probability, hourlyForecast.getPrecipitationProbability());
 
-            WindSpeedUnit windUnit = units.getWindSpeedUnit();
+            SpeedUnits windUnit = units.getWindSpeedUnit();
             windUnit.getClass();
 
             BwUnitValue notationSpeed = windNotation.getSpeed();

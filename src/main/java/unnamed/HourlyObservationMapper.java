@@ -25,6 +25,10 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Objects;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class HourlyObservationMapper {
 
@@ -65,11 +69,11 @@ public abstract class HourlyObservationMapper {
             Float parse = FloatParser.parse(next.temp);
             // If the temperature cannot be parsed, 999.0 is stored without any unit conversion,
             // while parsed values are converted from Celsius.
-            Float valueOf = Float.valueOf(parse != null ? ComposeHelpers.convertTemperature(parse.floatValue(), Celsius.CELSIUS, temperatureUnit) : 999.0f);
+            Float valueOf = Float.valueOf(parse != null ? ComposeHelpers.convertTemperature(parse.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit) : 999.0f);
             Float temp = valueOf;
             ValueUnit valueUnit = new ValueUnit(temp, temperatureUnit);
             HourlyTemperature.WkrHourlyTemperature wkrHourlyTemperature = new HourlyTemperature.WkrHourlyTemperature(valueUnit);
-            ByteValueBase rainUnit = unitGroup.getRainUnit();
+            AmountUnits rainUnit = unitGroup.getRainUnit();
             Objects.requireNonNull(rainUnit);
             String str2 = next.rainPrecipitationAmount;
             // A null rain, snow, wind speed or dew point string throws here and aborts mapping of
@@ -78,11 +82,11 @@ public abstract class HourlyObservationMapper {
             Float parse2 = FloatParser.parse(str2);
             // Rain and snow are converted from millimetres into the rain unit. A value that cannot
             // be parsed counts as 0.
-            float rain = parse2 != null ? ComposeHelpers.convertLength(parse2, MetricMode.MM, rainUnit) : 0.0f;
+            float rain = parse2 != null ? ComposeHelpers.convertLength(parse2, AmountUnits.MM.INSTANCE, rainUnit) : 0.0f;
             String str4 = next.snowPrecipitationAmount;
             Objects.requireNonNull(str4);
             Float parse3 = FloatParser.parse(str4);
-            float snow = parse3 != null ? ComposeHelpers.convertLength(parse3.floatValue(), MetricMode.MM, rainUnit) : 0.0f;
+            float snow = parse3 != null ? ComposeHelpers.convertLength(parse3.floatValue(), AmountUnits.MM.INSTANCE, rainUnit) : 0.0f;
             int parseIntOrDefault2 = d71.parseIntOrDefault(0, str);
             // The code groups are checked in order: low, then mid, then high. A code in none of
             // them is still typed RainSnow, so the type is never null.
@@ -101,13 +105,13 @@ public abstract class HourlyObservationMapper {
             }
             ValueUnit valueUnit2 = new ValueUnit(valueOf2, rainUnit);
             HourlyPrecipitation.WkrHourlyPrecipitation wkrHourlyPrecipitation = new HourlyPrecipitation.WkrHourlyPrecipitation(precipitationType, parseIntOrDefault3, valueUnit2);
-            WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+            SpeedUnits windSpeedUnit = unitGroup.getWindSpeedUnit();
             String str5 = next.windDirection;
             Objects.requireNonNull(windSpeedUnit);
             String str6 = next.windSpeed;
             Objects.requireNonNull(str6);
             Float parse4 = FloatParser.parse(str6);
-            Float valueOf3 = Float.valueOf(parse4 != null ? ComposeHelpers.convertSpeed(parse4, MpsUnit.INSTANCE, windSpeedUnit) : 0.0f);
+            Float valueOf3 = Float.valueOf(parse4 != null ? ComposeHelpers.convertSpeed(parse4, SpeedUnits.MS.INSTANCE, windSpeedUnit) : 0.0f);
             Float windSpeed = valueOf3;
             ValueUnit valueUnit3 = new ValueUnit(windSpeed, windSpeedUnit);
             Float parse5 = FloatParser.parse(str5);
@@ -126,7 +130,7 @@ public abstract class HourlyObservationMapper {
             Float parse6 = FloatParser.parse(str7);
             // Dew point follows the same rule as temperature: 999.0, unconverted, when the text
             // cannot be parsed.
-            Float valueOf4 = Float.valueOf(parse6 != null ? ComposeHelpers.convertTemperature(parse6.floatValue(), Celsius.CELSIUS, temperatureUnit3) : 999.0f);
+            Float valueOf4 = Float.valueOf(parse6 != null ? ComposeHelpers.convertTemperature(parse6.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit3) : 999.0f);
             Float dewPoint = valueOf4;
             ValueUnit valueUnit4 = new ValueUnit(dewPoint, temperatureUnit3);
             HourlyDewPoint hourlyDewPoint = new HourlyDewPoint(valueUnit4);
@@ -145,7 +149,7 @@ public abstract class HourlyObservationMapper {
                         Number parseInt3 = ue9.parseInt(str9);
                         if (parseInt3 != null) {
                             int intValue = parseInt3.intValue();
-                            AirPollutantUnit airQualityUnit = Ugm3Unit.INSTANCE;
+                            AirPollutantUnits airQualityUnit = AirPollutantUnits.UGM3.INSTANCE;
                             ValueUnit valueUnit5 = new ValueUnit(Float.valueOf(floatValue), airQualityUnit);
                             AqiScale.CAI aqiScale = AqiScale.CAI.INSTANCE;
                             wkrHourlyAirQuality = new HourlyAirQuality.WkrHourlyAirQuality(valueUnit5, aqiScale, intValue);

@@ -29,6 +29,10 @@ import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWin
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.DistanceUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Maps one provider-specific hourly observation (Src, Twc, Wjp, Wkr or Bw) into the domain
@@ -55,7 +59,7 @@ public abstract class HourlyObservationMapper2 {
         // and any other subtype aborts with null.
         if (!(temperature instanceof HourlyTemperature.SrcHourlyTemperature)) {
             if (temperature instanceof HourlyTemperature.TwcHourlyTemperature) {
-                ValueUnit<Float, TemperatureUnit> feelsLikeTemp = ((HourlyTemperature.TwcHourlyTemperature) temperature).getFeelsLikeTemp();
+                ValueUnit<Float, TempUnits> feelsLikeTemp = ((HourlyTemperature.TwcHourlyTemperature) temperature).getFeelsLikeTemp();
                 if (feelsLikeTemp != null) {
                     value = WidgetPreviewUtils.toTemperature(feelsLikeTemp, weatherUnits.getTempUnit());
                 }
@@ -72,7 +76,7 @@ public abstract class HourlyObservationMapper2 {
             weatherText = "";
         }
         HourlyWind wind = apiHourlyObs.getWind();
-        WindSpeedUnit windSpeedUnit = weatherUnits.getWindSpeedUnit();
+        SpeedUnits windSpeedUnit = weatherUnits.getWindSpeedUnit();
         String webLink = apiHourlyObs.getWebLink();
         // One shared empty list stands for an absent group, so concatenating it adds no entries.
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -82,7 +86,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit speed = wind.getSpeed();
             // The speed is converted from the provider's unit into the user's wind unit before it
             // is stored.
-            float windSpeed = ComposeHelpers.convertSpeed(((Number) speed.getValue()).floatValue(), (WindSpeedUnit) speed.getUnit(), windSpeedUnit);
+            float windSpeed = ComposeHelpers.convertSpeed(((Number) speed.getValue()).floatValue(), (SpeedUnits) speed.getUnit(), windSpeedUnit);
             String directionLabel = WindDirectionLabels.directionLabel(wind.getDirectionType());
             String description;
             // Only Src and Bw carry a wind description. An unknown wind subtype aborts the whole
@@ -107,20 +111,20 @@ public abstract class HourlyObservationMapper2 {
             if (twcHourlyWind == null || (directionLocalText = twcHourlyWind.getDirectionLocalText()) == null) {
                 directionLocalText = "";
             }
-            // Type 18 holds the converted speed, and windSpeedUnit.code records which unit it is
+            // Type 18 holds the converted speed, and windSpeedUnit.getValue() records which unit it is
             // in.
-            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, description, directionLocalText, 676, null));
+            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, description, directionLocalText, 676, null));
             List gustIndexes;
             // A gust index exists only for Twc wind. A missing gust speed gives 0 and keeps the
             // index.
             if (twcHourlyWind != null) {
                 ValueUnit windGustSpeed = twcHourlyWind.getWindGustSpeed();
                 float gustSpeed = windGustSpeed != null
-                        ? ComposeHelpers.convertSpeed(((Number) windGustSpeed.getValue()).floatValue(), (WindSpeedUnit) windGustSpeed.getUnit(), windSpeedUnit)
+                        ? ComposeHelpers.convertSpeed(((Number) windGustSpeed.getValue()).floatValue(), (SpeedUnits) windGustSpeed.getUnit(), windSpeedUnit)
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
-                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.code, 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
+                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
             } else {
                 gustIndexes = emptyList;
             }
@@ -164,7 +168,7 @@ public abstract class HourlyObservationMapper2 {
         }
         ArrayList listConcat = CollectionUtils.concat(windIndexes, humidityIndexes);
         HourlyPrecipitation precipitation = apiHourlyObs.getPrecipitation();
-        ByteValueBase precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
+        AmountUnits precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
         String webLink2 = apiHourlyObs.getWebLink();
         ArrayList precipitationIndexes = new ArrayList<>();
         // A probability index is added whenever precipitation exists. The type codes are Rain 1,
@@ -208,7 +212,7 @@ public abstract class HourlyObservationMapper2 {
             }
             Index amountIndex;
             if (amount != null) {
-                float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (ByteValueBase) amount.getUnit(), precipitationUnit);
+                float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (AmountUnits) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
                 if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
@@ -224,7 +228,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 // The amount is converted into the user's precipitation unit and tagged with that
                 // unit's code.
-                amountIndex = new Index(47, 0, typeCode, null, convertedAmount, 0, webLink2 == null ? "" : webLink2, null, precipitationUnit.code, 0, null, null, 3752, null);
+                amountIndex = new Index(47, 0, typeCode, null, convertedAmount, 0, webLink2 == null ? "" : webLink2, null, precipitationUnit.getValue(), 0, null, null, 3752, null);
             } else {
                 amountIndex = null;
             }
@@ -334,7 +338,7 @@ public abstract class HourlyObservationMapper2 {
             uvIndexes = emptyList;
         }
         ArrayList listConcat4 = CollectionUtils.concat(listConcat3, uvIndexes);
-        VisibilityUnit visibilityUnit = weatherUnits.getVisibilityUnit();
+        DistanceUnits visibilityUnit = weatherUnits.getVisibilityUnit();
         TwcHourlyObservation twcHourlyObservation2 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyVisibility visibility;
         List visibilityIndexes;
@@ -349,7 +353,7 @@ public abstract class HourlyObservationMapper2 {
             visibilityIndexes = emptyList;
         }
         ArrayList listConcat5 = CollectionUtils.concat(listConcat4, visibilityIndexes);
-        TemperatureUnit tempUnit = weatherUnits.getTempUnit();
+        TempUnits tempUnit = weatherUnits.getTempUnit();
         TwcHourlyObservation twcHourlyObservation3 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyDewPoint dewPoint;
         List dewPointIndexes;
@@ -357,7 +361,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit dewPointValue = dewPoint.getValue();
             // The dew point is converted into the user's temperature unit, and the flag comes from
             // tempUnit.enabled.
-            float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TemperatureUnit) dewPointValue.getUnit(), tempUnit);
+            float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
             dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));

@@ -2,15 +2,16 @@ package unnamed;
 
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
+import com.samsung.android.weather.api.unit.AmountUnits;
 
 public abstract class IndexFactory {
     /**
      * Returns null when valueUnit is null. Otherwise the value is converted from its own unit into
      * byteValueBase and tagged with that unit's code.
      */
-    public static final Index createIndex(ByteValueBase byteValueBase, int i, ValueUnit valueUnit) {
+    public static final Index createIndex(AmountUnits byteValueBase, int i, ValueUnit valueUnit) {
         if (valueUnit != null) {
-            return new Index(i, 2, 0, null, ComposeHelpers.convertLength(valueUnit.getValue().floatValue(), (ByteValueBase) valueUnit.getUnit(), byteValueBase), 0, null, null, byteValueBase.code, 0, null, null, 3820, null);
+            return new Index(i, 2, 0, null, ComposeHelpers.convertLength(valueUnit.getValue().floatValue(), (AmountUnits) valueUnit.getUnit(), byteValueBase), 0, null, null, byteValueBase.getValue(), 0, null, null, 3820, null);
         }
         return null;
     }

@@ -22,6 +22,11 @@ import com.samsung.android.weather.domain.entity.weather.Visibility
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.Wind
 import java.util.Locale
+import com.samsung.android.weather.api.unit.AmountUnits
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.HumidityUnits
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.api.unit.ProbUnits
 
 class LifeIndexUpdater(
     val settingsHolder: SettingsRepository,
@@ -119,7 +124,7 @@ class LifeIndexUpdater(
                 val context = indexFormatters.humidityFormatter.context
                 // Both accepted units produce the same percent text. The check only decides
                 // whether the fill continues.
-                if (humidityUnit != PercentUnit.PERCENT && humidityUnit != Gm3Unit.INSTANCE) {
+                if (humidityUnit != HumidityUnits.PERCENT && humidityUnit != HumidityUnits.GM3) {
                     throw NoWhenBranchMatchedException()
                     return
                 }
@@ -200,11 +205,11 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.life_index_pressure)
                 val value = item.value
                 val text = when (pressureUnit) {
-                    MegabyteUnit.MEGABYTES -> String.format(context.getString(StringIds.p1f_mb), value)
-                    InchMercuryUnit.INSTANCE -> String.format(context.getString(StringIds.p2f_in), value)
+                    PressureUnits.MB -> String.format(context.getString(StringIds.p1f_mb), value)
+                    PressureUnits.IN -> String.format(context.getString(StringIds.p2f_in), value)
                     // Hectopascals pass value.toInt(), which truncates, so 1013.7 is shown with
                     // 1013.
-                    HectopascalUnit.INSTANCE -> String.format(context.getString(StringIds.pd_hpa), value.toInt())
+                    PressureUnits.HPA -> String.format(context.getString(StringIds.pd_hpa), value.toInt())
                     else -> {
                         throw NoWhenBranchMatchedException()
                         return
@@ -224,8 +229,8 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.life_index_visibility)
                 val text = when (provider.name) {
                     "BW", "HUA" -> when (visibilityUnit) {
-                        MileUnit.INSTANCE -> UnitFormats.formatMiles(item.value, context)
-                        KilometerUnit.INSTANCE -> UnitFormats.formatKilometers(item.value, context)
+                        DistanceUnits.MI -> UnitFormats.formatMiles(item.value, context)
+                        DistanceUnits.KM -> UnitFormats.formatKilometers(item.value, context)
                         else -> {
                             throw NoWhenBranchMatchedException()
                             return
@@ -234,8 +239,8 @@ class LifeIndexUpdater(
                     "KOR", "JPN", "JPN_V4" -> String.format(context.getString(StringIds.pd_km), item.value)
                     else -> if (exactValue) {
                         when (visibilityUnit) {
-                            MileUnit.INSTANCE -> UnitFormats.formatMiles(item.value, context)
-                            KilometerUnit.INSTANCE -> UnitFormats.formatKilometers(item.value, context)
+                            DistanceUnits.MI -> UnitFormats.formatMiles(item.value, context)
+                            DistanceUnits.KM -> UnitFormats.formatKilometers(item.value, context)
                             else -> {
                                 throw NoWhenBranchMatchedException()
                                 return
@@ -248,12 +253,12 @@ class LifeIndexUpdater(
                         when (visibilityUnit) {
                             // With 16.1 or more in miles, or 10.0 or more in kilometres, the text
                             // is the unlimited string instead of a distance.
-                            MileUnit.INSTANCE -> if (rounded < 16.1) {
+                            DistanceUnits.MI -> if (rounded < 16.1) {
                                 UnitFormats.formatMiles(item.value, context)
                             } else {
                                 context.getString(StringIds.visibility_unlimited)
                             }
-                            KilometerUnit.INSTANCE -> if (rounded < 10.0) {
+                            DistanceUnits.KM -> if (rounded < 10.0) {
                                 UnitFormats.formatKilometers(item.value, context)
                             } else {
                                 context.getString(StringIds.visibility_unlimited)
@@ -281,7 +286,7 @@ class LifeIndexUpdater(
                 val title = context.getString(StringIds.precipitation)
                 // A non-percent probability unit aborts the whole fill, including the celestial
                 // and pollen indices that follow.
-                if (probabilityUnit != ProbabilityPercent.INSTANCE) {
+                if (probabilityUnit != ProbUnits.PERCENT) {
                     throw NoWhenBranchMatchedException()
                     return
                 }
@@ -291,14 +296,14 @@ class LifeIndexUpdater(
                 // The amount text stays "--" when no amount entry exists. An unexpected amount
                 // unit still aborts even then.
                 when (amountUnit) {
-                    InputMode.IN -> if (amount != null) {
+                    AmountUnits.IN -> if (amount != null) {
                         amountText = String.format(context.getString(StringIds.p2f_in), amount.value)
                     }
-                    MetricMode.MM -> if (amount != null) {
+                    AmountUnits.MM -> if (amount != null) {
                         amountText =
                             String.format(context.getString(StringIds.pd_mm), Rounding.roundFloat(amount.value))
                     }
-                    CentimetreUnit.INSTANCE -> if (amount != null) {
+                    AmountUnits.CM -> if (amount != null) {
                         // Centimetres are multiplied by 10 before formatting, so 1.2 is passed as
                         // 12.0.
                         amountText = UnitFormats.formatAmount(amount.value * 10.0f, context)

@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.Locale;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public final class NetworkRepresentFetcher implements RepresentativeFetcher {
     public static final NetworkRepresentFetcher INSTANCE;
@@ -29,9 +30,9 @@ public final class NetworkRepresentFetcher implements RepresentativeFetcher {
         languageTag.getClass();
         Locale locale = Locale.ROOT;
         String language = HashUtils.toLowerCaseWithLocale(locale, languageTag, locale);
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
-        String unitCode = temperatureUnit.equals(Celsius.CELSIUS) ? "" : "";
+        String unitCode = temperatureUnit.equals(TempUnits.CELSIUS.INSTANCE) ? "" : "";
         IdsRequest idsRequest = new IdsRequest(countryCode, language, null, (byte) 17);
         FlowEmitter emitter = new FlowEmitter(idsRequest, (byte) 22);
         return WeatherWidgetUtils.createEmitterScope(new RepresentFlowSource(emitter, unitCode, language, unitGroup, (byte) 6));

@@ -50,6 +50,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import app.display.OptionsHelper;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class ObjectUtils implements Loader {
     public static int noIndex = -1;
@@ -127,9 +129,9 @@ public abstract class ObjectUtils implements Loader {
         return result;
     }
 
-    public static float formatTemperature(BwUnitValue bwUnitValue, TemperatureUnit targetUnit) {
+    public static float formatTemperature(BwUnitValue bwUnitValue, TempUnits targetUnit) {
         float value;
-        TemperatureUnit temperatureUnit;
+        TempUnits temperatureUnit;
         // getClass() makes a null argument fail here with NullPointerException.
         bwUnitValue.getClass();
         targetUnit.getClass();
@@ -140,36 +142,36 @@ public abstract class ObjectUtils implements Loader {
         // instead of failing.
         if(unitType != 17) {
             if(unitType != 18) {
-                temperatureUnit = Celsius.CELSIUS;
+                temperatureUnit = TempUnits.CELSIUS.INSTANCE;
                 Log.e("[WEATHER_NETWORK]", "Wrong temperature unit");
             } else {
-                temperatureUnit = FahrenheitUnit.FAHRENHEIT;
+                temperatureUnit = TempUnits.FAHRENHEIT.INSTANCE;
             }
         } else {
-            temperatureUnit = Celsius.CELSIUS;
+            temperatureUnit = TempUnits.CELSIUS.INSTANCE;
         }
 
         return ComposeHelpers.convertTemperature(value, temperatureUnit, targetUnit);
     }
 
-    public static float formatWindSpeed(BwUnitValue bwUnitValue, WindSpeedUnit targetUnit) {
-        WindSpeedUnit windSpeedUnit;
+    public static float formatWindSpeed(BwUnitValue bwUnitValue, SpeedUnits targetUnit) {
+        SpeedUnits windSpeedUnit;
         bwUnitValue.getClass();
         targetUnit.getClass();
         float value = bwUnitValue.getValue();
         int unitType = bwUnitValue.getUnitType();
 
-        // Code 7 maps to e99.b and 9 to MphDescriptor.b. Any other code is logged and falls back
-        // to e99.b.
+        // Code 7 maps to KMH and 9 to MPH. Any other code is logged and falls back
+        // to KMH.
         if(unitType != 7) {
             if(unitType != 9) {
-                windSpeedUnit = e99.b;
+                windSpeedUnit = SpeedUnits.KMH.INSTANCE;
                 Log.e("[WEATHER_NETWORK]", "Wrong wind speed unit");
             } else {
-                windSpeedUnit = MphDescriptor.b;
+                windSpeedUnit = SpeedUnits.MPH.INSTANCE;
             }
         } else {
-            windSpeedUnit = e99.b;
+            windSpeedUnit = SpeedUnits.KMH.INSTANCE;
         }
 
         return ComposeHelpers.convertSpeed(value, windSpeedUnit, targetUnit);

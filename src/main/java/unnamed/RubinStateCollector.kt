@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.domain.type.RubinState
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,10 +22,10 @@ internal class RubinStateCollector(
         val rawUnitValue = value[0] as Int
         // Raw 1 and any unlisted value both fall through to MetricSystem.
         val unitType = when (rawUnitValue) {
-            0 -> ImperialUnit
-            2 -> UnitTypeImperial
-            3 -> HybridMode
-            else -> MetricSystem
+            0 -> StandardUnitType.IMPERIAL
+            2 -> StandardUnitType.METRIC_SI
+            3 -> StandardUnitType.HYBRID
+            else -> StandardUnitType.METRIC
         }
         val useMetric = (value[1] as Int) == 1
         val openMeteoWeatherData = value[2] as String
@@ -37,10 +38,10 @@ internal class RubinStateCollector(
         // The "CN" country code only changes the choice for ImperialUnit and MetricSystem below.
         val isCnCountry = locationStore.countryCode() == "CN"
         val cacheExpiry: DistanceUnitSystem = when (unitType) {
-            ImperialUnit -> if (isCnCountry) DistanceUnitSystem.ImperialCn else DistanceUnitSystem.Imperial
-            UnitTypeImperial -> DistanceUnitSystem.MetricSi
-            MetricSystem -> if (isCnCountry) DistanceUnitSystem.MetricCn else DistanceUnitSystem.Metric
-            HybridMode -> DistanceUnitSystem.Hybrid
+            StandardUnitType.IMPERIAL -> if (isCnCountry) DistanceUnitSystem.ImperialCn else DistanceUnitSystem.Imperial
+            StandardUnitType.METRIC_SI -> DistanceUnitSystem.MetricSi
+            StandardUnitType.METRIC -> if (isCnCountry) DistanceUnitSystem.MetricCn else DistanceUnitSystem.Metric
+            StandardUnitType.HYBRID -> DistanceUnitSystem.Hybrid
         }
 
         val requestQueueSize = sizeProvider()

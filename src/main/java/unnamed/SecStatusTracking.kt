@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.api.unit.StandardUnitType
 import android.app.Application
 import android.content.ComponentName
 import android.util.Log
@@ -148,11 +149,11 @@ class SecStatusTracking(
         ) == 1
         val unitType = settingsRepository.getSettings().unitType
         val unitTypeIndex = when {
-            unitType == MetricSystem ||
-                unitType == UnitTypeImperial -> 1
+            unitType == StandardUnitType.METRIC ||
+                unitType == StandardUnitType.METRIC_SI -> 1
 
-            unitType == ImperialUnit -> 2
-            unitType == HybridMode -> 3
+            unitType == StandardUnitType.IMPERIAL -> 2
+            unitType == StandardUnitType.HYBRID -> 3
             else -> throw NoWhenBranchMatchedException()
         }
         val installedWidgetSize = widgetCountSupplier.invoke()

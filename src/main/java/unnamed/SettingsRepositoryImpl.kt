@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import com.samsung.android.weather.api.unit.StandardUnitType
 
 /**
  * Weather settings source: reads come from the settings cache, writes run on the
@@ -311,7 +312,7 @@ class SettingsRepositoryImpl(
             throw e
         }
 
-    override fun getLocaleInfo(): UnitType =
+    override fun getLocaleInfo(): StandardUnitType =
         try {
             val units = settingsCache.getUnits()
             // Only the unit type is returned from the cached units, and the rest of the units are

@@ -5,6 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import com.samsung.android.weather.api.unit.AmountUnits;
 
 /**
  * Keeps the locals of a suspended owner.r call between resumptions; label records the resume
@@ -12,8 +13,8 @@ import java.util.Locale;
  */
 public final class SuspendStateMachine extends ContinuationImpl {
     public InputData input;
-    public ByteValueBase dataSource;
-    public ByteValueBase dataTarget;
+    public AmountUnits dataSource;
+    public AmountUnits dataTarget;
     public Locale locale;
     public List entries;
     public List values;

@@ -4,6 +4,7 @@ import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.airquality.CurrentPollutant;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcPollutantsItem;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
 
 public abstract class TwcPollutantMapper {
 
@@ -15,7 +16,7 @@ public abstract class TwcPollutantMapper {
         ValueUnit amount;
         final Number amount2 = twcPollutantItem.amount;
         if (amount2 != null) {
-            amount = new ValueUnit<>(amount2.floatValue(), Ugm3Unit.INSTANCE);
+            amount = new ValueUnit<>(amount2.floatValue(), AirPollutantUnits.UGM3.INSTANCE);
         } else {
             amount = null;
         }

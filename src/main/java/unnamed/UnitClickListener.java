@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.sec.android.daemonapp.feature.settings.unit.UnitFragment;
+import com.samsung.android.weather.api.unit.StandardUnitType;
 
 /**
  * One listener class serves four controls, chosen by action: 0 goes back, 1 selects imperial, 2
@@ -33,14 +34,14 @@ public final class UnitClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(ImperialUnit.IMPERIAL);
+                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(StandardUnitType.IMPERIAL.INSTANCE);
                 return;
             case 2:
-                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(MetricSystem.METRIC);
+                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(StandardUnitType.METRIC.INSTANCE);
                 return;
             // Every action other than 0, 1 and 2 falls through to hybrid.
             default:
-                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(HybridMode.HYBRID);
+                ((AppConfigViewModel) unitFragment.viewModelLazy.getValue()).dataSource.post(StandardUnitType.HYBRID.INSTANCE);
                 return;
         }
     }

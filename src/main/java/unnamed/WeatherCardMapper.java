@@ -36,6 +36,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 // Builds one page of weather cards per requested location.
 public final class WeatherCardMapper {
@@ -130,9 +131,9 @@ public final class WeatherCardMapper {
                             : DayPhase.SUNRISE;
                 }
                 float temp = weatherData.getCurrent().getCondition().getTemp();
-                Celsius celsius = Celsius.CELSIUS;
+                TempUnits.CELSIUS celsius = TempUnits.CELSIUS.INSTANCE;
                 // Fahrenheit readings are converted to Celsius for the background.
-                float backgroundTemp = ((tempUnit != 0 ? FahrenheitUnit.FAHRENHEIT : celsius).equals(celsius)
+                float backgroundTemp = ((tempUnit != 0 ? TempUnits.FAHRENHEIT.INSTANCE : celsius).equals(celsius)
                         ? (Number) Double.valueOf((temp - 32.0) / 1.8)
                         : Float.valueOf(temp)).floatValue();
                 String locationKey = weatherData.getLocation().getKey();

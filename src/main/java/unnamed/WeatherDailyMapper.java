@@ -22,6 +22,8 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Locale;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Maps each forecast day of a response to one DailyObservation, in the same order.
@@ -40,7 +42,7 @@ public abstract class WeatherDailyMapper {
             WkrLinks forecastLinks = weather.links;
             it.getClass();
             forecastLinks.getClass();
-            TemperatureUnit temperatureUnit = units.getTemperatureUnit();
+            TempUnits temperatureUnit = units.getTemperatureUnit();
             temperatureUnit.getClass();
             String string = it.maxTemp;
             string.getClass();
@@ -48,13 +50,13 @@ public abstract class WeatherDailyMapper {
             // 999 marks a missing or unparsable temperature and is stored unconverted.
             float floatValue = 999.0F;
             // Source temperatures are read as Celsius and converted to the requested unit.
-            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), Celsius.CELSIUS, temperatureUnit) : 999.0F);
+            Float high = Float.valueOf(warmestTemp != null ? ComposeHelpers.convertTemperature(warmestTemp.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit) : 999.0F);
             ValueUnit warmest = new ValueUnit(high, temperatureUnit);
             String string2 = it.minTemp;
             string2.getClass();
             Float coldestTemp = NumberParser.parseFloat(string2);
             if (coldestTemp != null) {
-                floatValue = ComposeHelpers.convertTemperature(coldestTemp, Celsius.CELSIUS, temperatureUnit);
+                floatValue = ComposeHelpers.convertTemperature(coldestTemp, TempUnits.CELSIUS.INSTANCE, temperatureUnit);
             }
             Float coldest = Float.valueOf(floatValue);
             ValueUnit coldestTempUnit = new ValueUnit(coldest, temperatureUnit);
@@ -101,7 +103,7 @@ public abstract class WeatherDailyMapper {
             if ((pm10 != null ? NumberParser.parseFloat(pm10) : null) != null && (pm25 != null ? NumberParser.parseFloat(pm25) : null) != null) {
                 Float pm10Value = NumberParser.parseFloat(pm10);
                 float concentration = pm10Value != null ? pm10Value.floatValue() : 0.0F;
-                AirPollutantUnit area = Ugm3Unit.INSTANCE;
+                AirPollutantUnits area = AirPollutantUnits.UGM3.INSTANCE;
                 ValueUnit pm10Unit = new ValueUnit(concentration, area);
                 // Both particle readings use micrograms and the CAI scale.
                 AqiScale.CAI scale = AqiScale.CAI.INSTANCE;

@@ -93,6 +93,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.DistanceUnits;
+import com.samsung.android.weather.api.unit.PressureUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.HeightUnits;
 
 /**
  * Holds only the static conversion from TWC responses to a ForecastResultContainer.
@@ -238,7 +243,7 @@ public abstract class WeatherForecastBuilder {
             todayMoon = null;
          }
 
-         HeightUnit heightUnit = unitGroup.getHeightUnit();
+         HeightUnits heightUnit = unitGroup.getHeightUnit();
          Integer cloudCover = twcV3WxObservationsCurrent.getCloudCover();
          Number cloudCeiling = twcV3WxObservationsCurrent.getCloudCeiling();
          CurrentCloud.TwcCurrentCloud currentCloud;
@@ -650,7 +655,7 @@ public abstract class WeatherForecastBuilder {
                   ValueUnit qpfUnit;
                   if (qpf != null) {
                      Float qpfValue = qpf.floatValue();
-                     ByteValueBase rainUnit = unitGroup.getRainUnit();
+                     AmountUnits rainUnit = unitGroup.getRainUnit();
                      qpfUnit = new ValueUnit<>(qpfValue, rainUnit);
                   } else {
                      qpfUnit = null;
@@ -658,7 +663,7 @@ public abstract class WeatherForecastBuilder {
                   ValueUnit qpfSnowUnit;
                   if (qpfSnow != null) {
                      Float qpfSnowValue = qpfSnow.floatValue();
-                     ByteValueBase snowUnit = unitGroup.getSnowUnit();
+                     AmountUnits snowUnit = unitGroup.getSnowUnit();
                      qpfSnowUnit = new ValueUnit<>(qpfSnowValue, snowUnit);
                   } else {
                      qpfSnowUnit = null;
@@ -666,7 +671,7 @@ public abstract class WeatherForecastBuilder {
                   ValueUnit qpfRainUnit;
                   if (qpfRain != null) {
                      Float qpfRainValue = qpfRain.floatValue();
-                     ByteValueBase rainUnit = unitGroup.getRainUnit();
+                     AmountUnits rainUnit = unitGroup.getRainUnit();
                      qpfRainUnit = new ValueUnit<>(qpfRainValue, rainUnit);
                   } else {
                      qpfRainUnit = null;
@@ -676,7 +681,7 @@ public abstract class WeatherForecastBuilder {
                      Float qpfIceValue = qpfIce.floatValue();
                      // Ice amounts use the rain unit, as rain amounts do. Only snow uses the snow
                      // unit.
-                     ByteValueBase rainUnit = unitGroup.getRainUnit();
+                     AmountUnits rainUnit = unitGroup.getRainUnit();
                      qpfIceUnit = new ValueUnit<>(qpfIceValue, rainUnit);
                   } else {
                      qpfIceUnit = null;
@@ -689,7 +694,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                precipitation = null;
             }
-            WindSpeedUnit windSpeedUnit = unitGroup.getWindSpeedUnit();
+            SpeedUnits windSpeedUnit = unitGroup.getWindSpeedUnit();
             Integer windSpeed = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindSpeed(), position);
             Integer windDirection = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWindDirection(), position);
             HourlyWind.TwcHourlyWind wind;
@@ -739,7 +744,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                cloud = null;
             }
-            PressureUnit pressureUnit = unitGroup.getPressureUnit();
+            PressureUnits pressureUnit = unitGroup.getPressureUnit();
             Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
             HourlyPressure pressure;
             if (hourlyPressure != null) {
@@ -758,7 +763,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                hourUv = null;
             }
-            VisibilityUnit visibilityUnit = unitGroup.getVisibilityUnit();
+            DistanceUnits visibilityUnit = unitGroup.getVisibilityUnit();
             Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
             HourlyVisibility hourlyVisibility;
             if (visibility != null) {
@@ -892,13 +897,13 @@ public abstract class WeatherForecastBuilder {
             AllDayPrecipitation.TwcAllDayPrecipitation precipitation;
             if (qpf != null) {
                Float qpfValue = qpf.floatValue();
-               ByteValueBase rainUnit = unitGroup.getRainUnit();
+               AmountUnits rainUnit = unitGroup.getRainUnit();
                ValueUnit precipQpf = new ValueUnit<>(qpfValue, rainUnit);
                Number snowQpfValue = forecast.getSnowQpf();
                ValueUnit snowQpf;
                if (snowQpfValue != null) {
                   Float snowValue = snowQpfValue.floatValue();
-                  ByteValueBase snowUnit = unitGroup.getSnowUnit();
+                  AmountUnits snowUnit = unitGroup.getSnowUnit();
                   snowQpf = new ValueUnit<>(snowValue, snowUnit);
                } else {
                   snowQpf = null;

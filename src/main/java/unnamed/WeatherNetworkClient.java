@@ -8,6 +8,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 
 import java.util.List;
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Stateless singleton. Each overload logs, reads the language tag and unit, and returns a
@@ -30,10 +31,10 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         }
         String str = networkConfig.countryCode;
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // Any unit other than Celsius is sent as "F".
-        String str2 = temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F";
+        String str2 = temperatureUnit.equals(TempUnits.CELSIUS.INSTANCE) ? "C" : "F";
         // Latitude and longitude are formatted with the country code before becoming request
         // strings.
         return WeatherWidgetUtils.createEmitterScope(FlowCombiner.combine(new FlowEmitter(new GeocodeRequest(String.valueOf(CoordinateFormatter.format(geocode.getLatitude(), str)), String.valueOf(CoordinateFormatter.format(geocode.getLongitude(), str)), languageTag, null, (byte) 4), (byte) 22), new GeocodeFetch(str2, languageTag, unitGroup, geocode, null, (byte) 0)));
@@ -45,10 +46,10 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by ids");
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // The ids are sent as one comma-separated string.
-        return WeatherWidgetUtils.createEmitterScope(new IdsFetch(new FlowEmitter(new IdsRequest(CollectionUtils.joinToString(list, ",", null, null, null, 62), languageTag, null, (byte) 11), (byte) 22), temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F", languageTag, unitGroup, (byte) 3));
+        return WeatherWidgetUtils.createEmitterScope(new IdsFetch(new FlowEmitter(new IdsRequest(CollectionUtils.joinToString(list, ",", null, null, null, 62), languageTag, null, (byte) 11), (byte) 22), temperatureUnit.equals(TempUnits.CELSIUS.INSTANCE) ? "C" : "F", languageTag, unitGroup, (byte) 3));
     }
 
     @Override
@@ -57,9 +58,9 @@ public final class WeatherNetworkClient implements WeatherLocationApi {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchWeatherAndLocation by id");
         String languageTag = WeatherUiUtils.localeHelper.getLanguageTag();
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
-        String str2 = temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F";
+        String str2 = temperatureUnit.equals(TempUnits.CELSIUS.INSTANCE) ? "C" : "F";
         // A single id feeds five requests, which are passed together to LocationCache.
         return WeatherWidgetUtils.createEmitterScope(new LocationCache(new Flow[]{new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 7), (byte) 22), new FlowEmitter(new GeocodeRequest(str, str2, languageTag, null, (byte) 5), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 8), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 9), (byte) 22), new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 10), (byte) 22)}, new GroupFetch(unitGroup, null, (byte) 0), (byte) 14));
     }

@@ -28,6 +28,7 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 /**
  * Builds an ObservationContainer from one weather response, converting values into the units
@@ -99,11 +100,11 @@ public abstract class WeatherObservationMapper {
         );
 
         WjpUnit dewpt = wjpDetailIndex.dewpt;
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         Float dewptValue = StringsKt.toFloatOrNull(dewpt.value);
         // 999 stands for a dew point that could not be read
         Float dewPoint = dewptValue != null
-                ? ComposeHelpers.convertTemperature(dewptValue.floatValue(), Celsius.CELSIUS, temperatureUnit)
+                ? ComposeHelpers.convertTemperature(dewptValue.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit)
                 : 999.0f;
         ValueUnit dewPointUnit = new ValueUnit<>(dewPoint, temperatureUnit);
         String str = links.dewPoint;

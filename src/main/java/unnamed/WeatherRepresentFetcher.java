@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow;
 import android.util.Log;
 
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public final class WeatherRepresentFetcher implements RepresentativeFetcher {
     public static final WeatherRepresentFetcher INSTANCE = new WeatherRepresentFetcher();
@@ -15,10 +16,10 @@ public final class WeatherRepresentFetcher implements RepresentativeFetcher {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WJP FetchRepresent by countryCode");
         String languageTag = WeatherUiUtils.LANGUAGE_PROVIDER.getLanguageTag();
-        TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         temperatureUnit.getClass();
         // Any temperature unit other than Celsius is sent as "F". One language tag serves both the
         // request and the flow.
-        return WeatherWidgetUtils.createEmitterScope(new RepresentFetchFlow(new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 6), (byte) 22), temperatureUnit.equals(Celsius.CELSIUS) ? "C" : "F", languageTag, unitGroup, (byte) 2));
+        return WeatherWidgetUtils.createEmitterScope(new RepresentFetchFlow(new FlowEmitter(new IdsRequest(str, languageTag, null, (byte) 6), (byte) 22), temperatureUnit.equals(TempUnits.CELSIUS.INSTANCE) ? "C" : "F", languageTag, unitGroup, (byte) 2));
     }
 }

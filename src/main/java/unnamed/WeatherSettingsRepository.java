@@ -9,6 +9,16 @@ import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity;
+import com.samsung.android.weather.api.unit.AirPollutantUnits;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.DistanceUnits;
+import com.samsung.android.weather.api.unit.HumidityUnits;
+import com.samsung.android.weather.api.unit.PressureUnits;
+import com.samsung.android.weather.api.unit.ProbUnits;
+import com.samsung.android.weather.api.unit.SpeedUnits;
+import com.samsung.android.weather.api.unit.StandardUnitType;
+import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitsKt;
 
 public final class WeatherSettingsRepository implements Loadable {
     public static final String TAG = Reflection.getOrCreateKotlinClass(WeatherSettingsRepository.class).getSimpleName();
@@ -31,40 +41,40 @@ public final class WeatherSettingsRepository implements Loadable {
 
     public final WeatherUnits getUnits() {
         int unitType = getSettings().getUnitType();
-        UnitType unit;
+        StandardUnitType unit;
         // Unit type 0 is imperial, 1 metric, 2 UnitTypeImperial and 3 hybrid. Any other value
         // falls back to metric.
         if (unitType != 0) {
-            unit = MetricSystem.METRIC;
+            unit = StandardUnitType.METRIC.INSTANCE;
             if (unitType != 1) {
                 if (unitType != 2) {
                     if (unitType == 3) {
-                        unit = HybridMode.HYBRID;
+                        unit = StandardUnitType.HYBRID.INSTANCE;
                     }
                 } else {
-                    unit = UnitTypeImperial.INSTANCE;
+                    unit = StandardUnitType.METRIC_SI.INSTANCE;
                 }
             }
         } else {
-            unit = ImperialUnit.IMPERIAL;
+            unit = StandardUnitType.IMPERIAL.INSTANCE;
         }
         // Temperature scale 0 gives Fahrenheit. Every other value gives Celsius.
-        TemperatureUnit temperatureUnit = getSettings().getTempScale() != 0 ? Celsius.CELSIUS : FahrenheitUnit.FAHRENHEIT;
-        WindSpeedUnit windSpeedUnit = UnitCodes.toWindSpeedUnit(getSettings().getWindSpeedUnit());
+        TempUnits temperatureUnit = getSettings().getTempScale() != 0 ? TempUnits.CELSIUS.INSTANCE : TempUnits.FAHRENHEIT.INSTANCE;
+        SpeedUnits windSpeedUnit = WeatherUnitsKt.toWindSpeedUnit(getSettings().getWindSpeedUnit());
         int visibilityUnit = getSettings().getVisibilityUnit();
-        VisibilityUnit kilometerUnit = KilometerUnit.INSTANCE;
+        DistanceUnits kilometerUnit = DistanceUnits.KM.INSTANCE;
         // Only 1 selects miles. 0 and any other value give kilometers.
-        VisibilityUnit visibilityUnit2 = visibilityUnit != 0 && visibilityUnit == 1 ? MileUnit.INSTANCE : kilometerUnit;
-        PressureUnit pressureUnit = UnitCodes.toPressureUnit(getSettings().getPressureUnit());
+        DistanceUnits visibilityUnit2 = visibilityUnit != 0 && visibilityUnit == 1 ? DistanceUnits.MI.INSTANCE : kilometerUnit;
+        PressureUnits pressureUnit = WeatherUnitsKt.toPressureUnit(getSettings().getPressureUnit());
         int humidityUnit = getSettings().getHumidityUnit();
-        HumidityUnit defaultHumidityUnit = PercentUnit.PERCENT;
+        HumidityUnits defaultHumidityUnit = HumidityUnits.PERCENT.INSTANCE;
         // Only 1 selects g/m3 humidity. Every other value gives the default.
-        HumidityUnit humidityUnit2 = humidityUnit != 0 && humidityUnit == 1 ? Gm3Unit.INSTANCE : defaultHumidityUnit;
-        AirPollutantUnit airPollutantUnit = UnitCodes.toAirPollutantUnit(getSettings().getAirPollutantUnit());
+        HumidityUnits humidityUnit2 = humidityUnit != 0 && humidityUnit == 1 ? HumidityUnits.GM3.INSTANCE : defaultHumidityUnit;
+        AirPollutantUnits airPollutantUnit = WeatherUnitsKt.toAirPollutantUnit(getSettings().getAirPollutantUnit());
         getSettings().getPrecipitationProbUnit();
-        ByteValueBase byteValueBase = UnitCodes.toPrecipitationAmountUnit(getSettings().getPrecipitationAmountUnit());
+        AmountUnits byteValueBase = WeatherUnitsKt.toPrecipitationAmountUnit(getSettings().getPrecipitationAmountUnit());
         // Precipitation probability always uses ProbabilityPercent, whatever value is stored.
-        ProbabilityPercent precipitationProb = ProbabilityPercent.INSTANCE;
+        ProbUnits.PERCENT precipitationProb = ProbUnits.PERCENT.INSTANCE;
         return new WeatherUnits(unit, temperatureUnit, windSpeedUnit, visibilityUnit2, pressureUnit, humidityUnit2, airPollutantUnit, precipitationProb, byteValueBase);
     }
 

@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalResources
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.TempUnits
 
 object WidgetPreviewUtils {
 
@@ -256,22 +258,22 @@ object WidgetPreviewUtils {
         return (a and 0x7fff).toLong() or ((b and 0x7fff).toLong() shl 15) or ((g and 0x7fff).toLong() shl 30) or ((r and 0x7fff).toLong() shl 45) or Long.MIN_VALUE
     }
 
-    private fun VisibilityUnit.convertTo(target: VisibilityUnit, value: Float): Double {
+    private fun DistanceUnits.convertTo(target: DistanceUnits, value: Float): Double {
         return when {
             // 10 km gives about 6.21 mi. Same-unit or other pairs pass the value through
             // unchanged.
-            this == KilometerUnit.INSTANCE && target == MileUnit.INSTANCE -> (value/1.60934)
-            this == MileUnit.INSTANCE && target == KilometerUnit.INSTANCE -> (value*1.60934)
+            this == DistanceUnits.KM && target == DistanceUnits.MI -> (value/1.60934)
+            this == DistanceUnits.MI && target == DistanceUnits.KM -> (value*1.60934)
             else -> value.toDouble()
         }
     }
-    fun convertDistance(from: ValueUnit<*, *>, toUnit: VisibilityUnit): Float {
+    fun convertDistance(from: ValueUnit<*, *>, toUnit: DistanceUnits): Float {
         val value = from.value.toFloat()
         // The cast throws if the unit is not a VisibilityUnit.
-        return (from.unit as VisibilityUnit).convertTo(toUnit, value).toFloat()
+        return (from.unit as DistanceUnits).convertTo(toUnit, value).toFloat()
     }
-    fun convertTemperature(from: ValueUnit<*, *>, toUnit: TemperatureUnit): Float {
-        return ComposeHelpers.convertTemperature(from.value.toFloat(), from.unit as TemperatureUnit, toUnit)
+    fun convertTemperature(from: ValueUnit<*, *>, toUnit: TempUnits): Float {
+        return ComposeHelpers.convertTemperature(from.value.toFloat(), from.unit as TempUnits, toUnit)
     }
     
     // Walks the descendants of parent and reports every node with non-empty bounds that can scroll;

@@ -9,6 +9,7 @@ import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 
 import java.util.List;
+import com.samsung.android.weather.api.unit.SpeedUnits;
 
 public abstract class WindFormatter {
 
@@ -79,15 +80,15 @@ public abstract class WindFormatter {
      * a second entry of type 28 only for TWC data. Speeds are converted from the source unit to
      * the requested unit, and the speed value must be non-null.
      */
-    public static List buildWindItems(CurrentWind currentWind, WindSpeedUnit unit) {
+    public static List buildWindItems(CurrentWind currentWind, SpeedUnits unit) {
         List empty = CollectionsKt.emptyList();
         if (currentWind == null) return empty;
 
         ValueUnit speed = currentWind.getSpeed();
-        float convertedSpeed = SpeedConverter.convertSpeed(speed.getValue().floatValue(), (WindSpeedUnit) speed.getUnit(), unit);
+        float convertedSpeed = SpeedConverter.convertSpeed(speed.getValue().floatValue(), (SpeedUnits) speed.getUnit(), unit);
         int wLevel = windLevel(currentWind);
         String dirName = directionName(currentWind.getDirectionType());
-        byte unitCode = unit.code;
+        int unitCode = unit.getValue();
         String webLink = currentWind.getWebLink();
         if (webLink == null) webLink = "";
         String desc = currentWind.getDescription();
@@ -113,11 +114,11 @@ public abstract class WindFormatter {
                 // The gust value is cut to a whole number before conversion, so 12.7 is converted
                 // as 12.
                 ValueUnit converted = new ValueUnit((float) gust.getValue().intValue(), gust.getUnit());
-                gustSpeed = SpeedConverter.convertSpeed(converted.getValue().floatValue(), (WindSpeedUnit) converted.getUnit(), unit);
+                gustSpeed = SpeedConverter.convertSpeed(converted.getValue().floatValue(), (SpeedUnits) converted.getUnit(), unit);
             }
             int gustLevel = windLevel(twcWind);
             String gustDirection = directionName(twcWind.getDirectionType());
-            byte gustUnitCode = unit.code;
+            int gustUnitCode = unit.getValue();
             String gustWebLink = twcWind.getWebLink();
             if (gustWebLink == null) gustWebLink = "";
             String gustDesc = twcWind.getDescription();

@@ -7,13 +7,14 @@ import com.samsung.android.weather.networkapi.network.response.wjp.WjpDetailInfo
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpLinks;
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpUnit;
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWdir;
+import com.samsung.android.weather.api.unit.SpeedUnits;
 
 public abstract class WindMapper {
     /**
      * source, speedUnit and links must be non-null, because getClass() throws NullPointerException
      * otherwise.
      */
-    public static CurrentWind.WjpCurrentWind parseWind(WjpDetailInfo source, WindSpeedUnit speedUnit, WjpLinks links) {
+    public static CurrentWind.WjpCurrentWind parseWind(WjpDetailInfo source, SpeedUnits speedUnit, WjpLinks links) {
         source.getClass();
         WjpWdir wdir = source.e;
         speedUnit.getClass();
@@ -24,7 +25,7 @@ public abstract class WindMapper {
         // An unparsable speed string becomes a speed of 0 rather than an error.
         Float fSpeed = FloatParser.parseOrNull(speedStr);
         // Speed is converted from m/s (MpsUnit) to the unit the caller asks for.
-        float speed = fSpeed != null ? ComposeHelpers.convertSpeed(fSpeed.floatValue(), MpsUnit.INSTANCE, speedUnit) : 0.0F;
+        float speed = fSpeed != null ? ComposeHelpers.convertSpeed(fSpeed.floatValue(), SpeedUnits.MS.INSTANCE, speedUnit) : 0.0F;
         ValueUnit windSpeed = new ValueUnit<>(speed, speedUnit);
         String dirStr = wdir.b;
         WindDirectionType direction;

@@ -27,6 +27,8 @@ import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.samsung.android.weather.api.unit.AmountUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 
 public abstract class WkrObservationMapper {
 
@@ -87,7 +89,7 @@ public abstract class WkrObservationMapper {
         final String link = wkrLinks.humidity;
         final CurrentHumidity.WkrCurrentHumidity wkrCurrentHumidity = new CurrentHumidity.WkrCurrentHumidity(humidity2, LocaleUtils.toLink(link), description);
         final WkrUnit dewpoint = wkrDetailInfo.dewPoint;
-        final TemperatureUnit temperatureUnit = unitGroup.getTemperatureUnit();
+        final TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
         dewpoint.getClass();
         temperatureUnit.getClass();
         String result = dewpoint.value;
@@ -96,7 +98,7 @@ public abstract class WkrObservationMapper {
         // becomes 53.6 for Fahrenheit.
         Float resultDouble = FloatStrings.toFloatOrNull(result);
         if (null != resultDouble) {
-            resultDouble = ComposeHelpers.convertTemperature(resultDouble.floatValue(), Celsius.CELSIUS, temperatureUnit);
+            resultDouble = ComposeHelpers.convertTemperature(resultDouble.floatValue(), TempUnits.CELSIUS.INSTANCE, temperatureUnit);
         } else {
             // Unparseable dew point becomes 999. It is left unconverted but is still tagged with
             // the requested unit.
@@ -122,7 +124,7 @@ public abstract class WkrObservationMapper {
         String uv = wkrLinks.uv;
         final CurrentUv.WkrCurrentUv wkrCurrentUv = new CurrentUv.WkrCurrentUv(currentUv, result2, LocaleUtils.toLink(uv), description3);
 
-        ByteValueBase rainUnit = unitGroup.getRainUnit();
+        AmountUnits rainUnit = unitGroup.getRainUnit();
         rainUnit.getClass();
         String amount = wkrWeather.precipitationAmount;
         amount.getClass();
@@ -132,7 +134,7 @@ public abstract class WkrObservationMapper {
         if (amountValue != null) {
             // The amount is in millimetres and is converted to the rain unit; for example, 25.4
             // becomes 1 for inches.
-            conv = ComposeHelpers.convertLength(amountValue, MetricMode.MM, rainUnit);
+            conv = ComposeHelpers.convertLength(amountValue, AmountUnits.MM.INSTANCE, rainUnit);
         }
         else {
             // An unparseable amount becomes 0 rather than null.

@@ -608,7 +608,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         }
     }
 
-    override fun observeUnitType(): Flow<UnitType> {
+    override fun observeUnitType(): Flow<StandardUnitType> {
         try {
             return dao.observeUnitType().map { toUnitType(it) }
         } catch (e: Throwable) {

@@ -3,17 +3,17 @@ package com.samsung.android.weather.domain.entity.settings
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
-import unnamed.AirPollutantUnit
 import unnamed.AppLaunchUtils
-import unnamed.TemperatureUnit
-import unnamed.ByteValueBase
-import unnamed.HumidityUnit
-import unnamed.PopUnit
-import unnamed.PressureUnit
 import unnamed.PropertyMarker
-import unnamed.UnitType
-import unnamed.VisibilityUnit
-import unnamed.WindSpeedUnit
+import com.samsung.android.weather.api.unit.AirPollutantUnits
+import com.samsung.android.weather.api.unit.AmountUnits
+import com.samsung.android.weather.api.unit.DistanceUnits
+import com.samsung.android.weather.api.unit.HumidityUnits
+import com.samsung.android.weather.api.unit.PressureUnits
+import com.samsung.android.weather.api.unit.ProbUnits
+import com.samsung.android.weather.api.unit.SpeedUnits
+import com.samsung.android.weather.api.unit.StandardUnitType
+import com.samsung.android.weather.api.unit.TempUnits
 
 /**
  * Moshi generates this class's adapter, and JSON keys follow the property names, so renaming one
@@ -49,15 +49,15 @@ data class Settings(
     val enterDetailCountWithApproximateLocation: Int,
     val representFirstStart: Boolean,
     val units: WeatherUnits,
-    val unitType: UnitType,
-    val tempUnit: TemperatureUnit,
-    val precipitationAmountUnit: ByteValueBase,
-    val windSpeedUnit: WindSpeedUnit,
-    val visibilityUnit: VisibilityUnit,
-    val pressureUnit: PressureUnit,
-    val popUnit: PopUnit,
-    val humidityUnit: HumidityUnit,
-    val airPollutantUnit: AirPollutantUnit,
+    val unitType: StandardUnitType,
+    val tempUnit: TempUnits,
+    val precipitationAmountUnit: AmountUnits,
+    val windSpeedUnit: SpeedUnits,
+    val visibilityUnit: DistanceUnits,
+    val pressureUnit: PressureUnits,
+    val popUnit: ProbUnits,
+    val humidityUnit: HumidityUnits,
+    val airPollutantUnit: AirPollutantUnits,
     val showHomeChangePopup: Boolean,
     val needHomeChange: Boolean,
     val appLaunched: Boolean,

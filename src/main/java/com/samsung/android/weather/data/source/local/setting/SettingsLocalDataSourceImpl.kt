@@ -815,7 +815,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override fun observeTempScale(): Flow<TempScale?> =
         roomDao.observeTempScale().map { it?.let { CacheKeyPolicy.tempScale.onGet(it) } }
 
-    override fun observeUnitType(): Flow<UnitType?> =
+    override fun observeUnitType(): Flow<StandardUnitType?> =
         roomDao.observeUnitType().map { it?.let { CacheKeyPolicy.unitType.onGet(it) } }
 
     override fun observeWidgetCount(): Flow<Int?> =

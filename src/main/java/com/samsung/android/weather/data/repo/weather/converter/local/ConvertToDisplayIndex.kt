@@ -25,47 +25,42 @@ class ConvertToDisplayIndex @Inject constructor() {
         indicies.forEach {
             when (it.type) {
                 18 -> {
-                    it.value = WeatherUnitConverter.convertSpeedByUnit(
-                            it.value,
+                    it.value = with(WeatherUnitConverter) { it.value.convertSpeedByUnit(
                             storageUnits.windSpeedUnit,
                             displayUnit.windSpeedUnit
-                    )
+                    ) }
                     // unitType is set to the display unit, so it matches the converted value.
                     it.unitType = displayUnit.windSpeedUnit.value
                 }
                 24 -> {
-                    it.value = WeatherUnitConverter.convertDistanceByUnit(
-                            it.value,
+                    it.value = with(WeatherUnitConverter) { it.value.convertDistanceByUnit(
                             storageUnits.visibilityUnit,
                             displayUnit.visibilityUnit
-                    )
+                    ) }
                     it.unitType = displayUnit.visibilityUnit.value
                 }
                 47,
                 48 -> {
-                    it.value = WeatherUnitConverter.convertAmountByUnit(
-                            it.value,
+                    it.value = with(WeatherUnitConverter) { it.value.convertAmountByUnit(
                             storageUnits.precipitationAmountUnit,
                             displayUnit.precipitationAmountUnit
-                    )
+                    ) }
                     it.unitType = displayUnit.precipitationAmountUnit.value
                 }
                 58 -> {
-                    it.value = WeatherUnitConverter.convertPressureByUnit(
-                            it.value,
+                    it.value = with(WeatherUnitConverter) { it.value.convertPressureByUnit(
                             storageUnits.pressureUnit,
                             displayUnit.pressureUnit
-                    )
+                    ) }
                     it.unitType = displayUnit.pressureUnit.value
                 }
                 // Type 27 only gets a fixed percent unit; its value is not converted.
                 27 -> it.unitType = HumidityUnits.PERCENT.value
                 // Type 59 converts its value by temperature unit but keeps its existing unitType.
-                59 -> it.value = WeatherUnitConverter.convertTempByUnit(
-                        it.value,
+                59 -> it.value = with(WeatherUnitConverter) { it.value.convertTempByUnit(
                         storageUnits.tempUnit,
                         displayUnit.tempUnit
-                )
+                ) }
                 // Types 0 and 46 get a fixed percent unit with no value change.
                 0,
                 46 -> it.unitType = ProbUnits.PERCENT.value

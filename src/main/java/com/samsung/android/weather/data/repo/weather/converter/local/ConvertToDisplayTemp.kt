@@ -69,12 +69,12 @@ class ConvertToDisplayTemp @Inject constructor() {
      */
     private fun convertCondition(condition: Condition, displayUnit: WeatherUnits, storageUnits: WeatherUnits) = with (WeatherUnitConverter) {
         condition.copy (
-                temp = convertTempByUnit(condition.temp, storageUnits.tempUnit, displayUnit.tempUnit),
-                feelsLikeTemp = convertTempByUnit(condition.feelsLikeTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-                maxTemp = convertTempByUnit(condition.maxTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-                minTemp = convertTempByUnit(condition.minTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-                yesterdayMaxTemp = convertTempByUnit(condition.yesterdayMaxTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-                yesterdayMinTemp = convertTempByUnit(condition.yesterdayMinTemp, storageUnits.tempUnit, displayUnit.tempUnit)
+                temp = condition.temp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit),
+                feelsLikeTemp = condition.feelsLikeTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit),
+                maxTemp = condition.maxTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit),
+                minTemp = condition.minTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit),
+                yesterdayMaxTemp = condition.yesterdayMaxTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit),
+                yesterdayMinTemp = condition.yesterdayMinTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit)
         )
     }
 }

@@ -25,18 +25,16 @@ class ConvertToStorageIndex @Inject constructor() {
     ) {
         hourlyEntities.forEach {
             it.rainPrecipitation = it.rainPrecipitation?.let { amount ->
-                WeatherUnitConverter.convertAmountByUnit(
-                        amount = amount.toFloat(),
+                with(WeatherUnitConverter) { (amount = amount.toFloat()).convertAmountByUnit(
                         fromUnits = displayUnit.precipitationAmountUnit,
                         toUnits = storageUnits.precipitationAmountUnit
-                ).toDouble()
+                ) }.toDouble()
             }
             it.windSpeed = it.windSpeed?.let { speed ->
-                WeatherUnitConverter.convertSpeedByUnit(
-                        speed.toFloat(),
+                with(WeatherUnitConverter) { speed.toFloat().convertSpeedByUnit(
                         displayUnit.windSpeedUnit,
                         storageUnits.windSpeedUnit
-                ).toInt()
+                ) }.toInt()
             }
         }
     }
@@ -56,42 +54,38 @@ class ConvertToStorageIndex @Inject constructor() {
                     // A null value stays null, but the unit below is still set to the storage
                     // unit.
                     it.value = it.value?.let {
-                        WeatherUnitConverter.convertSpeedByUnit(
-                                it,
+                        with(WeatherUnitConverter) { it.convertSpeedByUnit(
                                 displayUnit.windSpeedUnit,
                                 storageUnits.windSpeedUnit
-                        )
+                        ) }
                     }
                     it.unit = storageUnits.windSpeedUnit.value
                 }
                 24 -> {
                     it.value = it.value?.let {
-                        WeatherUnitConverter.convertDistanceByUnit(
-                                it,
+                        with(WeatherUnitConverter) { it.convertDistanceByUnit(
                                 displayUnit.visibilityUnit,
                                 storageUnits.visibilityUnit
-                        )
+                        ) }
                     }
                     it.unit = storageUnits.visibilityUnit.value
                 }
                 47,
                 48 -> {
                     it.value = it.value?.let {
-                        WeatherUnitConverter.convertAmountByUnit(
-                                amount = it,
+                        with(WeatherUnitConverter) { (amount = it).convertAmountByUnit(
                                 fromUnits = displayUnit.precipitationAmountUnit,
                                 toUnits = storageUnits.precipitationAmountUnit
-                        )
+                        ) }
                     }
                     it.unit = storageUnits.precipitationAmountUnit.value
                 }
                 58 -> {
                     it.value = it.value?.let {
-                        WeatherUnitConverter.convertPressureByUnit(
-                                it,
+                        with(WeatherUnitConverter) { it.convertPressureByUnit(
                                 displayUnit.pressureUnit,
                                 storageUnits.pressureUnit
-                        )
+                        ) }
                     }
                     it.unit = storageUnits.pressureUnit.value
                 }
@@ -101,11 +95,10 @@ class ConvertToStorageIndex @Inject constructor() {
                 // existing unit.
                 59 -> {
                     it.value = it.value?.let {
-                        WeatherUnitConverter.convertTempByUnit(
-                                it,
+                        with(WeatherUnitConverter) { it.convertTempByUnit(
                                 displayUnit.tempUnit,
                                 storageUnits.tempUnit
-                        )
+                        ) }
                     }
                 }
                 // Types 0 and 46, and 16 and 17 below, only get fixed units with no value change.

@@ -34,71 +34,59 @@ class ConvertToStorageTemp @Inject constructor() {
         // The forecast, hourly and daily parts, and every temperature in them, must be non-null. A
         // null throws NullPointerException partway through and leaves the entity partly converted.
         with(entity.forecastEntity!!) {
-            currentTemp = WeatherUnitConverter.convertTempByUnit(
-                currentTemp!!,
+            currentTemp = with(WeatherUnitConverter) { currentTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            feelsLikeTemp = WeatherUnitConverter.convertTempByUnit(
-                feelsLikeTemp!!,
+            ) }
+            feelsLikeTemp = with(WeatherUnitConverter) { feelsLikeTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            lowTemp = WeatherUnitConverter.convertTempByUnit(
-                lowTemp!!,
+            ) }
+            lowTemp = with(WeatherUnitConverter) { lowTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            highTemp = WeatherUnitConverter.convertTempByUnit(
-                highTemp!!,
+            ) }
+            highTemp = with(WeatherUnitConverter) { highTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            yesterdayHighTemp = WeatherUnitConverter.convertTempByUnit(
-                yesterdayHighTemp!!,
+            ) }
+            yesterdayHighTemp = with(WeatherUnitConverter) { yesterdayHighTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
-                storageUnits.tempUnit)
-            yesterdayLowTemp = WeatherUnitConverter.convertTempByUnit(
-                yesterdayLowTemp!!,
+                storageUnits.tempUnit) }
+            yesterdayLowTemp = with(WeatherUnitConverter) { yesterdayLowTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
+            ) }
         }
         // Hourly and daily entries convert only current, low and high; yesterday values exist on
         // the forecast alone.
         entity.hourlyEntities!!.forEach {
-            it.currentTemp = WeatherUnitConverter.convertTempByUnit(
-                it.currentTemp!!,
+            it.currentTemp = with(WeatherUnitConverter) { it.currentTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            it.lowTemp = WeatherUnitConverter.convertTempByUnit(
-                it.lowTemp!!,
+            ) }
+            it.lowTemp = with(WeatherUnitConverter) { it.lowTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            it.highTemp = WeatherUnitConverter.convertTempByUnit(
-                it.highTemp!!,
+            ) }
+            it.highTemp = with(WeatherUnitConverter) { it.highTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
+            ) }
         }
         entity.dailyEntities!!.forEach {
-            it.currentTemp = WeatherUnitConverter.convertTempByUnit(
-                it.currentTemp!!,
+            it.currentTemp = with(WeatherUnitConverter) { it.currentTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            it.highTemp = WeatherUnitConverter.convertTempByUnit(
-                it.highTemp!!,
+            ) }
+            it.highTemp = with(WeatherUnitConverter) { it.highTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
-            it.lowTemp = WeatherUnitConverter.convertTempByUnit(
-                it.lowTemp!!,
+            ) }
+            it.lowTemp = with(WeatherUnitConverter) { it.lowTemp!!.convertTempByUnit(
                 displayUnit.tempUnit,
                 storageUnits.tempUnit
-            )
+            ) }
         }
     }
 

@@ -43,22 +43,21 @@ class ConvertRemoteObservation @Inject constructor(
                     cpWeatherCode = observationContainer.currentObservation.weather.cpWeatherCode,
                     oldWeatherCode = observationContainer.currentObservation.weather.oldWeatherCode.let { ConvertWeatherCode(it) },
                     weatherCode = observationContainer.currentObservation.weather.weatherCode.let { ConvertWeatherCode(it) },
-                    currentTemp = ValueUnitConverter.convertTempByUnit(
-                        observationContainer.currentObservation.temperature.temp,
+                    currentTemp = with(ValueUnitConverter) { observationContainer.currentObservation.temperature.temp.convertTempByUnit(
                         weatherUnits.tempUnit
-                    ),
+                    ) },
                     feelLikeTemp = observationContainer.currentObservation.temperature.feelsLikeTemp?.let {
                         // 999f marks a missing feels-like temperature and is not unit-converted,
                         // so readers must test for it before comparing or converting.
-                        ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit)
+                        with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) }
                     } ?: 999f,
                     yesterdayMaxTemp = observationContainer.currentObservation.temperature.yesterdayMaxTemp?.let {
                         // The same 999f placeholder stands for a missing yesterday maximum, and
                         // below for a missing minimum.
-                        ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit)
+                        with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) }
                     } ?: 999f,
                     yesterdayMinTemp = observationContainer.currentObservation.temperature.yesterdayMinTemp?.let {
-                        ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit)
+                        with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) }
                     } ?: 999f,
                     summary = observationContainer.currentObservation.weather.weatherText ?: "",
                     narrative = observationContainer.currentObservation.weather.narrative ?: "",

@@ -20,23 +20,23 @@ class DbToIndex @Inject constructor() {
                 // StorageUnit
                 59 -> {
                     // Only the value is converted for this type, and unitType is left as it was.
-                    index.value = UnitConverter.convertTempByUnit(index.value, storageUnits.tempUnit, displayUnit.tempUnit)
+                    index.value = with(UnitConverter) { index.value.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) }
                 }
                 24 -> {
-                    index.value = UnitConverter.convertDistanceByUnit(index.value, storageUnits.visibilityUnit,displayUnit.visibilityUnit)
+                    index.value = with(UnitConverter) { index.value.convertDistanceByUnit(storageUnits.visibilityUnit,displayUnit.visibilityUnit) }
                     index.unitType = displayUnit.visibilityUnit.value
                 }
                 18 -> {
-                    index.value = UnitConverter.convertSpeedByUnit(index.value, storageUnits.windSpeedUnit, displayUnit.windSpeedUnit)
+                    index.value = with(UnitConverter) { index.value.convertSpeedByUnit(storageUnits.windSpeedUnit, displayUnit.windSpeedUnit) }
                     index.unitType = displayUnit.windSpeedUnit.value
                 }
                 58 -> {
-                    index.value = UnitConverter.convertPressureByUnit(index.value, storageUnits.pressureUnit, displayUnit.pressureUnit)
+                    index.value = with(UnitConverter) { index.value.convertPressureByUnit(storageUnits.pressureUnit, displayUnit.pressureUnit) }
                     index.unitType = displayUnit.pressureUnit.value
                 }
                 // Both types share the precipitation amount unit.
                 47, 48 ->{
-                    index.value = UnitConverter.convertAmountByUnit(index.value, storageUnits.precipitationAmountUnit, displayUnit.precipitationAmountUnit)
+                    index.value = with(UnitConverter) { index.value.convertAmountByUnit(storageUnits.precipitationAmountUnit, displayUnit.precipitationAmountUnit) }
                     index.unitType = displayUnit.precipitationAmountUnit.value
                 }
                 // StorageUnit DONE

@@ -18,12 +18,12 @@ class DbToTemp @Inject constructor() {
      */
     private fun convertCondition(condition: Condition, displayUnit: WeatherUnits, storageUnits: WeatherUnits): Condition {
         return condition.copy(
-            temp = UnitConverter.convertTempByUnit(condition.temp, storageUnits.tempUnit, displayUnit.tempUnit),
-            feelsLikeTemp = UnitConverter.convertTempByUnit(condition.feelsLikeTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-            maxTemp = UnitConverter.convertTempByUnit(condition.maxTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-            minTemp = UnitConverter.convertTempByUnit(condition.minTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-            yesterdayMaxTemp = UnitConverter.convertTempByUnit(condition.yesterdayMaxTemp, storageUnits.tempUnit, displayUnit.tempUnit),
-            yesterdayMinTemp = UnitConverter.convertTempByUnit(condition.yesterdayMinTemp, storageUnits.tempUnit, displayUnit.tempUnit),
+            temp = with(UnitConverter) { condition.temp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
+            feelsLikeTemp = with(UnitConverter) { condition.feelsLikeTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
+            maxTemp = with(UnitConverter) { condition.maxTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
+            minTemp = with(UnitConverter) { condition.minTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
+            yesterdayMaxTemp = with(UnitConverter) { condition.yesterdayMaxTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
+            yesterdayMinTemp = with(UnitConverter) { condition.yesterdayMinTemp.convertTempByUnit(storageUnits.tempUnit, displayUnit.tempUnit) },
         )
     }
 

@@ -19,19 +19,17 @@ class HourlyIndexToDb @Inject constructor() {
         entities.forEach {
             // The amount passes through Float and back, so precision beyond Float is lost.
             it.rainPrecipitation = it.rainPrecipitation?.let { amount ->
-                UnitConverter.convertAmountByUnit(
-                    amount.toFloat(),
+                with(UnitConverter) { amount.toFloat().convertAmountByUnit(
                     displayUnit.precipitationAmountUnit,
                     storageUnits.precipitationAmountUnit
-                ).toDouble()
+                ) }.toDouble()
             }
             // toInt truncates the converted speed, so a converted 12.9 is stored as 12.
             it.windSpeed = it.windSpeed?.let { speed ->
-                UnitConverter.convertSpeedByUnit(
-                    speed.toFloat(),
+                with(UnitConverter) { speed.toFloat().convertSpeedByUnit(
                     displayUnit.windSpeedUnit,
                     storageUnits.windSpeedUnit
-                ).toInt()
+                ) }.toInt()
             }
         }
     }

@@ -32,11 +32,10 @@ class IndexToDb @Inject constructor() {
                     // A null value stays null, but the unit tag is still set to the storage unit.
                     it.value =
                         it.value?.let { amount ->
-                            UnitConverter.convertAmountByUnit(
-                                amount,
+                            with(UnitConverter) { amount.convertAmountByUnit(
                                 displayUnit.precipitationAmountUnit,
                                 storageUnits.precipitationAmountUnit
-                            )
+                            ) }
                         }
                     it.unit = storageUnits.precipitationAmountUnit.value
                 }
@@ -48,11 +47,10 @@ class IndexToDb @Inject constructor() {
                 18 -> {
                     it.value =
                         it.value?.let { amount ->
-                            UnitConverter.convertSpeedByUnit(
-                                amount,
+                            with(UnitConverter) { amount.convertSpeedByUnit(
                                 displayUnit.windSpeedUnit,
                                 storageUnits.windSpeedUnit
-                            )
+                            ) }
                         }
                     it.unit = storageUnits.windSpeedUnit.value
                 }
@@ -60,22 +58,20 @@ class IndexToDb @Inject constructor() {
                 // Dew point is converted with the temperature unit pair.
                 59 -> {
                     it.value = it.value?.let { amount ->
-                        UnitConverter.convertTempByUnit(
-                            amount,
+                        with(UnitConverter) { amount.convertTempByUnit(
                             displayUnit.tempUnit,
                             storageUnits.tempUnit
-                        )
+                        ) }
                     }
                 }
 
                 58 -> {
                     it.value =
                         it.value?.let { amount ->
-                            UnitConverter.convertPressureByUnit(
-                                amount,
+                            with(UnitConverter) { amount.convertPressureByUnit(
                                 displayUnit.pressureUnit,
                                 storageUnits.pressureUnit
-                            )
+                            ) }
                         }
                     it.unit = storageUnits.pressureUnit.value
                 }
@@ -83,11 +79,10 @@ class IndexToDb @Inject constructor() {
                 24 -> {
                     it.value =
                         it.value?.let { amount ->
-                            UnitConverter.convertDistanceByUnit(
-                                amount,
+                            with(UnitConverter) { amount.convertDistanceByUnit(
                                 displayUnit.visibilityUnit,
                                 storageUnits.visibilityUnit
-                            )
+                            ) }
                         }
                     it.unit = storageUnits.visibilityUnit.value
                 }

@@ -19,37 +19,25 @@ class TempToDb @Inject constructor() {
         // Every `!!` here throws if the forecast, a list or any listed temperature is null. A
         // throw midway leaves the fields already handled converted and the rest untouched.
         entity.forecastEntity!!.apply {
-            currentTemp = UnitConverter.convertTempByUnit(
-                currentTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            feelsLikeTemp = UnitConverter.convertTempByUnit(
-                feelsLikeTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            lowTemp = UnitConverter.convertTempByUnit(
-                lowTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            highTemp = UnitConverter.convertTempByUnit(
-                highTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            yesterdayHighTemp = UnitConverter.convertTempByUnit(
-                yesterdayHighTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            yesterdayLowTemp = UnitConverter.convertTempByUnit(
-                yesterdayLowTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
+            currentTemp = with(UnitConverter) { currentTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            feelsLikeTemp = with(UnitConverter) { feelsLikeTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            lowTemp = with(UnitConverter) { lowTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            highTemp = with(UnitConverter) { highTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            yesterdayHighTemp = with(UnitConverter) { yesterdayHighTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            yesterdayLowTemp = with(UnitConverter) { yesterdayLowTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
         }
 
         // An empty hourly or daily list is fine and is simply skipped. A null list is not.
         entity.hourlyEntities!!.forEach {
-            it.currentTemp = UnitConverter.convertTempByUnit(
-                it.currentTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            it.lowTemp = UnitConverter.convertTempByUnit(
-                it.lowTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            it.highTemp = UnitConverter.convertTempByUnit(
-                it.highTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
+            it.currentTemp = with(UnitConverter) { it.currentTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            it.lowTemp = with(UnitConverter) { it.lowTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            it.highTemp = with(UnitConverter) { it.highTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
         }
 
         entity.dailyEntities!!.forEach {
-            it.currentTemp = UnitConverter.convertTempByUnit(
-                it.currentTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            it.highTemp = UnitConverter.convertTempByUnit(
-                it.highTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
-            it.lowTemp = UnitConverter.convertTempByUnit(
-                it.lowTemp!!, displayUnit.tempUnit, storageUnits.tempUnit)
+            it.currentTemp = with(UnitConverter) { it.currentTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            it.highTemp = with(UnitConverter) { it.highTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
+            it.lowTemp = with(UnitConverter) { it.lowTemp!!.convertTempByUnit( displayUnit.tempUnit, storageUnits.tempUnit) }
         }
     }
 }

@@ -33,15 +33,15 @@ class ConvertBriefWeather @Inject constructor(
             // so swapping these lines changes what consumers read as the V2 code.
             val weatherCode = ConvertWeatherCode(weather.oldWeatherCode)
             val weatherCodeV2 = ConvertWeatherCode(weather.weatherCode)
-            val temp = ValueUnitConverter.convertTempByUnit(temperature.temp, weatherUnits.tempUnit)
+            val temp = with(ValueUnitConverter) { temperature.temp.convertTempByUnit(weatherUnits.tempUnit) }
             // Missing optional temperatures become 999f rather than null. The 999f is applied
             // after unit conversion, so it stays 999 in either unit.
             val feelsLikeTemp =
-                temperature.feelsLikeTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
-            val maxTemp = temperature.maxTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
-            val minTemp = temperature.minTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
-            val yesterdayMaxTemp = temperature.yesterdayMaxTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
-            val yesterdayMinTemp = temperature.yesterdayMinTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
+                temperature.feelsLikeTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
+            val maxTemp = temperature.maxTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
+            val minTemp = temperature.minTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
+            val yesterdayMaxTemp = temperature.yesterdayMaxTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
+            val yesterdayMinTemp = temperature.yesterdayMinTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
             // Absent text and narrative become empty strings, never null.
             val wText = weather.weatherText ?: ""
             val narrative = weather.narrative ?: ""

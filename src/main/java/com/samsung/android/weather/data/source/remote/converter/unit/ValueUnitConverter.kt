@@ -14,15 +14,15 @@ import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
  * accepts values tagged with any subtype of the unit family.
  */
 internal object ValueUnitConverter {
-    internal fun ValueUnit<Float, out TempUnits>.convertTempByUnit(toUnit: TempUnits): Float = WeatherUnitConverter.convertTempByUnit(value.toFloat(), unit, toUnit)
+    internal fun ValueUnit<Float, out TempUnits>.convertTempByUnit(toUnit: TempUnits): Float = with(WeatherUnitConverter) { value.toFloat().convertTempByUnit(unit, toUnit) }
 
-    internal fun ValueUnit<Float, out SpeedUnits>.convertSpeedByUnit(toUnit: SpeedUnits): Float = WeatherUnitConverter.convertSpeedByUnit(value.toFloat(), unit, toUnit)
+    internal fun ValueUnit<Float, out SpeedUnits>.convertSpeedByUnit(toUnit: SpeedUnits): Float = with(WeatherUnitConverter) { value.toFloat().convertSpeedByUnit(unit, toUnit) }
 
     internal fun ValueUnit<Float, out PressureUnits>.convertPressureByUnit(toUnit: PressureUnits): Float =
-        WeatherUnitConverter.convertPressureByUnit(value.toFloat(), unit, toUnit)
+        with(WeatherUnitConverter) { value.toFloat().convertPressureByUnit(unit, toUnit) }
 
     internal fun ValueUnit<Float, out DistanceUnits>.convertDistanceByUnit(toUnit: DistanceUnits): Float =
-        WeatherUnitConverter.convertDistanceByUnit(value.toFloat(), unit, toUnit)
+        with(WeatherUnitConverter) { value.toFloat().convertDistanceByUnit(unit, toUnit) }
 
-    internal fun ValueUnit<Float, out AmountUnits>.convertAmountByUnit(toUnit: AmountUnits): Float = WeatherUnitConverter.convertAmountByUnit(value.toFloat(), unit, toUnit)
+    internal fun ValueUnit<Float, out AmountUnits>.convertAmountByUnit(toUnit: AmountUnits): Float = with(WeatherUnitConverter) { value.toFloat().convertAmountByUnit(unit, toUnit) }
 }

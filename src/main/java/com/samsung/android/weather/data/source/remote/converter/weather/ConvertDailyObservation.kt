@@ -54,8 +54,8 @@ class ConvertDailyObservation @Inject constructor(
             cpWeatherCode = networkDailyObservation.dayTimeObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode(networkDailyObservation.dayTimeObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode(networkDailyObservation.dayTimeObservation.weather.weatherCode),
-            maxTemp = ValueUnitConverter.convertTempByUnit(networkDailyObservation.allDayObservation.temperature.maxTemp, weatherUnits.tempUnit),
-            minTemp = ValueUnitConverter.convertTempByUnit(networkDailyObservation.allDayObservation.temperature.minTemp, weatherUnits.tempUnit),
+            maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(weatherUnits.tempUnit) },
+            minTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.minTemp.convertTempByUnit(weatherUnits.tempUnit) },
             weatherText = networkDailyObservation.dayTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indices = convertDayNightIndex(networkDailyObservation.dayTimeObservation, networkDailyObservation.allDayObservation)
@@ -64,8 +64,8 @@ class ConvertDailyObservation @Inject constructor(
             cpWeatherCode = networkDailyObservation.nightTimeObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode(networkDailyObservation.nightTimeObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode(networkDailyObservation.nightTimeObservation.weather.weatherCode),
-            maxTemp = ValueUnitConverter.convertTempByUnit(networkDailyObservation.allDayObservation.temperature.maxTemp, weatherUnits.tempUnit),
-            minTemp = ValueUnitConverter.convertTempByUnit(networkDailyObservation.allDayObservation.temperature.minTemp, weatherUnits.tempUnit),
+            maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(weatherUnits.tempUnit) },
+            minTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.minTemp.convertTempByUnit(weatherUnits.tempUnit) },
             weatherText = networkDailyObservation.nightTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indices = convertDayNightIndex(networkDailyObservation.nightTimeObservation, networkDailyObservation.allDayObservation)

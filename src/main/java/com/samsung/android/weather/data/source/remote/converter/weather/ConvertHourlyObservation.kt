@@ -33,16 +33,14 @@ class ConvertHourlyObservation @Inject constructor(
             cpWeatherCode = networkHourlyObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode(networkHourlyObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode(networkHourlyObservation.weather.weatherCode),
-            temp = ValueUnitConverter.convertTempByUnit(networkHourlyObservation.temperature.temp, weatherUnits.tempUnit),
+            temp = with(ValueUnitConverter) { networkHourlyObservation.temperature.temp.convertTempByUnit(weatherUnits.tempUnit) },
             // 999 marks a feels-like temperature that the provider does not supply
             feelsLikeTemp = when (val temperature = networkHourlyObservation.temperature) {
                 is HourlyTemperature.TwcHourlyTemperature -> temperature.feelsLikeTemp?.let {
                     // Only a non-null value is unit-converted. The 999 fallback is applied after
                     // conversion, so it stays the same sentinel in every unit.
-                    ValueUnitConverter.convertTempByUnit(
-                        it,
-                        weatherUnits.tempUnit,
-                    )
+                    with(ValueUnitConverter) { it.convertTempByUnit(
+                        weatherUnits.tempUnit) }
                 } ?: 999.0f
 
                 is HourlyTemperature.SrcHourlyTemperature -> 999.0f

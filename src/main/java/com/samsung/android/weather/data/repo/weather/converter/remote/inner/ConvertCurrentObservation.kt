@@ -39,42 +39,36 @@ class ConvertCurrentObservation @Inject constructor(
             cpWeatherCode = forecastCurrentObservation.weather.cpWeatherCode,
             cpWeatherCodeName = ConvertWeatherCode(forecastCurrentObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode(forecastCurrentObservation.weather.weatherCode),
-            temperatureByUnit = ValueUnitConverter.convertTempByUnit(
-                rawValue = forecastCurrentObservation.temperature.temp,
-                tempUnit = weatherUnits.tempUnit
-            ),
+            temperatureByUnit = with(ValueUnitConverter) { forecastCurrentObservation.temperature.temp.convertTempByUnit(
+                weatherUnits.tempUnit
+            ) },
             feelsLikeTempByUnit = forecastCurrentObservation.temperature.feelsLikeTemp?.let {
                 // A missing feels-like, max, min or yesterday temperature becomes the value
                 // 999.0f, which is never unit-converted. Only the current temperature must be
                 // present.
-                ValueUnitConverter.convertTempByUnit(
-                    rawValue = it,
-                    tempUnit = weatherUnits.tempUnit
-                )
+                with(ValueUnitConverter) { it.convertTempByUnit(
+                    weatherUnits.tempUnit
+                ) }
             } ?: 999.0f,
             maxTemperatureByUnit = forecastCurrentObservation.temperature.maxTemp?.let {
-                ValueUnitConverter.convertTempByUnit(
-                    rawValue = it,
-                    tempUnit = weatherUnits.tempUnit
-                )
+                with(ValueUnitConverter) { it.convertTempByUnit(
+                    weatherUnits.tempUnit
+                ) }
             } ?: 999.0f,
             minTemperatureByUnit = forecastCurrentObservation.temperature.minTemp?.let {
-                ValueUnitConverter.convertTempByUnit(
-                    rawValue = it,
-                    tempUnit = weatherUnits.tempUnit
-                )
+                with(ValueUnitConverter) { it.convertTempByUnit(
+                    weatherUnits.tempUnit
+                ) }
             } ?: 999.0f,
             yesterdayMaxTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMaxTemp?.let {
-                ValueUnitConverter.convertTempByUnit(
-                    rawValue = it,
-                    tempUnit = weatherUnits.tempUnit
-                )
+                with(ValueUnitConverter) { it.convertTempByUnit(
+                    weatherUnits.tempUnit
+                ) }
             } ?: 999.0f,
             yesterdayMinTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMinTemp?.let {
-                ValueUnitConverter.convertTempByUnit(
-                    rawValue = it,
-                    tempUnit = weatherUnits.tempUnit
-                )
+                with(ValueUnitConverter) { it.convertTempByUnit(
+                    weatherUnits.tempUnit
+                ) }
             } ?: 999.0f,
             weatherText = forecastCurrentObservation.weather.weatherText.orEmpty(),
             narrative = forecastCurrentObservation.weather.narrative.orEmpty(),

@@ -35,14 +35,12 @@ class ConvertDailyObservation @Inject constructor(
             cpWeatherCode = networkDailyObservation.dayTimeObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.weatherCode),
-            maxTemp = ValueUnitConverter.convertTempByUnit(
-                networkDailyObservation.allDayObservation.temperature.maxTemp,
+            maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(
                 weatherUnits.tempUnit
-            ),
-            minTemp = ValueUnitConverter.convertTempByUnit(
-                networkDailyObservation.allDayObservation.temperature.minTemp,
+            ) },
+            minTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.minTemp.convertTempByUnit(
                 weatherUnits.tempUnit
-            ),
+            ) },
             weatherText = networkDailyObservation.dayTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indexList = convertDayNightIndex.invoke(
@@ -57,14 +55,12 @@ class ConvertDailyObservation @Inject constructor(
             cpWeatherCode = networkDailyObservation.nightTimeObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.weatherCode),
-            maxTemp = ValueUnitConverter.convertTempByUnit(
-                networkDailyObservation.allDayObservation.temperature.maxTemp,
+            maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(
                 weatherUnits.tempUnit
-            ),
-            minTemp = ValueUnitConverter.convertTempByUnit(
-                networkDailyObservation.allDayObservation.temperature.minTemp,
+            ) },
+            minTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.minTemp.convertTempByUnit(
                 weatherUnits.tempUnit
-            ),
+            ) },
             weatherText = networkDailyObservation.nightTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indexList = convertDayNightIndex.invoke(

@@ -31,13 +31,13 @@ class ConvertHourlyObservation @Inject constructor(
             cpWeatherCode = networkHourlyObservation.weather.cpWeatherCode,
             oldWeatherCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.oldWeatherCode),
             weatherCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.weatherCode),
-            temp = ValueUnitConverter.convertTempByUnit(networkHourlyObservation.temperature.temp, weatherUnits.tempUnit),
+            temp = with(ValueUnitConverter) { networkHourlyObservation.temperature.temp.convertTempByUnit(weatherUnits.tempUnit) },
             // Only TWC provides a feels-like temperature; the others get the 999 placeholder
             feelsLikeTemp = when (val temperature = networkHourlyObservation.temperature) {
                 is HourlyTemperature.BwHourlyTemperature -> 999f
                 is HourlyTemperature.SrcHourlyTemperature -> 999f
                 is HourlyTemperature.TwcHourlyTemperature ->
-                    temperature.feelsLikeTemp?.let { ValueUnitConverter.convertTempByUnit(it, weatherUnits.tempUnit) } ?: 999f
+                    temperature.feelsLikeTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999f
                 is HourlyTemperature.WjpHourlyTemperature -> 999f
                 is HourlyTemperature.WkrHourlyTemperature -> 999f
             },

@@ -16,25 +16,25 @@ import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
 internal object ValueUnitConverter {
 
     internal fun ValueUnit<Float, AmountUnits>.convertAmountByUnit(toUnit: AmountUnits): Float {
-        return WeatherUnitConverter.convertAmountByUnit(this.value, this.unit, toUnit)
+        return with(WeatherUnitConverter) { value.convertAmountByUnit(unit, toUnit) }
     }
 
     internal fun ValueUnit<Float, DistanceUnits>.convertDistanceByUnit(toUnit: DistanceUnits): Float {
-        return WeatherUnitConverter.convertDistanceByUnit(this.value, this.unit, toUnit)
+        return with(WeatherUnitConverter) { value.convertDistanceByUnit(unit, toUnit) }
     }
 
     internal fun ValueUnit<Float, PressureUnits>.convertPressureByUnit(toUnit: PressureUnits): Float {
-        return WeatherUnitConverter.convertPressureByUnit(this.value, this.unit, toUnit)
+        return with(WeatherUnitConverter) { value.convertPressureByUnit(unit, toUnit) }
     }
 
     internal fun ValueUnit<Float, SpeedUnits>.convertSpeedByUnit(toUnit: SpeedUnits): Float {
-        return WeatherUnitConverter.convertSpeedByUnit(this.value, this.unit, toUnit)
+        return with(WeatherUnitConverter) { value.convertSpeedByUnit(unit, toUnit) }
     }
 
     /**
      * The result is in toUnit, so callers must report toUnit as the unit alongside it.
      */
     internal fun ValueUnit<Float, TempUnits>.convertTempByUnit(toUnit: TempUnits): Float {
-        return WeatherUnitConverter.convertTempByUnit(this.value, this.unit, toUnit)
+        return with(WeatherUnitConverter) { value.convertTempByUnit(unit, toUnit) }
     }
 }

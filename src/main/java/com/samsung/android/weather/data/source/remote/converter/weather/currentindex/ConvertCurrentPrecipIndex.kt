@@ -74,7 +74,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
         // unit so the value and unit agree. The 0f fallback is not converted because zero is the
         // same in every unit.
         val paramAmount = data.precipitation?.amount?.let {
-            ValueUnitConverter.convertAmountByUnit(it, amountUnit)
+            with(ValueUnitConverter) { it.convertAmountByUnit(amountUnit) }
         } ?: 0f
         val paramAmountWeatherType = when (data.precipitation?.type) {
             PrecipitationType.Rain -> 1
@@ -129,7 +129,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
         )
 
         val paramAmount = data.precipitation?.amount?.let {
-            ValueUnitConverter.convertAmountByUnit(it, amountUnit)
+            with(ValueUnitConverter) { it.convertAmountByUnit(amountUnit) }
         } ?: 0f
         val paramAmountWeatherType = when (data.precipitation?.type) {
             PrecipitationType.Rain -> 1
@@ -183,7 +183,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
         )
 
         val paramAmount = data.precipitation?.amount?.let {
-            ValueUnitConverter.convertAmountByUnit(it, amountUnit)
+            with(ValueUnitConverter) { it.convertAmountByUnit(amountUnit) }
         } ?: 0f
         val paramAmountWeatherType = when (data.precipitation?.type) {
             PrecipitationType.Rain -> 1
@@ -263,7 +263,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                             indexId = 47,
                             convertType = 2,
                             category = 0,
-                            value = ValueUnitConverter.convertAmountByUnit(it, amountUnit),
+                            value = with(ValueUnitConverter) { it.convertAmountByUnit(amountUnit) },
                             unit = amountUnit.value,
                             webLink = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                                 .takeIf { !policyManager.restrictWebLink() }.orEmpty()
@@ -281,7 +281,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                             indexId = 48,
                             convertType = 2,
                             category = 0,
-                            value = ValueUnitConverter.convertAmountByUnit(it, amountUnit),
+                            value = with(ValueUnitConverter) { it.convertAmountByUnit(amountUnit) },
                             unit = amountUnit.value,
                             webLink = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                                 .takeIf { !policyManager.restrictWebLink() }.orEmpty()

@@ -16,7 +16,7 @@ class ConvertCurrentPressureIndex @Inject constructor(
      */
     internal operator fun invoke(currentPressure: CurrentPressure?, pressureUnits: PressureUnits): List<Index> {
         return currentPressure?.let { current ->
-            val convertValue = ValueUnitConverter.convertPressureByUnit(current.pressure, pressureUnits)
+            val convertValue = with(ValueUnitConverter) { current.pressure.convertPressureByUnit(pressureUnits) }
             // Condition ids: 141 falling, 143 rising, 142 steady or unknown
             val indexLevel = when (current.tendency) {
                 PressureTendency.RapidlyFalling, PressureTendency.Falling -> 141

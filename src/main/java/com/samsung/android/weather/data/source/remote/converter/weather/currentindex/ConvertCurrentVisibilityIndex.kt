@@ -17,7 +17,7 @@ class ConvertCurrentVisibilityIndex @Inject constructor(
         // Null input yields an empty list; otherwise one entry with id 24 in family 2, carrying no
         // condition id or level text.
         return currentVisibility?.let { it ->
-            val convertValue = ValueUnitConverter.convertDistanceByUnit(it.visibility, visibilityDistanceUnits)
+            val convertValue = with(ValueUnitConverter) { it.visibility.convertDistanceByUnit(visibilityDistanceUnits) }
             // The unit label is taken from the same units used to convert the value, so the two
             // match.
             val rarebitUnit = visibilityDistanceUnits.value

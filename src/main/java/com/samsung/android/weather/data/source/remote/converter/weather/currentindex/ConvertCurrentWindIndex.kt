@@ -23,7 +23,7 @@ class ConvertCurrentWindIndex @Inject constructor(
         // A null current wind gives an empty list instead of an index, so callers can concatenate
         // results without null checks.
         return currentWind?.let { current ->
-            val speed = ValueUnitConverter.convertSpeedByUnit(current.speed, windSpeedUnits)
+            val speed = with(ValueUnitConverter) { current.speed.convertSpeedByUnit(windSpeedUnits) }
             val windCategory = getWindCategory(current)
             val level = getLevelText(current.directionType)
             val speedUnit = windSpeedUnits.value

@@ -82,9 +82,8 @@ class ConvertHourlyPrecipIndex @Inject constructor(private val policyManager: We
             Index(
                 type = 47,
                 index = 0,
-                amount = ValueUnitConverter.convertAmountByUnit(
-                    it, precipAmountUnits
-                ),
+                amount = with(ValueUnitConverter) { it.convertAmountByUnit( precipAmountUnits
+                ) },
                 amountUnit = precipAmountUnits.value,
                 resIdLevel = when (type) {
                     // These codes must match the probability entry's mapping. Both `when`

@@ -25,7 +25,7 @@ class ConvertHourlyWindIndex @Inject constructor(private val policyManager: Weat
                     type = 18,
                     index = 0,
                     level = it.directionType.getLevelText(),
-                    amount = ValueUnitConverter.convertSpeedByUnit(it.speed, windSpeedUnits),
+                    amount = with(ValueUnitConverter) { it.speed.convertSpeedByUnit(windSpeedUnits) },
                     amountUnit = windSpeedUnits.value,
                     description = when (it) {
                         is HourlyWind.SrcHourlyWind -> {

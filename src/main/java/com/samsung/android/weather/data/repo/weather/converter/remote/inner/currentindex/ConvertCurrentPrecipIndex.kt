@@ -104,10 +104,9 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                     Index(
                         key = 2,
                         subKey = 47,
-                        value = ValueUnitConverter.convertAmountByUnit(
-                            amount,
+                        value = with(ValueUnitConverter) { amount.convertAmountByUnit(
                             amountUnits
-                        ),
+                        ) },
                         subValue = 0,
                         unit = amountUnits.value,
                         providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
@@ -125,10 +124,9 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                     Index(
                         key = 2,
                         subKey = 48,
-                        value = ValueUnitConverter.convertAmountByUnit(
-                            amount,
+                        value = with(ValueUnitConverter) { amount.convertAmountByUnit(
                             amountUnits
-                        ),
+                        ) },
                         subValue = 0,
                         unit = amountUnits.value,
                         providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
@@ -412,10 +410,9 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                 value = (hourlyPrecipitation?.amount?.let {
                     // The hourly amount is converted into the requested units. A null amount stays
                     // 0.0f and is never passed to the converter.
-                    ValueUnitConverter.convertAmountByUnit(
-                        it,
+                    with(ValueUnitConverter) { it.convertAmountByUnit(
                         amountUnits
-                    )
+                    ) }
                 } ?: 0.0f),
                 subValue = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
@@ -438,10 +435,9 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                 key = 2,
                 subKey = 48,
                 value = (hourlyPrecipitation?.amount?.let {
-                    ValueUnitConverter.convertAmountByUnit(
-                        it,
+                    with(ValueUnitConverter) { it.convertAmountByUnit(
                         amountUnits
-                    )
+                    ) }
                 } ?: 0.0f),
                 subValue = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {

@@ -45,7 +45,7 @@ class ConvertCurrentPressureIndex @Inject constructor(
                     is CurrentPressure.WkrCurrentPressure -> currentPressure.tendencyEngText
                     is CurrentPressure.BwCurrentPressure -> currentPressure.tendencyLocalText
                 },
-                condition = ValueUnitConverter.convertPressureByUnit(currentPressure.pressure, pressureUnits),
+                condition = with(ValueUnitConverter) { currentPressure.pressure.convertPressureByUnit(pressureUnits) },
                 webLink = (if (policyManager.restrictWebLink()) null else currentPressure.webLink).orEmpty(),
                 rawValueString = pressureUnits.value,
                 comment = when (currentPressure) {

@@ -25,7 +25,7 @@ class ConvertCurrentVisibilityIndex @Inject constructor(
             Index(
                 type = 24,
                 tileType = 2,
-                condition = ValueUnitConverter.convertDistanceByUnit(currentVisibility.visibility, visibilityDistanceUnits),
+                condition = with(ValueUnitConverter) { currentVisibility.visibility.convertDistanceByUnit(visibilityDistanceUnits) },
                 rawValueString = visibilityDistanceUnits.value,
                 webLink = (if (policyManager.restrictWebLink()) null else currentVisibility.webLink).orEmpty(),
                 comment = when (currentVisibility) {

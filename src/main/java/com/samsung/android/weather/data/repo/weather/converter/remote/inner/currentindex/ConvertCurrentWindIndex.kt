@@ -20,7 +20,7 @@ class ConvertCurrentWindIndex @Inject constructor(
         currentWind: CurrentWind?,
         windSpeedUnits: SpeedUnits
     ): List<Index> = currentWind?.let { wind ->
-        val speed = ValueUnitConverter.convertSpeedByUnit(wind.speed, windSpeedUnits)
+        val speed = with(ValueUnitConverter) { wind.speed.convertSpeedByUnit(windSpeedUnits) }
         // Category is 1 to 4 when the provider supplies one, and 0 when it supplies none.
         val categoryId = getWindCategory(wind)
         val directionLevel = getLevelText(wind.directionType)

@@ -53,7 +53,7 @@ class ConvertHourlyPrecipIndex @Inject constructor(
         })?.let {
             // The amount is converted into the caller's unit, and data_unit names that same unit
             // so value and unit agree.
-            val dataValue = ValueUnitConverter.convertAmountByUnit(it, precipAmountUnits)
+            val dataValue = with(ValueUnitConverter) { it.convertAmountByUnit(precipAmountUnits) }
             val dataLevel = when (precipitation.type) {
                 PrecipitationType.Rain -> 1
                 PrecipitationType.Snow -> 2

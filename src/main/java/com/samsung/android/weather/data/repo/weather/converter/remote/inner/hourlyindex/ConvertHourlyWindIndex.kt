@@ -44,10 +44,9 @@ class ConvertHourlyWindIndex @Inject constructor(
         // Null wind gives an empty list, otherwise exactly one index. Speed is converted into
         // windSpeedUnits, which data_unit also reports.
         return hourlyWind?.let { windValue ->
-            val windSpeed = ValueUnitConverter.convertSpeedByUnit(
-                windValue.speed,
+            val windSpeed = with(ValueUnitConverter) { windValue.speed.convertSpeedByUnit(
                 windSpeedUnits
-            )
+            ) }
             val levelText = getLevelText(windValue.directionType)
             // Only Bw and Src supply a description. Other sources send an empty one.
             val description = when (windValue) {
