@@ -209,23 +209,23 @@ class SettingsDbDao(
         // A missing unit type falls back to METRIC independently of the other columns. A stored
         // type therefore never changes the defaults picked for the individual units.
         val type = settingsDao.getUnitType()
-            ?.let { toStandardUnitType(it) } ?: StandardUnitType.METRIC
+            ?.let { it.toStandardUnitType() } ?: StandardUnitType.METRIC
         val temp = settingsDao.getTempScale()
-            ?.let { toTempUnit(it) } ?: TempUnits.CELSIUS
+            ?.let { it.toTempUnit() } ?: TempUnits.CELSIUS
         val prcp = settingsDao.getPrecipitationAmountUnit()
-            ?.let { toPrecipitationAmountUnit(it) } ?: AmountUnits.MM
+            ?.let { it.toPrecipitationAmountUnit() } ?: AmountUnits.MM
         val windSpeed = settingsDao.getWindSpeedUnit()
-            ?.let { toWindSpeedUnit(it) } ?: SpeedUnits.KMH
+            ?.let { it.toWindSpeedUnit() } ?: SpeedUnits.KMH
         val visibility = settingsDao.getVisibilityUnit()
-            ?.let { toVisibilityUnit(it) } ?: DistanceUnits.KM
+            ?.let { it.toVisibilityUnit() } ?: DistanceUnits.KM
         val pressure = settingsDao.getPressureUnit()
-            ?.let { toPressureUnit(it) } ?: PressureUnits.MB
+            ?.let { it.toPressureUnit() } ?: PressureUnits.MB
         // Probability is not read from storage at all, so it is always PERCENT whatever was saved.
         val prob = ProbUnits.PERCENT
         val humidity = settingsDao.getHumidityUnit()
-            ?.let { toHumidityUnit(it) } ?: HumidityUnits.PERCENT
+            ?.let { it.toHumidityUnit() } ?: HumidityUnits.PERCENT
         val airPollutant = settingsDao.getAirPollutantUnit()
-            ?.let { toAirPollutantUnit(it) } ?: AirPollutantUnits.UGM3
+            ?.let { it.toAirPollutantUnit() } ?: AirPollutantUnits.UGM3
         // Argument order differs from the order of the reads above. Precipitation goes last and
         // probability just before it, so keep this list in step with the WeatherUnits parameters.
         return WeatherUnits(
