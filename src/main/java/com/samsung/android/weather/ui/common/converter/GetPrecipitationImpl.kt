@@ -32,18 +32,17 @@ class GetPrecipitationImpl @Inject constructor(private val context: Context) : G
             probabilityPhrase = when (probUnit) {
                 // This when is an expression with no else, so a new ProbUnits constant needs a
                 // branch here or this stops compiling.
-                ProbUnits.PERCENT -> toPercentPhrase(probability.value, context)
+                ProbUnits.PERCENT -> probability.value.toPercentPhrase(context)
             },
             amountValue = amount?.value ?: 0F,
             amountPhrase = when (amountUnit) {
                 // A null amount gives the placeholder "--" as its phrase and 0 as amountValue.
-                AmountUnits.IN -> amount?.let { toInchPhrase(it.value, context) } ?: "--"
-                AmountUnits.MM -> amount?.let { toMilliMeterPhrase(it.value, context) } ?: "--"
+                AmountUnits.IN -> amount?.let { it.value.toInchPhrase(context) } ?: "--"
+                AmountUnits.MM -> amount?.let { it.value.toMilliMeterPhrase(context) } ?: "--"
                 // Centimetres are multiplied by 10 and shown as a millimetre phrase, so 1.2 cm is
                 // shown as 12 mm.
                 AmountUnits.CM -> amount?.let {
-                    toMilliMeterPhrase(
-                        it.value * 10,
+                    (it.value * 10).toMilliMeterPhrase(
                         context
                     )
                 } ?: "--" // Unit Converted! CM -> MM

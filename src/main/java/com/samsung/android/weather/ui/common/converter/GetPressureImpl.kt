@@ -20,10 +20,10 @@ class GetPressureImpl @Inject constructor(private val context: Context) : GetPre
         // There is no else branch, so every PressureUnits constant must be handled here or this
         // stops compiling.
         return when (pressureUnit) {
-            PressureUnits.MB -> toMillibarPhrase(value, context)
+            PressureUnits.MB -> value.toMillibarPhrase(context)
             // The value is not converted here, so the index must already be in the chosen unit.
-            PressureUnits.IN -> toInchPhrase(value, context)
-            PressureUnits.HPA -> toHectoPascalPhrase(value, context)
+            PressureUnits.IN -> value.toInchPhrase(context)
+            PressureUnits.HPA -> value.toHectoPascalPhrase(context)
         }
     }
 

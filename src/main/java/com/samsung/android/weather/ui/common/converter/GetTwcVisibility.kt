@@ -28,7 +28,7 @@ object GetTwcVisibility {
                 // The threshold check uses the one-decimal value, but the phrase still formats the
                 // original, unrounded value.
                 if (floorValue < TWC_UNLIMITED_VALUE_KM) {
-                    toKmf2Phrase(value, context)
+                    value.toKmf2Phrase(context)
                 } else {
                     context.getString(R.string.visibility_unlimited)
                 }
@@ -36,7 +36,7 @@ object GetTwcVisibility {
             DistanceUnits.MI -> {
                 // The Int threshold is widened to Double before it is compared with floorValue.
                 if (floorValue < TWC_UNLIMITED_VALUE_MILES) {
-                    toMilePhrase(value, context)
+                    value.toMilePhrase(context)
                 } else {
                     context.getString(R.string.visibility_unlimited)
                 }

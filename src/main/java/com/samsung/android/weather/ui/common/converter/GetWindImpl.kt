@@ -98,9 +98,9 @@ class GetWindImpl @Inject constructor(
 
     private fun toWindSpeedPhrase(value: Float, context: Context, windUnit: SpeedUnits): String {
         return when (windUnit) {
-            SpeedUnits.MS -> toMeterPerSecPhrase(value, context)
-            SpeedUnits.MPH -> toMilePerHourPhrase(value, context)
-            SpeedUnits.KMH -> toKilometerPerHourPhrase(value, context)
+            SpeedUnits.MS -> value.toMeterPerSecPhrase(context)
+            SpeedUnits.MPH -> value.toMilePerHourPhrase(context)
+            SpeedUnits.KMH -> value.toKilometerPerHourPhrase(context)
             // GRADE is formatted as a wind grade rather than a speed. There is no else branch, so
             // a new SpeedUnits constant needs a branch here.
             SpeedUnits.GRADE -> toWindGradeZh(value, context)
