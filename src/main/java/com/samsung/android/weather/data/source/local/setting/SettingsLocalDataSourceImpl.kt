@@ -518,7 +518,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getStorageUnit(
     ): WeatherUnits {
-        val unitType = getUnits().unitType.code.toInt()
+        val unitType = getUnits().unitType.value
         val cp = getActiveCpType()
         return GetStorageUnits(unitType, cp)
     }
@@ -810,7 +810,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override fun observeTempScale(): Flow<TempScale?> =
         roomDao.observeTempScale().map { it?.let { CacheKeyPolicy.tempScale.onGet(it) } }
 
-    override fun observeUnitType(): Flow<UnitType?> =
+    override fun observeUnitType(): Flow<StandardUnitType?> =
         roomDao.observeUnitType().map { it?.let { CacheKeyPolicy.unitType.onGet(it) } }
 
     override fun observeWidgetCount(): Flow<Int?> =
