@@ -22,6 +22,7 @@ import com.samsung.android.weather.networkapi.network.response.src.SrcWeatherRes
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV2BriefForecast
 import com.samsung.android.weather.networkapi.network.response.wjp.WjpWeather
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrWeather
+import com.samsung.android.weather.networkapi.api.converter.wkr.WkrBriefConverter
 import kotlinx.coroutines.flow.FlowCollector
 
 import java.time.Instant
@@ -474,12 +475,12 @@ class ForecastMapper(
 
             else -> {
                 // Every sourceType not matched above is treated as WkrWeather. Validation, if any,
-                // is left to WkrBriefContainerMapper.
+                // is left to WkrBriefConverter.
                 downstream.emit(
-                    WkrBriefContainerMapper.toBriefContainer(
-                        response = value as WkrWeather,
+                    WkrBriefConverter.convertToBrief(
+                        wkrForecast = value as WkrWeather,
                         unitGroup = unitGroup,
-                        geocode = geocode
+                        inputGeocode = geocode
                     )
                 )
             }

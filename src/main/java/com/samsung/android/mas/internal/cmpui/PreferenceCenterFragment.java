@@ -38,14 +38,13 @@ import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BackInvokedCompat;
-import unnamed.ComponentDialog;
-import unnamed.CreationExtras;
-import unnamed.FlowErrorRecovery;
-import unnamed.OnBackPressedCallback;
+import androidx.activity.ComponentDialog;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.ResourceCache;
 import unnamed.ViewCompatMap;
-import unnamed.ViewModelCache;
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
 
 public class PreferenceCenterFragment extends DialogFragment {
 
@@ -63,10 +62,10 @@ public class PreferenceCenterFragment extends DialogFragment {
             CmpCallback callback) {
         PreferenceCenterFragment preferenceCenterFragment = new PreferenceCenterFragment();
         // Resolves the shared view model from the activity's store.
-        ViewModelCache viewModelStore = activity.getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        FlowErrorRecovery provider = new FlowErrorRecovery(viewModelStore,
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CmpUiState.class);
         String qualifiedName = modelClass.getQualifiedName();
@@ -79,8 +78,8 @@ public class PreferenceCenterFragment extends DialogFragment {
         // The key is the same one onCreate builds, so the instance created later resolves this
         // same view model from the activity store. That is how the callback set here reaches the
         // shown fragment.
-        preferenceCenterFragment.viewModel = (CmpUiState) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        preferenceCenterFragment.viewModel = (CmpUiState) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         preferenceCenterFragment.viewModel.config = callback;
         return preferenceCenterFragment;
     }
@@ -98,10 +97,10 @@ public class PreferenceCenterFragment extends DialogFragment {
         super.onCreate(savedInstanceState);
         // Resolves the shared view model from the activity's store.
         FragmentActivity activity = requireActivity();
-        ViewModelCache viewModelStore = activity.getViewModelStore();
-        ViewModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-        FlowErrorRecovery provider = new FlowErrorRecovery(viewModelStore,
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore,
                 defaultViewModelProviderFactory, defaultViewModelCreationExtras);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CmpUiState.class);
         String qualifiedName = modelClass.getQualifiedName();
@@ -111,8 +110,8 @@ public class PreferenceCenterFragment extends DialogFragment {
         }
         // This is resolved again here rather than kept from newInstance, so a fragment recreated
         // by the framework still finds the activity-scoped model and its callback.
-        viewModel = (CmpUiState) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = (CmpUiState) provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
         settings = new GcfUiModel(getContext());
         // The style must be set before onCreateDialog runs, so the dialog is created full screen
         // without a title.

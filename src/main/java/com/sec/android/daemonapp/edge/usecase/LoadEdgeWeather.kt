@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DrawableResources
 import unnamed.LocationLabelSource
-import unnamed.RestoreModeChecker
+import com.sec.android.daemonapp.usecase.ShowRestoreView
 import unnamed.ResourceIds2
 import unnamed.SettingsRepository
 import unnamed.SplashAction
@@ -39,7 +39,7 @@ class LoadEdgeWeather(
     private val iconProvider: WeatherIconProvider,
     private val textProvider: ThemeStore,
     private val getSplashAction: SplashAction,
-    private val showRestoreView: RestoreModeChecker,
+    private val showRestoreView: ShowRestoreView,
     private val getLocationLabelUi: LocationLabelSource,
     private val getIsDayForSplash: SplashDayChecker,
 ): ValueProducer<EdgeWeather> {

@@ -8,7 +8,7 @@ import unnamed.GetIsDayForSplash;
 import unnamed.GetLocationLabelUi;
 import unnamed.GetSplashAction;
 import unnamed.Provider2;
-import unnamed.RestoreModeChecker;
+import com.sec.android.daemonapp.usecase.ShowRestoreView;
 import unnamed.SettingsRepository;
 import unnamed.ThemeStore;
 import unnamed.WeatherIconResolver;
@@ -65,8 +65,8 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
     // The casts, not the field names, decide what each provider must return. policyManagerProvider
     // gives a WeatherPolicyManager, forecastProviderManagerProvider a ForecastProviderManager,
     // getFavoriteLocationProvider a GetFavoriteLocation, textProvider a ThemeStore and
-    // showRestoreViewProvider a RestoreModeChecker. A mismatch throws a ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (RestoreModeChecker) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
+    // showRestoreViewProvider a ShowRestoreView. A mismatch throws a ClassCastException.
+    return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (ShowRestoreView) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
   }
 
   /**
@@ -85,7 +85,7 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
   public static LoadEdgeWeather newInstance(Application application, WeatherPolicyManager policyManager,
       ForecastProviderManager forecastProviderManager, GetFavoriteLocation getFavoriteLocation,
       SettingsRepository getSettings, WeatherIconResolver icon, ThemeStore text, GetSplashAction getSplashAction,
-      RestoreModeChecker showRestoreView, GetLocationLabelUi getLocationLabelUi, GetIsDayForSplash getIsDayForSplash) {
+      ShowRestoreView showRestoreView, GetLocationLabelUi getLocationLabelUi, GetIsDayForSplash getIsDayForSplash) {
     // The order must match the LoadEdgeWeather constructor, because parameters are passed purely
     // by position.
     return new LoadEdgeWeather(application, policyManager, forecastProviderManager, getFavoriteLocation, getSettings, icon, text, getSplashAction, showRestoreView, getLocationLabelUi, getIsDayForSplash);
