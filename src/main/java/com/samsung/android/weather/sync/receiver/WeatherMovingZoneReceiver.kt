@@ -8,12 +8,11 @@ import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.system.location.geofence.model.WeatherGeofence
 import javax.inject.Inject
-import unnamed.Api
-import unnamed.GeofenceType
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
-import unnamed.NotificationComponent
+import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import unnamed.RefreshRequester
-import unnamed.WeatherLocationService
+import com.samsung.android.weather.system.location.WeatherLocationService
+import com.samsung.android.weather.system.location.WeatherLocationManager
 import kotlinx.coroutines.launch
 import unnamed.logLocation
 import unnamed.toGeoLocation
@@ -27,10 +26,10 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
 
-    @Inject lateinit var weatherGeoRepo: NotificationComponent
+    @Inject lateinit var weatherGeoRepo: WeatherGeoRepo
     @Inject lateinit var isMovingZoneEnabled: IsMovingZoneEnabled
     @Inject lateinit var locationService: WeatherLocationService
-    @Inject lateinit var locationManager: Api
+    @Inject lateinit var locationManager: WeatherLocationManager
     @Inject lateinit var requestRefresh: RefreshRequester
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -61,13 +60,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
     }
 
     private suspend fun handleMovingZone( intent : Intent ) {
-        val locationSource = locationService.sourceProvider.getLocationSource(locationService.context)
-        val geofenceId = locationSource.getGeofenceId(intent)
-        // A transition value with no matching GeofenceType falls back to UNKNOWN instead of
-        // failing.
-        val geofenceType = GeofenceType.entries.firstOrNull { it.value == locationSource.getGeofenceTransition(intent) }
-            ?: GeofenceType.UNKNOWN
-        val geofence = WeatherGeofence(geofenceId, geofenceType, locationSource.getTriggeringLocation(intent))
+        val geofence = locationService.getGeofence(intent)
         // Without a triggering location there is nothing to compare or store, so no refresh is
         // requested.
         val geofenceLocation = geofence.location ?: return
