@@ -36,7 +36,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ContextFactory
 import unnamed.DrawableResources2
 import unnamed.EntryGateChecker
-import unnamed.EventLogger
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.ForecastViewModel
@@ -108,7 +108,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     @Inject lateinit var activityService: Analytics
     @Inject lateinit var deviceService: Clock2
     @Inject lateinit var captionBarController: ContextFactory
-    @Inject lateinit var locationsTracking: EventLogger
+    @Inject lateinit var locationsTracking: LocationsTracking
     @Inject lateinit var floatingFeature: FloatingFeature
     @Inject lateinit var foldStateService: FoldStateService
     @Inject lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
@@ -457,7 +457,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         featureId: Int,
         menu: Menu,
     ): Boolean {
-        locationsTracking.logger.sendEvent("300", "3017")
+        locationsTracking.sendMenuMoreClickEvent()
         return super.onMenuOpened(featureId, menu)
     }
 
