@@ -16,7 +16,7 @@ import unnamed.ComponentActivityBase
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
 import unnamed.ListenerRegistry
 import unnamed.MapFragment
-import unnamed.MapSearchSupport
+import com.samsung.android.weather.domain.usecase.HasMapSearch
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine
 import unnamed.SearchActivityCoroutine
@@ -34,7 +34,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
     @Inject lateinit var activityDelegate: ActivityDelegate
     @Inject lateinit var searchComponent: SearchComponent
     @Inject lateinit var repository: UserMonitor
-    @Inject lateinit var hasMapSearch: MapSearchSupport
+    @Inject lateinit var hasMapSearch: HasMapSearch
     @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPreconditionFromWidget
     @Inject lateinit var logger: UtilityService
 
@@ -88,7 +88,7 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
         if (savedInstanceState == null) {
             with(supportFragmentManager.beginTransaction()) {
                 when {
-                    hasMapSearch.isAvailable() -> {
+                    hasMapSearch() -> {
                         add(R.id.fragment_container_view, MapFragment::class.java, null)
                     }
                     else -> {
