@@ -8,23 +8,23 @@ import androidx.work.WorkerParameters
 import java.time.Instant
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
-import unnamed.AccountManager2
+import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DependencyBundle
 import unnamed.DependencyProvider
 import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
 import unnamed.LocationPositionRefresher
 import unnamed.NotificationRefresher
-import unnamed.KeyOptionsPair
+import com.samsung.android.weather.sync.refresher.PositionRefresher
 import unnamed.ProfileRefresher
 import unnamed.RefreshConfig
 import unnamed.RefreshHistory
-import unnamed.RefreshTracker
+import com.samsung.android.weather.analytics.tracking.RefreshTracking
 import unnamed.StatsUploader
 import unnamed.SuspendCheck
 import unnamed.TooFrequentChecker
 import unnamed.TooFrequentCheckerImpl
-import unnamed.WeatherLoader
+import com.samsung.android.weather.domain.usecase.GetWeather
 import unnamed.WorkParser
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
@@ -37,19 +37,19 @@ class RefreshWorker(
     context: Context,
     val workerParams: WorkerParameters,
     val settingsRepo: DependencyProvider,
-    val statusRepo: AccountManager2,
+    val statusRepo: StatusRepo,
     val forecastProviderManager: ForecastProviderManager,
     val profilerRefresher: ProfileRefresher,
     val cpRefresher: SuspendCheck,
-    val positionRefresher: KeyOptionsPair,
+    val positionRefresher: PositionRefresher,
     val lbPositionRefresher: LocationPositionRefresher,
     val weatherRefresher: DependencyBundle,
     val pdiWeatherRefresher: StatsUploader,
     val notificationRefresher: NotificationRefresher,
     val optimizeExpiryTime: OptimizeExpiryTime,
-    val refreshTracking: RefreshTracker,
+    val refreshTracking: RefreshTracking,
     val isRefreshTooFrequent: TooFrequentChecker,
-    val getWeather: WeatherLoader,
+    val getWeather: GetWeather,
     val refreshRecorder: RefreshHistory
 ) : CoroutineWorker(context, workerParams) {
 
@@ -78,7 +78,7 @@ class RefreshWorker(
                             SLog.w(it)
                         }
                         // Status 4 is written for a retry as well as for a final failure.
-                        statusRepo.insertStatus(
+                        statusRepo.setStatus(
                             "REFRESH",
                             4,
                             config.backoffParam.reason.ordinal
@@ -118,7 +118,7 @@ class RefreshWorker(
 
     suspend fun reportFailure(msg: String): Result {
         Log.e("[WEATHER]", "RefreshWorker] fail : $msg")
-        statusRepo.insertStatus("REFRESH", 4, config.backoffParam.reason.ordinal)
+        statusRepo.setStatus("REFRESH", 4, config.backoffParam.reason.ordinal)
         return Result.failure()
     }
 
@@ -127,7 +127,7 @@ class RefreshWorker(
      */
     suspend fun runRefresh() {
         // Status 2 marks the start. reportSuccess writes 3 and the failure paths write 4.
-        statusRepo.insertStatus("REFRESH", 2, config.backoffParam.reason.ordinal)
+        statusRepo.setStatus("REFRESH", 2, config.backoffParam.reason.ordinal)
 
         runCatching {
             // If the checker is another implementation, the cast fails and runCatching only logs
@@ -136,7 +136,7 @@ class RefreshWorker(
             // Last update less than a minute ago
             if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().getMinUpdateTime() <= 60_000L) {
                 val providerName = forecastProviderManager.getActive().name
-                refreshTracking.analytics.sendEvent(0L, "1000", "1016", providerName)
+                refreshTracking.sendTooFrequentlyEvent(providerName)
             }
         }.onFailure {
             SLog.e("RefreshWorker] sendTooFrequentlyEvent fail : ${it.localizedMessage}")
@@ -144,7 +144,7 @@ class RefreshWorker(
 
         // Logging only, failures are ignored
         runCatching {
-            val weathers = getWeather.loadAllWeather()
+            val weathers = getWeather()
             // The tag is empty when the work has no "refresh" tag.
             val tag = tags.firstOrNull { it == "refresh" } ?: ""
             val msg = "do work($tag) From : ${config.backoffParam.from.name}" +
@@ -173,7 +173,7 @@ class RefreshWorker(
 
         // Only one of the two position refreshers runs for a given work.
         if (config.backoffParam.hasPositioning()) {
-            positionRefresher.refreshWithReason(config.backoffParam.reason)
+            positionRefresher(config.backoffParam.reason)
         } else {
             lbPositionRefresher.refreshLocation()
         }
@@ -200,7 +200,7 @@ class RefreshWorker(
     suspend fun reportSuccess(): Result {
         // If the summary cannot be built, success is still reported without it.
         val observationExpiry: String? = try {
-            val weathers = getWeather.loadAllWeather()
+            val weathers = getWeather()
             "size : ${weathers.size}, update time : ${weathers.getMinUpdateTime().formatDateTime()}, expire time : ${weathers.getMinObservationExpireTime().formatDateTime()}"
         } catch (e: Throwable) {
             null
@@ -213,11 +213,11 @@ class RefreshWorker(
         }.toString()
         logMsg.also { SLog.i(it) }
 
-        statusRepo.insertStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
+        statusRepo.setStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
         val from = config.backoffParam.from
         val reason = config.backoffParam.reason
         // The label joins from and reason with an underscore.
-        refreshTracking.analytics.sendEvent(0L, "1000", "1017", "${from.name}_${reason.name}")
+        refreshTracking.sendRefreshEvent(from, reason)
         return Result.success()
     }
 
