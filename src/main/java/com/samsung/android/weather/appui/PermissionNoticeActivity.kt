@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Guideline
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityWindowHelper
-import unnamed.AppContextHolder
+import com.samsung.android.weather.ui.resource.pp.PermissionNoticeTextProvider
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationItemBinding
 import unnamed.ThrowUtils
@@ -31,7 +31,7 @@ class PermissionNoticeActivity : AppCompatActivity() {
     lateinit var windowService: WindowFlagController
 
     @Inject
-    lateinit var permissionNoticeTextProvider: AppContextHolder
+    lateinit var permissionNoticeTextProvider: PermissionNoticeTextProvider
 
     private lateinit var binding: LocationItemBinding
 
@@ -85,16 +85,13 @@ class PermissionNoticeActivity : AppCompatActivity() {
             }.apply {
                 // Fills the use_this_permission format with the weather string.
                 weatherInfo.text =
-                    String.format(
-                        permissionNoticeTextProvider.context.getString(R.string.use_this_permission),
-                        permissionNoticeTextProvider.context.getString(R.string.weather)
-                    )
+                    permissionNoticeTextProvider.getPermissionNoticeTitle()
                 deleteCheckBox.text =
-                    permissionNoticeTextProvider.context.getString(R.string.optional_permissions)
+                    permissionNoticeTextProvider.getPermissionNoticeOptional()
                 locationInfo.text =
-                    permissionNoticeTextProvider.context.getString(R.string.optional_permission_description)
+                    permissionNoticeTextProvider.getPermissionNoticeDescription()
                 container.text =
-                    permissionNoticeTextProvider.context.getString(R.string.use_current_location_continue)
+                    permissionNoticeTextProvider.getPermissionNoticeContinueBtnText()
                 // The continue button only closes this screen.
                 container.setOnClickListener {
                     finish()

@@ -30,7 +30,7 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.Injector
 import unnamed.LevelIdFactory
-import unnamed.LocationConsentSource
+import com.samsung.android.weather.domain.resource.EulaTextProvider
 import unnamed.MultiAdapter
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import unnamed.ViewHolder
@@ -62,7 +62,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentMana
     lateinit var foldStateService: FoldStateService
 
     @Inject
-    lateinit var eulaTextProvider: LocationConsentSource
+    lateinit var eulaTextProvider: EulaTextProvider
 
     @Inject
     lateinit var eulaLayoutProvider: EulaLayoutProvider

@@ -37,7 +37,7 @@ import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FragmentCallback
 import unnamed.LayoutInfo2
 import com.samsung.android.weather.device.log.LifeCycleLogger
-import unnamed.LocationConsentSource
+import com.samsung.android.weather.domain.resource.EulaTextProvider
 import unnamed.LocationResolver
 import androidx.core.math.MathUtils
 import unnamed.MenuItemClickListener
@@ -65,7 +65,7 @@ class EulaFragment : CommonFragment() {
     lateinit var foldStateService: FoldStateService
 
     @Inject
-    lateinit var eulaTextProvider: LocationConsentSource
+    lateinit var eulaTextProvider: EulaTextProvider
 
     @Inject
     lateinit var eulaLayoutProvider: EulaLayoutProvider
@@ -125,8 +125,8 @@ class EulaFragment : CommonFragment() {
         switchBar.setSessionDescription(getString(WeatherStrings2.use_current_location))
         // Both text IDs are assigned before the call below, which reads the switch's current
         // checked state.
-        val onTextId = eulaTextProvider.getSwitchOnTextId()
-        val offTextId = eulaTextProvider.getSwitchOffTextId()
+        val onTextId = eulaTextProvider.switchOnResId
+        val offTextId = eulaTextProvider.switchOffResId
         switchBar.j = onTextId
         switchBar.k = offTextId
         switchBar.d(switchBar.b.isChecked, false)
