@@ -28,7 +28,7 @@ import unnamed.ActivityResultListener
 import unnamed.ActivityResultListenerHost
 import unnamed.AirQualityCalculator
 import unnamed.Analytics
-import unnamed.AppStateHolder
+import unnamed.LocationsSideEffectHandlerFactory
 import unnamed.CanonicalUrlCodec
 import unnamed.Clock2
 import unnamed.ColorResources
@@ -114,7 +114,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     @Inject lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
     @Inject lateinit var userMonitor: UserMonitor
     @Inject lateinit var navigationFactory: AirQualityCalculator
-    @Inject lateinit var sideEffectHandlerFactory: AppStateHolder
+    @Inject lateinit var sideEffectHandlerFactory: LocationsSideEffectHandlerFactory
     @Inject lateinit var utilityService: EntryGateChecker
     @Inject lateinit var notificationSetting: NotificationSetting
 

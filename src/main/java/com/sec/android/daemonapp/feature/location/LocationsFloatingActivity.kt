@@ -20,9 +20,9 @@ import unnamed.JsonTreeLogger
 import unnamed.LocationsFloatingComponent
 import unnamed.LocationsNavigationFactory
 import unnamed.LocationsSideEffectHandlerFactory
-import unnamed.LocationsTracking
+import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import unnamed.RouteProvider
-import unnamed.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import unnamed.UtilityService
 import com.samsung.android.weather.system.service.ViewService
 import unnamed.WeatherHelper2
