@@ -16,7 +16,7 @@ import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
 import unnamed.LocationPositionRefresher
 import unnamed.NotificationRefresher
 import com.samsung.android.weather.sync.refresher.PositionRefresher
-import unnamed.ProfileRefresher
+import com.samsung.android.weather.sync.refresher.ProfileRefresher
 import unnamed.RefreshConfig
 import unnamed.RefreshHistory
 import com.samsung.android.weather.analytics.tracking.RefreshTracking
@@ -162,7 +162,7 @@ class RefreshWorker(
         // The following steps run in this order. An exception from any of them skips the rest and
         // reaches the retry handling in doWork.
         if (config.backoffParam.profile.isAvailable()) {
-            profilerRefresher.refresh(config.backoffParam.profile)
+            profilerRefresher(config.backoffParam.profile)
         }
 
         // The stored setting and a changed CP from the work input each trigger this refresh on
