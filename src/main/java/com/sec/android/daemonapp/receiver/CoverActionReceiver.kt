@@ -14,7 +14,7 @@ import unnamed.CoverUnlockTask
 import unnamed.JsonTreeLogger
 import unnamed.WeatherHelper2
 import unnamed.WidgetValidator
-import unnamed.WindowService
+import com.samsung.android.weather.system.service.WindowService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -146,7 +146,7 @@ class CoverActionReceiver : BroadcastReceiver() {
                 putExtra("showCoverToast", true)
                 putExtra("ignoreKeyguardState", true)
             }
-            (receiver.windowService.get() as WindowService).startPendingIntent(context, pendingIntent, optionActivity)
+            (receiver.windowService.get() as WindowService).setPendingIntentAfterUnlock(context, pendingIntent, optionActivity)
         }
     }
 }
