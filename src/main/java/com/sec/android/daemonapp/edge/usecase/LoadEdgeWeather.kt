@@ -10,12 +10,12 @@ import java.util.Locale
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.ForecastProviderManager
 import unnamed.DrawableResources
-import unnamed.LocationLabelSource
+import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.usecase.ShowRestoreView
 import unnamed.ResourceIds2
 import unnamed.SettingsRepository
-import unnamed.SplashAction
-import unnamed.SplashDayChecker
+import com.samsung.android.weather.appui.usecase.GetSplashAction
+import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
 import unnamed.ThemeStore
 import unnamed.ValueProducer
 import unnamed.WeatherIconProvider
@@ -38,10 +38,10 @@ class LoadEdgeWeather(
     private val getSettings: SettingsRepository,
     private val iconProvider: WeatherIconProvider,
     private val textProvider: ThemeStore,
-    private val getSplashAction: SplashAction,
+    private val getSplashAction: GetSplashAction,
     private val showRestoreView: ShowRestoreView,
-    private val getLocationLabelUi: LocationLabelSource,
-    private val getIsDayForSplash: SplashDayChecker,
+    private val getLocationLabelUi: GetLocationLabelUi,
+    private val getIsDayForSplash: GetIsDayForSplash,
 ): ValueProducer<EdgeWeather> {
     override suspend operator fun invoke(): EdgeWeather {
         val favoriteLocation = getFavoriteLocation()
@@ -62,7 +62,7 @@ class LoadEdgeWeather(
         // the location-off icon.
         val showLocationIcon = (getSettings.current().successOnLocation == 1)
 
-        val labelUi = getLocationLabelUi.resolve(weather.location.labelType, weather.location.label)
+        val labelUi = getLocationLabelUi(weather.location.labelType, weather.location.label)
 
         return EdgeWeather(
             weather.location.key,

@@ -4,9 +4,9 @@ import android.app.Application;
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.domain.ForecastProviderManager;
-import unnamed.GetIsDayForSplash;
-import unnamed.GetLocationLabelUi;
-import unnamed.GetSplashAction;
+import com.samsung.android.weather.appui.usecase.GetIsDayForSplash;
+import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
+import com.samsung.android.weather.appui.usecase.GetSplashAction;
 import unnamed.Provider2;
 import com.sec.android.daemonapp.usecase.ShowRestoreView;
 import unnamed.SettingsRepository;
