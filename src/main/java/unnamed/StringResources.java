@@ -15,4 +15,6 @@ public abstract class StringResources {
   public static final int call_notification_screening_text = 2131951719;
   public static final int pressStringId = 2131952401;
   public static final int defaultStringId = 2131951616;
+  public static final int logSinkKey = com.sec.android.daemonapp.R.string.log_sink_key;
+  public static final int logSinkConfig = com.sec.android.daemonapp.R.string.log_sink_config;
 }

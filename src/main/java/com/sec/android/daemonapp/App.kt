@@ -1,27 +1,28 @@
 package com.sec.android.daemonapp
 
+import android.app.Activity
 import android.os.Build
 import androidx.work.Configuration
 import androidx.hilt.work.HiltWorkerFactory
+import com.sec.android.daemonapp.feature.detail.DetailActivity
 import com.sec.android.daemonapp.startup.InitWeatherTask
 import java.security.NoSuchAlgorithmException
+import javax.crypto.Cipher
 import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
 import unnamed.WeatherWindowInitializer
-import unnamed.DispatchFunction
 import unnamed.EncryptedLogSink
 import unnamed.JsonTreeLogger
-import unnamed.ServiceFactory2
 import unnamed.SessionTracker
 import unnamed.StringResources
 import unnamed.StringTransformer
-import unnamed.SuspendWork
 import unnamed.TypedDelegate
 import unnamed.WeatherHelper2
 import unnamed.WindowDelegateWrapper
+import com.samsung.android.weather.infrastructure.debug.SLog
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -46,9 +47,7 @@ open class App : Hilt_App() {
      * workerFactory is lateinit, so this throws if called before Hilt_App has injected it.
      */
     fun getWorkManagerConfiguration(): Configuration {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, "WeatherApp", "build work manager configuration")
-        }
+        SLog.d("WeatherApp", "build work manager configuration")
         val builder = Configuration.Builder()
         builder.setWorkerFactory(workerFactory)
         return builder.build()
@@ -83,20 +82,16 @@ open class App : Hilt_App() {
             sink.prefix = ""
             sink.lock = Any()
             sink.writeLock = Any()
-            sink.codec = lazy(ServiceFactory2(4))
-            sink.deserialize = lazy(ServiceFactory2(5))
+            sink.codec = lazy { Cipher.getInstance("AES/CBC/PKCS5Padding") }
+            sink.deserialize = lazy { Cipher.getInstance("AES/CBC/PKCS5Padding") }
             // Only these two cipher exceptions are caught. Startup carries on and the logger is
             // still built with this sink. Any other exception propagates out of onCreate.
             try {
                 sink.configure(config)
             } catch (e: NoSuchAlgorithmException) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 6, "Cipher", "getInstance, NoSuchAlgorithmException")
-                }
+                SLog.e("Cipher", "getInstance, NoSuchAlgorithmException")
             } catch (e: NoSuchPaddingException) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 6, "Cipher", "getInstance, NoSuchPaddingException")
-                }
+                SLog.e("Cipher", "getInstance, NoSuchPaddingException")
             }
             // True only when the build type is exactly "user".
             val isUserBuildType = Build.TYPE == "user"
@@ -110,14 +105,12 @@ open class App : Hilt_App() {
         // sessionDurationTracking is only read here, after the logger exists.
         val tracker = sessionDurationTracking.get() as SessionTracker
         registerActivityLifecycleCallbacks(
-            ActivityVisibilityCallbacks(tracker, DispatchFunction(10))
+            ActivityVisibilityCallbacks(tracker) { it: Activity -> it is DetailActivity }
         )
 
-        ioScope.launch(block = SuspendWork(this, null, 3) as suspend CoroutineScope.() -> Unit)
+        ioScope.launch { initTask() }
 
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, "WeatherApp", "onCreate finish")
-        }
+        SLog.d("WeatherApp", "onCreate finish")
     }
 
     companion object {
