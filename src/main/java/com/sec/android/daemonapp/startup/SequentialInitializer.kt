@@ -7,7 +7,7 @@ import androidx.startup.Initializer
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import g7.t_2
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class SequentialInitializer : Initializer<Unit> {
             hiltEntryPoint.sequentialBootStrap().invoke()
         }
 
-        t_2.m0(context).o0()
+        WorkManager.getInstance(context).pruneWork()
     }
 
     @EntryPoint

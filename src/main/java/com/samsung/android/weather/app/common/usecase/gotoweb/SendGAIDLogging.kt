@@ -13,8 +13,8 @@ class SendGAIDLogging @Inject constructor(
 ) : PureUsecase {
 
     override suspend fun invoke() {
-        val id = gidRepo.get().id
-        val isBlocked = gidRepo.get().isBlocked()
+        val id = gidRepo.getGid()!!.id
+        val isBlocked = gidRepo.getGid()!!.isBlocked()
         // While the id differs from the fixed zero string, the status is 0 or 1 depending only on
         // isBlocked. An id equal to that string always gives 2, whatever isBlocked is.
         val gaidEnableDnsOff = when {
