@@ -35,7 +35,7 @@ public final class SessionTracker {
     public long cooldownStart;
     public long pendingDuration4;
     public boolean flushScheduled;
-    public final ViewActionTask flushRunnable;
+    public final Runnable flushRunnable;
 
     public SessionTracker(Lazy loggerProvider) {
         super();
@@ -52,7 +52,31 @@ public final class SessionTracker {
         this.pendingStopTime = -1;
         this.interactionEndTime = -1;
         this.idleStartTime = -1;
-        this.flushRunnable = new ViewActionTask(this, (byte) 13);
+        // Runs the flush bookkeeping on the main looper when posted.
+        this.flushRunnable = () -> {
+            SessionTracker tracker = this;
+            // -1 means "not set". For example, end 5000, start 3000 and an earlier 1000 add up to
+            // a pendingDuration2 of 3000. The sentinels are reset whether or not the time was
+            // counted.
+            if (tracker.interactionEndTime != -1L && tracker.interactionTokens.isEmpty()) {
+                tracker.pendingDuration2 = tracker.interactionEndTime - tracker.interactionStart + tracker.pendingDuration2;
+                tracker.interacting = false;
+            }
+
+            tracker.interactionEndTime = -1L;
+            if (tracker.pendingStopTime != -1L && tracker.stopTokens.isEmpty() && !tracker.hasPending) {
+                tracker.pendingDuration1 = tracker.pendingStopTime - tracker.startTime + tracker.pendingDuration1;
+                tracker.resumed = false;
+                tracker.lastEventTime = tracker.pendingStopTime;
+            }
+
+            tracker.pendingStopTime = -1L;
+            if (tracker.idleStartTime != -1L && tracker.startTokens.isEmpty() && !tracker.hasPending) {
+                tracker.flushPending();
+            }
+
+            tracker.idleStartTime = -1L;
+        };
     }
 
     public final void flushPending() {
