@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import javax.inject.Inject
 
-class SyncAutoRefresh @Inject constructor(
+open class SyncAutoRefresh @Inject constructor(
     val settingsRepo: SettingsRepo
 ) : PureUsecase {
     override suspend operator fun invoke() {

@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.SyncAutoRefresh
 import javax.inject.Inject
 
-class SyncAutoRefreshImpl @Inject constructor(val settingsRepo: SettingsRepo) : SyncAutoRefresh {
+class SyncAutoRefreshImpl @Inject constructor(settingsRepo: SettingsRepo) : SyncAutoRefresh(settingsRepo) {
 
     override suspend fun invoke() {
         val autoRefreshInterval = settingsRepo.getAutoRefreshInterval()
@@ -13,7 +13,7 @@ class SyncAutoRefreshImpl @Inject constructor(val settingsRepo: SettingsRepo) : 
         val currentRecent = settingsRepo.getAutoRefresh()
         // Writes only on a mismatch, so repeated calls cause no redundant writes.
         if (currentRecent != currentSettings) {
-            settingsRepo.setAutoRefresh(isOn = currentSettings)
+            settingsRepo.setAutoRefresh(currentSettings)
         }
     }
 }
