@@ -1,7 +1,6 @@
 package com.samsung.android.weather.ui.detail.state
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import lg.n1
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -23,7 +22,7 @@ internal object UpdateCardOrderAction {
         // Items whose key has no entry in orders keep their current cardOrder. The list is built
         // from the given detailItemsState, not from the current state.
         val newItemsState = detailItemsState.copy(
-            itemStateList = detailItemsState.itemStateList.n1().map { detailItemState ->
+            itemStateList = detailItemsState.itemStateList.toList().map { detailItemState ->
                 orders[detailItemState.key]?.let { cardOrder ->
                     detailItemState.copy(cardOrder = cardOrder)
                 } ?: detailItemState

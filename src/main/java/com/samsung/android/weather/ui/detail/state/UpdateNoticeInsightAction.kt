@@ -1,7 +1,5 @@
 package com.samsung.android.weather.ui.detail.state
 
-import gh.Q
-import lg.E0
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -26,8 +24,8 @@ internal object UpdateNoticeInsightAction {
                 insightCardState = detailItemState.insightCardState.copy(
                     insightItemStateList = (detailItemState.insightCardState
                         .insightItemStateList
-                        .filterNot { it is DetailInsightItemState.NoticeInsight } + Q(newInsight))
-                        .E0()
+                        .filterNot { it is DetailInsightItemState.NoticeInsight } + listOfNotNull(newInsight))
+                        .toList()
                 )
             )
         }

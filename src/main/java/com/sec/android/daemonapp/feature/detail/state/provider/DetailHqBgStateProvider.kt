@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.api.unit.TempUnits
 import com.samsung.android.weather.api.unit.WeatherUnitConverter
 import com.samsung.android.weather.domain.entity.weather.Weather
-import unnamed.conditionCode
+import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
@@ -23,7 +23,7 @@ class DetailHqBgStateProvider @Inject constructor(
     private val getSunAltitudePercent: GetSunAltitudePercent,
 ) {
     suspend operator fun invoke(weather: Weather): DetailHqBgState {
-        val weatherCode = weather.currentObservation.condition.conditionCode
+        val weatherCode = weather.currentObservation.condition.getCode()
         // Day or night is judged against the device clock now, not the observation's update time.
         val isDay = weather.currentObservation.time.isDay(System.currentTimeMillis())
         val sunRiseTime = weather.currentObservation.time.sunRiseTime

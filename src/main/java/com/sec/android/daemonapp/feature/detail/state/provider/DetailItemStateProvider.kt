@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.detail.state.provider
 
 import android.app.Application
 import com.samsung.android.weather.domain.entity.weather.Weather
-import unnamed.conditionCode
+import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.usecase.GetDetailCardList
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.detail.state.DetailConfiguration
@@ -48,7 +48,7 @@ class DetailItemStateProvider @Inject constructor(
     ): DetailItemState {
 
         val background = backgroundStateProvider(weather)
-        val conditionCode = weather.currentObservation.condition.conditionCode
+        val conditionCode = weather.currentObservation.condition.getCode()
         // The card set depends on the current condition code, so different weather can show
         // different cards.
         val cardList = getDetailCardList(conditionCode)

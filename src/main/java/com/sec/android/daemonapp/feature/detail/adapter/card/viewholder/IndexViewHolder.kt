@@ -57,7 +57,7 @@ class IndexViewHolder(
                         weight = 1f
                     }
                 orientation = SeslLinearLayoutCompat.HORIZONTAL
-                roundedCorner.d(0)
+                roundedCorner.setRoundedCorners(0)
             }
             wrapper.addView(innerContainer)
         }
