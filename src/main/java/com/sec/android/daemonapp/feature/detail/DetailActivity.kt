@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
 import unnamed.ActivityDependencies
 import unnamed.ActivityResultObserver
-import unnamed.AppColors
 import unnamed.BaseDetailActivity
 import unnamed.ComponentActivityBase
 import unnamed.ComposableContentLambda
@@ -36,11 +35,11 @@ import unnamed.SuspendTask3
 import unnamed.Tracker
 import unnamed.TransitionListener2
 import unnamed.TransitionManager
-import unnamed.UserBehaviorLogger
+import com.samsung.android.weather.analytics.diag.UserBehaviorAccLogger
 import unnamed.WeatherCardHolder
 import unnamed.WidgetSettingArgs
-import unnamed.WidgetTypeMapper
-import unnamed.WindowFlagController
+import com.samsung.android.weather.analytics.tracking.WidgetTracking
+import com.samsung.android.weather.system.service.WindowService
 import unnamed.WindowRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -67,15 +66,15 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     lateinit var smartTipService: SmartTipService
 
-    lateinit var windowService: WindowFlagController
+    lateinit var windowService: WindowService
 
     lateinit var appSession: Tracker
 
     lateinit var screenRouter: ShowToastIfAllowed
 
-    lateinit var userBehaviorAccLogger: UserBehaviorLogger
+    lateinit var userBehaviorAccLogger: UserBehaviorAccLogger
 
-    lateinit var widgetTracking: WidgetTypeMapper
+    lateinit var widgetTracking: WidgetTracking
 
     lateinit var getEntryGateStatus: WeatherCardHolder
 
@@ -229,14 +228,14 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
             val showWhenLocked = if (floatingFeature.isFlipDevice() && foldStateService.isFolded()) {
                 false
             } else {
-                !windowViewModel.lockedScreenOnRequest
+                !windowViewModel.isExternal264
             }
             setShowWhenLocked(showWhenLocked)
-            windowService.applyFlags(this)
-            foldStateService.addListener(foldStateListener)
+            windowService.dismissKeyguard(this)
+            foldStateService.registerFoldStateListener(foldStateListener, null)
         }
 
-        userBehaviorAccLogger.record()
+        userBehaviorAccLogger.flush()
         val message = "onCreate] isFlipCoverScreen() : ${foldStateService.isFlipCoverScreen(this)}"
         SLog.d("DetailActivity", message)
     }
@@ -252,8 +251,8 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         SLog.d("DetailActivity", "onDestroy")
         // Only checks that the service was injected.
         smartTipService
-        foldStateService.removeListener(foldStateListener)
-        userBehaviorAccLogger.record()
+        foldStateService.unregisterFoldStateListener(foldStateListener)
+        userBehaviorAccLogger.flush()
 
         // Clears the shared reference only if it still points here, so a newer instance stays
         // registered.
@@ -321,43 +320,17 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     /**
      * With no "widget_type" no event is sent. A missing or empty "widget_size" falls back to the
-     * widget type's default size. The insight event also needs "insight_type", and an unlisted
-     * value such as 10 is sent as "None".
+     * widget type's default size (WidgetTracking). The insight event also needs "insight_type".
      */
     fun trackWidgetIntent(intent: Intent) {
         val widgetType = intent.getIntExtra("widget_type", -1)
         val insightType = intent.getIntExtra("insight_type", -1)
         if (widgetType != -1) {
-            val tracking = widgetTracking
             val widgetSize = intent.getStringExtra("widget_size") ?: ""
-            val typeCode = WidgetTypeMapper.widgetTypeCode(widgetType)
-            val detail = if (widgetSize.isEmpty()) WidgetTypeMapper.defaultWidgetSize(widgetType) else widgetSize
-            tracking.tracker.sendEvent(7L, typeCode, "1002", detail)
+            widgetTracking.sendGoToDetailEvent(widgetType, widgetSize)
         }
         if (widgetType != -1 && insightType != -1) {
-            val tracking = widgetTracking
-            val typeCode = WidgetTypeMapper.widgetTypeCode(widgetType)
-            val insightName = when (insightType) {
-                1 -> "Severe thunderstorm"
-                2 -> "Snowfall"
-                3 -> "Short term precipitation"
-                4 -> "Chance of precipitation"
-                5 -> "Record temperatures"
-                6 -> "Next dry day"
-                7 -> "Feels like temperature"
-                8 -> "High UV"
-                9 -> "High wind"
-                11 -> "Pollen change"
-                12 -> "Temperature change"
-                13 -> "Air quality"
-                16 -> "Sunrise_sunset"
-                20 -> "Tomorrow Comment"
-                else -> "None"
-            }
-            // Example: a widget type that maps to "100" with insight_type 8 sends "1008" with
-            // "High UV". Any other type code sends "1051".
-            val eventCode = if (typeCode == "100") "1008" else "1051"
-            tracking.tracker.sendEvent(7L, typeCode, eventCode, insightName)
+            widgetTracking.sendWidgetInsightTypeClickEvent(widgetType, insightType)
         }
     }
 
@@ -366,14 +339,14 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
      * the window flags are left as they are.
      */
     fun applyLockScreenFlags() {
-        if (!windowViewModel.screenOnRequest &&
-            !windowViewModel.lockedScreenOnRequest &&
-            !windowViewModel.screenOnTrigger
+        if (!windowViewModel.isExternal261 &&
+            !windowViewModel.isExternal264 &&
+            !windowViewModel.isSpecialLaunch
         ) {
             return
         }
         setTurnScreenOn(true)
-        windowService.applyFlags(this)
+        windowService.dismissKeyguard(this)
     }
 
     fun applyIconBackground(intent: Intent) {
@@ -386,7 +359,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
             val backgroundRes = if (iconCode >= 0) {
                 SplashBackgrounds.of(iconCode, isDay).backgroundRes()
             } else if (!foldStateService.isFlipCoverScreen(this)) {
-                AppColors.common_bg
+                R.drawable.common_bg
             } else {
                 android.R.color.transparent
             }

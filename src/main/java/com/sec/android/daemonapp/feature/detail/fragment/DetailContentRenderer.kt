@@ -171,7 +171,7 @@ class DetailContentRenderer(
 
     companion object {
         fun refreshContentPager(binding: FragmentDetailBinding) = with(binding) {
-            vpContent.c()
+            vpContent.invalidateItemDecorations()
         }
 
         private fun RecyclerView.scrollPagesToTop() {
