@@ -13,7 +13,6 @@ import unnamed.BaseDetailActivity
 import unnamed.ComponentActivityBase
 import unnamed.ComposableContentLambda
 import unnamed.ComposeContent
-import unnamed.ContextAvailableListeners
 import kotlinx.coroutines.Job
 import unnamed.DataLoader
 import unnamed.DetailContent
@@ -22,7 +21,7 @@ import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import com.samsung.android.weather.analytics.LifeCycleLogger
-import unnamed.NavigationController
+import androidx.navigation.NavController
 import unnamed.ResultCallbacks
 import unnamed.ResultContracts
 import unnamed.ResultObserverRegistry
@@ -47,7 +46,7 @@ import kotlinx.coroutines.launch
 open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     init {
-        addOnContextAvailableListener(ContextAvailableListeners(this, 4.toByte()))
+        addOnContextAvailableListener { setupInjection() }
     }
 
     var injected = false
@@ -56,7 +55,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var fromExternalLaunch = false
 
-    var navController: NavigationController? = null
+    var navController: NavController? = null
 
     var loadJob: Job? = null
 
@@ -305,7 +304,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
      */
     fun launchGateIfRestoreMode() {
         val controller = navController ?: return
-        val entry = controller.backStack.currentEntry()
+        val entry = controller.currentBackStackEntry
         if (entry != null && entry.destination.route != "gate") {
             if (getEntryGateStatus().isRestoreMode()) {
                 SLog.d("DetailActivity", "launch gate destination because restore mode is ON")
