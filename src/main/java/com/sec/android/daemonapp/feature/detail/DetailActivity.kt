@@ -29,7 +29,7 @@ import unnamed.SceneLauncher
 import unnamed.SettingsFoldListener
 import unnamed.ShowToastIfAllowed
 import com.samsung.android.weather.system.service.SmartTipService
-import unnamed.SplashBackgrounds
+import com.samsung.android.weather.appui.resource.BackgroundProvider
 import unnamed.SuspendTask3
 import unnamed.Tracker
 import unnamed.TransitionListener2
@@ -168,7 +168,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
         // After recreation, the entry request kept in the view model replaces the launch intent.
         // Later reads of "intent" see a copy of the stored one.
-        entryViewModel.entryRequest.state.value?.let {
+        entryViewModel.detailRequest.value?.let {
             this.intent = Intent(it.intent)
         }
 
@@ -300,7 +300,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     /**
      * Does nothing before navController is set, or while the current route is already "gate".
-     * gateRequested is saved at most once per request.
+     * requiresGate is saved at most once per request.
      */
     fun launchGateIfRestoreMode() {
         val controller = navController ?: return
@@ -309,9 +309,9 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
             if (getEntryGateStatus().isRestoreMode()) {
                 SLog.d("DetailActivity", "launch gate destination because restore mode is ON")
                 val viewModel = entryViewModel
-                val request = viewModel.entryRequest.state.value
-                if (request != null && !request.gateRequested) {
-                    viewModel.entryRequestStore.save(request.copy(gateRequested = true), "detailEntryRequest")
+                val request = viewModel.detailRequest.value
+                if (request != null && !request.requiresGate) {
+                    viewModel.savedState["detailEntryRequest"] = request.copy(requiresGate = true)
                 }
             }
         }
@@ -356,7 +356,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
             // An icon code picks the splash background. Without one, the cover screen gets a
             // transparent window and other screens get the common background.
             val backgroundRes = if (iconCode >= 0) {
-                SplashBackgrounds.of(iconCode, isDay).backgroundRes()
+                BackgroundProvider.getBackground(iconCode, isDay).resId
             } else if (!foldStateService.isFlipCoverScreen(this)) {
                 R.drawable.common_bg
             } else {
