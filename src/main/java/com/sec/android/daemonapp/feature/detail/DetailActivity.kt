@@ -17,7 +17,6 @@ import kotlinx.coroutines.Job
 import unnamed.DataLoader
 import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
-import unnamed.DispatchSuspend
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import com.samsung.android.weather.analytics.LifeCycleLogger
@@ -202,8 +201,12 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 // The dispatch is told whether this is a cold start, meaning there is no saved
                 // state.
                 val isCold = savedInstanceState == null
-                lifecycleScope.launch(block = DispatchSuspend(isCold, this, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
-                )
+                lifecycleScope.launch {
+                    // Finishes only on a cold start whose search precondition fails.
+                    if (isCold && !checkSearchPrecondition()) {
+                        finish()
+                    }
+                }
             }
             // A null or empty action only logs at level 6. No other work is skipped for it.
             null, "" -> SLog.e("DetailActivity", "action is null or empty")
