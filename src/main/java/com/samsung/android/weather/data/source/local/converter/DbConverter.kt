@@ -72,6 +72,7 @@ fun Weather.toForecastEntity(): ForecastEntity {
         location.cityName,
         currentObservation.condition.getIndex(4, 26)?.value?.toInt() ?: -1,
         location.stateName,
+        location.stateCode,
         location.stateName,
         location.countryName,
         location.countryName,
@@ -169,14 +170,14 @@ fun WeatherEntity.toWeather(): Weather {
         currentObservation,
         hasIdx,
         providerName,
-        toHourly(time),
-        toDaily(),
-        toWebMenus(),
-        toAlerts(),
+        toHourly(time).toMutableList(),
+        toDaily().toMutableList(),
+        toWebMenus().toMutableList(),
+        toAlerts().toMutableList(),
         toRadar(),
-        toVideo(),
-        toTodayStories(),
-        toInsightContent(),
+        toVideo().toMutableList(),
+        toTodayStories().toMutableList(),
+        toInsightContent().toMutableList(),
         toLifeStyleContent(),
         toForecastChange()
     )
@@ -299,7 +300,7 @@ fun ForecastEntity.toCondition(indexList: List<Index>?): Condition {
         yesterdayMinTemp = yesterdayLowTemp ?: 999f,
         weatherText = weatherText ?: "",
         narrative = forecastText ?: "",
-        indexList = indexList ?: listOf()
+        indexList = (indexList ?: listOf()).toMutableList()
     )
 }
 
@@ -428,7 +429,7 @@ fun HourlyEntity.toCondition(orgTime: ForecastTime, indexList: List<Index>): Con
         maxTemp = highTemp ?: 999f,
         minTemp = lowTemp ?: 999f,
         weatherText = weatherText ?: "",
-        indexList = indexList
+        indexList = indexList.toMutableList()
     )
 }
 
@@ -510,7 +511,7 @@ fun DailyEntity.toDayCondition(): Condition {
         minTemp = lowTemp ?: 999f,
         weatherText = weatherText ?: "",
         narrative = narrativeText ?: "",
-        indexList = toIndexList(true)
+        indexList = toIndexList(true).toMutableList()
     )
 }
 
@@ -524,7 +525,7 @@ fun DailyEntity.toNightCondition(): Condition {
         minTemp = lowTemp ?: 999f,
         weatherText = weatherTextNight ?: "",
         narrative = narrativeTextNight ?: "",
-        indexList = toIndexList(false)
+        indexList = toIndexList(false).toMutableList()
     )
 }
 
@@ -775,7 +776,7 @@ fun InsightContentEntity.toCard(insightType: Int): InsightContent.Card {
         if (json.isNullOrEmpty()) {
             InsightContent.EmptyAdditionalInfo()
         } else {
-            moshi.adapter<InsightContent.AdditionalInfo>(getParseClass(insightType)).fromJson(json)
+            moshi.adapter<InsightContent.AdditionalInfo>(insightType.getParseClass()).fromJson(json)
                 ?: InsightContent.EmptyAdditionalInfo()
         }
     }.getOrDefault(InsightContent.EmptyAdditionalInfo())
@@ -802,7 +803,7 @@ fun InsightContent.Card.toJsonStr(insightType: Int): String {
         }
         // The adapter is built for the class getParseClass gives for insightType, so the same type
         // must be passed here and in toCard or the stored JSON will not parse back.
-        moshi.adapter<InsightContent.AdditionalInfo>(getParseClass(insightType)).toJson(additionalInfo) ?: ""
+        moshi.adapter<InsightContent.AdditionalInfo>(insightType.getParseClass()).toJson(additionalInfo) ?: ""
     }.getOrDefault("")
 }
 
@@ -846,7 +847,8 @@ fun LifeStyleEntity.toLifeStyleContent(): LifeStyleContent {
                 stateText = parts.getOrNull(1).orEmpty(),
                 time = parts.getOrNull(2)?.toLongOrNull() ?: 0L
             )
-        }
+        },
+        factors = emptyList()
     )
 }
 
@@ -866,7 +868,8 @@ fun WidgetInfo.toWidgetEntity(): WidgetEntity {
         showNews,
         showHourly,
         widgetShape,
-        showBackground
+        showBackground,
+        widgetTextColor
     )
     return WidgetEntity(
         infoEntity,
@@ -891,6 +894,7 @@ fun WidgetEntity.toWidgetInfo(): WidgetInfo {
         infoEntity?.showHourly ?: 0,
         infoEntity?.widgetShape ?: 0,
         infoEntity?.showBackground ?: 1,
+        infoEntity?.widgetTextColor ?: 0,
         componentEntities.map { WidgetComponent(it.order, it.type) }
     )
 }
