@@ -9,7 +9,7 @@ interface GetPrecipitation {
      */
     suspend operator fun invoke(
         probability: Index,
-        amount: Index,
+        amount: Index?,
         time: ForecastTime,
         probUnit: ProbUnits,
         amountUnit: AmountUnits

@@ -6,8 +6,8 @@ package com.samsung.android.weather.persistence.entity.wps
 data class WeatherGeoEntity(
         val source: String = "",
         val provider: String = "",
-        val latitude: Double,
-        val longitude: Double,
+        val latitude: Double = 0.0,
+        val longitude: Double = 0.0,
         val speed: Float = 0f,
         val accuracy: Float = 0f,
         val time: Long = 0L,

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
-import com.samsung.android.weather.domain.source.secure.SecureDataSource
+import com.samsung.android.weather.data.source.secure.SecureDataSource
 import com.samsung.android.weather.domain.usecase.AssignIconNum
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 
@@ -23,8 +23,8 @@ class DbToWeather @Inject constructor(
         if (weather.location.isCurrent()) {
             // For the current location, coordinates come from the geo position repo. A missing
             // position or coordinate is stored as an empty string.
-            weather.location.latitude  = geoPositionRepo.getPosition()?.latitude  ?.toString() ?: ""
-            weather.location.longitude = geoPositionRepo.getPosition()?.longitude ?.toString() ?: ""
+            weather.location.latitude  = geoPositionRepo.getCurrentPosition()?.latitude  ?.toString() ?: ""
+            weather.location.longitude = geoPositionRepo.getCurrentPosition()?.longitude ?.toString() ?: ""
         } else {
             // Coordinates of other locations are kept in secure storage under the location key
             weather.location.latitude  = secureDataSource.getValue("${weather.location.key}_lt") ?: ""

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.repo.GeoPositionRepo;
-import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+import com.samsung.android.weather.data.source.secure.SecureDataSource;
 import com.samsung.android.weather.domain.usecase.AssignIconNum;
 
 public final class DbToWeather_Factory implements Factory {

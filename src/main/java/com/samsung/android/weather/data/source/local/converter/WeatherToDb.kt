@@ -1,7 +1,7 @@
 package com.samsung.android.weather.data.source.local.converter
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.source.secure.SecureDataSource
+import com.samsung.android.weather.data.source.secure.SecureDataSource
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
 import javax.inject.Inject
@@ -35,7 +35,7 @@ class WeatherToDb @Inject constructor(
         return WeatherEntity(
             ForecastEntity(
                 weather.location.key,
-                displayOrder = weather.location.priority
+                order = weather.location.priority
             )
         )
     }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.domain.source.secure.SecureDataSource;
+import com.samsung.android.weather.data.source.secure.SecureDataSource;
 
 public final class WeatherToDb_Factory implements Factory {
     private final Provider reduceDbIndexProvider;

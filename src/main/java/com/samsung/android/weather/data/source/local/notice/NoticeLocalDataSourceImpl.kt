@@ -70,7 +70,7 @@ class NoticeLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getUpdateTime(id: Long): Long {
-        return noticeDao.getUpdateTime(id)
+        return noticeDao.getUpdateTime(id) ?: 0L
     }
 
     override suspend fun hasUpdatedTime(id: Long): Boolean {

@@ -42,7 +42,7 @@ class ProfileConfiguratorImpl @Inject constructor(
      * getDefaultLocationAuthority.
      */
     override fun permissionNotice(): Int =
-        LegalConstant.getDefaultLocationAuthority(systemService.deviceService.getCountryCode())
+        LegalConstant.getDefaultLocationAuthority(systemService.deviceService.getCountryCode().orEmpty())
 
     /**
      * Taken from the CSC feature set rather than staticPolicy, so it varies with the device's
@@ -60,9 +60,9 @@ class ProfileConfiguratorImpl @Inject constructor(
      * country codes can report different versions.
      */
     override fun ppVersion(): Int =
-        LegalConstant.getUclVersion(systemService.deviceService.getCountryCode())
+        LegalConstant.getUclVersion(systemService.deviceService.getCountryCode().orEmpty())
 
-    override fun salesCode(): String = systemService.deviceService.getSalesCode()
+    override fun salesCode(): String = systemService.deviceService.getSalesCode().orEmpty()
 
     override fun supportAD(): Boolean = staticPolicy.supportAD()
 
@@ -118,7 +118,7 @@ class ProfileConfiguratorImpl @Inject constructor(
     override fun supportHourlyWind(): Boolean = staticPolicy.supportHourlyWind()
 
     override fun locationAuthority(): Int =
-        LegalConstant.getDefaultLocationAuthority(systemService.deviceService.getCountryCode())
+        LegalConstant.getDefaultLocationAuthority(systemService.deviceService.getCountryCode().orEmpty())
 
     override fun supportContactUs(): Boolean = staticPolicy.supportContactUs()
 
@@ -261,8 +261,8 @@ class ProfileConfiguratorImpl @Inject constructor(
     /**
      * Comes directly from staticPolicy with no filtering by the current country.
      */
-    override fun getSearchRestrictedCountries(): List<String> =
-        staticPolicy.getSearchRestrictedCountries()
+    override val searchRestrictedCountries: List<String>
+        get() = staticPolicy.searchRestrictedCountries
 
     override fun supportAwayMode(): Boolean = staticPolicy.supportAwayMode()
 
@@ -314,13 +314,13 @@ class ProfileConfiguratorImpl @Inject constructor(
      */
     override fun representLocation(): Int = systemService.cscFeature.getRepresentLocationType()
 
-    override fun countryCode(): String = systemService.deviceService.getCountryCode()
+    override fun countryCode(): String = systemService.deviceService.getCountryCode().orEmpty()
 
     /**
      * The active content provider depends on both the country code and the One UI version, so a
      * change in either can switch providers. Both values are read directly from deviceService.
      */
-    override fun homeCpType(): String = WeatherRegion.getActiveCp(systemService.deviceService.getCountryCode(), systemService.deviceService.getOneUiVersion())
+    override fun homeCpType(): String = WeatherRegion.getActiveCp(systemService.deviceService.getCountryCode().orEmpty(), systemService.deviceService.getOneUiVersion())
 
     override fun supportContent(): Boolean = staticPolicy.supportContent()
 

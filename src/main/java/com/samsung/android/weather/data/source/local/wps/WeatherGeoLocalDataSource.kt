@@ -8,7 +8,7 @@ interface WeatherGeoLocalDataSource {
      * Returns a non-null pair, so a missing key cannot be signalled by null. savePosition takes
      * latitude before longitude.
      */
-    suspend fun getPosition(key: String): Pair<Double, Double>
+    suspend fun getPosition(key: String): Pair<Double, Double>?
 
     suspend fun savePosition(key: String, latitude: Double, longitude: Double)
 
@@ -16,13 +16,13 @@ interface WeatherGeoLocalDataSource {
 
     suspend fun removePositions(keys: List<String>)
 
-    suspend fun getCurrentPosition(): WeatherGeoLocation
+    suspend fun getCurrentPosition(): WeatherGeoLocation?
 
     suspend fun saveCurrentPosition(position: WeatherGeoLocation)
 
     suspend fun removeCurrentPosition()
 
-    suspend fun getPreviousPosition(): WeatherGeoLocation
+    suspend fun getPreviousPosition(): WeatherGeoLocation?
 
     /**
      * Takes a position to store, so the previous position is replaced rather than cleared.
