@@ -198,7 +198,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateLabel(key: String, labelId: String?, labelType: String?) {
+    override suspend fun updateLabel(key: String, labelId: String, labelType: String) {
         if(Build.TYPE == "user") dao.updateLabel(key, labelId, labelType) else {
             val start = TimeSource.Monotonic.markNow()
             dao.updateLabel(key, labelId, labelType)

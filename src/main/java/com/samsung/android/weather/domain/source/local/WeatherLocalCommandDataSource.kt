@@ -12,6 +12,6 @@ interface WeatherLocalCommandDataSource {
     suspend fun deleteWeather(key: String)
     suspend fun deleteWeathers(keys: List<Weather>)
     suspend fun deleteAll()
-    suspend fun updateLabel(key: String, labelId: String?, labelType: String?)
+    suspend fun updateLabel(key: String, labelId: String, labelType: String)
     suspend fun updateOrder(weathers: List<Weather>)
 }
