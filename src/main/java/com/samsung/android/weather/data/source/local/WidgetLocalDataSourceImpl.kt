@@ -58,7 +58,7 @@ class WidgetLocalDataSourceImpl @Inject constructor(
     }
 
     override fun observeWidgets(): Flow<List<WidgetInfo>> {
-        return dao.observeAll().map { it.map { it.toWidgetInfo() } }
+        return dao.observeAll().map { it.orEmpty().map { it.toWidgetInfo() } }
     }
 
     override suspend fun getCount(): Int {

@@ -9,7 +9,7 @@ interface WidgetLocalDataSource {
     /**
      * Emits non-null entities, unlike getWidgetInfo, which returns null for an unknown widgetId.
      */
-    fun observeWidget(widgetId: Int): Flow<WidgetEntity>
+    fun observeWidget(widgetId: Int): Flow<WidgetEntity?>
 
     suspend fun getWidgetInfo(widgetId: Int): WidgetEntity?
     suspend fun getWidgetInfoList(): List<WidgetEntity>?
