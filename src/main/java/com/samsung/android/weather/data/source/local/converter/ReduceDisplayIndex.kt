@@ -91,25 +91,25 @@ class ReduceDisplayIndex @Inject constructor(
         locationCountryCode: String,
     ) {
         dbToLifeIndex(
-            raw = condition,
+            condition = condition,
             time = time,
             units = units
         )
         dbToPrecipitation(
-            raw = condition,
+            condition = condition,
             time = time,
             units = units
         )
         dbToAirPollution(
-            raw = condition,
+            condition = condition,
             locationCountryCode = locationCountryCode
         )
         dbToCelestialInfo(
-            raw = condition,
+            condition = condition,
             time = time
         )
         dbToPollen(
-            raw = condition,
+            condition = condition,
         )
     }
 
@@ -123,26 +123,26 @@ class ReduceDisplayIndex @Inject constructor(
         storageUnit: WeatherUnits
     ) {
         dbToIndex(
-            raw = weather.currentObservation.condition.indexList,
-            displayUnits = displayUnit,
+            indicies = weather.currentObservation.condition.indexList,
+            displayUnit = displayUnit,
             storageUnits = storageUnit
         )
         weather.dailyObservations.forEach {
             dbToIndex(
-                raw = it.dayCondition.indexList,
-                displayUnits = displayUnit,
+                indicies = it.dayCondition.indexList,
+                displayUnit = displayUnit,
                 storageUnits = storageUnit
             )
             dbToIndex(
-                raw = it.nightCondition.indexList,
-                displayUnits = displayUnit,
+                indicies = it.nightCondition.indexList,
+                displayUnit = displayUnit,
                 storageUnits = storageUnit
             )
         }
         weather.hourlyObservations.forEach {
             dbToIndex(
-                raw = it.condition.indexList,
-                displayUnits = displayUnit,
+                indicies = it.condition.indexList,
+                displayUnit = displayUnit,
                 storageUnits = storageUnit
             )
         }
