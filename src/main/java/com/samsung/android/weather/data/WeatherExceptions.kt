@@ -78,3 +78,5 @@ fun convertLocalError(t: Throwable): Nothing {
         }
     }
 }
+
+fun <T> Result<T>.toLocalErrorState(): T = getOrElse { convertLocalError(it) }

@@ -367,14 +367,14 @@ class ContentProviderDataSourceImpl @Inject constructor(
         }
     }.toLocalErrorState()
 
-    override fun delete(table: String, selection: String?, strings: Array<out String>?) = weatherDao.delete(table, selection, strings)
+    override fun delete(table: String, selection: String?, strings: Array<String>?) = weatherDao.delete(table, selection, strings)
 
-    override fun update(table: String, contentValues: ContentValues, selection: String?, strings: Array<out String>?) = weatherDao.update(table, contentValues, selection, strings)
+    override fun update(table: String, contentValues: ContentValues, selection: String?, strings: Array<String>?) = weatherDao.update(table, contentValues, selection, strings)
 
     override fun insert(table: String, values: ContentValues) = weatherDao.insert(table, values)
 
     override fun applyBatch(
         provider: ContentProvider,
         operations: ArrayList<ContentProviderOperation>,
-    ): Array<ContentProviderResult> = weatherDao.applyBatch(provider, operations)
+    ): Array<ContentProviderResult?> = weatherDao.applyBatch(provider, operations)
 }
