@@ -11,7 +11,7 @@ import com.samsung.android.weather.persistence.datastore.SettingsDataStore
 
 import javax.inject.Inject
 import kotlin.time.measureTimedValue
-import androidx.constraintlayout.motion.widget.r_2
+import com.samsung.android.weather.data.convertLocalError
 import kotlin.time.TimeSource
 import com.samsung.android.weather.api.unit.HumidityUnits
 import com.samsung.android.weather.api.unit.WeatherUnits
@@ -120,9 +120,9 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 return dao.getAutoRefreshInterval() ?: profileDao.getAutoRefreshPeriod()
             }
         } catch (e: Throwable) {
-            // Every Throwable, coroutine cancellation included, goes through r_2.d, and whatever
-            // that returns is thrown.
-            throw r_2.d(e)
+            // Every Throwable, coroutine cancellation included, goes to convertLocalError, which
+            // throws the converted error.
+            convertLocalError(e)
         }
     }
 
@@ -138,7 +138,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 return dao.getAutoRefreshNextTime() ?: profileDao.getAutoRefreshNextTime()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -157,7 +157,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 return dao.getBadgeInfo() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -246,9 +246,9 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getNotificationTime() ?: 0L
             }
         } catch (e: Throwable) {
-            // Every Throwable, cancellation included, is passed to r_2.d, and whatever that
-            // returns is what gets thrown.
-            throw r_2.d(e)
+            // Every Throwable, cancellation included, is passed to convertLocalError, which
+            // throws the converted error.
+            convertLocalError(e)
         }
     }
 
@@ -264,7 +264,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getLastEdgeLocation() ?: ""
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
     override suspend fun getPressureUnit(): PressureUnits {
@@ -293,7 +293,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getMostProbableActivity() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -314,7 +314,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getNewsOptInDone() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -337,7 +337,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         } catch (e: Throwable) {
             // Every Throwable, coroutine cancellation included, lands here; only what is thrown on
             // this line leaves the method.
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override suspend fun getSuccessOnLocation(): Int =
@@ -351,7 +351,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getSuccessOnLocation() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override suspend fun getRestoreMode(): Int =
@@ -365,7 +365,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getRestoreMode() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override suspend fun getReservedValue(): Int =
@@ -379,7 +379,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getReservedValue() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override suspend fun getSTSettingsState(): Int =
@@ -393,7 +393,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.getSTSettingsState() ?: 0
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override suspend fun getTempScale(): Int {
@@ -410,7 +410,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
             // User builds skip the clock and the log but resolve the value the same way.
             return dao.getTempScale() ?: profileDao.getTempScale()
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
     override suspend fun getTempUnit(): TempUnits
@@ -431,7 +431,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
             }
             return dao.getWidgetCount() ?: 0
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
     override suspend fun getWindSpeedUnit(): SpeedUnits
@@ -441,80 +441,80 @@ class WeatherSettingsLocalDataSource @Inject constructor(
     override fun observeActiveCpType(): Flow<CpType?>
         = try {
             // The try covers only building the flow; errors raised later while it is collected
-            // reach the collector without passing through r_2.d. A null from the settings table is
+            // reach the collector without passing through convertLocalError. A null from the settings table is
             // swapped for the profile value on every emission, so the profile is read again each
             // time.
             dao.observeActiveCpType().map { it ?: profileDao.getActiveCpType() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeAppUpdateStatus(): Flow<AppUpdateStatus?>
         = try {
             dao.observeAppUpdateStatus().map { it }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeAutoRefresh(): Flow<Boolean>
         = try {
             // An unset flag reads as off.
             dao.observeAutoRefresh().map { it ?: false }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeAutoRefreshInterval(): Flow<AutoRefreshInterval?>
         = try {
             dao.observeAutoRefreshInterval().map { it ?: profileDao.getAutoRefreshInterval() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeAutoRefreshNextTime(): Flow<Long>
         = try {
             dao.observeAutoRefreshNextTime().map { it ?: profileDao.getAutoRefreshNextTime() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeBadgeInfo(): Flow<Boolean>
         = try {
             dao.observeBadgeInfo().map { it ?: false }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeDaemonVersion(): Flow<Int?>
         = try {
             dao.observeDaemonVersion().map { it ?: profileDao.getDaemonVersion() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeEnterDetailCount(): Flow<Int>
         = try {
             settingsDataStore.getEnterDetailCount()
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeEnterDetailCountWithApproximateLocation(): Flow<Int>
         = try {
             settingsDataStore.getEnterDetailCountWithApproximateLocation()
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeFavoriteLocation(): Flow<Set<String>>
         = try {
             // No stored favourites gives an empty set, so collectors never see null.
             dao.observeFavoriteLocation().map { it ?: emptySet() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeHomeCpType(): Flow<CpType?>
         = try {
             dao.observeHomeCpType().map { it ?: profileDao.getHomeCpType() }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     override fun observeLastEdgeLocation(): Flow<String?>
         = try {
             dao.observeLastEdgeLocation().map { it }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
 
     override fun observeMigrationDone(): Flow<Int> {
@@ -525,7 +525,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
             // tell an unset value from a stored 0.
             return dao.observeMigrationDone().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -537,7 +537,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeMostProbableActivity().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -546,7 +546,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
             // Only a stored 1 counts as true; null, 0 and any other number all emit false.
             return dao.observeNewsOptInDone().map { it == 1 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -554,7 +554,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeNotificationTime().map { it ?: 0L }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -562,7 +562,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeReservedValue().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -570,7 +570,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeRestoreMode().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -578,7 +578,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeSTSettingsState().map { it == 1 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -586,7 +586,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeShowAlert().map { it == 1 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -594,7 +594,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeSuccessOnLocation().map { it == 1 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -604,7 +604,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
             // decides what an unset scale means.
             return dao.observeTempScale().map { toTempScale(it) }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -612,7 +612,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeUnitType().map { toUnitType(it) }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -620,7 +620,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
         try {
             return dao.observeWidgetCount().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -643,7 +643,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.updateActiveCpType(name).toInt()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -662,7 +662,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.updateAppUpdateStatus(status).toInt()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -677,7 +677,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.updateAutoRefresh(value).toInt()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -692,7 +692,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.updateAutoRefreshInterval(interval).toInt()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
@@ -707,7 +707,7 @@ class WeatherSettingsLocalDataSource @Inject constructor(
                 dao.updateAutoRefreshNextTime(time).toInt()
             }
         } catch (e: Throwable) {
-            throw r_2.d(e)
+            convertLocalError(e)
         }
     }
 
