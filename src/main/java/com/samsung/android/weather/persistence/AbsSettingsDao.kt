@@ -1,6 +1,5 @@
 package com.samsung.android.weather.persistence
 
-import I7.y_2
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
@@ -26,7 +25,7 @@ abstract class AbsSettingsDao(
 
     override fun getSettings() = persistenceDao.getSettings()
 
-    override suspend fun getAppUpdateStatus(): Int? {
+    override suspend fun getAppUpdateStatus(): Int {
         val key = "COL_SETTING_FORCED_UPDATE"
         // Only null falls through to persistenceDao, so a cached 0 counts as a hit and is
         // returned. A null from persistenceDao is returned but not cached, so an unset setting
@@ -48,7 +47,7 @@ abstract class AbsSettingsDao(
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getMostProbableActivity(): Int? {
+    override suspend fun getMostProbableActivity(): Int {
         // This key is shared with updateMostProbableActivity even though the names differ. Both
         // strings must stay identical, or reads will miss what writes cached. The same pairing
         // holds for every getter and its updater, for example getPrivacyPolicyGrantVersion with
@@ -58,13 +57,13 @@ abstract class AbsSettingsDao(
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getSuccessOnLocation(): Int? {
+    override suspend fun getSuccessOnLocation(): Int {
         val key = "COL_SETTING_LOCATION_SERVICES"
         return (getValue(key) as Int?) ?: persistenceDao.getSuccessOnLocation()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getDaemonVersion(): String? {
+    override suspend fun getDaemonVersion(): String {
         val key = "DAEMON_DIVISION_CHECK"
         return (getValue(key) as String?) ?: persistenceDao.getDaemonVersion()
             ?.also {
@@ -75,7 +74,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getMigrationDone(): Int? {
+    override suspend fun getMigrationDone(): Int {
         val key = "COL_SETTING_MIGRATION_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getMigrationDone()
             ?.also {
@@ -86,13 +85,13 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getAutoRefresh(): Int? {
+    override suspend fun getAutoRefresh(): Int {
         val key = "COL_SETTING_AUTO_REFRESH"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefresh()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getAutoRefreshInterval(): Int? {
+    override suspend fun getAutoRefreshInterval(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_TIME"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefreshInterval()
             ?.also { updateValue(key, it) }
@@ -102,19 +101,19 @@ abstract class AbsSettingsDao(
      * Time values use Long both here and in updateAutoRefreshNextTime. An Int written under this
      * key would fail the Long? cast.
      */
-    override suspend fun getAutoRefreshNextTime(): Long? {
+    override suspend fun getAutoRefreshNextTime(): Long {
         val key = "COL_SETTING_AUTO_REF_NEXT_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getAutoRefreshNextTime()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getBadgeInfo(): Int? {
+    override suspend fun getBadgeInfo(): Int {
         val key = "COL_SETTING_MARKET_UPDATE_BADGE"
         return (getValue(key) as Int?) ?: persistenceDao.getBadgeInfo()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getConsentToNetworkCharges(): Int? {
+    override suspend fun getConsentToNetworkCharges(): Int {
         val key = "COL_SETTING_SHOW_CHARGER_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToNetworkCharges()
             ?.also {
@@ -125,7 +124,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToPermissionNotice(): Int? {
+    override suspend fun getConsentToPermissionNotice(): Int {
         val key = "COL_SETTING_PERMISSION_NOTICE"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToPermissionNotice()
             ?.also {
@@ -136,7 +135,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToUseMobileNetwork(): Int? {
+    override suspend fun getConsentToUseMobileNetwork(): Int {
         val key = "COL_SETTING_SHOW_MOBILE_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseMobileNetwork()
             ?.also {
@@ -147,7 +146,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToUseWlan(): Int? {
+    override suspend fun getConsentToUseWlan(): Int {
         val key = "COL_SETTING_SHOW_WLAN_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseWlan()
             ?.also {
@@ -158,7 +157,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getNewsOptInDone(): Int? {
+    override suspend fun getNewsOptInDone(): Int {
         val key = "COL_SETTING_NEWS_OPT_IN_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getNewsOptInDone()
             ?.also {
@@ -169,7 +168,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getNotificationTime(): Long? {
+    override suspend fun getNotificationTime(): Long {
         val key = "COL_SETTING_NOTIFICATION_SET_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getNotificationTime()
             ?.also {
@@ -180,7 +179,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getReservedValue(): Int? {
+    override suspend fun getReservedValue(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_ON_OPENING"
         return (getValue(key) as Int?) ?: persistenceDao.getReservedValue()
             ?.also {
@@ -191,7 +190,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int? {
+    override suspend fun getPrivacyPolicyAgreement(): Int {
         val key = "COL_SETTING_SHOW_USE_LOCATION_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getPrivacyPolicyAgreement()
             ?.also {
@@ -202,7 +201,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): String? {
+    override suspend fun getPrivacyPolicyGrantVersion(): String {
         val key = "COL_SETTING_DEFAULT_LOCATION"
         return (getValue(key) as String?) ?: persistenceDao.getPrivacyPolicyGrantVersion()
             ?.also {
@@ -213,7 +212,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getRecommendUpdateTime(): Long? {
+    override suspend fun getRecommendUpdateTime(): Long {
         val key = "COL_SETTING_RECOMMEND_UPDATE_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getRecommendUpdateTime()
             ?.also {
@@ -224,7 +223,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getRestoreMode(): Int? {
+    override suspend fun getRestoreMode(): Int {
         val key = "COL_SETTING_RESTORE_MODE"
         return (getValue(key) as Int?) ?: persistenceDao.getRestoreMode()
             ?.also {
@@ -235,19 +234,19 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getShowAlert(): Int? {
+    override suspend fun getShowAlert(): Int {
         val key = "COL_SETTING_SHOW_ALERT"
         return (getValue(key) as Int?) ?: persistenceDao.getShowAlert()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getTempScale(): Int? {
+    override suspend fun getTempScale(): Int {
         val key = "COL_SETTING_TEMP_SCALE"
         return (getValue(key) as Int?) ?: persistenceDao.getTempScale()
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getWidgetCount(): Int? {
+    override suspend fun getWidgetCount(): Int {
         val key = "COL_SETTING_WIDGET_COUNT"
         return (getValue(key) as Int?) ?: persistenceDao.getWidgetCount()
             ?.also { updateValue(key, it) }
@@ -455,7 +454,7 @@ abstract class AbsSettingsDao(
      * Skips updateValue and returns persistenceDao's result unchanged, which keeps units
      * consistent with getUnits reading only the store.
      */
-    override suspend fun updateUnits(units: WeatherUnits): y_2 {
+    override suspend fun updateUnits(units: WeatherUnits) {
         return persistenceDao.updateUnits(units)
     }
 
@@ -484,7 +483,7 @@ abstract class AbsSettingsDao(
         return persistenceDao.updateActiveCpType(value)
     }
 
-    override suspend fun getActiveCpType(): String? {
+    override suspend fun getActiveCpType(): String {
         val key = "COL_SETTING_INITIAL_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getActiveCpType()
             ?.also {
@@ -495,7 +494,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getHomeCpType(): String? {
+    override suspend fun getHomeCpType(): String {
         val key = "COL_SETTING_HOME_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getHomeCpType()
             ?.also {
@@ -506,7 +505,7 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getSTSettingsState(): Int? {
+    override suspend fun getSTSettingsState(): Int {
         val key = "COL_SETTING_ST_SETTINGS_STATE"
         return (getValue(key) as Int?) ?: persistenceDao.getSTSettingsState()
             ?.also {

@@ -276,41 +276,41 @@ abstract class DataSourceModule {
             // without duplicating the config list.
             fun createConfigurator() = runBlocking {
                 WNApiConfiguratorImpl(
-                    twcApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getTwcDomain(),
-                        key = if (!application.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
+                    twcConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getTwcDomain(),
+                        apiKey = if (!application.packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
                             secureKeyProvider.getTwcApiKey()
                         } else {
                             secureKeyProvider.getTwcWearApiKey()
                         },
-                        sPIN = ""
+                        secretKey = ""
                     ),
-                    wknApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getWkrDomain(),
-                        key = secureKeyProvider.getWeatherNewsApiKey(),
-                        sPIN = ""
+                    wkrConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getWkrDomain(),
+                        apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                        secretKey = ""
                     ),
-                    wjpApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getWjpDomain(),
-                        key = secureKeyProvider.getWeatherNewsApiKey(),
-                        sPIN = ""
+                    wjpConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getWjpDomain(),
+                        apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                        secretKey = ""
                     ),
-                    huaApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getHuaDomain(),
-                        key = secureKeyProvider.getHuaApiKey(),
-                        sPIN = secureKeyProvider.getHuaSecretKey()
+                    huaConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getHuaDomain(),
+                        apiKey = secureKeyProvider.getHuaApiKey(),
+                        secretKey = secureKeyProvider.getHuaSecretKey()
                     ),
-                    srcApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getSRCDomain(),
-                        alertDomain = secureLinkProvider.getSRCAlertDomain(),
-                        key = "",
-                        sPIN = secureKeyProvider.getSRCSecretKey()
+                    srcConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getSRCDomain(),
+                        alertUrl = secureLinkProvider.getSRCAlertDomain(),
+                        apiKey = "",
+                        secretKey = secureKeyProvider.getSRCSecretKey()
                     ),
-                    bwsApiConfig = WNApiConfig(
-                        domain = secureLinkProvider.getBWDomain(),
-                        alertDomain = "",
-                        key = "",
-                        sPIN = secureKeyProvider.getBWSecretKey()
+                    bwConfig = WNApiConfig(
+                        baseUrl = secureLinkProvider.getBWDomain(),
+                        alertUrl = "",
+                        apiKey = "",
+                        secretKey = secureKeyProvider.getBWSecretKey()
                     )
                 )
             }
@@ -337,13 +337,13 @@ abstract class DataSourceModule {
                 // The key provider gets its own BackendInMemoryDao, so its in-memory cache is not
                 // shared with BackendLinkProvider. Both read the same backendDao from the
                 // singleton database.
-                val provider = BackendKeyProvider(backendDatabase.backendDao(), BackendInMemoryDao())
+                val provider = BackendKeyProvider(backendDatabase.backendDao, BackendInMemoryDao())
                 Log.d("[WEATHER Performance]", "provideBackendKeyProvider : ${mark.elapsedNow()}")
                 return provider
             }
             // This must construct the same object as the timed branch above, because only logging
             // may differ between build types.
-            return BackendKeyProvider(backendDatabase.backendDao(), BackendInMemoryDao())
+            return BackendKeyProvider(backendDatabase.backendDao, BackendInMemoryDao())
         }
 
         @Provides
@@ -353,13 +353,13 @@ abstract class DataSourceModule {
                 val mark = TimeSource.Monotonic.markNow()
                 // This is a separate BackendInMemoryDao instance from the key provider's. Anything
                 // cached here is visible only through BackendLinkProvider.
-                val provider = BackendLinkProvider(backendDatabase.backendDao(), BackendInMemoryDao())
+                val provider = BackendLinkProvider(backendDatabase.backendDao, BackendInMemoryDao())
                 Log.d("[WEATHER Performance]", "provideBackendLinkProvider : ${mark.elapsedNow()}")
                 return provider
             }
             // This must match the timed branch so that user and non-user builds get an identical
             // provider.
-            return BackendLinkProvider(backendDatabase.backendDao(), BackendInMemoryDao())
+            return BackendLinkProvider(backendDatabase.backendDao, BackendInMemoryDao())
         }
 
         @Provides

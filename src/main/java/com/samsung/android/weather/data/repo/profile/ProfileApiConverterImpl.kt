@@ -55,7 +55,7 @@ class ProfileApiConverterImpl @Inject constructor(
         // entries are compared as they are, so the server must send them in uppercase, including
         // "ALL".
         val userCountry =
-            systemServiceProvider().deviceService.countryCode.uppercase(Locale.ROOT)
+            systemServiceProvider().deviceService.getCountryCode()!!.uppercase(Locale.ROOT)
         val userSalesCode =
             systemServiceProvider().deviceService.salesCode.uppercase(Locale.ROOT)
 
@@ -322,7 +322,7 @@ class ProfileApiConverterImpl @Inject constructor(
      */
     override fun convertToLinks(gson: FeaturesData): List<LinkEntity> {
         val myCC =
-            systemServiceProvider().deviceService.countryCode.uppercase(Locale.ROOT)
+            systemServiceProvider().deviceService.getCountryCode()!!.uppercase(Locale.ROOT)
 
         return gson.links.map {
             LinkEntity(

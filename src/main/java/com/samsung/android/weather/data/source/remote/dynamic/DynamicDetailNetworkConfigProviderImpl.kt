@@ -20,10 +20,10 @@ class DynamicDetailNetworkConfigProviderImpl @Inject constructor(
     /**
      * Blocks the calling thread twice, once for the base URL and once for the API key.
      */
-    override fun getConfig(): DynamicDetailNetworkConfig {
+    override val config: DynamicDetailNetworkConfig get() {
         return DynamicDetailNetworkConfig(
             getBaseUrl(),
-            systemService.deviceService.countryCode,
+            systemService.deviceService.getCountryCode()!!,
             systemService.deviceService.getOneUiVersion().toString(),
             runBlocking { secureRepo.getWeatherServerApiKey() },
             devOptsRepo.isAvailable() && devOptsRepo.isABTestEnable(),

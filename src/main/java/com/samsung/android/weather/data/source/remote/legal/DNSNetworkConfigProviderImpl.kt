@@ -65,11 +65,11 @@ internal class DNSNetworkConfigProviderImpl @Inject constructor(
      * Every call builds a fresh config and blocks twice, once for the domain and once for the key.
      * Every "SAMSUNG-" occurrence is removed from the model string.
      */
-    override fun getConfig() = DNSNetworkConfig(
+    override val config get() = DNSNetworkConfig(
         baseUrl,
         application.packageName,
         getVersionName(),
-        systemService.deviceService.countryCode,
+        systemService.deviceService.getCountryCode()!!,
         Build.MODEL.replace("SAMSUNG-", ""),
         uiVersionName,
         android.os.Build.VERSION.SDK_INT.toString(),

@@ -33,10 +33,10 @@ internal class NoticeNetworkConfigProviderImpl @Inject constructor(
      * Each call re-reads the domain and blocks for the key. The UI version is sent as raw integer
      * text, not a dotted string.
      */
-    override fun getConfig() = NoticeNetworkConfig(
+    override val config get() = NoticeNetworkConfig(
         baseUrl,
-        systemService.deviceService.countryCode,
-        systemService.localeService.language,
+        systemService.deviceService.getCountryCode()!!,
+        systemService.localeService.getLanguage(),
         systemService.deviceService.getOneUiVersion().toString(),
         runBlocking {
             secureKeyProvider.getWeatherServerApiKey()
