@@ -32,7 +32,7 @@ abstract class AbsSettingsDao(
         // goes to the store on every call. The Boolean from updateValue is dropped, and the
         // fetched value is returned whether or not caching succeeded.
         return (getValue(key) as Int?) ?: persistenceDao.getAppUpdateStatus()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getFavoriteLocation(): String? {
@@ -54,19 +54,19 @@ abstract class AbsSettingsDao(
         // updatePrivacyPolicyGrantVersion.
         val key = "COL_SETTING_PINNED_LOCATION"
         return (getValue(key) as Int?) ?: persistenceDao.getMostProbableActivity()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getSuccessOnLocation(): Int {
         val key = "COL_SETTING_LOCATION_SERVICES"
         return (getValue(key) as Int?) ?: persistenceDao.getSuccessOnLocation()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getDaemonVersion(): String {
         val key = "DAEMON_DIVISION_CHECK"
         return (getValue(key) as String?) ?: persistenceDao.getDaemonVersion()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -77,7 +77,7 @@ abstract class AbsSettingsDao(
     override suspend fun getMigrationDone(): Int {
         val key = "COL_SETTING_MIGRATION_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getMigrationDone()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -88,13 +88,13 @@ abstract class AbsSettingsDao(
     override suspend fun getAutoRefresh(): Int {
         val key = "COL_SETTING_AUTO_REFRESH"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefresh()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getAutoRefreshInterval(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_TIME"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefreshInterval()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     /**
@@ -104,19 +104,19 @@ abstract class AbsSettingsDao(
     override suspend fun getAutoRefreshNextTime(): Long {
         val key = "COL_SETTING_AUTO_REF_NEXT_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getAutoRefreshNextTime()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getBadgeInfo(): Int {
         val key = "COL_SETTING_MARKET_UPDATE_BADGE"
         return (getValue(key) as Int?) ?: persistenceDao.getBadgeInfo()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getConsentToNetworkCharges(): Int {
         val key = "COL_SETTING_SHOW_CHARGER_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToNetworkCharges()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -127,7 +127,7 @@ abstract class AbsSettingsDao(
     override suspend fun getConsentToPermissionNotice(): Int {
         val key = "COL_SETTING_PERMISSION_NOTICE"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToPermissionNotice()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -138,7 +138,7 @@ abstract class AbsSettingsDao(
     override suspend fun getConsentToUseMobileNetwork(): Int {
         val key = "COL_SETTING_SHOW_MOBILE_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseMobileNetwork()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -149,7 +149,7 @@ abstract class AbsSettingsDao(
     override suspend fun getConsentToUseWlan(): Int {
         val key = "COL_SETTING_SHOW_WLAN_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseWlan()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -160,7 +160,7 @@ abstract class AbsSettingsDao(
     override suspend fun getNewsOptInDone(): Int {
         val key = "COL_SETTING_NEWS_OPT_IN_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getNewsOptInDone()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -171,7 +171,7 @@ abstract class AbsSettingsDao(
     override suspend fun getNotificationTime(): Long {
         val key = "COL_SETTING_NOTIFICATION_SET_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getNotificationTime()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -182,7 +182,7 @@ abstract class AbsSettingsDao(
     override suspend fun getReservedValue(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_ON_OPENING"
         return (getValue(key) as Int?) ?: persistenceDao.getReservedValue()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -193,7 +193,7 @@ abstract class AbsSettingsDao(
     override suspend fun getPrivacyPolicyAgreement(): Int {
         val key = "COL_SETTING_SHOW_USE_LOCATION_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getPrivacyPolicyAgreement()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -204,7 +204,7 @@ abstract class AbsSettingsDao(
     override suspend fun getPrivacyPolicyGrantVersion(): String {
         val key = "COL_SETTING_DEFAULT_LOCATION"
         return (getValue(key) as String?) ?: persistenceDao.getPrivacyPolicyGrantVersion()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -215,7 +215,7 @@ abstract class AbsSettingsDao(
     override suspend fun getRecommendUpdateTime(): Long {
         val key = "COL_SETTING_RECOMMEND_UPDATE_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getRecommendUpdateTime()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -226,7 +226,7 @@ abstract class AbsSettingsDao(
     override suspend fun getRestoreMode(): Int {
         val key = "COL_SETTING_RESTORE_MODE"
         return (getValue(key) as Int?) ?: persistenceDao.getRestoreMode()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -237,19 +237,19 @@ abstract class AbsSettingsDao(
     override suspend fun getShowAlert(): Int {
         val key = "COL_SETTING_SHOW_ALERT"
         return (getValue(key) as Int?) ?: persistenceDao.getShowAlert()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getTempScale(): Int {
         val key = "COL_SETTING_TEMP_SCALE"
         return (getValue(key) as Int?) ?: persistenceDao.getTempScale()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getWidgetCount(): Int {
         val key = "COL_SETTING_WIDGET_COUNT"
         return (getValue(key) as Int?) ?: persistenceDao.getWidgetCount()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     /**
@@ -478,6 +478,10 @@ abstract class AbsSettingsDao(
         return persistenceDao.updateHomeCpType(value)
     }
 
+    override suspend fun getInitialCpType(): String = persistenceDao.getInitialCpType()
+
+    override suspend fun updateInitialCpType(value: String): Int = persistenceDao.updateInitialCpType(value)
+
     override suspend fun updateActiveCpType(value: String): Int {
         updateValue("COL_SETTING_INITIAL_CP_TYPE", value)
         return persistenceDao.updateActiveCpType(value)
@@ -486,7 +490,7 @@ abstract class AbsSettingsDao(
     override suspend fun getActiveCpType(): String {
         val key = "COL_SETTING_INITIAL_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getActiveCpType()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -497,7 +501,7 @@ abstract class AbsSettingsDao(
     override suspend fun getHomeCpType(): String {
         val key = "COL_SETTING_HOME_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getHomeCpType()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -508,7 +512,7 @@ abstract class AbsSettingsDao(
     override suspend fun getSTSettingsState(): Int {
         val key = "COL_SETTING_ST_SETTINGS_STATE"
         return (getValue(key) as Int?) ?: persistenceDao.getSTSettingsState()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,

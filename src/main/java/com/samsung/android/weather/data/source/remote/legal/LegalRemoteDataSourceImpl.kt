@@ -29,7 +29,7 @@ internal class LegalRemoteDataSourceImpl @Inject constructor(
     ): Boolean {
         // The Boolean is returned as the API gives it, with no retry or mapping here.
         return consentHistoryApi.postConsentHistory(
-            countryCode, childId, parentId, childAgreeTime, parentAgreeTime, isAgree
+            countryCode!!, childId!!, parentId!!, childAgreeTime, parentAgreeTime, isAgree
         )
     }
 }
