@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.di
 
-import logging.PerformanceLogger
 import android.app.Application
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity
 import com.samsung.android.weather.data.usecase.CheckMobileNetwork
@@ -123,11 +123,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideFetchObservation : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideFetchObservation : " + result.duration.toString())
                 }.value
             } else {
                 // Same selection as the timed branch above, with no timing, for user builds.
@@ -168,7 +164,7 @@ abstract class DataUsecaseModule {
                             // and receives no policyManager or forecastProviderManager, so the
                             // Impl is dropped when developer options are available.
                             MockCheckForecastChange(
-                                context = application,
+                                application = application,
                                 weatherRepo = weatherRepo,
                                 getFavoriteLocation = getFavoriteLocation,
                                 updateWeather = updateWeather,
@@ -181,11 +177,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideCheckForecastChange : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideCheckForecastChange : " + result.duration.toString())
                 }.value
             } else {
                 CheckForecastChangeImpl(
@@ -197,7 +189,7 @@ abstract class DataUsecaseModule {
                 ).run {
                     if (devOptsRepo.isAvailable()) {
                         MockCheckForecastChange(
-                            context = application,
+                            application = application,
                             weatherRepo = weatherRepo,
                             getFavoriteLocation = getFavoriteLocation,
                             updateWeather = updateWeather,
@@ -221,11 +213,7 @@ abstract class DataUsecaseModule {
                 measureTimedValue {
                     UpdateCorpAppListImpl(corpAppRepo)
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideUpdateCorpAppList : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideUpdateCorpAppList : " + result.duration.toString())
                 }.value
             } else {
                 UpdateCorpAppListImpl(corpAppRepo)
@@ -245,11 +233,7 @@ abstract class DataUsecaseModule {
                 measureTimedValue {
                     UpdateDefaultFeatureProfileImpl(profileRepo, configurator)
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "UpdateDefaultFeatureProfile : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "UpdateDefaultFeatureProfile : " + result.duration.toString())
                 }.value
             } else {
                 UpdateDefaultFeatureProfileImpl(profileRepo, configurator)
@@ -279,7 +263,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed("provideFetchWeather : ", result.duration.toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "provideFetchWeather : " + result.duration.toString())
                 }.value
             } else {
                 FetchWeatherImpl(weatherRepo, assignIconNum).run {
@@ -304,11 +288,7 @@ abstract class DataUsecaseModule {
                 measureTimedValue {
                     fetchRepresentImpl
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideFetchRepresent : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideFetchRepresent : " + result.duration.toString())
                 }.value
             } else {
                 fetchRepresentImpl
@@ -336,11 +316,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideFetchCurrentForecast : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideFetchCurrentForecast : " + result.duration.toString())
                 }.value
             } else {
                 FetchCurrentForecastImpl(weatherRepo, assignIconNum).run {
@@ -373,11 +349,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideFetchForecast : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideFetchForecast : " + result.duration.toString())
                 }.value
             } else {
                 FetchForecastImpl(weatherRepo, assignIconNum).run {
@@ -462,11 +434,7 @@ abstract class DataUsecaseModule {
                         }
                     }
                 }.also { result ->
-                    PerformanceLogger.logElapsed(
-                        "provideFetchCurrentWeather : ",
-                        result.duration.toString(),
-                        "[WEATHER Performance]"
-                    )
+                    Log.d("[WEATHER Performance]", "provideFetchCurrentWeather : " + result.duration.toString())
                 }.value
             } else {
                 FetchCurrentWeatherImpl(weatherRepo, assignIconNum).run {
