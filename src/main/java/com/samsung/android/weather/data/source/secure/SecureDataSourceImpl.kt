@@ -17,7 +17,7 @@ class SecureDataSourceImpl @Inject constructor(
      * The persistent store is written first. If it throws, the memory cache is left untouched and
      * the error is only logged, so callers never see the failure.
      */
-    override suspend fun setValue(key: String?, value: String?) {
+    override suspend fun setValue(key: String, value: String) {
         try {
             dataStore.setValue(key, value)
             inMemoryDao.setValue(key, value)
@@ -26,18 +26,18 @@ class SecureDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getValue(key: String?): String? {
+    override suspend fun getValue(key: String): String? {
         // Suspends until the chosen flow emits its first value.
         return observeValue(key).first()
     }
 
-    override suspend fun observeValue(key: String?): Flow<String?> {
+    override suspend fun observeValue(key: String): Flow<String?> {
         // A non-null flow from memory wins. The store is read only when memory returns no flow.
         return observeValueFromInMemory(key) ?: observeValueFromDataStore(key)
     }
 
     // Values read from the store are cached in memory as they arrive
-    private suspend fun observeValueFromDataStore(key: String?): Flow<String?> {
+    private suspend fun observeValueFromDataStore(key: String): Flow<String?> {
         return dataStore.observeValue(key).onEach {
             // Null reads are not cached, so a missing key goes back to the store next time.
             it?.let { secureData ->
@@ -46,15 +46,15 @@ class SecureDataSourceImpl @Inject constructor(
         }
     }
 
-    private fun observeValueFromInMemory(key: String?): Flow<String?>? {
+    private fun observeValueFromInMemory(key: String): Flow<String?>? {
         return inMemoryDao.observeValue(key)
     }
 
-    override suspend fun removeValue(key: String?) {
+    override suspend fun removeValue(key: String) {
         dataStore.removeValue(key)
     }
 
-    override suspend fun removeValues(keys: List<String?>?) {
+    override suspend fun removeValues(keys: List<String>) {
         dataStore.removeValues(keys)
     }
 

@@ -20,7 +20,7 @@ interface SecureLinkProvider {
     /**
      * Synchronous and nullable, unlike the matching suspending getter.
      */
-    fun setTwcFeedbackLink(url: String?)
+    fun setTwcFeedbackLink(url: String)
     suspend fun getTwcPpLink(): String
     suspend fun getTwcParCode(): String
     suspend fun getTwcKrParCode(): String
@@ -29,7 +29,7 @@ interface SecureLinkProvider {
     suspend fun getWkrDomain(): String
 
     suspend fun getWkrFeedbackLink(): String
-    fun setWkrFeedbackLink(url: String?)
+    fun setWkrFeedbackLink(url: String)
     suspend fun getWkrPpLink(): String
     suspend fun getWkrParCode(): String
     suspend fun getWkrTncLink(): String
@@ -54,7 +54,7 @@ interface SecureLinkProvider {
     suspend fun getWjpDomain(): String
 
     suspend fun getWjpFeedbackLink(): String
-    fun setWjpFeedbackLink(url: String?)
+    fun setWjpFeedbackLink(url: String)
     suspend fun getWjpPpLink(): String
     suspend fun getWjpParCode(): String
     suspend fun getWjpTncLink(): String
