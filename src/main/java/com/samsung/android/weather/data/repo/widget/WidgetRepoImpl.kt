@@ -1,7 +1,7 @@
 package com.samsung.android.weather.data.repo.widget
 
 import android.os.Build
-import com.sec.android.daemonapp.feature.detail.state.provider.StateProviderUtils
+import android.util.Log
 import com.samsung.android.weather.data.source.local.widget.WidgetLocalDataSource
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -29,7 +29,7 @@ internal class WidgetRepoImpl @Inject constructor(
             // the elapsed time.
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.getCount().also {
-                    StateProviderUtils.log("get widget count", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "get widget count" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -41,7 +41,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.isExist(widgetId).also {
-                    StateProviderUtils.log("is widget exist", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "is widget exist" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -53,7 +53,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.insert(info.toWidgetEntity()).also {
-                    StateProviderUtils.log("add widget info", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "add widget info" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -65,7 +65,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.deleteAll().also {
-                    StateProviderUtils.log("delete all widget info", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "delete all widget info" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -77,7 +77,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.delete(widgetId).also {
-                    StateProviderUtils.log("delete widget info", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "delete widget info" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -89,7 +89,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.getWidgetInfo(widgetId)?.toWidgetInfo().also {
-                    StateProviderUtils.log("get widget info", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "get widget info" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -101,7 +101,7 @@ internal class WidgetRepoImpl @Inject constructor(
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
                 dataSource.getWidgetInfoList().map { it.toWidgetInfo() }.also {
-                    StateProviderUtils.log("get widget list", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                    Log.d("[WEATHER Performance]", "get widget list" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
@@ -114,7 +114,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateBGColor(widgetId, color).also {
-                        StateProviderUtils.log("update bg color", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update bg color" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -137,7 +137,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateBGTransparency(widgetId, transparency).also {
-                        StateProviderUtils.log("update bg transparency", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update bg transparency" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -150,7 +150,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateKey(widgetId, key).also {
-                        StateProviderUtils.log("update weather key", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update weather key" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -163,7 +163,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateRestoreMode(widgetId, restoreMode).also {
-                        StateProviderUtils.log("update restore mode", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update restore mode" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -189,7 +189,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateDarkMode(widgetId, goDark).also {
-                        StateProviderUtils.log("update go dark", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update go dark" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -202,7 +202,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateShowNews(widgetId, showNews).also {
-                        StateProviderUtils.log("update news view type", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update news view type" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
@@ -215,7 +215,7 @@ internal class WidgetRepoImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 TimeSource.Monotonic.markNow().let { mark ->
                     dataSource.updateAddedInDCMLauncher(widgetId, addedInDCMLauncher).also {
-                        StateProviderUtils.log("update dcm launcher", " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+                        Log.d("[WEATHER Performance]", "update dcm launcher" + " : " + mark.elapsedNow().toString())
                     }
                 }
             } else {
