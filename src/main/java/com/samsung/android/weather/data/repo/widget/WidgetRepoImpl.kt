@@ -100,12 +100,12 @@ internal class WidgetRepoImpl @Inject constructor(
     override suspend fun getWidgetInfoList(): List<WidgetInfo> = withContext(Dispatchers.IO) {
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow().let { mark ->
-                dataSource.getWidgetInfoList().map { it.toWidgetInfo() }.also {
+                dataSource.getWidgetInfoList()!!.map { it.toWidgetInfo() }.also {
                     Log.d("[WEATHER Performance]", "get widget list" + " : " + mark.elapsedNow().toString())
                 }
             }
         } else {
-            dataSource.getWidgetInfoList().map { it.toWidgetInfo() }
+            dataSource.getWidgetInfoList()!!.map { it.toWidgetInfo() }
         }
     }
 
