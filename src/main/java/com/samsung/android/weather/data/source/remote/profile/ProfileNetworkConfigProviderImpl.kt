@@ -6,7 +6,6 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 import javax.inject.Inject
-import logging.LogHelpers
 
 import com.samsung.android.weather.data.source.secure.SecureKeyProvider
 import com.samsung.android.weather.domain.repo.SecureRepo
@@ -51,7 +50,7 @@ internal class ProfileNetworkConfigProviderImpl @Inject constructor(
             val patch = oneUiVersion.substring(oneUiVersion.length - 2).toInt()
             "$major.$minor.$patch"
         }.getOrElse { e ->
-            LogHelpers.logErrorConcat("getUiVersionName]", e.localizedMessage, SLog)
+            SLog.e("getUiVersionName]" + e.localizedMessage)
             oneUiVersion
         }
     }
@@ -65,7 +64,7 @@ internal class ProfileNetworkConfigProviderImpl @Inject constructor(
                 application.packageManager.getPackageInfo(application.packageName, 128)
             packageInfo?.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            LogHelpers.logErrorWithTag("getVersionName : ", e.localizedMessage, SLog, "")
+            SLog.e("", "getVersionName : " + e.localizedMessage)
             ""
         }
     }
@@ -77,15 +76,15 @@ internal class ProfileNetworkConfigProviderImpl @Inject constructor(
     override suspend fun getConfig(): ProfileNetworkConfig {
         return ProfileNetworkConfig(
             baseUrl = getBaseUrl(),
-            packageName = application.packageName,
+            pkName = application.packageName,
             appVersion = getVersionName(),
-            mcc = systemServiceProvider().deviceService.getCountryCode(),
-            model = Build.MODEL.replace(oldValue = "SAMSUNG-", newValue = ""),
+            countryCode = systemServiceProvider().deviceService.getCountryCode()!!,
+            deviceModel = Build.MODEL.replace(oldValue = "SAMSUNG-", newValue = ""),
             uiVersion = getUiVersionName(),
-            debugOneUiVersion = systemServiceProvider().deviceService.getOneUiVersion().toString(),
-            sdkVersion = Build.VERSION.SDK_INT.toString(),
+            deviceOneUiVersion = systemServiceProvider().deviceService.getOneUiVersion().toString(),
+            osVersion = Build.VERSION.SDK_INT.toString(),
             serverType = getServerType().value,
-            apiKey = secureKeyProvider.getWeatherServerApiKey(),
+            serverKey = secureKeyProvider.getWeatherServerApiKey(),
             locale = systemServiceProvider().localeService.getLocale()
         )
     }
