@@ -52,7 +52,7 @@ class LegalRepoImpl @Inject constructor(
         // The converted object is mutated below, so it has to be a separate value from the one
         // read from local storage.
         val newInfo = info.convertToProfileLegalInfo()
-        val oldInfo = localDataSource.getLegalInfo()
+        val oldInfo = localDataSource.getLegalInfo()!!
 
         // The stored version never goes down through this method: an incoming version lower than
         // the stored one is raised to it before saving, while the other fields still take the new
@@ -65,7 +65,7 @@ class LegalRepoImpl @Inject constructor(
     }
 
     override suspend fun getLegalInfo(): LegalEntity {
-        return localDataSource.getLegalInfo().convertToLegalEntity()
+        return localDataSource.getLegalInfo()!!.convertToLegalEntity()
     }
 
     override suspend fun observeLegalInfo(): Flow<LegalEntity> {
@@ -126,9 +126,9 @@ class LegalRepoImpl @Inject constructor(
 
 
     override suspend fun postConsentHistory(
-        countryCode: String,
-        childId: String,
-        parentId: String,
+        countryCode: String?,
+        childId: String?,
+        parentId: String?,
         childAgreeTime: Long,
         parentAgreeTime: Long,
         isAgree: Boolean
