@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain.repo
 
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
 
@@ -16,7 +17,7 @@ interface WeatherRepo {
      * Latitude and longitude are passed as strings, not numbers, so the caller chooses their
      * format.
      */
-    fun getRemoteForecast(lat:String, lon:String): Flow<*>
+    fun getRemoteForecast(lat:String, lon:String): Flow<Weather>
     fun getRemoteForecast(weather:Weather): Flow<*>
     fun getRemoteForecast(weathers:List<Weather>): Flow<*>
     fun getRemoteBriefWeather(lat:String, lon:String): Flow<*>
@@ -53,5 +54,5 @@ interface WeatherRepo {
     fun getSearch(key:String): Flow<*>
 
     // Weather Change
-    fun getForecastChange(placeId:String): Flow<*>
+    fun getForecastChange(placeId:String): Flow<ForecastChange>
 }

@@ -165,7 +165,7 @@ internal class CheckForecastChangeImpl @Inject constructor(
     private fun isValidTime(forecastChange: ForecastChange): Boolean {
         // Only TWC checks expiry. Other providers always pass the time check.
         return if (forecastProviderManager.getActive().name == "TWC") {
-            forecastChange.isValidTimeForecast
+            forecastChange.isValidTimeForecast()
         } else {
             true
         }

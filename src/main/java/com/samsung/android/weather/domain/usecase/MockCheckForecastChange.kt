@@ -124,7 +124,7 @@ class MockCheckForecastChange @Inject constructor(
             val isIdChanged = key.isNotBlank() && key != it.forecastChange.uuid
             val shouldShowNotification = shouldShowReNotification(it.forecastChange)
             val isValidCode = updatedForecastChange.code != -1
-            val isValidTime = isValidTime(updatedForecastChange)
+            val isValidTime = updatedForecastChange.isValidTime()
             // A change counts only when it is new (non-blank, different uuid) or due for a
             // re-notification, and it also has a usable code and time. For example, the same uuid
             // with code 8 past its expiry still passes.
