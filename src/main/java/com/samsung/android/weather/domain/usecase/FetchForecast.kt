@@ -6,4 +6,4 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Takes a weather list and returns an untyped flow.
  */
-interface FetchForecast : UsecaseK<Flow<*>, List<Weather>>
+interface FetchForecast : UsecaseK<Flow<List<Weather>>, List<Weather>>

@@ -15,7 +15,7 @@ class FetchForecastImpl @Inject constructor(
     , private val assignIconNum: AssignIconNum
 ) : FetchForecast {
 
-    override fun invoke(list: List<Weather>): Flow<*> {
+    override fun invoke(list: List<Weather>): Flow<List<Weather>> {
         return (weatherRepo.getRemoteForecast(list) as Flow<List<Weather>>)
             .onStart {
                 SLog.i("FetchForecast] invoke size : ${list.size}")

@@ -24,7 +24,7 @@ class MockFetchForecast @Inject constructor(
         // A null or negative weatherCode means no override, and the list is returned untouched.
         // Otherwise each item's condition is changed in place, so upstream holders of those
         // objects see the forced code too.
-        devOptsRepo.weatherCode?.let { forcedWeatherCode ->
+        devOptsRepo.getWeatherCode()?.let { forcedWeatherCode ->
             val code = forcedWeatherCode.takeIf { it >= 0 } ?: return weathers
             weathers.forEach {
                 it.currentObservation.condition.expansionCode = code

@@ -23,7 +23,7 @@ class MockFetchObservation @Inject constructor(
         fetchWeather(list).map(::fakeWeatherCode)
 
     private fun fakeWeatherCode(weathers: List<CurrentObservationWithId>): List<CurrentObservationWithId> {
-        devOptsRepo.weatherCode?.let { forcedWeatherCode ->
+        devOptsRepo.getWeatherCode()?.let { forcedWeatherCode ->
             val code = forcedWeatherCode.takeIf { it >= 0 } ?: return weathers
             weathers.forEach {
                 it.currentObservation.condition.expansionCode = code
