@@ -1,6 +1,5 @@
 package com.samsung.android.weather.persistence
 
-import I7.y_2
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
@@ -26,14 +25,14 @@ abstract class AbsSettingsDao(
 
     override fun getSettings() = persistenceDao.getSettings()
 
-    override suspend fun getAppUpdateStatus(): Int? {
+    override suspend fun getAppUpdateStatus(): Int {
         val key = "COL_SETTING_FORCED_UPDATE"
         // Only null falls through to persistenceDao, so a cached 0 counts as a hit and is
         // returned. A null from persistenceDao is returned but not cached, so an unset setting
         // goes to the store on every call. The Boolean from updateValue is dropped, and the
         // fetched value is returned whether or not caching succeeded.
         return (getValue(key) as Int?) ?: persistenceDao.getAppUpdateStatus()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     override suspend fun getFavoriteLocation(): String? {
@@ -48,26 +47,26 @@ abstract class AbsSettingsDao(
             ?.also { updateValue(key, it) }
     }
 
-    override suspend fun getMostProbableActivity(): Int? {
+    override suspend fun getMostProbableActivity(): Int {
         // This key is shared with updateMostProbableActivity even though the names differ. Both
         // strings must stay identical, or reads will miss what writes cached. The same pairing
         // holds for every getter and its updater, for example getPrivacyPolicyGrantVersion with
         // updatePrivacyPolicyGrantVersion.
         val key = "COL_SETTING_PINNED_LOCATION"
         return (getValue(key) as Int?) ?: persistenceDao.getMostProbableActivity()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getSuccessOnLocation(): Int? {
+    override suspend fun getSuccessOnLocation(): Int {
         val key = "COL_SETTING_LOCATION_SERVICES"
         return (getValue(key) as Int?) ?: persistenceDao.getSuccessOnLocation()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getDaemonVersion(): String? {
+    override suspend fun getDaemonVersion(): String {
         val key = "DAEMON_DIVISION_CHECK"
         return (getValue(key) as String?) ?: persistenceDao.getDaemonVersion()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -75,10 +74,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getMigrationDone(): Int? {
+    override suspend fun getMigrationDone(): Int {
         val key = "COL_SETTING_MIGRATION_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getMigrationDone()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -86,38 +85,38 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getAutoRefresh(): Int? {
+    override suspend fun getAutoRefresh(): Int {
         val key = "COL_SETTING_AUTO_REFRESH"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefresh()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getAutoRefreshInterval(): Int? {
+    override suspend fun getAutoRefreshInterval(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_TIME"
         return (getValue(key) as Int?) ?: persistenceDao.getAutoRefreshInterval()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     /**
      * Time values use Long both here and in updateAutoRefreshNextTime. An Int written under this
      * key would fail the Long? cast.
      */
-    override suspend fun getAutoRefreshNextTime(): Long? {
+    override suspend fun getAutoRefreshNextTime(): Long {
         val key = "COL_SETTING_AUTO_REF_NEXT_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getAutoRefreshNextTime()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getBadgeInfo(): Int? {
+    override suspend fun getBadgeInfo(): Int {
         val key = "COL_SETTING_MARKET_UPDATE_BADGE"
         return (getValue(key) as Int?) ?: persistenceDao.getBadgeInfo()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getConsentToNetworkCharges(): Int? {
+    override suspend fun getConsentToNetworkCharges(): Int {
         val key = "COL_SETTING_SHOW_CHARGER_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToNetworkCharges()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -125,10 +124,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToPermissionNotice(): Int? {
+    override suspend fun getConsentToPermissionNotice(): Int {
         val key = "COL_SETTING_PERMISSION_NOTICE"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToPermissionNotice()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -136,10 +135,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToUseMobileNetwork(): Int? {
+    override suspend fun getConsentToUseMobileNetwork(): Int {
         val key = "COL_SETTING_SHOW_MOBILE_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseMobileNetwork()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -147,10 +146,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getConsentToUseWlan(): Int? {
+    override suspend fun getConsentToUseWlan(): Int {
         val key = "COL_SETTING_SHOW_WLAN_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getConsentToUseWlan()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -158,10 +157,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getNewsOptInDone(): Int? {
+    override suspend fun getNewsOptInDone(): Int {
         val key = "COL_SETTING_NEWS_OPT_IN_DONE"
         return (getValue(key) as Int?) ?: persistenceDao.getNewsOptInDone()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -169,10 +168,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getNotificationTime(): Long? {
+    override suspend fun getNotificationTime(): Long {
         val key = "COL_SETTING_NOTIFICATION_SET_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getNotificationTime()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -180,10 +179,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getReservedValue(): Int? {
+    override suspend fun getReservedValue(): Int {
         val key = "COL_SETTING_AUTO_REFRESH_ON_OPENING"
         return (getValue(key) as Int?) ?: persistenceDao.getReservedValue()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -191,10 +190,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int? {
+    override suspend fun getPrivacyPolicyAgreement(): Int {
         val key = "COL_SETTING_SHOW_USE_LOCATION_POPUP"
         return (getValue(key) as Int?) ?: persistenceDao.getPrivacyPolicyAgreement()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -202,10 +201,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): String? {
+    override suspend fun getPrivacyPolicyGrantVersion(): String {
         val key = "COL_SETTING_DEFAULT_LOCATION"
         return (getValue(key) as String?) ?: persistenceDao.getPrivacyPolicyGrantVersion()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -213,10 +212,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getRecommendUpdateTime(): Long? {
+    override suspend fun getRecommendUpdateTime(): Long {
         val key = "COL_SETTING_RECOMMEND_UPDATE_TIME"
         return (getValue(key) as Long?) ?: persistenceDao.getRecommendUpdateTime()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -224,10 +223,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getRestoreMode(): Int? {
+    override suspend fun getRestoreMode(): Int {
         val key = "COL_SETTING_RESTORE_MODE"
         return (getValue(key) as Int?) ?: persistenceDao.getRestoreMode()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -235,22 +234,22 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getShowAlert(): Int? {
+    override suspend fun getShowAlert(): Int {
         val key = "COL_SETTING_SHOW_ALERT"
         return (getValue(key) as Int?) ?: persistenceDao.getShowAlert()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getTempScale(): Int? {
+    override suspend fun getTempScale(): Int {
         val key = "COL_SETTING_TEMP_SCALE"
         return (getValue(key) as Int?) ?: persistenceDao.getTempScale()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
-    override suspend fun getWidgetCount(): Int? {
+    override suspend fun getWidgetCount(): Int {
         val key = "COL_SETTING_WIDGET_COUNT"
         return (getValue(key) as Int?) ?: persistenceDao.getWidgetCount()
-            ?.also { updateValue(key, it) }
+            .also { updateValue(key, it) }
     }
 
     /**
@@ -455,7 +454,7 @@ abstract class AbsSettingsDao(
      * Skips updateValue and returns persistenceDao's result unchanged, which keeps units
      * consistent with getUnits reading only the store.
      */
-    override suspend fun updateUnits(units: WeatherUnits): y_2 {
+    override suspend fun updateUnits(units: WeatherUnits) {
         return persistenceDao.updateUnits(units)
     }
 
@@ -479,15 +478,19 @@ abstract class AbsSettingsDao(
         return persistenceDao.updateHomeCpType(value)
     }
 
+    override suspend fun getInitialCpType(): String = persistenceDao.getInitialCpType()
+
+    override suspend fun updateInitialCpType(value: String): Int = persistenceDao.updateInitialCpType(value)
+
     override suspend fun updateActiveCpType(value: String): Int {
         updateValue("COL_SETTING_INITIAL_CP_TYPE", value)
         return persistenceDao.updateActiveCpType(value)
     }
 
-    override suspend fun getActiveCpType(): String? {
+    override suspend fun getActiveCpType(): String {
         val key = "COL_SETTING_INITIAL_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getActiveCpType()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -495,10 +498,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getHomeCpType(): String? {
+    override suspend fun getHomeCpType(): String {
         val key = "COL_SETTING_HOME_CP_TYPE"
         return (getValue(key) as String?) ?: persistenceDao.getHomeCpType()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
@@ -506,10 +509,10 @@ abstract class AbsSettingsDao(
             }
     }
 
-    override suspend fun getSTSettingsState(): Int? {
+    override suspend fun getSTSettingsState(): Int {
         val key = "COL_SETTING_ST_SETTINGS_STATE"
         return (getValue(key) as Int?) ?: persistenceDao.getSTSettingsState()
-            ?.also {
+            .also {
                 updateValue(
                     key,
                     it,
