@@ -8,11 +8,11 @@ import com.samsung.android.weather.appui.condition.view.ConsentPrivacyPolicy
 import com.samsung.android.weather.appui.condition.view.NoticeSensitivePermission
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.scenario.Condition
-import com.samsung.android.weather.scenario.Condition.UiResult.KEEP_GOING
-import com.samsung.android.weather.scenario.Condition.UiResult.STOP
-import com.samsung.android.weather.scenario.ConditionManager
-import com.samsung.android.weather.scenario.Scenario
+import com.samsung.android.weather.condition.Condition
+import com.samsung.android.weather.condition.Condition.UiResult.KEEP_GOING
+import com.samsung.android.weather.condition.Condition.UiResult.STOP
+import com.samsung.android.weather.condition.ConditionManager
+import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission
 import com.samsung.android.weather.ui.resource.pp.eula.PrivacyPolicyDialogLogger
 import javax.inject.Inject
@@ -66,7 +66,7 @@ class CurrentLocationScenarioHandler @Inject constructor(
                     from == 12 && code == 3 -> {
                         // Stops without onError or onComplete, so the caller gets no callback for
                         // this case.
-                        consentForcedUpdate(activity)
+                        consentForcedUpdate.invoke(activity)
                         result = STOP
                     }
                     // Both codes open the same privacy policy dialog, and the logger records its

@@ -8,11 +8,11 @@ import com.samsung.android.weather.appui.condition.view.ConsentPrivacyPolicy
 import com.samsung.android.weather.appui.condition.view.NoticeSensitivePermission
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.scenario.Condition
-import com.samsung.android.weather.scenario.Condition.UiResult.KEEP_GOING
-import com.samsung.android.weather.scenario.Condition.UiResult.STOP
-import com.samsung.android.weather.scenario.ConditionManager
-import com.samsung.android.weather.scenario.Scenario
+import com.samsung.android.weather.condition.Condition
+import com.samsung.android.weather.condition.Condition.UiResult.KEEP_GOING
+import com.samsung.android.weather.condition.Condition.UiResult.STOP
+import com.samsung.android.weather.condition.ConditionManager
+import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission
 import javax.inject.Inject
 
@@ -55,7 +55,7 @@ class RefreshScenarioHandler @Inject constructor(
 
                     from == 12 && code == 3 -> {
                         SLog.d(TAG, "FORCED_UPDATE")
-                        consentForcedUpdate(activity)
+                        consentForcedUpdate.invoke(activity)
                         result = STOP
                     }
 

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
-import app.flow.channel.j
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class EulaViewModel @Inject constructor(
     eulaIntentFactory: EulaIntent.Factory,
@@ -42,13 +42,13 @@ class EulaViewModel @Inject constructor(
         // Each title or description emission only triggers a reload through intent. The emitted
         // value itself is unused.
         viewModelScope.launch {
-            legalRepo.observeTitle().j()
+            legalRepo.observeTitle().distinctUntilChanged()
                 .collect {
                     intent.loadLegalTitle()
                 }
         }
         viewModelScope.launch {
-            legalRepo.observeDescription().j()
+            legalRepo.observeDescription().distinctUntilChanged()
                 .collect {
                     intent.loadLegalText()
                 }

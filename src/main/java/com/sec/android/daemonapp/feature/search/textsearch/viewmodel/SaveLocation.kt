@@ -17,13 +17,13 @@ internal suspend fun TextSearchIntent.saveLocation(
     // saving began.
     val currentState = scope.state
     // Each catch sees only exceptions from upstream, so the second one handles failures thrown by
-    // toSearchingStateFor. Errors thrown inside collect are caught by neither.
+    // SaveLocationSearchingAction. Errors thrown inside collect are caught by neither.
     addLocation(location)
         .catch { cause ->
-            toSearchingStateFor(scope, resultState, cause)
+            SaveLocationSearchingAction(scope, resultState)()
         }
         .catch { cause ->
-            keepState(scope, this@saveLocation, currentState, cause)
+            SaveLocationErrorAction(scope, this@saveLocation, currentState)(cause)
         }
         .collect {
             SLog.d(TextSearchIntent.LOG_TAG, "saveLocation] success")
