@@ -79,7 +79,7 @@ internal class LifeStyleSettingsRenderer constructor(
                 isPersistent = false
                 addPreference(this)
                 isChecked = settings.allowed
-                onPreferenceChangeListener = fragment
+                onPreferenceChangeListener = this@LifeStyleSettingsRenderer.fragment
             }
         }
 

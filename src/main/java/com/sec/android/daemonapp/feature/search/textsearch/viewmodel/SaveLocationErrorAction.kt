@@ -24,7 +24,7 @@ internal class SaveLocationErrorAction(
             is AddLocationException.IsExist -> scope.postSideEffect(
                 TextSearchSideEffect.ShowToast(R.string.already_registered_message)
             )
-            else -> intent.handleCommonError(scope, e)
+            else -> with(intent) { scope.handleCommonError(e) }
         }
 
         // Runs after either branch and restores the state captured at construction, not whatever

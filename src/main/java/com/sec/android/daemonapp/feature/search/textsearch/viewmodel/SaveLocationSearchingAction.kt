@@ -19,7 +19,7 @@ internal class SaveLocationSearchingAction(
     private companion object {
         fun TextSearchResultState.toSearchingState(): TextSearchState {
             // The selected result's city name becomes the Searching query text.
-            return TextSearchState.Searching(queryString = cityName.toString())
+            return TextSearchState.Searching(query = cityName.toString())
         }
     }
 }
