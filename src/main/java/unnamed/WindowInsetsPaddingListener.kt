@@ -7,8 +7,6 @@ import androidx.core.graphics.Insets
 import androidx.core.view.WindowInsetsCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
-import com.samsung.android.weather.appui.PermissionNoticeActivity
-import com.sec.android.daemonapp.feature.settings.eula.EulaDescriptionActivity
 
 class WindowInsetsPaddingListener(
     val mode: Byte
@@ -29,7 +27,6 @@ class WindowInsetsPaddingListener(
                 return insets
             }
             1 -> {
-                EulaDescriptionActivity.r
                 val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 // Modes 1 to 3 keep left, top and right padding and change only the bottom. At
                 // density 2.75 the extra is 10 × 2.75 + 0.5 = 28 px, so a 100 px inset gives 128.
@@ -55,7 +52,6 @@ class WindowInsetsPaddingListener(
                 return insets
             }
             3 -> {
-                PermissionNoticeActivity.p
                 val failure = WindowInsetsCompat.toWindowInsetsCompat(insets, null)
                 val sb = Insets.max(failure.getInsets(519), failure.getInsets(128))
                 view.setPadding(
