@@ -5,18 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
 
-import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
-import com.sec.android.daemonapp.feature.settings.view.KeyboardNestedScrollView
 
 import java.io.DataInputStream
 import java.io.IOException
@@ -30,13 +22,10 @@ import unnamed.CommonUtils
 import unnamed.DimenRes
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.LayoutIdTable
-import unnamed.LocationCardController
+import com.sec.android.daemonapp.feature.settings.databinding.OpenSourceLicenseFragmentBinding
 import androidx.core.math.MathUtils
 import unnamed.StringResourceIds2
 import com.samsung.android.weather.analytics.LifeCycleLogger
-import androidx.viewbinding.ViewBindings
-import unnamed.ViewIds4
 import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
@@ -48,7 +37,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
     @Inject
     lateinit var foldStateService: FoldStateService
 
-    private lateinit var binding: LocationCardController
+    private lateinit var binding: OpenSourceLicenseFragmentBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,53 +45,20 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("OpenSourceLicenseFragment"))
-        val view = inflater.inflate(LayoutIdTable.open_source_license_fragment, container, false)
-        var id = ViewIds4.app_bar
-        // Each lookup sets id before its null check, so the exception names the first missing
-        // view. app_bar, collapsing_toolbar and open_source_licence_container are only checked for
-        // presence.
-        binding = run bind@{
-            if (ViewBindings.findChildViewById<AppBarLayout>(view, id) != null) {
-                id = ViewIds4.collapsing_toolbar
-                if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
-                    id = ViewIds4.content
-                    val content = ViewBindings.findChildViewById<TextView>(view, id)
-                    if (content != null) {
-                        id = ViewIds4.content_scroll_view
-                        val contentScrollView = ViewBindings.findChildViewById<KeyboardNestedScrollView>(view, id)
-                        if (contentScrollView != null) {
-                            id = ViewIds4.open_source_licence_container
-                            if (ViewBindings.findChildViewById<LinearLayout>(view, id) != null) {
-                                id = ViewIds4.sesl_floating_toolbar_layout
-                                val floatingToolbar = ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id)
-                                if (floatingToolbar != null) {
-                                    id = ViewIds4.toolbar
-                                    val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id)
-                                    if (toolbar != null) {
-                                        return@bind LocationCardController(
-                                            view as FrameLayout, content, contentScrollView, floatingToolbar, toolbar
-                                        )
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(id)))
-        }
+        // The generated binding throws NullPointerException naming the first missing view.
+        binding = OpenSourceLicenseFragmentBinding.inflate(inflater, container, false)
 
         // The same horizontal padding goes on both sides, as margins rather than padding.
         CommonUtils.computeHorizontalPadding(requireContext(), requireActivity()).run {
-            binding.failure.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.content.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 leftMargin = this@run
                 rightMargin = this@run
             }
         }
-        binding.counter.setPadding(
-            binding.counter.paddingLeft,
-            binding.counter.paddingTop,
-            binding.counter.paddingRight,
+        binding.contentScrollView.setPadding(
+            binding.contentScrollView.paddingLeft,
+            binding.contentScrollView.paddingTop,
+            binding.contentScrollView.paddingRight,
             context?.let { WeatherUiUtils.resolveAccessLevel(it, floatingFeature, foldStateService) }.run {
                 // 1 and 2 select the cover bottom paddings. Any other value, or null without a
                 // context, uses the navigation bar height.
@@ -140,7 +96,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
                 ""
             }
         } ?: ""
-        binding.failure.text = openSourceLichence
+        binding.content.text = openSourceLichence
 
         requireContext().run {
             // Side margin that keeps the floating toolbar within 860dp of the screen width
@@ -149,13 +105,13 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
                     / 2 * resources.displayMetrics.density + 0.5f).toInt()
             // Worked example: screenWidthDp 600 clamps to 600, so the margin is 0. At 1000dp and
             // density 3 it is 70 * 3 + 0.5, giving 210 px.
-            binding.listeners.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            binding.seslFloatingToolbarLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 updateMarginsRelative(start = margin, end = margin)
             }
         }
 
         (activity!! as AppCompatActivity).run {
-            setSupportActionBar(binding.spareListeners.apply {
+            setSupportActionBar(binding.toolbar.apply {
                 // Transparent so the collapsing app bar behind the toolbar shows through.
                 background = context.getDrawable(android.R.color.transparent)
             })
@@ -168,18 +124,18 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
                 setTitleVisible(false)
                 setHomeEnabled(true)
             }
-            binding.spareListeners.setNavigationOnClickListener {
+            binding.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
         }
 
-        return binding.lock
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         applyWindowBackground(ColorResources3.col_common_bg_color)
-        binding.counter.seslSetFadingEdgeEnabled(true)
-        binding.listeners.setNestedScrollView(binding.counter)
+        binding.contentScrollView.seslSetFadingEdgeEnabled(true)
+        binding.seslFloatingToolbarLayout.setNestedScrollView(binding.contentScrollView)
         // The super call comes last, after the scroll view and floating toolbar are linked.
         super.onViewCreated(view, savedInstanceState)
     }
