@@ -14,9 +14,13 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.SemBlurInfo
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.MenuProvider
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
@@ -53,7 +57,6 @@ import unnamed.FontType
 import unnamed.HeaderDecodedListener
 import unnamed.LayoutHelper
 import com.samsung.android.weather.device.log.LifeCycleLogger
-import unnamed.MenuItemClickListener
 import unnamed.PreviewHelper
 import unnamed.WidgetIntentFactory
 import unnamed.WidgetSettingLayout
@@ -213,7 +216,17 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                 // The provider is tied to this fragment's lifecycle, and invalidateMenu rebuilds
                 // the options menu so the new items appear at once.
                 activity?.addMenuProvider(
-                    MenuItemClickListener(this@WidgetEditorFragment),
+                    object : MenuProvider {
+                        override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                            menuInflater.inflate(R.menu.widget_setting_menu, menu)
+                        }
+
+                        // Every item goes to handleMenuItem and counts as handled.
+                        override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                            handleMenuItem(menuItem.itemId)
+                            return true
+                        }
+                    },
                     this@WidgetEditorFragment,
                 )
                 activity?.invalidateMenu()
