@@ -29,7 +29,7 @@ import unnamed.ActivityResultListenerHost
 import unnamed.AirQualityCalculator
 import unnamed.Analytics
 import unnamed.LocationsSideEffectHandlerFactory
-import unnamed.CanonicalUrlCodec
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
 import unnamed.Clock2
 import unnamed.ColorResources
 import unnamed.ComponentActivityBase
@@ -111,7 +111,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
     @Inject lateinit var locationsTracking: LocationsTracking
     @Inject lateinit var floatingFeature: FloatingFeature
     @Inject lateinit var foldStateService: FoldStateService
-    @Inject lateinit var currentLocationScenarioLauncher: CanonicalUrlCodec
+    @Inject lateinit var currentLocationScenarioLauncher: CurrentLocationScenarioHandler
     @Inject lateinit var userMonitor: UserMonitor
     @Inject lateinit var navigationFactory: AirQualityCalculator
     @Inject lateinit var sideEffectHandlerFactory: LocationsSideEffectHandlerFactory
