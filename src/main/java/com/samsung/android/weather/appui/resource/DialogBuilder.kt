@@ -9,10 +9,6 @@ import android.content.DialogInterface
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.TextProvider
 
-import qj.m_2
-
-import yg.a_2
-
 /**
  * Dialog factories. Each call builds a new dialog from the given context, and listeners, including
  * nulls, go to the builder exactly as passed.
@@ -80,7 +76,7 @@ object DialogBuilder {
         onCancelListener: DialogInterface.OnCancelListener?,
         onDismissListener: DialogInterface.OnDismissListener?
     ): AlertDialog {
-        val changeHighAccuracy = textProvider.changeHighAccuracyDescription
+        val changeHighAccuracy = textProvider.getChangeHighAccuracyDescription()
         val builder = AlertDialog.Builder(context)
         builder.setMessage(changeHighAccuracy)
         builder.setNegativeButton(
@@ -121,10 +117,10 @@ object DialogBuilder {
             context.getString(R.string.after_you_agree_to_all_of_the_above)
 
         // Parts are joined with newlines. The lines between parts 2 and 3 and between 3 and 4 hold
-        // only spaces, leaving gaps. The whole text goes through m_2.e0 before it is set.
+        // only spaces, leaving gaps. The whole text goes through trimIndent before it is set.
         val message = "$description1\n$description2\n                    \n$description3\n                    \n$description4\n"
 
-        builder.setMessage(m_2.e0(message))
+        builder.setMessage(message.trimIndent())
         // Unlike most dialogs here, no touch-outside setting is applied, so the dialog keeps its
         // default.
         return builder
@@ -227,7 +223,7 @@ object DialogBuilder {
     /**
      * onClick runs when the single button is pressed. The dialog and which arguments are ignored.
      */
-    fun createNoNetworkDialog(context: Context, onClick: a_2): AlertDialog {
+    fun createNoNetworkDialog(context: Context, onClick: () -> Unit): AlertDialog {
         val builder = AlertDialog.Builder(context)
         builder.setMessage(context.getString(R.string.message_couldnt_add_cities))
         builder.setPositiveButton(
@@ -292,9 +288,9 @@ object DialogBuilder {
 
     fun createWidgetSettingSaveDialog(
         context: Context,
-        onCancel: a_2,
-        onDiscard: a_2,
-        onSave: a_2
+        onCancel: () -> Unit,
+        onDiscard: () -> Unit,
+        onSave: () -> Unit
     ): AlertDialog {
         val builder = AlertDialog.Builder(context)
         builder.setMessage(R.string.widget_setting_confirm_popup_msg)
