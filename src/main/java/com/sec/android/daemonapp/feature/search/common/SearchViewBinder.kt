@@ -48,7 +48,7 @@ open class SearchViewBinder(
      */
     val searchPlateFrame: ViewGroup? = searchView.findViewById(R.id.search_plate_frame)
     val searchPlate: ViewGroup = searchView.findViewById(R.id.search_plate)
-    val searchEditText: AutoCompleteTextView = searchView.seslGetAutoCompleteView()
+    val searchEditText: AutoCompleteTextView = searchView.findViewById(R.id.search_src_text)
     val closeButton: AppCompatImageView = searchView.findViewById(R.id.search_close_btn)
     val voiceButton: AppCompatImageView = searchView.findViewById(R.id.search_voice_btn)
 
@@ -153,7 +153,7 @@ open class SearchViewBinder(
             }
             setOnQueryTextListener(searchViewTextListener)
             // Keeps the field expanded instead of collapsing it to an icon.
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             setOnCloseListener {
                 onClose()
                 // Return false to use default desired behaviour
