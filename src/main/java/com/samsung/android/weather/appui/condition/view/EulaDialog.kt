@@ -65,11 +65,12 @@ class EulaDialog @Inject constructor(
                     // From a pop-over activity the details screen is placed to the left, otherwise
                     // centred; both are anchored at the bottom.
                     val isPopOver = systemService.activityService.isPopOver(activity)
-                    val optionsBundle = AppUtils.getPopOverActivityOption(
-                        systemService.activityService,
-                        if (isPopOver) AppUtils.PopOverHorizontal.LEFT else AppUtils.PopOverHorizontal.CENTER,
-                        AppUtils.PopOverVertical.BOTTOM
-                    )
+                    val optionsBundle = with(AppUtils) {
+                        systemService.activityService.getPopOverActivityOption(
+                            if (isPopOver) AppUtils.PopOverHorizontal.LEFT else AppUtils.PopOverHorizontal.CENTER,
+                            AppUtils.PopOverVertical.BOTTOM
+                        )
+                    }
 
                     SafetyIntent.startActivity(activity, intent, optionsBundle)
                 }
@@ -92,7 +93,7 @@ class EulaDialog @Inject constructor(
     ): ConstraintLayout {
         val binding = EulaDialogBinding.inflate(LayoutInflater.from(activity), null, false)
         with(binding) {
-            eulaDescription.setText(eulaTextProvider.getSimpleContent())
+            eulaDescription.setText(eulaTextProvider.simpleContent)
             moreDetail.movementMethod = LinkMovementMethod.getInstance()
             moreDetail.text = getDetailsString(activity, onDetailsClick)
             moreDetail.setOnKeyListener { _, keyCode, event ->
@@ -134,13 +135,13 @@ class EulaDialog @Inject constructor(
         onDetailsClick: () -> Unit,
     ): AlertDialog {
         val builder = AlertDialog.Builder(activity)
-        builder.setTitle(eulaTextProvider.getTitle())
+        builder.setTitle(eulaTextProvider.title)
             .setView(getDialogView(activity, onDetailsClick))
             .setPositiveButton(
-                eulaTextProvider.getAgreeBtnResId(),
+                eulaTextProvider.agreeBtnResId,
             ) { _, _ -> onAgree.invoke() }
             .setNegativeButton(
-                eulaTextProvider.getDisagreeBtnResId(),
+                eulaTextProvider.disagreeBtnResId,
             ) { _, _ -> onDisagree.invoke() }
             .setOnDismissListener { onDismiss.invoke() }
             .setOnCancelListener { onCancel.invoke() }
