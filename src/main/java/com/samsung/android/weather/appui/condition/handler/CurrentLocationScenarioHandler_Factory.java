@@ -7,7 +7,7 @@ import com.samsung.android.weather.appui.condition.view.ConsentLocationAuthority
 import com.samsung.android.weather.appui.condition.view.ConsentPrivacyPolicy;
 import com.samsung.android.weather.appui.condition.view.NoticeSensitivePermission;
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider;
-import com.samsung.android.weather.scenario.Scenario;
+import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.scenario.view.ConsentLocationPermission;
 
 import dagger.internal.Factory;
