@@ -3,6 +3,9 @@ package com.sec.android.daemonapp.feature.settings.eula
 import com.samsung.android.weather.infrastructure.debug.SLog
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -40,7 +43,8 @@ import com.samsung.android.weather.device.log.LifeCycleLogger
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import unnamed.LocationResolver
 import androidx.core.math.MathUtils
-import unnamed.MenuItemClickListener
+import androidx.core.view.MenuProvider
+import androidx.navigation.fragment.NavHostFragment
 import unnamed.ViewHolder
 import unnamed.WeatherStrings2
 import unnamed.WeatherUiUtils
@@ -167,7 +171,20 @@ class EulaFragment : CommonFragment() {
         // The provider is active only while the view is RESUMED, and it is removed together with
         // the view.
         activity?.addMenuProvider(
-            MenuItemClickListener(this, 0),
+            object : MenuProvider {
+                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                }
+
+                // Leaves the screen when there is nothing to navigate back to. Home is reported as
+                // handled even when nothing was finished.
+                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                    if (menuItem.itemId != android.R.id.home) return false
+                    if (!NavHostFragment.findNavController(this@EulaFragment).popBackStack()) {
+                        activity?.finish()
+                    }
+                    return true
+                }
+            },
             viewLifecycleOwner,
             Lifecycle.State.RESUMED
         )

@@ -1,6 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle
 
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -25,7 +28,7 @@ import unnamed.DrawableRes
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import androidx.core.math.MathUtils
-import unnamed.MenuItemClickListener
+import androidx.core.view.MenuProvider
 import unnamed.SavedFragmentArgs
 import com.samsung.android.weather.system.service.ViewService
 import unnamed.SettingsHolder
@@ -182,7 +185,19 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         // both calls use the same value 3.
         semViewHelper.setRoundedCornerColor(view, 3, roundedColor)
         semViewHelper.setRoundedCorners(view, 3)
-        val menuProvider = MenuItemClickListener(this, 1)
+        val menuProvider = object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+            }
+
+            // Home triggers back but returns false, so the item stays unhandled for other
+            // listeners.
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId == android.R.id.home) {
+                    onBackPressed()
+                }
+                return false
+            }
+        }
         addMenuProvider(menuProvider)
         // Adds the fragment only when the container is empty. After recreation the FragmentManager
         // restores the fragment on its own, and adding it again would stack a second copy.
