@@ -118,8 +118,8 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
         with(systemService) {
             // The runnable-state check is only queued when all three conditions hold; otherwise
             // this call does nothing.
-            if (floatingFeature.isFullScreenSubDisplayDevice &&
-                foldStateService.isFolded && isFlexMode()
+            if (floatingFeature.isFullScreenSubDisplayDevice() &&
+                foldStateService.isFolded() && isFlexMode()
             ) {
                 containerHost.intent {
                     checkRunnableStateBlock()
