@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import app.display.ScreenType
 import javax.inject.Inject
 
-internal class GetWidgetPreviewType @Inject constructor(
+class GetWidgetPreviewType @Inject constructor(
     private val systemService: SystemService,
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo
