@@ -104,7 +104,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
         SLog.d(TAG, "onCreatePreferences")
         // On tablets and foldables the fragment padding is zeroed. Horizontal spacing then comes
         // only from the FlexiblePadding applied to the list below.
-        if (systemService.deviceService.isTablet || systemService.floatingFeature.isFoldDevice) {
+        if (systemService.deviceService.isTablet() || systemService.floatingFeature.isFoldDevice()) {
             this.setPadding(0, 0, 0, 0)
         }
         addPreferencesFromResource(R.xml.settings_preference)
@@ -204,7 +204,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
             "AUTO_REFRESH_ON_SCREEN" -> {
                 if (newValue is Boolean) {
                     if (newValue) {
-                        viewModel.checkNetworkCharging(systemService.cscFeature.defaultAutoRefreshInterval)
+                        viewModel.checkNetworkCharging(systemService.cscFeature.getDefaultAutoRefreshInterval())
                     } else {
                         // Turning the on-screen switch off sets the period to 0 directly, with no
                         // network-charging check.
@@ -378,11 +378,11 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
             // getAutoRefreshIntervalType() returns 2 or the dropdown is missing. Otherwise it is
             // the dropdown's current index, which is -1 if its value is not one of its entries.
             val newIntervalIndex = if (getAutoRefreshIntervalType().toInt() == 2) {
-                systemService.cscFeature.defaultAutoRefreshInterval
+                systemService.cscFeature.getDefaultAutoRefreshInterval()
             } else if (periodPref != null) {
                 periodPref.findIndexOfValue(periodPref.value)
             } else {
-                systemService.cscFeature.defaultAutoRefreshInterval
+                systemService.cscFeature.getDefaultAutoRefreshInterval()
             }
             val dialog = DialogBuilder.createMobileNetworkChargingDialog(
                 activity,
