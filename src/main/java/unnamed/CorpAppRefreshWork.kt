@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.sec.android.daemonapp.receiver.CorpAppRefreshReceiver
@@ -13,7 +14,7 @@ class CorpAppRefreshWork(
         // The "from" extra names the requesting package. Without it, a warning is logged and no
         // refresh is requested.
         val packageName = intent.extras?.getString("from") ?: run {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "CorpAppRefreshReceiver", "no package name") }
+            SLog.w("CorpAppRefreshReceiver", "no package name")
             return
         }
         receiver.requestRefresh.requestRefresh(

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filter
@@ -29,7 +30,7 @@ public class LocationPositionRefresher(
             .catch { }
             .firstOrNull()
         if (position == null) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, TAG, "No valid position found") }
+            SLog.w(TAG, "No valid position found")
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 class NotificationRefresher(
     val predicate: Condition2,
     val action: Action2,
@@ -18,10 +19,7 @@ class NotificationRefresher(
         }
         result.exceptionOrNull()?.let { error ->
             val message = StringJoin.concat("fail : ", error.localizedMessage)
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "NotificationRefresher", message)
-            }
+            SLog.e("NotificationRefresher", message)
         }
         return result.getOrDefault(false)
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.account.sa.receiver.SAReceiver
 import com.sec.android.daemonapp.receiver.LegacyReceiver
 import com.sec.android.daemonapp.receiver.RetailModeReceiver
@@ -35,7 +36,7 @@ class ReceiverActionCoroutine(
                 // Units are reset to the CSC temperature unit after all locations and widgets are
                 // removed.
                 receiver.updateUnits.invoke(receiver.cscFeature.getTemperatureUnit())
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RetailModeReceiver", "App data reset successfully") }
+                SLog.d("RetailModeReceiver", "App data reset successfully")
             }
 
             2 -> {
@@ -47,14 +48,7 @@ class ReceiverActionCoroutine(
 
             3 -> {
                 val receiver = target as SystemActionReceiver
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        3,
-                        "SystemActionReceiver",
-                        "weather bnr, receive bnr restore end from smart switch"
-                    )
-                }
+                SLog.d("SystemActionReceiver", "weather bnr, receive bnr restore end from smart switch")
                 receiver.updateBnrStatus.get().bnrRepository.updateStatus("BNR", 1, 0)
                 (receiver.setAppLaunched.get().settingsRepo as SettingsRepositoryImpl)
                     .localDataSource.setAppLaunched()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.util.Log
 import java.util.concurrent.CancellationException
 
@@ -8,7 +9,7 @@ class StatsUploader(private val uploader: ComponentHolder2, private val logLevel
         // Returns true without uploading when no request flag is set or the count is zero or
         // below.
         !request.tertiaryRequested && !request.secondaryRequested && !request.primaryRequested || logLevel.count() <= 0 || run {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "$LOG_TAG] start") }
+            SLog.i("", "$LOG_TAG] start")
             if ((uploader.secondary as AppRepository).isEnabled()) uploader.primary.emit()
             true
         }

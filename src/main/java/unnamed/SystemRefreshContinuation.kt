@@ -2,6 +2,7 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.receiver.SystemReceiver
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -48,11 +49,7 @@ class SystemRefreshContinuation(
                     result.throwOnFailure()
                     val refresher = receiver.processTimeChangedRefresh.get() as TimeChangedRefresher
                     started = true
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        // Log level 4.
-                        JsonTreeLogger.logChunked(logger, 4, "", "ProcessRefreshAlarm] start")
-                    }
+                    SLog.i("", "ProcessRefreshAlarm] start")
                     val launcher = refresher.launcher
                     // The time-changed path launches updateAll and returns without suspending.
                     launcher.run("updateAll", RunnerTask(launcher, null, 5.toByte()))

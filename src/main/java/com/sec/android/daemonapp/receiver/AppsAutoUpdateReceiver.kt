@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.Registry
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -47,10 +46,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, TAG, message)
-        }
+        SLog.i(TAG, message)
         // A null action never matches, so nothing is launched.
         if (UPDATE_EXISTS == intent.action) {
             val action = ReceiverSuspendAction(0, this)

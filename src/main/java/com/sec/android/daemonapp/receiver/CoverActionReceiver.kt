@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -11,8 +12,6 @@ import unnamed.CoverActionHandler
 import unnamed.CoverAnalytics
 import unnamed.CoverRemoteViewModel
 import unnamed.CoverUnlockTask
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WidgetValidator
 import com.samsung.android.weather.system.service.WindowService
 import kotlinx.coroutines.CoroutineScope
@@ -54,29 +53,20 @@ class CoverActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
         // A null context or intent is logged and dropped before any dispatch.
         if (context == null || intent == null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, TAG, "onReceive context or intent is null")
-            }
+            SLog.d(TAG, "onReceive context or intent is null")
             return
         }
         // orEmpty turns a null action into "", so one check rejects both null and empty actions.
         val action = intent.action.orEmpty()
         if (action.isEmpty()) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, TAG, "action is null")
-            }
+            SLog.d(TAG, "action is null")
             return
         }
         // A missing widget_id extra reads as 0, which launchMainActivity treats as invalid.
         val widgetId = intent.getIntExtra("widget_id", 0)
         intent.action?.let { action ->
             val message = "onReceive action : $action, widgetId : $widgetId"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, TAG, message)
-            }
+            SLog.d(TAG, message)
             when (action) {
                 ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK -> {
                     // The argument order selects a different CoverUnlockTask constructor. Here the
@@ -108,10 +98,7 @@ class CoverActionReceiver : BroadcastReceiver() {
         var widgetExists = false
         if (widgetId <= 0) {
             val message = "invalid widgetId: $widgetId"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         } else {
             widgetExists = validator.widgetStore.exists(widgetId)
         }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -7,10 +8,8 @@ import android.content.Intent
 import unnamed.AbTestManager
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import com.samsung.android.weather.devopts.DevOptions
-import unnamed.JsonTreeLogger
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -50,10 +49,7 @@ class DevOptsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, TAG, message)
-        }
+        SLog.i(TAG, message)
         if (AB_TEST_SETTING_CHANGED == intent.action) {
             val action = ReceiverSuspendAction(3, this)
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine

@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.JsonTreeLogger
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
 import unnamed.UclUpdateAction
-import unnamed.WeatherHelper2
 import unnamed.WidgetUpdateAction
 import unnamed.WidgetUpdateBroadcaster
 import kotlinx.coroutines.CoroutineScope
@@ -54,10 +53,7 @@ class LegacyReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "action : ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, TAG, message)
-        }
+        SLog.d(TAG, message)
         // A null action matches no branch and does nothing beyond the log.
         when (intent.action) {
             LEGACY_ACTION_UPDATE_WIDGET_BY_CLOCK_APP -> {

@@ -1,18 +1,17 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.content.Intent
 import android.os.Build
 import javax.inject.Inject
 import unnamed.ContinuationImpl3
 import unnamed.ItemCountCollector
-import unnamed.JsonTreeLogger
 import unnamed.RubinEventAction
 import unnamed.StateMachineContinuation2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.WeatherHelper2
 import dagger.Lazy
 
 /**
@@ -41,7 +40,7 @@ class RubinReceiver : Hilt_RubinReceiver() {
         }
         // The action is logged before the filter, so rejected broadcasts appear in the log too.
         val message = "RubinReceiver] ${intent.action}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", message) }
+        SLog.i("", message)
         // Rejected actions return before goAsync, so no pending result is left open.
         if (!isRubinEvent) return
 
@@ -67,9 +66,7 @@ class RubinReceiver : Hilt_RubinReceiver() {
             ContinuationImpl3(dataSource, null, 0.toByte()) as suspend CoroutineScope.() -> Any?
         ) as Number
         if (state.toInt() != 0) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "RubinReceiver] The rubin event was delivered even though it was deactivated.")
-            }
+            SLog.e("", "RubinReceiver] The rubin event was delivered even though it was deactivated.")
             return false
         }
         return true

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionCoroutine
@@ -65,7 +64,7 @@ class SystemReceiver : BroadcastReceiver() {
 
         // Logged before dispatch, so unhandled actions also appear.
         val message = "Action : ${intent.action}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "SystemReceiver", message) }
+        SLog.i("SystemReceiver", message)
         when (intent.action) {
             Intent.ACTION_TIME_CHANGED -> {
                 val scope = applicationScope

@@ -1,11 +1,10 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import unnamed.RefreshRequester
 import unnamed.StateMachineContinuation2
@@ -51,7 +50,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         val message = "action : ${intent.action}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "WearableRefreshRequestReceiver", message) }
+        SLog.i("WearableRefreshRequestReceiver", message)
         // All five actions share one handler; the action itself is not passed on, only
         // refresh_type.
         when (intent.action) {

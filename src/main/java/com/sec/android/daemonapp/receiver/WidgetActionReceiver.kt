@@ -1,12 +1,11 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ActionTask
 import unnamed.WidgetWeatherViewModel
@@ -81,7 +80,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
      */
     fun startActivity(widgetId: Int, whereFrom: String) {
         val message = "startActivity : $whereFrom"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", message) }
+        SLog.d("WidgetActionReceiver", message)
         // The view model is fetched from the lazy holder on every call.
         val viewModel = remoteViewModel.get() as WidgetWeatherViewModel
         val scope = viewModel.scope
@@ -90,27 +89,23 @@ class WidgetActionReceiver : BroadcastReceiver() {
         // cases hand a fixed action to the handler directly.
         when (whereFrom) {
             "BACKGROUND_DATA_SETTING" -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
-                }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
                 (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToBackgroundDataSetting)
             }
             "ADD" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
             )
             "EULA" -> {
                 val eulaMessage = "goToEula called widgetId $widgetId"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", eulaMessage) }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", eulaMessage)
                 (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToEula(widgetId))
             }
             "LOCATION_SETTING" -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
-                }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
                 (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToLocationSetting)
             }
             "RESTORE" -> {
                 val restoreMessage = "goToRestore called widgetId $widgetId"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", restoreMessage) }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", restoreMessage)
                 (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToRestore(widgetId))
             }
             "DETAIL" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
@@ -122,12 +117,12 @@ class WidgetActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (context == null || intent == null) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", "onReceive context or intent is null") }
+            SLog.d("WidgetActionReceiver", "onReceive context or intent is null")
             return
         }
 
         if (intent.action.isNullOrEmpty()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", "action is null") }
+            SLog.d("WidgetActionReceiver", "action is null")
             return
         }
 
@@ -137,7 +132,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
         // Never true after the emptiness check; it only narrows action to non-null.
         if (action == null) return
         val message = "onReceive action : $action, widgetId : $widgetId"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WidgetActionReceiver", message) }
+        SLog.d("WidgetActionReceiver", message)
         // a gate whose check() is true skips the action
         when (action) {
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_BACKGROUND_DATA_SETTINGS" -> {

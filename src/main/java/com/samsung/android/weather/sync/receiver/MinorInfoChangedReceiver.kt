@@ -1,13 +1,12 @@
 package com.samsung.android.weather.sync.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import unnamed.ConfigStore
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
 import unnamed.WeatherWidgetUtils
 import kotlinx.coroutines.launch
 
@@ -42,13 +41,13 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
         // logged.
         if( intent.action.isNullOrEmpty() ) {
             "Action is null. Just return.".apply {
-                WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "MinorInfoChangedReceiver", this) }
+                SLog.e("MinorInfoChangedReceiver", this)
             }
             return
         }
 
         ("Action : ${intent.action}").apply {
-            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 4, "MinorInfoChangedReceiver", this) }
+            SLog.i("MinorInfoChangedReceiver", this)
         }
         // Any other action is only logged and then ignored.
         when(intent.action) {
