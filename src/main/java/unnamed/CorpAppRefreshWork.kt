@@ -2,7 +2,6 @@ package unnamed
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
-import com.samsung.android.weather.domain.type.AutoRefresh
 import com.sec.android.daemonapp.receiver.CorpAppRefreshReceiver
 
 class CorpAppRefreshWork(
@@ -17,10 +16,6 @@ class CorpAppRefreshWork(
             SLog.w("CorpAppRefreshReceiver", "no package name")
             return
         }
-        receiver.requestRefresh.requestRefresh(
-            AutoRefresh.From.CorpApp,
-            AutoRefresh.Reason.CorpApp,
-            packageName,
-        )
+        receiver.startRefreshFromCorpApp(packageName)
     }
 }

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import unnamed.isCurrent
 import unnamed.isRepresent
-import uf.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
@@ -18,7 +18,7 @@ import com.squareup.moshi.internal.Util
 /**
  * One instance is built when the file loads and is shared by every toJson below.
  */
-private val moshi = Moshi.Builder().apply { add(f_2(6)) }.build()
+private val moshi = Moshi.Builder().apply { add(KotlinJsonAdapterFactory()) }.build()
 
 /**
  * The !! makes a null adapter result throw NullPointerException instead of returning null.

@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AutoRefreshTrigger
+import com.samsung.android.weather.domain.usecase.StartRefreshFromCorpApp
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.CorpAppRefreshWork
-import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 class CorpAppRefreshReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var refresher: AutoRefreshTrigger
+    @Inject lateinit var startRefreshFromCorpApp: StartRefreshFromCorpApp
 
     @Volatile
     @JvmField
@@ -46,10 +45,7 @@ class CorpAppRefreshReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, TAG, message)
-        }
+        SLog.i(TAG, message)
         if (INTERVAL_REFRESH == intent.action) {
             // The whole intent is passed on, so its extras reach the refresh work.
             val work = CorpAppRefreshWork(intent, this)

@@ -5,10 +5,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.WeatherWidgetUtils
-import unnamed.RefreshRequester
+import com.samsung.android.weather.domain.usecase.StartRefreshFromWatch
 import unnamed.StateMachineContinuation2
-import unnamed.WearableRefreshCoroutine
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +21,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var requestRepository: RefreshRequester
+    lateinit var startRefresh: StartRefreshFromWatch
 
     @Volatile
     var injected = false
@@ -62,7 +60,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
                 // An absent refresh_type becomes -1 and is passed on unchanged.
                 val refreshType = intent.getIntExtra("refresh_type", -1)
                 val scope = applicationScope
-                val task = WearableRefreshCoroutine(refreshType, this, null)
+                val task: suspend () -> Unit = { startRefresh(refreshType) }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2(

@@ -15,7 +15,7 @@ class PositionRefresher @Inject constructor(
     suspend operator fun invoke(reason: AutoRefresh.Reason) {
         flowOf(getWeather("cityId:current"))
             .map { it ?: throw IllegalArgumentException("there is no current") }
-            .flatMapConcat { fetchGeoPosition(reason.toString()) }
+            .flatMapConcat { fetchGeoPosition.invoke(reason.toString()) }
             .catch { e ->
                 Log.e("[WEATHER]", "PositionRefresher] fail : ${e.localizedMessage}")
                 // Emitting null lets the flow complete normally, and collect ignores the value.

@@ -2,6 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.InvalidDataException
 import com.samsung.android.weather.domain.LocationNotFoundException
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.usecase.FetchCurrentWeather
 import com.samsung.android.weather.domain.usecase.FetchGeoPosition
@@ -41,10 +42,10 @@ class AddCurrentLocation @Inject constructor(
      * unfinished weather fetch when a newer position arrives, so only the latest position is
      * saved.
      */
-    override operator fun invoke(): Flow<Boolean> = fetchGeoPosition("AddCurrentLocation")
+    override operator fun invoke(): Flow<Boolean> = fetchGeoPosition.invoke("AddCurrentLocation")
         .onStart { SLog.i("", "launch AddCurrentLocation") }
         .map { it ?: throw LocationNotFoundException("failed to get geo position") }
-        .flatMapLatest { fetchCurrentWeather(it) }
+        .flatMapLatest { fetchCurrentWeather(it as WeatherGeoLocation) }
         .onEach {
             // Locations in search-restricted countries are rejected
             if (policyManager.searchRestrictedCountries.contains(it.location.countryCode)) {

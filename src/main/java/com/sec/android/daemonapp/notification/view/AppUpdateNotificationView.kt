@@ -12,7 +12,7 @@ class AppUpdateNotificationView @Inject constructor(
     private val notificationActionIntent: NotificationActionIntent,
 ) {
 
-    fun invoke(): Notification {
+    operator fun invoke(): Notification {
         return Notification.Builder(context, "weather.notification.appupdate").apply {
             setSmallIcon(R.drawable.dev_opts_notify_weather)
             setColor(context.getColor(R.color.notification_title_color))
@@ -29,7 +29,7 @@ class AppUpdateNotificationView @Inject constructor(
             // Not auto-cancelled, so it stays posted after a tap sends the intent from
             // notificationActionIntent.
             setAutoCancel(false)
-            setContentIntent(notificationActionIntent.samsungAppsIntent)
+            setContentIntent(notificationActionIntent.getSamsungAppsIntent())
         }.build()
     }
 

@@ -9,7 +9,7 @@ import com.samsung.android.weather.system.service.EdgeManager
 
 internal class SepEdgeManager(val deviceService: DeviceService) : EdgeManager {
 
-    override fun isEdgeEnabled(context: Context): Boolean {
+    override fun isEdgeEnabled(context: Context?): Boolean {
         return try {
             // Asks about the edge provider component in the given context's package. Any exception
             // is logged and reported as disabled.
