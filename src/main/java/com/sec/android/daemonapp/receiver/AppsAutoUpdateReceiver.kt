@@ -6,11 +6,12 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.ReceiverSuspendAction
-import unnamed.Registry
+import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState
 import unnamed.StateMachineContinuation2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 
 /**
  * Acts only on the app-update broadcast. Every other action is logged and then dropped.
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 class AppsAutoUpdateReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var appUpdater: Registry
+    @Inject lateinit var fetchAndSaveAppUpdateState: FetchAndSaveAppUpdateState
 
     @Volatile
     @JvmField
@@ -49,7 +50,7 @@ class AppsAutoUpdateReceiver : BroadcastReceiver() {
         SLog.i(TAG, message)
         // A null action never matches, so nothing is launched.
         if (UPDATE_EXISTS == intent.action) {
-            val action = ReceiverSuspendAction(0, this)
+            val action: suspend () -> Unit = { fetchAndSaveAppUpdateState().catch { }.collect() }
             // goAsync keeps the broadcast pending after onReceive returns. The PendingResult is
             // passed into the coroutine block rather than finished here.
             val result = goAsync()

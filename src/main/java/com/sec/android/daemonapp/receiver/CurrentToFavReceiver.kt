@@ -6,8 +6,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.FavoriteRepository
-import unnamed.FavoriteUseCase
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.GetWeather
+import com.samsung.android.weather.domain.usecase.UpdateWeather
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
 import kotlinx.coroutines.CoroutineScope
@@ -19,8 +20,9 @@ import kotlinx.coroutines.launch
 class CurrentToFavReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var favRepository: FavoriteRepository
-    @Inject lateinit var favoriteUseCase: FavoriteUseCase
+    @Inject lateinit var settingsRepo: SettingsRepo
+    @Inject lateinit var getWeather: GetWeather
+    @Inject lateinit var updateWeather: UpdateWeather
 
     @Volatile
     @JvmField
@@ -50,7 +52,7 @@ class CurrentToFavReceiver : BroadcastReceiver() {
         SLog.i(TAG, message)
         // A null action never matches, so nothing is launched.
         if (CURRENT_TO_FAV == intent.action) {
-            val action = ReceiverSuspendAction(1, this)
+            val action: suspend () -> Unit = { ReceiverSuspendAction(1, this).execute() }
             // goAsync keeps the broadcast pending while the coroutine runs. The PendingResult goes
             // with it.
             val result = goAsync()

@@ -5,10 +5,10 @@ import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AbTestManager
+import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
+import com.samsung.android.weather.domain.repo.CardConfigRepo
+import com.sec.android.daemonapp.usecase.RefreshCardConfigImpl
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import com.samsung.android.weather.devopts.DevOptions
-import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 class DevOptsReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var devOptions: DevOptions
-    @Inject lateinit var abTestManager: AbTestManager
+    @Inject lateinit var refreshCardConfig: RefreshCardConfigImpl
+    @Inject lateinit var cardConfigRepo: CardConfigRepo
 
     @Volatile
     @JvmField
@@ -51,7 +51,10 @@ class DevOptsReceiver : BroadcastReceiver() {
         val message = "onReceive] intent =  ${intent.action}"
         SLog.i(TAG, message)
         if (AB_TEST_SETTING_CHANGED == intent.action) {
-            val action = ReceiverSuspendAction(3, this)
+            val action: suspend () -> Unit = {
+                cardConfigRepo.cardConfigUpdateTime = 0L
+                refreshCardConfig(UpdateReason.TEST)
+            }
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine
             // block.
             val result = goAsync()

@@ -8,11 +8,13 @@ import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionCoroutine
-import unnamed.LocaleChangeRefreshContinuation
-import unnamed.SystemRefreshContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.ProcessAppLaunchedRefresh
+import com.samsung.android.weather.domain.usecase.ProcessImpressionRefresh
+import com.samsung.android.weather.domain.usecase.ProcessSystemChangedRefresh
+import com.samsung.android.weather.domain.usecase.ProcessTimeChangedRefresh
 
 /**
  * Receives system broadcasts for time set, user present, locale change and setup wizard
@@ -25,19 +27,16 @@ class SystemReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var remoteDataSource: Lazy<*>
+    lateinit var processImpressionRefresh: ProcessImpressionRefresh
 
     @Inject
-    lateinit var widgetDataSource: Lazy<*>
+    lateinit var processSystemChangedRefresh: ProcessSystemChangedRefresh
 
     @Inject
-    lateinit var settingsDataSource: Lazy<*>
+    lateinit var processTimeChangedRefresh: ProcessTimeChangedRefresh
 
     @Inject
-    lateinit var restoreDataSource: Lazy<*>
-
-    @Inject
-    lateinit var setupDataSource: Lazy<*>
+    lateinit var processAppLaunchedRefresh: ProcessAppLaunchedRefresh
 
     @Volatile
     var injected = false
@@ -68,9 +67,7 @@ class SystemReceiver : BroadcastReceiver() {
         when (intent.action) {
             Intent.ACTION_TIME_CHANGED -> {
                 val scope = applicationScope
-                // Time set and user present share this continuation type; only the trailing byte
-                // and the label differ.
-                val task = SystemRefreshContinuation(this, null, 0.toByte())
+                val task: suspend () -> Unit = { processTimeChangedRefresh() }
                 // goAsync is called only once an action matches; other actions finish
                 // synchronously.
                 val result = goAsync()
@@ -81,7 +78,7 @@ class SystemReceiver : BroadcastReceiver() {
 
             Intent.ACTION_USER_PRESENT -> {
                 val scope = applicationScope
-                val task = SystemRefreshContinuation(this, null, 1.toByte())
+                val task: suspend () -> Unit = { processImpressionRefresh() }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemReceiver", task, result, "handleUserPresent", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
@@ -90,7 +87,7 @@ class SystemReceiver : BroadcastReceiver() {
 
             Intent.ACTION_LOCALE_CHANGED -> {
                 val scope = applicationScope
-                val task = LocaleChangeRefreshContinuation(this, null)
+                val task: suspend () -> Unit = { processSystemChangedRefresh(AutoRefresh.Reason.LocaleChange) }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemReceiver", task, result, "handleLocalChanged", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
