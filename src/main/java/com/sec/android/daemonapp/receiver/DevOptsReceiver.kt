@@ -52,7 +52,7 @@ class DevOptsReceiver : BroadcastReceiver() {
         SLog.i(TAG, message)
         if (AB_TEST_SETTING_CHANGED == intent.action) {
             val action: suspend () -> Unit = {
-                cardConfigRepo.cardConfigUpdateTime = 0L
+                cardConfigRepo.setCardConfigUpdateTime(0L)
                 refreshCardConfig(UpdateReason.TEST)
             }
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine

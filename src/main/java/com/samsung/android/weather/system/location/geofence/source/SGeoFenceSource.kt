@@ -84,8 +84,8 @@ class SGeoFenceSource(private val context: Context) : WeatherGeofenceSource {
      * True only when the service resolves to a SemLocationManager; a failed cast or any other
      * exception gives false.
      */
-    override val isAvailable: Boolean
-        get() = runCatching {
+    override fun isAvailable(): Boolean =
+        runCatching {
             (context
                 .getSystemService("sec_location") as SemLocationManager?)
                 .let { it != null }

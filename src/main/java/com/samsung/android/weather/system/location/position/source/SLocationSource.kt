@@ -30,7 +30,7 @@ class SLocationSource(private val context: Context) : LocationSource {
         private const val ACCURACY = 0
     }
 
-    override val type = LocationSource.Type.SLOCATION
+    override fun getType() = LocationSource.Type.SLOCATION
 
     @SuppressLint("MissingPermission")
     fun createSLocationFlow(context: Context): Flow<Location?> = callbackFlow<Location?> {
@@ -73,10 +73,10 @@ class SLocationSource(private val context: Context) : LocationSource {
         return locationManager.isLocationEnabled
     }
 
-    override val location: Flow<Location?> = callbackFlow<Location?> {
+    override fun getLocation(): Flow<Location?> = callbackFlow<Location?> {
         // Fails with IllegalArgumentException before any request when location is off.
         require(isLocationEnabled()) {
-            "${type} location service off"
+            "${getType()} location service off"
         }
         Log.i("WPS", "fetch s-location")
         // The 40 s timeout is longer than the 30 s request duration, so the platform window ends
@@ -88,8 +88,8 @@ class SLocationSource(private val context: Context) : LocationSource {
         close()
     }.flowOn(Dispatchers.Main)
 
-    override val isAvailable: Boolean
-        get() = runCatching {
+    override fun isAvailable(): Boolean =
+        runCatching {
             (context.getSystemService("sec_location") as? SemLocationManager)?.run {
                 // Older releases report available whenever the manager exists; any exception gives
                 // false.

@@ -16,7 +16,7 @@ internal class SepEdgeManager(val deviceService: DeviceService) : EdgeManager {
             SemCocktailBarManager.getInstance(context)
                 .isCocktailEnabled(
                     ComponentName(
-                        context,
+                        context!!,
                         "com.sec.android.daemonapp.edge.EdgeProvider"
                     )
                 )
