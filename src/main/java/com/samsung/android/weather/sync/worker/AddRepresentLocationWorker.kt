@@ -6,7 +6,6 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 
-import com.samsung.android.weather.bnr.data.BnrLogger
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -34,7 +33,7 @@ class AddRepresentLocationWorker @AssistedInject constructor(
     }
 
     private suspend fun failure(reason : String?) : Result {
-        BnrLogger.log(SLog, "AddRepresentLocationWorker] refresh fail : " , reason)
+        SLog.e("AddRepresentLocationWorker] refresh fail : $reason")
         statusRepo.setStatus("ADD_REPRESENT_LOCATION", 4, 0)
         return Result.failure()
     }

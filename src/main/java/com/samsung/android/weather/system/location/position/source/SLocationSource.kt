@@ -39,7 +39,7 @@ class SLocationSource(private val context: Context) : LocationSource {
         // SDK 35+ overrides the single-argument callback; older releases use the Address overload.
         val listener = if (Build.VERSION.SDK_INT >= 35) object : SemLocationListener {
             override fun onLocationChanged(location: Location?) {
-                Log.i("WPS", "${type}] positioning successful.")
+                Log.i("WPS", "${getType()}] positioning successful.")
                 trySend(location)
                 // Sending before close delivers the fix; close then ends the flow after one
                 // location and triggers awaitClose.
@@ -47,7 +47,7 @@ class SLocationSource(private val context: Context) : LocationSource {
             }
         } else object : SemLocationListener {
             override fun onLocationChanged(location: Location?, address: Address?) {
-                Log.i("WPS", "${type}] positioning successful.")
+                Log.i("WPS", "${getType()}] positioning successful.")
                 trySend(location)
                 close()
             }
