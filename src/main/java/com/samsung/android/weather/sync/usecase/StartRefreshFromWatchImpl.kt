@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression
 import com.samsung.android.weather.domain.usecase.StartRefreshWorker
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
-import x6.r_2
+import androidx.work.WorkManager
 
 /**
  * Routes a watch request by its type code to the impression, manual or compat refresh.
@@ -46,7 +46,7 @@ class StartRefreshFromWatchImpl @Inject constructor(
      */
     private suspend fun checkPrecondition(): Boolean {
         return if (isAppRestricted()) {
-            r_2.m0(context).k0("refresh")
+            WorkManager.getInstance(context).cancelAllWorkByTag("refresh")
             SLog.w("StartAlarmRefresh] app blocked")
             false
         } else if (checkDozeMode()) {

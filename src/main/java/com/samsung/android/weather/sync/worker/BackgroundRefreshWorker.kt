@@ -1,5 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
+import com.samsung.android.weather.domain.type.toRefreshFrom
+import com.samsung.android.weather.domain.type.toRefreshReason
 import android.content.Context
 import android.util.Log
 
@@ -87,7 +89,7 @@ class BackgroundRefreshWorker @AssistedInject constructor(
             updateAutoRefreshNotification.invoke()
         }
         statusRepo.setStatus("AUTO_REFRESH", 3, reason)
-        refreshTracking.sendRefreshEvent(from, reason)
+        refreshTracking.sendRefreshEvent(from.toRefreshFrom(), reason.toRefreshReason())
         return Result.success()
     }
 

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
+import com.samsung.android.weather.domain.type.toRefreshFrom
+import com.samsung.android.weather.domain.type.toRefreshReason
 import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
@@ -91,7 +93,7 @@ class ForegroundRefreshWorker @AssistedInject constructor(
             3,
             reason
         )
-        refreshTracking.sendRefreshEvent(from,reason)
+        refreshTracking.sendRefreshEvent(from.toRefreshFrom(), reason.toRefreshReason())
         return Result.success()
     }
 

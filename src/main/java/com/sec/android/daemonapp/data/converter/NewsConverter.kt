@@ -35,7 +35,7 @@ fun WeatherNewsData.toLocalWeatherNews(key: String): List<LocalWeatherNews> {
             section = "",
             json = "",
             updateDate = System.currentTimeMillis(),
-            intent = Intent(),
+            deeplink = Intent(),
             deepLinkToEnter = it.deepLinkToEnter
         )
     }.toMutableList()
@@ -56,7 +56,7 @@ fun LocalWeatherNewsEntity.toLocalWeatherNews(): LocalWeatherNews {
         section = section,
         json = json,
         updateDate = updateDate,
-        intent = Intent(Intent.ACTION_VIEW).apply {
+        deeplink = Intent(Intent.ACTION_VIEW).apply {
             addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             // The deep link wins whenever it is non-empty, and the plain url is the fallback. The
             // intent is built here on every read because toEntity stores no intent.
