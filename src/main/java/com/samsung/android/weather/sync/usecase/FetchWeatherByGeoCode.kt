@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.toList
 
 class FetchWeatherByGeoCode @Inject constructor(
     private val weatherRepo: WeatherRepo
-) : Usecase<List<Weather>, Flow<List<Weather>>> {
+) : Usecase<Flow<List<Weather>>, List<Weather>> {
     companion object {
         private const val TAG = "[HOME_CHANGE] FetchWeatherByGeoCode"
     }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.getForecastExpireTime
+import com.samsung.android.weather.domain.entity.weather.observationExpiries
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -22,7 +22,7 @@ class IsForecastRefreshTime @Inject constructor() : Usecase<Boolean, List<Weathe
     private fun isExpireTime(weathers: List<Weather>): Boolean {
         val nowTime = System.currentTimeMillis()
         val updateTime = weathers.getMinUpdateTime()
-        val expireTimes = weathers.getForecastExpireTime()
+        val expireTimes = weathers.observationExpiries
         // One of the forecast expire times is picked at random
         val expireTime = expireTimes.takeIf(Collection<Long>::isNotEmpty)
             ?.run {
