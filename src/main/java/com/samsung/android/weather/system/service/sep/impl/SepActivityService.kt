@@ -9,25 +9,25 @@ import com.samsung.android.weather.system.service.ActivityService
 
 internal class SepActivityService : ActivityService {
 
-    override fun isPopOver(activity: Activity): Boolean {
-        return activity.resources.configuration.semIsPopOver()
+    override fun isPopOver(activity: Activity?): Boolean {
+        return activity!!.resources.configuration.semIsPopOver()
     }
 
-    override fun isResumed(activity: Activity): Boolean {
-        return activity.semIsResumed()
+    override fun isResumed(activity: Activity?): Boolean {
+        return activity!!.semIsResumed()
     }
 
     override fun ActivityOptions.setPopOverOptions(
-        widthDp: IntArray,
-        heightDp: IntArray,
-        marginDp: Array<Point>,
-        position: IntArray
+        widthDp: IntArray?,
+        heightDp: IntArray?,
+        marginDp: Array<Point?>?,
+        position: IntArray?
     ): ActivityOptions = semSetPopOverOptions(widthDp, heightDp, marginDp, position)
 
     override fun ActivityOptions.setPopOverOptionsCompat(
         widthDp: IntArray,
         heightDp: IntArray,
-        marginDp: Array<Point>,
+        marginDp: Array<Point?>?,
         position: IntArray
     ): ActivityOptionsCompat {
         // The return value is ignored; the wrapper below relies on the receiver itself carrying

@@ -12,7 +12,7 @@ internal class SepCscFeature(private val deviceService: DeviceService) : CscFeat
     }
 
     override fun getRepresentLocationType(): Int {
-        val countryISO = deviceService.countryCode.uppercase()
+        val countryISO = deviceService.getCountryCode()?.uppercase()
         // "US" and the European list both map to 2 and "CN" to 0. Any other code, including an
         // empty one, gives 1.
         return when (countryISO) {
@@ -28,30 +28,30 @@ internal class SepCscFeature(private val deviceService: DeviceService) : CscFeat
         }
     }
 
-    override fun getUnitType(): Int = when (deviceService.countryCode.uppercase()) {
+    override fun getUnitType(): Int = when (deviceService.getCountryCode()?.uppercase()) {
         "US" -> StandardUnitType.IMPERIAL.value
         else -> StandardUnitType.METRIC.value
     }
 
-    override val isHongKong: Boolean
-        get() = deviceService.countryCode.equals("HK", true)
-    override val isTaiwan: Boolean
-        get() = deviceService.countryCode.equals("TW", true)
+    override fun isHongKong(): Boolean =
+        deviceService.getCountryCode().equals("HK", true)
+    override fun isTaiwan(): Boolean =
+        deviceService.getCountryCode().equals("TW", true)
     /**
      * True if the CSC popup label is set to anything non-empty, or if the sales code is VZW in any
      * case.
      */
-    override val isVerizon: Boolean
-        get() = getString("CscFeature_Weather_ConfigOpPopupLabel", "").isNotEmpty()
-                || deviceService.salesCode.uppercase() == "VZW"
+    override fun isVerizon(): Boolean =
+        getString("CscFeature_Weather_ConfigOpPopupLabel", "").isNotEmpty()
+                || deviceService.getSalesCode()?.uppercase() == "VZW"
 
-    override val isMEA: Boolean
-        get() = getBoolean(
+    override fun isMEA(): Boolean =
+        getBoolean(
             "CscFeature_Weather_SupportCheckingDisputeArea",
             listOf(
                 "AE", "GH", "NG", "SN", "RE", "ZA", "AO", "KE", "MR", "MU", "ZM",
                 "AF", "DZ", "EG", "IL", "IQ", "LY", "NA", "PK", "SA", "TN", "TR", "IR", "SY"
-            ).contains(deviceService.countryCode)
+            ).contains(deviceService.getCountryCode())
         )
 
     /**

@@ -26,22 +26,22 @@ internal class SepWindowService(
    * Each read builds a new SemMultiWindowManager and queries its mode afresh, so the value is
    * never cached.
    */
-  override val isMultiWindowModeNone: Boolean
-    get() = multiWindowMode == 0
+  override fun isMultiWindowModeNone(): Boolean =
+    getMultiWindowMode() == 0
 
-  override val isFreeformWindowMode: Boolean
-    get() = multiWindowMode == 1
+  override fun isFreeformWindowMode(): Boolean =
+    getMultiWindowMode() == 1
 
-  override val multiWindowMode: Int
-    get() = SemMultiWindowManager().mode
+  override fun getMultiWindowMode(): Int =
+    SemMultiWindowManager().mode
 
   /**
    * Always 1 on this implementation.
    */
-  override val resizeFullScreenWindowOnSoftInputFlag: Int
-    get() = 1
+  override fun getResizeFullScreenWindowOnSoftInputFlag(): Int =
+    1
 
-  override fun setPendingIntentAfterUnlock(context: Context, p: PendingIntent?, fillInIntent: Intent) {
+  override fun setPendingIntentAfterUnlock(context: Context, p: PendingIntent, fillInIntent: Intent) {
     // A failed cast or missing service yields null, and the pending intent is then not registered.
     val manager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
     manager?.semSetPendingIntentAfterUnlock(p, fillInIntent)
