@@ -5,18 +5,17 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
-import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.system.location.geofence.model.WeatherGeofence
 import javax.inject.Inject
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
-import unnamed.RefreshRequester
+import com.samsung.android.weather.domain.usecase.StartRefreshZoneMoving
 import com.samsung.android.weather.system.location.WeatherLocationService
 import com.samsung.android.weather.system.location.WeatherLocationManager
 import kotlinx.coroutines.launch
-import unnamed.logLocation
-import unnamed.toGeoLocation
-import unnamed.toLocation
+import com.samsung.android.weather.domain.entity.location.displayLog
+import com.samsung.android.weather.domain.entity.location.toLocation
+import com.samsung.android.weather.domain.entity.location.toPosition
 
 class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
 
@@ -30,7 +29,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
     @Inject lateinit var isMovingZoneEnabled: IsMovingZoneEnabled
     @Inject lateinit var locationService: WeatherLocationService
     @Inject lateinit var locationManager: WeatherLocationManager
-    @Inject lateinit var requestRefresh: RefreshRequester
+    @Inject lateinit var startRefreshZoneMoving: StartRefreshZoneMoving
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
@@ -64,12 +63,12 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
         // Without a triggering location there is nothing to compare or store, so no refresh is
         // requested.
         val geofenceLocation = geofence.location ?: return
-        geofenceLocation.toGeoLocation("moving zone", 0L)?.let { location ->
-            location.logLocation(
+        geofenceLocation.toPosition("moving zone", 0L)?.let { location ->
+            location.displayLog(
                 "Moving Zone",
-                locationManager.getLocationMode(),
-                locationManager.getLocationStatus(),
-                locationManager.getLocationSettings()
+                locationManager.getSensorState(),
+                locationManager.getPermissionAccuracy(),
+                locationManager.getPermissionCategory()
             )
 
             ("WeatherMovingZoneReceiver] zone moving").apply {
@@ -82,10 +81,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
             } else {
                 weatherGeoRepo.insertWeatherGeoLocation(location)
             }
-            requestRefresh.requestRefresh(
-                from = AutoRefresh.From.SLocation,
-                reason = AutoRefresh.Reason.MovingZone
-            )
+            startRefreshZoneMoving()
         }
     }
 
