@@ -1,7 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Intent
-import com.samsung.android.weather.domain.type.AutoRefresh
 import com.sec.android.daemonapp.receiver.CorpAppRefreshReceiver
 
 class CorpAppRefreshWork(
@@ -13,13 +13,9 @@ class CorpAppRefreshWork(
         // The "from" extra names the requesting package. Without it, a warning is logged and no
         // refresh is requested.
         val packageName = intent.extras?.getString("from") ?: run {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "CorpAppRefreshReceiver", "no package name") }
+            SLog.w("CorpAppRefreshReceiver", "no package name")
             return
         }
-        receiver.requestRefresh.requestRefresh(
-            AutoRefresh.From.CorpApp,
-            AutoRefresh.Reason.CorpApp,
-            packageName,
-        )
+        receiver.startRefreshFromCorpApp(packageName)
     }
 }

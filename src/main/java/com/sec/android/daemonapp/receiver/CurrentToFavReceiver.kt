@@ -1,16 +1,16 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.FavoriteRepository
-import unnamed.FavoriteUseCase
-import unnamed.JsonTreeLogger
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.GetWeather
+import com.samsung.android.weather.domain.usecase.UpdateWeather
 import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,8 +20,9 @@ import kotlinx.coroutines.launch
 class CurrentToFavReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var favRepository: FavoriteRepository
-    @Inject lateinit var favoriteUseCase: FavoriteUseCase
+    @Inject lateinit var settingsRepo: SettingsRepo
+    @Inject lateinit var getWeather: GetWeather
+    @Inject lateinit var updateWeather: UpdateWeather
 
     @Volatile
     @JvmField
@@ -48,13 +49,10 @@ class CurrentToFavReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, TAG, message)
-        }
+        SLog.i(TAG, message)
         // A null action never matches, so nothing is launched.
         if (CURRENT_TO_FAV == intent.action) {
-            val action = ReceiverSuspendAction(1, this)
+            val action: suspend () -> Unit = { ReceiverSuspendAction(1, this).execute() }
             // goAsync keeps the broadcast pending while the coroutine runs. The PendingResult goes
             // with it.
             val result = goAsync()

@@ -1,16 +1,15 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import unnamed.AbTestManager
+import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
+import com.samsung.android.weather.domain.repo.CardConfigRepo
+import com.sec.android.daemonapp.usecase.RefreshCardConfigImpl
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import com.samsung.android.weather.devopts.DevOptions
-import unnamed.JsonTreeLogger
-import unnamed.ReceiverSuspendAction
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,8 +19,8 @@ import kotlinx.coroutines.launch
 class DevOptsReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var devOptions: DevOptions
-    @Inject lateinit var abTestManager: AbTestManager
+    @Inject lateinit var refreshCardConfig: RefreshCardConfigImpl
+    @Inject lateinit var cardConfigRepo: CardConfigRepo
 
     @Volatile
     @JvmField
@@ -50,12 +49,12 @@ class DevOptsReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context?, intent: Intent) {
         ensureInjected(context, intent)
         val message = "onReceive] intent =  ${intent.action}"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, TAG, message)
-        }
+        SLog.i(TAG, message)
         if (AB_TEST_SETTING_CHANGED == intent.action) {
-            val action = ReceiverSuspendAction(3, this)
+            val action: suspend () -> Unit = {
+                cardConfigRepo.setCardConfigUpdateTime(0L)
+                refreshCardConfig(UpdateReason.TEST)
+            }
             // goAsync keeps the broadcast pending. The PendingResult is passed into the coroutine
             // block.
             val result = goAsync()

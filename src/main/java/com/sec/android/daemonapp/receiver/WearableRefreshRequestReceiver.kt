@@ -1,15 +1,12 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
-import unnamed.WeatherWidgetUtils
-import unnamed.RefreshRequester
+import com.samsung.android.weather.domain.usecase.StartRefreshFromWatch
 import unnamed.StateMachineContinuation2
-import unnamed.WearableRefreshCoroutine
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,7 +21,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var requestRepository: RefreshRequester
+    lateinit var startRefresh: StartRefreshFromWatch
 
     @Volatile
     var injected = false
@@ -51,7 +48,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         val message = "action : ${intent.action}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "WearableRefreshRequestReceiver", message) }
+        SLog.i("WearableRefreshRequestReceiver", message)
         // All five actions share one handler; the action itself is not passed on, only
         // refresh_type.
         when (intent.action) {
@@ -63,7 +60,7 @@ class WearableRefreshRequestReceiver : BroadcastReceiver() {
                 // An absent refresh_type becomes -1 and is passed on unchanged.
                 val refreshType = intent.getIntExtra("refresh_type", -1)
                 val scope = applicationScope
-                val task = WearableRefreshCoroutine(refreshType, this, null)
+                val task: suspend () -> Unit = { startRefresh(refreshType) }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2(
