@@ -56,10 +56,10 @@ abstract class CoverGlanceAppWidgetProvider : Hilt_CoverGlanceAppWidgetProvider(
         newOptions: Bundle,
     ) {
         // Expire cached data and enable widget update again
-        AppConfig.cacheTime = 0
-        // updateEnabled is only written while holding the AppConfig lock.
-        synchronized(AppConfig) {
-            AppConfig.updateEnabled = true
+        AppConfig.revision = 0
+        // enabled is only written while holding the AppConfig lock.
+        synchronized(AppConfig.instance) {
+            AppConfig.enabled = true
         }
         // The flags are reset before the refresh below, so that refresh does not reuse expired
         // cached data.

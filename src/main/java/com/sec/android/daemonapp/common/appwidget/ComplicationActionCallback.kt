@@ -3,20 +3,20 @@ package com.sec.android.daemonapp.common.appwidget
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.glance.GlanceId
+import androidx.glance.action.ActionParameters
+import androidx.glance.appwidget.action.ActionCallback
+import androidx.glance.appwidget.state.getAppWidgetState
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.system.service.WindowService
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import unnamed.AppComponent
 import unnamed.ComplicationPrefKeys
-import unnamed.JsonTreeLogger
 import unnamed.RunningGuard
-import unnamed.WeatherHelper2
-import unnamed.WidgetActionCallback
-import unnamed.WidgetArgs
-import unnamed.WidgetPreferences
-import unnamed.getAppWidgetState
 
-internal class ComplicationActionCallback : WidgetActionCallback {
+internal class ComplicationActionCallback : ActionCallback {
 
     companion object {
         @JvmField
@@ -25,24 +25,27 @@ internal class ComplicationActionCallback : WidgetActionCallback {
 
     @dagger.hilt.EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface EntryPoint
-    override suspend fun onAction(context: Context, args: WidgetArgs) {
+    interface ComplicationActionEntryPoint {
+        val windowService: WindowService
+    }
+
+    override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
         val entryPoint = EntryPointAccessors.fromApplication(
             context,
-            EntryPoint::class.java
+            ComplicationActionEntryPoint::class.java
         )
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "ComplicationActionCallback", "ComplicationActionCallback, onAction called") }
+        SLog.d("ComplicationActionCallback", "ComplicationActionCallback, onAction called")
         // While detailKey reports running, the call returns before reading any state or scheduling
         // an alarm.
         if (detailKey.isRunning()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "ComplicationActionCallback", "ComplicationActionCallback is already running") }
+            SLog.d("ComplicationActionCallback", "ComplicationActionCallback is already running")
             return
         }
         // The complication state is parsed from this widget's stored preferences under
         // COMPLICATION_STATE_KEY.
-        val preference = getAppWidgetState(context, args) as WidgetPreferences
-        val state = (entryPoint as AppComponent).complicationStateParser.get().parseState(
+        val preference = getAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId)
+        val state = entryPoint.complicationStateParser.get().parseState(
             preference[ComplicationPrefKeys.COMPLICATION_STATE_KEY]
         )
         val weatherIconCode = state.weatherIconCode
@@ -74,7 +77,7 @@ internal class ComplicationActionCallback : WidgetActionCallback {
             putExtra("runOnCover", true)
             putExtra("ignoreKeyguardState", true)
         }
-        (entryPoint as AppComponent).coverWindowFlagController.get().scheduleAlarm(
+        entryPoint.windowService.setPendingIntentAfterUnlock(
             context,
             contentIntent,
             cancelIntent

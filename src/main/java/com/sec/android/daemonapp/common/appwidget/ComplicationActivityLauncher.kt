@@ -2,36 +2,30 @@ package com.sec.android.daemonapp.common.appwidget
 
 import android.content.Intent
 import android.os.Bundle
+import com.samsung.android.weather.app.common.usecase.GetSplashAction
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
+import com.samsung.android.weather.domain.entity.weather.isDay
+import com.samsung.android.weather.domain.weatherPackageName
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.ui.common.resource.SafetyIntent
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
-import unnamed.AppComponent
-import unnamed.ComplicationLauncherBase
-import unnamed.ContextUtils
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
-import unnamed.WeatherSyncHelpers
-import unnamed.isDaytime
 
-class ComplicationActivityLauncher : ComplicationLauncherBase() {
-    init {
-        injected = false
-        // setupInjection() runs as soon as a context is attached, which is before onCreate reads injected
-        // members.
-        addOnContextAvailableListener { setupInjection() }
-    }
+class ComplicationActivityLauncher : Hilt_ComplicationActivityLauncher() {
 
     @EntryPoint
     @InstallIn(SingletonComponent::class)
-    interface LauncherEntryPoint
+    interface ClickActionEntryPoint {
+        val splashAction: GetSplashAction
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val entryPoint = EntryPointAccessors.fromApplication(
             applicationContext,
-            LauncherEntryPoint::class.java
+            ClickActionEntryPoint::class.java
         )
         // -1 matches ComplicationViewState's default weatherIconCode. It selects the fixed DETAIL
         // action instead of resolveAction.
@@ -51,16 +45,16 @@ class ComplicationActivityLauncher : ComplicationLauncherBase() {
         val locationkey = intent.getStringExtra("locationkey") ?: ""
         val time = ForecastTime(sunRiseTime = sunrise, sunSetTime = sunset)
         val action = if (iconCode != -1) {
-            (entryPoint as AppComponent).createDefaultConfig().resolveAction(iconCode, time, locationkey)
+            entryPoint.splashAction(iconCode, time, locationkey)
         } else {
             "com.samsung.android.weather.intent.action.internal.DETAIL"
         }
 
         // Daytime is judged from the forwarded sunrise and sunset. Both are 0L when the extras
         // were absent.
-        val isDay = time.isDaytime(System.currentTimeMillis())
+        val isDay = time.isDay(System.currentTimeMillis())
         val message = "ComplicationLauncherActivity called action $action code $iconCode isDay $isDay"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
+        SLog.d("", message)
         val newIntent = Intent().apply {
             this.action = action
             flags =
@@ -69,9 +63,9 @@ class ComplicationActivityLauncher : ComplicationLauncherBase() {
             putExtra("icon_code", iconCode)
             putExtra("is_day", isDay)
             // Setting the package limits resolution of this implicit intent to that one package.
-            `package` = ContextUtils.getExcIntentPackage(applicationContext)
+            `package` = applicationContext.weatherPackageName
         }
-        WeatherSyncHelpers.startActivity(this, newIntent)
+        SafetyIntent.startActivity(this, newIntent)
         // This activity only forwards the request, so it closes right after starting the target.
         finish()
     }

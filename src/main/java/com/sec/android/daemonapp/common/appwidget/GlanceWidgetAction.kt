@@ -25,7 +25,7 @@ import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.receiver.CoverActionReceiver
 import com.sec.android.daemonapp.receiver.WidgetActionReceiver
 import javax.inject.Inject
-import o4.e_2
+import androidx.glance.appwidget.action.actionRunCallback
 import app.display.OptionsHelper
 
 class GlanceWidgetAction @Inject constructor(
@@ -265,18 +265,18 @@ class GlanceWidgetAction @Inject constructor(
                 getComplicationEmptyAction()
             } else {
                 if (isFullScreenCoverDevice()) {
-                    e_2(actionParametersOf())
+                    actionRunCallback<ComplicationActionCallback>(actionParametersOf())
                 } else {
                     goFullSizeIntentFromCover()
                 }
             }
         } else {
             // Outside cover hosts, only lock and AOD hosts route empty state to location
-            // selection. Every other host gets the e_2 action even with no location.
+            // selection. Every other host gets the callback action even with no location.
             if (isLockAndAodWidget() && (isAutoLocation || locationKey == "cityId:represent")) {
                 getComplicationEmptyAction()
             } else {
-                e_2(actionParametersOf())
+                actionRunCallback<ComplicationActionCallback>(actionParametersOf())
             }
         }
     }
