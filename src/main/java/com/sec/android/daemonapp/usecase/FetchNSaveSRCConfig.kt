@@ -9,6 +9,7 @@ import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemServiceProvider
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
@@ -29,16 +30,16 @@ class FetchNSaveSRCConfig @Inject constructor(
         // Nothing is fetched or saved before the app has been launched, and false is returned.
         if (settingsRepo.isAppLaunched().not()) return false
 
-        val modelName = deviceMonitor.getModelName()
-        val oneUiVersion = systemService().getDeviceService().oneUiVersion
-        val firstAPI = systemService().getDeviceService().firstAPILevel
+        val modelName = deviceMonitor.modelName
+        val oneUiVersion = systemService().deviceService.getOneUiVersion()
+        val firstAPI = systemService().deviceService.getFirstAPILevel()
 
         val activeCp =
-            profileRepo.fetchRemoteCpType(
+            (profileRepo.fetchRemoteCpType(
                 modelName,
                 oneUiVersion,
                 firstAPI
-            ).onStart {
+            ) as Flow<String>).onStart {
                 // These checks run when collection starts. A failed check throws into catch below,
                 // so it ends as an empty result instead of an exception.
                 check(settingsRepo.isAppLaunched()) { "violation of network rule" }
@@ -57,7 +58,7 @@ class FetchNSaveSRCConfig @Inject constructor(
                 ", oneUiVersion: $oneUiVersion" +
                 ", firstApi: $firstAPI" +
                 ", activeCp: $activeCp" +
-                ", deviceCp: ${forecastProviderManager.getDeviceCpType().name}"
+                ", deviceCp: ${forecastProviderManager.deviceCpType.name}"
         )
         // This is true only when the remote fetch gave a non-empty cp type, even though a fallback
         // was saved.

@@ -24,7 +24,7 @@ class InitializeWidgetImpl @Inject constructor(
     private val remapWidgetId: RemapWidgetId,
     private val statusRepo: StatusRepo
 ) : InitializeWidget {
-    override suspend fun invoke(param: InitializeWidget.Param) {
+    override suspend fun invoke(param: Param) {
         SLog.d(TAG, "InitializeWidget : ${param.widgetID}")
 
         // Favorite widget types are left alone, so no WidgetInfo is stored for them here.
@@ -36,9 +36,9 @@ class InitializeWidgetImpl @Inject constructor(
             widgetRepo.addWidgetInfo(
                 WidgetInfo(
                     widgetId = param.widgetID,
-                    locationId = settingsRepo.getFavoriteLocation(),
-                    launcherType = getLauncherType(),
-                    showHourlyForecast = param.showHourly
+                    weatherKey = settingsRepo.getFavoriteLocation(),
+                    widgetAddedInDCMLauncher = getLauncherType(),
+                    showHourly = param.showHourly
                 )
             )
         } else {
@@ -53,7 +53,7 @@ class InitializeWidgetImpl @Inject constructor(
     }
 
     private fun getLauncherType(): Int {
-        return if (launcherManager.isDCMHomeScreen) {
+        return if (launcherManager.isDCMHomeScreen()) {
             1
         } else {
             0

@@ -36,7 +36,7 @@ class SyncMissingWidgetImpl @Inject constructor(
         addMissingComplicationWidget()
         addMissingWidget()
         // Runs after both passes, so the stored count includes widgets added above.
-        settingsRepo.setWidgetCount(appWidgetInfo.getWidgetCount())
+        settingsRepo.setWidgetCount(appWidgetInfo.widgetCount)
     }
 
     /**
@@ -57,17 +57,17 @@ class SyncMissingWidgetImpl @Inject constructor(
     private suspend fun addMissingWidget() {
         // Keeps only the host's widget ids that the repo does not yet have; already known widgets
         // are left untouched.
-        val existIds = appWidgetInfo.getHomeWidgetIds().filterNot { widgetRepo.isExist(it) }
+        val existIds = appWidgetInfo.homeWidgetIds.filterNot { widgetRepo.isExist(it) }
         existIds.forEach { widgetId ->
             SLog.d(LOG_TAG, "AddMissingWidget id : $widgetId")
             val manager = AppWidgetManager.getInstance(application)
             val options = manager.getAppWidgetOptions(widgetId)
             options.putInt("Old_WidgetId", 0)
             manager.updateAppWidgetOptions(widgetId, options) // 상태값 초기화
-            initializeWidget(InitializeWidget.Param(widgetId, false))
+            initializeWidget(Param(widgetId, false))
         }
 
-        val existSubIds = appWidgetInfo.getMultiCoverWidgetIds().filterNot { widgetRepo.isExist(it) }
+        val existSubIds = appWidgetInfo.multiCoverWidgetIds.filterNot { widgetRepo.isExist(it) }
         existSubIds.forEach { widgetId ->
             SLog.d(LOG_TAG, "AddMissing getMultiCoverWidget id : $widgetId")
             val manager = AppWidgetManager.getInstance(application)
@@ -75,7 +75,7 @@ class SyncMissingWidgetImpl @Inject constructor(
             options.putInt("Old_WidgetId", 0)
             manager.updateAppWidgetOptions(widgetId, options) // 상태값 초기화
             // Unlike home widgets above, cover widgets pass 1 as the third argument.
-            initializeWidget(InitializeWidget.Param(widgetId, false, 1))
+            initializeWidget(Param(widgetId, false, 1))
         }
     }
 
