@@ -74,7 +74,7 @@ class WidgetDataSync @Inject constructor(
                     param.forEach { widgetId ->
                         remoteViewModel.onAppWidgetUpdate(widgetId as Int)
                     }
-                    favoriteRemoteViewModel.onAllAppWidgetUpdate(param)
+                    favoriteRemoteViewModel.onAllAppWidgetUpdate(param as List<Int>)
                 }
             }
 

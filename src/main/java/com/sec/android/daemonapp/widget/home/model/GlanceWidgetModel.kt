@@ -52,8 +52,8 @@ interface GlanceWidgetModel {
     fun isHomeWidget(): Boolean {
         // Both the main home screen and the sub home screen count as home.
         return when {
-            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.HOME -> true
-            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.HOME_SUB -> true
+            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.Home -> true
+            OptionsHelper.getHostType(LocalAppWidgetOptions.current) == ScreenType.DexHome -> true
             else -> false
         }
     }
