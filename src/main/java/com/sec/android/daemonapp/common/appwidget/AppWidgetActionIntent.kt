@@ -15,6 +15,7 @@ import com.samsung.android.weather.domain.usecase.GetLocationsActivityIntent
 import com.samsung.android.weather.domain.usecase.GetSearchActivityIntent
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
 import com.samsung.android.weather.system.service.SystemService
+import app.display.ScreenType
 import com.sec.android.daemonapp.topsync.WidgetTopSyncActivity
 import com.sec.android.daemonapp.usecase.CheckWidgetTopSync
 import com.sec.android.daemonapp.usecase.SetLocationOnWidget
@@ -166,7 +167,7 @@ class AppWidgetActionIntent @Inject constructor(
         return when (key.isEmpty()) {
             true -> {
                 // 280 or 271 tells the target which host type the widget sits on.
-                val internalFrom = when (appWidgetInfo.getWidgetHostType(widgetId) == y4.a_2.b) {
+                val internalFrom = when (appWidgetInfo.getWidgetHostType(widgetId) == ScreenType.Cover) {
                     true -> 280
                     else -> 271
                 }
@@ -174,7 +175,7 @@ class AppWidgetActionIntent @Inject constructor(
                 getSelectLocationIntent(widgetId, internalFrom)
             }
             else -> {
-                val internalFrom = when (appWidgetInfo.getWidgetHostType(widgetId) == y4.a_2.b) {
+                val internalFrom = when (appWidgetInfo.getWidgetHostType(widgetId) == ScreenType.Cover) {
                     true -> 280
                     else -> 271
                 }
