@@ -7,4 +7,4 @@ import com.sec.android.daemonapp.common.appwidget.entity.AppWidgetHourly
 /**
  * Maps a nullable Weather to a list of AppWidgetHourly entries.
  */
-interface GetWidgetHourly : UsecaseK<List<AppWidgetHourly>, Weather?>
+interface GetWidgetHourly : UsecaseK<List<AppWidgetHourly>, Weather>

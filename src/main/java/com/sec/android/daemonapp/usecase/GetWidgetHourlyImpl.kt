@@ -62,10 +62,10 @@ class GetWidgetHourlyImpl @Inject constructor(
                     context = context,
                     localeService = systemService.localeService,
                     timeZone = weather.currentObservation.time.timeZone,
-                    epochTime = item.time.epochTime,
-                    awakeHour = item.time.epochTime
+                    startMillis = item.time.epochTime,
+                    endMillis = item.time.epochTime
                 ),
-                icon = resource.getHourlyIcon(item),
+                weatherIcon = resource.getHourlyIcon(item),
                 temp = UnitProvider.getTempPd(context, scale, item.condition.temp)
             ).apply {
                 // Speech uses the unit-converted integer temperature, not the formatted display
@@ -120,8 +120,8 @@ class GetWidgetHourlyImpl @Inject constructor(
         val sunriseText = DateFormatter.getTimeString(
             context = context,
             localeService = systemService.localeService,
-            epochTime = sunrise,
-            awakeHour = sunrise,
+            startMillis = sunrise,
+            endMillis = sunrise,
             timeZone = timeZone
         )
         val sunriseIcon = com.sec.android.daemonapp.widget.R.drawable.ic_widget_sunrise
@@ -136,8 +136,8 @@ class GetWidgetHourlyImpl @Inject constructor(
         val sunsetText = DateFormatter.getTimeString(
             context = context,
             localeService = systemService.localeService,
-            epochTime = sunset,
-            awakeHour = sunset,
+            startMillis = sunset,
+            endMillis = sunset,
             timeZone = timeZone
         )
         val sunsetIcon = com.sec.android.daemonapp.widget.R.drawable.ic_widget_sunset
