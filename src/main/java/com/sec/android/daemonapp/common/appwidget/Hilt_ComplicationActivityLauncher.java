@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_ComplicationActivityLauncher extends WXActivity {
   private boolean injected = false;
@@ -21,7 +21,7 @@ public abstract class Hilt_ComplicationActivityLauncher extends WXActivity {
   private void _initHiltInternal() {
     // Injection is put off until the activity's Context becomes available rather than done in the
     // constructor.
-    addOnContextAvailableListener(new b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
