@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.network
 
-import com.squareup.moshi.internal.Util
-
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -16,6 +14,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -29,7 +28,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
     private val secureKeyProvider: SecureKeyProvider
 ) : UrecaNetworkConfigProvider {
 
-    private val moshi: Moshi = Moshi(Util(7).apply { b(uf.f_2(6)) })
+    private val moshi: Moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     private fun getAppVersionName(context: Context): String {
         return try {
@@ -47,7 +46,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
             // Returns an empty string when versionName is null or the package lookup fails.
             packageInfo?.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            SLog.e(e.localizedMessage, tag = "")
+            SLog.e(tag = "", msg = e.localizedMessage)
             ""
         }
     }

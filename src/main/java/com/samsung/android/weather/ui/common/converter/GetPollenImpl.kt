@@ -14,17 +14,17 @@ import javax.inject.Inject
 class GetPollenImpl @Inject constructor(private val context: Context) : GetPollen {
     override fun invoke(index: Index): Pollen {
         return Pollen(
-            type = when (index.type) {
+            title = when (index.type) {
                 66 -> context.getString(R.string.tree)
                 67 -> context.getString(R.string.grass)
                 68 -> context.getString(R.string.ragweed)
                 else -> ""
             },
-            level = index.type,
-            levelGrade = index.level,
+            type = index.type,
+            level = index.level,
             levelText = index.levelText,
-            value = index.extra,
-            webUrl = index.webUrl
+            maxIndex = index.extra,
+            url = index.webUrl
         )
     }
 }

@@ -25,7 +25,7 @@ class GetPollen @Inject constructor(
             type = index.type,
             level = index.level,
             levelText = index.levelText,
-            description = index.extra,
+            maxIndex = index.extra,
             url = index.webUrl
         )
     }
