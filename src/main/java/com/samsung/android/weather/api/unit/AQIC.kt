@@ -1,7 +1,6 @@
 package com.samsung.android.weather.api.unit
 
 import com.sec.android.daemonapp.R
-import unnamed.AirQualityMetric
 
 /**
  * Levels are 1-based, and levelRange is the highest level. Each scale has its own maximum value,
@@ -11,7 +10,7 @@ sealed class AQIC(
     val name: String,
     val levelRange: Int,
 ) {
-    abstract fun getMaxValue(type: AirQualityMetric): Int
+    abstract fun getMaxValue(type: AQIType): Int
     /**
      * The threshold is inclusive: a level equal to the scale's threshold counts as above normal.
      */
@@ -25,7 +24,7 @@ sealed class AQIC(
         name = "NONE",
         levelRange = 0,
     ) {
-        override fun getMaxValue(type: AirQualityMetric): Int = 0
+        override fun getMaxValue(type: AQIType): Int = 0
         override fun aboveNormal(aqiLevel: Int): Boolean = false
         override fun getScaleColor(aqiLevel: Int): Int = R.color.cai_cat_color_2
     }
@@ -52,10 +51,10 @@ sealed class AQIC(
          * CAI is the only scale whose maximum depends on the metric. AQI goes to 600, PM10 and
          * PM25 to 500.
          */
-        override fun getMaxValue(type: AirQualityMetric): Int = when (type) {
-            AirQualityMetric.PM10 -> 500
-            AirQualityMetric.PM25 -> 500
-            AirQualityMetric.AQI -> 600
+        override fun getMaxValue(type: AQIType): Int = when (type) {
+            AQIType.PM10 -> 500
+            AQIType.PM25 -> 500
+            AQIType.AQI -> 600
         }
 
         override fun aboveNormal(aqiLevel: Int): Boolean = aqiLevel >= BAD
@@ -94,7 +93,7 @@ sealed class AQIC(
             const val HAZARDOUS = 6
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 500
+        override fun getMaxValue(type: AQIType): Int = 500
 
         /**
          * EPA flags from level 3 up, so "Unhealthy for Sensitive Groups" already counts as above
@@ -135,7 +134,7 @@ sealed class AQIC(
             const val SEVERE = 6
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 500
+        override fun getMaxValue(type: AQIType): Int = 500
 
         /**
          * Moderately Polluted (3) is not above normal. Flagging starts at POOR (4).
@@ -176,7 +175,7 @@ sealed class AQIC(
             const val EXTREMELY_BAD = 5
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 500
+        override fun getMaxValue(type: AQIType): Int = 500
 
         override fun aboveNormal(level: Int): Boolean = level >= BAD
 
@@ -213,7 +212,7 @@ sealed class AQIC(
         /**
          * The maximum value is 100, not 500. Level 2 here is GOOD, not the best level.
          */
-        override fun getMaxValue(type: AirQualityMetric): Int = 100
+        override fun getMaxValue(type: AQIType): Int = 100
 
         override fun aboveNormal(level: Int): Boolean = level >= BAD
 
@@ -251,7 +250,7 @@ sealed class AQIC(
             const val VERY_HIGH = 5
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 100
+        override fun getMaxValue(type: AQIType): Int = 100
 
         override fun aboveNormal(level: Int): Boolean = level >= HIGH
 
@@ -289,7 +288,7 @@ sealed class AQIC(
         /**
          * The maximum value is 10, the same as ATMO's.
          */
-        override fun getMaxValue(type: AirQualityMetric): Int = 10
+        override fun getMaxValue(type: AQIType): Int = 10
 
         override fun aboveNormal(level: Int): Boolean = level >= HIGH
 
@@ -324,7 +323,7 @@ sealed class AQIC(
             const val SEVERELY_POLLUTED = 6
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 500
+        override fun getMaxValue(type: AQIType): Int = 500
 
         /**
          * The highest threshold among these scales: levels up to Moderately Polluted (4) stay
@@ -370,7 +369,7 @@ sealed class AQIC(
             const val VERY_BAD = 10
         }
 
-        override fun getMaxValue(type: AirQualityMetric): Int = 10
+        override fun getMaxValue(type: AQIType): Int = 10
 
         override fun aboveNormal(level: Int): Boolean = level >= POOR
 

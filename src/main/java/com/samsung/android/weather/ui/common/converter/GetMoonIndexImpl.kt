@@ -103,29 +103,29 @@ class GetMoonIndexImpl @Inject constructor(private val context: Context) : GetMo
         }
     }
 
-    override operator fun invoke(moonRise: Index, moonSet: Index, moonPhase: Index, forecastTime: ForecastTime): MoonIndex {
+    override operator fun invoke(moonRise: Index?, moonSet: Index?, moonPhase: Index, forecastTime: ForecastTime): MoonIndex {
         // A moon rise or set time from forecastTime is used only when it is positive. Zero or a
-        // negative time falls back to the index value converted to Long.
+        // negative time falls back to the index value converted to Long (0 without an index).
         val moonrise = Moonrise(
                 title = context.getString(UiCommonResources.string.moon_rise),
-                riseTime = forecastTime.moonRiseTime.takeIf { it > 0 } ?: moonRise.value.toLong(),
-                levelText = moonRise.levelText,
-                webUrl = moonRise.webUrl
+                epochTime = forecastTime.moonRiseTime.takeIf { it > 0 } ?: moonRise?.value?.toLong() ?: 0L,
+                phrase = moonRise?.levelText ?: "",
+                url = moonRise?.webUrl ?: ""
         )
         val moonset = Moonset(
-                setTime = forecastTime.moonSetTime.takeIf { it > 0 } ?: moonSet.value.toLong(),
+                epochTime = forecastTime.moonSetTime.takeIf { it > 0 } ?: moonSet?.value?.toLong() ?: 0L,
                 title = context.getString(UiCommonResources.string.moon_set),
-                levelText = moonSet.levelText,
-                webUrl = moonSet.webUrl
+                phrase = moonSet?.levelText ?: "",
+                url = moonSet?.webUrl ?: ""
         )
 
         // The phase level drives both the title and the progress, so both follow the PHASE_
         // constants below.
         val phase = MoonPhase(
-                state = moonPhase.level,
-                phase = getPhrase(context, moonPhase.level),
-                webUrl = moonPhase.webUrl,
-                fractionalProgress = getPhaseProgress(moonPhase.level, moonPhase.value)
+                code = moonPhase.level,
+                phrase = getPhrase(context, moonPhase.level),
+                url = moonPhase.webUrl,
+                moonProgress = getPhaseProgress(moonPhase.level, moonPhase.value)
         )
 
         return MoonIndex(moonrise, moonset, phase)

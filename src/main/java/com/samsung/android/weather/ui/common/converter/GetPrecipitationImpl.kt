@@ -16,27 +16,27 @@ import javax.inject.Inject
 class GetPrecipitationImpl @Inject constructor(private val context: Context) : GetPrecipitation {
     override suspend operator fun invoke(
         probability: Index,
-        amount: Index?,
+        amount: Index,
         time: ForecastTime,
         probUnit: ProbUnits,
         amountUnit: AmountUnits,
     ): PrecipitationIndex {
-        // probabilityLevelText gets the raw probability value, and probabilityPhrase gets the same
+        // probability gets the raw probability value, and probabilityPhrase gets the same
         // value formatted for probUnit.
         return PrecipitationIndex(
             title = context.getString(R.string.precipitation),
             epochTime = time.epochTime,
             timeZone = time.timeZone,
-            probabilityLevel = probability.level,
-            probabilityLevelText = probability.value,
+            type = probability.level,
+            probability = probability.value,
             probabilityPhrase = when (probUnit) {
                 // This when is an expression with no else, so a new ProbUnits constant needs a
                 // branch here or this stops compiling.
                 ProbUnits.PERCENT -> probability.value.toPercentPhrase(context)
             },
-            amountValue = amount?.value ?: 0F,
+            amount = amount?.value ?: 0F,
             amountPhrase = when (amountUnit) {
-                // A null amount gives the placeholder "--" as its phrase and 0 as amountValue.
+                // A null amount gives the placeholder "--" as its phrase and 0 as amount.
                 AmountUnits.IN -> amount?.let { it.value.toInchPhrase(context) } ?: "--"
                 AmountUnits.MM -> amount?.let { it.value.toMilliMeterPhrase(context) } ?: "--"
                 // Centimetres are multiplied by 10 and shown as a millimetre phrase, so 1.2 cm is
@@ -48,7 +48,7 @@ class GetPrecipitationImpl @Inject constructor(private val context: Context) : G
                 } ?: "--" // Unit Converted! CM -> MM
 
             },
-            webUrl = probability.webUrl
+            url = probability.webUrl
         )
     }
 }

@@ -31,12 +31,12 @@ class GetPressureImpl @Inject constructor(private val context: Context) : GetPre
         // level keeps the raw number, and levelText is the same number formatted for the chosen
         // unit.
         return Pressure(
-            iconId = R.drawable.ic_title_pressure,
+            icon = R.drawable.ic_title_pressure,
             title = context.getString(R.string.life_index_pressure),
-            level = index.value,
-            levelText = toPressurePhrase(index.value, context, unit),
+            value = index.value,
+            phrase = toPressurePhrase(index.value, context, unit),
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

@@ -13,8 +13,8 @@ import javax.inject.Inject
 
 class GetSunIndexImpl @Inject constructor(private val context: Context) : GetSunIndex {
     override operator fun invoke(
-        sunrise: Index,
-        sunset: Index,
+        sunrise: Index?,
+        sunset: Index?,
         civilDawn: Index?,
         civilDusk: Index?,
         nauticalDawn: Index?,
@@ -28,9 +28,9 @@ class GetSunIndexImpl @Inject constructor(private val context: Context) : GetSun
         // truncates toward zero.
         return SunIndex(
             Sunrise(
-                baseTime = forecastTime.sunRiseTime,
+                epochTime = forecastTime.sunRiseTime,
                 title = context.getString(R.string.life_index_sunrise),
-                levelText = sunrise.levelText,
+                phrase = sunrise?.levelText ?: "",
                 arcticType = when (forecastTime.arcticNightType) {
                     // arcticNightType 1 means white night and 2 means polar night; any other code
                     // is NORMAL. Sunset repeats this mapping, so keep the two in step.
@@ -38,18 +38,18 @@ class GetSunIndexImpl @Inject constructor(private val context: Context) : GetSun
                     2 -> ArcticType.POLAR_NIGHT
                     else -> ArcticType.NORMAL
                 },
-                webUrl = sunrise.webUrl
+                url = sunrise?.webUrl ?: ""
             ),
             Sunset(
-                baseTime = forecastTime.sunSetTime,
+                epochTime = forecastTime.sunSetTime,
                 title = context.getString(R.string.life_index_senset),
-                levelText = sunset.levelText,
+                phrase = sunset?.levelText ?: "",
                 arcticType = when (forecastTime.arcticNightType) {
                     1 -> ArcticType.WHITE_NIGHT
                     2 -> ArcticType.POLAR_NIGHT
                     else -> ArcticType.NORMAL
                 },
-                webUrl = sunset.webUrl
+                url = sunset?.webUrl ?: ""
             ),
             civilDawn?.value?.toLong() ?: 0L,
             civilDusk?.value?.toLong() ?: 0L,

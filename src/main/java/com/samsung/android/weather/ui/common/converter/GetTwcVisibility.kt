@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Visibility
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.toKmf2Phrase
 import com.samsung.android.weather.ui.common.resource.toMilePhrase
-import w4.f_2
+import kotlin.math.floor
 
 object GetTwcVisibility {
     /**
@@ -22,7 +22,7 @@ object GetTwcVisibility {
         value: Float,
     ): String {
         // Value at one decimal place, compared against the "unlimited" thresholds
-        val floorValue = f_2.c0(value * 10.0) / 10.0
+        val floorValue = floor(value * 10.0) / 10.0
         return when (visibilityUnit) {
             DistanceUnits.KM -> {
                 // The threshold check uses the one-decimal value, but the phrase still formats the
@@ -51,16 +51,16 @@ object GetTwcVisibility {
         isKorea: Boolean
     ): Visibility {
         return Visibility(
-            iconId = R.drawable.ic_title_visibility,
+            icon = R.drawable.ic_title_visibility,
             title = context.getString(R.string.life_index_visibility),
-            level = index.value,
-            levelText = if (isKorea) {
+            value = index.value,
+            phrase = if (isKorea) {
                 VisibilityUtils.getValuePhrase(context, visibilityUnit, index.value)
             } else {
                 getValueUnlimitedPhrase(context, visibilityUnit, index.value)
             },
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

@@ -25,7 +25,7 @@ class GetWindImpl @Inject constructor(
         val oneUiVersion = profileRepo.getOneUiVersion()
         // From One UI version 70000 on, a non-empty provider description is shown instead of the speed phrase
         val value = if (oneUiVersion >= 70000) {
-            // A null or empty description falls back to the speed phrase. directionDesc still
+            // A null or empty description falls back to the speed phrase. description still
             // receives the description, so the same text can fill both fields.
             index.description
                 ?.takeIf { it.isNotEmpty() } ?: toWindSpeedPhrase(index.value, context, unit)
@@ -34,15 +34,15 @@ class GetWindImpl @Inject constructor(
         }
 
         return Wind(
-            iconId = R.drawable.ic_title_wind,
+            icon = R.drawable.ic_title_wind,
             title = context.getString(R.string.life_index_wind),
-            level = index.value,
-            levelText = value,
-            directionText = index.levelText,
-            directionImageRes = getWindDirectionIcon(index.levelText),
-            directionLevel = index.level,
-            directionDesc = index.description,
-            webUrl = index.webUrl,
+            speed = index.value,
+            phrase = value,
+            direction = index.levelText,
+            directionIcon = getWindDirectionIcon(index.levelText),
+            category = index.level,
+            description = index.description,
+            url = index.webUrl,
         )
     }
 
@@ -54,15 +54,15 @@ class GetWindImpl @Inject constructor(
         val value: String = toWindSpeedPhrase(index.value, context, unit)
 
         return Wind(
-            iconId = R.drawable.ic_title_wind,
+            icon = R.drawable.ic_title_wind,
             title = context.getString(R.string.life_index_wind),
-            level = index.value,
-            levelText = value,
-            directionText = index.levelText,
-            directionImageRes = getWindDirectionIcon(index.levelText),
-            directionLevel = index.level,
-            directionDesc = index.description,
-            webUrl = index.webUrl
+            speed = index.value,
+            phrase = value,
+            direction = index.levelText,
+            directionIcon = getWindDirectionIcon(index.levelText),
+            category = index.level,
+            description = index.description,
+            url = index.webUrl
         )
     }
 
@@ -103,7 +103,7 @@ class GetWindImpl @Inject constructor(
             SpeedUnits.KMH -> value.toKilometerPerHourPhrase(context)
             // GRADE is formatted as a wind grade rather than a speed. There is no else branch, so
             // a new SpeedUnits constant needs a branch here.
-            SpeedUnits.GRADE -> toWindGradeZh(value, context)
+            SpeedUnits.GRADE -> value.toWindGradeZh(context)
         }
     }
 

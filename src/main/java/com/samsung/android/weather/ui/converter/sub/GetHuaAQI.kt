@@ -23,16 +23,16 @@ object GetHuaAQI {
         val curTemp = index.value.toAirPollutant(context, index.type)
         return AQI(
             icon = R.drawable.ic_aqi,
-            name = aqiCategory.name,
+            category = aqiCategory.name,
             title = Locale.CHINA.country.toAirPollutionTitle(context, index.type),
             value = index.value,
-            valueMax = aqiCategory.category.getMaxValue(index.getAQIType()),
+            maxValue = aqiCategory.category.getMaxValue(index.getAQIType()),
             level = level,
             levelText = newPhrase,
-            curTemp = curTemp,
-            scale = aqiCategory.category.getLevelRange(),
-            subTitle = "$newPhrase($curTemp)",
-            webUrl = index.webUrl
+            valueText = curTemp,
+            levelRange = aqiCategory.category.levelRange,
+            phrase = "$newPhrase($curTemp)",
+            url = index.webUrl
         )
     }
 

@@ -21,29 +21,29 @@ class GetMoonIndex @Inject constructor(
     ): MoonIndex {
         val moonrise = Moonrise(
             title = context.getString(R.string.moon_rise),
-            value = if (forecastTime.moonRiseTime > 0) {
+            epochTime = if (forecastTime.moonRiseTime > 0) {
                 forecastTime.moonRiseTime
             } else {
                 moonRise.value.toLong()
             },
-            levelText = moonRise.levelText,
-            webUrl = moonRise.webUrl
+            phrase = moonRise.levelText,
+            url = moonRise.webUrl
         )
         val moonset = Moonset(
             title = context.getString(R.string.moon_set),
-            value = if (forecastTime.moonSetTime > 0) {
+            epochTime = if (forecastTime.moonSetTime > 0) {
                 forecastTime.moonSetTime
             } else {
                 moonSet.value.toLong()
             },
-            levelText = moonSet.levelText,
-            webUrl = moonSet.webUrl
+            phrase = moonSet.levelText,
+            url = moonSet.webUrl
         )
         val phase = MoonPhase(
-            level = moonPhase.level,
+            code = moonPhase.level,
             phrase = getPhrase(context, moonPhase.level),
-            webUrl = moonPhase.webUrl,
-            phaseProgress = getPhaseProgress(moonPhase.level, moonPhase.value),
+            url = moonPhase.webUrl,
+            moonProgress = getPhaseProgress(moonPhase.level, moonPhase.value),
         )
         return MoonIndex(moonrise, moonset, phase)
     }

@@ -45,14 +45,14 @@ class GetPrecipitation @Inject constructor(
 
         return PrecipitationIndex(
             title = context.getString(R.string.precipitation),
-            level = probability.level,
-            value = value,
-            valuePrint = valuePrint,
+            type = probability.level,
+            probability = value,
+            probabilityPhrase = valuePrint,
             amount = amountValue,
-            amountPrint = amountPrint,
+            amountPhrase = amountPrint,
             epochTime = time.epochTime,
-            tz = time.timeZone,
-            webUrl = probability.webUrl,
+            timeZone = time.timeZone,
+            url = probability.webUrl,
         )
     }
 }

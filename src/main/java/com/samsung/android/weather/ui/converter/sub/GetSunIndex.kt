@@ -33,10 +33,10 @@ class GetSunIndex @Inject constructor(
         forecastTime: ForecastTime
     ): SunIndex {
         return SunIndex(
-            sunriseTime = Sunrise(
-                index = forecastTime.sunRiseTime,
-                label = context.getString(R.string.life_index_sunrise),
-                levelText = sunrise.levelText,
+            sunrise = Sunrise(
+                epochTime = forecastTime.sunRiseTime,
+                title = context.getString(R.string.life_index_sunrise),
+                phrase = sunrise.levelText,
                 arcticType = when (forecastTime.arcticNightType) {
                     // 1 maps to white night and 2 to polar night. Any other value, including 0,
                     // falls back to NORMAL.
@@ -44,19 +44,19 @@ class GetSunIndex @Inject constructor(
                     2 -> ArcticType.POLAR_NIGHT
                     else -> ArcticType.NORMAL
                 },
-                webUrl = sunrise.webUrl
+                url = sunrise.webUrl
             ),
-            sunsetTime = Sunset(
-                index = forecastTime.sunSetTime,
-                label = context.getString(R.string.life_index_senset),
-                levelText = sunset.levelText,
+            sunset = Sunset(
+                epochTime = forecastTime.sunSetTime,
+                title = context.getString(R.string.life_index_senset),
+                phrase = sunset.levelText,
                 arcticType = when (forecastTime.arcticNightType) {
                     // This is the same mapping as for sunrise, so keep the two in step.
                     1 -> ArcticType.WHITE_NIGHT
                     2 -> ArcticType.POLAR_NIGHT
                     else -> ArcticType.NORMAL
                 },
-                webUrl = sunset.webUrl
+                url = sunset.webUrl
             ),
             civilDawn = civilDawn?.value?.toLong() ?: 0,
             civilDusk = civilDusk?.value?.toLong() ?: 0,

@@ -15,24 +15,24 @@ internal object GetTwcAQI {
     private fun getLocale(context: Context): Locale = context.resources.configuration.locales[0] ?: Locale.getDefault()
 
     operator fun invoke(context: Context, index: Index, aqiCategory: AQICategory): AQI {
-        // The locale's country, not the provider, selects the pollution subtitle.
+        // The locale's country, not the provider, selects the pollution title.
         val countryCode = getLocale(context).country
         val airPollutant = index.value.toAirPollutant(context, index.type)
 
-        // levelPhrase puts the pollutant text in parentheses after levelText, as
+        // phrase puts the pollutant text in parentheses after levelText, as
         // "levelText(pollutant)".
         return AQI(
-            icTitle = R.drawable.ic_aqi,
-            title = aqiCategory.name,
-            subTitle = countryCode.toAirPollutionTitle(context, index.type),
+            icon = R.drawable.ic_aqi,
+            category = aqiCategory.name,
+            title = countryCode.toAirPollutionTitle(context, index.type),
             value = index.value,
-            maxRange = aqiCategory.category.getMaxValue(getAQIType(index)),
+            maxValue = aqiCategory.category.getMaxValue(index.getAQIType()),
             level = index.level,
             levelText = index.levelText,
-            description = airPollutant,
+            valueText = airPollutant,
             levelRange = aqiCategory.category.levelRange,
-            levelPhrase = "${index.levelText}($airPollutant)",
-            webUrl = index.webUrl
+            phrase = "${index.levelText}($airPollutant)",
+            url = index.webUrl
         )
     }
 }

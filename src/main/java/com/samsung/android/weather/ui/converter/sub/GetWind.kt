@@ -24,19 +24,19 @@ class GetWind @Inject constructor(
      */
     private suspend fun getHuaWind(index: Index, unit: SpeedUnits): Wind {
         return Wind(
-            icTitle = R.drawable.ic_title_wind,
+            icon = R.drawable.ic_title_wind,
             title = context.getString(R.string.life_index_wind),
-            value = index.value,
-            valuePhrase = if (profileRepo.getOneUiVersion().toInt() >= 7_0000 && index.description.isNotEmpty()) {
+            speed = index.value,
+            phrase = if (profileRepo.getOneUiVersion().toInt() >= 7_0000 && index.description.isNotEmpty()) {
                 index.description
             } else {
                 index.value.toWindSpeedPhrase(context, unit)
             },
-            description = index.levelText,
+            direction = index.levelText,
             directionIcon = getWindDirectionIcon(index.levelText),
-            level = index.level,
-            levelText = index.description,
-            webUrl = index.webUrl
+            category = index.level,
+            description = index.description,
+            url = index.webUrl
         )
     }
 
@@ -46,15 +46,15 @@ class GetWind @Inject constructor(
      */
     private fun getWind(index: Index, unit: SpeedUnits): Wind {
         return Wind(
-            icTitle = R.drawable.ic_title_wind,
+            icon = R.drawable.ic_title_wind,
             title = context.getString(R.string.life_index_wind),
-            value = index.value,
-            valuePhrase = index.value.toWindSpeedPhrase(context, unit),
-            description = index.levelText,
+            speed = index.value,
+            phrase = index.value.toWindSpeedPhrase(context, unit),
+            direction = index.levelText,
             directionIcon = getWindDirectionIcon(index.levelText),
-            level = index.level,
-            levelText = index.description,
-            webUrl = index.webUrl
+            category = index.level,
+            description = index.description,
+            url = index.webUrl
         )
     }
 

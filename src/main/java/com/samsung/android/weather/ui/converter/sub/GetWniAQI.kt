@@ -48,19 +48,19 @@ internal object GetWniAQI {
         val level = convertLevel(index.level)
         val levelText = getLevelPhrase(context, levelText = index.levelText, level = level)
 
-        // The subtitle always uses Korea's country code, whatever the device locale.
+        // The title always uses Korea's country code, whatever the device locale.
         return AQI(
-            icTitle = R.drawable.ic_aqi,
-            title = aqiCategory.name,
-            subTitle = Locale.KOREA.country.toAirPollutionTitle(context, index.type),
+            icon = R.drawable.ic_aqi,
+            category = aqiCategory.name,
+            title = Locale.KOREA.country.toAirPollutionTitle(context, index.type),
             value = index.value,
-            maxRange = aqiCategory.category.getMaxValue(getAQIType(index)),
+            maxValue = aqiCategory.category.getMaxValue(index.getAQIType()),
             level = level,
             levelText = levelText,
-            description = airPollutant,
+            valueText = airPollutant,
             levelRange = aqiCategory.category.levelRange,
-            levelPhrase = "$levelText($airPollutant)",
-            webUrl = index.webUrl
+            phrase = "$levelText($airPollutant)",
+            url = index.webUrl
         )
     }
 }
