@@ -79,7 +79,7 @@ class GetTwcUri @Inject constructor(
 
     private fun appendPartnerCode(builder: Uri.Builder) {
         val partnerCode = twcProviderInfo.partnerCode.let {
-            val salesCode = systemService.deviceService.salesCode.takeIf { sc ->
+            val salesCode = systemService.deviceService.getSalesCode()?.takeIf { sc ->
                 sc.isNotEmpty()
             }
             // A non-empty sales code is joined with "_", so "abc" with "XYZ" gives "abc_XYZ"; an

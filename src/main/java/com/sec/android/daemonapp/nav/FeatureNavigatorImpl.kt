@@ -95,7 +95,7 @@ class FeatureNavigatorImpl @Inject constructor(
     override fun navToTermsAndConditions(activity: Activity) {
         Intent(Intent.ACTION_VIEW)
             .also {
-                it.data = forecastProviderManager.active.tnCUri
+                it.data = forecastProviderManager.getActive().tnCUri
                 launchActivity(it, activity)
             }
     }
@@ -103,13 +103,13 @@ class FeatureNavigatorImpl @Inject constructor(
     override fun navToTermsAndConditions(resultLauncher: ActivityResultLauncher<Intent>) {
         Intent(Intent.ACTION_VIEW)
             .also {
-                it.data = forecastProviderManager.active.tnCUri
+                it.data = forecastProviderManager.getActive().tnCUri
                 launchActivity(it, resultLauncher = resultLauncher)
             }
     }
 
     override fun navToPrivacyPolicy(activity: Activity) {
-        val privacyUri = forecastProviderManager.active.privacyUri.toString()
+        val privacyUri = forecastProviderManager.getActive().privacyUri.toString()
         Intent(Intent.ACTION_VIEW)
             .also {
                 it.data = privacyUri.toUri()
@@ -118,7 +118,7 @@ class FeatureNavigatorImpl @Inject constructor(
     }
 
     override fun navToPrivacyPolicy(resultLauncher: ActivityResultLauncher<Intent>) {
-        val privacyUri = forecastProviderManager.active.privacyUri.toString()
+        val privacyUri = forecastProviderManager.getActive().privacyUri.toString()
         Intent(Intent.ACTION_VIEW)
             .also {
                 it.data = privacyUri.toUri()
@@ -133,7 +133,7 @@ class FeatureNavigatorImpl @Inject constructor(
     /**
      * A null uri does nothing, so callers can pass an optional link without checking it first.
      */
-    override suspend fun navToWeb(activity: Activity, uri: Uri?) {
+    override suspend fun navToWeb(activity: Activity, uri: Uri) {
         if (uri == null) {
             return
         }
@@ -148,7 +148,7 @@ class FeatureNavigatorImpl @Inject constructor(
         Intent()
             .contactUsIntent(packageName = activity.weatherPackageName)
             .also {
-                val options = AppUtils.getPopOverActivityOption(systemService.activityService)
+                val options = with(AppUtils) { systemService.activityService.getPopOverActivityOption() }
                 SafetyIntent.startActivityForResult(activity, addReduceAnimation(it), requestCode, options)
             }
     }
@@ -179,11 +179,10 @@ class FeatureNavigatorImpl @Inject constructor(
         LifeStyleSettingsActivity
             .getIntent(context, bundle)
             .also {
-                val options = AppUtils.getPopOverActivityOption(
-                    systemService.activityService,
+                val options = with(AppUtils) { systemService.activityService.getPopOverActivityOption(
                     horizontal = AppUtils.PopOverHorizontal.CENTER,
                     vertical = AppUtils.PopOverVertical.BOTTOM
-                )
+                ) }
                 SafetyIntent.startActivity(activity, addReduceAnimation(it), options)
             }
     }
@@ -194,11 +193,10 @@ class FeatureNavigatorImpl @Inject constructor(
             .also {
                 // The launcher path needs the compat form of the options. The Activity path above
                 // uses the plain form.
-                val options = AppUtils.getPopOverActivityOptionCompat(
-                    systemService.activityService,
+                val options = with(AppUtils) { systemService.activityService.getPopOverActivityOptionCompat(
                     horizontal = AppUtils.PopOverHorizontal.CENTER,
                     vertical = AppUtils.PopOverVertical.BOTTOM
-                )
+                ) }
                 resultLauncher.launch(addReduceAnimation(it), options)
             }
     }
@@ -277,11 +275,10 @@ class FeatureNavigatorImpl @Inject constructor(
      */
     override fun navToNoticeDetail(activity: Activity, bundle: Bundle) {
         SettingsActivity.getIntent(activity, bundle, R.id.notice_detail).run {
-            AppUtils.getPopOverActivityOption(
-                systemService.activityService,
+            with(AppUtils) { systemService.activityService.getPopOverActivityOption(
                 horizontal = AppUtils.PopOverHorizontal.CENTER,
                 vertical = AppUtils.PopOverVertical.BOTTOM
-            ).also {
+            ) }.also {
                 SafetyIntent.startActivity(activity, addReduceAnimation(this), it)
             }
         }
@@ -305,11 +302,10 @@ class FeatureNavigatorImpl @Inject constructor(
 
     override fun navToNoticeDetail(resultLauncher: ActivityResultLauncher<Intent>, bundle: Bundle) {
         SettingsActivity.getIntent(context, bundle, R.id.notice_detail).run {
-            AppUtils.getPopOverActivityOptionCompat(
-                systemService.activityService,
+            with(AppUtils) { systemService.activityService.getPopOverActivityOptionCompat(
                 horizontal = AppUtils.PopOverHorizontal.CENTER,
                 vertical = AppUtils.PopOverVertical.BOTTOM
-            ).also {
+            ) }.also {
                 resultLauncher.launch(addReduceAnimation(this), it)
             }
         }
@@ -372,7 +368,7 @@ class FeatureNavigatorImpl @Inject constructor(
         return if (icon != null && sunrise != null && sunset != null) {
             // is_day is worked out once, from the clock at the moment the intent is built. It is
             // not updated if the screen opens later.
-            val time = ForecastTime(sunrise = sunrise, sunset = sunset)
+            val time = ForecastTime(sunRiseTime = sunrise, sunSetTime = sunset)
             val splashAction = getSplashAction(
                 icon,
                 time,
@@ -413,10 +409,10 @@ class FeatureNavigatorImpl @Inject constructor(
         if (resultLauncher != null) {
             // A launcher takes the compat options, and an Activity takes the plain ones. Both use
             // the default pop-over placement.
-            val options = AppUtils.getPopOverActivityOptionCompat(activityService = systemService.activityService)
+            val options = with(AppUtils) { systemService.activityService.getPopOverActivityOptionCompat() }
             resultLauncher.launch(addReduceAnimation(intent), options)
         } else if (activity != null) {
-            val options = AppUtils.getPopOverActivityOption(activityService = systemService.activityService)
+            val options = with(AppUtils) { systemService.activityService.getPopOverActivityOption() }
             SafetyIntent.startActivity(activity, addReduceAnimation(intent), options)
         }
     }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.ui.resource
 
-import com.samsung.android.weather.domain.entity.weather.code
+import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
@@ -16,22 +16,16 @@ fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     // Day or night is judged against the clock at call time, so the same observation can map to a
     // different icon later.
     val icon = WeatherIconConverter.getIcon(
-        this.condition.code,
-        isDay(
-            time = this.time,
-            currTime = System.currentTimeMillis()
-        )
+        this.condition.getCode(),
+        this.time.isDay(System.currentTimeMillis())
     )
     return iconProvider.getResource(icon)
 }
 
 fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     val icon = WeatherIconConverter.getIcon(
-        this.condition.code,
-        isDay(
-            time = this.time,
-            currTime = System.currentTimeMillis()
-        )
+        this.condition.getCode(),
+        this.time.isDay(System.currentTimeMillis())
     )
     return iconProvider.getResource(icon)
 }
@@ -40,7 +34,7 @@ fun DailyObservation.toIcon(iconProvider: WeatherIconProvider, isDay: Boolean): 
     // The caller's flag picks both the day or night condition and the icon variant, independent of
     // the current time.
     val icon = WeatherIconConverter.getIcon(
-        this.getCondition(isDay).code, isDay
+        this.getCondition(isDay).getCode(), isDay
     )
     return iconProvider.getResource(icon)
 }

@@ -74,6 +74,15 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         const val NO_ADD_LOCATION = 0
         private const val EXTRA_APP_BAR_OFFSET = "landscape_app_bar_offset"
         private const val TAG = "LocationsActivity"
+
+        fun getIntent(context: Context, bundle: Bundle = Bundle()): Intent {
+            return Intent(context, LocationsActivity::class.java).apply {
+                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP: an existing
+                // LocationsActivity is brought forward rather than stacked again.
+                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                putExtras(bundle)
+            }
+        }
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.search
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -124,5 +125,20 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
 
         injected = true
         (generatedComponent() as SearchActivity_GeneratedInjector).injectSearchActivity(this)
+    }
+
+    companion object {
+        fun getIntent(context: Context, bundle: Bundle = Bundle()): Intent {
+            return Intent(context, SearchActivity::class.java).apply {
+                // FLAG_ACTIVITY_SINGLE_TOP | FLAG_ACTIVITY_CLEAR_TOP, so an existing
+                // SearchActivity is reused instead of stacked.
+                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
+                putExtras(bundle)
+            }
+        }
+
+        fun start(context: Context, bundle: Bundle = Bundle()) {
+            context.startActivity(getIntent(context, bundle))
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.Choreographer
@@ -127,5 +128,34 @@ class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), Tran
         return settingsStartDestination.takeIf {
             intent.action == "com.samsung.android.weather.intent.action.SEARCH_SETTINGS"
         } ?: intent.getIntExtra("START_DESTINATION", settingsStartDestination)
+    }
+
+    companion object {
+        private const val START_DESTINATION = "START_DESTINATION"
+
+        fun getIntent(
+            context: Context,
+            bundle: Bundle = Bundle(),
+            startDestinationId: Int? = R.id.settings
+        ): Intent {
+            return Intent(context, SettingsActivity::class.java).apply {
+                // With both flags, an instance already on top gets this intent without onCreate
+                // running, so the start destination applies only to a new instance.
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                        Intent.FLAG_ACTIVITY_SINGLE_TOP
+                putExtras(bundle)
+                // Put after the bundle so it overrides any START_DESTINATION key the caller
+                // passed; without one, resolveStartDestination falls back to settings.
+                startDestinationId?.let { putExtra(START_DESTINATION, it) }
+            }
+        }
+
+        fun start(
+            context: Context,
+            bundle: Bundle = Bundle(),
+            startDestinationId: Int? = R.id.settings
+        ) {
+            context.startActivity(getIntent(context, bundle, startDestinationId))
+        }
     }
 }

@@ -21,18 +21,18 @@ class GetAndroidGID @Inject constructor(
             if (!isGIDAvailable()) {
                 SLog.d("GetAndroidGID] not support")
                 // The all-zero UUID also stands in when the reader returns no GID.
-                return@withContext GID(id = "00000000-0000-0000-0000-000000000000", blocked = true)
+                return@withContext GID(id = "00000000-0000-0000-0000-000000000000", localBlocked = true)
             }
             val result = AndroidGidReader.read(application)
             val gid = result.gid
             SLog.d("GetAndroidGID] GID: $gid, blocked: ${result.blocked}")
             return@withContext GID(
                 id = gid ?: "00000000-0000-0000-0000-000000000000",
-                blocked = result.blocked,
+                localBlocked = result.blocked,
             )
         } catch (e: Exception) {
             SLog.e("GetAndroidGID] ${e.localizedMessage}")
-            return@withContext GID(blocked = true)
+            return@withContext GID(localBlocked = true)
         }
     }
 }

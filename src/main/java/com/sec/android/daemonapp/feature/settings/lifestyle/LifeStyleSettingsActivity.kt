@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.lifestyle
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -235,5 +237,18 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
 
     companion object {
         const val DEFAULT_OFFSET: Int = 0
+
+        fun getIntent(context: Context, bundle: Bundle = Bundle()): Intent {
+            val intent = Intent(context, LifeStyleSettingsActivity::class.java).apply {
+                // An existing instance in the task is reused and the activities above it are
+                // removed. Together with SINGLE_TOP, that instance receives onNewIntent instead of
+                // being recreated.
+                flags = Intent.FLAG_ACTIVITY_SINGLE_TOP or
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP
+            }
+            // With the default empty bundle, no extras are added.
+            intent.putExtras(bundle)
+            return intent
+        }
     }
 }
