@@ -1,6 +1,7 @@
 package com.samsung.android.weather.logger.diag
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.analytics.diag.UserLogFormat
 import com.samsung.android.weather.logger.diag.model.DurationEvent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
