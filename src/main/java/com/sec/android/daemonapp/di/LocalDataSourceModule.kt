@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.di
 import android.app.Application
 import android.content.ContentResolver
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.data.source.local.ContentProviderDataSourceImpl
 import com.samsung.android.weather.data.source.local.SettingsLocalDataSourceImpl
 import com.samsung.android.weather.data.source.local.WeatherInMemoryDataSource
@@ -29,8 +30,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
-import timing.ElapsedClock
-import tracing.PerformanceLog
+import kotlin.time.TimeSource
 
 @InstallIn(SingletonComponent::class)
 @Module
@@ -51,27 +51,21 @@ class LocalDataSourceModule {
         if (Build.TYPE != "user") {
             // The start time is taken just before construction, so the logged elapsed time covers
             // building the source and its wrapper only.
-            val start = ElapsedClock.now()
-            // The same DAO is passed as both persistenceDao and measurementDao. Both branches must
-            // build the source identically, so that user builds differ only in the timing log.
+            val start = TimeSource.Monotonic.markNow()
+            // Both branches must build the source identically, so that user builds differ only in
+            // the timing log.
             source = WeatherInMemoryDataSource(
                 WeatherLocalDataSourceImpl(
-                    deviceProfile = deviceProfile,
-                    persistenceDao = persistenceDao,
-                    measurementDao = persistenceDao,
-                    awayModeLocationsDao = awayModeLocationsDao,
+                    dao = persistenceDao,
                     dbToWeather = dbToWeather,
                     weatherToDb = weatherToDb
                 )
             )
-            PerformanceLog.printElapsed(start, "provideWeatherLocalDataSource : ", "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideWeatherLocalDataSource : " + start.elapsedNow().toString())
         } else {
             source = WeatherInMemoryDataSource(
                 WeatherLocalDataSourceImpl(
-                    deviceProfile = deviceProfile,
-                    persistenceDao = persistenceDao,
-                    measurementDao = persistenceDao,
-                    awayModeLocationsDao = awayModeLocationsDao,
+                    dao = persistenceDao,
                     dbToWeather = dbToWeather,
                     weatherToDb = weatherToDb
                 )
@@ -91,13 +85,13 @@ class LocalDataSourceModule {
     ): WidgetLocalDataSource {
         val impl: WidgetLocalDataSourceImpl
         if (Build.TYPE != "user") {
-            val start = ElapsedClock.now()
+            val start = TimeSource.Monotonic.markNow()
             impl = WidgetLocalDataSourceImpl(
                 deviceProfile = deviceProfile,
                 widgetDao = widgetDao,
                 measurementDao = widgetDao
             )
-            PerformanceLog.printElapsed(start, "provideWidgetLocalDataSource : ", "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideWidgetLocalDataSource : " + start.elapsedNow().toString())
         } else {
             impl = WidgetLocalDataSourceImpl(
                 deviceProfile = deviceProfile,
@@ -117,9 +111,9 @@ class LocalDataSourceModule {
     fun provideSettingsDao(dbDao: SettingsWrapperDao): SettingsDao {
         val dao: SettingsInMemoryDao
         if (Build.TYPE != "user") {
-            val start = ElapsedClock.now()
+            val start = TimeSource.Monotonic.markNow()
             dao = SettingsInMemoryDao(dbDao)
-            PerformanceLog.printElapsed(start, "provideSettingsDao : ", "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideSettingsDao : " + start.elapsedNow().toString())
         } else {
             dao = SettingsInMemoryDao(dbDao)
         }
@@ -128,7 +122,7 @@ class LocalDataSourceModule {
 
     /**
      * The persistenceDao injected here is the singleton SettingsDao from provideSettingsDao, so
-     * this source sees the in-memory layer. It also passes that same DAO as measurementDao.
+     * this source sees the in-memory layer. It also passes that same DAO as resolverDao.
      */
     @Singleton
     @Provides
@@ -140,21 +134,21 @@ class LocalDataSourceModule {
     ): SettingsLocalDataSource {
         val impl: SettingsLocalDataSourceImpl
         if (Build.TYPE != "user") {
-            val start = ElapsedClock.now()
+            val start = TimeSource.Monotonic.markNow()
             impl = SettingsLocalDataSourceImpl(
                 deviceProfile = deviceProfile,
                 persistenceDao = persistenceDao,
-                measurementDao = persistenceDao,
-                settingsSystemDao = systemDao,
+                resolverDao = persistenceDao,
+                systemDao = systemDao,
                 settingsDataStore = settingsDataStore
             )
-            PerformanceLog.printElapsed(start, "provideSettingsLocalDataSource : ", "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideSettingsLocalDataSource : " + start.elapsedNow().toString())
         } else {
             impl = SettingsLocalDataSourceImpl(
                 deviceProfile = deviceProfile,
                 persistenceDao = persistenceDao,
-                measurementDao = persistenceDao,
-                settingsSystemDao = systemDao,
+                resolverDao = persistenceDao,
+                systemDao = systemDao,
                 settingsDataStore = settingsDataStore
             )
         }
@@ -174,9 +168,9 @@ class LocalDataSourceModule {
     ): ContentProviderDataSource {
         val impl: ContentProviderDataSourceImpl
         if (Build.TYPE != "user") {
-            val start = ElapsedClock.now()
+            val start = TimeSource.Monotonic.markNow()
             impl = ContentProviderDataSourceImpl(application, cursorDriver, cr)
-            PerformanceLog.printElapsed(start, "provideCursorLocalDataSource : ", "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideCursorLocalDataSource : " + start.elapsedNow().toString())
         } else {
             impl = ContentProviderDataSourceImpl(application, cursorDriver, cr)
         }
