@@ -41,9 +41,9 @@ internal class EdgeModule {
             val presenter = EdgeProviderPresenter(
                 loadEdgeWeather = loadEdgeWeather,
                 refreshFactory = refreshFactory,
-                view = edgeView,
-                tracking = edgePanelTracking,
-                systemService = systemService,
+                edgeView = edgeView,
+                edgePanelTracking = edgePanelTracking,
+                connectivityService = systemService.connectivityService,
                 startManualRefresh = startManualRefresh,
                 startRefreshFromEdge = startRefreshFromEdge,
             )
@@ -55,9 +55,9 @@ internal class EdgeModule {
         return EdgeProviderPresenter(
             loadEdgeWeather = loadEdgeWeather,
             refreshFactory = refreshFactory,
-            view = edgeView,
-            tracking = edgePanelTracking,
-            systemService = systemService,
+            edgeView = edgeView,
+            edgePanelTracking = edgePanelTracking,
+            connectivityService = systemService.connectivityService,
             startManualRefresh = startManualRefresh,
             startRefreshFromEdge = startRefreshFromEdge,
         )

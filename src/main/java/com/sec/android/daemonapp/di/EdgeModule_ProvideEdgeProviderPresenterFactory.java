@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.di;
 import com.samsung.android.weather.analytics.tracking.EdgePanelTracking;
 import com.samsung.android.weather.domain.usecase.StartImpressionRefreshFromEdge;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
-import com.samsung.android.weather.scenario.Scenario;
+import com.samsung.android.weather.condition.Scenario;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.edge.provider.EdgeProviderPresenter;
 import com.sec.android.daemonapp.edge.provider.EdgeView;

@@ -16,7 +16,8 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.system.service.ConnectivityService
-import unnamed.RefreshRequester
+import com.samsung.android.weather.domain.usecase.StartImpressionRefreshFromEdge
+import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.analytics.tracking.EdgePanelTracking
 
 class EdgeProviderPresenter(
@@ -25,7 +26,8 @@ class EdgeProviderPresenter(
     private val edgeView: EdgeProviderContract.View,
     private val edgePanelTracking: EdgePanelTracking,
     private val connectivityService: ConnectivityService,
-    private val requestRefresh: RefreshRequester,
+    private val startManualRefresh: StartManualRefresh,
+    private val startRefreshFromEdge: StartImpressionRefreshFromEdge,
     private val panelContent: EdgeContent = EdgeContent(),
     dispatcher: CoroutineDispatcher = Dispatchers.Main
 ) : EdgeProviderContract.Presenter, CoroutineScope {
@@ -43,13 +45,13 @@ class EdgeProviderPresenter(
     private fun doRefresh(reason: AutoRefresh.Reason): Job = CoroutineScope(coroutineContext).launch {
 
         SLog.d(TAG, "doRefresh")
-        requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.Manual)
+        startManualRefresh(AutoRefresh.From.Edge)
     }
 
     private suspend fun isOnScreenRefreshTime(context: Context) {
         SLog.d("Scenario] Edge Refresh On Screen")
 
-        requestRefresh(AutoRefresh.From.Edge, AutoRefresh.Reason.ShortInterval)
+        startRefreshFromEdge()
     }
 
     private suspend fun onBackgroundRestricted(context: Context) {
