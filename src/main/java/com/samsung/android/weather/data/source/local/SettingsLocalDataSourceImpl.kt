@@ -2,25 +2,15 @@ package com.samsung.android.weather.data.source.local
 
 import android.os.Build
 import android.util.Log
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionFactory
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.persistence.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
 import kotlin.time.TimeSource
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionMapper
-import pc.q_2
-import tf.a_2
-import tf.d_2
-import elapsed.ElapsedTime
-import timing.Clock
-import timing.TimeFormatter
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionWrapper
 import kotlinx.coroutines.flow.first
 import kotlin.time.measureTimedValue
-import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
-import com.samsung.android.weather.app.common.location.viewmodel.wrapThrowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -64,7 +54,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 activeCpType
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -82,7 +72,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 appUpdateStatus
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -99,7 +89,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 autoRefresh
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -112,16 +102,16 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             } else {
                 // Non-user builds log how long the lookup took.
                 val tag = "Setting:getAutoRefreshInterval"
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 // Same lookup order as the user-build branch, so only the logging differs.
                 val result = dao.getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
             // Every failure, including a value missing from both sources, leaves through
-            // ExceptionMapper.map with code 10; no default is returned.
-            throw ExceptionMapper.map(e, 10)
+            // convertLocalError; no default is returned.
+            throw convertLocalError(e)
         }
     }
 
@@ -131,13 +121,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
             } else {
                 val tag = "Setting:getAutoRefreshNextTime"
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 val result = dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
-            throw ExceptionMapper.map(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -147,13 +137,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
             } else {
                 val tag = "Setting:getBadgeInfo"
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 val result = dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
-            throw ExceptionMapper.map(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -165,11 +155,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // Only "user" builds skip timing; any other build type (such as userdebug or eng) logs
             // the elapsed time under the tag.
             if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // systemDao is queried only when the first read returns null.
                 val value = dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
                 // The logged time covers both reads when the fallback runs.
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
                 dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
@@ -183,9 +173,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         runCatching {
             val tag = "Setting:getConsentToNetworkCharges"
             if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val value = dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
                 dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
@@ -199,9 +189,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         runCatching {
             val tag = "Setting:getConsentToPermissionNotice"
             if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val value = dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
                 dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
@@ -227,8 +217,8 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 ?: systemDao.getConsentToUseWlan()!!
         } catch (e: Throwable) {
             // Every Throwable, including the NullPointerException from !!, leaves this method
-            // wrapped with code 10.
-            throw ExceptionWrapper.wrap(e, 10)
+            // rethrown through convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -245,7 +235,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return getDao().getDaemonVersion()
                 ?: systemDao.getDaemonVersion()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -267,7 +257,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return getDao().getFavoriteLocation()
                 ?: systemDao.getFavoriteLocation()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -284,17 +274,17 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getHomeCpType"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val cpType = getDao().getHomeCpType()?.takeIf { it.isNotEmpty() }
                 ?: getDao().getActiveCpType()?.takeIf { it.isNotEmpty() }
                 ?: systemDao.getHomeCpType()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return cpType
         } catch (e: Throwable) {
             // A null from the system DAO fails its !! with a NullPointerException, which is
             // wrapped here as well. So callers never receive null despite the nullable return
             // type.
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -307,12 +297,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getLastEdgeLocation"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val location = getDao().getLastEdgeLocation() ?: systemDao.getLastEdgeLocation()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return location
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -323,12 +313,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getMostProbableActivity"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val activity: Int = getDao().getMostProbableActivity() ?: systemDao.getMostProbableActivity()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return activity
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -342,9 +332,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getNewsOptInDone() ?: systemDao.getNewsOptInDone()!!
     } catch (e: Throwable) {
-        // Every failure leaves through wrapThrowable with code 10, including the
+        // Every failure leaves through convertLocalError, including the
         // NullPointerException from !! when both DAOs return null.
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
     /**
@@ -359,7 +349,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getNotificationTime() ?: systemDao.getNotificationTime()!!
     } catch (e: Throwable) {
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun getPrivacyPolicyAgreement(): Int = try {
@@ -370,7 +360,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getPrivacyPolicyAgreement() ?: systemDao.getPrivacyPolicyAgreement()!!
     } catch (e: Throwable) {
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun getPrivacyPolicyGrantVersion(): Int {
@@ -391,8 +381,8 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 ?: systemDao.getPrivacyPolicyGrantVersion()!!.toInt()
         } catch (e: Throwable) {
             // Every failure, including a parse error or a null from both sources, is rethrown
-            // wrapped with code 10, so callers never see the raw exception.
-            throw ExceptionWrapper.wrap(e, 10)
+            // through convertLocalError, so callers never see the raw exception.
+            throw convertLocalError(e)
         }
     }
 
@@ -410,7 +400,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             return systemDao.getSettings().first().ppVersion!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -433,7 +423,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             return dao.getReservedValue() ?: systemDao.getReservedValue()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -449,7 +439,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             return dao.getRestoreMode() ?: systemDao.getRestoreMode()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -460,10 +450,10 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         return if (Build.TYPE != "user") {
             val event = "Setting:getSTSettingsState"
             // Captured before the first lookup, so the logged time also covers the fallback call.
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getSTSettingsState()?: systemDao.getSTSettingsState()!!).also {
                 // Logged inside also, so the returned value passes through unchanged.
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getSTSettingsState()?: systemDao.getSTSettingsState()!!
@@ -472,9 +462,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getShowAlert(): Int {
         return if (Build.TYPE != "user") {
             val event = "Setting:setShowAlert"
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getShowAlert() ?: systemDao.getShowAlert()!!).also {
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getShowAlert()?: systemDao.getShowAlert()!!
@@ -483,9 +473,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getSuccessOnLocation(): Int {
         return if (Build.TYPE != "user") {
             val event = "Setting:getSuccessOnLocation"
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getSuccessOnLocation()?: systemDao.getSuccessOnLocation()!!).also {
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getSuccessOnLocation()?: systemDao.getSuccessOnLocation()!!
@@ -512,7 +502,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             // This catches Throwable, so errors from either read and the `!!` failure are all
             // wrapped the same way.
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -531,7 +521,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().getWidgetCount() ?: systemDao.getWidgetCount()!!
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -549,31 +539,31 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // The fallback runs again for every null emission, not just once per collection.
             getDao().observeActiveCpType().map { it ?: systemDao.getActiveCpType() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAppUpdateStatus(): Flow<Int> =
         try {
             getDao().observeAppUpdateStatus().map { it ?: systemDao.getAppUpdateStatus() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAutoRefresh(): Flow<Boolean> =
         try {
             getDao().observeAutoRefresh().map { it ?: systemDao.getAutoRefresh() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAutoRefreshInterval(): Flow<Long> =
         try {
             getDao().observeAutoRefreshInterval().map { it ?: systemDao.getAutoRefreshInterval() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAutoRefreshNextTime(): Flow<Long> =
         try {
             getDao().observeAutoRefreshNextTime().map { it ?: systemDao.getAutoRefreshNextTime() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     /**
      * Returns the DataStore flow as is, with no systemDao fallback, so null values reach
@@ -583,7 +573,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             settingsDataStore.isAwayModeFirstAccess()
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     /**
      * The result type is nullable, so a null from systemDao is passed on. The same applies to the
@@ -593,37 +583,37 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         try {
             getDao().observeBadgeInfo().map { it ?: systemDao.getBadgeInfo() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeConsentToNetworkCharges(): Flow<Boolean> =
         try {
             getDao().observeConsentToNetworkCharges().map { it ?: systemDao.getConsentToNetworkCharges() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeConsentToPermissionNotice(): Flow<Boolean> =
         try {
             getDao().observeConsentToPermissionNotice().map { it ?: systemDao.getConsentToPermissionNotice() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeConsentToUseMobileNetwork(): Flow<Boolean> =
         try {
             getDao().observeConsentToUseMobileNetwork().map { it ?: systemDao.getConsentToUseMobileNetwork() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeConsentToUseWlan(): Flow<Boolean> =
         try {
             getDao().observeConsentToUseWlan().map { it ?: systemDao.getConsentToUseWlan() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeDaemonVersion(): Flow<String?> =
         try {
             getDao().observeDaemonVersion().map { it ?: systemDao.getDaemonVersion() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeEnterDetailCount(): Flow<Int?> =
         try {
@@ -631,79 +621,79 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // not replaced.
             settingsDataStore.getEnterDetailCount()
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeFavoriteLocation(): Flow<String?> =
         try {
             getDao().observeFavoriteLocation().map { it ?: systemDao.getFavoriteLocation() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeHomeCpType(): Flow<Int> =
         try {
             getDao().observeHomeCpType().map { it ?: systemDao.getHomeCpType() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeLastEdgeLocation(): Flow<String?> =
         try {
             getDao().observeLastEdgeLocation().map { it ?: systemDao.getLastEdgeLocation() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeMigrationDone(): Flow<Boolean?> =
         try {
             getDao().observeMigrationDone().map { it ?: systemDao.getMigrationDone() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeMostProbableActivity(): Flow<String?> =
         try {
             getDao().observeMostProbableActivity().map { it ?: systemDao.getMostProbableActivity() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeNewsOptInDone(): Flow<Boolean?> =
         try {
             getDao().observeNewsOptInDone().map { it ?: systemDao.getNewsOptInDone() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeNotificationTime(): Flow<Long> =
         try {
             getDao().observeNotificationTime().map { it ?: systemDao.getNotificationTime() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observePrivacyPolicyAgreement(): Flow<Boolean> =
         try {
             getDao().observePrivacyPolicyAgreement().map { it ?: systemDao.getPrivacyPolicyAgreement() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observePrivacyPolicyGrantVersion(): Flow<Int> =
         try {
             getDao().observePrivacyPolicyGrantVersion().map { it ?: systemDao.getPrivacyPolicyGrantVersion() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeReservedValue(): Flow<String?> =
         try {
             getDao().observeReservedValue().map { it ?: systemDao.getReservedValue() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeRestoreMode(): Flow<Boolean> =
         try {
             getDao().observeRestoreMode().map { it ?: systemDao.getRestoreMode() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeSTSettingsState(): Flow<Boolean> =
         try {
             getDao().observeSTSettingsState().map { it ?: systemDao.getSTSettingsState() }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -716,14 +706,14 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // stored 0.
             getDao().observeShowAlert().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override fun observeSuccessOnLocation(): Flow<Int> =
         try {
             getDao().observeSuccessOnLocation().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override fun observeTempScale(): Flow<String> =
@@ -731,14 +721,14 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // A missing scale is emitted as an empty string rather than null.
             getDao().observeTempScale().map { it ?: "" }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override fun observeWidgetCount(): Flow<Int> =
         try {
             getDao().observeWidgetCount().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     // On non-user builds the update is timed and the duration is logged
@@ -755,7 +745,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateActiveCpType(name)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAppUpdateStatus(status: Int): Int =
@@ -771,7 +761,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 updateAppUpdateStatus
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefresh(value: Int): Int =
@@ -785,7 +775,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefresh(value)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefreshInterval(interval: Int): Int =
@@ -799,7 +789,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefreshInterval(interval)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefreshNextTime(time: Long): Int =
@@ -813,7 +803,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefreshNextTime(time)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -907,12 +897,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun setLastEdgeLocation(loc: String) = if (Build.TYPE != "user") {
         // Start is taken before the DAO call so the logged time covers the whole write. The also
         // block returns the DAO result unchanged, so both branches return the same value.
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateLastEdgeLocation(loc).also {
                 // The log runs only after the write returns, so a write that throws logs nothing.
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setLastEdgeLocation : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setLastEdgeLocation : ${start.elapsedNow()}"
                 )
             }
         }
@@ -925,11 +915,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Updates newsOptInDone column.
      */
     override suspend fun setNewsOptInDone(value: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateNewsOptInDone(value).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setNewsOptInDone : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setNewsOptInDone : ${start.elapsedNow()}"
                 )
             }
         }
@@ -942,11 +932,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      */
     override suspend fun setHomeCpType(name: String): Int {
         return if (Build.TYPE != "user") {
-            tf.Clock.now().let { start ->
+            TimeSource.Monotonic.markNow().let { start ->
                 getDao().updateHomeCpType(name).also {
                     Log.d(
                         "[WEATHER Performance]",
-                        "Setting:setHomeCpType : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                        "Setting:setHomeCpType : ${start.elapsedNow()}"
                     )
                 }
             }
@@ -956,11 +946,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setFavoriteLocation(loc: String) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateFavoriteLocation(loc).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setFavoriteLocation : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setFavoriteLocation : ${start.elapsedNow()}"
                 )
             }
         }
@@ -977,11 +967,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setMostProbableActivity(pinned: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateMostProbableActivity(pinned).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setMostProbableActivity : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setMostProbableActivity : ${start.elapsedNow()}"
                 )
             }
         }
@@ -990,11 +980,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setMigrationDone(done: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateMigrationDone(done).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setMigrationDone : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setMigrationDone : ${start.elapsedNow()}"
                 )
             }
         }
@@ -1017,9 +1007,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     } catch (e: Throwable) {
         // Any Throwable from the DAO call or the logging, including non-Exception errors, is
-        // passed to ExceptionMapper.map with 10, and whatever that returns is thrown, so callers
+        // passed to convertLocalError with 10, and whatever that returns is thrown, so callers
         // never see the original throwable directly.
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setPrivacyPolicyAgreement(agreement: Int): Int = try {
@@ -1032,7 +1022,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setPrivacyPolicyGrantVersion(version: Int): Int = try {
@@ -1046,7 +1036,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     /**
@@ -1067,7 +1057,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setRestoreMode(mode: Int): Int = try {
@@ -1080,7 +1070,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setSTSettingsState(state: Int): Int = try {
@@ -1093,18 +1083,18 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setWidgetCount(count: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // Both branches return the dao's result unchanged.
                 val result = getDao().updateWidgetCount(count)
                 // The timing line is written only after the dao returns, so a throwing update logs
                 // nothing and only the wrapped exception comes out.
-                Log.d("[WEATHER Performance]", "Setting:setWidgetCount : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setWidgetCount : " + start.elapsedNow())
                 result
             } else {
                 // User builds make the same dao call and return the same value, without the clock
@@ -1112,52 +1102,52 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateWidgetCount(count)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun setTempScale(scale: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateTempScale(scale)
-                Log.d("[WEATHER Performance]", "Setting:setTempScale : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setTempScale : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateTempScale(scale)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun setShowAlert(value: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateShowAlert(value)
-                Log.d("[WEATHER Performance]", "Setting:setShowAlert : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setShowAlert : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateShowAlert(value)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun setSuccessOnLocation(value: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateSuccessOnLocation(value)
-                Log.d("[WEATHER Performance]", "Setting:setSuccessOnLocation : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setSuccessOnLocation : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateSuccessOnLocation(value)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -1165,19 +1155,19 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun whetherMigrationDone(): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // If both the current dao and systemDao return null, !! throws
                 // NullPointerException, which the catch below wraps like any other failure.
                 val result = getDao().getMigrationDone() ?: systemDao.getMigrationDone()!!
-                Log.d("[WEATHER Performance]", "Setting:whetherMigrationDone : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:whetherMigrationDone : " + start.elapsedNow())
                 result
             } else {
                 getDao().getMigrationDone() ?: systemDao.getMigrationDone()!!
             }
         } catch (e: Throwable) {
-            // Every failure, that one included, leaves as an ExceptionWrapper with code 10, the
-            // same code the setters use.
-            throw ExceptionWrapper.wrap(e, 10)
+            // Every failure, that one included, leaves through convertLocalError, as
+            // the setters do.
+            throw convertLocalError(e)
         }
     }
 }

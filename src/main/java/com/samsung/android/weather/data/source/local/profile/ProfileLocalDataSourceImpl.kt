@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileDao
 import com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao
 import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo
 import com.samsung.android.weather.persistence.entity.profile.ProfileFeaturesInfo
-import com.samsung.android.weather.persistence.entity.profile.ProfileInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
 import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
 import com.samsung.android.weather.persistence.entity.profile.ProfileOnboardingInfo
 import javax.inject.Inject
@@ -60,7 +60,7 @@ class ProfileLocalDataSourceImpl @Inject constructor(
         roomDao.updateUnitType(type)
     }
 
-    override suspend fun setCountryCode(code: String?) {
+    override suspend fun setCountryCode(code: String) {
         // The cache is written before the database, so if the database write throws, later reads
         // still return the new value from the cache.
         cacheDao.setCountryCode(code)
@@ -81,38 +81,38 @@ class ProfileLocalDataSourceImpl @Inject constructor(
         roomDao.setInitializeStatus(status)
     }
 
-    override suspend fun setSalesCode(code: String?) {
+    override suspend fun setSalesCode(code: String) {
         cacheDao.setSalesCode(code)
         roomDao.setSalesCode(code)
     }
 
     override suspend fun getAutoRefreshNextTime(): Long {
-        return roomDao.getAutoRefreshNextTime()
+        return roomDao.getAutoRefreshNextTime()!!
     }
 
     override suspend fun getAutoRefreshPeriod(): Int {
-        return roomDao.getAutoRefreshPeriod()
+        return roomDao.getAutoRefreshPeriod()!!
     }
 
     override suspend fun getContentTimeInfo(name: String): ProfileContentTimeInfo {
-        return roomDao.getContentTimeInfo(name)
+        return roomDao.getContentTimeInfo(name)!!
     }
 
     // Cached value first; otherwise read from the database and fill the cache.
-    override suspend fun getCountryCode(): String? {
+    override suspend fun getCountryCode(): String {
         // A null from the cache always falls through to the database, so a null country code is
         // read from the database again on every call.
         cacheDao.getCountryCode()?.let {
             return it
         } ?: run {
-            return roomDao.getCountryCode().also {
+            return roomDao.getCountryCode()!!.also {
                 cacheDao.setCountryCode(it)
             }
         }
     }
 
     override suspend fun getDaemonVersion(): String {
-        return roomDao.getDaemonVersion()
+        return roomDao.getDaemonVersion()!!
     }
 
     override suspend fun getDnsNotificationPeriod(): Int {
@@ -127,7 +127,7 @@ class ProfileLocalDataSourceImpl @Inject constructor(
     override suspend fun getDoubleLineOrder(): List<String> {
         // An empty stored string gives a list with one empty entry, not an empty list; "a,b" gives
         // ["a", "b"], and spaces around entries are kept.
-        return roomDao.getDoubleLineOrder().split(",")
+        return roomDao.getDoubleLineOrder()!!.split(",")
     }
 
     override fun getFeatureUpdateTime(): Long {
@@ -147,7 +147,7 @@ class ProfileLocalDataSourceImpl @Inject constructor(
     override suspend fun getFirstApiLevel(): Int {
         // Once a value is cached it wins over the database; setFirstApiLevel writes both stores to
         // keep them in step.
-        return cacheDao.getFirstApiLevel() ?: roomDao.getFirstApiLevel().also {
+        return cacheDao.getFirstApiLevel() ?: roomDao.getFirstApiLevel()!!.also {
             cacheDao.setFirstApiLevel(it)
         }
     }
@@ -158,48 +158,48 @@ class ProfileLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getOneUiVersion(): Int {
         // Same cache-then-database order as getFirstApiLevel; setOneUiVersion writes both stores.
-        return cacheDao.getOneUiVersion() ?: roomDao.getOneUiVersion().also {
+        return cacheDao.getOneUiVersion() ?: roomDao.getOneUiVersion()!!.also {
             cacheDao.setOneUiVersion(it)
         }
     }
 
     override suspend fun getForecastExpireTime(): ProfileContentTimeInfo {
-        return roomDao.getForecastExpireTime()
+        return roomDao.getForecastExpireTime()!!
     }
 
     override suspend fun getHomeCpType(): String {
-        return roomDao.getHomeCpType()
+        return roomDao.getHomeCpType()!!
     }
 
     override suspend fun getLinkInfo(name: String): ProfileLinkInfo {
-        return roomDao.getLinkInfo(name)
+        return roomDao.getLinkInfo(name)!!
     }
 
     override suspend fun getLocationAuthority(): Int {
-        return roomDao.getLocationAuthority()
+        return roomDao.getLocationAuthority()!!
     }
 
     override suspend fun getOnboarded(): Int {
         // Returns the raw initialize status; isOnboarded reduces it to a boolean.
-        return roomDao.getInitializeStatus()
+        return roomDao.getInitializeStatus()!!
     }
 
     override suspend fun getPermissionNotice(): Int {
-        return roomDao.getPermissionNotice()
+        return roomDao.getPermissionNotice()!!
     }
 
-    override suspend fun getProfile(): Flow<ProfileInfo> {
+    override suspend fun getProfile(): Flow<ProfileInfoEntity?> {
         return roomDao.get()
     }
 
     override suspend fun getRepresentLocationType(): Int {
-        return roomDao.getRepresentLocationType()
+        return roomDao.getRepresentLocationType()!!
     }
 
-    override suspend fun getSalesCode(): String? {
+    override suspend fun getSalesCode(): String {
         // As with the country code, a null sales code is never served from the cache and is read
         // from the database again on every call.
-        return cacheDao.getSalesCode() ?: roomDao.getSalesCode().also {
+        return cacheDao.getSalesCode() ?: roomDao.getSalesCode()!!.also {
             cacheDao.setSalesCode(it)
         }
     }
@@ -211,7 +211,7 @@ class ProfileLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getSingleLineOrder(): List<String> {
         // Same splitting rule as getDoubleLineOrder: an empty stored string gives one empty entry.
-        return roomDao.getSingleLineOrder().split(",")
+        return roomDao.getSingleLineOrder()!!.split(",")
     }
 
     override suspend fun getTempScale(): Int {

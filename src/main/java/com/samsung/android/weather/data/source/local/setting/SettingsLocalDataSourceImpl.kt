@@ -10,34 +10,24 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileDao
 import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao
 import com.samsung.android.weather.persistence.dao.setting.SettingsStoreDao
 
-import errors.ThrowableWrapper
 
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
-import errors.toLocalErrorState
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
 import com.samsung.android.weather.api.unit.HumidityUnits
-import exceptions.ExceptionWrapper
 import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.samsung.android.weather.api.unit.ProbUnits
 import flows.awaitFirst
 import logging.LoggerRegistry
-import rj.a_2
-import rj.d_2
-import rj.e_2
 import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
-import errors.ThrowableMapper
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.api.unit.TempUnits
-import app.detail.support.v_2
 import com.samsung.android.weather.api.unit.DistanceUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import errors.wrapError
-import failure.ErrorWrapper
-import errors.toLocalError
 
 internal class SettingsLocalDataSourceImpl @Inject constructor(
     private val roomDao: SettingsDao,
@@ -85,8 +75,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
-            // Any Throwable raised by a lookup is rethrown wrapped through ThrowableWrapper.
-            throw ThrowableWrapper.wrap(e)
+            // Any Throwable raised by a lookup is rethrown wrapped through convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -127,7 +117,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             // Failures from either store, including the cache write-back, are rethrown as the
             // converted local error.
-            throw e.toLocalErrorState()
+            throw convertLocalError(e)
         }
     }
 
@@ -150,7 +140,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 } ?: 0
             }
         } catch (e: Throwable) {
-            throw e.toLocalErrorState()
+            throw convertLocalError(e)
         }
     }
 
@@ -177,14 +167,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }.getOrElse {
         // Any failure, including from the cache refill, is rethrown as a local error state.
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getAutoRefreshNextTime(): Long = runCatching {
         // A missing value is reported as 0L.
         roomDao.getAutoRefreshNextTime() ?: 0L
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getBadgeInfo(): Int = runCatching {
@@ -206,14 +196,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             } ?: 0
         }
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getDaemonVersion(): String = runCatching {
         // A missing version is reported as an empty string.
         roomDao.getDaemonVersion() ?: ""
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getEnterDetailCount(): Int {
@@ -321,7 +311,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 profileDao.getHomeCpType()
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -331,7 +321,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.getLastEdgeLocation() ?: ""
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -348,7 +338,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 0
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -357,7 +347,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // Read straight from the database, with no cache and no timing.
             return roomDao.getNewsOptInDone() ?: 0
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -367,7 +357,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.getNotificationTime() ?: 0L
         }.getOrElse {
             // map failures to a local error
-            throw it.toLocalErrorState()
+            throw convertLocalError(it)
         }
     }
 
@@ -418,7 +408,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.getReservedValue() ?: 0
         }.getOrElse {
             // map failures to a local error
-            throw it.toLocalErrorState()
+            throw convertLocalError(it)
         }
     }
 
@@ -428,7 +418,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // Only non-user builds take the timed path. User builds do the same lookup without
             // timing.
             if (Build.TYPE != "user") {
-                val performanceStartTime = d_2.a()
+                val performanceStartTime = TimeSource.Monotonic.markNow()
                 val currentClassName = "SettingsLocalDataSource:getRestoreMode"
                 val cached = cacheDao.getRestoreMode()
                 if (cached != null) return cached
@@ -444,7 +434,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 // for misses only. Hits return before it.
                 Log.d(
                     "[WEATHER Performance]",
-                    "$currentClassName : ${a_2.i(e_2.a(performanceStartTime))}"
+                    "$currentClassName : ${performanceStartTime.elapsedNow()}"
                 )
             } else {
                 return cacheDao.getRestoreMode() ?: roomDao.getRestoreMode()?.also {
@@ -455,15 +445,15 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // the user-build branch.
             return 0
         } catch (exception: Throwable) {
-            // Any failure leaves here as the result of toLocalErrorState.
-            throw exception.toLocalErrorState()
+            // Any failure leaves here as the result of convertLocalError.
+            throw convertLocalError(exception)
         }
     }
 
     override suspend fun getSTSettingsState(): Int? {
         try {
             if (Build.TYPE != "user") {
-                val performanceStartTime = d_2.a()
+                val performanceStartTime = TimeSource.Monotonic.markNow()
                 val currentClassName = "SettingsLocalDataSource:getSTSettingsState"
                 val cached = cacheDao.getSTSettingsState()
                 if (cached != null) return cached
@@ -475,7 +465,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
                 Log.d(
                     "[WEATHER Performance]",
-                    "$currentClassName : ${a_2.i(e_2.a(performanceStartTime))}"
+                    "$currentClassName : ${performanceStartTime.elapsedNow()}"
                 )
             } else {
                 return cacheDao.getSTSettingsState() ?: roomDao.getSTSettingsState()?.also {
@@ -485,7 +475,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // Same as getRestoreMode. A miss in both stores yields 0, never null.
             return 0
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -511,8 +501,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } catch (e: Throwable) {
             // Any failure, including one from the cache write-back, is rethrown as whatever
-            // ThrowableMapper maps it to.
-            throw ThrowableMapper.map(e)
+            // convertLocalError maps it to.
+            throw convertLocalError(e)
         }
     }
 
@@ -540,7 +530,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 } ?: 0
             }
         } catch (e: Throwable) {
-            throw ThrowableMapper.map(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -599,9 +589,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
             return result.tempUnit.value
         } catch (t: Throwable) {
-            // Any failure here, from either DAO, is rethrown as the result of toLocalErrorState.
+            // Any failure here, from either DAO, is rethrown as the result of convertLocalError.
             // The other getters let exceptions pass unchanged.
-            throw t.toLocalErrorState()
+            throw convertLocalError(t)
         }
     }
 
@@ -682,9 +672,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 ?: 0
         }
     } catch (e: Throwable) {
-        // Every Throwable, including coroutine cancellation, is replaced by what v_2.e returns for
-        // it.
-        throw v_2.e(e)
+        // Every Throwable is rethrown through convertLocalError.
+        throw convertLocalError(e)
     }
 
     /**
@@ -855,7 +844,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     /**
      * Returns what roomDao reports, and the cache call's result is dropped. Any throwable is
-     * rethrown as toLocalErrorState().
+     * rethrown as convertLocalError().
      */
     override suspend fun setAppUpdateStatus(status: Int): Int =
         try {
@@ -874,7 +863,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAppUpdateStatus(status)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefresh(value: Int): Int =
@@ -891,7 +880,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAutoRefresh(value)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefreshInterval(interval: Int): Int =
@@ -908,7 +897,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAutoRefreshInterval(interval)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefreshNextTime(time: Long): Int = try {
@@ -923,8 +912,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateAutoRefreshNextTime(time)
         }
     } catch (e: Throwable) {
-        // Every failure is rethrown as whatever wrapError builds from it.
-        throw wrapError(e)
+        // Every failure is rethrown as whatever convertLocalError builds from it.
+        throw convertLocalError(e)
     }
 
     override suspend fun setBadgeInfo(badge: Int): Int = try {
@@ -944,7 +933,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateBadgeInfo(badge)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun setDaemonVersion(version: String): Int = try {
@@ -957,7 +946,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateDaemonVersion(version)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun setFavoriteLocation(loc: String): Int = try {
@@ -975,7 +964,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateFavoriteLocation(loc)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     // Non-user builds log how long the update took.
@@ -998,8 +987,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } catch (e: Throwable) {
             // Any throwable from either DAO or from the logging is rethrown through
-            // ErrorWrapper.wrap.
-            throw ErrorWrapper.wrap(e)
+            // convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -1017,7 +1006,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateLastEdgeLocation(loc)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1035,7 +1024,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateMigrationDone(done)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1053,7 +1042,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateMostProbableActivity(activity)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1075,14 +1064,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateReservedValue(value)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setRepresentFirstStart(first: Boolean) {
         settingsStoreDao.setRepresentFirstStart(first)
     }
 
     /**
-     * Any failure in either write is rethrown as the result of toLocalErrorState(), not as the
+     * Any failure in either write is rethrown as the result of convertLocalError(), not as the
      * original exception.
      */
     override suspend fun setRestoreMode(mode: Int) = runCatching {
@@ -1101,7 +1090,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateRestoreMode(mode)
             roomDao.updateRestoreMode(mode)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setNotificationTime(time: Long) = runCatching {
         if (Build.TYPE != "user") {
@@ -1115,7 +1104,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateNotificationTime(time)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setNewsOptInDone(value: Int): Int = runCatching {
         if (Build.TYPE != "user") {
@@ -1131,7 +1120,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateNewsOptInDone(value)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     /**
      * This setter is not wrapped in runCatching, so DAO exceptions reach the caller unconverted.
@@ -1167,9 +1156,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.setSTSettingsState(state)
             return roomDao.updateSTSettingsState(state)
         } catch (e: Throwable) {
-            // Any Throwable from either write is rethrown through ExceptionWrapper.wrap rather
+            // Any Throwable from either write is rethrown through convertLocalError rather
             // than as raised.
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1187,7 +1176,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateSuccessOnLocation(value)
             return roomDao.updateSuccessOnLocation(value)
         } catch (e: Throwable) {
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1214,7 +1203,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateShowAlert(value)
             return roomDao.updateShowAlert(value)
         } catch (e: Throwable) {
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1234,8 +1223,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateWidgetCount(count)
         }
     } catch (e: Throwable) {
-        // Any failure from either DAO is rethrown after conversion by toLocalError.
-        throw e.toLocalError()
+        // Any failure from either DAO is rethrown after conversion by convertLocalError.
+        throw convertLocalError(e)
     }
 
     override suspend fun showHomeChangePopup(): Boolean {
@@ -1272,7 +1261,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw e.toLocalError()
+        throw convertLocalError(e)
     }
 }
 
