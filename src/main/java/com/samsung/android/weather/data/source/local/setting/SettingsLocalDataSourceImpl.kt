@@ -19,8 +19,6 @@ import com.samsung.android.weather.api.unit.HumidityUnits
 import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.samsung.android.weather.api.unit.ProbUnits
-import flows.awaitFirst
-import logging.LoggerRegistry
 import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.api.unit.TempUnits
@@ -48,7 +46,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         settingsStoreDao.disableWidgetPromotion()
     }
 
-    override suspend fun getActiveCpType(): String? {
+    override suspend fun getActiveCpType(): String {
         try {
             val tag = "SettingsLocalDataSource:getActiveCpType"
             // Timing is only measured on non-user builds
@@ -66,7 +64,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
             // Timing is logged only on this fallback path, because cache and database hits return
             // early.
-            return profileDao.getHomeCpType().also {
+            return profileDao.getHomeCpType()!!.also {
                 if (startTime != null) {
                     Log.d(
                         "[WEATHER Performance]",
@@ -155,7 +153,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.getAutoRefreshInterval() ?: roomDao.getAutoRefreshInterval()?.also {
                 // Refill the cache so the next call is served without reading room.
                 cacheDao.updateAutoRefreshInterval(it)
-            } ?: profileDao.getAutoRefreshPeriod().also {
+            } ?: profileDao.getAutoRefreshPeriod()!!.also {
                 // The elapsed time is logged only when both cache and room miss and the profile is
                 // read, so cache or room hits are never timed.
                 Log.d(TAG, "$methodTag : " + mark.elapsedNow())
@@ -163,7 +161,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             cacheDao.getAutoRefreshInterval() ?: roomDao.getAutoRefreshInterval()?.also {
                 cacheDao.updateAutoRefreshInterval(it)
-            } ?: profileDao.getAutoRefreshPeriod()
+            } ?: profileDao.getAutoRefreshPeriod()!!
         }
     }.getOrElse {
         // Any failure, including from the cache refill, is rethrown as a local error state.
@@ -264,7 +262,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // The fallback result is not cached, so each call without a stored home type repeats
             // both lookups.
-            val cpType = roomDao.getActiveCpType() ?: profileDao.getHomeCpType()
+            val cpType = roomDao.getActiveCpType() ?: profileDao.getHomeCpType()!!
             Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
             cpType
         } else {
@@ -275,7 +273,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                     return it
                 }
                 ?: roomDao.getActiveCpType()
-                ?: profileDao.getHomeCpType()
+                ?: profileDao.getHomeCpType()!!
         }
     }
 
@@ -295,7 +293,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }.humidityUnit
     }
 
-    override suspend fun getInitialCpType(): String? {
+    override suspend fun getInitialCpType(): String {
         try {
             return checkingPerformance("SettingsLocalDataSource:getInitialCpType") {
                 // A cached value returns straight from getInitialCpType, even if empty, and skips
@@ -308,7 +306,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
                 // Falls back to the profile's home type, which is not written to the cache, so
                 // later calls query again.
-                profileDao.getHomeCpType()
+                profileDao.getHomeCpType()!!
             }
         } catch (e: Throwable) {
             throw convertLocalError(e)
@@ -364,7 +362,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getPoPUnits(): ProbUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         // Cache-first read. On a miss, units are loaded from roomDao and the whole object is
@@ -377,7 +375,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getPrecipitationAmountUnit(): AmountUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         return cacheDao.getUnits()?.precipitationAmountUnit ?: roomDao.getUnits().also {
@@ -388,7 +386,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getPressureUnit(): PressureUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         return cacheDao.getUnits()?.pressureUnit ?: roomDao.getUnits().also {
@@ -399,7 +397,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getRepresentFirstStart(): Boolean {
         // Suspends only until the first value arrives; later changes to the setting are not
         // observed.
-        return settingsStoreDao.getRepresentFirstStart().awaitFirst()
+        return settingsStoreDao.getRepresentFirstStart().first()
     }
 
     override suspend fun getReservedValue(): Int {
@@ -413,7 +411,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     // Restore-mode and ST settings-state reads try the cache first and fall back to the room database.
-    override suspend fun getRestoreMode(): Int? {
+    override suspend fun getRestoreMode(): Int {
         try {
             // Only non-user builds take the timed path. User builds do the same lookup without
             // timing.
@@ -450,7 +448,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getSTSettingsState(): Int? {
+    override suspend fun getSTSettingsState(): Int {
         try {
             if (Build.TYPE != "user") {
                 val performanceStartTime = TimeSource.Monotonic.markNow()
@@ -534,7 +532,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUnits(): WeatherUnits? {
+    override suspend fun getUnits(): WeatherUnits {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -552,7 +550,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         return result
     }
 
-    override suspend fun getTempUnit(): TempUnits? {
+    override suspend fun getTempUnit(): TempUnits {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -595,7 +593,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUnitType(): StandardUnitType? {
+    override suspend fun getUnitType(): StandardUnitType {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -697,115 +695,85 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     /**
-     * The policy result is treated as a provider name. A null stored value or policy result yields
-     * null, not a ContentProviderType.
+     * A null stored value falls back to the profile's home CP type.
      */
-    override fun observeActiveCpType(): Flow<ContentProviderType?> =
-        roomDao.observeActiveCpType()
-            .map { type ->
-                type?.let { CacheKeyPolicy.activeCpType.onGet(type) }
-                    ?.let { name -> ContentProviderType(name) }
-            }
+    override fun observeActiveCpType(): Flow<String> =
+        roomDao.observeActiveCpType().map { it ?: profileDao.getHomeCpType()!! }
 
     override fun observeAppLaunched(): Flow<Boolean> = settingsStoreDao.isAppLaunched()
 
-    override fun observeAppUpdateStatus(): Flow<AppUpdateStatus?> =
-        roomDao.observeAppUpdateStatus().map { type ->
-            type?.let { CacheKeyPolicy.appUpdateStatus.onGet(it) }?.let(AppUpdateStatus::valueOf)
-        }
+    override fun observeAppUpdateStatus(): Flow<Int> =
+        ObserveAppUpdateStatusFlow(roomDao.observeAppUpdateStatus())
 
-    override fun observeAutoRefresh(): Flow<AutoRefreshSetting?> =
-        roomDao.observeAutoRefresh().map { type ->
-            type?.let { CacheKeyPolicy.autoRefresh.onGet(it) }?.let(AutoRefreshSetting::valueOf)
-        }
+    override fun observeAutoRefresh(): Flow<Int> =
+        ObserveAutoRefreshFlow(roomDao.observeAutoRefresh())
 
-    override fun observeAutoRefreshInterval(): Flow<Int?> =
+    override fun observeAutoRefreshInterval(): Flow<Int> =
         roomDao.observeAutoRefreshInterval()
-            .map { it?.let { CacheKeyPolicy.autoRefreshInterval.onGet(it) } }
 
-    override fun observeAutoRefreshNextTime(): Flow<Long?> =
+    override fun observeAutoRefreshNextTime(): Flow<Long> =
         roomDao.observeAutoRefreshNextTime()
-            .map { it?.let { CacheKeyPolicy.autoRefreshNextTime.onGet(it) } }
 
-    override fun observeBadgeInfo(): Flow<BadgeInfo?> =
-        roomDao.observeBadgeInfo().map { it?.decodeValue<BadgeInfo>() }
+    override fun observeBadgeInfo(): Flow<Int> =
+        SettingsBadgeInfoFlow(roomDao.observeBadgeInfo())
 
-    override fun observeDaemonVersion(): Flow<DaemonVersion?> =
-        roomDao.observeDaemonVersion().map { it?.let { CacheKeyPolicy.daemonVersion.onGet(it) } }
+    override fun observeDaemonVersion(): Flow<String> =
+        roomDao.observeDaemonVersion()
 
     override fun observeEnterDetailCount(): Flow<Int> = settingsStoreDao.getEnterDetailCount()
 
     override fun observeEnterDetailCountWithApproximateLocation(): Flow<Int> =
         settingsStoreDao.getEnterDetailCountWithApproximateLocation()
 
-    override fun observeFavoriteLocation(): Flow<LocationInfo?> =
-        roomDao.observeFavoriteLocation().map { it?.decodeValue<LocationInfo>() }
+    override fun observeFavoriteLocation(): Flow<String> =
+        SettingsFavoriteLocationFlow(roomDao.observeFavoriteLocation())
 
-    override fun observeHomeCpType(): Flow<ContentProviderType?> =
-        roomDao.observeHomeCpType()
-            .map { type ->
-                type?.let { CacheKeyPolicy.homeCpType.onGet(type) }
-                    ?.let { name -> ContentProviderType(name) }
-            }
+    override fun observeHomeCpType(): Flow<String> =
+        roomDao.observeHomeCpType().map { it ?: profileDao.getHomeCpType()!! }
 
-    override fun observeLastEdgeLocation(): Flow<LocationInfo?> =
-        roomDao.observeLastEdgeLocation().map { it?.decodeValue<LocationInfo>() }
+    override fun observeLastEdgeLocation(): Flow<String> =
+        SettingsLastEdgeLocationFlow(roomDao.observeLastEdgeLocation())
 
-    override fun observeMigrationDone(): Flow<Boolean?> =
-        roomDao.observeMigrationDone().map { it?.let { CacheKeyPolicy.migrationDone.onGet(it) } }
+    override fun observeMigrationDone(): Flow<Int> =
+        SettingsMigrationDoneFlow(roomDao.observeMigrationDone())
 
-    override fun observeMostProbableActivity(): Flow<GeofenceType?> =
-        roomDao.observeMostProbableActivity().map {
-            it?.let { CacheKeyPolicy.mostProbableActivity.onGet(it) }?.let(GeofenceType::fromServer)
-        }
+    override fun observeMostProbableActivity(): Flow<Int> =
+        MostProbableActivityMapFlow(roomDao.observeMostProbableActivity())
 
-    override fun observeNewsOptInDone(): Flow<Boolean?> =
-        roomDao.observeNewsOptInDone().map { it?.let { CacheKeyPolicy.newsOptInDone.onGet(it) } }
+    override fun observeNewsOptInDone(): Flow<Int> =
+        NewsOptInDoneMapFlow(roomDao.observeNewsOptInDone())
 
-    override fun observeNotificationTime(): Flow<NotificationTime?> =
-        roomDao.observeNotificationTime().map { time ->
-            time?.split(":")
-                ?.takeIf { it.size >= 2 }
-                ?.let {
-                    // A missing or non-numeric hour or minute becomes 0, so "7:xx" gives
-                    // NotificationTime(7, 0). Parts after the second are ignored. A string without
-                    // a colon yields null instead.
-                    val notificationTime =
-                        NotificationTime(it[0].toIntOrNull() ?: 0, it[1].toIntOrNull() ?: 0)
-                    CacheKeyPolicy.notificationTime.onGet(notificationTime)
-                }
-        }
+    override fun observeNotificationTime(): Flow<Long> =
+        NotificationTimeMapFlow(roomDao.observeNotificationTime())
 
-    override fun observeReservedValue(): Flow<String?> =
-        roomDao.observeReservedValue().map { it?.let { CacheKeyPolicy.reservedValue.onGet(it) } }
+    override fun observeReservedValue(): Flow<Int> =
+        ReservedValueMapFlow(roomDao.observeReservedValue())
 
-    override fun observeRestoreMode(): Flow<RestoreState?> =
-        roomDao.observeRestoreMode().map {
-            it?.let { CacheKeyPolicy.restoreMode.onGet(it) }?.let(RestoreState::valueOf)
-        }
+    override fun observeRestoreMode(): Flow<Int> =
+        RestoreModeMapFlow(roomDao.observeRestoreMode())
 
     /**
-     * Unlike the other observers here, a missing value becomes false rather than null.
+     * A missing value becomes 0.
      */
-    override fun observeSTSettingsState(): Flow<Boolean> =
-        roomDao.observeSTSettingsState().map { it ?: false }
+    override fun observeSTSettingsState(): Flow<Int> =
+        ObserveSTSettingsStateLambda43InlinedMapFlow(roomDao.observeSTSettingsState())
 
-    override fun observeShowAlert(): Flow<Boolean?> =
-        roomDao.observeShowAlert().map { it?.let { CacheKeyPolicy.showAlert.onGet(it) } }
+    override fun observeShowAlert(): Flow<Int> =
+        ObserveShowAlertMap(roomDao.observeShowAlert())
 
-    override fun observeSuccessOnLocation(): Flow<Boolean?> =
-        roomDao.observeSuccessOnLocation().map { it?.let { CacheKeyPolicy.successOnLocation.onGet(it) } }
+    override fun observeSuccessOnLocation(): Flow<Int> =
+        ObserveSuccessOnLocationMap(roomDao.observeSuccessOnLocation())
 
-    override fun observeTempScale(): Flow<TempScale?> =
-        roomDao.observeTempScale().map { it?.let { CacheKeyPolicy.tempScale.onGet(it) } }
+    override fun observeTempScale(): Flow<Int> =
+        roomDao.observeTempScale().map { it ?: profileDao.getTempScale() }
 
-    override fun observeUnitType(): Flow<StandardUnitType?> =
-        roomDao.observeUnitType().map { it?.let { CacheKeyPolicy.unitType.onGet(it) } }
+    override fun observeUnitType(): Flow<Int> =
+        roomDao.observeUnitType()
 
-    override fun observeWidgetCount(): Flow<Int?> =
-        roomDao.observeWidgetCount().map { it?.let { CacheKeyPolicy.widgetCount.onGet(it) } }
+    override fun observeWidgetCount(): Flow<Int> =
+        ObserveWidgetCountMap(roomDao.observeWidgetCount())
 
-    override fun observeWidgetPromotionEnabled(): Flow<Boolean?> =
+    override fun observeWidgetPromotionEnabled(): Flow<Boolean> =
         settingsStoreDao.isWidgetPromotionEnabled()
 
     override suspend fun setActiveCpType(name: String, init: String): Int {
