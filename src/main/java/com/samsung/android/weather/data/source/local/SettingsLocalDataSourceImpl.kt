@@ -25,7 +25,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     /**
      * Remote profiles read through resolverDao, all others through persistenceDao.
      */
-    private fun getDao() = if (deviceProfile.isRemote()) {
+    private fun getDao() = if (deviceProfile.isRemote) {
         resolverDao
     } else {
         persistenceDao
@@ -98,13 +98,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return if (Build.TYPE == "user") {
                 // The dao value wins; systemDao is read only when dao returns null, and if both
                 // are null the !! throws, which the catch below maps like any other failure.
-                dao.getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
+                getDao().getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
             } else {
                 // Non-user builds log how long the lookup took.
                 val tag = "Setting:getAutoRefreshInterval"
                 val start = TimeSource.Monotonic.markNow()
                 // Same lookup order as the user-build branch, so only the logging differs.
-                val result = dao.getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
+                val result = getDao().getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
                 Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
@@ -118,11 +118,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getAutoRefreshNextTime(): Long {
         try {
             return if (Build.TYPE == "user") {
-                dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
+                getDao().getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
             } else {
                 val tag = "Setting:getAutoRefreshNextTime"
                 val start = TimeSource.Monotonic.markNow()
-                val result = dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
+                val result = getDao().getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
                 Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
@@ -134,11 +134,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getBadgeInfo(): Int {
         try {
             return if (Build.TYPE == "user") {
-                dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
+                getDao().getBadgeInfo() ?: systemDao.getBadgeInfo()!!
             } else {
                 val tag = "Setting:getBadgeInfo"
                 val start = TimeSource.Monotonic.markNow()
-                val result = dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
+                val result = getDao().getBadgeInfo() ?: systemDao.getBadgeInfo()!!
                 Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
@@ -149,7 +149,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
 
     // Reads from the app settings first and falls back to the system settings;
     // on non-user builds the time taken is logged.
-    override suspend fun getConsentToUseMobileNetwork(): Int =
+    suspend fun getConsentToUseMobileNetwork(): Int =
         runCatching {
             val tag = "Setting:getConsentToUseMobileNetwork"
             // Only "user" builds skip timing; any other build type (such as userdebug or eng) logs
@@ -157,48 +157,48 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             if (Build.TYPE != "user") {
                 val start = TimeSource.Monotonic.markNow()
                 // systemDao is queried only when the first read returns null.
-                val value = dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
+                val value = getDao().getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()!!
                 // The logged time covers both reads when the fallback runs.
                 Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
+                getDao().getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()!!
             }
         }.getOrThrow()
 
     /**
      * Same lookup order, timing and rethrow behaviour as getConsentToUseMobileNetwork.
      */
-    override suspend fun getConsentToNetworkCharges(): Int =
+    suspend fun getConsentToNetworkCharges(): Int =
         runCatching {
             val tag = "Setting:getConsentToNetworkCharges"
             if (Build.TYPE != "user") {
                 val start = TimeSource.Monotonic.markNow()
-                val value = dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
+                val value = getDao().getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()!!
                 Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
+                getDao().getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()!!
             }
         }.getOrThrow()
 
     /**
      * Same lookup order, timing and rethrow behaviour as getConsentToUseMobileNetwork.
      */
-    override suspend fun getConsentToPermissionNotice(): Int =
+    suspend fun getConsentToPermissionNotice(): Int =
         runCatching {
             val tag = "Setting:getConsentToPermissionNotice"
             if (Build.TYPE != "user") {
                 val start = TimeSource.Monotonic.markNow()
-                val value = dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
+                val value = getDao().getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()!!
                 Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
+                getDao().getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()!!
             }
         }.getOrThrow()
 
-    override suspend fun getConsentToUseWlan(): Int {
+    suspend fun getConsentToUseWlan(): Int {
         try {
             // Timing and its log happen only on non-user builds; user builds take the plain read
             // below with the same fallback.
@@ -306,7 +306,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getMostProbableActivity(): Int? {
+    override suspend fun getMostProbableActivity(): Int {
         try {
             if (Build.TYPE == "user") {
                 return getDao().getMostProbableActivity() ?: systemDao.getMostProbableActivity()!!
@@ -352,7 +352,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         throw convertLocalError(e)
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int = try {
+    suspend fun getPrivacyPolicyAgreement(): Int = try {
         if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             (getDao().getPrivacyPolicyAgreement() ?: systemDao.getPrivacyPolicyAgreement()!!).also {
@@ -363,7 +363,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         throw convertLocalError(e)
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): Int {
+    suspend fun getPrivacyPolicyGrantVersion(): Int {
         try {
             val tag = "Setting:getPrivacyPolicyGrantVersion"
             // Elapsed time is only measured and logged on non-user builds
@@ -372,12 +372,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 // A non-numeric or null value from dao counts as missing and falls through to
                 // systemDao, but there toInt() throws on non-numeric text and !! throws when it is
                 // null.
-                val value = dao.getPrivacyPolicyGrantVersion()?.toIntOrNull()
+                val value = getDao().getPrivacyPolicyGrantVersion()?.toIntOrNull()
                     ?: systemDao.getPrivacyPolicyGrantVersion()!!.toInt()
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getPrivacyPolicyGrantVersion()?.toIntOrNull()
+            return getDao().getPrivacyPolicyGrantVersion()?.toIntOrNull()
                 ?: systemDao.getPrivacyPolicyGrantVersion()!!.toInt()
         } catch (e: Throwable) {
             // Every failure, including a parse error or a null from both sources, is rethrown
@@ -386,7 +386,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPrivacyPolicyVersion(): Int {
+    suspend fun getPrivacyPolicyVersion(): Int {
         try {
             val tag = "Setting:getPrivacyPolicyVersion"
             // Elapsed time is only measured and logged on non-user builds
@@ -394,11 +394,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 val mark = TimeSource.Monotonic.markNow()
                 // Only systemDao is read here. first() takes the first emitted settings and throws
                 // if the flow ends without emitting.
-                val value = systemDao.getSettings().first().ppVersion!!
+                val value = systemDao.getSettings().first()?.ppVersion!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return systemDao.getSettings().first().ppVersion!!
+            return systemDao.getSettings().first()?.ppVersion!!
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
@@ -417,11 +417,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 val mark = TimeSource.Monotonic.markNow()
                 // dao wins whenever it returns non-null. systemDao is the fallback and must not
                 // return null.
-                val value = dao.getReservedValue() ?: systemDao.getReservedValue()!!
+                val value = getDao().getReservedValue() ?: systemDao.getReservedValue()!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getReservedValue() ?: systemDao.getReservedValue()!!
+            return getDao().getReservedValue() ?: systemDao.getReservedValue()!!
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
@@ -433,11 +433,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // Elapsed time is only measured and logged on non-user builds
             if (Build.TYPE != "user") {
                 val mark = TimeSource.Monotonic.markNow()
-                val value = dao.getRestoreMode() ?: systemDao.getRestoreMode()!!
+                val value = getDao().getRestoreMode() ?: systemDao.getRestoreMode()!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getRestoreMode() ?: systemDao.getRestoreMode()!!
+            return getDao().getRestoreMode() ?: systemDao.getRestoreMode()!!
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
@@ -527,41 +527,41 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     /**
      * `first()` suspends until the DataStore emits once. Errors here are not wrapped.
      */
-    override suspend fun isAwayMode(): Boolean = settingsDataStore.isAwayMode().first()
-    override suspend fun isAwayModeFirstAccess(): Boolean = settingsDataStore.isAwayModeFirstAccess().first()
+    suspend fun isAwayMode(): Boolean = settingsDataStore.isAwayMode().first()
+    suspend fun isAwayModeFirstAccess(): Boolean = settingsDataStore.isAwayModeFirstAccess().first()
 
     /**
      * The try only covers building the Flow. Errors raised during collection, including from the
      * systemDao fallback inside `map`, reach the collector unwrapped.
      */
-    override fun observeActiveCpType(): Flow<Int> =
+    override fun observeActiveCpType(): Flow<String> =
         try {
             // The fallback runs again for every null emission, not just once per collection.
-            getDao().observeActiveCpType().map { it ?: systemDao.getActiveCpType() }
+            getDao().observeActiveCpType().map { it ?: systemDao.getActiveCpType()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
     override fun observeAppUpdateStatus(): Flow<Int> =
         try {
-            getDao().observeAppUpdateStatus().map { it ?: systemDao.getAppUpdateStatus() }
+            getDao().observeAppUpdateStatus().map { it ?: systemDao.getAppUpdateStatus()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeAutoRefresh(): Flow<Boolean> =
+    override fun observeAutoRefresh(): Flow<Int> =
         try {
-            getDao().observeAutoRefresh().map { it ?: systemDao.getAutoRefresh() }
+            getDao().observeAutoRefresh().map { it ?: systemDao.getAutoRefresh()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeAutoRefreshInterval(): Flow<Long> =
+    override fun observeAutoRefreshInterval(): Flow<Int> =
         try {
-            getDao().observeAutoRefreshInterval().map { it ?: systemDao.getAutoRefreshInterval() }
+            getDao().observeAutoRefreshInterval().map { it ?: systemDao.getAutoRefreshInterval()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
     override fun observeAutoRefreshNextTime(): Flow<Long> =
         try {
-            getDao().observeAutoRefreshNextTime().map { it ?: systemDao.getAutoRefreshNextTime() }
+            getDao().observeAutoRefreshNextTime().map { it ?: systemDao.getAutoRefreshNextTime()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
@@ -569,7 +569,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Returns the DataStore flow as is, with no systemDao fallback, so null values reach
      * collectors.
      */
-    override fun observeAwayModeFirstAccess(): Flow<Boolean?> =
+    fun observeAwayModeFirstAccess(): Flow<Boolean?> =
         try {
             settingsDataStore.isAwayModeFirstAccess()
         } catch (e: Throwable) {
@@ -579,43 +579,43 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * The result type is nullable, so a null from systemDao is passed on. The same applies to the
      * other `Flow<...?>` observers that use a fallback.
      */
-    override fun observeBadgeInfo(): Flow<Int?> =
+    override fun observeBadgeInfo(): Flow<Int> =
         try {
-            getDao().observeBadgeInfo().map { it ?: systemDao.getBadgeInfo() }
+            getDao().observeBadgeInfo().map { it ?: systemDao.getBadgeInfo()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeConsentToNetworkCharges(): Flow<Boolean> =
+    fun observeConsentToNetworkCharges(): Flow<Int> =
         try {
-            getDao().observeConsentToNetworkCharges().map { it ?: systemDao.getConsentToNetworkCharges() }
+            getDao().observeConsentToNetworkCharges().map { it ?: systemDao.getConsentToNetworkCharges()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeConsentToPermissionNotice(): Flow<Boolean> =
+    fun observeConsentToPermissionNotice(): Flow<Int> =
         try {
-            getDao().observeConsentToPermissionNotice().map { it ?: systemDao.getConsentToPermissionNotice() }
+            getDao().observeConsentToPermissionNotice().map { it ?: systemDao.getConsentToPermissionNotice()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeConsentToUseMobileNetwork(): Flow<Boolean> =
+    fun observeConsentToUseMobileNetwork(): Flow<Int> =
         try {
-            getDao().observeConsentToUseMobileNetwork().map { it ?: systemDao.getConsentToUseMobileNetwork() }
+            getDao().observeConsentToUseMobileNetwork().map { it ?: systemDao.getConsentToUseMobileNetwork()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeConsentToUseWlan(): Flow<Boolean> =
+    fun observeConsentToUseWlan(): Flow<Int> =
         try {
-            getDao().observeConsentToUseWlan().map { it ?: systemDao.getConsentToUseWlan() }
+            getDao().observeConsentToUseWlan().map { it ?: systemDao.getConsentToUseWlan()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeDaemonVersion(): Flow<String?> =
+    override fun observeDaemonVersion(): Flow<String> =
         try {
-            getDao().observeDaemonVersion().map { it ?: systemDao.getDaemonVersion() }
+            getDao().observeDaemonVersion().map { it ?: systemDao.getDaemonVersion()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeEnterDetailCount(): Flow<Int?> =
+    override fun observeEnterDetailCount(): Flow<Int> =
         try {
             // Like observeAwayModeFirstAccess, this reads only from the DataStore, and nulls are
             // not replaced.
@@ -623,75 +623,75 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeFavoriteLocation(): Flow<String?> =
+    override fun observeFavoriteLocation(): Flow<String> =
         try {
-            getDao().observeFavoriteLocation().map { it ?: systemDao.getFavoriteLocation() }
+            getDao().observeFavoriteLocation().map { it ?: systemDao.getFavoriteLocation()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeHomeCpType(): Flow<Int> =
+    override fun observeHomeCpType(): Flow<String> =
         try {
-            getDao().observeHomeCpType().map { it ?: systemDao.getHomeCpType() }
+            getDao().observeHomeCpType().map { it ?: systemDao.getHomeCpType()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeLastEdgeLocation(): Flow<String?> =
+    override fun observeLastEdgeLocation(): Flow<String> =
         try {
-            getDao().observeLastEdgeLocation().map { it ?: systemDao.getLastEdgeLocation() }
+            getDao().observeLastEdgeLocation().map { it ?: systemDao.getLastEdgeLocation()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeMigrationDone(): Flow<Boolean?> =
+    override fun observeMigrationDone(): Flow<Int> =
         try {
-            getDao().observeMigrationDone().map { it ?: systemDao.getMigrationDone() }
+            getDao().observeMigrationDone().map { it ?: systemDao.getMigrationDone()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeMostProbableActivity(): Flow<String?> =
+    override fun observeMostProbableActivity(): Flow<Int> =
         try {
-            getDao().observeMostProbableActivity().map { it ?: systemDao.getMostProbableActivity() }
+            getDao().observeMostProbableActivity().map { it ?: systemDao.getMostProbableActivity()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeNewsOptInDone(): Flow<Boolean?> =
+    override fun observeNewsOptInDone(): Flow<Int> =
         try {
-            getDao().observeNewsOptInDone().map { it ?: systemDao.getNewsOptInDone() }
+            getDao().observeNewsOptInDone().map { it ?: systemDao.getNewsOptInDone()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
     override fun observeNotificationTime(): Flow<Long> =
         try {
-            getDao().observeNotificationTime().map { it ?: systemDao.getNotificationTime() }
+            getDao().observeNotificationTime().map { it ?: systemDao.getNotificationTime()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observePrivacyPolicyAgreement(): Flow<Boolean> =
+    fun observePrivacyPolicyAgreement(): Flow<Int> =
         try {
-            getDao().observePrivacyPolicyAgreement().map { it ?: systemDao.getPrivacyPolicyAgreement() }
+            getDao().observePrivacyPolicyAgreement().map { it ?: systemDao.getPrivacyPolicyAgreement()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observePrivacyPolicyGrantVersion(): Flow<Int> =
+    fun observePrivacyPolicyGrantVersion(): Flow<String> =
         try {
-            getDao().observePrivacyPolicyGrantVersion().map { it ?: systemDao.getPrivacyPolicyGrantVersion() }
+            getDao().observePrivacyPolicyGrantVersion().map { it ?: systemDao.getPrivacyPolicyGrantVersion()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeReservedValue(): Flow<String?> =
+    override fun observeReservedValue(): Flow<Int> =
         try {
-            getDao().observeReservedValue().map { it ?: systemDao.getReservedValue() }
+            getDao().observeReservedValue().map { it ?: systemDao.getReservedValue()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeRestoreMode(): Flow<Boolean> =
+    override fun observeRestoreMode(): Flow<Int> =
         try {
-            getDao().observeRestoreMode().map { it ?: systemDao.getRestoreMode() }
+            getDao().observeRestoreMode().map { it ?: systemDao.getRestoreMode()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
-    override fun observeSTSettingsState(): Flow<Boolean> =
+    override fun observeSTSettingsState(): Flow<Int> =
         try {
-            getDao().observeSTSettingsState().map { it ?: systemDao.getSTSettingsState() }
+            getDao().observeSTSettingsState().map { it ?: systemDao.getSTSettingsState()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
@@ -716,7 +716,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             throw convertLocalError(e)
         }
 
-    override fun observeTempScale(): Flow<String> =
+    override fun observeTempScale(): Flow<Int> =
         try {
             // A missing scale is emitted as an empty string rather than null.
             getDao().observeTempScale().map { it ?: "" }
@@ -810,7 +810,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * This goes to the data store directly, with no wrapping and no timing, so its exceptions
      * propagate as thrown.
      */
-    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
         settingsDataStore.setAwayModeFirstAccess(isFirstAccess)
     }
 
@@ -836,7 +836,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Each setter repeats this pattern. Keep the shared tag and the "Setting:<method>" text so log
      * filters match every setter.
      */
-    override suspend fun setConsentToNetworkCharges(agreement: Int): Int {
+    suspend fun setConsentToNetworkCharges(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToNetworkCharges(agreement)
@@ -847,7 +847,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToPermissionNotice(agreement: Int): Int {
+    suspend fun setConsentToPermissionNotice(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToPermissionNotice(agreement)
@@ -858,7 +858,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToUseMobileNetwork(agreement: Int): Int {
+    suspend fun setConsentToUseMobileNetwork(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToUseMobileNetwork(agreement)
@@ -869,7 +869,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToUseWlan(agreement: Int): Int {
+    suspend fun setConsentToUseWlan(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToUseWlan(agreement)
@@ -962,7 +962,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Away mode is written to the data store, not the DAO, and is never timed or logged in any
      * build type.
      */
-    override suspend fun setIsAwayMode(isAwayMode: Boolean) {
+    suspend fun setIsAwayMode(isAwayMode: Boolean) {
         settingsDataStore.setIsAwayMode(isAwayMode)
     }
 
@@ -1012,7 +1012,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         throw convertLocalError(e)
     }
 
-    override suspend fun setPrivacyPolicyAgreement(agreement: Int): Int = try {
+    suspend fun setPrivacyPolicyAgreement(agreement: Int): Int = try {
         if (Build.TYPE == "user") {
             getDao().updatePrivacyPolicyAgreement(agreement)
         } else {
@@ -1025,7 +1025,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         throw convertLocalError(e)
     }
 
-    override suspend fun setPrivacyPolicyGrantVersion(version: Int): Int = try {
+    suspend fun setPrivacyPolicyGrantVersion(version: Int): Int = try {
         if (Build.TYPE == "user") {
             // The version is stored as its decimal string, so 3 is stored as "3".
             getDao().updatePrivacyPolicyGrantVersion(version.toString())
@@ -1106,7 +1106,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setTempScale(scale: Int): Int {
+    suspend fun setTempScale(scale: Int): Int {
         try {
             return if (Build.TYPE != "user") {
                 val start = TimeSource.Monotonic.markNow()
