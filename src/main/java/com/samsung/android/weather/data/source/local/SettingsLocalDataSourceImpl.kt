@@ -2,25 +2,15 @@ package com.samsung.android.weather.data.source.local
 
 import android.os.Build
 import android.util.Log
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionFactory
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.persistence.SettingsDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
 import kotlin.time.TimeSource
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionMapper
-import pc.q_2
-import tf.a_2
-import tf.d_2
-import elapsed.ElapsedTime
-import timing.Clock
-import timing.TimeFormatter
-import com.samsung.android.weather.app.common.location.viewmodel.ExceptionWrapper
 import kotlinx.coroutines.flow.first
 import kotlin.time.measureTimedValue
-import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
-import com.samsung.android.weather.app.common.location.viewmodel.wrapThrowable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -35,7 +25,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     /**
      * Remote profiles read through resolverDao, all others through persistenceDao.
      */
-    private fun getDao() = if (deviceProfile.isRemote()) {
+    private fun getDao() = if (deviceProfile.isRemote) {
         resolverDao
     } else {
         persistenceDao
@@ -64,7 +54,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 activeCpType
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -82,7 +72,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 appUpdateStatus
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -99,7 +89,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 autoRefresh
             }
         } catch (e: Throwable) {
-            throw ExceptionFactory.create(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -108,107 +98,107 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return if (Build.TYPE == "user") {
                 // The dao value wins; systemDao is read only when dao returns null, and if both
                 // are null the !! throws, which the catch below maps like any other failure.
-                dao.getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
+                getDao().getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
             } else {
                 // Non-user builds log how long the lookup took.
                 val tag = "Setting:getAutoRefreshInterval"
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 // Same lookup order as the user-build branch, so only the logging differs.
-                val result = dao.getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                val result = getDao().getAutoRefreshInterval() ?: systemDao.getAutoRefreshInterval()!!
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
             // Every failure, including a value missing from both sources, leaves through
-            // ExceptionMapper.map with code 10; no default is returned.
-            throw ExceptionMapper.map(e, 10)
+            // convertLocalError; no default is returned.
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun getAutoRefreshNextTime(): Long {
         try {
             return if (Build.TYPE == "user") {
-                dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
+                getDao().getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
             } else {
                 val tag = "Setting:getAutoRefreshNextTime"
-                val start = d_2.a()
-                val result = dao.getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                val start = TimeSource.Monotonic.markNow()
+                val result = getDao().getAutoRefreshNextTime() ?: systemDao.getAutoRefreshNextTime()!!
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
-            throw ExceptionMapper.map(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun getBadgeInfo(): Int {
         try {
             return if (Build.TYPE == "user") {
-                dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
+                getDao().getBadgeInfo() ?: systemDao.getBadgeInfo()!!
             } else {
                 val tag = "Setting:getBadgeInfo"
-                val start = d_2.a()
-                val result = dao.getBadgeInfo() ?: systemDao.getBadgeInfo()!!
-                Log.d("[WEATHER Performance]", "$tag : ${a_2.g(q_2.a(start))}")
+                val start = TimeSource.Monotonic.markNow()
+                val result = getDao().getBadgeInfo() ?: systemDao.getBadgeInfo()!!
+                Log.d("[WEATHER Performance]", "$tag : ${start.elapsedNow()}")
                 result
             }
         } catch (e: Throwable) {
-            throw ExceptionMapper.map(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     // Reads from the app settings first and falls back to the system settings;
     // on non-user builds the time taken is logged.
-    override suspend fun getConsentToUseMobileNetwork(): Int =
+    suspend fun getConsentToUseMobileNetwork(): Int =
         runCatching {
             val tag = "Setting:getConsentToUseMobileNetwork"
             // Only "user" builds skip timing; any other build type (such as userdebug or eng) logs
             // the elapsed time under the tag.
             if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // systemDao is queried only when the first read returns null.
-                val value = dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
+                val value = getDao().getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()!!
                 // The logged time covers both reads when the fallback runs.
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()
+                getDao().getConsentToUseMobileNetwork() ?: systemDao.getConsentToUseMobileNetwork()!!
             }
         }.getOrThrow()
 
     /**
      * Same lookup order, timing and rethrow behaviour as getConsentToUseMobileNetwork.
      */
-    override suspend fun getConsentToNetworkCharges(): Int =
+    suspend fun getConsentToNetworkCharges(): Int =
         runCatching {
             val tag = "Setting:getConsentToNetworkCharges"
             if (Build.TYPE != "user") {
-                val start = Clock.now()
-                val value = dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                val start = TimeSource.Monotonic.markNow()
+                val value = getDao().getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()!!
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()
+                getDao().getConsentToNetworkCharges() ?: systemDao.getConsentToNetworkCharges()!!
             }
         }.getOrThrow()
 
     /**
      * Same lookup order, timing and rethrow behaviour as getConsentToUseMobileNetwork.
      */
-    override suspend fun getConsentToPermissionNotice(): Int =
+    suspend fun getConsentToPermissionNotice(): Int =
         runCatching {
             val tag = "Setting:getConsentToPermissionNotice"
             if (Build.TYPE != "user") {
-                val start = Clock.now()
-                val value = dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
-                Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(ElapsedTime.since(start)))
+                val start = TimeSource.Monotonic.markNow()
+                val value = getDao().getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()!!
+                Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
                 value
             } else {
-                dao.getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()
+                getDao().getConsentToPermissionNotice() ?: systemDao.getConsentToPermissionNotice()!!
             }
         }.getOrThrow()
 
-    override suspend fun getConsentToUseWlan(): Int {
+    suspend fun getConsentToUseWlan(): Int {
         try {
             // Timing and its log happen only on non-user builds; user builds take the plain read
             // below with the same fallback.
@@ -227,8 +217,8 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 ?: systemDao.getConsentToUseWlan()!!
         } catch (e: Throwable) {
             // Every Throwable, including the NullPointerException from !!, leaves this method
-            // wrapped with code 10.
-            throw ExceptionWrapper.wrap(e, 10)
+            // rethrown through convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -245,7 +235,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return getDao().getDaemonVersion()
                 ?: systemDao.getDaemonVersion()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -267,7 +257,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             return getDao().getFavoriteLocation()
                 ?: systemDao.getFavoriteLocation()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -284,17 +274,17 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getHomeCpType"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val cpType = getDao().getHomeCpType()?.takeIf { it.isNotEmpty() }
                 ?: getDao().getActiveCpType()?.takeIf { it.isNotEmpty() }
                 ?: systemDao.getHomeCpType()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return cpType
         } catch (e: Throwable) {
             // A null from the system DAO fails its !! with a NullPointerException, which is
             // wrapped here as well. So callers never receive null despite the nullable return
             // type.
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -307,28 +297,28 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getLastEdgeLocation"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val location = getDao().getLastEdgeLocation() ?: systemDao.getLastEdgeLocation()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return location
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
-    override suspend fun getMostProbableActivity(): Int? {
+    override suspend fun getMostProbableActivity(): Int {
         try {
             if (Build.TYPE == "user") {
                 return getDao().getMostProbableActivity() ?: systemDao.getMostProbableActivity()!!
             }
             // Non-user builds log how long the lookup took
             val tag = "Setting:getMostProbableActivity"
-            val start = Clock.now()
+            val start = TimeSource.Monotonic.markNow()
             val activity: Int = getDao().getMostProbableActivity() ?: systemDao.getMostProbableActivity()!!
-            Log.d("[WEATHER Performance]", tag + " : " + TimeFormatter.format(measure.ElapsedTime.since(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow())
             return activity
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -342,9 +332,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getNewsOptInDone() ?: systemDao.getNewsOptInDone()!!
     } catch (e: Throwable) {
-        // Every failure leaves through wrapThrowable with code 10, including the
+        // Every failure leaves through convertLocalError, including the
         // NullPointerException from !! when both DAOs return null.
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
     /**
@@ -359,10 +349,10 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getNotificationTime() ?: systemDao.getNotificationTime()!!
     } catch (e: Throwable) {
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int = try {
+    suspend fun getPrivacyPolicyAgreement(): Int = try {
         if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             (getDao().getPrivacyPolicyAgreement() ?: systemDao.getPrivacyPolicyAgreement()!!).also {
@@ -370,10 +360,10 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } else getDao().getPrivacyPolicyAgreement() ?: systemDao.getPrivacyPolicyAgreement()!!
     } catch (e: Throwable) {
-        throw wrapThrowable(e, 10)
+        throw convertLocalError(e)
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): Int {
+    suspend fun getPrivacyPolicyGrantVersion(): Int {
         try {
             val tag = "Setting:getPrivacyPolicyGrantVersion"
             // Elapsed time is only measured and logged on non-user builds
@@ -382,21 +372,21 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 // A non-numeric or null value from dao counts as missing and falls through to
                 // systemDao, but there toInt() throws on non-numeric text and !! throws when it is
                 // null.
-                val value = dao.getPrivacyPolicyGrantVersion()?.toIntOrNull()
+                val value = getDao().getPrivacyPolicyGrantVersion()?.toIntOrNull()
                     ?: systemDao.getPrivacyPolicyGrantVersion()!!.toInt()
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getPrivacyPolicyGrantVersion()?.toIntOrNull()
+            return getDao().getPrivacyPolicyGrantVersion()?.toIntOrNull()
                 ?: systemDao.getPrivacyPolicyGrantVersion()!!.toInt()
         } catch (e: Throwable) {
             // Every failure, including a parse error or a null from both sources, is rethrown
-            // wrapped with code 10, so callers never see the raw exception.
-            throw ExceptionWrapper.wrap(e, 10)
+            // through convertLocalError, so callers never see the raw exception.
+            throw convertLocalError(e)
         }
     }
 
-    override suspend fun getPrivacyPolicyVersion(): Int {
+    suspend fun getPrivacyPolicyVersion(): Int {
         try {
             val tag = "Setting:getPrivacyPolicyVersion"
             // Elapsed time is only measured and logged on non-user builds
@@ -404,13 +394,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 val mark = TimeSource.Monotonic.markNow()
                 // Only systemDao is read here. first() takes the first emitted settings and throws
                 // if the flow ends without emitting.
-                val value = systemDao.getSettings().first().ppVersion!!
+                val value = systemDao.getSettings().first()?.ppVersion!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return systemDao.getSettings().first().ppVersion!!
+            return systemDao.getSettings().first()?.ppVersion!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -427,13 +417,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 val mark = TimeSource.Monotonic.markNow()
                 // dao wins whenever it returns non-null. systemDao is the fallback and must not
                 // return null.
-                val value = dao.getReservedValue() ?: systemDao.getReservedValue()!!
+                val value = getDao().getReservedValue() ?: systemDao.getReservedValue()!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getReservedValue() ?: systemDao.getReservedValue()!!
+            return getDao().getReservedValue() ?: systemDao.getReservedValue()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -443,13 +433,13 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // Elapsed time is only measured and logged on non-user builds
             if (Build.TYPE != "user") {
                 val mark = TimeSource.Monotonic.markNow()
-                val value = dao.getRestoreMode() ?: systemDao.getRestoreMode()!!
+                val value = getDao().getRestoreMode() ?: systemDao.getRestoreMode()!!
                 Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
                 return value
             }
-            return dao.getRestoreMode() ?: systemDao.getRestoreMode()!!
+            return getDao().getRestoreMode() ?: systemDao.getRestoreMode()!!
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -460,10 +450,10 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         return if (Build.TYPE != "user") {
             val event = "Setting:getSTSettingsState"
             // Captured before the first lookup, so the logged time also covers the fallback call.
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getSTSettingsState()?: systemDao.getSTSettingsState()!!).also {
                 // Logged inside also, so the returned value passes through unchanged.
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getSTSettingsState()?: systemDao.getSTSettingsState()!!
@@ -472,9 +462,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getShowAlert(): Int {
         return if (Build.TYPE != "user") {
             val event = "Setting:setShowAlert"
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getShowAlert() ?: systemDao.getShowAlert()!!).also {
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getShowAlert()?: systemDao.getShowAlert()!!
@@ -483,9 +473,9 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getSuccessOnLocation(): Int {
         return if (Build.TYPE != "user") {
             val event = "Setting:getSuccessOnLocation"
-            val localTime = Clock.now()
+            val localTime = TimeSource.Monotonic.markNow()
             (getDao().getSuccessOnLocation()?: systemDao.getSuccessOnLocation()!!).also {
-                Log.d("[WEATHER Performance]", "$event : ${TimeFormatter.format(duration.ElapsedTime.since(localTime))}")
+                Log.d("[WEATHER Performance]", "$event : ${localTime.elapsedNow()}")
             }
         }else
             getDao().getSuccessOnLocation()?: systemDao.getSuccessOnLocation()!!
@@ -512,7 +502,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             // This catches Throwable, so errors from either read and the `!!` failure are all
             // wrapped the same way.
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -531,179 +521,179 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().getWidgetCount() ?: systemDao.getWidgetCount()!!
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
      * `first()` suspends until the DataStore emits once. Errors here are not wrapped.
      */
-    override suspend fun isAwayMode(): Boolean = settingsDataStore.isAwayMode().first()
-    override suspend fun isAwayModeFirstAccess(): Boolean = settingsDataStore.isAwayModeFirstAccess().first()
+    suspend fun isAwayMode(): Boolean = settingsDataStore.isAwayMode().first()
+    suspend fun isAwayModeFirstAccess(): Boolean = settingsDataStore.isAwayModeFirstAccess().first()
 
     /**
      * The try only covers building the Flow. Errors raised during collection, including from the
      * systemDao fallback inside `map`, reach the collector unwrapped.
      */
-    override fun observeActiveCpType(): Flow<Int> =
+    override fun observeActiveCpType(): Flow<String> =
         try {
             // The fallback runs again for every null emission, not just once per collection.
-            getDao().observeActiveCpType().map { it ?: systemDao.getActiveCpType() }
+            getDao().observeActiveCpType().map { it ?: systemDao.getActiveCpType()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAppUpdateStatus(): Flow<Int> =
         try {
-            getDao().observeAppUpdateStatus().map { it ?: systemDao.getAppUpdateStatus() }
+            getDao().observeAppUpdateStatus().map { it ?: systemDao.getAppUpdateStatus()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeAutoRefresh(): Flow<Boolean> =
+    override fun observeAutoRefresh(): Flow<Int> =
         try {
-            getDao().observeAutoRefresh().map { it ?: systemDao.getAutoRefresh() }
+            getDao().observeAutoRefresh().map { it ?: systemDao.getAutoRefresh()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeAutoRefreshInterval(): Flow<Long> =
+    override fun observeAutoRefreshInterval(): Flow<Int> =
         try {
-            getDao().observeAutoRefreshInterval().map { it ?: systemDao.getAutoRefreshInterval() }
+            getDao().observeAutoRefreshInterval().map { it ?: systemDao.getAutoRefreshInterval()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeAutoRefreshNextTime(): Flow<Long> =
         try {
-            getDao().observeAutoRefreshNextTime().map { it ?: systemDao.getAutoRefreshNextTime() }
+            getDao().observeAutoRefreshNextTime().map { it ?: systemDao.getAutoRefreshNextTime()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     /**
      * Returns the DataStore flow as is, with no systemDao fallback, so null values reach
      * collectors.
      */
-    override fun observeAwayModeFirstAccess(): Flow<Boolean?> =
+    fun observeAwayModeFirstAccess(): Flow<Boolean?> =
         try {
             settingsDataStore.isAwayModeFirstAccess()
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     /**
      * The result type is nullable, so a null from systemDao is passed on. The same applies to the
      * other `Flow<...?>` observers that use a fallback.
      */
-    override fun observeBadgeInfo(): Flow<Int?> =
+    override fun observeBadgeInfo(): Flow<Int> =
         try {
-            getDao().observeBadgeInfo().map { it ?: systemDao.getBadgeInfo() }
+            getDao().observeBadgeInfo().map { it ?: systemDao.getBadgeInfo()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeConsentToNetworkCharges(): Flow<Boolean> =
+    fun observeConsentToNetworkCharges(): Flow<Int> =
         try {
-            getDao().observeConsentToNetworkCharges().map { it ?: systemDao.getConsentToNetworkCharges() }
+            getDao().observeConsentToNetworkCharges().map { it ?: systemDao.getConsentToNetworkCharges()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeConsentToPermissionNotice(): Flow<Boolean> =
+    fun observeConsentToPermissionNotice(): Flow<Int> =
         try {
-            getDao().observeConsentToPermissionNotice().map { it ?: systemDao.getConsentToPermissionNotice() }
+            getDao().observeConsentToPermissionNotice().map { it ?: systemDao.getConsentToPermissionNotice()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeConsentToUseMobileNetwork(): Flow<Boolean> =
+    fun observeConsentToUseMobileNetwork(): Flow<Int> =
         try {
-            getDao().observeConsentToUseMobileNetwork().map { it ?: systemDao.getConsentToUseMobileNetwork() }
+            getDao().observeConsentToUseMobileNetwork().map { it ?: systemDao.getConsentToUseMobileNetwork()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeConsentToUseWlan(): Flow<Boolean> =
+    fun observeConsentToUseWlan(): Flow<Int> =
         try {
-            getDao().observeConsentToUseWlan().map { it ?: systemDao.getConsentToUseWlan() }
+            getDao().observeConsentToUseWlan().map { it ?: systemDao.getConsentToUseWlan()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeDaemonVersion(): Flow<String?> =
+    override fun observeDaemonVersion(): Flow<String> =
         try {
-            getDao().observeDaemonVersion().map { it ?: systemDao.getDaemonVersion() }
+            getDao().observeDaemonVersion().map { it ?: systemDao.getDaemonVersion()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeEnterDetailCount(): Flow<Int?> =
+    override fun observeEnterDetailCount(): Flow<Int> =
         try {
             // Like observeAwayModeFirstAccess, this reads only from the DataStore, and nulls are
             // not replaced.
             settingsDataStore.getEnterDetailCount()
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeFavoriteLocation(): Flow<String?> =
+    override fun observeFavoriteLocation(): Flow<String> =
         try {
-            getDao().observeFavoriteLocation().map { it ?: systemDao.getFavoriteLocation() }
+            getDao().observeFavoriteLocation().map { it ?: systemDao.getFavoriteLocation()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeHomeCpType(): Flow<Int> =
+    override fun observeHomeCpType(): Flow<String> =
         try {
-            getDao().observeHomeCpType().map { it ?: systemDao.getHomeCpType() }
+            getDao().observeHomeCpType().map { it ?: systemDao.getHomeCpType()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeLastEdgeLocation(): Flow<String?> =
+    override fun observeLastEdgeLocation(): Flow<String> =
         try {
-            getDao().observeLastEdgeLocation().map { it ?: systemDao.getLastEdgeLocation() }
+            getDao().observeLastEdgeLocation().map { it ?: systemDao.getLastEdgeLocation()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeMigrationDone(): Flow<Boolean?> =
+    override fun observeMigrationDone(): Flow<Int> =
         try {
-            getDao().observeMigrationDone().map { it ?: systemDao.getMigrationDone() }
+            getDao().observeMigrationDone().map { it ?: systemDao.getMigrationDone()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeMostProbableActivity(): Flow<String?> =
+    override fun observeMostProbableActivity(): Flow<Int> =
         try {
-            getDao().observeMostProbableActivity().map { it ?: systemDao.getMostProbableActivity() }
+            getDao().observeMostProbableActivity().map { it ?: systemDao.getMostProbableActivity()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeNewsOptInDone(): Flow<Boolean?> =
+    override fun observeNewsOptInDone(): Flow<Int> =
         try {
-            getDao().observeNewsOptInDone().map { it ?: systemDao.getNewsOptInDone() }
+            getDao().observeNewsOptInDone().map { it ?: systemDao.getNewsOptInDone()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     override fun observeNotificationTime(): Flow<Long> =
         try {
-            getDao().observeNotificationTime().map { it ?: systemDao.getNotificationTime() }
+            getDao().observeNotificationTime().map { it ?: systemDao.getNotificationTime()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observePrivacyPolicyAgreement(): Flow<Boolean> =
+    fun observePrivacyPolicyAgreement(): Flow<Int> =
         try {
-            getDao().observePrivacyPolicyAgreement().map { it ?: systemDao.getPrivacyPolicyAgreement() }
+            getDao().observePrivacyPolicyAgreement().map { it ?: systemDao.getPrivacyPolicyAgreement()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observePrivacyPolicyGrantVersion(): Flow<Int> =
+    fun observePrivacyPolicyGrantVersion(): Flow<String> =
         try {
-            getDao().observePrivacyPolicyGrantVersion().map { it ?: systemDao.getPrivacyPolicyGrantVersion() }
+            getDao().observePrivacyPolicyGrantVersion().map { it ?: systemDao.getPrivacyPolicyGrantVersion()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeReservedValue(): Flow<String?> =
+    override fun observeReservedValue(): Flow<Int> =
         try {
-            getDao().observeReservedValue().map { it ?: systemDao.getReservedValue() }
+            getDao().observeReservedValue().map { it ?: systemDao.getReservedValue()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeRestoreMode(): Flow<Boolean> =
+    override fun observeRestoreMode(): Flow<Int> =
         try {
-            getDao().observeRestoreMode().map { it ?: systemDao.getRestoreMode() }
+            getDao().observeRestoreMode().map { it ?: systemDao.getRestoreMode()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
-    override fun observeSTSettingsState(): Flow<Boolean> =
+    override fun observeSTSettingsState(): Flow<Int> =
         try {
-            getDao().observeSTSettingsState().map { it ?: systemDao.getSTSettingsState() }
+            getDao().observeSTSettingsState().map { it ?: systemDao.getSTSettingsState()!! }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
@@ -716,29 +706,29 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             // stored 0.
             getDao().observeShowAlert().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override fun observeSuccessOnLocation(): Flow<Int> =
         try {
             getDao().observeSuccessOnLocation().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
-    override fun observeTempScale(): Flow<String> =
+    override fun observeTempScale(): Flow<Int> =
         try {
             // A missing scale is emitted as an empty string rather than null.
             getDao().observeTempScale().map { it ?: "" }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override fun observeWidgetCount(): Flow<Int> =
         try {
             getDao().observeWidgetCount().map { it ?: 0 }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     // On non-user builds the update is timed and the duration is logged
@@ -755,7 +745,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateActiveCpType(name)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAppUpdateStatus(status: Int): Int =
@@ -771,7 +761,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 updateAppUpdateStatus
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefresh(value: Int): Int =
@@ -785,7 +775,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefresh(value)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefreshInterval(interval: Int): Int =
@@ -799,7 +789,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefreshInterval(interval)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     override suspend fun setAutoRefreshNextTime(time: Long): Int =
@@ -813,14 +803,14 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateAutoRefreshNextTime(time)
             }
         } catch (e: Throwable) {
-            throw ToStringHelper.wrap(e, 10)
+            throw convertLocalError(e)
         }
 
     /**
      * This goes to the data store directly, with no wrapping and no timing, so its exceptions
      * propagate as thrown.
      */
-    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
         settingsDataStore.setAwayModeFirstAccess(isFirstAccess)
     }
 
@@ -846,7 +836,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Each setter repeats this pattern. Keep the shared tag and the "Setting:<method>" text so log
      * filters match every setter.
      */
-    override suspend fun setConsentToNetworkCharges(agreement: Int): Int {
+    suspend fun setConsentToNetworkCharges(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToNetworkCharges(agreement)
@@ -857,7 +847,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToPermissionNotice(agreement: Int): Int {
+    suspend fun setConsentToPermissionNotice(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToPermissionNotice(agreement)
@@ -868,7 +858,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToUseMobileNetwork(agreement: Int): Int {
+    suspend fun setConsentToUseMobileNetwork(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToUseMobileNetwork(agreement)
@@ -879,7 +869,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setConsentToUseWlan(agreement: Int): Int {
+    suspend fun setConsentToUseWlan(agreement: Int): Int {
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             val result = getDao().updateConsentToUseWlan(agreement)
@@ -907,12 +897,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun setLastEdgeLocation(loc: String) = if (Build.TYPE != "user") {
         // Start is taken before the DAO call so the logged time covers the whole write. The also
         // block returns the DAO result unchanged, so both branches return the same value.
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateLastEdgeLocation(loc).also {
                 // The log runs only after the write returns, so a write that throws logs nothing.
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setLastEdgeLocation : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setLastEdgeLocation : ${start.elapsedNow()}"
                 )
             }
         }
@@ -925,11 +915,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Updates newsOptInDone column.
      */
     override suspend fun setNewsOptInDone(value: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateNewsOptInDone(value).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setNewsOptInDone : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setNewsOptInDone : ${start.elapsedNow()}"
                 )
             }
         }
@@ -942,11 +932,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      */
     override suspend fun setHomeCpType(name: String): Int {
         return if (Build.TYPE != "user") {
-            tf.Clock.now().let { start ->
+            TimeSource.Monotonic.markNow().let { start ->
                 getDao().updateHomeCpType(name).also {
                     Log.d(
                         "[WEATHER Performance]",
-                        "Setting:setHomeCpType : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                        "Setting:setHomeCpType : ${start.elapsedNow()}"
                     )
                 }
             }
@@ -956,11 +946,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setFavoriteLocation(loc: String) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateFavoriteLocation(loc).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setFavoriteLocation : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setFavoriteLocation : ${start.elapsedNow()}"
                 )
             }
         }
@@ -972,16 +962,16 @@ class SettingsLocalDataSourceImpl @Inject constructor(
      * Away mode is written to the data store, not the DAO, and is never timed or logged in any
      * build type.
      */
-    override suspend fun setIsAwayMode(isAwayMode: Boolean) {
+    suspend fun setIsAwayMode(isAwayMode: Boolean) {
         settingsDataStore.setIsAwayMode(isAwayMode)
     }
 
     override suspend fun setMostProbableActivity(pinned: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateMostProbableActivity(pinned).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setMostProbableActivity : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setMostProbableActivity : ${start.elapsedNow()}"
                 )
             }
         }
@@ -990,11 +980,11 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setMigrationDone(done: Int) = if (Build.TYPE != "user") {
-        tf.Clock.now().let { start ->
+        TimeSource.Monotonic.markNow().let { start ->
             getDao().updateMigrationDone(done).also {
                 Log.d(
                     "[WEATHER Performance]",
-                    "Setting:setMigrationDone : ${tf.TimeFormatter.format(pc.ElapsedTime.since(start))}"
+                    "Setting:setMigrationDone : ${start.elapsedNow()}"
                 )
             }
         }
@@ -1017,12 +1007,12 @@ class SettingsLocalDataSourceImpl @Inject constructor(
         }
     } catch (e: Throwable) {
         // Any Throwable from the DAO call or the logging, including non-Exception errors, is
-        // passed to ExceptionMapper.map with 10, and whatever that returns is thrown, so callers
+        // passed to convertLocalError with 10, and whatever that returns is thrown, so callers
         // never see the original throwable directly.
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
-    override suspend fun setPrivacyPolicyAgreement(agreement: Int): Int = try {
+    suspend fun setPrivacyPolicyAgreement(agreement: Int): Int = try {
         if (Build.TYPE == "user") {
             getDao().updatePrivacyPolicyAgreement(agreement)
         } else {
@@ -1032,10 +1022,10 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
-    override suspend fun setPrivacyPolicyGrantVersion(version: Int): Int = try {
+    suspend fun setPrivacyPolicyGrantVersion(version: Int): Int = try {
         if (Build.TYPE == "user") {
             // The version is stored as its decimal string, so 3 is stored as "3".
             getDao().updatePrivacyPolicyGrantVersion(version.toString())
@@ -1046,7 +1036,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     /**
@@ -1067,7 +1057,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setRestoreMode(mode: Int): Int = try {
@@ -1080,7 +1070,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setSTSettingsState(state: Int): Int = try {
@@ -1093,18 +1083,18 @@ class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw ExceptionMapper.map(e, 10)
+        throw convertLocalError(e)
     }
 
     override suspend fun setWidgetCount(count: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // Both branches return the dao's result unchanged.
                 val result = getDao().updateWidgetCount(count)
                 // The timing line is written only after the dao returns, so a throwing update logs
                 // nothing and only the wrapped exception comes out.
-                Log.d("[WEATHER Performance]", "Setting:setWidgetCount : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setWidgetCount : " + start.elapsedNow())
                 result
             } else {
                 // User builds make the same dao call and return the same value, without the clock
@@ -1112,52 +1102,52 @@ class SettingsLocalDataSourceImpl @Inject constructor(
                 getDao().updateWidgetCount(count)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
-    override suspend fun setTempScale(scale: Int): Int {
+    suspend fun setTempScale(scale: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateTempScale(scale)
-                Log.d("[WEATHER Performance]", "Setting:setTempScale : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setTempScale : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateTempScale(scale)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun setShowAlert(value: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateShowAlert(value)
-                Log.d("[WEATHER Performance]", "Setting:setShowAlert : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setShowAlert : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateShowAlert(value)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
     override suspend fun setSuccessOnLocation(value: Int): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 val result = getDao().updateSuccessOnLocation(value)
-                Log.d("[WEATHER Performance]", "Setting:setSuccessOnLocation : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:setSuccessOnLocation : " + start.elapsedNow())
                 result
             } else {
                 getDao().updateSuccessOnLocation(value)
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e, 10)
+            throw convertLocalError(e)
         }
     }
 
@@ -1165,19 +1155,19 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun whetherMigrationDone(): Int {
         try {
             return if (Build.TYPE != "user") {
-                val start = Clock.now()
+                val start = TimeSource.Monotonic.markNow()
                 // If both the current dao and systemDao return null, !! throws
                 // NullPointerException, which the catch below wraps like any other failure.
                 val result = getDao().getMigrationDone() ?: systemDao.getMigrationDone()!!
-                Log.d("[WEATHER Performance]", "Setting:whetherMigrationDone : " + TimeFormatter.format(ElapsedTime.since(start)))
+                Log.d("[WEATHER Performance]", "Setting:whetherMigrationDone : " + start.elapsedNow())
                 result
             } else {
                 getDao().getMigrationDone() ?: systemDao.getMigrationDone()!!
             }
         } catch (e: Throwable) {
-            // Every failure, that one included, leaves as an ExceptionWrapper with code 10, the
-            // same code the setters use.
-            throw ExceptionWrapper.wrap(e, 10)
+            // Every failure, that one included, leaves through convertLocalError, as
+            // the setters do.
+            throw convertLocalError(e)
         }
     }
 }

@@ -10,34 +10,22 @@ import com.samsung.android.weather.persistence.dao.profile.ProfileDao
 import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao
 import com.samsung.android.weather.persistence.dao.setting.SettingsStoreDao
 
-import errors.ThrowableWrapper
 
+import com.samsung.android.weather.data.convertLocalError
 import javax.inject.Inject
-import errors.toLocalErrorState
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
 import com.samsung.android.weather.api.unit.HumidityUnits
-import exceptions.ExceptionWrapper
 import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.samsung.android.weather.api.unit.ProbUnits
-import flows.awaitFirst
-import logging.LoggerRegistry
-import rj.a_2
-import rj.d_2
-import rj.e_2
 import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
-import errors.ThrowableMapper
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.api.unit.TempUnits
-import app.detail.support.v_2
 import com.samsung.android.weather.api.unit.DistanceUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import errors.wrapError
-import failure.ErrorWrapper
-import errors.toLocalError
 
 internal class SettingsLocalDataSourceImpl @Inject constructor(
     private val roomDao: SettingsDao,
@@ -58,7 +46,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         settingsStoreDao.disableWidgetPromotion()
     }
 
-    override suspend fun getActiveCpType(): String? {
+    override suspend fun getActiveCpType(): String {
         try {
             val tag = "SettingsLocalDataSource:getActiveCpType"
             // Timing is only measured on non-user builds
@@ -76,7 +64,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
             // Timing is logged only on this fallback path, because cache and database hits return
             // early.
-            return profileDao.getHomeCpType().also {
+            return profileDao.getHomeCpType()!!.also {
                 if (startTime != null) {
                     Log.d(
                         "[WEATHER Performance]",
@@ -85,8 +73,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
-            // Any Throwable raised by a lookup is rethrown wrapped through ThrowableWrapper.
-            throw ThrowableWrapper.wrap(e)
+            // Any Throwable raised by a lookup is rethrown wrapped through convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -127,7 +115,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } catch (e: Throwable) {
             // Failures from either store, including the cache write-back, are rethrown as the
             // converted local error.
-            throw e.toLocalErrorState()
+            throw convertLocalError(e)
         }
     }
 
@@ -150,7 +138,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 } ?: 0
             }
         } catch (e: Throwable) {
-            throw e.toLocalErrorState()
+            throw convertLocalError(e)
         }
     }
 
@@ -165,7 +153,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.getAutoRefreshInterval() ?: roomDao.getAutoRefreshInterval()?.also {
                 // Refill the cache so the next call is served without reading room.
                 cacheDao.updateAutoRefreshInterval(it)
-            } ?: profileDao.getAutoRefreshPeriod().also {
+            } ?: profileDao.getAutoRefreshPeriod()!!.also {
                 // The elapsed time is logged only when both cache and room miss and the profile is
                 // read, so cache or room hits are never timed.
                 Log.d(TAG, "$methodTag : " + mark.elapsedNow())
@@ -173,18 +161,18 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             cacheDao.getAutoRefreshInterval() ?: roomDao.getAutoRefreshInterval()?.also {
                 cacheDao.updateAutoRefreshInterval(it)
-            } ?: profileDao.getAutoRefreshPeriod()
+            } ?: profileDao.getAutoRefreshPeriod()!!
         }
     }.getOrElse {
         // Any failure, including from the cache refill, is rethrown as a local error state.
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getAutoRefreshNextTime(): Long = runCatching {
         // A missing value is reported as 0L.
         roomDao.getAutoRefreshNextTime() ?: 0L
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getBadgeInfo(): Int = runCatching {
@@ -206,14 +194,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             } ?: 0
         }
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getDaemonVersion(): String = runCatching {
         // A missing version is reported as an empty string.
         roomDao.getDaemonVersion() ?: ""
     }.getOrElse {
-        throw toLocalErrorState(it)
+        throw convertLocalError(it)
     }
 
     override suspend fun getEnterDetailCount(): Int {
@@ -274,7 +262,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // The fallback result is not cached, so each call without a stored home type repeats
             // both lookups.
-            val cpType = roomDao.getActiveCpType() ?: profileDao.getHomeCpType()
+            val cpType = roomDao.getActiveCpType() ?: profileDao.getHomeCpType()!!
             Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
             cpType
         } else {
@@ -285,7 +273,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                     return it
                 }
                 ?: roomDao.getActiveCpType()
-                ?: profileDao.getHomeCpType()
+                ?: profileDao.getHomeCpType()!!
         }
     }
 
@@ -305,7 +293,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         }.humidityUnit
     }
 
-    override suspend fun getInitialCpType(): String? {
+    override suspend fun getInitialCpType(): String {
         try {
             return checkingPerformance("SettingsLocalDataSource:getInitialCpType") {
                 // A cached value returns straight from getInitialCpType, even if empty, and skips
@@ -318,10 +306,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
                 // Falls back to the profile's home type, which is not written to the cache, so
                 // later calls query again.
-                profileDao.getHomeCpType()
+                profileDao.getHomeCpType()!!
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -331,7 +319,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.getLastEdgeLocation() ?: ""
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -348,7 +336,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 0
             }
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -357,7 +345,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // Read straight from the database, with no cache and no timing.
             return roomDao.getNewsOptInDone() ?: 0
         } catch (e: Throwable) {
-            throw ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -367,14 +355,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.getNotificationTime() ?: 0L
         }.getOrElse {
             // map failures to a local error
-            throw it.toLocalErrorState()
+            throw convertLocalError(it)
         }
     }
 
     override suspend fun getPoPUnits(): ProbUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         // Cache-first read. On a miss, units are loaded from roomDao and the whole object is
@@ -387,7 +375,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getPrecipitationAmountUnit(): AmountUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         return cacheDao.getUnits()?.precipitationAmountUnit ?: roomDao.getUnits().also {
@@ -398,7 +386,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getPressureUnit(): PressureUnits {
         // only traced on non-user builds
         if (Build.TYPE != "user") {
-            LoggerRegistry.trace()
+            TimeSource.Monotonic.markNow()
         }
 
         return cacheDao.getUnits()?.pressureUnit ?: roomDao.getUnits().also {
@@ -409,7 +397,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun getRepresentFirstStart(): Boolean {
         // Suspends only until the first value arrives; later changes to the setting are not
         // observed.
-        return settingsStoreDao.getRepresentFirstStart().awaitFirst()
+        return settingsStoreDao.getRepresentFirstStart().first()
     }
 
     override suspend fun getReservedValue(): Int {
@@ -418,17 +406,17 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.getReservedValue() ?: 0
         }.getOrElse {
             // map failures to a local error
-            throw it.toLocalErrorState()
+            throw convertLocalError(it)
         }
     }
 
     // Restore-mode and ST settings-state reads try the cache first and fall back to the room database.
-    override suspend fun getRestoreMode(): Int? {
+    override suspend fun getRestoreMode(): Int {
         try {
             // Only non-user builds take the timed path. User builds do the same lookup without
             // timing.
             if (Build.TYPE != "user") {
-                val performanceStartTime = d_2.a()
+                val performanceStartTime = TimeSource.Monotonic.markNow()
                 val currentClassName = "SettingsLocalDataSource:getRestoreMode"
                 val cached = cacheDao.getRestoreMode()
                 if (cached != null) return cached
@@ -444,7 +432,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 // for misses only. Hits return before it.
                 Log.d(
                     "[WEATHER Performance]",
-                    "$currentClassName : ${a_2.i(e_2.a(performanceStartTime))}"
+                    "$currentClassName : ${performanceStartTime.elapsedNow()}"
                 )
             } else {
                 return cacheDao.getRestoreMode() ?: roomDao.getRestoreMode()?.also {
@@ -455,15 +443,15 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // the user-build branch.
             return 0
         } catch (exception: Throwable) {
-            // Any failure leaves here as the result of toLocalErrorState.
-            throw exception.toLocalErrorState()
+            // Any failure leaves here as the result of convertLocalError.
+            throw convertLocalError(exception)
         }
     }
 
-    override suspend fun getSTSettingsState(): Int? {
+    override suspend fun getSTSettingsState(): Int {
         try {
             if (Build.TYPE != "user") {
-                val performanceStartTime = d_2.a()
+                val performanceStartTime = TimeSource.Monotonic.markNow()
                 val currentClassName = "SettingsLocalDataSource:getSTSettingsState"
                 val cached = cacheDao.getSTSettingsState()
                 if (cached != null) return cached
@@ -475,7 +463,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 }
                 Log.d(
                     "[WEATHER Performance]",
-                    "$currentClassName : ${a_2.i(e_2.a(performanceStartTime))}"
+                    "$currentClassName : ${performanceStartTime.elapsedNow()}"
                 )
             } else {
                 return cacheDao.getSTSettingsState() ?: roomDao.getSTSettingsState()?.also {
@@ -485,7 +473,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             // Same as getRestoreMode. A miss in both stores yields 0, never null.
             return 0
         } catch (exception: Throwable) {
-            throw exception.toLocalErrorState()
+            throw convertLocalError(exception)
         }
     }
 
@@ -511,8 +499,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } catch (e: Throwable) {
             // Any failure, including one from the cache write-back, is rethrown as whatever
-            // ThrowableMapper maps it to.
-            throw ThrowableMapper.map(e)
+            // convertLocalError maps it to.
+            throw convertLocalError(e)
         }
     }
 
@@ -540,11 +528,11 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 } ?: 0
             }
         } catch (e: Throwable) {
-            throw ThrowableMapper.map(e)
+            throw convertLocalError(e)
         }
     }
 
-    override suspend fun getUnits(): WeatherUnits? {
+    override suspend fun getUnits(): WeatherUnits {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -562,7 +550,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         return result
     }
 
-    override suspend fun getTempUnit(): TempUnits? {
+    override suspend fun getTempUnit(): TempUnits {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -599,13 +587,13 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
             return result.tempUnit.value
         } catch (t: Throwable) {
-            // Any failure here, from either DAO, is rethrown as the result of toLocalErrorState.
+            // Any failure here, from either DAO, is rethrown as the result of convertLocalError.
             // The other getters let exceptions pass unchanged.
-            throw t.toLocalErrorState()
+            throw convertLocalError(t)
         }
     }
 
-    override suspend fun getUnitType(): StandardUnitType? {
+    override suspend fun getUnitType(): StandardUnitType {
         // Only non-user builds are traced
         if (Build.TYPE != "user") {
             TimeSource.Monotonic.markNow()
@@ -682,9 +670,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 ?: 0
         }
     } catch (e: Throwable) {
-        // Every Throwable, including coroutine cancellation, is replaced by what v_2.e returns for
-        // it.
-        throw v_2.e(e)
+        // Every Throwable is rethrown through convertLocalError.
+        throw convertLocalError(e)
     }
 
     /**
@@ -708,115 +695,85 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     }
 
     /**
-     * The policy result is treated as a provider name. A null stored value or policy result yields
-     * null, not a ContentProviderType.
+     * A null stored value falls back to the profile's home CP type.
      */
-    override fun observeActiveCpType(): Flow<ContentProviderType?> =
-        roomDao.observeActiveCpType()
-            .map { type ->
-                type?.let { CacheKeyPolicy.activeCpType.onGet(type) }
-                    ?.let { name -> ContentProviderType(name) }
-            }
+    override fun observeActiveCpType(): Flow<String> =
+        roomDao.observeActiveCpType().map { it ?: profileDao.getHomeCpType()!! }
 
     override fun observeAppLaunched(): Flow<Boolean> = settingsStoreDao.isAppLaunched()
 
-    override fun observeAppUpdateStatus(): Flow<AppUpdateStatus?> =
-        roomDao.observeAppUpdateStatus().map { type ->
-            type?.let { CacheKeyPolicy.appUpdateStatus.onGet(it) }?.let(AppUpdateStatus::valueOf)
-        }
+    override fun observeAppUpdateStatus(): Flow<Int> =
+        ObserveAppUpdateStatusFlow(roomDao.observeAppUpdateStatus())
 
-    override fun observeAutoRefresh(): Flow<AutoRefreshSetting?> =
-        roomDao.observeAutoRefresh().map { type ->
-            type?.let { CacheKeyPolicy.autoRefresh.onGet(it) }?.let(AutoRefreshSetting::valueOf)
-        }
+    override fun observeAutoRefresh(): Flow<Int> =
+        ObserveAutoRefreshFlow(roomDao.observeAutoRefresh())
 
-    override fun observeAutoRefreshInterval(): Flow<Int?> =
+    override fun observeAutoRefreshInterval(): Flow<Int> =
         roomDao.observeAutoRefreshInterval()
-            .map { it?.let { CacheKeyPolicy.autoRefreshInterval.onGet(it) } }
 
-    override fun observeAutoRefreshNextTime(): Flow<Long?> =
+    override fun observeAutoRefreshNextTime(): Flow<Long> =
         roomDao.observeAutoRefreshNextTime()
-            .map { it?.let { CacheKeyPolicy.autoRefreshNextTime.onGet(it) } }
 
-    override fun observeBadgeInfo(): Flow<BadgeInfo?> =
-        roomDao.observeBadgeInfo().map { it?.decodeValue<BadgeInfo>() }
+    override fun observeBadgeInfo(): Flow<Int> =
+        SettingsBadgeInfoFlow(roomDao.observeBadgeInfo())
 
-    override fun observeDaemonVersion(): Flow<DaemonVersion?> =
-        roomDao.observeDaemonVersion().map { it?.let { CacheKeyPolicy.daemonVersion.onGet(it) } }
+    override fun observeDaemonVersion(): Flow<String> =
+        roomDao.observeDaemonVersion()
 
     override fun observeEnterDetailCount(): Flow<Int> = settingsStoreDao.getEnterDetailCount()
 
     override fun observeEnterDetailCountWithApproximateLocation(): Flow<Int> =
         settingsStoreDao.getEnterDetailCountWithApproximateLocation()
 
-    override fun observeFavoriteLocation(): Flow<LocationInfo?> =
-        roomDao.observeFavoriteLocation().map { it?.decodeValue<LocationInfo>() }
+    override fun observeFavoriteLocation(): Flow<String> =
+        SettingsFavoriteLocationFlow(roomDao.observeFavoriteLocation())
 
-    override fun observeHomeCpType(): Flow<ContentProviderType?> =
-        roomDao.observeHomeCpType()
-            .map { type ->
-                type?.let { CacheKeyPolicy.homeCpType.onGet(type) }
-                    ?.let { name -> ContentProviderType(name) }
-            }
+    override fun observeHomeCpType(): Flow<String> =
+        roomDao.observeHomeCpType().map { it ?: profileDao.getHomeCpType()!! }
 
-    override fun observeLastEdgeLocation(): Flow<LocationInfo?> =
-        roomDao.observeLastEdgeLocation().map { it?.decodeValue<LocationInfo>() }
+    override fun observeLastEdgeLocation(): Flow<String> =
+        SettingsLastEdgeLocationFlow(roomDao.observeLastEdgeLocation())
 
-    override fun observeMigrationDone(): Flow<Boolean?> =
-        roomDao.observeMigrationDone().map { it?.let { CacheKeyPolicy.migrationDone.onGet(it) } }
+    override fun observeMigrationDone(): Flow<Int> =
+        SettingsMigrationDoneFlow(roomDao.observeMigrationDone())
 
-    override fun observeMostProbableActivity(): Flow<GeofenceType?> =
-        roomDao.observeMostProbableActivity().map {
-            it?.let { CacheKeyPolicy.mostProbableActivity.onGet(it) }?.let(GeofenceType::fromServer)
-        }
+    override fun observeMostProbableActivity(): Flow<Int> =
+        MostProbableActivityMapFlow(roomDao.observeMostProbableActivity())
 
-    override fun observeNewsOptInDone(): Flow<Boolean?> =
-        roomDao.observeNewsOptInDone().map { it?.let { CacheKeyPolicy.newsOptInDone.onGet(it) } }
+    override fun observeNewsOptInDone(): Flow<Int> =
+        NewsOptInDoneMapFlow(roomDao.observeNewsOptInDone())
 
-    override fun observeNotificationTime(): Flow<NotificationTime?> =
-        roomDao.observeNotificationTime().map { time ->
-            time?.split(":")
-                ?.takeIf { it.size >= 2 }
-                ?.let {
-                    // A missing or non-numeric hour or minute becomes 0, so "7:xx" gives
-                    // NotificationTime(7, 0). Parts after the second are ignored. A string without
-                    // a colon yields null instead.
-                    val notificationTime =
-                        NotificationTime(it[0].toIntOrNull() ?: 0, it[1].toIntOrNull() ?: 0)
-                    CacheKeyPolicy.notificationTime.onGet(notificationTime)
-                }
-        }
+    override fun observeNotificationTime(): Flow<Long> =
+        NotificationTimeMapFlow(roomDao.observeNotificationTime())
 
-    override fun observeReservedValue(): Flow<String?> =
-        roomDao.observeReservedValue().map { it?.let { CacheKeyPolicy.reservedValue.onGet(it) } }
+    override fun observeReservedValue(): Flow<Int> =
+        ReservedValueMapFlow(roomDao.observeReservedValue())
 
-    override fun observeRestoreMode(): Flow<RestoreState?> =
-        roomDao.observeRestoreMode().map {
-            it?.let { CacheKeyPolicy.restoreMode.onGet(it) }?.let(RestoreState::valueOf)
-        }
+    override fun observeRestoreMode(): Flow<Int> =
+        RestoreModeMapFlow(roomDao.observeRestoreMode())
 
     /**
-     * Unlike the other observers here, a missing value becomes false rather than null.
+     * A missing value becomes 0.
      */
-    override fun observeSTSettingsState(): Flow<Boolean> =
-        roomDao.observeSTSettingsState().map { it ?: false }
+    override fun observeSTSettingsState(): Flow<Int> =
+        ObserveSTSettingsStateLambda43InlinedMapFlow(roomDao.observeSTSettingsState())
 
-    override fun observeShowAlert(): Flow<Boolean?> =
-        roomDao.observeShowAlert().map { it?.let { CacheKeyPolicy.showAlert.onGet(it) } }
+    override fun observeShowAlert(): Flow<Int> =
+        ObserveShowAlertMap(roomDao.observeShowAlert())
 
-    override fun observeSuccessOnLocation(): Flow<Boolean?> =
-        roomDao.observeSuccessOnLocation().map { it?.let { CacheKeyPolicy.successOnLocation.onGet(it) } }
+    override fun observeSuccessOnLocation(): Flow<Int> =
+        ObserveSuccessOnLocationMap(roomDao.observeSuccessOnLocation())
 
-    override fun observeTempScale(): Flow<TempScale?> =
-        roomDao.observeTempScale().map { it?.let { CacheKeyPolicy.tempScale.onGet(it) } }
+    override fun observeTempScale(): Flow<Int> =
+        roomDao.observeTempScale().map { it ?: profileDao.getTempScale() }
 
-    override fun observeUnitType(): Flow<StandardUnitType?> =
-        roomDao.observeUnitType().map { it?.let { CacheKeyPolicy.unitType.onGet(it) } }
+    override fun observeUnitType(): Flow<Int> =
+        roomDao.observeUnitType()
 
-    override fun observeWidgetCount(): Flow<Int?> =
-        roomDao.observeWidgetCount().map { it?.let { CacheKeyPolicy.widgetCount.onGet(it) } }
+    override fun observeWidgetCount(): Flow<Int> =
+        ObserveWidgetCountMap(roomDao.observeWidgetCount())
 
-    override fun observeWidgetPromotionEnabled(): Flow<Boolean?> =
+    override fun observeWidgetPromotionEnabled(): Flow<Boolean> =
         settingsStoreDao.isWidgetPromotionEnabled()
 
     override suspend fun setActiveCpType(name: String, init: String): Int {
@@ -855,7 +812,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     /**
      * Returns what roomDao reports, and the cache call's result is dropped. Any throwable is
-     * rethrown as toLocalErrorState().
+     * rethrown as convertLocalError().
      */
     override suspend fun setAppUpdateStatus(status: Int): Int =
         try {
@@ -874,7 +831,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAppUpdateStatus(status)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefresh(value: Int): Int =
@@ -891,7 +848,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAutoRefresh(value)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefreshInterval(interval: Int): Int =
@@ -908,7 +865,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateAutoRefreshInterval(interval)
             }
         } catch (throwable: Throwable) {
-            throw throwable.toLocalErrorState()
+            throw convertLocalError(throwable)
         }
 
     override suspend fun setAutoRefreshNextTime(time: Long): Int = try {
@@ -923,8 +880,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateAutoRefreshNextTime(time)
         }
     } catch (e: Throwable) {
-        // Every failure is rethrown as whatever wrapError builds from it.
-        throw wrapError(e)
+        // Every failure is rethrown as whatever convertLocalError builds from it.
+        throw convertLocalError(e)
     }
 
     override suspend fun setBadgeInfo(badge: Int): Int = try {
@@ -944,7 +901,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateBadgeInfo(badge)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun setDaemonVersion(version: String): Int = try {
@@ -957,7 +914,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateDaemonVersion(version)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun setFavoriteLocation(loc: String): Int = try {
@@ -975,7 +932,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateFavoriteLocation(loc)
         }
     } catch (e: Throwable) {
-        throw wrapError(e)
+        throw convertLocalError(e)
     }
 
     // Non-user builds log how long the update took.
@@ -998,8 +955,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         } catch (e: Throwable) {
             // Any throwable from either DAO or from the logging is rethrown through
-            // ErrorWrapper.wrap.
-            throw ErrorWrapper.wrap(e)
+            // convertLocalError.
+            throw convertLocalError(e)
         }
     }
 
@@ -1017,7 +974,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateLastEdgeLocation(loc)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1035,7 +992,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateMigrationDone(done)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1053,7 +1010,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                 roomDao.updateMostProbableActivity(activity)
             }
         } catch (e: Throwable) {
-            throw ErrorWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1075,14 +1032,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateReservedValue(value)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setRepresentFirstStart(first: Boolean) {
         settingsStoreDao.setRepresentFirstStart(first)
     }
 
     /**
-     * Any failure in either write is rethrown as the result of toLocalErrorState(), not as the
+     * Any failure in either write is rethrown as the result of convertLocalError(), not as the
      * original exception.
      */
     override suspend fun setRestoreMode(mode: Int) = runCatching {
@@ -1101,7 +1058,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateRestoreMode(mode)
             roomDao.updateRestoreMode(mode)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setNotificationTime(time: Long) = runCatching {
         if (Build.TYPE != "user") {
@@ -1115,7 +1072,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateNotificationTime(time)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     override suspend fun setNewsOptInDone(value: Int): Int = runCatching {
         if (Build.TYPE != "user") {
@@ -1131,7 +1088,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         } else {
             roomDao.updateNewsOptInDone(value)
         }
-    }.getOrElse { throw it.toLocalErrorState() }
+    }.getOrElse { throw convertLocalError(it) }
 
     /**
      * This setter is not wrapped in runCatching, so DAO exceptions reach the caller unconverted.
@@ -1167,9 +1124,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.setSTSettingsState(state)
             return roomDao.updateSTSettingsState(state)
         } catch (e: Throwable) {
-            // Any Throwable from either write is rethrown through ExceptionWrapper.wrap rather
+            // Any Throwable from either write is rethrown through convertLocalError rather
             // than as raised.
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1187,7 +1144,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateSuccessOnLocation(value)
             return roomDao.updateSuccessOnLocation(value)
         } catch (e: Throwable) {
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1214,7 +1171,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             cacheDao.updateShowAlert(value)
             return roomDao.updateShowAlert(value)
         } catch (e: Throwable) {
-            throw errors.ExceptionWrapper.wrap(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -1234,8 +1191,8 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             roomDao.updateWidgetCount(count)
         }
     } catch (e: Throwable) {
-        // Any failure from either DAO is rethrown after conversion by toLocalError.
-        throw e.toLocalError()
+        // Any failure from either DAO is rethrown after conversion by convertLocalError.
+        throw convertLocalError(e)
     }
 
     override suspend fun showHomeChangePopup(): Boolean {
@@ -1272,7 +1229,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
         }
     } catch (e: Throwable) {
-        throw e.toLocalError()
+        throw convertLocalError(e)
     }
 }
 
