@@ -8,15 +8,13 @@ import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ActionTask
-import unnamed.WidgetWeatherViewModel
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import unnamed.AnimationState
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.WidgetActionCoroutine
 import unnamed.WidgetUpdateCoroutine5
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
-import unnamed.WidgetActionHandler
-import unnamed.StateUpdateCoroutine2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -82,34 +80,31 @@ class WidgetActionReceiver : BroadcastReceiver() {
         val message = "startActivity : $whereFrom"
         SLog.d("WidgetActionReceiver", message)
         // The view model is fetched from the lazy holder on every call.
-        val viewModel = remoteViewModel.get() as WidgetWeatherViewModel
-        val scope = viewModel.scope
-        val actionHandler = viewModel.actionHandler
-        // ADD and DETAIL launch on the view model's scope and return without waiting; the other
+        val viewModel = remoteViewModel.get() as WeatherRemoteViewModel
+        val actionHandler = viewModel.widgetNavigation
+        // ADD and DETAIL are handed to the view model and return without waiting; the other
         // cases hand a fixed action to the handler directly.
         when (whereFrom) {
             "BACKGROUND_DATA_SETTING" -> {
                 SLog.d("WWIDGET:WeatherRemoteViewModel", "goToBackgroundDataSetting called")
-                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToBackgroundDataSetting)
+                actionHandler.navigate(WidgetSideEffect.GoToBackgroundDataSetting)
             }
-            "ADD" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 0.toByte()) as suspend CoroutineScope.() -> Unit
-            )
+            "ADD" -> viewModel.goToLocation(widgetId)
             "EULA" -> {
                 val eulaMessage = "goToEula called widgetId $widgetId"
                 SLog.d("WWIDGET:WeatherRemoteViewModel", eulaMessage)
-                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToEula(widgetId))
+                actionHandler.navigate(WidgetSideEffect.GoToEula(widgetId))
             }
             "LOCATION_SETTING" -> {
                 SLog.d("WWIDGET:WeatherRemoteViewModel", "goToLocationSetting called")
-                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToLocationSetting)
+                actionHandler.navigate(WidgetSideEffect.GoToLocationSetting)
             }
             "RESTORE" -> {
                 val restoreMessage = "goToRestore called widgetId $widgetId"
                 SLog.d("WWIDGET:WeatherRemoteViewModel", restoreMessage)
-                (actionHandler.get() as WidgetActionHandler).handleAction(WidgetSideEffect.GoToRestore(widgetId))
+                actionHandler.navigate(WidgetSideEffect.GoToRestore(widgetId))
             }
-            "DETAIL" -> scope.launch(block = StateUpdateCoroutine2(viewModel, widgetId, null, 1.toByte()) as suspend CoroutineScope.() -> Unit
-            )
+            "DETAIL" -> viewModel.goToDetail(widgetId)
         }
     }
 

@@ -1,233 +1,191 @@
-package unnamed
+package com.sec.android.daemonapp.store
 
 import androidx.glance.GlanceId
 
 import android.content.Context
+import com.samsung.android.weather.analytics.tracking.WidgetTracking
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.StartRefreshOnImpression
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.common.navigation.WidgetNavigation
+import com.sec.android.daemonapp.ext.delay
+import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
+import com.sec.android.daemonapp.store.state.WidgetErrorState
+import com.sec.android.daemonapp.usecase.GetWidgetWeatherKey
+import com.sec.android.daemonapp.usecase.HideWidgetErrorView
+import com.sec.android.daemonapp.usecase.IsDayNightChanged
+import com.sec.android.daemonapp.usecase.IsShowHomeWidgetError
+import com.sec.android.daemonapp.usecase.RunForceRefresh
+import com.sec.android.daemonapp.usecase.RunManualRefresh
+import com.sec.android.daemonapp.usecase.StartRefreshProgress
+import com.sec.android.daemonapp.usecase.StopRefreshProgress
+import com.sec.android.daemonapp.usecase.UpdateHomeWidgetErrorState
+import com.sec.android.daemonapp.usecase.UpdateHomeWidgetState
+import com.sec.android.daemonapp.widget.home.HomeAppWidget
 import java.util.Timer
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
-import dagger.Lazy
 
-class WidgetWeatherViewModel(
+class WeatherRemoteViewModel @Inject internal constructor(
     val context: Context,
-    val scope: CoroutineScope,
-    ioScope: CoroutineScope,
-    val repositoryProvider: Lazy<*>,
-    val stateUpdaterProvider: Lazy<*>,
-    val glanceProvider: Lazy<*>,
-    val featureFlagProvider: Lazy<*>,
-    val widgetInfoProvider: Lazy<*>,
-    val cityProvider: Lazy<*>,
-    val settingsProvider: Lazy<*>,
-    val unitProvider: Lazy<*>,
-    val locationProvider: Lazy<*>,
-    val weatherProvider: Lazy<*>,
-    val notifierProvider: Lazy<*>,
-    val systemCallbacksProvider: Lazy<*>,
-    val networkProvider: Lazy<*>,
-    unitProviderSource: UnitProviderSource,
-    updateSource: UpdateSource
-) : NodeInvalidator() {
+    private val appWidgetInfo: WeatherAppWidgetInfo,
+    private val updateHomeWidgetState: UpdateHomeWidgetState,
+    private val updateHomeWidgetErrorState: UpdateHomeWidgetErrorState,
+    private val isShowHomeWidgetError: IsShowHomeWidgetError,
+    private val startRefreshProgress: StartRefreshProgress,
+    private val stopRefreshProgress: StopRefreshProgress,
+    private val hideWidgetErrorView: HideWidgetErrorView,
+    private val widgetTracking: WidgetTracking,
+    private val getWidgetWeatherKey: GetWidgetWeatherKey,
+    val widgetNavigation: WidgetNavigation,
+    private val startRefreshOnImpression: StartRefreshOnImpression,
+    private val isDayNightChanged: IsDayNightChanged,
+    private val manualRefreshFactory: RunManualRefresh.Factory,
+    private val forceRefreshFactory: RunForceRefresh.Factory,
+) : RemoteViewModel() {
 
-    val stateHolder = lazy(MultiActionLambda(unitProviderSource, this, 16))
-    val errorHolder = lazy(MultiActionLambda(updateSource, this, 17))
-    /**
-     * Conflated, so only the latest state is kept and an unread value is replaced by a newer one.
-     */
-    val stateChannel = Channel<Any>(Channel.CONFLATED)
-    /**
-     * Unlimited buffer, so every error item is kept and sending never suspends.
-     */
-    val errorChannel = Channel<Int>(Channel.UNLIMITED)
     var loading = false
     var errorShown = false
 
     init {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "init"
-            )
-        }
-        scope.launch(block = WeatherTaskContinuation(this, null, 26))
-        scope.launch(block = WidgetOptionsUpdater(this, null))
+        SLog.d(TAG, "init")
     }
 
-    fun requestUpdate(id: Int) {
-        scope.launch(block = AutoRefreshTask(this, id, null, 1))
-    }
-
-    suspend fun updateAllWidgets(force: Boolean) {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "onAllAppWidgetUpdate force: $force"
-            )
-        }
-        val widgets = (this.repositoryProvider.get() as WidgetUtil).appWidgetCountSource.fetchAll() as Iterable<*>
+    suspend fun onAllAppWidgetUpdate() {
+        SLog.d(TAG, "onAllAppWidgetUpdate")
+        val widgets = appWidgetInfo.getHomeGlanceIds()
         // Widgets that currently show an error are left untouched
         val glanceIds = ArrayList<GlanceId>()
         for (next in widgets) {
-            // Comparing with true lets a null result count as not enabled, so such widgets are
-            // still updated.
-            if (true != (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(next as GlanceId)) {
+            if (!isShowHomeWidgetError(next)) {
                 glanceIds.add(next)
             }
         }
         for (glanceId in glanceIds) {
-            val message = (this.stateUpdaterProvider.get() as WidgetStateUpdater).updateWidget(glanceId, true)
-            // A false result means the state did not change; the refresh is skipped unless force
-            // is set.
-            if (!message && !force) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        3,
-                        "WWIDGET:WeatherRemoteViewModel",
-                        "skip update, state unchanged: $glanceId"
-                    )
-                }
-            } else {
-                this.refreshWidgetState(glanceId)
-            }
-        }
-    }
-
-    suspend fun updateWidget(appWidgetId: Int) {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "onAppWidgetUpdate is called id :$appWidgetId"
-            )
-        }
-        // An appWidgetId with no glance id returns silently without touching any widget.
-        val glanceId = (this.repositoryProvider.get() as WidgetUtil).getGlanceId(appWidgetId) ?: return
-        // Only an explicit true stops here; null falls through to the update.
-        if (true == (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(glanceId)) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "", "show error!!")
-            }
-            return
-        }
-        (this.stateUpdaterProvider.get() as WidgetStateUpdater).updateWidget(glanceId, false)
-        // Unlike the other update paths, the result of updateWidget is ignored and the widget is
-        // always refreshed.
-        this.refreshWidgetState(glanceId)
-    }
-
-    suspend fun updateWidgetOptions(appWidgetId: Int) {
-        val glanceId = (this.repositoryProvider.get() as WidgetUtil).getGlanceId(appWidgetId)
-        if (glanceId != null) {
-            if (true == (this.featureFlagProvider.get() as FeatureFlagChecker).isFeatureEnabled(glanceId)) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        3,
-                        "WWIDGET:WeatherRemoteViewModel",
-                        "skip options update, error shown: $appWidgetId"
-                    )
-                }
-                return
-            }
-            val message = (this.stateUpdaterProvider.get() as WidgetStateUpdater).updateWidget(glanceId, false)
-            // Options changes refresh only when the state actually changed; there is no force
-            // override here.
-            if (!message) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        3,
-                        "WWIDGET:WeatherRemoteViewModel",
-                        "skip options update, state unchanged: $appWidgetId"
-                    )
-                }
-                return
-            }
+            updateHomeWidgetState(glanceId)
             this.refreshWidgetState(glanceId)
         }
     }
 
-    suspend fun onUnlockUpdate() {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "onUnlockAppWidgetUpdate"
-            )
+    fun onAppWidgetUpdate(appWidgetId: Int) {
+        SLog.d(TAG, "onAppWidgetUpdate is called id :$appWidgetId")
+        // Runs off the calling thread, so the caller returns before the widget is redrawn.
+        CoroutineScope(Dispatchers.Default).launch {
+            // An appWidgetId with no glance id returns silently without touching any widget.
+            val glanceId = appWidgetInfo.toGlanceId(appWidgetId) ?: return@launch
+            if (isShowHomeWidgetError(glanceId)) {
+                SLog.d("show error!!")
+                return@launch
+            }
+            updateHomeWidgetState(glanceId)
+            this@WeatherRemoteViewModel.refreshWidgetState(glanceId)
         }
-        val widgets = (this.repositoryProvider.get() as WidgetUtil).appWidgetCountSource.fetchAll() as Iterable<*>
+    }
+
+    fun onFocusCoverWidgetScreen(widgetId: Int) {
+        // Redraw at once with stored data, then start the impression refresh.
+        onAppWidgetUpdate(widgetId)
+        CoroutineScope(Dispatchers.Main).launch {
+            SLog.d(TAG, "onFocusCoverWidgetScreen, widgetId = $widgetId")
+            startRefreshOnImpression(AutoRefresh.From.AppWidget)
+        }
+    }
+
+    suspend fun onUnlockAppWidgetUpdate() {
+        SLog.d(TAG, "onUnlockAppWidgetUpdate")
+        val widgets = appWidgetInfo.getHomeGlanceIds()
         val glanceIds = ArrayList<GlanceId>()
         for (next in widgets) {
-            // On unlock, only widgets inside their refresh window are updated; the error check
+            // On unlock, only widgets whose day/night state changed are updated; the error check
             // used elsewhere is not applied.
-            if (true == (this.systemCallbacksProvider.get() as RefreshWindowChecker).isInRefreshWindow(next as GlanceId)) {
+            if (isDayNightChanged(next)) {
                 glanceIds.add(next)
             }
         }
         val iterator2 = glanceIds.iterator()
         while (iterator2.hasNext()) {
             val glanceId = iterator2.next()
-            (this.stateUpdaterProvider.get() as WidgetStateUpdater).updateWidget(glanceId, false)
+            updateHomeWidgetState(glanceId)
             this.refreshWidgetState(glanceId)
         }
     }
 
     suspend fun showLoading() {
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "showLoading"
-            )
-        }
+        SLog.d(TAG, "showLoading")
         // Set before dispatch so a showErrorMessage call arriving meanwhile sees loading as true.
         this.loading = true
-        ((this.repositoryProvider.get() as WidgetUtil).appWidgetCountSource.fetchAll() as List<*>)
-            .parallelStream()
-            .forEach(ConsumerAdapter(ShowLoadingAction(this, 0), 3))
+        startRefreshProgress(appWidgetInfo.getHomeGlanceIds())
     }
 
-    fun showErrorMessage(appWidgetId: Int, state: ResourceMessage) {
-        // A pending loading state triggers its own task before the error is applied.
+    suspend fun stopLoading() {
+        SLog.d(TAG, "stopLoading")
+        // loading is cleared before the widgets are loaded.
+        this.loading = false
+        stopRefreshProgress(appWidgetInfo.getHomeGlanceIds())
+    }
+
+    private fun showErrorMessage(appWidgetId: Int, state: WidgetErrorState) {
+        // A pending loading state is stopped before the error is applied.
         if (this.loading) {
-            this.scope.launch(block = WeatherLoadTask(this, null, 1))
+            CoroutineScope(Dispatchers.Default).launch { stopLoading() }
         }
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(
-                it,
-                3,
-                "WWIDGET:WeatherRemoteViewModel",
-                "showErrorMessage state : $state"
-            )
-        }
+        SLog.d(TAG, "showErrorMessage state : $state")
         // Recorded even when the id does not resolve to a glance id below.
-        errorShown = state.isError
-        val glanceId = (this.repositoryProvider.get() as WidgetUtil).getGlanceId(appWidgetId)
+        errorShown = true
+        val glanceId = appWidgetInfo.toGlanceId(appWidgetId)
         if (glanceId != null) {
-            this.scope.launch(block = WeatherTaskContinuation(state, glanceId, this, null, 27))
+            CoroutineScope(Dispatchers.Default).launch {
+                updateHomeWidgetErrorState(glanceId to state)
+                this@WeatherRemoteViewModel.refreshWidgetState(glanceId)
+            }
         }
+    }
+
+    fun hideErrorMessage(appWidgetId: Int) {
+        SLog.d(TAG, "hideErrorMessage")
+        errorShown = false
+        val glanceId = appWidgetInfo.toGlanceId(appWidgetId) ?: return
+        CoroutineScope(Dispatchers.Default).launch {
+            hideWidgetErrorView(glanceId)
+        }
+    }
+
+    override fun showTimeLimitErrorUi(id: Int, state: WidgetErrorState) {
+        showErrorMessage(id, state)
         // Scheduled on every call, including when no glance id was found, each time with a new
         // Timer.
-        WidgetMapper.scheduleAfterDelay(
-            Timer(),
-            ReissueTimerTask(6, appWidgetId, this)
-        )
+        Timer().delay(3) {
+            hideErrorMessage(id)
+        }
+    }
+
+    fun goToLocation(widgetId: Int) {
+        widgetNavigation.navigate(WidgetSideEffect.GoToLocation(widgetId))
+    }
+
+    /**
+     * With a weather key, the detail screen is opened from 257 and the widget mode is reported.
+     * Without a key, the location screen is opened.
+     */
+    fun goToDetail(widgetId: Int) {
+        CoroutineScope(Dispatchers.Main).launch {
+            if (!getWidgetWeatherKey(widgetId).isNullOrEmpty()) {
+                widgetNavigation.navigate(WidgetSideEffect.GoToDetail(widgetId, 257))
+                widgetTracking.sendGoToDetailEvent(appWidgetInfo.getWidgetMode(widgetId))
+            } else {
+                widgetNavigation.navigate(WidgetSideEffect.GoToLocation(widgetId))
+            }
+        }
     }
 
     suspend fun refreshWidgetState(glanceId: GlanceId) {
-        val network = networkProvider.get() as Network
-        // Suspends the caller until the request finishes on the network dispatcher.
-        withContext(network.dispatcher, NetworkRequest(network, context, glanceId, null, 11))
+        HomeAppWidget().update(context, glanceId)
     }
 
+    companion object {
+        private const val TAG = "WWIDGET:WeatherRemoteViewModel"
+    }
 }
