@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import kotlinx.coroutines.launch
 
@@ -7,7 +9,7 @@ import kotlinx.coroutines.launch
  * Does nothing while the refresher is disabled. Otherwise it uses the refresher's own
  * refreshSource.
  */
-suspend fun WidgetWeatherViewModel.refreshWidget(glanceId: Int) {
+suspend fun WeatherRemoteViewModel.refreshWidget(glanceId: Int) {
     val refresher = refresherHolder.value as WidgetRefresherImpl
     if (refresher.isEnabled()) {
         val reason = AutoRefresh.Reason.Onboarding
@@ -15,7 +17,7 @@ suspend fun WidgetWeatherViewModel.refreshWidget(glanceId: Int) {
     }
 }
 
-private suspend fun WidgetWeatherViewModel.hideErrorMessage(glanceId: Int) {
+private suspend fun WeatherRemoteViewModel.hideErrorMessage(glanceId: Int) {
     val viewModelScope = scope
     WeatherHelper2.logger?.let {
         JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "hideErrorMessage")

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
@@ -18,9 +20,9 @@ public final class CollectionContinuation extends ContinuationImpl {
     public int count;
     public Object result;
     public int label;
-    public final WidgetWeatherViewModel owner;
+    public final WeatherRemoteViewModel owner;
 
-    public CollectionContinuation(WidgetWeatherViewModel widgetWeatherViewModel, ContinuationImpl continuationImpl4) {
+    public CollectionContinuation(WeatherRemoteViewModel widgetWeatherViewModel, ContinuationImpl continuationImpl4) {
         super(continuationImpl4);
         this.owner = widgetWeatherViewModel;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Collection;
@@ -14,9 +16,9 @@ public final class FoaContinuation extends ContinuationImpl {
    public Object pendingItem;
    public Object result;
    public int label;
-   public final WidgetWeatherViewModel outer;
+   public final WeatherRemoteViewModel outer;
 
-   public FoaContinuation(WidgetWeatherViewModel outer, ContinuationImpl completion) {
+   public FoaContinuation(WeatherRemoteViewModel outer, ContinuationImpl completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 class ModeSwitchCoroutine(
     private val owner: WidgetRequester,
     private val mode: Byte
@@ -10,13 +12,13 @@ class ModeSwitchCoroutine(
      */
     suspend fun invoke() {
         when (mode) {
-            0.toByte() -> (owner.widgetViewModelProvider.get() as WidgetWeatherViewModel).updateAllWidgets(true)
+            0.toByte() -> (owner.widgetViewModelProvider.get() as WeatherRemoteViewModel).updateAllWidgets(true)
             1.toByte() -> (owner.complicationViewModelProvider.get() as ComplicationRemoteViewModel).updateAllWidgets(true)
             2.toByte() -> SqlExecutor.execute(RequesterTask(owner, null, 0))
-            3.toByte() -> (owner.widgetViewModelProvider.get() as WidgetWeatherViewModel).updateAllWidgets(false)
+            3.toByte() -> (owner.widgetViewModelProvider.get() as WeatherRemoteViewModel).updateAllWidgets(false)
             4.toByte() -> (owner.complicationViewModelProvider.get() as ComplicationRemoteViewModel).updateAllWidgets(false)
             5.toByte() -> SqlExecutor.execute(RequesterTask(owner, null, 1))
-            else -> (owner.widgetViewModelProvider.get() as WidgetWeatherViewModel).onUnlockUpdate()
+            else -> (owner.widgetViewModelProvider.get() as WeatherRemoteViewModel).onUnlockUpdate()
         }
     }
 }

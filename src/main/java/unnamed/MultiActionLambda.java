@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.MutableIntState;
 import kotlinx.coroutines.CoroutineScope;
@@ -344,7 +346,7 @@ public final class MultiActionLambda implements Function0 {
             }
             case 16: {
                 AutoRefreshFactory factory = (AutoRefreshFactory) first;
-                WidgetWeatherViewModel viewModel = (WidgetWeatherViewModel) second;
+                WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) second;
                 AutoRefresh.From from = AutoRefresh.From.AppWidget;
                 ViewModelAction viewModelAction = new ViewModelAction(viewModel, (byte) 12);
                 ShowTimeLimitAction limitAction = new ShowTimeLimitAction(viewModel, null, (byte) 1);
@@ -360,7 +362,7 @@ public final class MultiActionLambda implements Function0 {
             }
             case 17: {
                 RefreshFactory2 factory = (RefreshFactory2) first;
-                WidgetWeatherViewModel viewModel = (WidgetWeatherViewModel) second;
+                WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) second;
                 AutoRefresh.From from = AutoRefresh.From.AppWidget;
                 ShowTimeLimitAction limitAction = new ShowTimeLimitAction(viewModel, null, (byte) 0);
                 AppComponent component = ((Factory3) factory).parent.appComponent;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
@@ -14,10 +16,10 @@ import kotlin.Unit;
  */
 public final class StateUpdateCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte kind;
-    public final WidgetWeatherViewModel repo;
+    public final WeatherRemoteViewModel repo;
     public final int targetId;
 
-    public StateUpdateCoroutine2(WidgetWeatherViewModel viewModel, int i, Continuation continuation, byte b) {
+    public StateUpdateCoroutine2(WeatherRemoteViewModel viewModel, int i, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.repo = viewModel;
@@ -32,7 +34,7 @@ public final class StateUpdateCoroutine2 extends SuspendLambda implements Functi
     public final Continuation create(Object obj, Continuation continuation) {
         byte b = this.kind;
         int targetId = this.targetId;
-        WidgetWeatherViewModel viewModel = this.repo;
+        WeatherRemoteViewModel viewModel = this.repo;
         switch (b) {
             case 0:
                 return new StateUpdateCoroutine2(viewModel, targetId, continuation, (byte) 0);
@@ -68,7 +70,7 @@ public final class StateUpdateCoroutine2 extends SuspendLambda implements Functi
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         int targetId = this.targetId;
-        WidgetWeatherViewModel viewModel = this.repo;
+        WeatherRemoteViewModel viewModel = this.repo;
         switch (b) {
             case 0:
                 // A failed resume value is thrown before any action is sent.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import java.util.stream.Stream
 
 import kotlinx.coroutines.CoroutineScope

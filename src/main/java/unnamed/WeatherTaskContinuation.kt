@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import androidx.glance.GlanceId
 
 import android.content.Context

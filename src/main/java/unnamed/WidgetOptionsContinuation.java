@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -15,9 +17,9 @@ public final class WidgetOptionsContinuation extends ContinuationImpl {
 
     public Object result;
     public int label;
-    public final WidgetWeatherViewModel this$0;
+    public final WeatherRemoteViewModel this$0;
 
-    public WidgetOptionsContinuation(WidgetWeatherViewModel this$0, ContinuationImpl continuationImpl) {
+    public WidgetOptionsContinuation(WeatherRemoteViewModel this$0, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = this$0;
     }

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import kotlinx.coroutines.delay
 
 class WidgetOptionsUpdater(
-    private val viewModel: WidgetWeatherViewModel
+    private val viewModel: WeatherRemoteViewModel
 ) {
     internal suspend fun run() {
         val channel = viewModel.errorChannel

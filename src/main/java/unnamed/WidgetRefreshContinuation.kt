@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
@@ -13,7 +15,7 @@ internal suspend fun SettingController.applyIntSetting(value: Int): Any? {
 /**
  * Starts a refresh only when the widget has a weather key and the scheduler returns a key for it.
  */
-internal suspend fun WidgetWeatherViewModel.requestUpdate(widgetId: Int) {
+internal suspend fun WeatherRemoteViewModel.requestUpdate(widgetId: Int) {
     WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WWIDGET:WeatherRemoteViewModel", "onManualRefresh") }
     // A widget with no weather key is logged at level 6 and is not refreshed.
     if (!(repositoryProvider.get() as WidgetUtil).hasWeatherKey(widgetId)) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import android.content.Context
 import android.os.Bundle
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +43,7 @@ class WidgetSyncCoroutine private constructor(
                 for (id in filteredIds) {
                     val widgetId = (id as Number).toInt()
                     // The view model provider is queried again for every widget.
-                    val vm = requester!!.viewModelProvider.get() as WidgetWeatherViewModel
+                    val vm = requester!!.viewModelProvider.get() as WeatherRemoteViewModel
                     vm.updateWidget(widgetId)
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,8 +15,8 @@ class WidgetUpdateCoroutine4(
         when(this.kind.toInt()) {
             0 -> {
                 val viewModelProvider = (this.target as WeatherWidgetProvider).remoteViewModel
-                val instance: WidgetWeatherViewModel = viewModelProvider.get() as WidgetWeatherViewModel
-                val viewModel: WidgetWeatherViewModel = instance
+                val instance: WeatherRemoteViewModel = viewModelProvider.get() as WeatherRemoteViewModel
+                val viewModel: WeatherRemoteViewModel = instance
                 var message = "requestAppWidgetOptionsUpdate id :"
                 message = CommonUtils2.concatWithInt(this.widgetId, message)
                 var logger = WeatherHelper2.logger
