@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.usecase
 import android.content.Context
 import android.text.format.DateFormat
 import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.WeatherRegion
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.resource.LocaleUtil
 import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
@@ -27,7 +28,7 @@ class GetClockRestoreStateImpl @Inject constructor(
             LocaleUtil.isJapanese(systemService.localeService.getLocale()),
             getDateFormat(),
             widgetIntent.getRestoreIntent(widgetId),
-            if (forecastProviderManager.active.isChinaProvider()) {
+            if (WeatherRegion.isChinaProvider(forecastProviderManager.getActive().name)) {
                 // Only with the China provider does the second intent open the clock; otherwise
                 // both intents are the restore intent.
                 widgetIntent.getClockIntent(widgetId)

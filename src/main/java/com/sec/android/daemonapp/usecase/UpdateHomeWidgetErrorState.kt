@@ -4,7 +4,7 @@ import android.content.Context
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import com.sec.android.daemonapp.store.state.WidgetErrorState
-import gh.b
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.GlanceId
 import javax.inject.Inject
 
@@ -24,7 +24,7 @@ class UpdateHomeWidgetErrorState @Inject constructor(
         errorState: WidgetErrorState?
     ) {
         // Stores the error state as a numeric code in the widget's state preferences
-        b.d0(
+        updateAppWidgetState(
             context,
             glanceId
         ) { preferences ->
