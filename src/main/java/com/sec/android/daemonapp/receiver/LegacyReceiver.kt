@@ -6,14 +6,18 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.ReceiverActionCoroutine
+import android.app.Application
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.AgreeToUcl
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.IsUclAllowed
+import com.samsung.android.weather.sync.data.DataSyncErrorReason
+import com.samsung.android.weather.sync.data.DataSyncManager
+import com.samsung.android.weather.sync.data.DataSyncReason
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import unnamed.StateMachineContinuation2
-import unnamed.UclUpdateAction
-import unnamed.WidgetUpdateAction
-import unnamed.WidgetUpdateBroadcaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy
 
 /**
  * Handles old action strings kept as constants below. Any other action is only logged.
@@ -21,12 +25,13 @@ import dagger.Lazy
 class LegacyReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var weatherRepository: Lazy<*>
-    @Inject lateinit var locationProvider: Lazy<*>
-    @Inject lateinit var popupProvider: Lazy<*>
-    @Inject lateinit var dataProvider: Lazy<*>
-    @Inject lateinit var widgetUpdateBroadcaster: Lazy<*>
-    @Inject lateinit var settingsProvider: Lazy<*>
+    @Inject lateinit var application: Application
+    @Inject lateinit var settingsRepo: SettingsRepo
+    @Inject lateinit var dataSyncManager: DataSyncManager
+    @Inject lateinit var checkNetwork: CheckNetwork
+    @Inject lateinit var remoteViewModel: WeatherRemoteViewModel
+    @Inject lateinit var isUclAllowed: IsUclAllowed
+    @Inject lateinit var agreeToUcl: AgreeToUcl
 
     @Volatile
     @JvmField
@@ -58,7 +63,14 @@ class LegacyReceiver : BroadcastReceiver() {
         when (intent.action) {
             LEGACY_ACTION_UPDATE_WIDGET_BY_CLOCK_APP -> {
                 // goAsync holds the broadcast open while the weather-data coroutine runs.
-                val action = ReceiverActionCoroutine(this, 0)
+                val action: suspend () -> Unit = {
+                    if (!checkNetwork()) {
+                        dataSyncManager.notifyError(DataSyncErrorReason.REFRESH_ERROR)
+                    }
+                    // REFRESH_END is sent whether or not the network check failed, so listeners
+                    // always see the refresh finish.
+                    dataSyncManager.sync(DataSyncReason.REFRESH_END, 0)
+                }
                 val result = goAsync()
                 applicationScope.launch(
                     block = StateMachineContinuation2(TAG, action, result, "handleWeatherDataRequest", null, 4) as suspend CoroutineScope.() -> Unit,
@@ -67,7 +79,25 @@ class LegacyReceiver : BroadcastReceiver() {
             LEGACY_ACTION_SHOW_USE_LOCATION_POPUP_CHANGE_SETTING -> {
                 // The UCL action captures the context and the intent, so the intent's extras reach
                 // it.
-                val action = UclUpdateAction(this, context, intent, null, 2)
+                val action: suspend () -> Unit = {
+                    // A missing AGREEMENT extra reads as 0.
+                    val agreement = intent.getIntExtra("AGREEMENT", 0)
+                    val allowed = if (isUclAllowed()) 1 else 0
+                    val currentLocation = settingsRepo.getFavoriteLocation() == "cityId:current"
+                    SLog.d("", "Intent's agreement : $agreement, Setting's agreement : $allowed, isCurrentLocation : $currentLocation")
+                    // Nothing happens when the intent's value equals the setting's 0 or 1. An
+                    // intent value of 0 with current location as favorite only sends the
+                    // location-ok broadcast; any other mismatch calls agreeToUcl.
+                    if (agreement != allowed) {
+                        if (agreement == 0 && currentLocation) {
+                            context.sendBroadcast(
+                                Intent(LEGACY_ACTION_GET_CURRENT_LOCATION_OK).putExtra("AUTO_REFRESH_WHERE_FROM", 1)
+                            )
+                        } else {
+                            agreeToUcl()
+                        }
+                    }
+                }
                 val result = goAsync()
                 applicationScope.launch(
                     block = StateMachineContinuation2(TAG, action, result, "handleUpdateUcl", null, 4) as suspend CoroutineScope.() -> Unit,
@@ -76,9 +106,7 @@ class LegacyReceiver : BroadcastReceiver() {
             LEGACY_ACTION_GET_CURRENT_LOCATION_OK -> {
                 // This branch runs synchronously, with no goAsync. A missing widget_id reads as 0.
                 val id = intent.getIntExtra("widget_id", 0)
-                val broadcaster = widgetUpdateBroadcaster.get() as WidgetUpdateBroadcaster
-                // The request key embeds the id. For example, id 12 gives "hideError 12".
-                broadcaster.requestWidget("hideError $id", WidgetUpdateAction(10, id, null, broadcaster))
+                remoteViewModel.hideErrorMessage(id)
             }
         }
     }

@@ -5,12 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.JsonTreeLogger
+import com.samsung.android.weather.infrastructure.debug.SLog
 import unnamed.ReceiverActionCoroutine
 import unnamed.StateMachineContinuation2
 import unnamed.WeatherDataCleaner
 import unnamed.WeatherDemoDataManager
-import unnamed.WeatherHelper2
 import unnamed.WeatherRetailSettings
 import unnamed.WidgetInfoRepository
 import kotlinx.coroutines.CoroutineScope
@@ -55,10 +54,7 @@ class RetailModeReceiver : BroadcastReceiver() {
         // If the context or intent is null, it is logged and nothing else runs.
         if (context != null && intent != null) {
             val message = "action : ${intent.action}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, TAG, message)
-            }
+            SLog.d(TAG, message)
             // Unlisted actions, and a null action, fall through with no effect beyond the log.
             when (intent.action) {
                 ACTION_DEMO_RESET_STARTED -> {
@@ -74,10 +70,7 @@ class RetailModeReceiver : BroadcastReceiver() {
                 ACTION_DEMO_RESET_COMPLETED -> Unit
             }
         } else {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, TAG, "context or intent is null")
-            }
+            SLog.e(TAG, "context or intent is null")
         }
     }
 

@@ -4,16 +4,16 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import com.sec.android.daemonapp.usecase.RemapWidgetId
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.ActionTask
 import unnamed.StateMachineContinuation2
-import unnamed.ReceiverActionSuspendLambda
-import unnamed.ReceiverActionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy
 
 /**
  * The [SystemActionReceiver] handles receiving broadcasts
@@ -26,16 +26,19 @@ class SystemActionReceiver : BroadcastReceiver() {
     lateinit var applicationScope: CoroutineScope
 
     @Inject
-    lateinit var remoteDataSource: Lazy<*>
+    lateinit var appWidgetInfo: WeatherAppWidgetInfo
 
     @Inject
-    lateinit var widgetDataSource: Lazy<*>
+    lateinit var remapWidgetId: RemapWidgetId
 
     @Inject
-    lateinit var settingsDataSource: Lazy<*>
+    lateinit var remoteViewModel: WeatherRemoteViewModel
 
     @Inject
-    lateinit var restoreDataSource: Lazy<*>
+    lateinit var settingsRepo: SettingsRepo
+
+    @Inject
+    lateinit var statusRepo: StatusRepo
 
     @Volatile
     var injected = false
@@ -62,13 +65,13 @@ class SystemActionReceiver : BroadcastReceiver() {
         ensureInjected(context, intent)
 
         if (context == null || intent == null) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", "onReceive context or intent is null") }
+            SLog.d("SystemActionReceiver", "onReceive context or intent is null")
             return
         }
 
         // An empty action is rejected the same as a missing one.
         if (intent.action.isNullOrEmpty()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", "action is null") }
+            SLog.d("SystemActionReceiver", "action is null")
             return
         }
 
@@ -78,12 +81,12 @@ class SystemActionReceiver : BroadcastReceiver() {
         // Never true after the check above; it only lets action be used as non-null.
         if (action == null) return
         val message = "onReceive action : $action, widgetId : $widgetId"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SystemActionReceiver", message) }
+        SLog.d("SystemActionReceiver", message)
         // Unmatched actions fall through without calling goAsync.
         when (action) {
             "com.sec.android.intent.action.LAUNCHER_CHANGED" -> {
                 val scope = applicationScope
-                val task = ActionTask(this, null, 3.toByte())
+                val task: suspend () -> Unit = { remoteViewModel.requestAllAppWidgetUpdate() }
                 // Each branch takes its own pending result and hands it to the launched work.
                 val result = goAsync()
                 scope.launch(
@@ -92,7 +95,13 @@ class SystemActionReceiver : BroadcastReceiver() {
             }
             "com.samsung.android.intent.action.HOMESCREEN_RESTORE_COMPLETED" -> {
                 val scope = applicationScope
-                val task = ReceiverActionCoroutine(this, 3.toByte())
+                val task: suspend () -> Unit = {
+                    SLog.d("SystemActionReceiver", "weather bnr, receive bnr restore end from smart switch")
+                    statusRepo.setStatus("BNR", 1, 0)
+                    settingsRepo.setAppLaunched()
+                    // An empty list is passed to the widget id remap.
+                    remapWidgetId(emptyList())
+                }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
@@ -101,7 +110,12 @@ class SystemActionReceiver : BroadcastReceiver() {
             "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE" -> {
                 val scope = applicationScope
                 // Only this branch passes widgetId on to its task.
-                val task = ReceiverActionSuspendLambda(this, widgetId, 0.toByte())
+                val task: suspend () -> Unit = {
+                    remoteViewModel.requestUpdate(widgetId)
+                    // Called with an empty list after the update has been requested for this
+                    // widget id.
+                    remapWidgetId(emptyList())
+                }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemActionReceiver", task, result, action, null, 4.toByte()) as suspend CoroutineScope.() -> Unit

@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.notification.receiver
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineScope
-import unnamed.SyncReason
 import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -10,19 +9,20 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 import com.sec.android.daemonapp.notification.usecase.CancelNotification
 import com.sec.android.daemonapp.notification.usecase.ShowPanelNotification
+import com.sec.android.daemonapp.notification.usecase.CancelWatchNotification
+import com.sec.android.daemonapp.notification.usecase.ShowAppUpdateNotification
+import com.sec.android.daemonapp.notification.usecase.UpdateNotification
+import com.samsung.android.weather.analytics.tracking.StatusTracking
+import com.samsung.android.weather.system.service.SystemService
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
 class NotificationActionReceiver : BroadcastReceiver() {
 
     @Inject
-    lateinit var packageService: SecureFolderPolicy
-
-    @Inject
-    lateinit var deviceService: DatabaseHolder
+    lateinit var systemService: SystemService
 
     @Inject
     lateinit var applicationScope: CoroutineScope
@@ -31,16 +31,16 @@ class NotificationActionReceiver : BroadcastReceiver() {
     lateinit var cancelNotification: CancelNotification
 
     @Inject
-    lateinit var cancelWatchNotification: WatchNotificationCanceller
+    lateinit var cancelWatchNotification: CancelWatchNotification
 
     @Inject
-    lateinit var showAppUpdateNotification: AppUpdateNotifier
+    lateinit var showAppUpdateNotification: ShowAppUpdateNotification
 
     @Inject
     lateinit var showPanelNotification: ShowPanelNotification
 
     @Inject
-    lateinit var updateNotification: NotificationUpdater
+    lateinit var updateNotification: UpdateNotification
 
     @Inject
     lateinit var statusTracking: StatusTracking
@@ -64,11 +64,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 if (!(intent.getBooleanExtra("NOTI_TO_GEAR", false))) {
                     return
                 }
-                SLog.d("CancelWatchNotification")
-                cancelWatchNotification.repository.source.sync(
-                    SyncReason.NOTIFICATION_REMOVED,
-                    "weather.notification.normal",
-                )
+                cancelWatchNotification()
                 return
             }
 
@@ -84,10 +80,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                 if (notificationManager.activeNotifications.any { it.id == 3 }) {
                     return
                 }
-                // Suspends until the notifier finishes on its own IO dispatcher.
-                withContext(showAppUpdateNotification.ioDispatcher) {
-                    showAppUpdateNotification.showNotificationInternal()
-                }
+                showAppUpdateNotification()
             }
 
             "android.app.action.APP_BLOCK_STATE_CHANGED" -> {
@@ -101,11 +94,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     showPanelNotification.invoke()
                 }
                 // Tracked whether or not the panel was shown: "0" when shown, "1" otherwise.
-                statusTracking.source.track(
-                    "6001",
-                    (if ((isChannelAvailable and isUnblocked)) "0"
-                    else "1"),
-                )
+                statusTracking.setOngoingNotification(isChannelAvailable and isUnblocked)
             }
 
             "android.app.action.NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED" -> {
@@ -120,17 +109,11 @@ class NotificationActionReceiver : BroadcastReceiver() {
                     showPanelNotification.invoke()
                 }
                 // Also tracked for other channels, which always report "1".
-                statusTracking.source.track(
-                    "6001",
-                    (if ((isTargetChannel and isPanelChannelEnabled)) "0"
-                    else "1"),
-                )
+                statusTracking.setOngoingNotification(isTargetChannel and isPanelChannelEnabled)
             }
 
             "com.samsung.android.weather.intent.action.UPDATE_NOTIFICATION" -> {
-                withContext(updateNotification.ioDispatcher) {
-                    updateNotification.updateNotificationForCurrentLocation()
-                }
+                updateNotification()
             }
         }
     }
@@ -144,8 +127,8 @@ class NotificationActionReceiver : BroadcastReceiver() {
             return
         }
         // While Secure Folder is enabled for the current user, every action is ignored.
-        val secureFolderEnabled = packageService.isSecureFolderEnabled(
-            deviceService.currentUserId(),
+        val secureFolderEnabled = systemService.packageService.isSecureFolderEnabled(
+            systemService.deviceService.getMyUserId(),
         )
         if (secureFolderEnabled) {
             SLog.w(TAG, "SecureFolder enabled")

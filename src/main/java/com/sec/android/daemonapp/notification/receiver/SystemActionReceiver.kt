@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import dagger.Lazy
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -19,15 +18,11 @@ class SystemActionReceiver : BroadcastReceiver() {
     @Inject
     final lateinit var applicationScope: CoroutineScope
 
-    /**
-     * Dagger Lazy builds the notifier only when get() is first called, so unhandled actions never
-     * create it.
-     */
     @Inject
-    final lateinit var showPanelNotification: Lazy<ShowPanelNotification>
+    final lateinit var showPanelNotification: ShowPanelNotification
 
     @Inject
-    final lateinit var updateNotification: Lazy<UpdateNotification>
+    final lateinit var updateNotification: UpdateNotification
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
@@ -52,7 +47,7 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val pendingResult = goAsync()
                 applicationScope.launch {
                     try {
-                        showPanelNotification.get().invoke()
+                        showPanelNotification()
                     } finally {
                         // Finished in finally, so the broadcast is released even if the call
                         // throws or the coroutine is cancelled.
@@ -66,7 +61,7 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val pendingResult = goAsync()
                 applicationScope.launch {
                     try {
-                        updateNotification.get().invoke()
+                        updateNotification()
                     } finally {
                         pendingResult.finish()
                     }
