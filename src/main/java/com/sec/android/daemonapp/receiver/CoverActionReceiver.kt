@@ -7,28 +7,31 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoverAction
-import unnamed.CoverActionHandler
-import unnamed.CoverAnalytics
-import unnamed.CoverRemoteViewModel
 import unnamed.CoverUnlockTask
-import unnamed.WidgetValidator
-import com.samsung.android.weather.system.service.WindowService
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.store.ComplicationRemoteViewModel
+import com.sec.android.daemonapp.store.FavoriteRemoteViewModel
+import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import com.sec.android.daemonapp.usecase.CheckLocationDenied
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.Lazy
 
-/**
- * Most fields are providers that the component injects, and each is read with get() at the point
- * of use.
- */
 class CoverActionReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var windowService: Lazy<*>
-    @Inject lateinit var coverSettings: Lazy<*>
-    @Inject lateinit var coverState: Lazy<*>
-    @Inject lateinit var remoteViewModel: Lazy<*>
+    @Inject lateinit var systemService: SystemService
+    @Inject lateinit var widgetIntent: AppWidgetIntent
+    @Inject lateinit var checkNetwork: CheckNetwork
+    @Inject lateinit var checkLocationDenied: CheckLocationDenied
+    @Inject lateinit var getLocationCount: GetUserSavedLocationCount
+    @Inject lateinit var remoteViewModel: FavoriteRemoteViewModel
+    @Inject lateinit var homeRemoteViewModel: WeatherRemoteViewModel
+    @Inject lateinit var complicationRemoteViewModel: ComplicationRemoteViewModel
+    @Inject lateinit var appWidgetInfo: WeatherAppWidgetInfo
 
     @Volatile
     @JvmField
@@ -88,27 +91,10 @@ class CoverActionReceiver : BroadcastReceiver() {
     }
 
     /**
-     * A widgetId of 0 or below is logged and counted as absent, without querying the widget store.
-     * The action handler gets the same CoverAction either way. The analytics event is sent only
-     * when the widget exists.
+     * Opens the app for the widget; only cover widgets send the tracking event.
      */
     private fun launchMainActivity(widgetId: Int) {
-        val viewModel = remoteViewModel.get() as CoverRemoteViewModel
-        val validator = viewModel.widgetValidatorProvider.get() as WidgetValidator
-        var widgetExists = false
-        if (widgetId <= 0) {
-            val message = "invalid widgetId: $widgetId"
-            SLog.e("", message)
-        } else {
-            widgetExists = validator.widgetStore.exists(widgetId)
-        }
-        val actionHandlerProvider = viewModel.actionHandlerProvider
-        if (widgetExists) {
-            (actionHandlerProvider.get() as CoverActionHandler).handle(CoverAction(widgetId, 278))
-            (viewModel.analyticsProvider.get() as CoverAnalytics).tracker.sendEvent(7L, "810", "8101", "Tab")
-            return
-        }
-        (actionHandlerProvider.get() as CoverActionHandler).handle(CoverAction(widgetId, 278))
+        remoteViewModel.goToApp(widgetId)
     }
 
     companion object {
@@ -133,7 +119,7 @@ class CoverActionReceiver : BroadcastReceiver() {
                 putExtra("showCoverToast", true)
                 putExtra("ignoreKeyguardState", true)
             }
-            (receiver.windowService.get() as WindowService).setPendingIntentAfterUnlock(context, pendingIntent, optionActivity)
+            receiver.systemService.windowService.setPendingIntentAfterUnlock(context, pendingIntent, optionActivity)
         }
     }
 }

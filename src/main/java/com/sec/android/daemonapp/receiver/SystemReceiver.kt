@@ -7,7 +7,6 @@ import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.StateMachineContinuation2
-import unnamed.ReceiverActionCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -98,7 +97,7 @@ class SystemReceiver : BroadcastReceiver() {
             "com.sec.android.app.setupwizard.SETUPWIZARD_COMPLETE" -> {
                 // Both setup wizard action names lead to the same handler.
                 val scope = applicationScope
-                val task = ReceiverActionCoroutine(this, 4.toByte())
+                val task: suspend () -> Unit = { processAppLaunchedRefresh() }
                 val result = goAsync()
                 scope.launch(
                     block = StateMachineContinuation2("SystemReceiver", task, result, "handleSetupWizard", null, 4.toByte()) as suspend CoroutineScope.() -> Unit
