@@ -6,18 +6,29 @@ import android.content.Intent
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.WeatherUtils4
-import dagger.Lazy
+import com.samsung.android.weather.bnr.usecase.BackupData
+import com.samsung.android.weather.bnr.usecase.GetRestoreFile
+import com.samsung.android.weather.bnr.usecase.RestoreData
+import com.samsung.android.weather.bnr.usecase.SendBackupFile
+import com.samsung.android.weather.bnr.usecase.entity.EncryptEntity
+import com.samsung.android.weather.bnr.usecase.entity.UriEntity
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.repo.StatusRepo
+import com.samsung.android.weather.domain.usecase.CheckAndAdjustLocation
+import com.samsung.android.weather.domain.usecase.StartRefreshAfterBnr
+import java.io.File
 
 class BackupReceiver : Hilt_BackupReceiver() {
-    @Inject lateinit var restoreUseCase: Lazy<*>
-    @Inject lateinit var backupUseCase: Lazy<*>
-    @Inject lateinit var exportUseCase: Lazy<*>
-    @Inject lateinit var cancelUseCase: Lazy<*>
-    @Inject lateinit var importUseCase: Lazy<*>
-    @Inject lateinit var statusUseCase: Lazy<*>
-    @Inject lateinit var logUseCase: Lazy<*>
-    @Inject lateinit var settingsUseCase: Lazy<*>
+    @Inject lateinit var backupData: BackupData
+    @Inject lateinit var checkAndAdjustLocation: CheckAndAdjustLocation
+    @Inject lateinit var forecastProviderManager: ForecastProviderManager
+    @Inject lateinit var getRestoreFileFromSmartSwitch: GetRestoreFile
+    @Inject lateinit var restoreData: RestoreData
+    @Inject lateinit var sendBackupFileToSmartSwitch: SendBackupFile
+    @Inject lateinit var settingsRepo: SettingsRepo
+    @Inject lateinit var startRefreshAfterBnr: StartRefreshAfterBnr
+    @Inject lateinit var statusRepo: StatusRepo
     @Inject lateinit var applicationScope: CoroutineScope
 
     override fun onReceive(context: Context, intent: Intent) {
@@ -64,42 +75,51 @@ class BackupReceiver : Hilt_BackupReceiver() {
     }
 
     /**
-     * Backs up only when the export state is IDLE or network permission is missing; otherwise a
-     * RESULT broadcast is sent instead.
+     * Exports the backup file and hands it to Smart Switch; the response broadcast goes out even
+     * when nothing was exported or the send failed.
      */
     private suspend fun takeBackupActionIfNeeded(intent: Intent, context: Context, action: String) {
-        val exportFinished = getExportFinished()
-        SLog.d("Request ${action} from Scloud! (default: $exportFinished)")
-        // Missing network permission also takes the backup path, not the reply path.
-        if (exportFinished == "IDLE" || !WeatherUtils4.hasNetworkPermission(context)) {
-            val name = Thread.currentThread().name
-            val cls = context.javaClass.name
-            val method = getApkName(context)
-            val exportSessionTime = getExportSessionTime(intent)
-            SLog.d("requestBackupWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
-            requestBackup(action, backupUseCase)
-        } else {
-            SLog.d("Request $action from Scloud is ignored by non-idle state! (exportFinished => $exportFinished)")
-            // Only logged; the broadcast below does not carry this text.
-            val result = action + " response! " + AppInfoWrapper()
-            // The reply action is the request action plus ".RESULT", e.g.
-            // "REQUEST_BACKUP_ACTION.RESULT".
-            WeatherUtils4.broadcastWidgetAsUser(context, buildResultIntent(intent, "$action.RESULT"), BackupRestoreCompat.permission)
-            SLog.w(result)
+        // Settings are exported only when SECURITY_LEVEL is exactly 1; a missing extra reads as 0.
+        val exportSettings = intent.getIntExtra("SECURITY_LEVEL", 0) == 1
+        // A missing session key becomes an empty string rather than null.
+        val sessionKey = intent.getStringExtra("SESSION_KEY") ?: ""
+        val file: File? = backupData(EncryptEntity(true, exportSettings, sessionKey))
+        if (file != null) {
+            // A send failure is logged by the use case and does not stop the response broadcast.
+            sendBackupFileToSmartSwitch(UriEntity(intent, file))
         }
+        context.sendBroadcast(
+            buildResultIntent(intent, "com.samsung.android.intent.action.RESPONSE_BACKUP_WEATHER_WIDGET"),
+            "com.wssnps.permission.COM_WSSNPS"
+        )
     }
 
     /**
-     * Unlike backup, restore has no state check and is always requested.
+     * The BNR status row is written before any restore work begins. Widgets are restored only when
+     * a restore file was received; the response is broadcast either way.
      */
     private suspend fun takeRestoreActionIfNeeded(intent: Intent, context: Context, action: String) {
-        SLog.d("Request ${action} from Scloud! (default: ${getExportFinished()})")
-        val name = Thread.currentThread().name
-        val cls = context.javaClass.name
-        val method = getApkName(context)
-        val exportSessionTime = getExportSessionTime(intent)
-        SLog.d("requestRestoreWeatherAction Idle app started from $name/$cls/$method/${intent.getStringExtra("SOURCE")}/$exportSessionTime")
-        requestRestore(action, restoreUseCase)
+        SLog.d("", "bnr restore start")
+        statusRepo.setStatus("BNR", 2, 0)
+        val restoreSettings = intent.getIntExtra("SECURITY_LEVEL", 0) == 1
+        val sessionKey = intent.getStringExtra("SESSION_KEY") ?: ""
+        val restored: File? = getRestoreFileFromSmartSwitch(
+            Pair(UriEntity(intent, File("")), EncryptEntity(true, restoreSettings, sessionKey))
+        )
+        if (restored != null) {
+            restoreData(Unit)
+        }
+        context.sendBroadcast(
+            buildResultIntent(intent, "com.samsung.android.intent.action.RESPONSE_RESTORE_WEATHER_WIDGET"),
+            "com.wssnps.permission.COM_WSSNPS"
+        )
+        // The location check runs after the response broadcast, so the caller is answered first.
+        checkAndAdjustLocation()
+        // Only auto refresh modes 2 and 0 ask for a refresh after a restore.
+        val autoRefresh = settingsRepo.getAutoRefresh()
+        if (autoRefresh == 2 || autoRefresh == 0) {
+            startRefreshAfterBnr()
+        }
     }
 
     /**
