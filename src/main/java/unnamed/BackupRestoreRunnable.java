@@ -56,14 +56,12 @@ public final class BackupRestoreRunnable implements Runnable {
                     JsonTreeLogger.logChunked(logger, 4, "", "Backup request from sCloud");
                 }
 
-                // The entry point is looked up on the application context. The result must be an
-                // AppComponent or the cast throws.
+                // The entry point is looked up on the application context.
                 Context applicationContext = context.getApplicationContext();
-                Class<BNRTask.Callback> entryPoint = BNRTask.Callback.class;
-                BNRTask.Callback callback = (BNRTask.Callback) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
-                AppComponent appComponent = (AppComponent) callback;
+                Class<BNRTask.BnRTaskEntryPoint> entryPoint = BNRTask.BnRTaskEntryPoint.class;
+                BNRTask.BnRTaskEntryPoint callback = (BNRTask.BnRTaskEntryPoint) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
                 // The job receives backupCallback, which wraps this runnable.
-                BuildersKt.launch(appComponent.scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBackupToCloudJob(appComponent, task, descriptor, backupCallback, null));
+                BuildersKt.launch(callback.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendBackupToCloudJob(callback, task, descriptor, backupCallback, null));
                 return;
             }
             // Every action value other than 0 takes the restore path.
@@ -79,10 +77,9 @@ public final class BackupRestoreRunnable implements Runnable {
                     JsonTreeLogger.logChunked(logger, 4, "", "Restoration request from sCloud");
                 }
                 Context applicationContext = context.getApplicationContext();
-                Class<BNRTask.Callback> entryPoint = BNRTask.Callback.class;
-                BNRTask.Callback callback = (BNRTask.Callback) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
-                AppComponent appComponent = (AppComponent) callback;
-                BuildersKt.launch(appComponent.scopeProvider.get(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFromCloudJob(task, context, descriptor, restoreCallback, appComponent, null));
+                Class<BNRTask.BnRTaskEntryPoint> entryPoint = BNRTask.BnRTaskEntryPoint.class;
+                BNRTask.BnRTaskEntryPoint callback = (BNRTask.BnRTaskEntryPoint) UiHelpers2.getEntryPoint(applicationContext, entryPoint);
+                BuildersKt.launch(callback.applicationScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreFromCloudJob(task, context, descriptor, restoreCallback, callback, null));
                 return;
             }
         }

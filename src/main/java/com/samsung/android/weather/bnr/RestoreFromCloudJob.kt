@@ -6,11 +6,9 @@ import android.os.ParcelFileDescriptor
 import android.util.Log
 import java.io.File
 import java.io.FileInputStream
-import unnamed.AppComponent
-import unnamed.JsonTreeLogger
+import com.samsung.android.weather.infrastructure.debug.SLog
 import unnamed.RestoreCallback
 import unnamed.TextHelpers
-import unnamed.WeatherHelper2
 import unnamed.WeatherSyncHelper
 import unnamed.WeatherUtils3
 
@@ -19,7 +17,7 @@ class RestoreFromCloudJob(
     private val context: Context,
     private val inputDescriptor: ParcelFileDescriptor,
     private val restoreCallback: RestoreCallback,
-    private val appContainer: AppComponent,
+    private val appContainer: BNRTask.BnRTaskEntryPoint,
 ) {
     suspend fun execute() {
         WeatherSyncHelper.getRestorePath(context).also { path ->
@@ -35,18 +33,18 @@ class RestoreFromCloudJob(
                 inputDescriptor.close()
             }.onFailure { exception ->
                 val msg = TextHelpers.valueOf(exception.localizedMessage)
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg) }
+                SLog.e("", msg)
                 // The failure is reported before the descriptor is closed.
                 restoreCallback.onRestoreComplete(false)
                 inputDescriptor.close()
             }.onSuccess {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "getRestoreDataFromCloud complete") }
+                SLog.e("", "getRestoreDataFromCloud complete")
                 restoreCallback.onRestoreComplete(true)
             }
         }
         // These steps sit outside runCatching, so widgets are restored and the broadcast sent even
         // when the copy failed.
-        appContainer.smartSwitchRestorerProvider.get().restoreWidgets()
+        appContainer.restoreData()(Unit)
         Intent("com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_REQUEST_CHANGE_RESTORE_MODE").apply {
             // Setting a package limits delivery to receivers in that package.
             `package` = context.packageName

@@ -6,23 +6,21 @@ import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
-import unnamed.AppComponent
 import unnamed.BackupCallback
-import unnamed.BackupRequest
-import unnamed.JsonTreeLogger
+import com.samsung.android.weather.bnr.usecase.entity.EncryptEntity
+import com.samsung.android.weather.infrastructure.debug.SLog
 import unnamed.TextHelpers
-import unnamed.WeatherHelper2
 import unnamed.WeatherUtils3
 
 class SendBackupToCloudJob(
-    private val appContainer: AppComponent,
+    private val appContainer: BNRTask.BnRTaskEntryPoint,
     private val task: BNRTask,
     private val outputDescriptor: ParcelFileDescriptor,
     private val completion: BackupCallback
 ) {
     suspend fun execute() {
         // A null result means the job has not completed; it is still reported as success.
-        val result = appContainer.smartSwitchBackupProvider.get().execute(BackupRequest(false, false, ""))
+        val result = appContainer.backupData()(EncryptEntity(false, false, ""))
         if (result != null) {
             runCatching {
                 // use closes the stream; the descriptor itself is closed on both the success and
@@ -44,16 +42,16 @@ class SendBackupToCloudJob(
                 outputDescriptor.close()
             }.onFailure { exception ->
                 val msg = TextHelpers.valueOf(exception.localizedMessage)
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", msg) }
+                SLog.e("", msg)
                 // The failure is reported before the descriptor is closed.
                 completion.onBackupComplete(false)
                 outputDescriptor.close()
             }.onSuccess {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "", "sendBackupDataToCloud complete") }
+                SLog.e("", "sendBackupDataToCloud complete")
                 completion.onBackupComplete(true)
             }
         } else {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "", "Backup request from Scloud is ignored by uncompleted job!") }
+            SLog.w("", "Backup request from Scloud is ignored by uncompleted job!")
             // Reports true although nothing was written to the output.
             completion.onBackupComplete(true)
         }
