@@ -8,7 +8,6 @@ import java.io.File
 import java.io.FileInputStream
 import com.samsung.android.weather.infrastructure.debug.SLog
 import unnamed.RestoreCallback
-import unnamed.TextHelpers
 import unnamed.WeatherSyncHelper
 import unnamed.WeatherUtils3
 
@@ -32,7 +31,7 @@ class RestoreFromCloudJob(
                 }
                 inputDescriptor.close()
             }.onFailure { exception ->
-                val msg = TextHelpers.valueOf(exception.localizedMessage)
+                val msg = exception.localizedMessage.toString()
                 SLog.e("", msg)
                 // The failure is reported before the descriptor is closed.
                 restoreCallback.onRestoreComplete(false)

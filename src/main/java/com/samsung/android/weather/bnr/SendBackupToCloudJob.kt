@@ -9,7 +9,6 @@ import java.io.IOException
 import unnamed.BackupCallback
 import com.samsung.android.weather.bnr.usecase.entity.EncryptEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
-import unnamed.TextHelpers
 import unnamed.WeatherUtils3
 
 class SendBackupToCloudJob(
@@ -41,7 +40,7 @@ class SendBackupToCloudJob(
                 }
                 outputDescriptor.close()
             }.onFailure { exception ->
-                val msg = TextHelpers.valueOf(exception.localizedMessage)
+                val msg = exception.localizedMessage.toString()
                 SLog.e("", msg)
                 // The failure is reported before the descriptor is closed.
                 completion.onBackupComplete(false)
