@@ -1,6 +1,5 @@
-package unnamed
+package com.sec.android.daemonapp.usecase
 
-import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
@@ -11,22 +10,36 @@ import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherAppDataDocumen
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherLifeStyleDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherUnitDataDocument
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
+import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings
+import com.samsung.android.weather.domain.usecase.GetProviderUri
 import java.time.ZoneId
 import java.time.ZoneOffset
+import com.sec.android.daemonapp.data.converter.toAlertDocument
+import com.sec.android.daemonapp.data.converter.toDailyDocument
+import com.sec.android.daemonapp.data.converter.toForecastChangeDocument
+import com.sec.android.daemonapp.data.converter.toForecastDocument
+import com.sec.android.daemonapp.data.converter.toHourlyDocument
+import com.sec.android.daemonapp.data.converter.toIndexDataDocument
+import com.sec.android.daemonapp.data.converter.toInsightDocument
+import com.sec.android.daemonapp.data.converter.toPotentialActionDataDocument
+import com.sec.android.daemonapp.nowbrief.R
 import java.util.TimeZone
+import javax.inject.Inject
 
 /**
  * This builds the contextual insight document for the current weather: forecast, hourly, daily,
  * alerts, forecast change, insights, lifestyle and units. All of them are keyed by the location
  * key of the current weather.
  */
-class WeatherDocumentBuilder(
+class GenerateWeatherDocumentImpl @Inject constructor(
     private val application: Application,
-    private val unitsProvider: DependencyProvider,
-    private val weatherProvider: WeatherRepository2,
-    private val uriFactory: UriFactory,
-    private val lifeStyleSource: WidgetHelper3
-) : SingleUsecase<ContextualInsightDataDocument> {
+    private val settingsRepo: SettingsRepo,
+    private val getFavoriteLocation: GetFavoriteLocation,
+    private val getProviderUri: GetProviderUri,
+    private val getLifeStyleSettings: GetLifeStyleSettings
+) : GenerateWeatherDocument {
     /**
      * This never returns null. Without current weather it still returns a document with
      * placeholder content and a one-hour TTL.
@@ -40,7 +53,7 @@ class WeatherDocumentBuilder(
         // When currentWeather() returns null, the elvis branch below builds a placeholder document
         // instead. It has a default forecast, empty hourly, daily, alert, insight and lifestyle
         // lists, and real units. In that case expireTime keeps its one-hour default.
-        val weatherDocument = weatherProvider.currentWeather()?.let { weather ->
+        val weatherDocument = getFavoriteLocation()?.let { weather ->
             expireTime = weather.currentObservation.time.expireTime
             // Fall back to the "GMT" offset when the IANA zone cannot be resolved
             val zoneId = runCatching { ZoneId.of(weather.currentObservation.time.ianaTimeZone) }
@@ -52,638 +65,219 @@ class WeatherDocumentBuilder(
                         weather.currentObservation.time.timeZone.replace("GMT", "")
                     )
                 }
-            // buildWeatherIndex is positional. Each call fills only the slots its kind uses and
-            // passes 0, 0.0 or null in the rest, so moving an argument silently puts a value into
-            // another field. The trailing integer is the same for every call of one kind. For
-            // example, humidity is 2143289069 and precipitation is 2147369469 in both the forecast
-            // and the hourly entries. The current-location flag is true only when the location key
+            // Each toIndexDataDocument call fills only the slots its kind uses; the rest keep their
+            // defaults. The current-location flag is true only when the location key
             // equals "cityId:current". DST is passed as 1 or 0.
             WeatherAppDataDocument.Builder()
-                .forecast(buildWeatherForecast(application, weather.location.key,
-                    weather.location.id, weather.currentObservation.time.epochTime,
-                    weather.currentObservation.condition.temp.toDouble(),
-                    weather.currentObservation.condition.weatherText,
-                    weather.location.cityName, weather.location.stateName,
-                    weather.location.countryName, weather.currentObservation.time.timeZone
-                    , if (weather.currentObservation.time.isDST) 1 else 0,
-                    weather.currentObservation.time.updateTime,
-                    weather.currentObservation.time.isDayOrNight.toLong(),
-                    weather.currentObservation.condition.feelsLikeTemp.toDouble(),
-                    weather.currentObservation.condition.maxTemp.toDouble(),
-                    weather.currentObservation.condition.minTemp.toDouble(),
-                    weather.currentObservation.condition.yesterdayMaxTemp.toDouble(),
-                    weather.currentObservation.condition.yesterdayMinTemp.toDouble(),
-                    weather.currentObservation.condition.iconNum.toLong(),
-                    weather.currentObservation.condition.narrative,
-                    weather.currentObservation.time.expireTime,
-                    weather.location.updateTime, weather.location.shortAddress,
-                    weather.location.label, weather.location.labelType,
-                    weather.location.key == "cityId:current",
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.humidity.title,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.humidity.value.toDouble(),
-                        0,
-                        null,
-                        String.format(
+                .forecast(toForecastDocument(context = application, key = weather.location.key,
+                    location = weather.location.id, time = weather.currentObservation.time.epochTime,
+                    currentTemp = weather.currentObservation.condition.temp.toDouble(),
+                    weatherText = weather.currentObservation.condition.weatherText,
+                    name = weather.location.cityName, state = weather.location.stateName,
+                    country = weather.location.countryName, timeZone = weather.currentObservation.time.timeZone
+                    , isDaylightSaving = if (weather.currentObservation.time.isDST) 1 else 0,
+                    updateTime = weather.currentObservation.time.updateTime,
+                    isDayOrNight = weather.currentObservation.time.isDayOrNight.toLong(),
+                    feelsLikeTemp = weather.currentObservation.condition.feelsLikeTemp.toDouble(),
+                    highTemp = weather.currentObservation.condition.maxTemp.toDouble(),
+                    lowTemp = weather.currentObservation.condition.minTemp.toDouble(),
+                    yesterdayHighTemp = weather.currentObservation.condition.yesterdayMaxTemp.toDouble(),
+                    yesterdayLowTemp = weather.currentObservation.condition.yesterdayMinTemp.toDouble(),
+                    iconNum = weather.currentObservation.condition.iconNum.toLong(),
+                    narrative = weather.currentObservation.condition.narrative,
+                    expireTime = weather.currentObservation.time.expireTime,
+                    locationUpdateTime = weather.location.updateTime, locationShortAddress = weather.location.shortAddress,
+                    locationLabel = weather.location.label, locationLabelType = weather.location.labelType,
+                    isCurrentLocation = weather.location.key == "cityId:current",
+                    humidity = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.humidity.title,
+                        value = weather.currentObservation.condition.lifeIndex.humidity.value.toDouble(),
+                        valueUnitPhrase = String.format(
                             application.getString(R.string.pdp),
                             weather.currentObservation.condition.lifeIndex.humidity.value.formatValue()
                         ),
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.humidity.description,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.humidity.url,
-                        2143289069
+                        description = weather.currentObservation.condition.lifeIndex.humidity.description,
+                        url = weather.currentObservation.condition.lifeIndex.humidity.url),
+                    uv = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.uv.title,
+                        value = weather.currentObservation.condition.lifeIndex.uv.value,
+                        valuePhrase = weather.currentObservation.condition.lifeIndex.uv.valuePhrase,
+                        description = weather.currentObservation.condition.lifeIndex.uv.description,
+                        level = weather.currentObservation.condition.lifeIndex.uv.level.toLong(),
+                        levelRange = weather.currentObservation.condition.lifeIndex.uv.levelRange.toLong(),
+                        levelText = weather.currentObservation.condition.lifeIndex.uv.levelPhrase,
+                        url = weather.currentObservation.condition.lifeIndex.uv.url),
+                    dewpoint = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.dewPoint.title,
+                        phrase = weather.currentObservation.condition.lifeIndex.dewPoint.phrase,
+                        value = weather.currentObservation.condition.lifeIndex.dewPoint.value,
+                        description = weather.currentObservation.condition.lifeIndex.dewPoint.description,
+                        url = weather.currentObservation.condition.lifeIndex.dewPoint.url),
+                    precipitation = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.precipitation.title,
+                        epochTime = weather.currentObservation.condition.lifeIndex.precipitation.epochTime,
+                        timeZone = weather.currentObservation.condition.lifeIndex.precipitation.timeZone,
+                        type = weather.currentObservation.condition.lifeIndex.precipitation.type.toLong(),
+                        probability = weather.currentObservation.condition.lifeIndex.precipitation.probability,
+                        probabilityPhrase = weather.currentObservation.condition.lifeIndex.precipitation.probabilityPhrase,
+                        amount = weather.currentObservation.condition.lifeIndex.precipitation.amount,
+                        amountPhrase = weather.currentObservation.condition.lifeIndex.precipitation.amountPhrase,
+                        url = weather.currentObservation.condition.lifeIndex.precipitation.url),
+                    visibility = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.visibility.title,
+                        phrase = weather.currentObservation.condition.lifeIndex.visibility.phrase,
+                        value = weather.currentObservation.condition.lifeIndex.visibility.value,
+                        description = weather.currentObservation.condition.lifeIndex.visibility.description,
+                        url = weather.currentObservation.condition.lifeIndex.visibility.url),
+                    pressure = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.pressure.title,
+                        phrase = weather.currentObservation.condition.lifeIndex.pressure.phrase,
+                        value = weather.currentObservation.condition.lifeIndex.pressure.value,
+                        description = weather.currentObservation.condition.lifeIndex.pressure.description,
+                        url = weather.currentObservation.condition.lifeIndex.pressure.url),
+                    sunrise = toIndexDataDocument(
+                        title = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.title,
+                        phrase = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.phrase,
+                        epochTime = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.epochTime,
+                        arcticType = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.arcticType,
+                        url = weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.url),
+                    sunset = toIndexDataDocument(
+                        title = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.title,
+                        phrase = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.phrase,
+                        epochTime = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.epochTime,
+                        arcticType = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.arcticType,
+                        url = weather.currentObservation.condition.celestialInfo.sunIndex.sunset.url),
+                    moonrise = toIndexDataDocument(
+                        title = weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.title,
+                        phrase = weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.phrase,
+                        epochTime = weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.epochTime,
+                        url = weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.url),
+                    moonset = toIndexDataDocument(
+                        title = weather.currentObservation.condition.celestialInfo.moonIndex.moonset.title,
+                        phrase = weather.currentObservation.condition.celestialInfo.moonIndex.moonset.phrase,
+                        epochTime = weather.currentObservation.condition.celestialInfo.moonIndex.moonset.epochTime,
+                        url = weather.currentObservation.condition.celestialInfo.moonIndex.moonset.url),
+                    moonPhase = toIndexDataDocument(
+                        phrase = weather.currentObservation.condition.celestialInfo.moonIndex.phase.phrase,
+                        code = weather.currentObservation.condition.celestialInfo.moonIndex.phase.code,
+                        url = weather.currentObservation.condition.celestialInfo.moonIndex.phase.url),
+                    wind = toIndexDataDocument(
+                        title = weather.currentObservation.condition.lifeIndex.wind.title,
+                        phrase = weather.currentObservation.condition.lifeIndex.wind.phrase,
+                        speed = weather.currentObservation.condition.lifeIndex.wind.speed.toDouble(),
+                        direction = weather.currentObservation.condition.lifeIndex.wind.direction,
+                        description = weather.currentObservation.condition.lifeIndex.wind.description,
+                        url = weather.currentObservation.condition.lifeIndex.wind.url),
+                    aqi = toIndexDataDocument(
+                        title = weather.currentObservation.condition.airPollution.aqi.title,
+                        phrase = weather.currentObservation.condition.airPollution.aqi.phrase,
+                        value = weather.currentObservation.condition.airPollution.aqi.value,
+                        maxValue = weather.currentObservation.condition.airPollution.aqi.maxValue.toLong(),
+                        valuePhrase = weather.currentObservation.condition.airPollution.aqi.valueText,
+                        level = weather.currentObservation.condition.airPollution.aqi.level.toLong(),
+                        levelRange = weather.currentObservation.condition.airPollution.aqi.levelRange.toLong(),
+                        levelText = weather.currentObservation.condition.airPollution.aqi.levelText,
+                        category = weather.currentObservation.condition.airPollution.aqi.category,
+                        url = weather.currentObservation.condition.airPollution.aqi.url),
+                    pm10 = toIndexDataDocument(
+                        title = weather.currentObservation.condition.airPollution.pm10.title,
+                        phrase = weather.currentObservation.condition.airPollution.pm10.phrase,
+                        value = weather.currentObservation.condition.airPollution.pm10.value,
+                        maxValue = weather.currentObservation.condition.airPollution.pm10.maxValue.toLong(),
+                        valuePhrase = weather.currentObservation.condition.airPollution.pm10.valueText,
+                        level = weather.currentObservation.condition.airPollution.pm10.level.toLong(),
+                        levelRange = weather.currentObservation.condition.airPollution.pm10.levelRange.toLong(),
+                        levelText = weather.currentObservation.condition.airPollution.pm10.levelText,
+                        category = weather.currentObservation.condition.airPollution.pm10.category,
+                        url = weather.currentObservation.condition.airPollution.pm10.url),
+                    pm25 = toIndexDataDocument(
+                        title = weather.currentObservation.condition.airPollution.pm25.title,
+                        phrase = weather.currentObservation.condition.airPollution.pm25.phrase,
+                        value = weather.currentObservation.condition.airPollution.pm25.value,
+                        maxValue = weather.currentObservation.condition.airPollution.pm25.maxValue.toLong(),
+                        valuePhrase = weather.currentObservation.condition.airPollution.pm25.valueText,
+                        level = weather.currentObservation.condition.airPollution.pm25.level.toLong(),
+                        levelRange = weather.currentObservation.condition.airPollution.pm25.levelRange.toLong(),
+                        levelText = weather.currentObservation.condition.airPollution.pm25.levelText,
+                        category = weather.currentObservation.condition.airPollution.pm25.category,
+                        url = weather.currentObservation.condition.airPollution.pm25.url),
+                    pollen = listOf(
+                        toIndexDataDocument(
+                            title = weather.currentObservation.condition.pollenIndex.grass.title,
+                            type = weather.currentObservation.condition.pollenIndex.grass.type,
+                            level = weather.currentObservation.condition.pollenIndex.grass.level,
+                            levelText = weather.currentObservation.condition.pollenIndex.grass.levelText,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.grass.maxIndex,
+                            url = weather.currentObservation.condition.pollenIndex.grass.url),
+                        toIndexDataDocument(
+                            title = weather.currentObservation.condition.pollenIndex.tree.title,
+                            type = weather.currentObservation.condition.pollenIndex.tree.type,
+                            level = weather.currentObservation.condition.pollenIndex.tree.level,
+                            levelText = weather.currentObservation.condition.pollenIndex.tree.levelText,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.tree.maxIndex,
+                            url = weather.currentObservation.condition.pollenIndex.tree.url),
+                        toIndexDataDocument(
+                            title = weather.currentObservation.condition.pollenIndex.ragweed.title,
+                            type = weather.currentObservation.condition.pollenIndex.ragweed.type,
+                            level = weather.currentObservation.condition.pollenIndex.ragweed.level,
+                            levelText = weather.currentObservation.condition.pollenIndex.ragweed.levelText,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.ragweed.maxIndex,
+                            url = weather.currentObservation.condition.pollenIndex.ragweed.url),
                     ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.uv.title,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.uv.value,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.uv.valuePhrase,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.uv.description,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.uv.level.toLong(),
-                        weather.currentObservation.condition.lifeIndex.uv.levelRange.toLong(),
-                        weather.currentObservation.condition.lifeIndex.uv.levelPhrase,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.uv.url,
-                        1908408173
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.dewPoint.title,
-                        weather.currentObservation.condition.lifeIndex.dewPoint.phrase,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.dewPoint.value,
-                        0,
-                        null,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.dewPoint.description,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.dewPoint.url,
-                        2143289321
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.precipitation.title,
-                        null,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.precipitation.epochTime,
-                        weather.currentObservation.condition.lifeIndex.precipitation.timeZone,
-                        weather.currentObservation.condition.lifeIndex.precipitation.type.toLong(),
-                        weather.currentObservation.condition.lifeIndex.precipitation.probability,
-                        weather.currentObservation.condition.lifeIndex.precipitation.probabilityPhrase,
-                        weather.currentObservation.condition.lifeIndex.precipitation.amount,
-                        weather.currentObservation.condition.lifeIndex.precipitation.amountPhrase,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.precipitation.url,
-                        2147369469
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.visibility.title,
-                        weather.currentObservation.condition.lifeIndex.visibility.phrase,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.visibility.value,
-                        0,
-                        null,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.visibility.description,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.visibility.url,
-                        2143289321
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.pressure.title,
-                        weather.currentObservation.condition.lifeIndex.pressure.phrase,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.pressure.value,
-                        0,
-                        null,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.pressure.description,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.pressure.url,
-                        2143289321
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.title,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.phrase,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.epochTime,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.arcticType,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.url,
-                        2130705913
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunset.title,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunset.phrase,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunset.epochTime,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunset.arcticType,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.celestialInfo.sunIndex.sunset.url,
-                        2130705913
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.title,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.phrase,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.epochTime,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonrise.url,
-                        2147483129
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonset.title,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonset.phrase,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonset.epochTime,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.moonset.url,
-                        2147483129
-                    ),
-                    buildWeatherIndex(null,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.phase.phrase,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.phase.code,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.celestialInfo.moonIndex.phase.url,
-                        2147483635
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.lifeIndex.wind.title,
-                        weather.currentObservation.condition.lifeIndex.wind.phrase,
-                        0,
-                        0.0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        weather.currentObservation.condition.lifeIndex.wind.speed.toDouble(),
-                        weather.currentObservation.condition.lifeIndex.wind.direction,
-                        weather.currentObservation.condition.lifeIndex.wind.description,
-                        null,
-                        0,
-                        0,
-                        null,
-                        null,
-                        0,
-                        weather.currentObservation.condition.lifeIndex.wind.url,
-                        2140930041
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.airPollution.aqi.title,
-                        weather.currentObservation.condition.airPollution.aqi.phrase,
-                        0,
-                        weather.currentObservation.condition.airPollution.aqi.value,
-                        weather.currentObservation.condition.airPollution.aqi.maxValue.toLong(),
-                        weather.currentObservation.condition.airPollution.aqi.valueText,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        weather.currentObservation.condition.airPollution.aqi.level.toLong(),
-                        weather.currentObservation.condition.airPollution.aqi.levelRange.toLong(),
-                        weather.currentObservation.condition.airPollution.aqi.levelText,
-                        weather.currentObservation.condition.airPollution.aqi.category,
-                        0,
-                        weather.currentObservation.condition.airPollution.aqi.url,
-                        1375731497
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.airPollution.pm10.title,
-                        weather.currentObservation.condition.airPollution.pm10.phrase,
-                        0,
-                        weather.currentObservation.condition.airPollution.pm10.value,
-                        weather.currentObservation.condition.airPollution.pm10.maxValue.toLong(),
-                        weather.currentObservation.condition.airPollution.pm10.valueText,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        weather.currentObservation.condition.airPollution.pm10.level.toLong(),
-                        weather.currentObservation.condition.airPollution.pm10.levelRange.toLong(),
-                        weather.currentObservation.condition.airPollution.pm10.levelText,
-                        weather.currentObservation.condition.airPollution.pm10.category,
-                        0,
-                        weather.currentObservation.condition.airPollution.pm10.url,
-                        1375731497
-                    ),
-                    buildWeatherIndex(
-                        weather.currentObservation.condition.airPollution.pm25.title,
-                        weather.currentObservation.condition.airPollution.pm25.phrase,
-                        0,
-                        weather.currentObservation.condition.airPollution.pm25.value,
-                        weather.currentObservation.condition.airPollution.pm25.maxValue.toLong(),
-                        weather.currentObservation.condition.airPollution.pm25.valueText,
-                        null,
-                        0,
-                        null,
-                        0,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        0.0,
-                        null,
-                        null,
-                        null,
-                        weather.currentObservation.condition.airPollution.pm25.level.toLong(),
-                        weather.currentObservation.condition.airPollution.pm25.levelRange.toLong(),
-                        weather.currentObservation.condition.airPollution.pm25.levelText,
-                        weather.currentObservation.condition.airPollution.pm25.category,
-                        0,
-                        weather.currentObservation.condition.airPollution.pm25.url,
-                        1375731497
-                    ),
-                    listOf(
-                        buildWeatherIndex(
-                            weather.currentObservation.condition.pollenIndex.grass.title,
-                            null,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.grass.type,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.grass.level,
-                            0,
-                            weather.currentObservation.condition.pollenIndex.grass.levelText,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.grass.maxIndex,
-                            weather.currentObservation.condition.pollenIndex.grass.url,
-                            905967613
-                        ),
-                        buildWeatherIndex(
-                            weather.currentObservation.condition.pollenIndex.tree.title,
-                            null,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.tree.type,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.tree.level,
-                            0,
-                            weather.currentObservation.condition.pollenIndex.tree.levelText,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.tree.maxIndex,
-                            weather.currentObservation.condition.pollenIndex.tree.url,
-                            905967613
-                        ),
-                        buildWeatherIndex(
-                            weather.currentObservation.condition.pollenIndex.ragweed.title,
-                            null,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.ragweed.type,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.ragweed.level,
-                            0,
-                            weather.currentObservation.condition.pollenIndex.ragweed.levelText,
-                            null,
-                            weather.currentObservation.condition.pollenIndex.ragweed.maxIndex,
-                            weather.currentObservation.condition.pollenIndex.ragweed.url,
-                            905967613
-                        ),
-                    ),
-                    buildPotentialAction(
+                    appAction = toPotentialActionDataDocument(
                         application,
                         weather.location.key,
                         weather.currentObservation.condition.iconNum,
                         weather.currentObservation.condition.celestialInfo.sunIndex.sunrise.epochTime,
                         weather.currentObservation.condition.celestialInfo.sunIndex.sunset.epochTime
                     ),
-                    PotentialActionDataDocument.Builder()
+                    webAction = PotentialActionDataDocument.Builder()
                         .setName("Click Weather Web Action")
                         .setUri(
                             Intent(
                                 Intent.ACTION_VIEW,
-                                uriFactory.create(
+                                getProviderUri(
                                     weather.currentObservation.webUrl,
                                     "current_observation"
                                 ) ?: Uri.EMPTY
                             ).toUri(Intent.URI_INTENT_SCHEME)
                         )
-                        .build(),
-                    2,
-                    0
-                ))
+                        .build()))
                 .hourly(weather.hourlyObservations.map {
                     // Each hourly entry carries only precipitation, humidity and wind indices. The
                     // DST flag is taken from the current observation for every hour, not from the
                     // hourly entry's own time. The humidity text is the R.string.pdp pattern
                     // filled with the formatted humidity value, the same as in the forecast.
-                    buildWeatherHourly(
+                    toHourlyDocument("",
                         weather.location.key, it.time.epochTime, it.time.timeZone, (if (weather.currentObservation.time.isDST) 1 else 0).toLong(), it.time.updateTime,
                         it.time.isDayOrNight.toLong(), it.condition.temp.toDouble(), it.condition.maxTemp.toDouble(),
                         it.condition.minTemp.toDouble(), it.condition.iconNum.toLong(), it.condition.weatherText, it.condition.narrative,
-                        buildWeatherIndex(
-                            it.condition.lifeIndex.precipitation.title,
-                            null,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            it.condition.lifeIndex.precipitation.epochTime,
-                            it.condition.lifeIndex.precipitation.timeZone,
-                            it.condition.lifeIndex.precipitation.type.toLong(),
-                            it.condition.lifeIndex.precipitation.probability,
-                            it.condition.lifeIndex.precipitation.probabilityPhrase,
-                            it.condition.lifeIndex.precipitation.amount,
-                            it.condition.lifeIndex.precipitation.amountPhrase,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            it.condition.lifeIndex.precipitation.url,
-                            2147369469
-                        ),
-                        buildWeatherIndex(
-                            it.condition.lifeIndex.humidity.title,
-                            null,
-                            0,
-                            it.condition.lifeIndex.humidity.value.toDouble(),
-                            0,
-                            null,
-                            String.format(
+                        toIndexDataDocument(
+                            title = it.condition.lifeIndex.precipitation.title,
+                            epochTime = it.condition.lifeIndex.precipitation.epochTime,
+                            timeZone = it.condition.lifeIndex.precipitation.timeZone,
+                            type = it.condition.lifeIndex.precipitation.type.toLong(),
+                            probability = it.condition.lifeIndex.precipitation.probability,
+                            probabilityPhrase = it.condition.lifeIndex.precipitation.probabilityPhrase,
+                            amount = it.condition.lifeIndex.precipitation.amount,
+                            amountPhrase = it.condition.lifeIndex.precipitation.amountPhrase,
+                            url = it.condition.lifeIndex.precipitation.url),
+                        toIndexDataDocument(
+                            title = it.condition.lifeIndex.humidity.title,
+                            value = it.condition.lifeIndex.humidity.value.toDouble(),
+                            valueUnitPhrase = String.format(
                                 application.getString(R.string.pdp),
                                 it.condition.lifeIndex.humidity.value.formatValue()
                             ),
-                            0,
-                            null,
-                            0,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            it.condition.lifeIndex.humidity.description,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            it.condition.lifeIndex.humidity.url,
-                            2143289069
-                        ),
-                        buildWeatherIndex(
-                            it.condition.lifeIndex.wind.title,
-                            it.condition.lifeIndex.wind.phrase,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            0,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            it.condition.lifeIndex.wind.speed.toDouble(),
-                            it.condition.lifeIndex.wind.phrase,
-                            it.condition.lifeIndex.wind.description,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            it.condition.lifeIndex.wind.url,
-                            2140930041
-                        ),
+                            description = it.condition.lifeIndex.humidity.description,
+                            url = it.condition.lifeIndex.humidity.url),
+                        toIndexDataDocument(
+                            title = it.condition.lifeIndex.wind.title,
+                            phrase = it.condition.lifeIndex.wind.phrase,
+                            speed = it.condition.lifeIndex.wind.speed.toDouble(),
+                            direction = it.condition.lifeIndex.wind.phrase,
+                            description = it.condition.lifeIndex.wind.description,
+                            url = it.condition.lifeIndex.wind.url),
                     )
                 })
                 .daily(weather.dailyObservations.map {
@@ -692,8 +286,8 @@ class WeatherDocumentBuilder(
                     // and sunSetTime, and their url is null. The potential action picks the day or
                     // night icon from the current observation's isDayOrNight (1 selects day), not
                     // from the daily entry. The DST flag also comes from the current observation.
-                    buildWeatherDaily(
-                        application,
+                    toDailyDocument(
+                        application, "",
                         weather.location.key, it.dayCondition.temp.toDouble(), it.nightCondition.temp.toDouble(),
                         it.dayCondition.feelsLikeTemp.toDouble(), it.nightCondition.feelsLikeTemp.toDouble(),
                         it.dayCondition.maxTemp.toDouble(), it.nightCondition.maxTemp.toDouble(),
@@ -703,36 +297,19 @@ class WeatherDocumentBuilder(
                         it.dayCondition.narrative, it.nightCondition.narrative,
                         it.time.epochTime, it.time.timeZone, (if (weather.currentObservation.time.isDST) 1 else 0).toLong(),
                         it.time.updateTime, it.time.isDayOrNight.toLong(),
-                        buildWeatherIndex(
-                            it.dayCondition.lifeIndex.precipitation.title,
-                            null,
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            it.dayCondition.lifeIndex.precipitation.epochTime,
-                            it.dayCondition.lifeIndex.precipitation.timeZone,
-                            it.dayCondition.lifeIndex.precipitation.type.toLong(),
-                            it.dayCondition.lifeIndex.precipitation.probability,
-                            it.dayCondition.lifeIndex.precipitation.probabilityPhrase,
-                            it.dayCondition.lifeIndex.precipitation.amount,
-                            it.dayCondition.lifeIndex.precipitation.amountPhrase,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            it.dayCondition.lifeIndex.precipitation.url,
-                            2147369469
-                        ),
-                        buildWeatherIndex(
-                            application.getString(LifeIndexStrings.life_index_sunrise),
-                            DateFormat.getTimeFormat(application).apply {
+                        toIndexDataDocument(
+                            title = it.dayCondition.lifeIndex.precipitation.title,
+                            epochTime = it.dayCondition.lifeIndex.precipitation.epochTime,
+                            timeZone = it.dayCondition.lifeIndex.precipitation.timeZone,
+                            type = it.dayCondition.lifeIndex.precipitation.type.toLong(),
+                            probability = it.dayCondition.lifeIndex.precipitation.probability,
+                            probabilityPhrase = it.dayCondition.lifeIndex.precipitation.probabilityPhrase,
+                            amount = it.dayCondition.lifeIndex.precipitation.amount,
+                            amountPhrase = it.dayCondition.lifeIndex.precipitation.amountPhrase,
+                            url = it.dayCondition.lifeIndex.precipitation.url),
+                        toIndexDataDocument(
+                            title = application.getString(R.string.life_index_sunrise),
+                            phrase = DateFormat.getTimeFormat(application).apply {
                                 // The formatter gets the location's zone rather than the device's,
                                 // so sunrise reads in local time at the location. For example, a
                                 // 06:00 sunrise at a +09:00 location would show as 21:00 on a
@@ -742,64 +319,18 @@ class WeatherDocumentBuilder(
                                     zoneId
                                 )
                             }.format(it.time.sunRiseTime),
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            it.time.sunRiseTime,
-                            null,
-                            0,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            0xFFFFFDF9.toInt()
-                        ),
-                        buildWeatherIndex(
-                            application.getString(LifeIndexStrings.life_index_senset),
-                            DateFormat.getTimeFormat(application).apply {
+                            epochTime = it.time.sunRiseTime),
+                        toIndexDataDocument(
+                            title = application.getString(R.string.life_index_senset),
+                            phrase = DateFormat.getTimeFormat(application).apply {
                                 // This uses the same zone handling as the sunrise formatter above,
                                 // so sunrise and sunset for one day always share one zone.
                                 timeZone = TimeZone.getTimeZone(
                                     zoneId
                                 )
                             }.format(it.time.sunSetTime),
-                            0,
-                            0.0,
-                            0,
-                            null,
-                            null,
-                            it.time.sunSetTime,
-                            null,
-                            0,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            0.0,
-                            null,
-                            null,
-                            null,
-                            0,
-                            0,
-                            null,
-                            null,
-                            0,
-                            null,
-                            0xFFFFFDF9.toInt()
-                        ),
-                        buildPotentialAction(
+                            epochTime = it.time.sunSetTime),
+                        toPotentialActionDataDocument(
                             application,
                             weather.location.key,
                             if (weather.currentObservation.time.isDayOrNight == 1) it.dayCondition.iconNum else it.nightCondition.iconNum,
@@ -811,7 +342,7 @@ class WeatherDocumentBuilder(
                             .setUri(
                                 Intent(
                                     Intent.ACTION_VIEW,
-                                    uriFactory.create(
+                                    getProviderUri(
                                         it.webUrl,
                                         "daily_forecast"
                                     ) ?: Uri.EMPTY
@@ -824,25 +355,23 @@ class WeatherDocumentBuilder(
                     // One alert document is built per alert, all tagged with the current
                     // location's key. The timezone passed is the alert's issue time zone, not the
                     // observation's.
-                    buildWeatherAlert(
-                        locationId = weather.location.key,
+                    toAlertDocument(
+                        key = weather.location.key,
                         detailKey = it.detailKey,
                         description = it.eventDescription,
                         severityCode = it.severityCode,
                         expireTime = it.expireTime,
                         issueTime = it.issueTime,
-                        timezone = it.issueTimeZone,
-                        detailUrl = it.linkURL
+                        issueTimeZone = it.issueTimeZone,
+                        linkURL = it.linkURL
                     )
                 })
-                .forecastChange(buildWeatherForecastChange(
-                    weather.forecastChange.uuid,
-                    weather.forecastChange.code,
-                    weather.forecastChange.title,
-                    weather.forecastChange.description,
-                    weather.forecastChange.expireTime,
-                    1
-                ))
+                .forecastChange(toForecastChangeDocument(
+                    uuid = weather.forecastChange.uuid,
+                    code = weather.forecastChange.code,
+                    title = weather.forecastChange.title,
+                    description = weather.forecastChange.description,
+                    expireTime = weather.forecastChange.expireTime))
                 .insight(weather.insightContent
                     .sortedBy {
                         // sortedBy is stable, so insight cards with equal order values keep their
@@ -855,13 +384,13 @@ class WeatherDocumentBuilder(
                 }.map {
                     // The card's order value is also written into the document, so consumers can
                     // re-sort the cards themselves.
-                    buildWeatherInsightContent(
-                        weather.location.key,
-                        it.card.title,
-                        it.insightType.toLong(),
-                        it.card.content,
-                        it.card.url,
-                        it.order.toLong()
+                    toInsightDocument(
+                        key = weather.location.key,
+                        title = it.card.title,
+                        insightType = it.insightType.toLong(),
+                        text = it.card.content,
+                        url = it.card.url,
+                        order = it.order.toLong()
                     )
                 })
                 .lifeStyle(buildLifeStyleDocuments(weather.location.key, weather.lifeStyleContent))
@@ -870,15 +399,13 @@ class WeatherDocumentBuilder(
         }
         ?: WeatherAppDataDocument.Builder()
             .forecast(
-                buildWeatherForecast(
-                    application, null, null, 0L, 0.0, null, null, null, null, null, 0L, 0L, 0L, 0.0, 0.0,
-                    0.0, 0.0, 0.0, 0L, null, 0L, 0L, null, null, null, false, null, null, null, null, null, null,
-                    null, null, null, null, null, null, null, null, null, null, null, null, -2, 8191)
+                toForecastDocument(
+                    context = application)
             )
             .hourly(emptyList())
             .daily(emptyList())
             .alert(emptyList())
-            .forecastChange(buildWeatherForecastChange(null, 0L, null, null, 0L, 63))
+            .forecastChange(toForecastChangeDocument())
             .insight(emptyList())
             .lifeStyle(emptyList())
             .units(buildUnitDocument())
@@ -903,9 +430,9 @@ class WeatherDocumentBuilder(
         locationId: String,
         lifeStyleContent: List<LifeStyleContent>
     ): List<WeatherLifeStyleDataDocument> {
-        // Only lifestyle types marked allowed by lifeStyleSource are published. A content entry
+        // Only lifestyle types marked allowed by getLifeStyleSettings are published. A content entry
         // whose type is absent from this list is dropped even if it carries data.
-        val allowedList = lifeStyleSource.forecastItems
+        val allowedList = getLifeStyleSettings()
             .filter { it.allowed }
             .map { it.type }
         // distinctBy keeps the first entry seen for each type, and sorting comes after it. So with
@@ -948,12 +475,11 @@ class WeatherDocumentBuilder(
     }
 
     /**
-     * The provider is cast to DependencyProviderImpl, so this class must be given that
-     * implementation; any other DependencyProvider throws ClassCastException here on every call.
+     * The units come from settingsRepo.getUnits().
      * Both branches of invoke call this, so the unit document is present even when no weather is
      * available.
      */
-    private suspend fun buildUnitDocument() = (unitsProvider as DependencyProviderImpl).unitSource.units.run {
+    private suspend fun buildUnitDocument() = settingsRepo.getUnits().run {
         // Boolean unit settings become 1 for true and 0 for false, and the other settings pass
         // their integer value through as a Long. The probability unit is always written as 0,
         // whatever the user's settings.
