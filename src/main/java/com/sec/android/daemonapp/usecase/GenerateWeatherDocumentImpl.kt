@@ -26,6 +26,7 @@ import com.sec.android.daemonapp.data.converter.toInsightDocument
 import com.sec.android.daemonapp.data.converter.toPotentialActionDataDocument
 import com.sec.android.daemonapp.nowbrief.R
 import java.util.TimeZone
+import kotlin.math.roundToInt
 import javax.inject.Inject
 
 /**
@@ -94,13 +95,13 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                         value = weather.currentObservation.condition.lifeIndex.humidity.value.toDouble(),
                         valueUnitPhrase = String.format(
                             application.getString(R.string.pdp),
-                            weather.currentObservation.condition.lifeIndex.humidity.value.formatValue()
+                            weather.currentObservation.condition.lifeIndex.humidity.value.roundToInt()
                         ),
                         description = weather.currentObservation.condition.lifeIndex.humidity.description,
                         url = weather.currentObservation.condition.lifeIndex.humidity.url),
                     uv = toIndexDataDocument(
                         title = weather.currentObservation.condition.lifeIndex.uv.title,
-                        value = weather.currentObservation.condition.lifeIndex.uv.value,
+                        value = weather.currentObservation.condition.lifeIndex.uv.value.toDouble(),
                         valuePhrase = weather.currentObservation.condition.lifeIndex.uv.valuePhrase,
                         description = weather.currentObservation.condition.lifeIndex.uv.description,
                         level = weather.currentObservation.condition.lifeIndex.uv.level.toLong(),
@@ -110,7 +111,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     dewpoint = toIndexDataDocument(
                         title = weather.currentObservation.condition.lifeIndex.dewPoint.title,
                         phrase = weather.currentObservation.condition.lifeIndex.dewPoint.phrase,
-                        value = weather.currentObservation.condition.lifeIndex.dewPoint.value,
+                        value = weather.currentObservation.condition.lifeIndex.dewPoint.value.toDouble(),
                         description = weather.currentObservation.condition.lifeIndex.dewPoint.description,
                         url = weather.currentObservation.condition.lifeIndex.dewPoint.url),
                     precipitation = toIndexDataDocument(
@@ -118,21 +119,21 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                         epochTime = weather.currentObservation.condition.lifeIndex.precipitation.epochTime,
                         timeZone = weather.currentObservation.condition.lifeIndex.precipitation.timeZone,
                         type = weather.currentObservation.condition.lifeIndex.precipitation.type.toLong(),
-                        probability = weather.currentObservation.condition.lifeIndex.precipitation.probability,
+                        probability = weather.currentObservation.condition.lifeIndex.precipitation.probability.toDouble(),
                         probabilityPhrase = weather.currentObservation.condition.lifeIndex.precipitation.probabilityPhrase,
-                        amount = weather.currentObservation.condition.lifeIndex.precipitation.amount,
+                        amount = weather.currentObservation.condition.lifeIndex.precipitation.amount.toDouble(),
                         amountPhrase = weather.currentObservation.condition.lifeIndex.precipitation.amountPhrase,
                         url = weather.currentObservation.condition.lifeIndex.precipitation.url),
                     visibility = toIndexDataDocument(
                         title = weather.currentObservation.condition.lifeIndex.visibility.title,
                         phrase = weather.currentObservation.condition.lifeIndex.visibility.phrase,
-                        value = weather.currentObservation.condition.lifeIndex.visibility.value,
+                        value = weather.currentObservation.condition.lifeIndex.visibility.value.toDouble(),
                         description = weather.currentObservation.condition.lifeIndex.visibility.description,
                         url = weather.currentObservation.condition.lifeIndex.visibility.url),
                     pressure = toIndexDataDocument(
                         title = weather.currentObservation.condition.lifeIndex.pressure.title,
                         phrase = weather.currentObservation.condition.lifeIndex.pressure.phrase,
-                        value = weather.currentObservation.condition.lifeIndex.pressure.value,
+                        value = weather.currentObservation.condition.lifeIndex.pressure.value.toDouble(),
                         description = weather.currentObservation.condition.lifeIndex.pressure.description,
                         url = weather.currentObservation.condition.lifeIndex.pressure.url),
                     sunrise = toIndexDataDocument(
@@ -159,7 +160,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                         url = weather.currentObservation.condition.celestialInfo.moonIndex.moonset.url),
                     moonPhase = toIndexDataDocument(
                         phrase = weather.currentObservation.condition.celestialInfo.moonIndex.phase.phrase,
-                        code = weather.currentObservation.condition.celestialInfo.moonIndex.phase.code,
+                        code = weather.currentObservation.condition.celestialInfo.moonIndex.phase.code.toLong(),
                         url = weather.currentObservation.condition.celestialInfo.moonIndex.phase.url),
                     wind = toIndexDataDocument(
                         title = weather.currentObservation.condition.lifeIndex.wind.title,
@@ -171,7 +172,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     aqi = toIndexDataDocument(
                         title = weather.currentObservation.condition.airPollution.aqi.title,
                         phrase = weather.currentObservation.condition.airPollution.aqi.phrase,
-                        value = weather.currentObservation.condition.airPollution.aqi.value,
+                        value = weather.currentObservation.condition.airPollution.aqi.value.toDouble(),
                         maxValue = weather.currentObservation.condition.airPollution.aqi.maxValue.toLong(),
                         valuePhrase = weather.currentObservation.condition.airPollution.aqi.valueText,
                         level = weather.currentObservation.condition.airPollution.aqi.level.toLong(),
@@ -182,7 +183,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     pm10 = toIndexDataDocument(
                         title = weather.currentObservation.condition.airPollution.pm10.title,
                         phrase = weather.currentObservation.condition.airPollution.pm10.phrase,
-                        value = weather.currentObservation.condition.airPollution.pm10.value,
+                        value = weather.currentObservation.condition.airPollution.pm10.value.toDouble(),
                         maxValue = weather.currentObservation.condition.airPollution.pm10.maxValue.toLong(),
                         valuePhrase = weather.currentObservation.condition.airPollution.pm10.valueText,
                         level = weather.currentObservation.condition.airPollution.pm10.level.toLong(),
@@ -193,7 +194,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     pm25 = toIndexDataDocument(
                         title = weather.currentObservation.condition.airPollution.pm25.title,
                         phrase = weather.currentObservation.condition.airPollution.pm25.phrase,
-                        value = weather.currentObservation.condition.airPollution.pm25.value,
+                        value = weather.currentObservation.condition.airPollution.pm25.value.toDouble(),
                         maxValue = weather.currentObservation.condition.airPollution.pm25.maxValue.toLong(),
                         valuePhrase = weather.currentObservation.condition.airPollution.pm25.valueText,
                         level = weather.currentObservation.condition.airPollution.pm25.level.toLong(),
@@ -204,24 +205,24 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     pollen = listOf(
                         toIndexDataDocument(
                             title = weather.currentObservation.condition.pollenIndex.grass.title,
-                            type = weather.currentObservation.condition.pollenIndex.grass.type,
-                            level = weather.currentObservation.condition.pollenIndex.grass.level,
+                            type = weather.currentObservation.condition.pollenIndex.grass.type.toLong(),
+                            level = weather.currentObservation.condition.pollenIndex.grass.level.toLong(),
                             levelText = weather.currentObservation.condition.pollenIndex.grass.levelText,
-                            maxIndex = weather.currentObservation.condition.pollenIndex.grass.maxIndex,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.grass.maxIndex.toLong(),
                             url = weather.currentObservation.condition.pollenIndex.grass.url),
                         toIndexDataDocument(
                             title = weather.currentObservation.condition.pollenIndex.tree.title,
-                            type = weather.currentObservation.condition.pollenIndex.tree.type,
-                            level = weather.currentObservation.condition.pollenIndex.tree.level,
+                            type = weather.currentObservation.condition.pollenIndex.tree.type.toLong(),
+                            level = weather.currentObservation.condition.pollenIndex.tree.level.toLong(),
                             levelText = weather.currentObservation.condition.pollenIndex.tree.levelText,
-                            maxIndex = weather.currentObservation.condition.pollenIndex.tree.maxIndex,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.tree.maxIndex.toLong(),
                             url = weather.currentObservation.condition.pollenIndex.tree.url),
                         toIndexDataDocument(
                             title = weather.currentObservation.condition.pollenIndex.ragweed.title,
-                            type = weather.currentObservation.condition.pollenIndex.ragweed.type,
-                            level = weather.currentObservation.condition.pollenIndex.ragweed.level,
+                            type = weather.currentObservation.condition.pollenIndex.ragweed.type.toLong(),
+                            level = weather.currentObservation.condition.pollenIndex.ragweed.level.toLong(),
                             levelText = weather.currentObservation.condition.pollenIndex.ragweed.levelText,
-                            maxIndex = weather.currentObservation.condition.pollenIndex.ragweed.maxIndex,
+                            maxIndex = weather.currentObservation.condition.pollenIndex.ragweed.maxIndex.toLong(),
                             url = weather.currentObservation.condition.pollenIndex.ragweed.url),
                     ),
                     appAction = toPotentialActionDataDocument(
@@ -257,9 +258,9 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                             epochTime = it.condition.lifeIndex.precipitation.epochTime,
                             timeZone = it.condition.lifeIndex.precipitation.timeZone,
                             type = it.condition.lifeIndex.precipitation.type.toLong(),
-                            probability = it.condition.lifeIndex.precipitation.probability,
+                            probability = it.condition.lifeIndex.precipitation.probability.toDouble(),
                             probabilityPhrase = it.condition.lifeIndex.precipitation.probabilityPhrase,
-                            amount = it.condition.lifeIndex.precipitation.amount,
+                            amount = it.condition.lifeIndex.precipitation.amount.toDouble(),
                             amountPhrase = it.condition.lifeIndex.precipitation.amountPhrase,
                             url = it.condition.lifeIndex.precipitation.url),
                         toIndexDataDocument(
@@ -267,7 +268,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                             value = it.condition.lifeIndex.humidity.value.toDouble(),
                             valueUnitPhrase = String.format(
                                 application.getString(R.string.pdp),
-                                it.condition.lifeIndex.humidity.value.formatValue()
+                                it.condition.lifeIndex.humidity.value.roundToInt()
                             ),
                             description = it.condition.lifeIndex.humidity.description,
                             url = it.condition.lifeIndex.humidity.url),
@@ -302,9 +303,9 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                             epochTime = it.dayCondition.lifeIndex.precipitation.epochTime,
                             timeZone = it.dayCondition.lifeIndex.precipitation.timeZone,
                             type = it.dayCondition.lifeIndex.precipitation.type.toLong(),
-                            probability = it.dayCondition.lifeIndex.precipitation.probability,
+                            probability = it.dayCondition.lifeIndex.precipitation.probability.toDouble(),
                             probabilityPhrase = it.dayCondition.lifeIndex.precipitation.probabilityPhrase,
-                            amount = it.dayCondition.lifeIndex.precipitation.amount,
+                            amount = it.dayCondition.lifeIndex.precipitation.amount.toDouble(),
                             amountPhrase = it.dayCondition.lifeIndex.precipitation.amountPhrase,
                             url = it.dayCondition.lifeIndex.precipitation.url),
                         toIndexDataDocument(
@@ -359,7 +360,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                         key = weather.location.key,
                         detailKey = it.detailKey,
                         description = it.eventDescription,
-                        severityCode = it.severityCode,
+                        severityCode = it.severityCode.toLong(),
                         expireTime = it.expireTime,
                         issueTime = it.issueTime,
                         issueTimeZone = it.issueTimeZone,
@@ -368,7 +369,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                 })
                 .forecastChange(toForecastChangeDocument(
                     uuid = weather.forecastChange.uuid,
-                    code = weather.forecastChange.code,
+                    code = weather.forecastChange.code.toLong(),
                     title = weather.forecastChange.title,
                     description = weather.forecastChange.description,
                     expireTime = weather.forecastChange.expireTime))
@@ -470,7 +471,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                     }
                 },
                 it.url
-            ).build()
+            ).build()!!
         }
     }
 
@@ -480,20 +481,19 @@ class GenerateWeatherDocumentImpl @Inject constructor(
      * available.
      */
     private suspend fun buildUnitDocument() = settingsRepo.getUnits().run {
-        // Boolean unit settings become 1 for true and 0 for false, and the other settings pass
-        // their integer value through as a Long. The probability unit is always written as 0,
+        // Each unit setting passes its integer value through as a Long. The probability unit is always written as 0,
         // whatever the user's settings.
         WeatherUnitDataDocument.Builder()
             .unitType(this.unitType.value.toLong())
-            .tempUnit(if (this.tempUnit.value) 1L else 0L)
+            .tempUnit(this.tempUnit.value.toLong())
             .windSpeedUnit(this.windSpeedUnit.value.toLong())
-            .visibilityUnit(if (this.visibilityUnit.value) 1L else 0L)
+            .visibilityUnit(this.visibilityUnit.value.toLong())
             .pressureUnit(this.pressureUnit.value.toLong())
-            .humidityUnit(if (this.humidityUnit.value) 1L else 0L)
+            .humidityUnit(this.humidityUnit.value.toLong())
             .airPollutantUnit(this.airPollutantUnit.value.toLong())
             .probabilityUnit(0L)
             .precipitationAmountUnit(this.precipitationAmountUnit.value.toLong())
-            .build()
+            .build()!!
     }
 
 }

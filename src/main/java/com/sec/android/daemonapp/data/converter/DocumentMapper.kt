@@ -77,7 +77,7 @@ fun toIndexDataDocument(
         direction,
         description,
         unit,
-        arcticType.getArcticType(),
+        arcticType.getArcticType().toLong(),
         level,
         levelRange,
         levelText,
@@ -85,7 +85,7 @@ fun toIndexDataDocument(
         category,
         maxIndex,
         url
-    ).build()
+    ).build()!!
 
 fun toPotentialActionDataDocument(
     context: Context,
@@ -99,7 +99,7 @@ fun toPotentialActionDataDocument(
     // millis. If sunrise is not before sunset (for example both 0), isDay is always false and the
     // night action is chosen.
     val isDay = sunrise <= now && now < sunset
-    val action = if (isDay) toDayBackground(icon) else toNightBackground(icon)
+    val action = if (isDay) icon.toDayBackground() else icon.toNightBackground()
 
     // The document stores the launch as a string. toUri(URI_INTENT_SCHEME) serializes the action,
     // flags, package and extras into a single intent: URI.
@@ -187,7 +187,7 @@ fun toInsightDocument(
         title,
         text,
         url
-    ).build()
+    ).build()!!
 
 fun toLifeStyleDocument(
     id: String = "",
@@ -206,7 +206,7 @@ fun toLifeStyleDocument(
         descriptionText,
         stateText,
         url
-    ).build()
+    ).build()!!
 
 fun toAlertDocument(
     id: String = "",
@@ -229,7 +229,7 @@ fun toAlertDocument(
         issueTime,
         issueTimeZone,
         linkURL
-    ).build()
+    ).build()!!
 
 /**
  * The context is used only to build the default actions, and both defaults are the same DETAIL
@@ -328,7 +328,7 @@ fun toHourlyDocument(
         precipitation,
         humidity,
         wind
-    ).build()
+    ).build()!!
 
 /**
  * Pollen defaults to a one-element list holding a default index document, not an empty list.
@@ -422,7 +422,7 @@ fun toForecastDocument(
         aqi,
         pm10,
         pm25,
-        pollen,
+        pollen.toMutableList(),
         appAction,
         webAction
     ).build()
