@@ -15,14 +15,14 @@ class GeneratePhoneWeatherDocument @Inject constructor(
         getWeather()
             .map {
                 WeatherDocument(
-                    absoluteForecast = it.toForecastDocument(),
-                    absoluteHourly = it.toHourlyDocument(),
-                    absoluteDaily = it.toDailyDocument(),
-                    absoluteIndex = it.toIndexDocument(),
-                    absoluteAlert = it.toAlertDocument(),
-                    absoluteForecastChange = it.toForecastChangeDocument(),
-                    absoluteInsight = it.toInsightDocument(),
-                    absoluteLifeStyle = it.toLifeStyleDocument()
+                    forecast = it.toForecastDocument(),
+                    hourly = it.toHourlyDocument(),
+                    daily = it.toDailyDocument(),
+                    lifeIndex = it.toIndexDocument(),
+                    alert = it.toAlertDocument(),
+                    forecastChange = it.toForecastChangeDocument(),
+                    insight = it.toInsightDocument(),
+                    lifeStyle = it.toLifeStyleDocument()
                 )
             }
 }

@@ -19,25 +19,25 @@ class GenerateProfileDocument @Inject constructor(
         // The two synchronization flags are always true here. Every other flag mirrors the policy
         // manager, so what the profile reports as supported follows the current policy.
         return ContentRuleDocument(
-            onSupportWeatherAlert = policyManager.supportAlert(),
-            onSynchronizable = true,
-            onSupportPrecipitation = policyManager.supportPrecipitation(),
-            onSupportInsightCard = policyManager.supportInsightCard(),
-            onSupportLifeStyle = policyManager.supportLifeStyle(),
-            onSupportAQI = policyManager.supportAQI(),
-            onSupportPm10 = policyManager.supportPM10(),
-            onSupportPm25 = policyManager.supportPM25(),
-            onSupportHumidity = policyManager.supportHumidity(),
-            onSupportUV = policyManager.supportUV(),
-            onSupportPress = policyManager.supportPress(),
-            onSupportVisibility = policyManager.supportVisibility(),
-            onSupportDewPoint = policyManager.supportDewpoint(),
-            onSupportWind = policyManager.supportWind(),
-            onSupportSunCycle = policyManager.supportSunCycle(),
-            onSupportMoonCycle = policyManager.supportMoonCycle(),
-            onSupportRadar = policyManager.supportRadar(),
-            onSupportShortVideo = policyManager.supportVideo(),
-            onSynchronizeLocation = true
+            supportAlert = policyManager.supportAlert(),
+            supportHourly = true,
+            supportPrecipitation = policyManager.supportPrecipitation(),
+            supportInsightCard = policyManager.supportInsightCard(),
+            supportLifeStyle = policyManager.supportLifeStyle(),
+            supportAQI = policyManager.supportAQI(),
+            supportPM10 = policyManager.supportPM10(),
+            supportPM25 = policyManager.supportPM25(),
+            supportHumidity = policyManager.supportHumidity(),
+            supportUV = policyManager.supportUV(),
+            supportPress = policyManager.supportPress(),
+            supportVisibility = policyManager.supportVisibility(),
+            supportDewPoint = policyManager.supportDewpoint(),
+            supportWind = policyManager.supportWind(),
+            supportSunCycle = policyManager.supportSunCycle(),
+            supportMoonCycle = policyManager.supportMoonCycle(),
+            supportRadar = policyManager.supportRadar(),
+            supportVideo = policyManager.supportVideo(),
+            cpLogo = true
         )
     }
 
@@ -59,17 +59,17 @@ class GenerateProfileDocument @Inject constructor(
         // Each region flag is queried separately, and nothing here stops more than one from being
         // true or all from being false.
         val regionDocument = RegionDocument(
-            global = weatherRegionProvider.isGlobal(),
-            korea = weatherRegionProvider.isKorea(),
-            japan = weatherRegionProvider.isJapan(),
-            china = weatherRegionProvider.isChina()
+            isGlobal = weatherRegionProvider.isGlobal(),
+            isKorea = weatherRegionProvider.isKorea(),
+            isJapan = weatherRegionProvider.isJapan(),
+            isChina = weatherRegionProvider.isChina()
         )
         return ProfileDocument(
             oneUiVersion = oneUiVersion,
-            firstAPILevel = firstAPILevel,
-            uclVersion = uclVersion,
-            countryCode = countryCode,
-            salesCode = salesCode,
+            firstApiLevel = firstAPILevel,
+            ppVersion = uclVersion,
+            countryCode = countryCode.orEmpty(),
+            salesCode = salesCode.orEmpty(),
             contentRule = contentRule,
             region = regionDocument
         )

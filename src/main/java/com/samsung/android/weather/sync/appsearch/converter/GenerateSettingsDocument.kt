@@ -58,17 +58,17 @@ class GenerateSettingsDocument @Inject constructor(
         }
 
         return SettingsDocument(
-            activeCpType = activeCp,
-            initialCpType = initialCp,
-            tempUnit = tempUnit,
+            activeCp = activeCp,
+            initialCp = initialCp,
+            tempScale = tempUnit,
             autoRefresh = autoRefresh,
-            mockEnable = mockEnable,
+            ucl = mockEnable,
             successOnLocation = successOnLocation,
-            networkCharges = networkCharges,
+            networkChargingAgreement = networkCharges,
             locationAuthority = locationAuthority,
-            favoriteLocation = favoriteLocation,
-            unitsDocument = unitsDocument,
-            lifeStyleSettingDocuments = lifeStyleSettingsDocuments
+            favoriteKey = favoriteLocation,
+            units = unitsDocument,
+            lifeStyleSetting = lifeStyleSettingsDocuments
         )
     }
 

@@ -16,14 +16,14 @@ class GenerateWatchWeatherDocument @Inject constructor(
         return getFavoriteLocation()?.let { weather ->
             listOf(
                 WeatherDocument(
-                    forecastDocument = weather.toForecastDocument(),
-                    hourlyDocument = weather.toHourlyDocument(),
-                    dailyDocument = weather.toDailyDocument(),
-                    indexDocument = weather.toIndexDocument(),
-                    alertDocument = weather.toAlertDocument(),
-                    forecastChangeDocument = weather.toForecastChangeDocument(),
-                    insightDocument = weather.toInsightDocument(),
-                    lifeStyleDocument = weather.toLifeStyleDocument()
+                    forecast = weather.toForecastDocument(),
+                    hourly = weather.toHourlyDocument(),
+                    daily = weather.toDailyDocument(),
+                    lifeIndex = weather.toIndexDocument(),
+                    alert = weather.toAlertDocument(),
+                    forecastChange = weather.toForecastChangeDocument(),
+                    insight = weather.toInsightDocument(),
+                    lifeStyle = weather.toLifeStyleDocument()
                 )
             )
         }.orEmpty()
