@@ -39,7 +39,6 @@ import java.util.Collections
 import javax.inject.Inject
 import kotlinx.coroutines.guava.await
 
-import logutil.LogConcat
 
 class SaveWeatherBriefAppSearchImpl @Inject constructor(
     private val application: Application,
@@ -57,10 +56,10 @@ class SaveWeatherBriefAppSearchImpl @Inject constructor(
                 PlatformStorage.SearchContext.Builder(application, APP_SEARCH_DB_NAME).build()
             ).await()
         } catch (e: AppSearchException) {
-            LogConcat.logErrorConcat("Failed to create appSearchSession: ", e.message, SLog)
+            SLog.e("Failed to create appSearchSession: ${e.message}")
             null
         } catch (e: IllegalArgumentException) {
-            LogConcat.logErrorConcat("Failed to build searchContext ", e.message, SLog)
+            SLog.e("Failed to build searchContext ${e.message}")
             null
         }
 
@@ -100,13 +99,13 @@ class SaveWeatherBriefAppSearchImpl @Inject constructor(
                 setSchemaTypeVisibilityForPackage(SCHEMA_TYPE_RESOURCE, true, internalSystemDevepId)
             }.build()
         } catch (e: IllegalArgumentException) {
-            LogConcat.logErrorConcat("Failed to build schemaRequest: ", e.message, SLog)
+            SLog.e("Failed to build schemaRequest: ${e.message}")
             return
         }
         try {
             session.setSchemaAsync(request).await()
         } catch (e: AppSearchException) {
-            LogConcat.logErrorConcat("setSchemaAsync is failed: ", e.message, SLog)
+            SLog.e("setSchemaAsync is failed: ${e.message}")
         }
     }
 
