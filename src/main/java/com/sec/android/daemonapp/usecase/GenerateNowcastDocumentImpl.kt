@@ -56,7 +56,7 @@ class GenerateNowcastDocumentImpl @Inject constructor(
             .setCreationTimestampMillis(System.currentTimeMillis())
             .setDocumentTtlMillis(ttlMillis)
             .setAppDomain(weatherDocument)
-            .setTapAction(application.toPotentialActionDataDocument(locationKey))
+            .setTapAction(toPotentialActionDataDocument(application, locationKey))
             .build()
     }
 

@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.entity.weather
 
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent
+import com.samsung.android.weather.domain.entity.content.NowcastContent
 import com.samsung.android.weather.domain.entity.content.RadarSupplement
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.content.WebMenu
@@ -28,6 +29,7 @@ data class Weather(
     var lifeStyleContent: List<LifeStyleContent> = emptyList(),
     var forecastChange: ForecastChange = ForecastChange(),
     var radarSupplements: List<RadarSupplement> = emptyList(),
+    var nowcast: NowcastContent? = null,
 ) {
 
     /**
