@@ -23,6 +23,7 @@ import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherInsightContent
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherLifeStyleDataDocument
 import com.samsung.android.sdk.aisuggestion.schema.weather.WeatherUnitDataDocument
 import kotlin.jvm.internal.Intrinsics
+import com.sec.android.daemonapp.usecase.GenerateWeatherDocumentImpl
 import kotlinx.coroutines.guava.await
 
 /**
@@ -31,7 +32,7 @@ import kotlinx.coroutines.guava.await
  */
 class AppSearchSchemaManager(
     val application: Application,
-    val schemaProvider: WeatherDocumentBuilder
+    val schemaProvider: GenerateWeatherDocumentImpl
 ) {
     companion object {
         val documentClasses = listOf(
