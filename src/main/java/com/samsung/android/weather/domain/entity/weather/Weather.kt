@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.entity.weather
 
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.content.LifeStyleContent
+import com.samsung.android.weather.domain.entity.content.NowcastContent
 import com.samsung.android.weather.domain.entity.content.RadarSupplement
 import com.samsung.android.weather.domain.entity.content.WebContent
 import com.samsung.android.weather.domain.entity.content.WebMenu
@@ -28,6 +29,7 @@ data class Weather(
     var lifeStyleContent: List<LifeStyleContent> = emptyList(),
     var forecastChange: ForecastChange = ForecastChange(),
     var radarSupplements: List<RadarSupplement> = emptyList(),
+    var nowcast: NowcastContent? = null,
 ) {
 
     /**
@@ -62,7 +64,7 @@ data class Weather(
         val weather = Weather(
             location, currentObservation, hasIdx, providerName, hourlyObservations, dailyObservations,
             webMenus, alerts, radar, videos, todayStories, insightContent, lifestyleContent,
-            radarSupplements = radarSupplements
+            radarSupplements = radarSupplements, nowcast = nowcast
         )
         // forecastChange has no parameter here and is always taken from this instance, never from
         // a caller argument.

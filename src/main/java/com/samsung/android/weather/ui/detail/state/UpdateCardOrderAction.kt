@@ -19,12 +19,12 @@ internal object UpdateCardOrderAction {
         orders: Map<String, List<DetailCardType>>,
     ) {
         SLog.d(DetailIntent.LOG_TAG, "updateCardOrder")
-        // Items whose key has no entry in orders keep their current cardOrder. The list is built
+        // Items whose key has no entry in orders keep their current cardSortedList. The list is built
         // from the given detailItemsState, not from the current state.
         val newItemsState = detailItemsState.copy(
             itemStateList = detailItemsState.itemStateList.toList().map { detailItemState ->
                 orders[detailItemState.key]?.let { cardOrder ->
-                    detailItemState.copy(cardOrder = cardOrder)
+                    detailItemState.copy(cardSortedList = cardOrder)
                 } ?: detailItemState
             }
         )

@@ -66,29 +66,29 @@ class DetailIndexCardStateProvider @Inject constructor(
         val title = with(TextUtil) { uv.title.ifEmptyOrDash() }
         val phrase = with(TextUtil) { uv.levelPhrase.ifEmptyOrDash() }
         val contentDescription = uv.title + " " + uv.description + " " + uv.levelPhrase
-        // A null from getProviderUri becomes Uri.EMPTY, so linkUrlState is never null. The second
+        // A null from getProviderUri becomes Uri.EMPTY, so linkUri is never null. The second
         // argument is a fixed key for each item.
         val linkUrl = getProviderUri(uv.url, "uv") ?: Uri.EMPTY
         val description = with(TextUtil) { uv.description.ifEmptyOrDash() }
         val uvIndex = uv.value.toInt()
         // Spoken text uses the raw value string through ifAbnormalOrDash, while uvIndex is the
         // integer conversion of the same value.
-        val uvIndexContentDescription = TextUtil.ifAbnormalOrDash(uv.value.toString())
+        val uvIndexContentDescription = with(TextUtil) { uv.value.toString().ifAbnormalOrDash() }
         val uvLevelRange = uv.levelRange
 
         list.add(
             DetailIndexItemState.UVState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = UV,
-                descriptionState = description,
-                uvIndex = uvIndex,
-                uvIndexContentDescription = uvIndexContentDescription,
-                uvLevelRange = uvLevelRange
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = UV,
+                indexDescription = description,
+                value = uvIndex,
+                valueStr = uvIndexContentDescription,
+                maxValue = uvLevelRange
             )
         )
     }
@@ -105,15 +105,15 @@ class DetailIndexCardStateProvider @Inject constructor(
 
         list.add(
             DetailIndexItemState.HumidityState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = HUMIDITY,
-                descriptionState = description,
-                humidityPercentage = humidityPercentage
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = HUMIDITY,
+                indexDescription = description,
+                value = humidityPercentage
             )
         )
     }
@@ -137,19 +137,19 @@ class DetailIndexCardStateProvider @Inject constructor(
 
         list.add(
             DetailIndexItemState.WindState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = WIND,
-                windDirIconState = directionIcon,
-                descriptionState = description,
-                directionState = direction,
-                speedState = speed,
-                speedUnitState = speedUnit,
-                speedUnitStringResId = speedUnitStringResourceId
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = WIND,
+                arrowIconRes = directionIcon,
+                indexDescription = description,
+                direction = direction,
+                speed = speed,
+                speedUnit = speedUnit,
+                speedUnitStr = speedUnitStringResourceId
             )
         )
     }
@@ -166,14 +166,14 @@ class DetailIndexCardStateProvider @Inject constructor(
 
         list.add(
             DetailIndexItemState.DewPointState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = DEW_POINT,
-                descriptionState = description
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = DEW_POINT,
+                indexDescription = description
             )
         )
     }
@@ -181,7 +181,7 @@ class DetailIndexCardStateProvider @Inject constructor(
     private suspend fun addPressureState(list: MutableList<DetailIndexItemState>, pressure: Pressure) {
         val icon = pressure.icon.takeIf { it != 0 } ?: R.drawable.empty
         val title = with(TextUtil) { pressure.title.ifEmptyOrDash() }
-        val phrase = if (pressure.isNotEmpty()) pressure.phrase else "--"
+        val phrase = if (pressure.isNotEmpty) pressure.phrase else "--"
         val linkUrl = getProviderUri(pressure.url, "pressure") ?: Uri.EMPTY
         // Unlike the other items, this text ends with a trailing space.
         val contentDescription = pressure.title + " " + pressure.description + " " + pressure.phrase + " "
@@ -189,11 +189,11 @@ class DetailIndexCardStateProvider @Inject constructor(
         val description = with(TextUtil) { pressure.description.ifEmptyOrDash() }
         // Without data the numeric value is 0f and the text below shows "--", so the UI should not
         // treat 0f as a reading.
-        val pressureValue = if (pressure.isNotEmpty()) pressure.value else 0f
+        val pressureValue = if (pressure.isNotEmpty) pressure.value else 0f
 
         // hPa is shown as a whole number, other units with one decimal
         val pressureValueText = when {
-            pressure.isNotEmpty() -> {
+            pressure.isNotEmpty -> {
                 when (settingsRepo.getPressureUnit()) {
                     // For example, 1013.6 hPa shows as "1013" because toInt drops the fraction.
                     // 29.92 in another unit shows as "29.9" through "%.1f".
@@ -210,18 +210,18 @@ class DetailIndexCardStateProvider @Inject constructor(
 
         list.add(
             DetailIndexItemState.PressureState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = PRESSURE,
-                descriptionState = description,
-                pressureValueState = pressureValue,
-                pressureValueTextState = pressureValueText,
-                pressureUnitState = pressureUnit,
-                pressureUnitStringResId = pressureUnitStringResourceId
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = PRESSURE,
+                indexDescription = description,
+                value = pressureValue,
+                valueStr = pressureValueText,
+                pressureUnit = pressureUnit,
+                pressureUnitStr = pressureUnitStringResourceId
             )
         )
     }
@@ -229,21 +229,21 @@ class DetailIndexCardStateProvider @Inject constructor(
     private suspend fun addVisibilityState(list: MutableList<DetailIndexItemState>, visibility: Visibility) {
         val icon = visibility.icon.takeIf { it != 0 } ?: R.drawable.empty
         val title = with(TextUtil) { visibility.title.ifEmptyOrDash() }
-        val phrase = if (visibility.isNotEmpty()) visibility.phrase else "--"
+        val phrase = if (visibility.isNotEmpty) visibility.phrase else "--"
         val linkUrl = getProviderUri(visibility.url, "visibility") ?: Uri.EMPTY
         val contentDescription = visibility.title + " " + visibility.description + " " + visibility.phrase
         val description = with(TextUtil) { visibility.description.ifEmptyOrDash() }
 
         list.add(
             DetailIndexItemState.VisibilityState(
-                iconState = icon,
-                titleState = title,
-                phraseState = phrase,
-                linkUrlState = linkUrl,
-                contentDescriptionState = contentDescription,
-                eventIdState = "EVENT_CLICK_CURRENT_DETAILS",
-                eventTypeState = VISIBILITY,
-                descriptionState = description
+                icon = icon,
+                title = title,
+                indexText = phrase,
+                linkUri = linkUrl,
+                contentDescription = contentDescription,
+                trackingEvent = "EVENT_CLICK_CURRENT_DETAILS",
+                trackingEventDetail = VISIBILITY,
+                indexDescription = description
             )
         )
     }

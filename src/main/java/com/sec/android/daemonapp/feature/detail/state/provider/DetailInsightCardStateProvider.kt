@@ -74,17 +74,17 @@ class DetailInsightCardStateProvider @Inject constructor(
      */
     suspend fun getNoticeInsight(fromNotice: Notice? = null): DetailInsightItemState.NoticeInsight? {
         val notice = fromNotice ?: getNoticeListOnCard().firstOrNull() ?: return null
-        // title and content fall back to a dash when empty, but detailDescription is built from
+        // title and content fall back to a dash when empty, but contentDescription is built from
         // the raw values. An empty title gives ", content" there.
         return DetailInsightItemState.NoticeInsight(
-            iconRes = R.drawable.title_notice,
-            hasBackground = true,
+            titleIconResId = R.drawable.title_notice,
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { notice.cardTitle.ifEmptyOrDash() },
             content = with(TextUtil) { notice.cardContent.ifEmptyOrDash() },
             linkUri = Uri.EMPTY,
-            detailDescription = "${notice.cardTitle}, ${notice.cardContent}",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = NOTICE,
+            contentDescription = "${notice.cardTitle}, ${notice.cardContent}",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = NOTICE,
             noticeId = notice.id,
         )
     }
@@ -138,128 +138,128 @@ class DetailInsightCardStateProvider @Inject constructor(
 
     private suspend fun toAqi(content: InsightContent): DetailInsightItemState.BarInfoInsight.AqiInsight {
         return DetailInsightItemState.BarInfoInsight.AqiInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.AirQuality).data).ifEmptyOrDash() },
-            level = (content.card.additionalInfo as InsightContent.AirQuality).level,
-            maxLevel = (content.card.additionalInfo as InsightContent.AirQuality).maxLevel,
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.AirQuality).data).ifEmptyOrDash() },
+            graphLevel = (content.card.additionalInfo as InsightContent.AirQuality).level,
+            graphMaxLevel = (content.card.additionalInfo as InsightContent.AirQuality).maxLevel,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = AIR_QUALITY,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = AIR_QUALITY,
         )
     }
 
     private suspend fun toChanceOfPrecipitation(content: InsightContent): DetailInsightItemState.TextInfoInsight.ChancePrecipitationInsight {
         return DetailInsightItemState.TextInfoInsight.ChancePrecipitationInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ChanceOfPrecipitation).data).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ChanceOfPrecipitation).data).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = CHANCE_OF_PRECIPITATION,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = CHANCE_OF_PRECIPITATION,
         )
     }
 
     private suspend fun toFineDust(content: InsightContent): DetailInsightItemState.BarInfoInsight.FineDustInsight {
         return DetailInsightItemState.BarInfoInsight.FineDustInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.FineDust).data).ifEmptyOrDash() },
-            level = (content.card.additionalInfo as InsightContent.FineDust).level,
-            maxLevel = (content.card.additionalInfo as InsightContent.FineDust).maxLevel,
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.FineDust).data).ifEmptyOrDash() },
+            graphLevel = (content.card.additionalInfo as InsightContent.FineDust).level,
+            graphMaxLevel = (content.card.additionalInfo as InsightContent.FineDust).maxLevel,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = FINE_DUST,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = FINE_DUST,
         )
     }
 
     private suspend fun toFlu(content: InsightContent): DetailInsightItemState.FluInsight {
         return DetailInsightItemState.FluInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = HIGH_FLU_RISK,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = HIGH_FLU_RISK,
         )
     }
 
     private suspend fun toNextDryDay(content: InsightContent): DetailInsightItemState.NextDryDayInsight {
         return DetailInsightItemState.NextDryDayInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = NEXT_DRY_DAY,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = NEXT_DRY_DAY,
         )
     }
 
     private suspend fun toPollen(content: InsightContent): DetailInsightItemState.PollenInsight {
         return DetailInsightItemState.PollenInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = POLLEN_CHANGE,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = POLLEN_CHANGE,
         )
     }
 
     private suspend fun toRecordTemperature(content: InsightContent): DetailInsightItemState.TextInfoInsight.RecordTempInsight {
         return DetailInsightItemState.TextInfoInsight.RecordTempInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.RecordTemperature).data).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.RecordTemperature).data).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = RECORD_TEMPERATURES,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = RECORD_TEMPERATURES,
         )
     }
 
     private suspend fun toShortTermPrecipitation(content: InsightContent): DetailInsightItemState.TextInfoInsight.ShortTermPrecipitationInsight {
         return DetailInsightItemState.TextInfoInsight.ShortTermPrecipitationInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ShortTermPrecipitation).data).ifEmptyOrDash() },
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = SHORT_TERM_PRECIPITATION,
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ShortTermPrecipitation).data).ifEmptyOrDash() },
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = SHORT_TERM_PRECIPITATION,
         )
     }
 
     private suspend fun toSnowFall(content: InsightContent): DetailInsightItemState.TextInfoInsight.SnowInsight {
         return DetailInsightItemState.TextInfoInsight.SnowInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.SnowFall).data).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.SnowFall).data).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = SNOWFALL,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = SNOWFALL,
         )
     }
 
@@ -315,107 +315,107 @@ class DetailInsightCardStateProvider @Inject constructor(
         // shifts the time instead of failing.
         formatter.timeZone = TimeZone.getTimeZone(currentTimezone)
         return DetailInsightItemState.SunInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             sunriseSetType = (content.card.additionalInfo as InsightContent.SunRiseSunSet).sunriseSetType,
             sunriseSetDegree = rotationDegree,
             sunriseSetTime = with(TextUtil) { formatter.format(time).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = SUNRISE_SUNSET,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = SUNRISE_SUNSET,
         )
     }
 
     private suspend fun toTemperatureChange(content: InsightContent): DetailInsightItemState.TextInfoInsight.TemperatureChangeInsight {
         return DetailInsightItemState.TextInfoInsight.TemperatureChangeInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.TemperatureChange).data).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.TemperatureChange).data).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = TEMPERATURE_CHANGE,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = TEMPERATURE_CHANGE,
         )
     }
 
     private suspend fun toThunderstormImpact(content: InsightContent): DetailInsightItemState.TextInfoInsight.ThunderstormSoonInsight {
         return DetailInsightItemState.TextInfoInsight.ThunderstormSoonInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ThunderstormImpact).data).ifEmptyOrDash() },
-            detailData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ThunderstormImpact).description).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ThunderstormImpact).data).ifEmptyOrDash() },
+            infoDescription = with(TextUtil) { ((content.card.additionalInfo as InsightContent.ThunderstormImpact).description).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = SEVERE_THUNDERSTORM,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = SEVERE_THUNDERSTORM,
         )
     }
 
     private suspend fun toUv(content: InsightContent): DetailInsightItemState.BarInfoInsight.UvIndexInsight {
         return DetailInsightItemState.BarInfoInsight.UvIndexInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.UV).uvValue.toString()).ifEmptyOrDash() },
-            level = (content.card.additionalInfo as InsightContent.UV).uvValue,
-            maxLevel = (content.card.additionalInfo as InsightContent.UV).maxValue,
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.UV).uvValue.toString()).ifEmptyOrDash() },
+            graphLevel = (content.card.additionalInfo as InsightContent.UV).uvValue,
+            graphMaxLevel = (content.card.additionalInfo as InsightContent.UV).maxValue,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = HIGH_UV,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = HIGH_UV,
         )
     }
 
     private suspend fun toWind(content: InsightContent): DetailInsightItemState.TextInfoInsight.WindInsight {
         return DetailInsightItemState.TextInfoInsight.WindInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.Wind).data).ifEmptyOrDash() },
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.Wind).data).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = HIGH_WIND,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = HIGH_WIND,
         )
     }
 
     private suspend fun toFeelsLike(content: InsightContent): DetailInsightItemState.TextInfoInsight.FeelsLikeInsight {
         return DetailInsightItemState.TextInfoInsight.FeelsLikeInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.FeelsLike).data).ifEmptyOrDash() },
-            detailData = "",
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.FeelsLike).data).ifEmptyOrDash() },
+            infoDescription = "",
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = FEELS_LIKE_TEMPERATURE,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = FEELS_LIKE_TEMPERATURE,
         )
     }
 
     private suspend fun toUltraFineDust(content: InsightContent): DetailInsightItemState.BarInfoInsight.UltraFineDustInsight {
         return DetailInsightItemState.BarInfoInsight.UltraFineDustInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            data = with(TextUtil) { ((content.card.additionalInfo as InsightContent.UltraFineDust).data).ifEmptyOrDash() },
-            level = (content.card.additionalInfo as InsightContent.UltraFineDust).level,
-            maxLevel = (content.card.additionalInfo as InsightContent.UltraFineDust).maxLevel,
+            infoData = with(TextUtil) { ((content.card.additionalInfo as InsightContent.UltraFineDust).data).ifEmptyOrDash() },
+            graphLevel = (content.card.additionalInfo as InsightContent.UltraFineDust).level,
+            graphMaxLevel = (content.card.additionalInfo as InsightContent.UltraFineDust).maxLevel,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = ULTRA_FINE_DUST,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = ULTRA_FINE_DUST,
         )
     }
 
@@ -425,27 +425,27 @@ class DetailInsightCardStateProvider @Inject constructor(
      */
     private suspend fun toBreakingVideo(content: InsightContent): DetailInsightItemState.BreakingVideoInsight {
         return DetailInsightItemState.BreakingVideoInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = content.card.title,
             content = content.card.content,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = BREAKING_NEWS,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = BREAKING_NEWS,
         )
     }
 
     private suspend fun toTrendingVideo(content: InsightContent): DetailInsightItemState.TrendingVideoInsight {
         return DetailInsightItemState.TrendingVideoInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = content.card.title,
             content = content.card.content,
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = TRENDING_VIDEO,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = TRENDING_VIDEO,
         )
     }
 
@@ -456,14 +456,14 @@ class DetailInsightCardStateProvider @Inject constructor(
      */
     private fun toSamsungNews(samsungNews: LocalWeatherNews, isBreakingNews: Boolean): DetailInsightItemState.SamsungNewsInsight {
         return DetailInsightItemState.SamsungNewsInsight(
-            iconRes = R.drawable.empty,
-            hasBackground = false,
+            titleIconResId = R.drawable.empty,
+            isVisibleTitleIcon = false,
             title = application.getString(R.string.samsung_news_app_name),
             content = with(TextUtil) { samsungNews.title.ifEmptyOrDash() },
             linkUri = Uri.parse(samsungNews.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = if (isBreakingNews) SAMSUNG_NEWS_BREAKING_NEWS else SAMSUNG_NEWS,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = if (isBreakingNews) SAMSUNG_NEWS_BREAKING_NEWS else SAMSUNG_NEWS,
             newsId = samsungNews.id,
             deepLink = samsungNews.deeplink,
         )
@@ -471,67 +471,67 @@ class DetailInsightCardStateProvider @Inject constructor(
 
     private suspend fun toSeasonInfo(content: InsightContent): DetailInsightItemState.SeasonInfoInsight {
         return DetailInsightItemState.SeasonInfoInsight(
-            iconRes = getTitleIcon(content),
+            titleIconResId = getTitleIcon(content),
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
-            hasBackground = false,
+            isVisibleTitleIcon = false,
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = SEASON_INFO,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = SEASON_INFO,
         )
     }
 
     private suspend fun toUnknown(content: InsightContent): DetailInsightItemState.UnknownInsight {
         return DetailInsightItemState.UnknownInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = false,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = false,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = UNKNOWN,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = UNKNOWN,
         )
     }
 
     private suspend fun toAIInsight(content: InsightContent): DetailInsightItemState.AIInsight {
         return DetailInsightItemState.AIInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = false,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = false,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = AI_INSIGHT,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = AI_INSIGHT,
         )
     }
 
     private suspend fun toTyphoon(content: InsightContent): DetailInsightItemState.TyphoonInsight {
         return DetailInsightItemState.TyphoonInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = true,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
             viewPagerLink = (content.card.additionalInfo as InsightContent.Typhoon).pathPic,
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = TYPHOON,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = TYPHOON,
         )
     }
 
     private suspend fun toTomorrowComment(content: InsightContent): DetailInsightItemState.TomorrowCommentInsight {
         return DetailInsightItemState.TomorrowCommentInsight(
-            iconRes = getTitleIcon(content),
-            hasBackground = false,
+            titleIconResId = getTitleIcon(content),
+            isVisibleTitleIcon = false,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            detailDescription = "",
-            eventName = "EVENT_CLICK_INSIGHT",
-            screenId = TOMORROW_COMMENT,
+            contentDescription = "",
+            trackingEvent = "EVENT_CLICK_INSIGHT",
+            trackingEventDetail = TOMORROW_COMMENT,
         )
     }
 
@@ -584,7 +584,7 @@ class DetailInsightCardStateProvider @Inject constructor(
     }
 
     /**
-     * These strings become the screenId of each item emitted with EVENT_CLICK_INSIGHT. Renaming
+     * These strings become the trackingEventDetail of each item emitted with EVENT_CLICK_INSIGHT. Renaming
      * one changes the value every consumer of that id receives. Breaking news uses a separate
      * "Samsung News_Breaking News" id.
      */
