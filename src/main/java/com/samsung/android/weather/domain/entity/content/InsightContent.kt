@@ -152,6 +152,27 @@ data class InsightContent(
         val data: String = "",
     ) : AdditionalInfo()
 
+    @JsonClass(generateAdapter = true)
+    data class Typhoon(
+        val impactDesc: String = "",
+        val pathPic: String = "",
+        val mobileLink: String = "",
+        val impactStatus: Int = 0,
+        val desc: String = "",
+        val code: String = "",
+        val distance: Int = 0,
+        val level: String = "",
+        val trend: String = "",
+        val onlineStatus: String = "",
+        val nameZh: String = "",
+        val windLevel: Int = 0,
+        val nameEn: String = "",
+        val currentPos: String = "",
+        val moveSpeed: String = "",
+        val publicTime: Long = 0L,
+        val windDirection: String = "",
+    ) : AdditionalInfo()
+
     companion object {
         // Each adapter is built only on first access and then reused. Every AdditionalInfo
         // subclass has its own entry here, so a new subclass gets none until one is added.

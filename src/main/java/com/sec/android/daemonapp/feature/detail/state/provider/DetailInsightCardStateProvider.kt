@@ -285,9 +285,9 @@ class DetailInsightCardStateProvider @Inject constructor(
 
         val rotationDegree = GetSimpleSunriseGraphRotationDegree()(
             param = GetSimpleSunriseGraphRotationDegree.Param(
-                sunriseSetIndicatorProgress = indicatorProgress,
-                moveX = 51f,
-                moveY = 123f,
+                degree = indicatorProgress,
+                layoutHeight = 51f,
+                layoutWidth = 123f,
             ),
         )
 
@@ -319,9 +319,9 @@ class DetailInsightCardStateProvider @Inject constructor(
             isVisibleTitleIcon = true,
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
-            sunriseSetType = (content.card.additionalInfo as InsightContent.SunRiseSunSet).sunriseSetType,
-            sunriseSetDegree = rotationDegree,
-            sunriseSetTime = with(TextUtil) { formatter.format(time).ifEmptyOrDash() },
+            sunRiseSetType = (content.card.additionalInfo as InsightContent.SunRiseSunSet).sunriseSetType,
+            sunAltitudePercent = rotationDegree,
+            sunRiseSetTimeStr = with(TextUtil) { formatter.format(time).ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
             contentDescription = "",
             trackingEvent = "EVENT_CLICK_INSIGHT",
@@ -465,7 +465,7 @@ class DetailInsightCardStateProvider @Inject constructor(
             trackingEvent = "EVENT_CLICK_INSIGHT",
             trackingEventDetail = if (isBreakingNews) SAMSUNG_NEWS_BREAKING_NEWS else SAMSUNG_NEWS,
             newsId = samsungNews.id,
-            deepLink = samsungNews.deeplink,
+            deeplinkIntent = samsungNews.deeplink,
         )
     }
 
@@ -515,7 +515,7 @@ class DetailInsightCardStateProvider @Inject constructor(
             title = with(TextUtil) { content.card.title.ifEmptyOrDash() },
             content = with(TextUtil) { content.card.content.ifEmptyOrDash() },
             linkUri = toLinkUri(content.card.url),
-            viewPagerLink = (content.card.additionalInfo as InsightContent.Typhoon).pathPic,
+            typhoonImg = (content.card.additionalInfo as InsightContent.Typhoon).pathPic,
             contentDescription = "",
             trackingEvent = "EVENT_CLICK_INSIGHT",
             trackingEventDetail = TYPHOON,
