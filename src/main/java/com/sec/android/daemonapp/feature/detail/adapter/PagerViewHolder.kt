@@ -42,7 +42,7 @@ import com.sec.android.daemonapp.feature.detail.util.DetailItemDecoration
 import com.sec.android.daemonapp.feature.detail.util.DetailUtils
 import com.sec.android.daemonapp.feature.detail.util.SpaceLargeScreenItemDecoration
 import com.sec.android.daemonapp.feature.detail.view.DetailBottomBarToggler
-import maps.binder.f_2
+import androidx.core.content.ContextCompat
 import kotlin.math.max
 import kotlin.math.roundToInt
 
@@ -396,7 +396,7 @@ class PagerViewHolder(
                 isVisible =
                     topInfo.locationInfoState !is DetailTopInfoLocationInfoState.None
                 setImageDrawable(
-                    f_2.z(topInfo.locationInfoState.iconResId, context)
+                    ContextCompat.getDrawable(context, topInfo.locationInfoState.iconResId)
                 )
             }
 

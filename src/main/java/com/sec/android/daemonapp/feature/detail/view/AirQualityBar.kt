@@ -51,4 +51,11 @@ class AirQualityBar(
         }
         super.onDraw(canvas)
     }
+
+    fun setAirQuality(value: Int, color: Int, maxValue: Int) {
+        this.value = value
+        this.color = color
+        this.maxValue = maxValue
+        invalidate()
+    }
 }

@@ -10,7 +10,8 @@ import com.sec.android.daemonapp.feature.detail.binding.startContextMenu
 import com.sec.android.daemonapp.feature.detail.databinding.DetailInsightInnerItemBinding
 import com.sec.android.daemonapp.feature.detail.di.DetailEntryPoint
 import com.sec.android.daemonapp.feature.detail.util.DetailUtils
-import maps.binder.f_2
+import dagger.hilt.android.EntryPointAccessors
+import coil.load
 
 class InsightInnerViewHolder(
     val binding: DetailInsightInnerItemBinding,
@@ -18,7 +19,7 @@ class InsightInnerViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     private val detailEntryPoint: DetailEntryPoint =
-        f_2.w(itemView.context, DetailEntryPoint::class.java) as DetailEntryPoint
+        EntryPointAccessors.fromApplication(itemView.context, DetailEntryPoint::class.java)
 
     /**
      * Holders are recycled across insight types, so every optional view is reset before the
@@ -74,22 +75,7 @@ class InsightInnerViewHolder(
                     visibility = View.VISIBLE
                     // An empty image reference skips the load.
                     if (insight.typhoonImg.isNotEmpty()) {
-                        // Shared image loader, created once on first use
-                        val imageLoader: l7.i_2 = l7.a_2.b ?: synchronized(l7.a_2.a) {
-                            // Checked again under the lock so concurrent first calls create only
-                            // one loader. The new loader is stored for later renders.
-                            l7.a_2.b ?: run {
-                                context.applicationContext
-                                l7.f_2(context).a().also { l7.a_2.b = it }
-                            }
-                        }
-                        val request = w7.h_2(context)
-                        request.c = insight.typhoonImg
-                        request.d = y7.a_2(this)
-                        request.q = null
-                        request.r = null
-                        request.s = 0
-                        imageLoader.b(request.a())
+                        load(insight.typhoonImg)
                     }
                 }
             }
