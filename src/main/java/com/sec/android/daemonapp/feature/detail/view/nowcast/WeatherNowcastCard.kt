@@ -59,7 +59,7 @@ fun WeatherNowcastCard(
         remember(state.nowcastState.type) {
             NowcastType.fromValue(state.nowcastState.type)
         }
-    val iconResources = nowcastType.iconResources
+    val iconResources = nowcastType.getIconResources()
     val context = LocalContext.current
     Column(
         modifier =
@@ -113,7 +113,7 @@ fun WeatherNowcastCard(
                     ).weight(1f),
         ) {
             WeatherNowcastLineBg(
-                repeatLine = NOWCAST_LINE_BACKGROUND_COUNT,
+                count = NOWCAST_LINE_BACKGROUND_COUNT,
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -149,7 +149,7 @@ fun WeatherNowcastCard(
                 // The start padding matches the icon column width, so the chart is drawn beside
                 // the overlaid icons instead of under them.
                 WeatherNowcastSolid(
-                    dataSeries = dataSteries,
+                    data = dataSteries,
                     modifier =
                         Modifier
                             .padding(start = ICON_COLUMN_WIDTH.dp)
