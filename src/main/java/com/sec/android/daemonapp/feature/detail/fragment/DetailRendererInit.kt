@@ -6,7 +6,6 @@ import android.view.WindowInsets
 import android.view.accessibility.AccessibilityManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import androidx.viewpager2.widget.l_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.detail.state.DetailScreenTypeState
 import com.samsung.android.weather.ui.detail.state.DetailState
@@ -54,11 +53,11 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
     }
     vpContent.orientation = ViewPager2.ORIENTATION_HORIZONTAL
     vpContent.offscreenPageLimit = 1
-    vpContent.b(bgHandleCallback)
-    vpContent.b(viewHolderSelectCallback)
-    vpContent.b(citySwipeLoggingCallback)
+    vpContent.registerOnPageChangeCallback(bgHandleCallback)
+    vpContent.registerOnPageChangeCallback(viewHolderSelectCallback)
+    vpContent.registerOnPageChangeCallback(citySwipeLoggingCallback)
     citySwipeLoggingCallback.onInitialSwipeCount()
-    vpContent.b(object : l_2() {
+    vpContent.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
             // The page list can shrink while a selection is pending. If position 5 arrives for a
@@ -71,8 +70,8 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
             updatePagerIndicatorSelectedIndex()
         }
     })
-    vpContent.e(initDetailState.selectedIdx, false)
-    vpContent.post { vpContent.c() }
+    vpContent.setCurrentItem(initDetailState.selectedIdx, false)
+    vpContent.post { vpContent.invalidateItemDecorations() }
     // The pager's first child is kept out of focus navigation.
     vpContent.getChildAt(0).apply {
         isFocusable = false
@@ -82,7 +81,7 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
     binding.hqBgView.apply {
         val config = loadDetailHqBgConfig()
         setConfig(config)
-        setPhoneScreen(!initDetailState.isLargeScreen())
+        setPhoneScreen(!initDetailState.isLargeScreen)
         // Only Huge screens shift the character. The width is converted to pixels, e.g. 1000 dp at
         // density 2 is 2000 px. Subtracting a 1200 px background width leaves 800, and half of
         // that, 400 px, is the margin. The value is in pixels despite the Dp name.
@@ -101,7 +100,7 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
     binding.bottomFloatingLayout.apply {
         btnLocations.setOnClickListener { detailIntent.navigateToLocations() }
         val locationButtonDescription = context.resources.getString(R.string.weather_menu_and_city_list)
-        val shouldShowBadge = initDetailState.isBadgeShown()
+        val shouldShowBadge = initDetailState.isBadgeShown
         val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as AccessibilityManager
         btnLocations.updateAccessibilityDescription(
             baseDescription = locationButtonDescription,
