@@ -64,7 +64,7 @@ data class Weather(
         val weather = Weather(
             location, currentObservation, hasIdx, providerName, hourlyObservations, dailyObservations,
             webMenus, alerts, radar, videos, todayStories, insightContent, lifestyleContent,
-            radarSupplements = radarSupplements
+            radarSupplements = radarSupplements, nowcast = nowcast
         )
         // forecastChange has no parameter here and is always taken from this instance, never from
         // a caller argument.
