@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
+
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.ui.input.key.Key_androidKt;
 import kotlin.collections.CollectionsKt;

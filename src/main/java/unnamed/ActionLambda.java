@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import android.view.View;

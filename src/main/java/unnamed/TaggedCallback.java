@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
+
 import androidx.compose.runtime.State;
 
 import kotlin.Result;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
+
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout

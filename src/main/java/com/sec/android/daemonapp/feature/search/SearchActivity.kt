@@ -16,7 +16,7 @@ import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWid
 import unnamed.ComponentActivityBase
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
 import unnamed.ListenerRegistry
-import unnamed.MapFragment
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
 import com.samsung.android.weather.domain.usecase.HasMapSearch
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine

@@ -1,4 +1,14 @@
-package unnamed
+package com.sec.android.daemonapp.feature.search.mapsearch
+
+import unnamed.*
+import com.samsung.android.weather.analytics.tracking.MapTracking
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.system.service.DeviceService
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -45,22 +55,24 @@ import android.content.ContextWrapper
  * controllers are created in onCreateView and released in onDestroyView, and the MapView receives
  * each fragment lifecycle event.
  */
-class MapFragment : Fragment(), GeneratedComponentManagerHolder {
-    var componentContextWrapper: ContextWrapper? = null
-    var fragmentContextFixDisabled = false
-    @Volatile
-    var componentHolder: FragmentComponentManager? = null
-    val lock = Any()
-    var hasInjected = false
-    lateinit var floatingFeature: FloatingFeature
-    lateinit var foldStateService: FoldStateService
-    lateinit var viewService: ViewService
-    lateinit var deviceService: DeviceService
+@AndroidEntryPoint
+class MapFragment : Hilt_MapFragment() {
+    @Inject
+    lateinit var systemService: SystemService
+    val floatingFeature: FloatingFeature get() = systemService.floatingFeature
+    val foldStateService: FoldStateService get() = systemService.foldStateService
+    val viewService: ViewService get() = systemService.viewService
+    val deviceService: DeviceService get() = systemService.deviceService
     lateinit var captionBarController: CollapseHost
-    lateinit var currentLocationScenarioHandler: WeatherRequestHandler
-    lateinit var refreshScenarioHandler: ScenarioHandler
+    @Inject
+    lateinit var currentLocationScenarioHandler: CurrentLocationScenarioHandler
+    @Inject
+    lateinit var refreshScenarioHandler: RefreshScenarioHandler
+    @Inject
+    lateinit var goToWeb: GoToWeb
     lateinit var playServicesChecker: ActivityUriHandler
-    lateinit var mapTracking: AnalyticsTracker
+    @Inject
+    lateinit var mapTracking: MapTracking
     lateinit var ioDispatcher: CoroutineDispatcher
     /**
      * This is non-null only between onCreateView and onDestroyView. The lifecycle forwards check
@@ -105,15 +117,6 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
      */
     val locationPermissionLauncher =
         registerForActivityResult(ResultContract(1), ActivityResultRouter(this, 11))
-
-    /**
-     * Views inflated through this inflater see the component wrapper as their context instead of
-     * the plain host context.
-     */
-    override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
-        val inflater = super.onGetLayoutInflater(savedInstanceState)
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this))
-    }
 
     /**
      * The pager controller exists only while a view is bound, hence the null check. The width is
@@ -687,27 +690,6 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
         return null
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-        initContext()
-        injectIfNeeded()
-    }
-
-    /**
-     * A fragment that is attached again must get the same activity. A different one fails the
-     * check, since the injected objects belong to the first context.
-     */
-    override fun onAttach(activity: Activity) {
-        super.onAttach(activity)
-        val componentWrapper = componentContextWrapper
-        FlowUtils.checkState(
-            componentWrapper == null || FragmentComponentManager.findActivity(componentWrapper) === activity,
-            "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-        )
-        initContext()
-        injectIfNeeded()
-    }
-
     /**
      * Listeners and callbacks that reach back into this fragment or its views are detached here,
      * because the view hierarchy is gone while the fragment may remain.
@@ -884,31 +866,6 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
     }
 
     /**
-     * When the base context is gone and the fix flag is off, this returns null, as a detached
-     * fragment would. Otherwise it returns the component wrapper, creating it first if needed.
-     */
-    override fun getContext(): Context? {
-        return if (super.getContext() == null && !fragmentContextFixDisabled) {
-            null
-        } else {
-            initContext()
-            componentContextWrapper
-        }
-    }
-
-    /**
-     * The framework's default factory is passed to the helper, which returns the factory used for
-     * this fragment's view models.
-     */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return WeatherWidgetUtils.createFragmentRequestFactory(this, super.getDefaultViewModelProviderFactory())
-    }
-
-    override fun generatedComponent(): Any {
-        return componentManager().generatedComponent()
-    }
-
-    /**
      * This logs the tap and records it, then posts the request to the repository's action channel
      * instead of fetching directly.
      */
@@ -975,48 +932,5 @@ class MapFragment : Fragment(), GeneratedComponentManagerHolder {
         val enabled = state.searchText.length > 0 && !insetsConsumed
         backPressCallback?.let { it.setEnabled(enabled) }
     }
-
-    /**
-     * The wrapper is built once, from the base context that is current then. The fix flag is read
-     * at the same moment and is never re-read.
-     */
-    fun initContext() {
-        if (componentContextWrapper == null) {
-            componentContextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this)
-            fragmentContextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
-        }
-    }
-
-    /**
-     * Both onAttach overloads call this. The flag is set before the lookups, so injection runs at
-     * most once per instance.
-     */
-    fun injectIfNeeded() {
-        if (!hasInjected) {
-            hasInjected = true
-            val component =
-                (generatedComponent() as GeneratedComponent as LazyServices).module
-            floatingFeature = component.floatingFeatureProvider.get()
-            foldStateService = component.foldStateServiceProvider.get()
-            viewService = component.viewServiceProvider.get()
-            deviceService = component.deviceServiceProvider.get()
-            captionBarController = component.captionBarControllerProvider.get()
-            currentLocationScenarioHandler = component.currentLocationScenarioHandlerProvider.get()
-            refreshScenarioHandler = component.refreshScenarioHandlerProvider.get()
-            playServicesChecker = component.activityUriHandler()
-            mapTracking = component.analyticsTrackerProvider.get()
-            ioDispatcher = WeatherModule.getIoDispatcher()
-        }
-    }
-
-    override fun componentManager(): FragmentComponentManager {
-        if (componentHolder == null) {
-            synchronized(lock) {
-                if (componentHolder == null) {
-                    componentHolder = FragmentComponentManager(this)
-                }
-            }
-        }
-        return componentHolder!!
-    }
 }
+
