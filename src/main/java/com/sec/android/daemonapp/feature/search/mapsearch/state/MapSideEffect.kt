@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.state
 import androidx.annotation.StringRes
 import com.google.android.gms.maps.model.LatLng
 
-internal sealed class MapSideEffect {
+sealed class MapSideEffect {
     data class MoveMapCamera(
         val latLng: LatLng,
         val zoomLevel: Float?,

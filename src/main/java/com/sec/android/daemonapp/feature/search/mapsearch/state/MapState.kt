@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.state
 /**
  * finish is the only nullable field; every other sub-state must always be supplied.
  */
-internal data class MapState(
+data class MapState(
     val searchViewState: MapSearchViewState,
     val autocompleteState: List<MapAutocompleteItemState>,
     val mapViewState: MapViewState,

@@ -7,7 +7,7 @@ import com.sec.android.daemonapp.feature.search.R
 /**
  * icon must be a drawable resource id; id and name are copied unchanged from the Theme.
  */
-internal data class MapThemeCategoryItemState(
+data class MapThemeCategoryItemState(
     val id: String,
     val name: String,
     @DrawableRes val icon: Int,

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.state
 /**
  * Like MapThemeCategoryState, the visibility flag is kept apart from the items.
  */
-internal data class MapThemePlaceListState(
+data class MapThemePlaceListState(
     val visible: Boolean,
     val items: List<MapThemePlaceListItemState>,
 )

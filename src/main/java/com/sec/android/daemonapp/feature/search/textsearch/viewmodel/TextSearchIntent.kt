@@ -65,7 +65,7 @@ class TextSearchIntent @AssistedInject constructor(
      * Holds the key of the latest search. Errors from autocomplete flows whose key no longer
      * matches are dropped.
      */
-    private var loadingKey = ""
+    internal var loadingKey = ""
 
     fun clearSearchView() = containerHost.intent {
         val showCurrentLocation = showAddCurrentLocation().first()
@@ -76,8 +76,8 @@ class TextSearchIntent @AssistedInject constructor(
 
     fun getAutoCompleteResults(key: String) = containerHost.intent {
         loadingKey = key
-        reduce { TextSearchState.InProgress(key) }
-        // The state is InProgress before the first emission, so the collector carries no earlier
+        reduce { TextSearchState.Searching(key) }
+        // The state is Searching before the first emission, so the collector carries no earlier
         // results into a new query.
         searchAutocompletedLocations(key)
             .catch { e ->
@@ -107,7 +107,7 @@ class TextSearchIntent @AssistedInject constructor(
 
     fun getSearchResults(key: String) = containerHost.intent {
         loadingKey = key
-        reduce { TextSearchState.InProgress(key) }
+        reduce { TextSearchState.Searching(key) }
         // Cleared whether the search succeeds or fails. After that, errors from autocomplete flows
         // with a non-empty key no longer match and are dropped.
         searchLocations(key).also {
@@ -146,10 +146,10 @@ class TextSearchIntent @AssistedInject constructor(
         addLocation(result)
             .onSuccess {
                 val searchResult = it.toTextSearchResultState(state.key)
-                reduce { TextSearchState.Added(searchResult) }
+                postSideEffect(TextSearchSideEffect.Finish(searchResult.key))
             }
             .onFailure { handleCommonError(it) }
-        // Runs after both success and failure, so Added is followed at once by the idle state.
+        // Runs after both success and failure, so Finish is followed at once by the idle state.
         val showCurrentLocation = showAddCurrentLocation().first()
         reduce { TextSearchState.Default(showCurrentLocation) }
     }
@@ -163,12 +163,7 @@ class TextSearchIntent @AssistedInject constructor(
     }
 
     fun requestSearchViewFocus() = containerHost.intent {
-        // Read before reduce so UpdateFocus wraps the state that was shown when focus was
-        // requested.
-        val currentState = state
-        reduce {
-            TextSearchState.UpdateFocus(currentState)
-        }
+        postSideEffect(TextSearchSideEffect.RequestSearchViewFocus)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-internal interface MapGetWeatherById {
+interface MapGetWeatherById {
     /**
      * Fetches weather for a search result by id; cityName only labels the log and the loading
      * state.

@@ -10,7 +10,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
-internal class MapGetWeatherByIdImpl @Inject constructor(
+class MapGetWeatherByIdImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val fetchBriefWeather: FetchBriefWeather,
     private val mapTracking: MapTracking,

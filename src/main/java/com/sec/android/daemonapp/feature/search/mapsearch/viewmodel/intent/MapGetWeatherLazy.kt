@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 
-internal interface MapGetWeatherLazy {
+interface MapGetWeatherLazy {
     /**
      * The caller chooses which entry to load by its position index.
      */

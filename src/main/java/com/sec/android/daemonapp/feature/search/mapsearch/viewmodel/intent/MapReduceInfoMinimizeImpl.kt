@@ -5,7 +5,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
 import javax.inject.Inject
 
-internal class MapReduceInfoMinimizeImpl @Inject constructor(
+class MapReduceInfoMinimizeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceInfoMinimize {
     override fun reduceInfoMinimize(minimize: Boolean) {

@@ -7,7 +7,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemePlaceLis
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeRegionState
 import javax.inject.Inject
 
-internal class MapReduceSearchViewEmptyImpl @Inject constructor(
+class MapReduceSearchViewEmptyImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceSearchViewEmpty {
     override fun reduceSearchViewEmpty() {

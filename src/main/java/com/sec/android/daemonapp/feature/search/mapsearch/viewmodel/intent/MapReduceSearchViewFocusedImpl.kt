@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapSearchViewState
 import javax.inject.Inject
 
-internal class MapReduceSearchViewFocusedImpl @Inject constructor(
+class MapReduceSearchViewFocusedImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
 ) : MapReduceSearchViewFocused {
     override fun reduceSearchViewFocused(isFocused: Boolean) {
