@@ -10,10 +10,10 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActivityDelegate
 import unnamed.ActivitySetupCoroutine
 import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
-import unnamed.ComponentActivityBase
+import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
+import dagger.hilt.android.AndroidEntryPoint
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
 import unnamed.ListenerRegistry
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
@@ -21,36 +21,27 @@ import com.samsung.android.weather.domain.usecase.HasMapSearch
 import unnamed.ResultListener
 import unnamed.ScopedCoroutine
 import unnamed.SearchActivityCoroutine
-import unnamed.SearchComponent
-import unnamed.SearchViewModel
+import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
 import unnamed.TransitionListener
 import com.samsung.android.weather.analytics.diag.UserMonitor
-import unnamed.UtilityService
 import unnamed.WindowUtils
 
 /**
  * Open so the floating variant reuses this creation flow and the result relay to listeners.
  */
-open class SearchActivity : ComponentActivityBase(R.layout.search_activity), TransitionListener {
-    @Inject lateinit var activityDelegate: ActivityDelegate
-    @Inject lateinit var searchComponent: SearchComponent
-    @Inject lateinit var repository: UserMonitor
+@AndroidEntryPoint
+open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), TransitionListener {
+    @Inject lateinit var checkSearchPrecondition: CheckSearchPrecondition
+    @Inject lateinit var userMonitor: UserMonitor
     @Inject lateinit var hasMapSearch: HasMapSearch
     @Inject lateinit var checkSearchPreconditionFromWidget: CheckSearchPreconditionFromWidget
-    @Inject lateinit var logger: UtilityService
-
-    var injected: Boolean = false
 
     /**
      * Listeners added through onEnter and removed through onExit receive forwarded activity and
      * permission results.
      */
     val listeners = ListenerRegistry()
-    val viewModel: SearchViewModel by viewModels()
-
-    init {
-        addOnContextAvailableListener { setupInjection() }
-    }
+    val viewModel: SearchActivityViewModel by viewModels()
 
     final override fun onEnter(listener: ResultListener) {
         listeners.add(listener)
@@ -115,16 +106,6 @@ open class SearchActivity : ComponentActivityBase(R.layout.search_activity), Tra
         for (listener in listeners.callbacks) {
             listener.onRequestPermissionsResult(permissions, grantResults)
         }
-    }
-
-    override fun setupInjection() {
-        // Makes injection idempotent across repeated context-available callbacks.
-        if (injected) {
-            return
-        }
-
-        injected = true
-        (generatedComponent() as SearchActivity_GeneratedInjector).injectSearchActivity(this)
     }
 
     companion object {
