@@ -42,7 +42,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
 
     override fun getDefaultMapPosition() {
         // Without a container host, the call does nothing.
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         containerHost.intent {
             // The region's point is computed only when the represent position is missing or uses
             // the 999.0 marker.

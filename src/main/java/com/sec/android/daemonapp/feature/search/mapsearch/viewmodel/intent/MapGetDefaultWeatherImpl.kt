@@ -73,7 +73,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
 
     override fun getDefaultWeather() {
         // With no container host, nothing happens and loading is never shown.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduceLoading.reduceLoading(true, state.searchViewState.query)
             // Fallback order is favorite, then capital, then getSuwonWeather. The first two give
             // null on failure, so this fails only if getFavoriteLocation or getSuwonWeather

@@ -42,7 +42,7 @@ class MapGetSearchResultImpl @Inject constructor(
     override fun getSearchResult(query: String) {
         // When no container host is available, the search is silently skipped and no loading state
         // is shown.
-        containerHostProvider.getContainerHost()?.apply {
+        containerHostProvider.containerHost?.apply {
             intent {
                 SLog.d(logTag, "getSearchResult] $query")
                 reduceLoading.reduceLoading(true, query)
@@ -127,7 +127,7 @@ class MapGetSearchResultImpl @Inject constructor(
      * Runs as a separate intent and returns null when there is no container host.
      */
     private fun reduceError(throwable: Throwable): Job? {
-        return containerHostProvider.getContainerHost()?.intent {
+        return containerHostProvider.containerHost?.intent {
             when (throwable) {
                 is SearchLocationsException.NoResult,
                 is SearchLocationsException.ContainsSpecialCharacters,

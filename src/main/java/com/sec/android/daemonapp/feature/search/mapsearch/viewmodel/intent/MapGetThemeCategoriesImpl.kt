@@ -15,7 +15,7 @@ class MapGetThemeCategoriesImpl @Inject constructor(
 
     override fun getThemeCategories() {
         // With no container host yet, the call does nothing.
-        containerHostProvider.getContainerHost()?.run {
+        containerHostProvider.containerHost?.run {
             intent {
                 // Without theme-area support, the category list is never loaded or changed.
                 if (!policyManager.supportThemeArea()) {

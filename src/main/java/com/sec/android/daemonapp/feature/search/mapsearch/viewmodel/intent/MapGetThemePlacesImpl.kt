@@ -30,7 +30,7 @@ class MapGetThemePlacesImpl @Inject constructor(
     private val logTag = MapGetThemePlacesImpl::class.simpleName
 
     override fun getThemePlaces(categoryId: String, cameraPosition: LatLng?) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Skips when theme areas are unsupported or a load is already running, so requests
             // never overlap.
             if (!policyManager.supportThemeArea() || state.isLoading) return@intent
@@ -80,7 +80,7 @@ class MapGetThemePlacesImpl @Inject constructor(
      * Returns null when no container host exists, and then nothing is reduced.
      */
     private fun reduceThemeLoading(isLoading: Boolean): Job? =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduce {
                 state.copy(
                     searchViewState = if (isLoading) {
@@ -98,7 +98,7 @@ class MapGetThemePlacesImpl @Inject constructor(
      * the info items and the list.
      */
     private fun reduceThemePlaces(places: List<ThemePlace>): Job? =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val infoItems = state.infoState.items.filterIsInstance<MapInfoItemState.Loaded>()
             // Already loaded info items are reused, the others start in the ready state
             val items = places.mapIndexed { index, place ->

@@ -33,7 +33,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
 ) : MapGetThemeRegionsAndPlaces {
     private val logTag = MapGetThemeRegionsAndPlacesImpl::class.simpleName
 
-    private fun reduceThemeLoading(isLoading: Boolean, name: String) = containerHostProvider.getContainerHost()?.intent {
+    private fun reduceThemeLoading(isLoading: Boolean, name: String) = containerHostProvider.containerHost?.intent {
         reduce {
             state.copy(
                 searchViewState = if (isLoading) {
@@ -51,7 +51,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
      * the info list in step. Empty places leave no selected marker.
      */
     private fun reduceThemeRegionsAndPlaces(categoryId: String, regions: List<Theme>, places: List<ThemePlace>) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduce {
                 state.copy(
                     searchViewState = MapSearchViewState.Unsearchable(state.searchViewState.query),
@@ -80,7 +80,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
         }
 
     override fun getThemeRegionsAndPlaces(item: MapThemeCategoryItemState, cameraPosition: LatLng?) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Returns without loading when theme areas are unsupported, or while a load is
             // running, so taps cannot overlap.
             if (!policyManager.supportThemeArea() || state.isLoading) return@intent

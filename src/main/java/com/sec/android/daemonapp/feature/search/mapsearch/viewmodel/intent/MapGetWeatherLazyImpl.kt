@@ -23,7 +23,7 @@ class MapGetWeatherLazyImpl @Inject constructor(
     private val logTag = MapGetWeatherLazyImpl::class.simpleName
 
     override fun getWeatherLazy(index: Int) {
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         containerHost.intent {
             val state = state
 
@@ -64,7 +64,7 @@ class MapGetWeatherLazyImpl @Inject constructor(
     private fun reduceCardLoaded(
         briefWeather: BriefWeather
     ): Job? {
-        val containerHost = containerHostProvider.getContainerHost() ?: return null
+        val containerHost = containerHostProvider.containerHost ?: return null
         return containerHost.intent {
             val items = state.infoState.items
             // The card may be gone by the time the fetch returns; then the result is dropped.
@@ -86,7 +86,7 @@ class MapGetWeatherLazyImpl @Inject constructor(
     private fun reduceCardLoading(
         targets: List<MapInfoItemState.Ready>
     ): Job? {
-        val containerHost = containerHostProvider.getContainerHost() ?: return null
+        val containerHost = containerHostProvider.containerHost ?: return null
         return containerHost.intent {
             reduce {
                 state.copyWithLoadingCards(targets)

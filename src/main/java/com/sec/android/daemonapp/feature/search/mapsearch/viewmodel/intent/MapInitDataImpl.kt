@@ -21,7 +21,7 @@ class MapInitDataImpl @Inject constructor(
     MapGetDefaultWeather by getDefaultWeatherImpl {
 
     override fun initData() {
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         // Steps run in order within one intent: map position, then theme categories, then default
         // weather.
         containerHost.intent {

@@ -13,7 +13,7 @@ class MapReduceConditionScenarioImpl @Inject constructor(
         onFailed: () -> Unit,
     ) {
         // With no container host, nothing happens and onFailed is never stored.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // A stored weather entry for "cityId:current" is taken as permission to use the
             // current location.
             val checkUclPermission = getWeather("cityId:current") != null
@@ -34,7 +34,7 @@ class MapReduceConditionScenarioImpl @Inject constructor(
     }
 
     override fun reduceConditionScenarioClear() {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduce {
                 // Drops any pending UCL check and clears the refresh request.
                 state.copy(conditionState = MapConditionState(null, false))

@@ -23,7 +23,7 @@ class MapSaveCurrentLocationImpl @Inject constructor(
 
     override fun saveCurrentLocation() {
         // If no container host is available, the request is dropped without any feedback.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             SLog.d(tag = this::class.simpleName, msg = "saveCurrentLocation]")
             // Loading is raised before the addition. Only the failure and cancel branches lower it
             // again.

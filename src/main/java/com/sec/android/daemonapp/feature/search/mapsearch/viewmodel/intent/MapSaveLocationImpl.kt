@@ -28,7 +28,7 @@ class MapSaveLocationImpl @Inject constructor(
 ) : MapSaveLocation {
 
     override fun saveLocation(info: MapLocationInfoState) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // The city limit is checked first, so neither save path runs once it is exceeded.
             if (!exceedNumOfLocation()) {
                 if (info.isCurrentLocation) {
@@ -56,7 +56,7 @@ class MapSaveLocationImpl @Inject constructor(
 
     private fun saveCommonLocation(
         locationInfo: MapLocationInfoState,
-    ): Job? = containerHostProvider.getContainerHost()?.intent {
+    ): Job? = containerHostProvider.containerHost?.intent {
         // A save that arrives while loading is ignored, so repeated taps add the city only once.
         if (state.isLoading) return@intent
         reduceLoading.reduceLoading(isLoading = true, newId = locationInfo.cityName)

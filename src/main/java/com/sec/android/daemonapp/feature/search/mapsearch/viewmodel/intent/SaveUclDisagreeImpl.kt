@@ -9,7 +9,7 @@ class SaveUclDisagreeImpl @Inject constructor(
 ) : SaveUclDisagree {
 
     override fun saveUclDisagree() {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // This runs only when a container host exists. Otherwise the call does nothing.
             disagreeToUcl()
         }

@@ -17,7 +17,7 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
      * Returns null and does nothing when the provider has no container host. Otherwise every
      * branch posts exactly one toast side effect.
      */
-    fun reduceCommonError(throwable: Throwable): Job? = containerHostProvider.getContainerHost()?.intent {
+    fun reduceCommonError(throwable: Throwable): Job? = containerHostProvider.containerHost?.intent {
         // Branches are tested top-down, so a throwable matching more than one type gets the toast
         // of the first branch it matches.
         when (throwable) {

@@ -10,7 +10,7 @@ class MapReduceLoading @Inject constructor(private val containerHostProvider: Ma
 
     fun reduceLoading(isLoading: Boolean, query: String) {
         // Nothing happens without a container host.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             if (isLoading) {
                 // Starting a search clears suggestions, markers, the selected marker and all info
                 // items (index reset to 0), so no result from a previous query stays visible. The

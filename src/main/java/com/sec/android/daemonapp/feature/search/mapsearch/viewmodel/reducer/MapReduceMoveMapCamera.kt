@@ -21,7 +21,7 @@ class MapReduceMoveMapCamera @Inject constructor(private val containerHostProvid
     }
 
     fun reduceMoveMapCamera(latLng: LatLng, isAnimation: Boolean, updateZoom: Boolean) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Zoom is forced to a fixed level of 10 only on request; otherwise the side effect
             // carries a null zoom.
             val zoom = if (updateZoom) {

@@ -18,7 +18,7 @@ class MapReduceWeatherCard @Inject constructor(
      * Replaces whatever the map shows with a single weather card for the given weather.
      */
     fun reduceWeatherCard(weather: BriefWeather, isMinimized: Boolean = false) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // The conversion always passes fromAddress = true, whatever the caller's source.
             val mapInfoItemState = mapBriefWeatherConverter.toMapInfoItemStateLoaded(
                 weather = weather,
