@@ -13,6 +13,6 @@ internal class AutoCompleteMapCollector(
     override suspend fun emit(value: List<Location>) {
         // Every location is converted with the request key; an empty list is passed on as an empty
         // list rather than dropped.
-        collector.emit(value.map { intent.toTextSearchResultState(it, key) })
+        collector.emit(value.map { with(intent) { it.toTextSearchResultState(key) } })
     }
 }

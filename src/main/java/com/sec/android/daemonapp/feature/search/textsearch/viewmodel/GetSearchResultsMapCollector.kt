@@ -13,7 +13,7 @@ class GetSearchResultsMapCollector<T>(
      */
     override suspend fun emit(value: Any?) {
         collector.emit(
-            (value as List<Location>).map { intent.toTextSearchResultState(it, key) }
+            (value as List<Location>).map { with(intent) { it.toTextSearchResultState(key) } }
         )
     }
 }

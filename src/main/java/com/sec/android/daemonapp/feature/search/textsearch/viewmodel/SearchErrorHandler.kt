@@ -38,7 +38,7 @@ internal class SearchErrorHandler(
                 scope.reduce(nextStateWithNoResult)
             }
             else -> {
-                intent.handleCommonError(scope, error)
+                with(intent) { scope.handleCommonError(error) }
                 TextSearchState.NoResult(key)
             }
         }

@@ -7,7 +7,6 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.FlowCollector
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
-import app.detail.support.DetailHelpers
 
 internal class SearchResultCollector(
     private val scope: Syntax<TextSearchState, TextSearchSideEffect>,
@@ -30,7 +29,7 @@ internal class SearchResultCollector(
 
     override suspend fun emit(value: List<TextSearchResultState>) {
         val size = value.size
-        DetailHelpers.logDebugWithCount("getSearchResults] success : ", size, SLog, TextSearchIntent.LOG_TAG)
+        SLog.d(TextSearchIntent.LOG_TAG, "getSearchResults] success : $size")
         // Any state other than Result, such as Searching, counts as having no previous results.
         val prevState = scope.state as? TextSearchState.Result
         val prevResult = prevState?.result ?: emptyList()

@@ -187,13 +187,14 @@ class TextSearchIntent @AssistedInject constructor(
      * new values.
      */
     internal fun Location.toTextSearchResultState(key: String): TextSearchResultState {
-        return TextSearchResultState.toTextSearchResultState(
-            location = this,
-            context = context,
-            locale = systemService.localeService.locale,
-            key = key,
-            language = systemService.localeService.language,
-        )
+        return with(TextSearchResultState) {
+            this@toTextSearchResultState.toTextSearchResultState(
+                context = context,
+                locale = systemService.localeService.getLocale(),
+                query = key,
+                language = systemService.localeService.getLanguage(),
+            )
+        }
     }
 
     /**

@@ -17,7 +17,7 @@ sealed class MapUpButtonBgType(
     @SuppressLint("PrivateResource")
     class FloatingBg(context: Context) : MapUpButtonBgType(
         background = context.getDrawable(
-            if (UiUtil.isNightMode(context)) {
+            if (with(UiUtil) { context.isNightMode() }) {
                 R.drawable.sesl_floating_appbar_round_background_dark_for_theme
             } else {
                 R.drawable.sesl_floating_appbar_round_background_for_theme
