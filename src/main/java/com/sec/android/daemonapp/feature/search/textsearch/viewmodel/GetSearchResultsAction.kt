@@ -15,7 +15,7 @@ internal class GetSearchResultsAction(
         SLog.d(TextSearchIntent.LOG_TAG, "getSearchResults] key=$key")
         // The lambda builds a Searching state that carries this same key as its query.
         val searching = s_2(intent.searchLocations.invoke(key)) {
-            scope.reduce { TextSearchState.Searching(queryString = key) }
+            scope.reduce { TextSearchState.Searching(query = key) }
         }
         // Any Throwable handed to this lambda goes to the shared handleCommonError path.
         val results = s_2(GetSearchResultsMapFlow(searching, intent, key)) { e: Throwable ->

@@ -4,7 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import org.orbitmvi.orbit.syntax.Syntax
-import app.flow.channel.m
+import kotlinx.coroutines.flow.first
 
 internal class SaveCurrentLocationAction(
     private val intent: TextSearchIntent,
@@ -28,8 +28,8 @@ internal class SaveCurrentLocationAction(
             }
             4 -> {
                 SLog.e(TextSearchIntent.LOG_TAG, "saveCurrentLocation] error")
-                // Throws if the value returned by m() is not a Boolean.
-                val earthPermission = intent.showAddCurrentLocation().m() as Boolean
+                // The first value of the current-location flag flow.
+                val earthPermission = intent.showAddCurrentLocation().first()
                 scope.postSideEffect(TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup)
                 // Failure shows the retry popup before returning to Default; cancel returns
                 // without it.
@@ -37,7 +37,7 @@ internal class SaveCurrentLocationAction(
             }
             5 -> {
                 SLog.d(TextSearchIntent.LOG_TAG, "saveCurrentLocation] cancel")
-                val earthPermission = intent.showAddCurrentLocation().m() as Boolean
+                val earthPermission = intent.showAddCurrentLocation().first()
                 scope.reduce { toDefaultState(earthPermission) }
             }
         }
@@ -57,7 +57,7 @@ internal class SaveCurrentLocationAction(
         }
 
         fun toSearchingState(): TextSearchState {
-            return TextSearchState.Searching(queryString = "")
+            return TextSearchState.Searching(query = "")
         }
     }
 }

@@ -29,7 +29,7 @@ class MapReduceMoveMapCamera @Inject constructor(private val containerHostProvid
             } else {
                 null
             }
-            postSideEffect(MapSideEffect.MoveMapCamera(latLng = latLng, zoom = zoom, isAnimation = isAnimation))
+            postSideEffect(MapSideEffect.MoveMapCamera(latLng = latLng, zoomLevel = zoom, isAnimation = isAnimation))
         }
     }
 }
