@@ -29,7 +29,7 @@ class MapThemeRegionViewBinder(
                     state: RecyclerView.State,
                 ) {
                     // Only the first item gets a leading gap; every item gets a trailing gap.
-                    val index = RecyclerView.Y(view)?.absoluteAdapterPosition ?: -1
+                    val index = parent.getChildViewHolder(view)?.absoluteAdapterPosition ?: -1
                     // When no position is found, index is -1 and never equals 0, so such a view
                     // gets only the trailing gap.
                     if (index == 0) {
