@@ -74,7 +74,7 @@ object SearchFloatingHelper {
             )
             // requireActivity throws if the fragment is no longer attached.
             ViewCompat.setOnApplyWindowInsetsListener(
-                requireActivity().findViewById<View>(android.R.id.content)
+                requireActivity().findViewById<View>(android.R.id.content)!!
             ) { _, windowInsets ->
                 applyRootViewPadding(rootView, windowInsets)
                 // Apply the bottom padding after a short delay unless an inset animation handles it

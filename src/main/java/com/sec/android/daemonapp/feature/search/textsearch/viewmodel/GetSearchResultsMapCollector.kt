@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel
 
 import com.samsung.android.weather.domain.entity.weather.Location
-import app.flow.channel.k_2
+import kotlinx.coroutines.flow.FlowCollector
 
 class GetSearchResultsMapCollector<T>(
-    private val collector: k_2<Any?>,
+    private val collector: FlowCollector<Any?>,
     private val intent: TextSearchIntent,
     private val key: String
-) : k_2<Any?> {
+) : FlowCollector<Any?> {
     /**
      * Casts each emitted value to List<Location>; any other type throws ClassCastException here.
      */

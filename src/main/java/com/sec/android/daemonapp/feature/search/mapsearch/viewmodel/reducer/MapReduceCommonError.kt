@@ -22,7 +22,7 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
         // of the first branch it matches.
         when (throwable) {
             is NoNetworkException -> {
-                postSideEffect(MapSideEffect.ShowToast(messageId = R.string.no_network_connection))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = R.string.no_network_connection))
             }
 
             is UnknownNetworkException -> {
@@ -33,13 +33,13 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
                 } else {
                     R.string.service_is_not_available_temporarily
                 }
-                postSideEffect(MapSideEffect.ShowToast(messageId = message))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = message))
             }
 
             is InvalidDataException, is HttpNotFoundException -> {
                 postSideEffect(
                     MapSideEffect.ShowToast(
-                        messageId = R.string.weather_information_not_available_for_selected_city,
+                        stringRes = R.string.weather_information_not_available_for_selected_city,
                     ),
                 )
             }
@@ -47,7 +47,7 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
             is AddLocationException.IsExist -> {
                 postSideEffect(
                     MapSideEffect.ShowToast(
-                        messageId = R.string.already_registered_message,
+                        stringRes = R.string.already_registered_message,
                     ),
                 )
             }
@@ -57,7 +57,7 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
                 // one.
                 postSideEffect(
                     MapSideEffect.ShowToast(
-                        messageId = R.string.weather_information_not_available_for_selected_city,
+                        stringRes = R.string.weather_information_not_available_for_selected_city,
                     ),
                 )
             }
@@ -66,7 +66,7 @@ class MapReduceCommonError @Inject constructor(private val containerHostProvider
                 // Any other throwable falls back to the generic temporary-unavailability message.
                 postSideEffect(
                     MapSideEffect.ShowToast(
-                        messageId = R.string.service_is_not_available_temporarily,
+                        stringRes = R.string.service_is_not_available_temporarily,
                     ),
                 )
             }
