@@ -21,7 +21,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
             // An empty telephony country code falls back to the device country code.
             val regionCode = systemService.telephonyService.countryCode.takeIf {
                 it.isNotEmpty()
-            } ?: systemService.deviceService.countryCode
+            } ?: systemService.deviceService.getDeviceCountryCode()
             return getRegionGeoPoint(regionCode)
                 .run { LatLng(latitude, longitude) }
         }
