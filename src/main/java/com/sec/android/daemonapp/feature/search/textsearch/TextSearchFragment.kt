@@ -239,11 +239,11 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             SLog.d("", "Condition] findCurrentLocation from SearchFragment")
             currentLocationScenarioHandler(
                 requireActivity(),
-                onSuccess = {
+                onComplete = {
                     isCurrentScenarioRunning = false
                     viewModel.intent.saveCurrentLocation()
                 },
-                onFailure = {
+                onError = {
 
                     if (it == 2) {
                         val message = requireContext().getString(R.string.message_couldnt_add_cities)
@@ -277,15 +277,15 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
         }
 
         searchViewBinder = TextSearchViewBinder(
-            root = binding.root,
+            rootView = binding.root,
             searchView = binding.searchView,
             componentName = activity.componentName,
             onSearch = {
                 viewModel.intent.getSearchResults(it)
             },
-            onAutoComplete = { viewModel.intent.getAutoCompleteResults(it) },
-            onClickVoice = { voiceSearchLauncher.launch(it, null) },
-            onUpdateQuery = { viewModel.intent.clearSearchView() },
+            onAutocompleted = { viewModel.intent.getAutoCompleteResults(it) },
+            onVoiceSearch = { voiceSearchLauncher.launch(it, null) },
+            onClose = { viewModel.intent.clearSearchView() },
             showToast = ::showToast
         )
     }
