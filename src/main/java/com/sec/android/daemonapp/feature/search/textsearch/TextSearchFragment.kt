@@ -322,12 +322,12 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                     viewModel.searchTracking.sendAddCurrentLocationEvent()
                 }
             }
-            AppUtils.setRoundedCornersNColor(
-                button = this,
+            val target = this
+            with(AppUtils) { target.setRoundedCornersNColor(
                 viewService = systemService.viewService,
-                radius = 15,
-                color = this.context.getColor(R.color.col_common_bg_color),
-            )
+                corners = 15,
+                color = target.context.getColor(R.color.col_common_bg_color),
+            ) }
         }
         (binding.resultList).run {
             adapter = resultAdapter
@@ -353,12 +353,12 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                     }
                 }
             })
-            AppUtils.setRoundedCornersNColor(
-                button = this,
+            val target = this
+            with(AppUtils) { target.setRoundedCornersNColor(
                 viewService = systemService.viewService,
-                radius = 15,
-                color = this.context.getColor(R.color.col_common_bg_color),
-            )
+                corners = 15,
+                color = target.context.getColor(R.color.col_common_bg_color),
+            ) }
             // An index of -1 appends the decoration, so the divider is added before the rounded
             // decoration and drawn first.
             addItemDecoration(

@@ -51,8 +51,8 @@ internal class MapUpButtonViewBinder(
         val position = layoutManager.findFirstVisibleItemPosition()
         // Prefers the item before the first visible position, then that position itself; top stays
         // null when neither lookup resolves.
-        val top = autocompletes.Q(position - 1)?.itemView?.top
-            ?: autocompletes.Q(position)?.itemView?.top
+        val top = autocompletes.findViewHolderForAdapterPosition(position - 1)?.itemView?.top
+            ?: autocompletes.findViewHolderForAdapterPosition(position)?.itemView?.top
 
         setBackground(
             if (state.mapViewState.visible || (top ?: Int.MAX_VALUE) < upButton.bottom) {
