@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.search.textsearch
 
+import org.orbitmvi.orbit.viewmodel.observe
 import android.app.SearchManager
 import android.content.DialogInterface
 import android.os.Bundle
@@ -135,7 +136,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.collectWithLifecycle(
+        viewModel.observe(
             viewLifecycleOwner,
             state = { state ->
                 upButtonViewBinder.bind(state)
