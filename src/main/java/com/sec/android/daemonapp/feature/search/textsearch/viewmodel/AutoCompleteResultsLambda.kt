@@ -44,6 +44,6 @@ internal class AutoCompleteResultsLambda(
             key
         )
             .catch(intent.autoCompleteErrorHandler(key, scope))
-            .collect(autoCompleteResultCollector(scope, key))
+            .collect(AutoCompleteResultCollector(scope, key))
     }
 }

@@ -34,7 +34,7 @@ object MapInfoPagerDecorator {
     }
 
     private fun ViewPager2.addMapInfoItemDecoration() {
-        u.i(object : RecyclerView.ItemDecoration() {
+        addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
