@@ -1,6 +1,9 @@
 package com.sec.android.daemonapp.feature.search.mapsearch
 
 import unnamed.*
+import com.sec.android.daemonapp.feature.search.mapsearch.view.condition.MapConditionBinder
+import com.sec.android.daemonapp.feature.search.mapsearch.view.themecategory.MapThemeCategoryViewBinder
+import com.sec.android.daemonapp.feature.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.samsung.android.weather.analytics.tracking.MapTracking
 import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
@@ -85,12 +88,12 @@ class MapFragment : Hilt_MapFragment() {
     var searchResultController: ListHolder? = null
     var weatherPagerController: WeatherPagerController? = null
     var searchController: SearchBarController2? = null
-    var poiCategoryController: ConditionMapper? = null
-    var poiRegionController: ListViewBinder? = null
+    var poiCategoryController: MapThemeCategoryViewBinder? = null
+    var poiRegionController: MapThemeRegionViewBinder? = null
     var placeListHelper: Builder2? = null
     var scrollUpButtonController: ScrollUpButtonController? = null
     var backPressCallback: BackPressCallback? = null
-    var scenarioHandler: ActivityBinder? = null
+    var scenarioHandler: MapConditionBinder? = null
     var uiController: MapSearchController? = null
 
     val mapViewModel: ContainerViewModel by run {
@@ -436,13 +439,13 @@ class MapFragment : Hilt_MapFragment() {
                                                                                 this.weatherPagerController =
                                                                                     weatherPagerController
                                                                                 val latestRef2 = MapFragmentRef2(this, 16)
-                                                                                val poiCategory = ConditionMapper(
+                                                                                val poiCategory = MapThemeCategoryViewBinder(
                                                                                     binding.mapPoiCategoryList,
                                                                                     latestRef2
                                                                                 )
                                                                                 poiCategoryController = poiCategory
                                                                                 val latestRef3 = MapFragmentRef2(this, 6)
-                                                                                val poiRegion = ListViewBinder(
+                                                                                val poiRegion = MapThemeRegionViewBinder(
                                                                                     binding.mapPoiRegionList,
                                                                                     latestRef3
                                                                                 )
@@ -552,7 +555,7 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     27
                                                                                 )
                                                                                 val arg6More = MapFragmentRef(this, 11)
-                                                                                val activityBinder = ActivityBinder(
+                                                                                val activityBinder = MapConditionBinder(
                                                                                     this,
                                                                                     locationHandler,
                                                                                     refreshHandler,
