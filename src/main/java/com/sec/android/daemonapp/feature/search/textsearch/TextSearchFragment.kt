@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.search.textsearch
 
+import org.orbitmvi.orbit.viewmodel.observe
 import android.app.SearchManager
 import android.content.DialogInterface
 import android.os.Bundle
@@ -135,7 +136,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.collectWithLifecycle(
+        viewModel.observe(
             viewLifecycleOwner,
             state = { state ->
                 upButtonViewBinder.bind(state)
@@ -239,11 +240,11 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             SLog.d("", "Condition] findCurrentLocation from SearchFragment")
             currentLocationScenarioHandler(
                 requireActivity(),
-                onSuccess = {
+                onComplete = {
                     isCurrentScenarioRunning = false
                     viewModel.intent.saveCurrentLocation()
                 },
-                onFailure = {
+                onError = {
 
                     if (it == 2) {
                         val message = requireContext().getString(R.string.message_couldnt_add_cities)
@@ -277,15 +278,15 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
         }
 
         searchViewBinder = TextSearchViewBinder(
-            root = binding.root,
+            rootView = binding.root,
             searchView = binding.searchView,
             componentName = activity.componentName,
             onSearch = {
                 viewModel.intent.getSearchResults(it)
             },
-            onAutoComplete = { viewModel.intent.getAutoCompleteResults(it) },
-            onClickVoice = { voiceSearchLauncher.launch(it, null) },
-            onUpdateQuery = { viewModel.intent.clearSearchView() },
+            onAutocompleted = { viewModel.intent.getAutoCompleteResults(it) },
+            onVoiceSearch = { voiceSearchLauncher.launch(it, null) },
+            onClose = { viewModel.intent.clearSearchView() },
             showToast = ::showToast
         )
     }
@@ -322,12 +323,12 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                     viewModel.searchTracking.sendAddCurrentLocationEvent()
                 }
             }
-            AppUtils.setRoundedCornersNColor(
-                button = this,
+            val target = this
+            with(AppUtils) { target.setRoundedCornersNColor(
                 viewService = systemService.viewService,
-                radius = 15,
-                color = this.context.getColor(R.color.col_common_bg_color),
-            )
+                corners = 15,
+                color = target.context.getColor(R.color.col_common_bg_color),
+            ) }
         }
         (binding.resultList).run {
             adapter = resultAdapter
@@ -353,12 +354,12 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
                     }
                 }
             })
-            AppUtils.setRoundedCornersNColor(
-                button = this,
+            val target = this
+            with(AppUtils) { target.setRoundedCornersNColor(
                 viewService = systemService.viewService,
-                radius = 15,
-                color = this.context.getColor(R.color.col_common_bg_color),
-            )
+                corners = 15,
+                color = target.context.getColor(R.color.col_common_bg_color),
+            ) }
             // An index of -1 appends the decoration, so the divider is added before the rounded
             // decoration and drawn first.
             addItemDecoration(

@@ -21,7 +21,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
             // An empty telephony country code falls back to the device country code.
             val regionCode = systemService.telephonyService.countryCode.takeIf {
                 it.isNotEmpty()
-            } ?: systemService.deviceService.countryCode
+            } ?: systemService.deviceService.getDeviceCountryCode()
             return getRegionGeoPoint(regionCode)
                 .run { LatLng(latitude, longitude) }
         }
@@ -42,7 +42,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
 
     override fun getDefaultMapPosition() {
         // Without a container host, the call does nothing.
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         containerHost.intent {
             // The region's point is computed only when the represent position is missing or uses
             // the 999.0 marker.
