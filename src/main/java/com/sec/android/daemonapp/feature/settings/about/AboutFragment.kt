@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 
@@ -20,45 +21,51 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.AboutClickListener
 import com.sec.android.daemonapp.feature.settings.databinding.AboutFragmentBinding
-import unnamed.AboutLazyFactory
-import unnamed.AboutMenuProvider
-import unnamed.AboutRouter
-import unnamed.AboutViewUpdater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.MenuProvider
+import androidx.navigation.fragment.findNavController
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.sec.android.daemonapp.app.R
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ColorResources3
-import unnamed.CommonDrawables
-import unnamed.CommonUtils
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import androidx.core.math.MathUtils
-import unnamed.ObserverAdapter
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.WeatherNavigator
-import unnamed.WindowInsetsPaddingListener
 
 /**
  * Shows the About screen. It binds its views by hand, wires the three text buttons, and pads the
  * toolbar so it lines up with a content area capped at 860 dp wide.
  */
+@AndroidEntryPoint
 class AboutFragment : Hilt_AboutFragment() {
 
     @Inject
-    lateinit var navigator: WeatherNavigator
+    lateinit var forecastProviderManager: ForecastProviderManager
 
     @Inject
-    lateinit var router: AboutRouter
+    lateinit var rendererFactory: AboutRenderer.Factory
+
+    /**
+     * Created lazily, so the injected factory is already set and create runs only once.
+     */
+    private val renderer by lazy { rendererFactory.create(this) }
+
+    @Inject
+    lateinit var navigationFactory: AboutNavigation.Factory
+
+    private val navigator by lazy { navigationFactory.create(this) }
 
     lateinit var binding: AboutFragmentBinding
 
     val viewModel: AboutViewModel by viewModels()
-
-    val listener by lazy(AboutLazyFactory(this, 0))
-
-    val navController by lazy(AboutLazyFactory(this, 1))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,10 +78,7 @@ class AboutFragment : Hilt_AboutFragment() {
         val orientation = resources.configuration.orientation
         // Configuration.ORIENTATION_PORTRAIT is 1. Landscape, square and undefined orientations
         // all count as not portrait.
-        val isPortrait = orientation == 1
-        (viewModel.intents.host as AboutViewModel).intent {
-            reduce { state.copy(isPortrait = isPortrait) }
-        }
+        viewModel.updateOrientation(orientation)
 
         // Binds the layout views, failing on the first one that is missing.
         val root = inflater.inflate(LayoutIdTable.about_fragment, container, false)
@@ -123,31 +127,40 @@ class AboutFragment : Hilt_AboutFragment() {
                                                     if (toolbar != null) {
                                                         // The inflated root must itself be a
                                                         // ConstraintLayout, or this cast throws.
-                                                        binding = AboutFragmentBinding(
-                                                            root as ConstraintLayout,
-                                                            buttonLayout,
-                                                            description,
-                                                            infoLayout,
-                                                            openSourceLicenseButton,
-                                                            progressBar,
-                                                            termsAndConditionsButton,
-                                                            updateButton,
-                                                            versionInfo,
-                                                            containerLayout,
-                                                            toolbar
-                                                        )
+                                                        binding = AboutFragmentBinding.bind(root)
 
-                                                        (binding.termsAndConditionsButton as SizeLimitedTextView)
-                                                            .setOnClickListener(AboutClickListener(this, 0))
-                                                        (binding.updateButton as SizeLimitedTextView)
-                                                            .setOnClickListener(AboutClickListener(this, 1))
-                                                        (binding.openSourceLicenseButton as SizeLimitedTextView)
-                                                            .setOnClickListener(AboutClickListener(this, 2))
+                                                        binding.aboutWeatherTermsAndConditionsButton
+                                                            .setOnClickListener { viewModel.onTermsAndConditions() }
+                                                        binding.aboutWeatherUpdateButton
+                                                            .setOnClickListener { viewModel.onCheckAppUpdate() }
+                                                        binding.aboutWeatherOpenSourceLicenseButton
+                                                            .setOnClickListener { viewModel.onOpenSourceLicense() }
                                                         // The menu provider is bound to the view lifecycle,
                                                         // so it is removed when the view is destroyed and
                                                         // added again on the next onCreateView.
                                                         activity?.addMenuProvider(
-                                                            AboutMenuProvider(this, 0), viewLifecycleOwner
+                                                            object : MenuProvider {
+                                                                override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+                                                                    menuInflater.inflate(R.menu.wx_menu_about, menu)
+                                                                }
+
+                                                                override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                                                                    return when (menuItem.itemId) {
+                                                                        android.R.id.home -> {
+                                                                            findNavController().navigateUp()
+                                                                            true
+                                                                        }
+
+                                                                        R.id.action_app_info -> {
+                                                                            navigator.startAppInfoPage()
+                                                                            true
+                                                                        }
+
+                                                                        else -> false
+                                                                    }
+                                                                }
+                                                            },
+                                                            viewLifecycleOwner
                                                         )
 
                                                         val context = requireContext()
@@ -189,29 +202,24 @@ class AboutFragment : Hilt_AboutFragment() {
                                                             setTitle("")
                                                             resetDisplayHome()
                                                             resetDisplayLogo()
-                                                            setShowTitle(false)
-                                                            setShowCustom(false)
-                                                            setHomeAsUp(true)
+                                                            setDisplayShowTitleEnabled(false)
+                                                            setDisplayShowCustomEnabled(false)
+                                                            setDisplayHomeAsUpEnabled(true)
                                                         }
-                                                        CommonUtils.adjustContentLayout(
-                                                            binding.container as ConstraintLayout, activity
-                                                        )
+                                                        FlexiblePadding.set(binding.container, activity)
 
                                                         // This collector runs in the fragment's scope, not
-                                                        // the view's. It writes through binding, which
-                                                        // always refers to the most recently inflated views.
+                                                        // the view's, so it keeps receiving side effects
+                                                        // for as long as the fragment lives.
                                                         lifecycleScope.launch {
-                                                            viewModel.versionName.collect {
-                                                                (binding.versionInfo as SizeLimitedTextView).text = it
-                                                            }
+                                                            observeSideEffect()
                                                         }
 
                                                         // The observer is tied to the view lifecycle, so
                                                         // updates stop once the view is destroyed.
-                                                        viewModel.isEnabled.observe(
-                                                            viewLifecycleOwner,
-                                                            ObserverAdapter(AboutViewUpdater(this, 1), 1)
-                                                        )
+                                                        viewModel.state.observe(viewLifecycleOwner) {
+                                                            renderer(it)
+                                                        }
                                                         return binding.root as ConstraintLayout
                                                     }
                                                 }
@@ -246,9 +254,7 @@ class AboutFragment : Hilt_AboutFragment() {
      */
     override fun onStart() {
         super.onStart()
-        (viewModel.intents.host as AboutViewModel).intent {
-            reduce { state.copy(updateStatus = 2) }
-        }
+        viewModel.intent.getAppUpdateState()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -256,13 +262,42 @@ class AboutFragment : Hilt_AboutFragment() {
         SLog.d("AboutFragment", "onViewCreated")
         // The toolbar below uses the same color as the navigation bar, so the bars blend with the
         // About background.
-        activity?.window?.setBackgroundDrawableResource(CommonDrawables.common_bg)
+        activity?.window?.setBackgroundDrawableResource(R.drawable.common_bg)
         LevelIdFactory.setNavigationBarColor(this, ColorResources3.col_about_weather_bg_color)
         (binding.toolbar as Toolbar).setBackgroundColor(
             (binding.root as ConstraintLayout).context.getColor(ColorResources3.col_about_weather_bg_color)
         )
-        // Insets are applied as padding on the root view.
-        view.setOnApplyWindowInsetsListener(WindowInsetsPaddingListener(0))
         activity?.let { LevelIdFactory.refreshSystemBars(it) }
+    }
+
+    private suspend fun observeSideEffect() {
+        viewModel.container.sideEffectFlow
+            .collect {
+                SLog.d("AboutFragment", "observeSideEffect] $it")
+                when (it) {
+                    is AboutSideEffect.Nav.AppInfoPage -> navigator.startAppInfoPage()
+                    is AboutSideEffect.Nav.OpenSourceLicense -> navigator.startOpenSourceLicense()
+                    is AboutSideEffect.Nav.SamsungApps -> navigator.startSamsungApps()
+                    is AboutSideEffect.Nav.TermsAndConditions -> navigator.startTermsAndConditions()
+                    is AboutSideEffect.ShowToast -> Toast.makeText(activity, R.string.no_network_connection, Toast.LENGTH_SHORT).show()
+                    is AboutSideEffect.GetAppUpdateState -> lifecycleScope.launch {
+                        viewModel.checkAppUpdate()
+                    }
+                    is AboutSideEffect.CheckAppUpdateState -> {
+                        // The state may not have emitted yet; then neither the store page opens
+                        // nor the check runs again.
+                        viewModel.state.value?.run {
+                            // Results 2 and 3 open the store page, any other result checks again
+                            if (appUpdateResult == 2 || appUpdateResult == 3) {
+                                navigator.startSamsungApps()
+                            } else {
+                                lifecycleScope.launch {
+                                    viewModel.checkAppUpdate()
+                                }
+                            }
+                        }
+                    }
+                }
+            }
     }
 }

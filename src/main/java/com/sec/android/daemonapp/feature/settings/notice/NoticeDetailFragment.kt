@@ -11,53 +11,58 @@ import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ApplyInsetsListener
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ClickHandler3
-import unnamed.CommonUtils
-import unnamed.DetailItemCallback
-import unnamed.DispatchContinuation
+import androidx.navigation.fragment.findNavController
+import com.samsung.android.weather.appui.view.FlexiblePadding
 import unnamed.LayoutIdTable
+import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.FetchNoticeDetail
+import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.feature.settings.databinding.NoticeDetailFragmentBinding
 import androidx.core.math.MathUtils
-import unnamed.NoticeBinder
-import unnamed.NoticeBinderFactory
-import unnamed.NoticeDetailFetchJob
-import unnamed.NoticeFetcher
-import unnamed.PreferenceStore
-import unnamed.ResourceProvider
-import unnamed.ThemeHelper
-import unnamed.TypedDelegate
-import unnamed.TypedFunctionHolder
 import androidx.viewbinding.ViewBindings
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
 import unnamed.ViewIds4
-import unnamed.WeatherWidgetController
 
 /**
  * Shows the title, date and content of one notice, with its own toolbar set as the activity's
  * action bar.
  */
+@AndroidEntryPoint
 class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
 
-    lateinit var themeHelper: ThemeHelper
-    lateinit var preferenceStore: PreferenceStore
-    lateinit var resourceProvider: ResourceProvider
-    lateinit var analyticsLogger: CheckNetwork
+    @Inject
+    lateinit var systemService: SystemService
+    @Inject
+    lateinit var rendererFactory: NoticeDetailRenderer.Factory
+    @Inject
+    lateinit var viewModelFactory: NoticeDetailViewModel.Factory
+    @Inject
+    lateinit var noticeRepo: NoticeRepo
+    @Inject
+    lateinit var fetchNoticeDetail: FetchNoticeDetail
+    @Inject
+    lateinit var updateNoticeBadge: UpdateNoticeBadge
+    @Inject
+    lateinit var checkNetwork: CheckNetwork
     /**
-     * The view model is scoped to this fragment and built by the factory from
-     * NoticeBinderFactory(this, 1).
+     * The view model is scoped to this fragment and built by the factory from the fragment's
+     * arguments.
      */
-    val viewModel by viewModels<NoticeDetailViewModel>(factoryProducer = NoticeBinderFactory(this, 1))
-    lateinit var binding: WeatherWidgetController
-    lateinit var networkState: TypedDelegate
-    lateinit var dateFormatter: NoticeFetcher
-    lateinit var textFormatter: NoticeFetcher
+    val viewModel: NoticeDetailViewModel by viewModels {
+        NoticeDetailViewModel.provideFactory(viewModelFactory, this, arguments)
+    }
+    lateinit var binding: NoticeDetailFragmentBinding
     /**
      * Created on first use, which is in onViewCreated.
      */
-    private val presenter by lazy(NoticeBinderFactory(this, 0))
+    private val renderer by lazy { rendererFactory.create(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,16 +110,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         if (toolbar == null) {
             throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
         }
-        binding = WeatherWidgetController(
-            rootView as ConstraintLayout,
-            content,
-            contentScrollView,
-            date,
-            divider,
-            noticeDetailContainer,
-            title,
-            toolbar
-        )
+        binding = NoticeDetailFragmentBinding.bind(rootView)
         // Side margin that keeps the content at most 860dp wide
         val context = requireContext()
         val widthDp = context.getResources().getConfiguration().screenWidthDp
@@ -147,24 +143,47 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
             result.setUpButtonVisible(true)
         }
         val button: Toolbar = binding.toolbar as Toolbar
-        button.setNavigationOnClickListener(ClickHandler3(this, 17))
+        button.setNavigationOnClickListener { activity?.onBackPressed() }
         val layout: LinearLayout = binding.noticeDetailContainer as LinearLayout
-        CommonUtils.applyHorizontalPadding(layout, getActivity())
-        this.lifecycleScope.launch(block = DispatchContinuation(this, null, 25) as suspend CoroutineScope.() -> Unit)
+        FlexiblePadding.set(layout, getActivity())
+        this.lifecycleScope.launch {
+            viewModel.sideEffect.collect {
+                when (it) {
+                    is NoticeDetailSideEffect.MarkAsRead -> noticeRepo.markAsRead(it.id)
+                    is NoticeDetailSideEffect.Finish -> findNavController().popBackStack()
+                }
+            }
+        }
         (binding.contentScrollView as NestedScrollView).seslSetFadingEdgeEnabled(true)
         // Observing with the view's lifecycle owner drops the observer when the view is destroyed,
         // even if the fragment stays, so a recreated view does not get duplicate callbacks.
-        viewModel.pageState.observe(getViewLifecycleOwner(), TypedFunctionHolder(DetailItemCallback(this, 14), 4))
-        this.lifecycleScope.launch(block = NoticeDetailFetchJob(this, null) as suspend CoroutineScope.() -> Unit)
+        viewModel.state.observe(getViewLifecycleOwner()) { renderer(it) }
+        // Fetch the detail when it is not stored yet, otherwise show the stored notice
+        this.lifecycleScope.launch {
+            val id = viewModel.id
+            if (noticeRepo.isDetailEmpty(id)) {
+                if (checkNetwork()) {
+                    fetchNoticeDetail(id)
+                } else {
+                    Toast.makeText(context, R.string.no_network_connection, Toast.LENGTH_SHORT)
+                        .show()
+                    viewModel.intent.finish()
+                }
+            } else {
+                val notice = noticeRepo.loadNotice(id)
+                // A null notice leaves the current state as it is.
+                if (notice != null) viewModel.intent.updateNoticeDetail(notice)
+            }
+            viewModel.intent.markAsRead(id)
+            updateNoticeBadge()
+        }
         return binding.root as ConstraintLayout
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setOnApplyWindowInsetsListener(ApplyInsetsListener(this, 1))
-        val noticeBinder = presenter as NoticeBinder
-        // pageState must already hold a value when the view is created. If it is still null, the
+        // state must already hold a value when the view is created. If it is still null, the
         // !! throws.
-        noticeBinder.bindNotice(viewModel.pageState.getValue()!!)
+        renderer(viewModel.state.getValue()!!)
     }
 }

@@ -26,64 +26,54 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import kotlinx.coroutines.runBlocking
+
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ByteBuffer2
-import unnamed.ColorResources3
-import unnamed.CommonUtils
-import unnamed.DimenRes
-import unnamed.FastScrollerFactory
-import com.samsung.android.weather.system.service.FloatingFeature
-import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.HistoryViewModel
+import androidx.navigation.fragment.findNavController
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.domain.repo.NoticeRepo
+import com.samsung.android.weather.domain.usecase.FetchNoticeList
+import com.samsung.android.weather.domain.usecase.UpdateNoticeBadge
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.feature.settings.databinding.NoticeListFragmentBinding
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LayoutIdTable
 import androidx.core.math.MathUtils
-import unnamed.NoticeFetcher
-import unnamed.NoticeFetcher2
-import unnamed.NoticeListState
-import unnamed.NoticeScrollListener
-import unnamed.PoiListAdapter
-import unnamed.SavedFragmentArgs
-import unnamed.ScrollerCallback
-import unnamed.StringResourceIds2
-import unnamed.TextStyleProvider
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
-import unnamed.WeatherUiUtils
-import unnamed.resolveWithContainer
 
+@AndroidEntryPoint
 class NoticeListFragment : Hilt_NoticeListFragment() {
 
-    lateinit var binding: SavedFragmentArgs
-    lateinit var adapter: PoiListAdapter
-    private var initialized = false
+    lateinit var binding: NoticeListFragmentBinding
+    internal lateinit var adapter: NoticeListAdapter
 
     @Inject
-    lateinit var floatingFeature: FloatingFeature
+    lateinit var systemService: SystemService
 
     @Inject
-    lateinit var foldStateService: FoldStateService
+    lateinit var rendererFactory: NoticeListRenderer.Factory
 
     @Inject
-    lateinit var textStyleProvider: TextStyleProvider
+    lateinit var noticeRepo: NoticeRepo
 
     @Inject
-    lateinit var byteBuffer: ByteBuffer2
+    lateinit var fetchNoticeList: FetchNoticeList
 
     @Inject
-    lateinit var fetcher: NoticeFetcher
+    lateinit var updateNoticeBadge: UpdateNoticeBadge
 
-    @Inject
-    lateinit var backupFetcher: NoticeFetcher
+    val viewModel: NoticeListViewModel by viewModels()
 
-    @Inject
-    lateinit var fetcher2: NoticeFetcher2
+    /**
+     * Lazy, so the factory is called on first render, after injection has set it.
+     */
+    private val renderer: NoticeListRenderer by lazy { rendererFactory.create(this) }
 
-    @Inject
-    lateinit var cachedFetcher: NoticeFetcher
-
-    private val args by lazy { requireArguments() }
-
-    private val viewModel: HistoryViewModel by viewModels()
+    private var isLoading = false
+    private var hasNext = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -117,10 +107,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
                                         id = ViewIds4.toolbar
                                         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id)
                                         if (toolbar != null) {
-                                            return@bind SavedFragmentArgs(
-                                                view as FrameLayout, noNotice, noticeContainer,
-                                                scrollView, recyclerView, floatingToolbar, toolbar
-                                            )
+                                            return@bind NoticeListFragmentBinding.bind(view)
                                         }
                                     }
                                 }
@@ -141,137 +128,141 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         }
         // Worked example: screenWidthDp 1000 clamps to 860, (1000 - 860) / 2 = 70 in Int division,
         // then 70 * 2.625 + 0.5 = 184.25 gives 184 px per side. Widths up to 860dp give 0.
-        binding.floatingToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+        binding.seslFloatingToolbarLayout.updateLayoutParams<ViewGroup.MarginLayoutParams> {
             updateMarginsRelative(start = adaptedFloatingToolbarPadding, end = adaptedFloatingToolbarPadding)
         }
 
         (activity!! as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity!! as AppCompatActivity).supportActionBar?.run {
-            setTitle(getString(StringResourceIds2.notice))
-            hideLogo()
-            hideSubtitle()
-            setHomeAsUpEnabled(true)
-            setTitleVisible(false)
-            setHomeEnabled(true)
+            title = getString(R.string.notice)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowHomeEnabled(true)
+            setDisplayUseLogoEnabled(false)
+            setHomeButtonEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
-        CommonUtils.applyHorizontalPadding(binding.container, activity)
-
-        binding.scrollView.setPadding(
-            binding.scrollView.paddingLeft,
-            binding.scrollView.paddingTop,
-            binding.scrollView.paddingRight,
-            context?.let { WeatherUiUtils.resolveAccessLevel(it, floatingFeature, foldStateService) }
-                .run {
-                    // Access level 1 and 2 pick the cover bottom paddings. Any other value,
-                    // including null when the fragment has no context, falls back to the
-                    // navigation bar height.
-                    when (this) {
-                        1 -> {
-                            resources.getDimensionPixelSize(DimenRes.large_cover_bottom_padding)
-                        }
-                        2 -> {
-                            resources.getDimensionPixelSize(DimenRes.full_cover_bottom_padding)
-                        }
-                        else -> {
-                            resources.getDimensionPixelSize(DimenRes.navigation_bar_height)
-                        }
-                    }
-                }
-        )
-
-        // lifecycleScope follows the fragment, not its view, so this keeps running after the view
-        // is destroyed until the fragment itself is destroyed. onViewCreated starts the same call
-        // again.
-        lifecycleScope.launch {
-            viewModel.getSyncedNoticesFromRemote()
-        }
-
-        // Marks everything read when the view is built and again on every resume, so notices that
-        // arrive while paused are marked once the user returns.
-        resolveWithContainer(viewModel.observer.host) { markAllAsRead() }
+        FlexiblePadding.set(binding.noticeListContainerLayout, activity)
+        observeSideEffect()
+        viewModel.intent.accessNoticeList()
 
         return binding.root
     }
 
     override fun onResume() {
         super.onResume()
-        resolveWithContainer(viewModel.observer.host) { markAllAsRead() }
+        // Runs on every return to the screen, so the notice badge update repeats each time.
+        viewModel.intent.accessNoticeList()
     }
 
     override fun onStop() {
         super.onStop()
-        // lifecycleScope is still active after onStop, so this sync timestamp is written each time
+        // lifecycleScope is still active after onStop, so this access time is written each time
         // the fragment stops.
-        lifecycleScope.launch(Dispatchers.Main) { viewModel.setSyncedAt() }
+        lifecycleScope.launch(Dispatchers.IO) {
+            noticeRepo.setNoticeListAccessTime(System.currentTimeMillis())
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        adapter = PoiListAdapter { notice -> viewModel.openNotice(notice) }
-        // Throws ClassCastException unless the current event is a NoticeListState. The items are
-        // copied into a new ArrayList, so the adapter does not hold the state's own list.
-        adapter.setItems(ArrayList((viewModel.events.value as NoticeListState).items))
+        adapter = NoticeListAdapter { notice -> viewModel.intent.navigateToNoticeDetail(notice.id) }
+        // The adapter starts from the current state's items, so a recreated view shows them
+        // before the first render.
+        adapter.submitNotices(viewModel.state.value.noticeListItemStateList, false)
 
         val recyclerView = binding.recyclerView
-        val color = binding.root.context.getColor(ColorResources3.fading_edge_color)
-        // The callback redraws the list whenever the fading edge needs it; the direct invalidate
-        // applies the color at once.
-        recyclerView.V1.l(color) { recyclerView.invalidate() }
-        recyclerView.invalidate()
+        recyclerView.seslSetFillBottomEnabled(true)
+        recyclerView.seslSetFillBottomColor(binding.root.context.getColor(R.color.fading_edge_color))
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = adapter
+        recyclerView.seslSetGoToTopEnabled(true)
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                super.onScrolled(recyclerView, dx, dy)
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                val totalItemCount = layoutManager.itemCount
+                val lastVisibleItem = layoutManager.findLastVisibleItemPosition()
 
-        // Creates the fast scroller if needed and enables it
-        val isRtl = MathUtils.isRtl(recyclerView.D0)
-        val existingScroller = recyclerView.V0
-        // The fast scroller is created once; when one exists it is only rebound to the current
-        // host.
-        if (existingScroller == null) {
-            recyclerView.V0 = FastScrollerFactory.create(1, recyclerView.Y0(), recyclerView.Y0, "SeslRecyclerView")
-        } else {
-            existingScroller.host = recyclerView.Y0()
-        }
-        val createdScroller = recyclerView.V0
-        if (createdScroller != null) {
-            createdScroller.setEnabled(true, isRtl)
-            val scroller = recyclerView.V0
-            scroller.callback = ScrollerCallback(recyclerView)
-            val position = recyclerView.W0
-            // -1 means no stored position, so the scroller keeps its own.
-            if (position != -1) {
-                scroller.setPosition(position)
-            }
-            val currentScroller = recyclerView.V0
-            if (currentScroller.isActive()) {
-                val state = currentScroller.state
-                // Layout and refresh run unless state is 1 or 2, but config type 1 forces them in
-                // every state.
-                if (state != 1 && state != 2 || currentScroller.config.type == 1) {
-                    currentScroller.layout(currentScroller.host.f, currentScroller.bounds)
-                    currentScroller.refresh()
+                // Synchronously asks the repository whether more pages are available
+                hasNext = runBlocking { noticeRepo.hasNext() }
+                // Loads the next page only when the last item is visible, no fetch is running,
+                // and the repository reports more pages; an empty list loads nothing.
+                if (lastVisibleItem >= totalItemCount - 1 && !isLoading && hasNext) {
+                    if (totalItemCount > 0) loadMoreNotices()
                 }
             }
-            recyclerView.V0.style = recyclerView.X0
-        }
-        recyclerView.addOnScrollListener(NoticeScrollListener(this))
+        })
 
-        binding.scrollView.seslSetFadingEdgeEnabled(true)
-        // The floating toolbar follows this scroll view's scrolling, which is separate from the
-        // RecyclerView's fast scroller.
-        binding.floatingToolbar.setNestedScrollView(binding.scrollView)
+        binding.noticeListScrollView.seslSetFadingEdgeEnabled(true)
+        // The floating toolbar follows this scroll view's scrolling.
+        binding.seslFloatingToolbarLayout.setNestedScrollView(binding.noticeListScrollView)
 
         lifecycleScope.launch {
-            viewModel.getSyncedNoticesFromRemote()
+            viewModel.state.collect { state ->
+                renderer(state)
+            }
         }
         lifecycleScope.launch {
-            viewModel.getSyncedNoticesBackupFromRemote()
-            // Set only after the backup fetch returns; stays false if that call throws or the
-            // scope is cancelled.
-            initialized = true
+            val notices = noticeRepo.loadNoticeList()
+            // Fetches from the network only when nothing is stored locally.
+            if (notices.isEmpty()) {
+                fetchNoticeList.invoke(
+                    3,
+                    { isLoading = false },
+                    { isLoading = false }
+                )
+            }
+        }
+    }
+
+    private fun loadMoreNotices() {
+        // onScrolled fires many times per gesture, so this flag stops a second fetch while one is
+        // in flight.
+        if (isLoading) return
+        isLoading = true
+        adapter.showLoading(true)
+
+        lifecycleScope.launch {
+            // Both callbacks clear the flag; only the failure path hides the loading row and shows
+            // the no-network toast.
+            fetchNoticeList.invoke(
+                4,
+                { isLoading = false },
+                {
+                    isLoading = false
+                    adapter.showLoading(false)
+                    Toast.makeText(context, R.string.no_network_connection, Toast.LENGTH_SHORT).show()
+                }
+            )
+        }
+    }
+
+    private fun observeSideEffect() = lifecycleScope.launch {
+        viewModel.sideEffect.collect { sideEffect ->
+            when (sideEffect) {
+                is NoticeListSideEffect.GoToNoticeDetail -> {
+                    // Navigates only while this list is the current destination.
+                    findNavController().currentDestination?.takeIf {
+                        it.id == R.id.notice_list
+                    }?.run {
+                        findNavController().navigate(
+                            NoticeListFragmentDirections.actionNoticeListToNoticeDetail(sideEffect.id)
+                        )
+                    }
+                }
+
+                is NoticeListSideEffect.AccessNoticeList -> {
+                    updateNoticeBadge()
+                }
+
+                NoticeListSideEffect.NoNetworkError -> {
+                    Toast.makeText(context, R.string.no_network_connection, Toast.LENGTH_SHORT).show()
+                }
+            }
         }
     }
 }
