@@ -18,24 +18,20 @@ import javax.inject.Inject
 
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources3
-import unnamed.CommonUtils
-import unnamed.DimenRes
-import com.samsung.android.weather.system.service.FloatingFeature
-import com.samsung.android.weather.system.service.FoldStateService
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.feature.settings.databinding.OpenSourceLicenseFragmentBinding
 import androidx.core.math.MathUtils
-import unnamed.StringResourceIds2
+import com.sec.android.daemonapp.app.R
+import dagger.hilt.android.AndroidEntryPoint
 import com.samsung.android.weather.analytics.LifeCycleLogger
-import unnamed.WeatherUiUtils
 import unnamed.applyWindowBackground
 
+@AndroidEntryPoint
 class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
     @Inject
-    lateinit var floatingFeature: FloatingFeature
-
-    @Inject
-    lateinit var foldStateService: FoldStateService
+    lateinit var systemService: SystemService
 
     private lateinit var binding: OpenSourceLicenseFragmentBinding
 
@@ -49,35 +45,12 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
         binding = OpenSourceLicenseFragmentBinding.inflate(inflater, container, false)
 
         // The same horizontal padding goes on both sides, as margins rather than padding.
-        CommonUtils.computeHorizontalPadding(requireContext(), requireActivity()).run {
+        FlexiblePadding.getPadding(requireContext(), requireActivity()).run {
             binding.content.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 leftMargin = this@run
                 rightMargin = this@run
             }
         }
-        binding.contentScrollView.setPadding(
-            binding.contentScrollView.paddingLeft,
-            binding.contentScrollView.paddingTop,
-            binding.contentScrollView.paddingRight,
-            context?.let { WeatherUiUtils.resolveAccessLevel(it, floatingFeature, foldStateService) }.run {
-                // 1 and 2 select the cover bottom paddings. Any other value, or null without a
-                // context, uses the navigation bar height.
-                when (this) {
-                    1 -> {
-                        resources.getDimensionPixelSize(DimenRes.large_cover_bottom_padding)
-                    }
-
-                    2 -> {
-                        resources.getDimensionPixelSize(DimenRes.full_cover_bottom_padding)
-                    }
-
-                    else -> {
-                        resources.getDimensionPixelSize(DimenRes.navigation_bar_height)
-                    }
-                }
-            }
-        )
-
         // A detached fragment, with a null activity, also gets an empty string.
         val openSourceLichence = activity?.run {
             try {
@@ -117,7 +90,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
             })
 
             supportActionBar?.run {
-                setTitle(this@OpenSourceLicenseFragment.getString(StringResourceIds2.open_source_licences))
+                setTitle(this@OpenSourceLicenseFragment.getString(R.string.open_source_licences))
                 hideLogo()
                 hideSubtitle()
                 setHomeAsUpEnabled(true)

@@ -49,7 +49,7 @@ class UnitFragment : Hilt_UnitFragment() {
     private val renderer: UnitRenderer by lazy { rendererFactory.create(this) }
 
     @Inject
-    lateinit var rendererFactory: UnitRenderer.Factory
+    internal lateinit var rendererFactory: UnitRenderer.Factory
 
     @Inject
     lateinit var systemService: SystemService
