@@ -13,30 +13,24 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.widget.NestedScrollView
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.commitNow
 import androidx.fragment.app.FragmentContainerView
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
-import com.samsung.android.weather.system.service.android.impl.ActivityServiceImpl
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.condition.PermissionCallback
+import com.samsung.android.weather.condition.PermissionCallbackImpl
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.feature.settings.databinding.LifestyleSettingsActivityBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.Analytics
-import unnamed.AppBarOffsetListener
 import unnamed.ColorResources3
-import unnamed.CommonUtils
-import unnamed.ComponentActivityBase
-import unnamed.ContextAvailableListener
 import unnamed.DrawableRes
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import androidx.core.math.MathUtils
 import androidx.core.view.MenuProvider
-import unnamed.SavedFragmentArgs
-import com.samsung.android.weather.system.service.ViewService
-import unnamed.SettingsHolder
-import unnamed.Transition
-import unnamed.TransitionListener2
-import unnamed.TransitionListeners
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 
@@ -44,38 +38,17 @@ import unnamed.ViewIds4
  * Hosts the lifestyle settings screen and adds LifeStyleSettingsFragment to it. Enter and exit
  * transitions are handed straight to contextListeners.
  */
-class LifeStyleSettingsActivity : ComponentActivityBase(),
-    TransitionListener2 {
-    private val contextListeners =
-        TransitionListeners()
+@AndroidEntryPoint
+class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
+    PermissionCallback by PermissionCallbackImpl() {
 
     /**
      * Stays -1 until an offset is recorded. It is saved in onSaveInstanceState and read back in
      * onCreate with the same key and the same -1 default.
      */
     var landscapeAppBarOffset: Int = -1
-    /**
-     * Makes setupInjection run once, even if it is called again.
-     */
-    private var injected = false
-    lateinit var binding: SavedFragmentArgs
-    @Inject lateinit var settingsHolder: SettingsHolder
-    @Inject lateinit var activityService: Analytics
-    @Inject lateinit var viewService: ViewService
-
-    init {
-        // Registered in init because context-available listeners run before onCreate, which is the
-        // first place that needs the injected fields.
-        addOnContextAvailableListener(ContextAvailableListener(this, 9))
-    }
-
-    override fun onEnter(callback: Transition) {
-        contextListeners.onEnter(callback)
-    }
-
-    override fun onExit(callback: Transition) {
-        contextListeners.onExit(callback)
-    }
+    lateinit var binding: LifestyleSettingsActivityBinding
+    @Inject lateinit var systemService: SystemService
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,15 +100,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         if (topRoundCorner == null) {
             throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
         }
-        binding = SavedFragmentArgs(
-            rootView as FrameLayout,
-            appBar,
-            lytLifeStyleContents,
-            lytLifeStyleDescription,
-            toolbarContainer,
-            toolbar,
-            topRoundCorner,
-        )
+        binding = LifestyleSettingsActivityBinding.bind(rootView)
         setContentView(binding.root as FrameLayout)
         // Side margin that keeps the content at most 860dp wide
         val widthDp = getResources().getConfiguration().screenWidthDp
@@ -161,10 +126,9 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
             actionBar.setUpTitleLayout()
             actionBar.setTitleVisible(true)
             actionBar.setHomeVisible(false)
-            // The up button is hidden on tablets and larger foldables.
-            actionBar.setUpButtonVisible(!(activityService as ActivityServiceImpl).tabletOrLargerFoldable(this))
+            actionBar.setUpButtonVisible(true)
         }
-        val horizontalPaddingSizePx = CommonUtils.computeHorizontalPadding(this, this)
+        val horizontalPaddingSizePx = FlexiblePadding.getPadding(this, this)
         val target = binding.lytLifestyleDescription as TextView
         val density = target.getContext().getResources().getDisplayMetrics().density
         // The description gets 18dp more than the common horizontal padding on both sides. At
@@ -179,7 +143,7 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         p.setMarginStart(horizontalPaddingSizePx)
         p.setMarginEnd(horizontalPaddingSizePx)
         view.setLayoutParams(p)
-        val semViewOps = viewService
+        val semViewOps = systemService.viewService
         val ctx = view.getContext()
         val roundedColor = ctx.getColor(ColorResources3.col_common_bg_color)
         val semViewHelper = semViewOps
@@ -205,14 +169,13 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         // restores the fragment on its own, and adding it again would stack a second copy.
         if (getSupportFragmentManager().findFragmentById(ViewIds4.child_fragment_holder) == null) {
             val supportFragmentManager = getSupportFragmentManager()
-            val transaction = BackStackRecord(supportFragmentManager)
-            transaction.n()
-            val fragmentClass =
-                LifeStyleSettingsFragment::class.java
-            val fragment = transaction.d(fragmentClass, null)
-            val containerId = ViewIds4.child_fragment_holder
-            transaction.f(containerId, fragment, "")
-            transaction.i()
+            supportFragmentManager.commitNow {
+                setReorderingAllowed(true)
+                val fragmentClass =
+                    LifeStyleSettingsFragment::class.java
+                val containerId = ViewIds4.child_fragment_holder
+                replace(containerId, fragmentClass, null, "")
+            }
         }
         (binding.seslFloatingToolbarLayout as FloatingToolbarLayout)
             .setNestedScrollView(binding.lytLifestyleContents as NestedScrollView)
@@ -224,12 +187,13 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
             val orientation = getResources().getConfiguration().orientation
             if (orientation == 1 && landscapeAppBarOffset == 0) {
                 val appBar = binding.appBar as AppBarLayout
-                appBar.u(false, false, true)
+                appBar.setExpanded(false, false)
             }
         }
+        // Records every offset so onSaveInstanceState can store the latest one.
         val offsetListener =
-            AppBarOffsetListener(this, 1)
-        (binding.appBar as AppBarLayout).a(offsetListener)
+            AppBarLayout.OnOffsetChangedListener { _, verticalOffset -> landscapeAppBarOffset = verticalOffset }
+        (binding.appBar as AppBarLayout).addOnOffsetChangedListener(offsetListener)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -237,17 +201,6 @@ class LifeStyleSettingsActivity : ComponentActivityBase(),
         // Keeps the offset across recreation, for example after a rotation, so onCreate can check
         // it.
         outState.putInt("landscape_app_bar_offset", landscapeAppBarOffset)
-    }
-
-    /**
-     * Fills settingsHolder, activityService and viewService from the parent component. This must
-     * happen before onCreate reads activityService and viewService, or the lateinit fields throw.
-     * The injected flag keeps a second call from fetching them again.
-     */
-    override fun setupInjection() {
-        if (injected) return
-        injected = true
-        (generatedComponent() as LifeStyleSettingsActivity_GeneratedInjector).injectLifeStyleSettingsActivity(this)
     }
 
     companion object {
