@@ -35,7 +35,7 @@ class NoticeListIntent @AssistedInject constructor(
                         noticeListItemStateList = state.noticeListItemStateList.map { noticeListItemState ->
                             // Only the opened notice is updated
                             if (noticeListItemState.id == id) {
-                                noticeListItemState.copy(isRead = true, isNew = false)
+                                noticeListItemState.copy(isRead = true, hasBadge = false)
                             } else {
                                 noticeListItemState
                             }

@@ -19,10 +19,10 @@ public class NoticeListViewModel @Inject constructor(
     intentFactory: NoticeListIntent.Factory,
     private val stateProvider: NoticeListStateProvider,
     private val observeNoticeList: ObserveNoticeList,
-) : AndroidViewModel(application), ContainerHost<NoticeListState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<NoticeListState, NoticeListSideEffect> {
 
     // The initial state is loaded synchronously on the IO dispatcher
-    public override val container: Container<NoticeListState, Nothing> = container(
+    public override val container: Container<NoticeListState, NoticeListSideEffect> = container(
         runBlocking(Dispatchers.IO) {
             // runBlocking holds the constructing thread until the provider returns, so the
             // container never starts without a state.
@@ -30,7 +30,7 @@ public class NoticeListViewModel @Inject constructor(
         }
     )
     public val intent: NoticeListIntent = intentFactory.create(this)
-    public val sideEffect: Flow<Nothing> = container.sideEffectFlow
+    public val sideEffect: Flow<NoticeListSideEffect> = container.sideEffectFlow
     public val state: StateFlow<NoticeListState> = container.stateFlow
 
     init {

@@ -40,7 +40,7 @@ class UnitFragment : Hilt_UnitFragment() {
      */
     lateinit var binding: UnitFragmentBinding
 
-    val viewModel: UnitsViewModel by viewModels()
+    internal val viewModel: UnitsViewModel by viewModels()
 
     /**
      * Lazy because rendererFactory is injected after construction; the renderer is first needed
