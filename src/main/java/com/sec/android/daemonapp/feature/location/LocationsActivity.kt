@@ -23,52 +23,44 @@ import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbar
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AccountCallbacks
+import androidx.recyclerview.widget.DividerItemDecoration
 import unnamed.ActivityResultListener
 import unnamed.ActivityResultListenerHost
-import unnamed.AirQualityCalculator
-import unnamed.Analytics
-import unnamed.LocationsSideEffectHandlerFactory
 import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
-import unnamed.Clock2
-import unnamed.ColorResources
-import unnamed.ComponentActivityBase
-import unnamed.ContextFactory
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
+import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.appui.viewmodel.DelegationViewModel
 import unnamed.DrawableResources2
-import unnamed.EntryGateChecker
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
-import com.samsung.android.weather.system.service.FloatingFeature
-import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.ForecastViewModel
+import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.usecase.GetForecastSource
+import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import unnamed.LayoutIds
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.ListenerRegistry
-import unnamed.LocationCardController
-import unnamed.LocationItemDecoration
-import unnamed.LocationsEntryCheck
-import unnamed.LocationsInsetsListener
-import unnamed.LocationsListController
-import unnamed.LocationsMenuProvider
-import unnamed.LocationsModeDefaultModel
-import unnamed.LocationsNavigation
+import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigationHelper
+import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigator
+import com.sec.android.daemonapp.feature.location.state.LocationsType
+import com.sec.android.daemonapp.feature.location.view.bottommenu.LocationsBottomMenuBinder
+import com.sec.android.daemonapp.feature.location.view.list.LocationsDefaultListBinder
+import com.sec.android.daemonapp.feature.location.view.list.LocationsListBinder
+import com.sec.android.daemonapp.feature.location.view.list.LocationsSelectListBinder
+import com.sec.android.daemonapp.feature.location.view.toolbar.LocationsToolbarBinder
+import com.sec.android.daemonapp.feature.location.view.util.LocationsDividerItemDeco
+import com.sec.android.daemonapp.feature.location.view.util.LocationsKeyEventHelper
+import com.sec.android.daemonapp.feature.location.view.util.LocationsRoundCornerItemDeco
+import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
+import com.sec.android.daemonapp.feature.locations.databinding.LocationsActivityBinding
 import unnamed.LocationsSideEffectHandler
-import unnamed.LocationsToolbarBinder
-import unnamed.NotificationSetting
-import unnamed.RoundedCornerDecoration
 import com.samsung.android.weather.analytics.diag.UserMonitor
-import unnamed.ScreenMargins
-import unnamed.SelectionCallback
-import unnamed.SelectionListener
-import com.samsung.android.weather.system.service.ViewService
 import unnamed.SystemBarUtils
-import unnamed.Tracker
 import com.sec.android.daemonapp.R
-import unnamed.WidgetSettingArgs
-import unnamed.launchIntent
-import unnamed.observe
+import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
+class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
 
     companion object {
         const val NO_ADD_LOCATION = 0
@@ -99,37 +91,33 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         listenerRegistry.remove(listener)
     }
 
-    lateinit var keyEventHelper: AccountCallbacks
-    lateinit var contentBinder: SelectionListener
-    lateinit var toolbarBinder: LocationsToolbarBinder
-    lateinit var bottomMenuBinder: LocationsNavigation
-    lateinit var menuBinder: LocationsMenuProvider
-    lateinit var navigator: LocationCardController
+    lateinit var keyEventHelper: LocationsKeyEventHelper
+    lateinit var contentBinder: LocationsListBinder
+    internal lateinit var toolbarBinder: LocationsToolbarBinder
+    lateinit var bottomMenuBinder: LocationsBottomMenuBinder
+    lateinit var navigator: LocationsNavigationHelper
     lateinit var locationsSideEffects: LocationsSideEffectHandler
 
     val listenerRegistry = ListenerRegistry()
 
     var pendingPosition: Int? = null
     var pendingInitialization: Boolean = false
-    lateinit var binding: Tracker
+    lateinit var binding: LocationsActivityBinding
 
-    @Inject lateinit var viewService: ViewService
-    @Inject lateinit var activityService: Analytics
-    @Inject lateinit var deviceService: Clock2
-    @Inject lateinit var captionBarController: ContextFactory
+    @Inject lateinit var systemService: SystemService
     @Inject lateinit var locationsTracking: LocationsTracking
-    @Inject lateinit var floatingFeature: FloatingFeature
-    @Inject lateinit var foldStateService: FoldStateService
-    @Inject lateinit var currentLocationScenarioLauncher: CurrentLocationScenarioHandler
+    @Inject lateinit var currentScenarioHandler: CurrentLocationScenarioHandler
+    @Inject lateinit var refreshScenarioHandler: RefreshScenarioHandler
     @Inject lateinit var userMonitor: UserMonitor
-    @Inject lateinit var navigationFactory: AirQualityCalculator
-    @Inject lateinit var sideEffectHandlerFactory: LocationsSideEffectHandlerFactory
-    @Inject lateinit var utilityService: EntryGateChecker
-    @Inject lateinit var notificationSetting: NotificationSetting
+    @Inject lateinit var goToWeb: GoToWeb
+    @Inject lateinit var checkSearchPrecondition: CheckSearchPrecondition
+    @Inject lateinit var getForecastSource: GetForecastSource
+    @Inject lateinit var forecastProviderManager: ForecastProviderManager
+    @Inject lateinit var locationsNavigator: LocationsNavigator
 
-    private val locationsViewModel: ForecastViewModel by viewModels()
+    private val locationsViewModel: LocationsViewModel by viewModels()
 
-    private val scenarioViewModel: WidgetSettingArgs by viewModels()
+    private val scenarioViewModel: DelegationViewModel by viewModels()
 
     var landscapeAppBarOffset: Int = -1
 
@@ -142,7 +130,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
 
         // This runs on every creation, including recreation. The refresh further down does not.
         lifecycleScope.launch {
-            viewModel.intentHandler.reduceStartUclCondition()
+            viewModel.intent.reduceStartUclCondition()
         }
         lifecycle.addObserver(LifeCycleLogger(TAG))
 
@@ -171,25 +159,16 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
             ViewBindings.findChildViewById<FloatingToolbarLayout>(view, R.id.sesl_floating_toolbar_layout)
                 ?: missingView(R.id.sesl_floating_toolbar_layout)
 
-        binding = Tracker(
-            root,
-            appBar,
-            collapsingToolbar,
-            defaultToolbar,
-            locationsActionMenu,
-            locationsFloatingBottomLayout,
-            locationsList,
-            seslFloatingToolbarLayout,
-        )
+        binding = LocationsActivityBinding.bind(root)
 
         setContentView(root)
 
-        navigator = LocationCardController(
+        navigator = LocationsNavigationHelper(
             this,
             scenarioViewModel,
-            navigationFactory.innerRefs,
-            navigationFactory.geocoder,
-            navigationFactory.permission,
+            locationsNavigator,
+            goToWeb,
+            checkSearchPrecondition,
         )
 
         locationsSideEffects = LocationsSideEffectHandler(
@@ -197,27 +176,25 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
             navigator,
             sideEffectHandlerFactory.repository,
             sideEffectHandlerFactory.tracking,
-            viewModel.intentHandler::commandRefresh,
-            viewModel.intentHandler::reduceStartUclCondition,
-            viewModel.intentHandler::commandRemoveLabel,
+            viewModel.intent::startRefresh,
+            viewModel.intent::reduceStartUclCondition,
+            viewModel.intent::saveLabelRemoved,
         )
 
         // A fresh start refreshes right away. On recreation the ViewModel outlives the activity
         // and keeps its state, so the refresh is skipped.
         if (savedInstanceState == null) {
             lifecycleScope.launch {
-                viewModel.intentHandler.commandRefresh()
+                viewModel.intent.startRefresh()
             }
         }
 
-        // Build this before contentBinder, because LocationsEntryCheck takes keyEventHelper as an
-        // argument.
-        keyEventHelper = AccountCallbacks(
+        // Build this before contentBinder, because LocationsDefaultListBinder takes keyEventHelper
+        // as an argument.
+        keyEventHelper = LocationsKeyEventHelper(
             binding.locationsList,
-            viewModel::isInActionMode,
-            viewModel.intentHandler::commandDeleteBySelected,
-            viewModel.intentHandler::reduceSetSelectAll,
-            viewModel.intentHandler::navigateToSearch,
+            viewModel,
+            { navigator.navigateToSearch() },
         )
 
         // FLAG_LAYOUT_NO_LIMITS lets the window extend behind the system bars. The window
@@ -238,7 +215,7 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
             val isPortrait = resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT
             // A fully collapsed app bar saved in landscape stays collapsed in portrait.
             if (isPortrait && appBarOffset == 0) {
-                binding.appBar.u(false, false, true)
+                binding.appBar.setExpanded(false, false)
             }
         }
 
@@ -252,43 +229,50 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         SystemBarUtils.applyTo(this)
 
         val list = binding.locationsList
-        val sidePadding = ScreenMargins.getSidePadding(this, this)
+        val sidePadding = FlexiblePadding.getPadding(this, this)
         // Only the side padding is replaced. Top and bottom padding from the layout are kept.
         list.setPadding(sidePadding, list.paddingTop, sidePadding, list.paddingBottom)
         list.K1 = false
-        list.i(LocationItemDecoration(), 0)
         val context: Context = list.context
-        list.i(RoundedCornerDecoration(context), 1)
+        // The explicit indexes fix decoration order: round corners at 0, dividers at 1.
+        list.addItemDecoration(LocationsRoundCornerItemDeco(), 0)
+        list.addItemDecoration(LocationsDividerItemDeco(context, DividerItemDecoration.VERTICAL), 1)
         list.K0(true)
-        val fadingEdgeColor = binding.root.context.getColor(ColorResources.fading_edge_color)
+        val fadingEdgeColor = binding.root.context.getColor(R.color.fading_edge_color)
         list.V1.l(fadingEdgeColor) { list.invalidate() }
         list.invalidate()
         list.isFocusable = false
 
         // The binder is chosen once, from the mode at creation time. A later change of mode does
         // not swap it here.
-        contentBinder = when (val mode = viewModel.currentState().mode) {
-            is SelectionCallback -> {
-                LocationsListController(
+        contentBinder = when (viewModel.state.locationsType) {
+            is LocationsType.SELECT -> {
+                LocationsSelectListBinder(
                     binding.locationsList,
                     locationsTracking,
-                    viewModel.intentHandler,
-                    viewService::requestAccessibilityFocus,
+                    { viewModel.intent.startAddCurrentLocation() },
+                    { navigator.finishWithResult(it) },
+                    { viewModel.intent.startRefresh() },
+                    { viewModel.intent.navigateToCpWeb() },
+                    { },
                 )
             }
-            is LocationsModeDefaultModel -> {
-                LocationsEntryCheck(
+            is LocationsType.DEFAULT -> {
+                LocationsDefaultListBinder(
                     this,
                     binding.locationsList,
                     binding.appBar,
                     binding.locationsFloatingBottomLayout,
-                    viewModel.intentHandler,
+                    viewModel,
                     scenarioViewModel,
                     keyEventHelper,
                     userMonitor,
                     locationsTracking,
-                    viewService::requestAccessibilityFocus,
-                    { invalidateOptionsMenu() },
+                    { viewModel.intent.startAddCurrentLocation() },
+                    { viewModel.intent.reducePreciseButton() },
+                    { viewModel.intent.navigateToCpLocationWeb(it) },
+                    { viewModel.intent.startRefresh() },
+                    systemService.viewService::requestAccessibilityFocus,
                 )
             }
         }
@@ -301,32 +285,21 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         toolbarBinder = LocationsToolbarBinder(
             this,
             binding,
-            viewModel.intentHandler,
-            activityService,
-            viewModel.currentState().mode,
+            viewModel,
+            systemService,
+            viewModel.state.locationsType,
             locationsTracking,
-            { finish() },
+            { viewModel.intent.reduceSetSelectAll(it) },
+            { navigator.navigateToSearch() },
         )
 
-        bottomMenuBinder = LocationsNavigation(
+        bottomMenuBinder = LocationsBottomMenuBinder(
             binding.locationsFloatingBottomLayout,
             binding.locationsActionMenu,
-            floatingFeature,
-            foldStateService,
-            viewModel.intentHandler,
-            { viewModel.intentHandler.navigateToSearch() },
-        )
-
-        // menuBinder must follow toolbarBinder and bottomMenuBinder, since it wraps both.
-        menuBinder = LocationsMenuProvider(
-            this,
-            deviceService.isPowerSaving(),
-            captionBarController,
-            viewModel.intentHandler,
-            toolbarBinder,
-            bottomMenuBinder,
-            binding.locationsList,
-            { invalidateOptionsMenu() },
+            systemService,
+            { viewModel.intent.saveDeletedBySelected() },
+            { viewModel.intent.reduceAddLabelDialog() },
+            { viewModel.intent.reduceRemoveLabelDialog() },
         )
 
         supportFragmentManager.setFragmentResultListener(
@@ -336,9 +309,9 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         )
 
         // Reading the launcher fails fast when it was not injected.
-        currentLocationScenarioLauncher
-        val onScenarioSucceeded = { viewModel.intentHandler.commandRefresh() }
-        val onScenarioCanceled = { viewModel.intentHandler.reduceStartUclCondition() }
+        currentScenarioHandler
+        val onScenarioSucceeded = { viewModel.intent.startRefresh() }
+        val onScenarioCanceled = { viewModel.intent.reduceStartUclCondition() }
         // An empty result bundle counts as a cancel and restarts the condition check. Any
         // non-empty bundle triggers a refresh.
         supportFragmentManager.setFragmentResultListener(
@@ -348,29 +321,23 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
             if (result.isEmpty) onScenarioCanceled() else onScenarioSucceeded()
         }
 
-        // The initial load runs on every creation. onResume adds a separate refresh each time the
-        // screen returns.
-        val initialLoader = viewModel.intentHandler.startHandlers.initialLoader
-        launchIntent(initialLoader.host) {
-            initialLoader.load()
-        }
-
         // Register the observer last. render and handle use contentBinder and
         // locationsSideEffects, which are lateinit, so an emission before they are assigned would
         // throw.
         viewModel.observe(
             this,
-            state = { contentBinder.render(it) },
+            state = {
+                contentBinder.bind(it.listState)
+                toolbarBinder.bind(it.toolbarState, it.listState.actionModeState)
+                bottomMenuBinder.bind(it.bottomMenuState)
+            },
             sideEffect = { locationsSideEffects.handle(it) },
         )
     }
 
     override fun onResume() {
         super.onResume()
-        val resumeRefresher = viewModel.intentHandler.resumeHandlers.refresher
-        launchIntent(resumeRefresher.host) {
-            resumeRefresher.refresh()
-        }
+        viewModel.intent.startRefresh()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -392,73 +359,9 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
      * super.dispatchKeyEvent, so default handling still applies.
      */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
-        val keyEventHelper = this.keyEventHelper
-
-        val recyclerView = keyEventHelper.recyclerView
-        val deleteClick = keyEventHelper.deleteClick
-        val isInActionMode = keyEventHelper.isInActionMode
-
-        val action = event.action
-
-        when {
-            // Only the first matching branch runs. The search and Ctrl+F branches act on ACTION_UP
-            // only; the matching ACTION_DOWN events fall through to super.
-            event.keyCode == KeyEvent.KEYCODE_SEARCH && action == KeyEvent.ACTION_UP ||
-                event.isCtrlPressed && event.keyCode == KeyEvent.KEYCODE_F && action == KeyEvent.ACTION_UP -> {
-                // Search keys are consumed; they open search only outside of the action mode.
-                if (!isInActionMode()) {
-                    keyEventHelper.openSearch()
-                }
-                return true
-            }
-
-            // Delete and forward-delete act only in action mode. Outside it they change nothing
-            // here.
-            event.keyCode == KeyEvent.KEYCODE_DEL && action == KeyEvent.ACTION_UP ||
-                event.keyCode == KeyEvent.KEYCODE_FORWARD_DEL && action == KeyEvent.ACTION_UP -> {
-                if (isInActionMode()) {
-                    deleteClick()
-                }
-            }
-
-            event.keyCode == KeyEvent.KEYCODE_CTRL_LEFT && action == KeyEvent.ACTION_DOWN ||
-                event.keyCode == KeyEvent.KEYCODE_CTRL_RIGHT && action == KeyEvent.ACTION_DOWN -> {
-                recyclerView.w1 = true
-            }
-
-            event.keyCode == KeyEvent.KEYCODE_CTRL_LEFT && action == KeyEvent.ACTION_UP ||
-                event.keyCode == KeyEvent.KEYCODE_CTRL_RIGHT && action == KeyEvent.ACTION_UP -> {
-                recyclerView.w1 = false
-            }
-
-            // Shift state is tracked from down and up events. A release that never arrives leaves
-            // isShiftPressed set.
-            event.keyCode == KeyEvent.KEYCODE_SHIFT_LEFT && action == KeyEvent.ACTION_DOWN ||
-                event.keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT && action == KeyEvent.ACTION_DOWN -> {
-                keyEventHelper.isShiftPressed = true
-            }
-
-            event.keyCode == KeyEvent.KEYCODE_SHIFT_LEFT && action == KeyEvent.ACTION_UP ||
-                event.keyCode == KeyEvent.KEYCODE_SHIFT_RIGHT && action == KeyEvent.ACTION_UP -> {
-                keyEventHelper.isShiftPressed = false
-            }
-
-            // Ctrl+A selects all only in action mode. Outside it the key is left to the default
-            // handling.
-            event.isCtrlPressed && event.keyCode == KeyEvent.KEYCODE_A && action == KeyEvent.ACTION_UP -> {
-                if (isInActionMode()) {
-                    keyEventHelper.setSelectAll(true)
-                }
-            }
-
-            // Ctrl+D triggers the same delete as the delete keys, and likewise only in action
-            // mode.
-            event.isCtrlPressed && event.keyCode == KeyEvent.KEYCODE_D && action == KeyEvent.ACTION_UP ->
-                if (isInActionMode()) {
-                    deleteClick()
-                }
-        }
-
+        // Search keys are consumed by the helper; every other key still goes to the default
+        // handling.
+        if (keyEventHelper.dispatchKeyEvent(event)) return true
         return super.dispatchKeyEvent(event)
     }
 
@@ -482,30 +385,13 @@ class LocationsActivity : ComponentActivityBase(), ActivityResultListenerHost {
         }
     }
 
-    val viewModel: ForecastViewModel
+    val viewModel: LocationsViewModel
         get() = locationsViewModel
 
-    /**
-     * onCreate can throw before menuBinder is assigned, for example when a required view is
-     * missing, so it is checked before use.
-     */
     override fun onDestroy() {
-        if (::menuBinder.isInitialized) {
-            val menuBinder = menuBinder
-            val listView = menuBinder.listView
-            // Calling remove on a ViewTreeObserver that is no longer alive throws
-            // IllegalStateException, so this is checked first.
-            if (listView.viewTreeObserver.isAlive) {
-                listView.viewTreeObserver.removeOnPreDrawListener(menuBinder)
-            }
-            menuBinder.activity.removeMenuProvider(menuBinder)
-        }
         super.onDestroy()
-        val toolbarBinder = toolbarBinder
-        val toolbarBinding = toolbarBinder.binding
         // Detaches the app bar listeners the toolbar binder uses, so the app bar stops calling
         // back into this destroyed activity.
-        toolbarBinding.appBar.seslRemoveAppBarStateChangedListener(toolbarBinder.appBarStateListener)
-        toolbarBinding.appBar.removeOnOffsetChangedListener(toolbarBinder.offsetListener)
+        toolbarBinder.removeOnOffSetChangedListener()
     }
 }
