@@ -277,7 +277,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
             }
         }
         ViewCompat.setOnApplyWindowInsetsListener(
-            findViewById<View>(android.R.id.content),
+            findViewById<View>(android.R.id.content)!!,
             LocationsInsetsListener(this),
         )
 
