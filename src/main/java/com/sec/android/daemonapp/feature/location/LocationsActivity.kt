@@ -254,7 +254,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
                     { navigator.finishWithResult(it) },
                     { viewModel.intent.startRefresh() },
                     { viewModel.intent.navigateToCpWeb() },
-                    { },
+                    systemService.viewService::requestAccessibilityFocus,
                 )
             }
             is LocationsType.DEFAULT -> {

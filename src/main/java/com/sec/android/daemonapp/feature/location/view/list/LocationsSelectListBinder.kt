@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location.view.list
 
+import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +19,7 @@ class LocationsSelectListBinder(
     private val finishWithResult: (String) -> Unit,
     private val refresh: () -> Unit,
     private val startCpHome: () -> Unit,
-    private val requestAccessibilityFocus: (String) -> Unit
+    private val requestAccessibilityFocus: (View) -> Unit
 ) : LocationsListBinder {
 
     companion object {

@@ -8,7 +8,7 @@ import javax.inject.Inject
  * unchanged to the implementation injected for it. It holds no state and adds no logic, so any
  * change in behaviour belongs in those implementations.
  */
-class LocationsIntent @Inject constructor(
+class LocationsIntent @Inject internal constructor(
     private val observeEntityImpl: LocationsObserveEntityImpl,
     private val reduceReorderedImpl: LocationsReduceReorderedImpl,
     private val reduceToggleSelectImpl: LocationsReduceToggleSelectImpl,
