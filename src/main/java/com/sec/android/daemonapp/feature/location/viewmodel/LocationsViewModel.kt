@@ -101,7 +101,7 @@ class LocationsViewModel @Inject constructor(
      * host. Registration comes before observeEntity.
      */
     init {
-        containerHostProvider.setContainerHost(this)
+        containerHostProvider.containerHost = this
         intent.observeEntity()
     }
 

@@ -32,7 +32,7 @@ internal class LocationsObserveEntityImpl @Inject constructor(
 
     override fun observeEntity() {
         // With no container host, nothing is observed and the call does nothing.
-        containerHostProvider.getContainerHost()?.let { containerHost ->
+        containerHostProvider.containerHost?.let { containerHost ->
 
             containerHost.intent {
                 // Collection runs only while the container has subscribers and restarts on each

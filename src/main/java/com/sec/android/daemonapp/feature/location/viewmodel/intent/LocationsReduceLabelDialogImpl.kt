@@ -8,7 +8,7 @@ class LocationsReduceLabelDialogImpl @Inject constructor(
 ) : LocationsReduceLabelDialog {
     override fun reduceAddLabelDialog() {
         // Does nothing when no container host is available.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // find takes the first selected item, so with several selected only that key is used;
             // with none, no dialog is posted.
             val locationKey = (this.state)
@@ -25,7 +25,7 @@ class LocationsReduceLabelDialogImpl @Inject constructor(
 
     override fun reduceRemoveLabelDialog() {
         // Same lookup as above; no selected item means no remove dialog.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val locationKey = (this.state)
                 .listState
                 .items

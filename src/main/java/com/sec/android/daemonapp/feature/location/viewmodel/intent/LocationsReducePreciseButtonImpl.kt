@@ -13,7 +13,7 @@ class LocationsReducePreciseButtonImpl @Inject constructor(
     private val startRefreshOnLocationAccuracyChanged: StartRefreshOnLocationAccuracyChanged,
 ) : LocationsReducePreciseButton {
     override fun reducePreciseButton() {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val locationsState = (this.state)
             val oldIsVisible = locationsState.listState.preciseButtonState.isVisible
             // Only the current-location entry, keyed "cityId:current", can show the button.

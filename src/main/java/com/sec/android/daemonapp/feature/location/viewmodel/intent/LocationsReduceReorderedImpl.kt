@@ -7,7 +7,7 @@ class LocationsReduceReorderedImpl @Inject constructor(
     private val containerHostProvider: LocationsContainerHostProvider,
 ) : LocationsReduceReordered {
     override fun reduceReordered(locations: List<LocationsListItemState>) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // The given list replaces items as is, with no check against the current keys; other
             // list state is kept.
             reduce {

@@ -25,7 +25,7 @@ class LocationsReduceSetSelectImpl @Inject constructor(
         isSelected: Boolean,
     ) {
         // With no container host, nothing happens.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Items inside the range take the given selection, all others the opposite one
             val items = state.listState.items.mapIndexed { index, itemState ->
                 if (index in (fromPosition..toPosition)) {
@@ -52,7 +52,7 @@ class LocationsReduceSetSelectImpl @Inject constructor(
     }
 
     override fun reduceSetSelectAll(isSelected: Boolean) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val items = state.listState.items
             // On an empty list the range is 0..-1, so no item changes. This starts a separate
             // intent, and the event records the requested value.

@@ -16,13 +16,13 @@ class LocationsReduceToggleSelectImpl @Inject constructor(
      * A single position is toggled as a one-item range.
      */
     override fun reduceToggleSelectByPosition(position: Int) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduceToggleSelectByRange(position, position)
         }
     }
 
     override fun reduceToggleSelectByPositionWithoutBottomMenu(position: Int) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduceToggleSelectByRange(position, position, updateBottomMenu = false)
         }
     }
@@ -32,7 +32,7 @@ class LocationsReduceToggleSelectImpl @Inject constructor(
         toPosition: Int,
         updateBottomMenu: Boolean,
     ) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Each item in the range flips its own flag, and items outside stay untouched. If
             // fromPosition is greater than toPosition, nothing toggles.
             val listItems = state.listState.items.mapIndexed { index, item ->

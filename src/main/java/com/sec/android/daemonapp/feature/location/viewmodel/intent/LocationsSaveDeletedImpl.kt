@@ -27,7 +27,7 @@ internal class LocationsSaveDeletedImpl @Inject constructor(
         targetLocations: List<LocationsListItemState>,
         changedLocations: List<LocationsListItemState>,
     ) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // An active action mode moves to TurningOff. Any other mode is kept as it is.
             val nextActionModeState = when (state.listState.actionModeState) {
                 LocationsListActionModeState.On -> LocationsListActionModeState.TurningOff
@@ -72,7 +72,7 @@ internal class LocationsSaveDeletedImpl @Inject constructor(
      * A position outside the list gives no target and leaves every item in place.
      */
     override fun saveDeletedByPosition(position: Int) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             saveDeleted(
                 targetLocations = state.listState.items
                     .filterIndexed { index, _ -> index == position },
@@ -86,7 +86,7 @@ internal class LocationsSaveDeletedImpl @Inject constructor(
      * With nothing selected, the target list is empty and all items remain.
      */
     override fun saveDeletedBySelected() {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             saveDeleted(
                 targetLocations = state.listState.items
                     .filter { it.isSelected },

@@ -10,7 +10,7 @@ internal class LocationsSaveLabelRemovedImpl @Inject constructor(
     private val reduceActionModeTurningOffImpl: LocationsReduceActionModeTurningOffImpl,
 ) : LocationsSaveLabelRemoved {
     override fun saveLabelRemoved(locationKey: String) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // The label is cleared by writing an empty string with the None type.
             updateLocationLabel(
                 id = locationKey,

@@ -10,7 +10,7 @@ internal class LocationsSaveReorderedImpl @Inject constructor(
     private val locationsTracking: LocationsTracking,
 ) : LocationsSaveReordered {
     override fun saveReordered() {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // The event is sent before the reorder is requested.
             locationsTracking.sendReorderEvent()
             // Keys follow the current item order, so the first item's key comes first.
