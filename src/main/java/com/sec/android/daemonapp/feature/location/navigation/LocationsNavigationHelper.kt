@@ -45,7 +45,7 @@ class LocationsNavigationHelper(
         if (!available) return@launch
 
         val bundle = delegationViewModel.getBundle(
-            from = 145
+            externalFrom = 145
         )
         navigator.navigateToSearch(activity, bundle)
     }
