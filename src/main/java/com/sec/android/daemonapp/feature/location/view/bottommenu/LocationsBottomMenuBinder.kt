@@ -72,7 +72,7 @@ class LocationsBottomMenuBinder(
             tooltipText = if (isFullCoverScreen) bottomMenu.context.getString(R.string.dialog_deleteall_button) else null
         }
 
-        floatingBottomLayout.setLayoutVisibility(state.isAvailable(), true)
+        floatingBottomLayout.setLayoutVisibility(state.isAvailable, true)
     }
 
     private fun handleMenuItem(item: MenuItem): Boolean {
