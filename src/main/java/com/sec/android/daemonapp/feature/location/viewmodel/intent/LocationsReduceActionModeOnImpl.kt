@@ -13,7 +13,7 @@ internal class LocationsReduceActionModeOnImpl @Inject constructor(
             // This acts only from TurningOn. From any other state the call changes nothing.
             if (state.listState.actionModeState is LocationsListActionModeState.TurningOn) {
                 val listItems = state.listState.items.map { item ->
-                    item.copy(actionModeState = LocationsListActionModeState.On)
+                    item.copy(actionMode = LocationsListActionModeState.On)
                 }
                 reduce {
                     // Only the first two fields are replaced here, so the bottom menu state is

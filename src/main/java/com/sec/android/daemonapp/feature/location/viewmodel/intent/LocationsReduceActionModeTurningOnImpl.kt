@@ -76,9 +76,9 @@ class LocationsReduceActionModeTurningOnImpl @Inject constructor(
                 // isChecked value.
                 val newItems = state.listState.items.mapIndexed { position, item ->
                     if (position in range) {
-                        item.copy(isChecked = true, actionModeState = newActionMode)
+                        item.copy(isSelected = true, actionMode = newActionMode)
                     } else {
-                        item.copy(actionModeState = newActionMode)
+                        item.copy(actionMode = newActionMode)
                     }
                 }
                 val newBottomMenuState = when (updateBottomMenu) {
