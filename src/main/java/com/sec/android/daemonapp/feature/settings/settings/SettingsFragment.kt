@@ -16,7 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
-import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.commitNow
 import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
@@ -30,10 +30,11 @@ import androidx.appcompat.app.AppCompatActivity
 import unnamed.ColorResources
 import com.samsung.android.weather.system.service.DeviceService
 import com.samsung.android.weather.system.service.FloatingFeature
-import com.samsung.android.weather.system.service.android.impl.FloatingFeatureImpl
 import unnamed.LayoutIdTable
-import unnamed.LayoutMetrics
-import unnamed.PreferenceStore
+import com.samsung.android.weather.analytics.diag.UserMonitor
+import com.samsung.android.weather.analytics.tracking.SettingTracking
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import dagger.hilt.android.AndroidEntryPoint
 import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment
 import com.sec.android.daemonapp.feature.settings.databinding.SettingsFragmentBinding
 import com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel
@@ -44,19 +45,23 @@ import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBindi
 import androidx.viewbinding.ViewBindings
 import unnamed.ViewIds4
 import com.samsung.android.weather.system.service.ViewService
-import com.samsung.android.weather.system.service.android.impl.ViewServiceImpl
 
+@AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
 
-    lateinit var preferenceStore: PreferenceStore
+    val floatingFeature: FloatingFeature get() = systemService.floatingFeature
 
-    lateinit var floatingFeature: FloatingFeature
+    val viewService: ViewService get() = systemService.viewService
 
-    lateinit var viewService: ViewService
+    val deviceService: DeviceService get() = systemService.deviceService
 
-    lateinit var deviceService: DeviceService
+    @Inject lateinit var settingTracking: SettingTracking
 
     @Inject lateinit var systemService: SystemService
+
+    @Inject lateinit var userMonitor: UserMonitor
+
+    @Inject lateinit var rendererFactory: SettingsRenderer.Factory
 
     lateinit var binding: SettingsFragmentBinding
 
@@ -131,15 +136,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val updateCardBinding = UpdateTipCardBinding.bind(updateCard)
         val updateTipCardLayout = ViewBindings.findChildViewById<View>(view, ViewIds4.update_tip_card_layout) as FrameLayout?
             ?: missingView(view, ViewIds4.update_tip_card_layout)
-        binding = SettingsFragmentBinding(
-            view as FrameLayout,
-            appBar,
-            floatingToolbarLayout,
-            toolbar,
-            topRoundCorner,
-            updateCardBinding,
-            updateTipCardLayout
-        )
+        binding = SettingsFragmentBinding.bind(view)
 
         // The provider is registered with viewLifecycleOwner, so it is removed when this view is
         // destroyed and is not stacked on recreation.
@@ -156,7 +153,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         val updateCardView = (binding.updateCard as UpdateTipCardBinding).rootLayout
         val service = viewService
         val cardColor = updateCardView.context.getColor(ColorResources.col_common_bg_color)
-        (service as ViewServiceImpl).run {
+        service.run {
             setRoundedCornerColor(updateCardView, 15, cardColor)
             setRoundedCorners(updateCardView, 15)
         }
@@ -210,14 +207,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
             // detached from an activity. Other devices use a fixed 10dp, so density 3 gives 30.5 →
             // 30px.
             if (deviceService.isTablet() ||
-                FloatingFeatureImpl.getBoolean(
-                    floatingFeature as FloatingFeatureImpl,
-                    "SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FOLD"
-                )
+                floatingFeature.isFoldDevice()
             ) {
                 val fragmentActivity = activity
                 leftRightMargin = if (fragmentActivity != null) {
-                    LayoutMetrics.getHorizontalMargin(context, fragmentActivity)
+                    FlexiblePadding.getPadding(context, fragmentActivity)
                 } else {
                     0
                 }
@@ -225,9 +219,9 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 leftRightMargin = (10f * context.resources.displayMetrics.density + 0.5f).toInt() // 10dp
             }
             (layoutParams as FrameLayout.LayoutParams).setMargins(leftRightMargin, 0, leftRightMargin, 0)
-            (viewService as ViewServiceImpl).setRoundedCorners(this, 3)
+            viewService.setRoundedCorners(this, 3)
             val serviceForColor = viewService
-            (serviceForColor as ViewServiceImpl).setRoundedCornerColor(
+            serviceForColor.setRoundedCornerColor(
                 this,
                 3,
                 context.getColor(ColorResources.col_common_bg_color)
@@ -269,14 +263,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // when the holder is empty. This avoids a duplicate. The fragment's own arguments are
         // passed through to the child.
         if (childFragmentManager.findFragmentById(childFragmentHolder) == null) {
-            val transaction = BackStackRecord(childFragmentManager)
-            transaction.n()
-            transaction.f(
-                childFragmentHolder,
-                transaction.createFragment(SettingPrefFragment::class.java, arguments),
-                ""
-            )
-            transaction.i()
+            childFragmentManager.commitNow {
+                setReorderingAllowed(true)
+                replace(childFragmentHolder, SettingPrefFragment::class.java, arguments, "")
+            }
         }
     }
 }
