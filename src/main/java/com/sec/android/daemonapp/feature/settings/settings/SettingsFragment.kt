@@ -164,10 +164,10 @@ class SettingsFragment : Hilt_SettingsFragment() {
             )
         }
         ((binding.updateCard as UpdateTipCardBinding).updateTipCardUpdateButton as SizeLimitedTextView).setOnClickListener {
-            viewModel.onUpdateClicked()
+            viewModel.onAppUpdate()
         }
         ((binding.updateCard as UpdateTipCardBinding).updateTipCardNotNowButton as SizeLimitedTextView).setOnClickListener {
-            viewModel.onNotNowClicked()
+            viewModel.onAppUpdateClose()
         }
 
         val ctx = requireContext()
@@ -233,7 +233,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         if (savedInstanceState != null) {
             landscapeAppBarOffset = savedInstanceState.getInt("landscape_app_bar_offset", -1)
             if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT && landscapeAppBarOffset == 0) {
-                (binding.appBar as AppBarLayout).setExpanded(false, false, true)
+                (binding.appBar as AppBarLayout).setExpanded(false, false)
             }
         }
         (binding.appBar as AppBarLayout).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
@@ -243,7 +243,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         })
         (binding.appBar as AppBarLayout).p(false)
 
-        return binding.rootView as FrameLayout
+        return binding.root as FrameLayout
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
