@@ -23,26 +23,20 @@ import com.sec.android.daemonapp.feature.settings.databinding.PermissionsFragmen
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
-import com.samsung.android.weather.system.service.FloatingFeature
-import com.samsung.android.weather.system.service.FoldStateService
+import com.samsung.android.weather.appui.view.FlexiblePadding
+import com.samsung.android.weather.system.service.SystemService
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.analytics.LifeCycleLogger
-import unnamed.LogMessages
-import unnamed.ScreenUtils
-import com.samsung.android.weather.domain.WeatherRegion
-import unnamed.WeatherUiUtils
+import com.samsung.android.weather.domain.WeatherRegionProvider
 
 @AndroidEntryPoint
-class PermissionsFragment : Fragment() {
+class PermissionsFragment : Hilt_PermissionsFragment() {
 
     @Inject
-    lateinit var weatherRegion: WeatherRegion
+    lateinit var weatherRegion: WeatherRegionProvider
 
     @Inject
-    lateinit var floatingFeature: FloatingFeature
-
-    @Inject
-    lateinit var foldStateService: FoldStateService
+    lateinit var systemService: SystemService
 
     /**
      * Rows are added in this order.
@@ -65,13 +59,13 @@ class PermissionsFragment : Fragment() {
         binding = PermissionsFragmentBinding.inflate(inflater, container, false)
         // In the China region the permissions are offered as optional with an explanation;
         // elsewhere they are required and the description is left blank.
-        val title = when (weatherRegion.isChinaRegion()) {
+        val title = when (weatherRegion.isChina()) {
             true -> getString(R.string.optional_permissions)
             false -> getString(R.string.required_permissions)
         }
 
         binding.permissionsTitle.text = title
-        binding.permissionDescription.text = if (weatherRegion.isChinaRegion()) {
+        binding.permissionDescription.text = if (weatherRegion.isChina()) {
             getString(R.string.optional_permission_description)
         } else {
             ""
@@ -79,7 +73,7 @@ class PermissionsFragment : Fragment() {
 
         // INVISIBLE rather than GONE keeps the description's space reserved, so the layout does
         // not shift between regions.
-        binding.permissionDescription.visibility = when (weatherRegion.isChinaRegion()) {
+        binding.permissionDescription.visibility = when (weatherRegion.isChina()) {
             true -> View.VISIBLE
             false -> View.INVISIBLE
         }
@@ -140,7 +134,7 @@ class PermissionsFragment : Fragment() {
         activity?.let { activity ->
             val permissionContainer = binding.permissionContainer
             // Added to the layout's own padding rather than replacing it.
-            val sidePadding = ScreenUtils.getSidePadding(permissionContainer.context, activity)
+            val sidePadding = FlexiblePadding.getPadding(permissionContainer.context, activity)
             permissionContainer.setPaddingRelative(
                 permissionContainer.paddingStart + sidePadding,
                 permissionContainer.paddingTop,
@@ -149,33 +143,6 @@ class PermissionsFragment : Fragment() {
             )
         }
 
-        // Bottom padding follows the access level: 1 uses the large cover padding, 2 the full
-        // cover padding. Any other value, including null when there is no context, uses the
-        // navigation bar height.
-        binding.permissionScrollView.setPadding(
-            binding.permissionScrollView.paddingLeft,
-            binding.permissionScrollView.paddingTop,
-            binding.permissionScrollView.paddingRight,
-            getContext()?.let {
-                WeatherUiUtils.resolveAccessLevel(
-                    it,
-                    floatingFeature,
-                    foldStateService,
-                )
-            }.let { guideLevel ->
-                when (guideLevel) {
-                    1 -> {
-                        resources.getDimensionPixelSize(R.dimen.large_cover_bottom_padding)
-                    }
-                    2 -> {
-                        resources.getDimensionPixelSize(R.dimen.full_cover_bottom_padding)
-                    }
-                    else -> {
-                        resources.getDimensionPixelSize(R.dimen.navigation_bar_height)
-                    }
-                }
-            },
-        )
         // A missing group stops the loop. Rows added before it stay, later groups are skipped, and
         // the screen is still returned.
         try {
@@ -189,7 +156,7 @@ class PermissionsFragment : Fragment() {
                 )
             }
         } catch (e: PackageManager.NameNotFoundException) {
-            val message = LogMessages.format(e.localizedMessage)
+            val message = e.localizedMessage.orEmpty()
             SLog.e("", message)
         }
 
