@@ -3,57 +3,52 @@ package com.sec.android.daemonapp.feature.settings
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.Choreographer
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import kotlinx.coroutines.launch
-import javax.inject.Inject
-import unnamed.ActivityDelegate
-import unnamed.ComponentActivityBase
+import com.samsung.android.weather.condition.PermissionCallback
+import com.samsung.android.weather.condition.PermissionCallbackImpl
+import dagger.hilt.android.AndroidEntryPoint
 import unnamed.FragmentRunnable
-import unnamed.ListenerRegistry
-import unnamed.ResultListener
-import unnamed.ScopedCoroutine
-import unnamed.SettingsNavigator
-import unnamed.TransitionListener
-import unnamed.UtilityService
 
-class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), TransitionListener {
-    @Inject lateinit var activityDelegate: ActivityDelegate
-    @Inject lateinit var logger: UtilityService
-    var injected: Boolean = false
-    val listeners = ListenerRegistry()
-
-    init {
-        addOnContextAvailableListener { setupInjection() }
-    }
-
-    override fun onEnter(listener: ResultListener) {
-        listeners.add(listener)
-    }
-
-    override fun onExit(listener: ResultListener) {
-        listeners.remove(listener)
-    }
+@AndroidEntryPoint
+class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity),
+    PermissionCallback by PermissionCallbackImpl() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        for (listener in listeners.callbacks) {
-            listener.onActivityResult(requestCode)
+        for (listener in permissionCallbacks) {
+            listener.onActivityResult(requestCode, resultCode, data)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Only on first creation; after recreation the navigation state is restored, so
+        // navigating again would stack a duplicate destination.
         if (savedInstanceState == null) {
-            // Only on first creation, not after recreation.
-            lifecycleScope.launch(block = ScopedCoroutine(this, null, 12.toByte()))
+            val startDestination = resolveStartDestination()
+            val navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+            // Only these destinations are opened directly; settings itself is the graph's start.
+            when (startDestination) {
+                R.id.eula,
+                R.id.app_permission,
+                R.id.about,
+                R.id.unit,
+                R.id.notice_list,
+                R.id.notice_detail -> {
+                    // Popping up to settings inclusively removes it from the back stack, so back
+                    // leaves the activity instead of returning to settings.
+                    val navOptions = NavOptions.Builder()
+                        .setPopUpTo(R.id.settings, true)
+                        .build()
+                    navHostFragment.navController.navigate(startDestination, intent.extras, navOptions)
+                }
+                else -> {
+                }
+            }
         }
-        val frameCallback = SettingsNavigator(this, savedInstanceState)
-        // Navigation setup runs in the next frame callback instead of synchronously inside
-        // onCreate.
-        Choreographer.getInstance().postFrameCallback(frameCallback)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -97,18 +92,9 @@ class SettingsActivity : ComponentActivityBase(R.layout.settings_activity), Tran
         requestCode: Int, permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        for (listener in listeners.callbacks) {
-            listener.onRequestPermissionsResult(permissions, grantResults)
+        for (listener in permissionCallbacks) {
+            listener.onPermissionsResult(requestCode, permissions, grantResults)
         }
-    }
-
-    override fun setupInjection() {
-        if (injected) {
-            return
-        }
-
-        injected = true
-        (generatedComponent() as SettingsActivity_GeneratedInjector).injectSettingsActivity(this)
     }
 
     /**
