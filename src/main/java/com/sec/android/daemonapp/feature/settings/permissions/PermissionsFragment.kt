@@ -191,16 +191,16 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             val row = inflater.inflate(R.layout.permission_items, null as ViewGroup?)
             val context = row.context
             val label = context.resources.getString(permissionGroupInfo.labelRes)
-            val rowIcon = row.findViewById<ImageView>(R.id.permission_icon)
+            val rowIcon = row.findViewById<ImageView>(R.id.permission_icon)!!
             rowIcon.setImageResource(permissionGroupInfo.icon)
             rowIcon.setColorFilter(
                 rowIcon.context.getColor(R.color.permission_icon_color),
                 PorterDuff.Mode.SRC_ATOP,
             )
-            row.findViewById<TextView>(R.id.permission_name).text = label
+            row.findViewById<TextView>(R.id.permission_name)!!.text = label
             // Only the location and notification groups get a description; any other group shows
             // an empty one.
-            row.findViewById<TextView>(R.id.permission_desc).text = when {
+            row.findViewById<TextView>(R.id.permission_desc)!!.text = when {
                 permissionGroupInfo.name == Manifest.permission_group.LOCATION -> {
                     row.context.resources.getString(R.string.location_permission_description)
                 }
