@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.source.local
 
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.api.unit.usecase.GetStorageUnits
+import com.samsung.android.weather.data.source.local.setting.SettingsObserveDataSource
 
 /**
  * Combines the query, command and observe interfaces, so an implementation must provide all three.
