@@ -41,7 +41,7 @@ public abstract class CommunicatorHandler extends Handler {
             // API 33 and later use a typed read. Older versions read untyped and drop anything
             // that is not a Response.
             if (Build.VERSION.SDK_INT >= 33) {
-                response = ApiHelper2.getResponse(data);
+                response = (Response) ApiHelper2.getResponse(data);
             } else {
                 Parcelable parcelable = data.getParcelable("RESPONSE");
                 if (!(parcelable instanceof Response)) {

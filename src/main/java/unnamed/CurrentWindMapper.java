@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcUnitConverter;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentCondition;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentWind;
 import com.samsung.android.weather.networkapi.network.response.src.SrcCurrentWindNotation;
@@ -25,11 +26,11 @@ public abstract class CurrentWindMapper {
         SrcCurrentWindNotation notation = condition.getWindNotation();
         SrcUnitValue notationSpeed = notation.getSpeed();
         SrcWindDirection notationDir = notation.getDirection();
-        float floatValue = MathOps.toFloatValue(notationSpeed, unitGroup.getWindSpeedUnit());
+        float floatValue = SrcUnitConverter.INSTANCE.convertWindSpeedByUnit$daemonapp(notationSpeed, unitGroup.getWindSpeedUnit());
         SrcCurrentWind compactWind = condition.getWind();
         SrcUnitValue compactSpeed = compactWind.getSpeed();
         SrcWindDirection compactDir = compactWind.getDirection();
-        float floatValue2 = MathOps.toFloatValue(compactSpeed, unitGroup.getWindSpeedUnit());
+        float floatValue2 = SrcUnitConverter.INSTANCE.convertWindSpeedByUnit$daemonapp(compactSpeed, unitGroup.getWindSpeedUnit());
         Float positiveSpeed = floatValue;
         // Notation speed wins only when strictly above 0. Zero, negative or NaN falls back, e.g.
         // notation 0.0 and compact 3.2 give 3.2.

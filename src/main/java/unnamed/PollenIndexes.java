@@ -16,6 +16,6 @@ public abstract class PollenIndexes {
          cond = "";
       }
 
-      return new Index(slot, 2, id, name, 0.0F, 0, cond, null, 0, max, null, null, 3504, null);
+      return new Index(slot, 2, id, name, 0.0F, 0, cond, "", -1, max, "", "");
    }
 }
