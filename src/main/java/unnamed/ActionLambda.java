@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
 
 import kotlin.Unit;
@@ -283,7 +285,7 @@ public final class ActionLambda extends Lambda implements Thunk {
                 block.invoke(scratchProgressDrawScope);
                 Coordinates coor = (Coordinates) this.second;
 
-                boolean policyChanged = !ObjectUtils.equalsNullSafe(coor.lastPolicy, scratchProgressDrawScope.policy);
+                boolean policyChanged = !Intrinsics.areEqual(coor.lastPolicy, scratchProgressDrawScope.policy);
                 boolean lastFlagChanged = coor.lastFlag != scratchProgressDrawScope.flag;
                 if (policyChanged || lastFlagChanged) {
                     coor.lastPolicy = scratchProgressDrawScope.policy;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.graphics.drawable.Drawable;
 
 /**
@@ -41,7 +43,7 @@ public final class AppBarTokens {
         AppBarTokens barTokens = (AppBarTokens) other;
         // Colors are compared through ColorEquality, not ==. Padding and icon are compared with
         // null-safe equals.
-        if (!PackedPoint.isEqual(this.topAppBarBackgroundColor, barTokens.topAppBarBackgroundColor) || !PackedPoint.isEqual(this.topAppBarTitleTextColor, barTokens.topAppBarTitleTextColor) || !PackedPoint.isEqual(this.topAppBarSubTitleTextColor, barTokens.topAppBarSubTitleTextColor) || !PackedPoint.isEqual(this.topAppBarMenuTextColor, barTokens.topAppBarMenuTextColor) || !PackedPoint.isEqual(this.topExtendedAppBarSubTitleColor, barTokens.topExtendedAppBarSubTitleColor) || !ObjectUtils.equalsNullSafe(this.topAppBarTopPaddingDp, barTokens.topAppBarTopPaddingDp) || !ObjectUtils.equalsNullSafe(this.backIcon, barTokens.backIcon)) {
+        if (!PackedPoint.isEqual(this.topAppBarBackgroundColor, barTokens.topAppBarBackgroundColor) || !PackedPoint.isEqual(this.topAppBarTitleTextColor, barTokens.topAppBarTitleTextColor) || !PackedPoint.isEqual(this.topAppBarSubTitleTextColor, barTokens.topAppBarSubTitleTextColor) || !PackedPoint.isEqual(this.topAppBarMenuTextColor, barTokens.topAppBarMenuTextColor) || !PackedPoint.isEqual(this.topExtendedAppBarSubTitleColor, barTokens.topExtendedAppBarSubTitleColor) || !Intrinsics.areEqual(this.topAppBarTopPaddingDp, barTokens.topAppBarTopPaddingDp) || !Intrinsics.areEqual(this.backIcon, barTokens.backIcon)) {
             return false;
         }
         return true;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type identifying a clicked ad card by its handle and its state.
  */
@@ -22,7 +24,7 @@ public final class ClickCardAd implements PromoEvent {
         }
         ClickCardAd clickCardAd = (ClickCardAd) obj;
         // The handle is compared directly and the state is compared null-safely.
-        return this.adHandle.equals(clickCardAd.adHandle) && ObjectUtils.equalsNullSafe(this.adState, clickCardAd.adState);
+        return this.adHandle.equals(clickCardAd.adHandle) && Intrinsics.areEqual(this.adState, clickCardAd.adState);
     }
 
     @Override

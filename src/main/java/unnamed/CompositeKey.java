@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Key made of two non-null parts. asString concatenates them: "ab" + "c" gives "abc". Equality
  * compares the parts separately, so ("a","bc") and ("ab","c") are unequal despite the same string.
@@ -29,8 +31,8 @@ public final class CompositeKey extends UiHelpers2 {
             return false;
         }
         CompositeKey compositeKey = (CompositeKey) obj;
-        if (ObjectUtils.equalsNullSafe(this.prefix, compositeKey.prefix)) {
-            return ObjectUtils.equalsNullSafe(this.suffix, compositeKey.suffix);
+        if (Intrinsics.areEqual(this.prefix, compositeKey.prefix)) {
+            return Intrinsics.areEqual(this.suffix, compositeKey.suffix);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
@@ -98,7 +100,7 @@ public final class DetailTextComposable implements Function2 {
                 if (composer5.shouldExecute((changed5 & 3) != 2, changed5 & 1)) {
                     composer5.startReplaceGroup(1789121958);
                     // The test tag gives UI tests a stable identifier for this text.
-                    Modifier testTag = WeatherComposeUtils.testTagModifier(new WeightModifier(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
+                    Modifier testTag = TestTagKt.testTag(new WeightModifier(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
                     TextStyle p5 = TextStyleSpec.Companion.titles(composer5).regular().withDefaultColor(composer5).resolve(composer5);
                     TextAlignment alignment2 = new TextAlignment(6);
                     TextComponent.render(this.text, testTag, 0L, null, 0L, null, null, 0L, alignment2, 0L, 2, false, 2, 0, p5, composer5, 0, 24960, 109564);
@@ -113,7 +115,7 @@ public final class DetailTextComposable implements Function2 {
                 if (composer6.shouldExecute((changed6 & 3) != 2, changed6 & 1)) {
                     composer6.startReplaceGroup(-844399686);
                     // Tagged so UI tests can find the pollen level text.
-                    Modifier testTag2 = WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_detail_pollen_item_level");
+                    Modifier testTag2 = TestTagKt.testTag(emptyModifier, "com.sec.android.daemonapp:id/tv_detail_pollen_item_level");
                     TextStyle p6 = TextStyleSpec.Companion.bodies(composer6).medium().withSecondaryColor(composer6).resolve(composer6);
                     TextComponent.render(this.text, testTag2, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p6, composer6, 48, 24960, 110588);
                     composer6.endReplaceGroup();
@@ -128,7 +130,7 @@ public final class DetailTextComposable implements Function2 {
                     composer7.startReplaceGroup(522755096);
                     // The mask 2 leaves vertical padding at its default, so only the horizontal
                     // dimension is applied.
-                    Modifier modifier9 = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingSymmetric(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_pollen_name_horizontal_padding, composer7, 0), 0.0f, 2), "com.sec.android.daemonapp:id/tv_detail_pollen_item_name");
+                    Modifier modifier9 = TestTagKt.testTag(WidgetUtils2.paddingSymmetric(emptyModifier, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_pollen_name_horizontal_padding, composer7, 0), 0.0f, 2), "com.sec.android.daemonapp:id/tv_detail_pollen_item_name");
                     TextStyle p7 = TextStyleSpec.Companion.titles(composer7).regular().withPrimaryColor(composer7).resolve(composer7);
                     TextComponent.render(this.text, modifier9, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, p7, composer7, 0, 24960, 110588);
                     composer7.endReplaceGroup();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -192,7 +194,7 @@ public final class DispatchTask4 implements Function0 {
                     NoticeHolder holder = (NoticeHolder) this.target;
                     Context mAppContext = holder.context;
                     String preferenceName = "NoticeDataStore";
-                    return WidgetUtils2.createWeatherStore(mAppContext, preferenceName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(mAppContext, preferenceName);
                 }
 
                 case 5: {
@@ -256,20 +258,20 @@ public final class DispatchTask4 implements Function0 {
                     PdiCommuteRepository delegate9 = (PdiCommuteRepository) this.target;
                     Context ctx = delegate9.context;
                     String moduleName = "PrefPdiContent";
-                    return WidgetUtils2.createWeatherStore(ctx, moduleName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(ctx, moduleName);
                 }
 
                 case 10: {
                     PreferenceKeys2 holder = (PreferenceKeys2) this.target;
                     Context ctx3 = holder.context;
                     String moduleName = "PrefPdiSettings";
-                    return WidgetUtils2.createWeatherStore(ctx3, moduleName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(ctx3, moduleName);
                 }
 
                 case 11: {
                     PoiKeys holder = (PoiKeys) this.target;
                     Context themeContext = holder.context;
-                    return WidgetUtils2.createWeatherStore(themeContext, "Theme");
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(themeContext, "Theme");
                 }
 
                 case 12: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -32,7 +34,7 @@ Extras {
             return false;
         }
         Extras that = (Extras) object;
-        return ObjectUtils.equalsNullSafe(this.data, that.data);
+        return Intrinsics.areEqual(this.data, that.data);
     }
 
     @Override

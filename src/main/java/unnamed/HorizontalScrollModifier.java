@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -63,7 +65,7 @@ public final class HorizontalScrollModifier implements MeasurePolicy2 {
         if (!this.transformedText.equals(other.transformedText)) {
             return false;
         }
-        return ObjectUtils.equalsNullSafe(this.textLayoutResultProvider, other.textLayoutResultProvider);
+        return Intrinsics.areEqual(this.textLayoutResultProvider, other.textLayoutResultProvider);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -64,7 +66,7 @@ public final class InteractionAwareController extends Node implements DrawModifi
         this.pendingScrolls.clear();
         // The listener fires only when the state is not already DEFAULT, so repeated clears notify
         // at most once.
-        if (ObjectUtils.equalsNullSafe(this.currentState, InteractionState.DEFAULT)) {
+        if (Intrinsics.areEqual(this.currentState, InteractionState.DEFAULT)) {
             return;
         }
         this.stateListener.invoke(InteractionState.DEFAULT);

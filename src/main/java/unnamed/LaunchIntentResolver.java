@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 import android.content.Intent;
 
@@ -31,7 +33,7 @@ public final class LaunchIntentResolver {
     public static boolean hasLocationExtra(Intent intent) {
         String stringExtra = intent.getStringExtra("location_key");
         // True only for a non-blank location_key that is not "cityId:represent".
-        return (stringExtra != null ? !StringsKt.isBlank(stringExtra) : false) && !ObjectUtils.equalsNullSafe(stringExtra, "cityId:represent");
+        return (stringExtra != null ? !StringsKt.isBlank(stringExtra) : false) && !Intrinsics.areEqual(stringExtra, "cityId:represent");
     }
 
     public final WidgetUtils4 resolveEntry(Intent intent) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LoadedState extends ItemState {
 
     public final ItemInfo info;
@@ -50,7 +52,7 @@ public final class LoadedState extends ItemState {
             return false;
         }
         LoadedState other = (LoadedState) o;
-        if (!ObjectUtils.equalsNullSafe(this.info, other.info)) {
+        if (!Intrinsics.areEqual(this.info, other.info)) {
             return false;
         }
         if (this.isSelected != other.isSelected) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -190,7 +192,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                     // Only the first matching child becomes the divider. The filter below drops
                     // every "Spacer" child, so any further ones are never measured.
-                    if (ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue(item), "Spacer")) {
+                    if (Intrinsics.areEqual(WeatherUtils3.readStoredValue(item), "Spacer")) {
                         // The hairline width, converted to pixels, is the second withPadding
                         // argument here; kind 10 passes it fourth and uses 3 in place of 12.
                         Placeable dividerPlaceable = item.measure(
@@ -202,7 +204,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                         for (int n = 0; n < size; ++n) {
                             Object value = measurables.get(n);
-                            if (!ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
+                            if (!Intrinsics.areEqual(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
                                 filteredMeasurables.add(value);
                             }
                         }
@@ -242,7 +244,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
                     Measurable measurable = (Measurable) measurables.get(i2);
                     // As in kind 9, only the first "Spacer" child is the divider, and later ones
                     // are dropped by the filter and never measured.
-                    if (ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue(measurable), "Spacer")) {
+                    if (Intrinsics.areEqual(WeatherUtils3.readStoredValue(measurable), "Spacer")) {
                         Placeable placeable = measurable.measure(
                             Constraints.withPadding(0, 0, 0, scope.toPx(ObjectUtils.hairlineWidth), 3, constraints)
                         );
@@ -253,7 +255,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                         for (int n = 0; n < size; ++n) {
                             Object value = measurables.get(n);
-                            if (!ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
+                            if (!Intrinsics.areEqual(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
                                 filteredMeasurables.add(value);
                             }
                         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -40,11 +42,11 @@ public final class ReflectiveBlurSetter implements Function1 {
                     lastResult = radiusMethod != null ? radiusMethod.invoke(target, Float.valueOf(radius)) : null;
                 } catch (Throwable e) {
                     // Catching Throwable also covers the reflective exceptions thrown by invoke.
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
                 // `lastResult` is reassigned before every check, so a failure is reported once,
                 // only after its own call.
-                Throwable radiusError = ResultUnwrapper.failureOf(lastResult);
+                Throwable radiusError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (radiusError != null) {
                     radiusError.printStackTrace();
                 }
@@ -54,9 +56,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                     Method firstMethod = reflection.curveFirstMethod;
                     lastResult = firstMethod != null ? firstMethod.invoke(target, Float.valueOf(curveFirst)) : null;
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable firstError = ResultUnwrapper.failureOf(lastResult);
+                Throwable firstError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (firstError != null) {
                     firstError.printStackTrace();
                 }
@@ -66,9 +68,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                     Method secondMethod = reflection.curveSecondMethod;
                     lastResult = secondMethod != null ? secondMethod.invoke(target, Float.valueOf(curveSecond)) : null;
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable secondError = ResultUnwrapper.failureOf(lastResult);
+                Throwable secondError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (secondError != null) {
                     secondError.printStackTrace();
                 }
@@ -78,9 +80,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                     Method thirdMethod = reflection.curveThirdMethod;
                     lastResult = thirdMethod != null ? thirdMethod.invoke(target, Float.valueOf(curveThird)) : null;
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable thirdError = ResultUnwrapper.failureOf(lastResult);
+                Throwable thirdError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (thirdError != null) {
                     thirdError.printStackTrace();
                 }
@@ -90,9 +92,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                     Method fourthMethod = reflection.curveFourthMethod;
                     lastResult = fourthMethod != null ? fourthMethod.invoke(target, Float.valueOf(curveFourth)) : null;
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable fourthError = ResultUnwrapper.failureOf(lastResult);
+                Throwable fourthError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (fourthError != null) {
                     fourthError.printStackTrace();
                 }
@@ -102,9 +104,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                     Method fifthMethod = reflection.curveFifthMethod;
                     lastResult = fifthMethod != null ? fifthMethod.invoke(target, Float.valueOf(curveFifth)) : null;
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable fifthError = ResultUnwrapper.failureOf(lastResult);
+                Throwable fifthError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (fifthError != null) {
                     fifthError.printStackTrace();
                 }
@@ -118,9 +120,9 @@ public final class ReflectiveBlurSetter implements Function1 {
                         lastResult = sixthMethod.invoke(target, curveSixth);
                     }
                 } catch (Throwable e) {
-                    lastResult = new FailedResult(e);
+                    lastResult = ResultKt.createFailure(e);
                 }
-                Throwable sixthError = ResultUnwrapper.failureOf(lastResult);
+                Throwable sixthError = (lastResult instanceof Result.Failure ? ((Result.Failure) lastResult).exception : null);
                 if (sixthError != null) {
                     sixthError.printStackTrace();
                 }

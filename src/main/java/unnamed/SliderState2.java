@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.LayoutModifierNode;
@@ -103,9 +105,9 @@ public final class SliderState2 extends Modifier.Node implements LayoutModifierN
         boolean equal;
         if (sizeStateInstance != null) {
             Object value = ((MutableState) sizeStateInstance.stateHolder).getValue();
-            equal = ObjectUtils.isEqualFloat((Float) value, safeDensity);
+            equal = Intrinsics.areEqual((Float) value, safeDensity);
         } else {
-            equal = ObjectUtils.isEqualFloat(null, safeDensity);
+            equal = Intrinsics.areEqual(null, safeDensity);
 
         }
         // An animation is launched only when the target differs from the animator's current value.
@@ -118,9 +120,9 @@ public final class SliderState2 extends Modifier.Node implements LayoutModifierN
         Animator2 offsetStateInstance = this.offsetState;
         if (offsetStateInstance != null) {
             Object value = ((MutableState) offsetStateInstance.stateHolder).getValue();
-            equal = ObjectUtils.isEqualFloat((Float) value, offset);
+            equal = Intrinsics.areEqual((Float) value, offset);
         } else {
-            equal = ObjectUtils.isEqualFloat(null, offset);
+            equal = Intrinsics.areEqual(null, offset);
 
         }
         if (!equal) {

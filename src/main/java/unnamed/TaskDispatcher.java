@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
 import kotlinx.coroutines.CoroutineScope;
 import com.samsung.android.weather.system.service.FoldStateService;
 
@@ -56,10 +58,10 @@ public final class TaskDispatcher implements Function0 {
             case 1:
                 return new ContentSourceWrapper((ContentSource) target);
             case 2:
-                return WidgetUtils2.createWeatherStore(
+                return PreferenceDataStoreFile.preferencesDataStoreFile(
                         ((IntKeys) target).context, "DevicePerformance");
             case 3:
-                return WidgetUtils2.createWeatherStore(
+                return PreferenceDataStoreFile.preferencesDataStoreFile(
                         ((WeatherStateFlow) target).context, "AdDnsDataStore");
             case 4:
                 return new ActionDispatcher((ActionHost) target, (byte) 1);
@@ -104,14 +106,14 @@ public final class TaskDispatcher implements Function0 {
             case 11:
                 return ((AppGraphHolder) target).graph.component.provide();
             case 12:
-                return WidgetUtils2.createWeatherStore(((AppUpdateStore) target).context, "galaxy_app_data_store");
+                return PreferenceDataStoreFile.preferencesDataStoreFile(((AppUpdateStore) target).context, "galaxy_app_data_store");
             case 13:
-                return WidgetUtils2.createWeatherStore(((LocationClient) target).context, "PositionDataStore");
+                return PreferenceDataStoreFile.preferencesDataStoreFile(((LocationClient) target).context, "PositionDataStore");
             case 14:
                 BuildersKt.launch(ScopeUtils.scopeOf((StatusViewModel) target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchContinuation((StatusViewModel) target, null, (byte) 4));
                 return Unit.INSTANCE;
             case 15:
-                return WidgetUtils2.createWeatherStore(((GidStoreProvider) target).context, "GIDDataStore");
+                return PreferenceDataStoreFile.preferencesDataStoreFile(((GidStoreProvider) target).context, "GIDDataStore");
             case 16:
                 ((SuspendTask2) target).run(0);
                 return Unit.INSTANCE;

@@ -262,7 +262,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         Object time = timestamp == null ? "" : timestamp;
         String messageLine = "sendEventLog|screen:" + screenName + "|event:" + actionType + "|detail:" + actionData + "|value:" + time;
 
-        if (!ObjectUtils.equalsNullSafe(Build.TYPE, "user")) {
+        if (!Intrinsics.areEqual(Build.TYPE, "user")) {
             JsonTreeLogger logger = WeatherHelper2.logger;
             if (logger != null) {
                 JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", messageLine);

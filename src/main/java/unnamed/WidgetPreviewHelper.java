@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.collections.EmptyList;
@@ -230,7 +232,7 @@ public final class WidgetPreviewHelper {
             }
             Method method = methods[i];
             method.setAccessible(true);
-            if (ObjectUtils.equalsNullSafe(method.getName(), "hidden_semSetWidgetPreviewForHost")) {
+            if (Intrinsics.areEqual(method.getName(), "hidden_semSetWidgetPreviewForHost")) {
               result = method.invoke(this.appWidgetManager, componentName, widgetPreviews);
               break;
             }
@@ -285,7 +287,7 @@ public final class WidgetPreviewHelper {
             }
             Method method2 = methods[i];
             method2.setAccessible(true);
-            if (ObjectUtils.equalsNullSafe(method2.getName(), "hidden_semSetTemplateWidgetPreview")) {
+            if (Intrinsics.areEqual(method2.getName(), "hidden_semSetTemplateWidgetPreview")) {
               int widgetStatePreviewMax = ScreenSizeFlag.ALL;
               Object[] params = new Object[4];
               params[0] = componentName;
