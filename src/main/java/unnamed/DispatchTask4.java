@@ -92,22 +92,19 @@ public final class DispatchTask4 implements Function0 {
                     // destroyed" message. Only a live entry reaches the provider.
                     if (navBackStackEntry.initialized) {
                         if (navBackStackEntry.lifecycleRegistry.currentState == LifecycleState2.DESTROYED) {
-                            ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                            return null;
+                            throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                         Object localDataObj = ModuleLoader.getViewModelProvider(navBackStackEntry.entry, (ViewModelFactory) navBackStackEntry.defaultFactory.getValue(), 4).get(Reflection.getOrCreateKotlinClass(ScopeHolder2.class));
                         return ((ScopeHolder2) localDataObj).delegate;
                     }
-                    ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    return null;
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
 
                 case 2: {
                     NavHostFragment navHostFragment = (NavHostFragment) this.target;
                     Context context = navHostFragment.getContext();
                     if (context == null) {
-                        ErrorReporter2.report("NavController cannot be created before the fragment is attached");
-                        return null;
+                        throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                     }
                     final NavControllerBuilder navControllerBuilder = new NavControllerBuilder(context);
                     navControllerBuilder.setLifecycleOwner(navHostFragment);
@@ -535,14 +532,12 @@ public final class DispatchTask4 implements Function0 {
                     Context2 delegate2 = (Context2) this.target;
                     Interceptor2 annotation = delegate2.interceptor;
                     Object lifecycleVal = delegate2.value;
-                    // value must be set before invoke. Otherwise an error is reported and null is
-                    // returned.
+                    // value must be set before invoke. Otherwise IllegalStateException is thrown.
                     if (lifecycleVal != null) {
                         Object result = annotation.intercept(delegate2, lifecycleVal);
                         return result;
                     }
-                    ErrorReporter2.reportError("Value should be initialized");
-                    return null;
+                    throw new IllegalStateException("Value should be initialized");
                 }
 
                 case 25: {

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * One measure policy per kind code. The public constants fix which code each instance uses, and
@@ -229,11 +230,8 @@ public final class MeasurePolicies implements MeasurePolicy3 {
                     }
                 }
 
-                // Reached only when no child carries "Spacer". That case is reported as a missing
-                // element and produces no layout.
-                Preconditions3.fail("Collection contains no element matching the predicate.");
-                CoroutineUtils.throwNoSuchElement();
-                return null;
+                // Reached only when no child carries "Spacer": NoSuchElementException is thrown.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
 
             case 10: {
@@ -281,9 +279,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                 // Reached only when no child carries "Spacer", and reported the same way as in
                 // kind 9.
-                Preconditions3.fail("Collection contains no element matching the predicate.");
-                CoroutineUtils.throwNoSuchElement();
-                return null;
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             // Any kind outside 0 to 11 fills the maximum constraints without measuring children.
             default: {

@@ -204,10 +204,8 @@ public final class PromotionCard implements Function2 {
                         titleRes = promotionState.preciseAllowed ? StringIds.use_precise_location_button : StringIds.use_current_location;
                         break;
                     case 3:
-                        // Ordinal 3 is treated as unreachable here: an error is raised and null
-                        // returned.
-                        Failures.error("PDE promotion uses its dedicated layout");
-                        return null;
+                        // Ordinal 3 is treated as unreachable here: IllegalStateException is thrown.
+                        throw new IllegalStateException("PDE promotion uses its dedicated layout");
                     default:
                         throw new kotlin.NoWhenBranchMatchedException();
                 }

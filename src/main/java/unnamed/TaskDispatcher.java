@@ -132,8 +132,7 @@ public final class TaskDispatcher implements Function0 {
                 } catch (Exception ignored) {
                 }
                 if (0.0d > d || d > 1.0d) {
-                    ErrorReporter2.error("percent must be in the range [0.0, 1.0].");
-                    return null;
+                    throw new IllegalArgumentException("percent must be in the range [0.0, 1.0].");
                 }
                 DialogBuilder mc1 = new DialogBuilder();
                 int i = 256;
@@ -230,8 +229,7 @@ public final class TaskDispatcher implements Function0 {
                         }
                     }
                 }
-                ThrowUtils.throwNullPointer("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
-                return null;
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
             default:
                 // Every kind not matched above falls through to here.
                 return new Messenger((CommunicatorHandler) target);

@@ -14,6 +14,7 @@ import com.samsung.android.weather.persistence.database.dao.StatusDao;
 
 import java.util.List;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 /**
  * Static providers for databases, dispatchers and the weather source. The getClass calls on
@@ -25,19 +26,19 @@ public abstract class WeatherModule implements Provider {
         formatter.getClass();
         database.getClass();
         StatusDao statusDao = database.statusDao();
-        ItemComparator.checkProvidesNonNull(statusDao);
+        Preconditions.checkNotNullFromProvides(statusDao);
         return statusDao;
     }
 
     public static CoroutineDispatcher getIoDispatcher() {
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
-        ItemComparator.checkProvidesNonNull(ioDispatcher);
+        Preconditions.checkNotNullFromProvides(ioDispatcher);
         return ioDispatcher;
     }
 
     public static CoroutineDispatcher getMainDispatcher() {
         CoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-        ItemComparator.checkProvidesNonNull(mainDispatcher);
+        Preconditions.checkNotNullFromProvides(mainDispatcher);
         return mainDispatcher;
     }
 

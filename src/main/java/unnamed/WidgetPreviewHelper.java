@@ -191,11 +191,9 @@ public final class WidgetPreviewHelper {
         return flag.value;
       }
 
-      MultiTypeHandler.throwNoSuchElementEmpty();
-      return 0;
+      throw new NoSuchElementException();
     } else {
-      ThrowUtils.throwIllegalStateSuffix(this.previewStyle, "No preview size map for previewType=");
-      return 0;
+      throw new IllegalStateException("No preview size map for previewType=" + this.previewStyle);
     }
   }
 
