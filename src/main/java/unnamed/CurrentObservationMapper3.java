@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentDewPointConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentTempConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.current.SrcCurrentVisibilityConverter;
+import kotlin.text.StringsKt;
+
 import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.AqiScale;
@@ -58,13 +63,13 @@ public abstract class CurrentObservationMapper3 {
         String str = srcCurrentCondition.getMobileLink();
         String link = LocaleUtils.sanitize(str);
         CurrentWeather currentWeather = CurrentWeatherMapper.toCurrentWeather(srcCurrentCondition, srcDailyForecast);
-        CurrentTemperature.SrcCurrentTemperature srcCurrentTemperature = TemperatureMapper.toCurrentTemperature(srcCurrentCondition, srcDailyForecast, unitGroup);
-        Float relativeHumidity = te9.A(srcCurrentCondition.getRelativeHumidity());
+        CurrentTemperature.SrcCurrentTemperature srcCurrentTemperature = SrcCurrentTempConverter.INSTANCE.convertCurrentTemp$daemonapp(srcCurrentCondition, srcDailyForecast, unitGroup);
+        Float relativeHumidity = StringsKt.toFloatOrNull(srcCurrentCondition.getRelativeHumidity());
         // A missing relative humidity becomes 0.0f rather than leaving the humidity section out.
         CurrentHumidity.SrcCurrentHumidity srcCurrentHumidity = new CurrentHumidity.SrcCurrentHumidity(relativeHumidity != null ? relativeHumidity.floatValue() : 0.0f, LocaleUtils.sanitize(str));
-        CurrentDewPoint.SrcCurrentDewPoint srcCurrentDewPoint = DewPointMapper.toCurrentDewPoint(srcCurrentCondition, unitGroup);
+        CurrentDewPoint.SrcCurrentDewPoint srcCurrentDewPoint = SrcCurrentDewPointConverter.INSTANCE.getCurrentDewPoint$daemonapp(srcCurrentCondition, unitGroup);
         CurrentPressure.SrcCurrentPressure currentPressureMapper = PressureMapper.toCurrentPressure(srcCurrentCondition, unitGroup);
-        CurrentVisibility.SrcCurrentVisibility srcCurrentVisibility = VisibilityMapper.toCurrentVisibility(srcCurrentCondition, unitGroup);
+        CurrentVisibility.SrcCurrentVisibility srcCurrentVisibility = SrcCurrentVisibilityConverter.INSTANCE.getCurrentVisibility$daemonapp(srcCurrentCondition, unitGroup);
         CurrentWind.SrcCurrentWind buildCurrentWind = CurrentWindMapper.buildCurrentWind(srcCurrentCondition, unitGroup);
         CurrentUv.SrcCurrentUv srcCurrentUv = new CurrentUv.SrcCurrentUv(srcCurrentCondition.getUvIndex(), srcCurrentCondition.getUvIndexText(), LocaleUtils.sanitize(str));
         CurrentPrecipitation.SrcCurrentPrecipitation createPrecipitation = PrecipitationMapper.createPrecipitation(srcCurrentCondition, unitGroup, str);
