@@ -8,6 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -545,7 +546,7 @@ public final class DispatchTask4 implements Function0 {
                     BundleWriter sandbox = delegate.writer;
                     // Without a writer there is nothing to save.
                     if (sandbox == null) return null;
-                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair[0]);
+                    Bundle fragmentManager = BundleKt.bundleOf(new Pair[0]);
                     sandbox.write(fragmentManager);
                     // An empty bundle is returned as null, the same as a missing writer, so
                     // callers never see an empty bundle.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
 
 import androidx.compose.runtime.State;
@@ -191,7 +193,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                 String mapQuery;
                 // A missing Intent, missing extra or blank query all become null. In that case the
                 // log shows "null" and no search is started.
-                if (mapData == null || (mapQuery = mapData.getStringExtra("query")) == null || Log2.isBlank(mapQuery)) {
+                if (mapData == null || (mapQuery = mapData.getStringExtra("query")) == null || StringsKt.isBlank(mapQuery)) {
                     mapQuery = null;
                 }
                 String mapMessage = "Voice Search > ".concat(mapQuery != null ? mapQuery : nullText);
@@ -231,7 +233,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     } else {
                         geoText = null;
                     }
-                    if (geoText != null && !Log2.isBlank(geoText)) {
+                    if (geoText != null && !StringsKt.isBlank(geoText)) {
                         Object outcome;
                         try {
                             // "result_geo" must hold two comma-separated numbers, each trimmed.
@@ -239,8 +241,8 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                             // parts are ignored. A missing comma or a non-number throws, which is
                             // caught here, so no point is produced and the settings stay
                             // unchanged.
-                            List parts = Log2.split(geoText, new String[]{","});
-                            outcome = new GeoPoint(Double.parseDouble(Log2.trim((String) parts.get(0)).toString()), Double.parseDouble(Log2.trim((String) parts.get(1)).toString()));
+                            List parts = StringsKt.split(geoText, new String[]{","}, false, 0);
+                            outcome = new GeoPoint(Double.parseDouble(StringsKt.trim((CharSequence) (String) parts.get(0)).toString()), Double.parseDouble(StringsKt.trim((CharSequence) (String) parts.get(1)).toString()));
                         } catch (Throwable th) {
                             outcome = ResultKt.createFailure(th);
                         }
@@ -293,7 +295,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                 FragmentCompanion companion = HostFragmentProvider.companion;
                 Intent searchData = activityResult5.b;
                 String searchQuery;
-                if (searchData == null || (searchQuery = searchData.getStringExtra("query")) == null || Log2.isBlank(searchQuery)) {
+                if (searchData == null || (searchQuery = searchData.getStringExtra("query")) == null || StringsKt.isBlank(searchQuery)) {
                     searchQuery = null;
                 }
                 String searchMessage = "Voice Search > ".concat(searchQuery != null ? searchQuery : nullText);

@@ -255,7 +255,7 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
                 // Unknown codes get zero resource ids and 7 in place of 8, and are logged only
                 // when WeatherHelper2.logger is set.
                 final WidgetBackground wallpaper = new WidgetBackground(0, 0, 0, 7);
-                String msg = MessageText.join(weatherIcon, "wrong weather icon : ");
+                String msg = "wrong weather icon : " + weatherIcon;
                 final JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 6, "", msg);
@@ -327,7 +327,7 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
                         R.drawable.widget_bg_gradient_dust_mask, 8);
             default:
                 final WidgetBackground wallpaper = new WidgetBackground(0, 0, 0, 7);
-                String msg = MessageText.join(weatherIcon, "wrong weather icon : ");
+                String msg = "wrong weather icon : " + weatherIcon;
                 final JsonTreeLogger logger = WeatherHelper2.logger;
                 if (logger != null) {
                     JsonTreeLogger.logChunked(logger, 6, "", msg);
