@@ -3,6 +3,9 @@ package unnamed;
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;
+import com.sec.android.daemonapp.feature.search.mapsearch.state.MapState;
+
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 import android.widget.ImageButton;
@@ -12,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Drives the scroll-up button's enabled state, background and visibility from a WeatherConfig.
+ * Drives the scroll-up button's enabled state, background and visibility from a MapState.
  */
 public final class ScrollUpButtonController {
     public final FragmentActivity fragment;
@@ -21,13 +24,13 @@ public final class ScrollUpButtonController {
     public final FloatingFeature eventHandler;
     public final FoldStateService settings;
     public boolean searchMode;
-    public final StateSupplier stateProvider;
-    public final StateSupplier fallbackProvider;
+    public final Function0 stateProvider;
+    public final Function0 fallbackProvider;
     public final ButtonBackground transparentBackground;
     public final ButtonBackground floatingBackground;
 
 
-    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FloatingFeature featureFlags, FoldStateService foldStateService, boolean z, StateSupplier stateProvider, StateSupplier fallbackProvider) {
+    public ScrollUpButtonController(FragmentActivity activity, ImageButton imageButton, RecyclerView recyclerView, FloatingFeature featureFlags, FoldStateService foldStateService, boolean z, Function0 stateProvider, Function0 fallbackProvider) {
         this.fragment = activity;
         this.scrollUpButton = imageButton;
         this.recyclerView = recyclerView;
@@ -38,19 +41,19 @@ public final class ScrollUpButtonController {
         this.fallbackProvider = fallbackProvider;
         // The transparent background has elevation 0. The floating one uses the floating toolbar
         // projection elevation.
-        this.transparentBackground = new ButtonBackground(activity.getDrawable(AppDrawables.search_up_button_transparent_bg), 0.0f);
-        this.floatingBackground = new ButtonBackground(activity.getDrawable(AppDrawables.map_up_button_floating_bg), activity.getResources().getDimension(AppDimens.sesl_floating_toolbar_projection_background_elevation));
+        this.transparentBackground = new ButtonBackground(activity.getDrawable(DrawableResources3.search_up_button_transparent_bg), 0.0f);
+        this.floatingBackground = new ButtonBackground(activity.getDrawable(DrawableResources3.map_up_button_floating_bg), activity.getResources().getDimension(DimenIds2.sesl_floating_toolbar_projection_background_elevation));
         imageButton.setOnClickListener(new ClickHandler3(this, (byte) 14));
     }
 
     public static void update(ScrollUpButtonController controller) {
         // Reads the current config from stateProvider and refreshes only the background.
-        controller.updateBackground((WeatherConfig) controller.stateProvider.invoke());
+        controller.updateBackground((MapState) controller.stateProvider.invoke());
     }
 
-    public final void bindState(WeatherConfig config) {
+    public final void bindState(MapState config) {
         config.getClass();
-        boolean z = config.disabled;
+        boolean z = config.isLoading();
         ImageButton imageButton = this.scrollUpButton;
         imageButton.setEnabled(!z);
         // A disabled button ignores clicks and is drawn at 60% alpha.
@@ -69,7 +72,7 @@ public final class ScrollUpButtonController {
         this.updateVisibility(bottom > 0, config);
     }
 
-    public final void updateBackground(WeatherConfig config) {
+    public final void updateBackground(MapState config) {
         config.getClass();
         ImageButton imageButton = this.scrollUpButton;
         ButtonBackground background = this.transparentBackground;
@@ -91,17 +94,17 @@ public final class ScrollUpButtonController {
         }
         // With any other layout manager, the background is left unchanged.
         if (linearLayoutManager != null) {
-            int position = linearLayoutManager.R0();
+            int position = linearLayoutManager.findFirstVisibleItemPosition();
             // top comes from the view before position, or else from the view at position. It stays
             // null when neither holder or view is available.
-            RecyclerView.ViewHolder previousHolder = recyclerView.S(position - 1);
+            RecyclerView.ViewHolder previousHolder = recyclerView.findViewHolderForAdapterPosition(position - 1);
             Integer top = null;
             View previousView;
             if (previousHolder != null && (previousView = previousHolder.itemView) != null) {
                 top = previousView.getTop();
             }
             else {
-                RecyclerView.ViewHolder holder = recyclerView.S(position);
+                RecyclerView.ViewHolder holder = recyclerView.findViewHolderForAdapterPosition(position);
                 if (holder != null) {
                     View itemView = holder.itemView;
                     if (itemView != null) {
@@ -110,7 +113,7 @@ public final class ScrollUpButtonController {
                 }
             }
             // floating look once the content scrolls under the button
-            if (config.state.active || (top != null ? top.intValue() : Integer.MAX_VALUE) < imageButton.getBottom()) {
+            if (config.getMapViewState().getVisible() || (top != null ? top.intValue() : Integer.MAX_VALUE) < imageButton.getBottom()) {
                 // A null top counts as Integer.MAX_VALUE and never passes the check. Only an
                 // active state then selects the floating background.
                 background = this.floatingBackground;
@@ -120,15 +123,16 @@ public final class ScrollUpButtonController {
         }
     }
 
-    public final void updateVisibility(boolean b, WeatherConfig config) {
+    public final void updateVisibility(boolean b, MapState config) {
         config.getClass();
         boolean b2 = true;
         if (!this.searchMode) {
-            boolean d = ((FloatingFeatures) this.eventHandler).isEnabled();
-            FoldStateMonitor foldStateMonitor = (FoldStateMonitor) this.settings;
-            // Outside search mode, the button is hidden only when all hold: flip device folded,
-            // feature enabled, state inactive, and keyboard shown.
-            if (foldStateMonitor.isFlipFolded(this.fragment) && d && !config.state.active && b) {
+            boolean d = this.eventHandler.isFullScreenSubDisplayDevice();
+            FoldStateService foldStateService = this.settings;
+            // Outside search mode, the button is hidden only when all hold: full cover screen
+            // (flip cover screen on a full-screen sub display device), map not visible, and
+            // keyboard shown.
+            if (foldStateService.isFlipCoverScreen(this.fragment) && d && !config.getMapViewState().getVisible() && b) {
                 b2 = false;
             }
         }
