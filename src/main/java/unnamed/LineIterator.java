@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Yields the lines of text, split on "\n", "\r" or "\r\n", with separators left out. state is 0
  * when the next line is unknown, 1 when it is found and 2 when iteration is done. Empty text
  * yields one "". "a\n" yields "a" and then "".
  */
-public final class LineIterator implements Iterator, rp4 {
+public final class LineIterator implements Iterator, KMappedMarker {
     public final CharSequence text;
     public byte state;
     public int index;
