@@ -4,8 +4,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ComposableContent extends AbstractFunction implements Function2 {
+public final class ComposableContent extends Lambda implements Function2 {
 
     public final ComposableLambdaImpl content;
 
@@ -26,7 +27,7 @@ public final class ComposableContent extends AbstractFunction implements Functio
         // Content is emitted unless the low two bits of changed equal 2 and composer.getSkipping() is true.
         // In that case composer.skipToGroupEnd() is called instead.
         if ((((Number) changed).intValue() & 3) != 2 || !composer.getSkipping()) {
-            this.content.j(Integer.valueOf(this.level), new LongValue(this.seed), composer, 0);
+            this.content.invoke(Integer.valueOf(this.level), new LongValue(this.seed), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
