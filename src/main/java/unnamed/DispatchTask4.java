@@ -1,11 +1,14 @@
 package unnamed;
 
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import androidx.core.os.BundleKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -90,22 +93,19 @@ public final class DispatchTask4 implements Function0 {
                     // destroyed" message. Only a live entry reaches the provider.
                     if (navBackStackEntry.initialized) {
                         if (navBackStackEntry.lifecycleRegistry.currentState == LifecycleState2.DESTROYED) {
-                            ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
-                            return null;
+                            throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                         Object localDataObj = ModuleLoader.getViewModelProvider(navBackStackEntry.entry, (ViewModelFactory) navBackStackEntry.defaultFactory.getValue(), 4).get(Reflection.getOrCreateKotlinClass(ScopeHolder2.class));
                         return ((ScopeHolder2) localDataObj).delegate;
                     }
-                    ErrorReporter2.report("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
-                    return null;
+                    throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }
 
                 case 2: {
                     NavHostFragment navHostFragment = (NavHostFragment) this.target;
                     Context context = navHostFragment.getContext();
                     if (context == null) {
-                        ErrorReporter2.report("NavController cannot be created before the fragment is attached");
-                        return null;
+                        throw new IllegalStateException("NavController cannot be created before the fragment is attached");
                     }
                     final NavControllerBuilder navControllerBuilder = new NavControllerBuilder(context);
                     navControllerBuilder.setLifecycleOwner(navHostFragment);
@@ -192,7 +192,7 @@ public final class DispatchTask4 implements Function0 {
                     NoticeHolder holder = (NoticeHolder) this.target;
                     Context mAppContext = holder.context;
                     String preferenceName = "NoticeDataStore";
-                    return WidgetUtils2.createWeatherStore(mAppContext, preferenceName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(mAppContext, preferenceName);
                 }
 
                 case 5: {
@@ -256,20 +256,20 @@ public final class DispatchTask4 implements Function0 {
                     PdiCommuteRepository delegate9 = (PdiCommuteRepository) this.target;
                     Context ctx = delegate9.context;
                     String moduleName = "PrefPdiContent";
-                    return WidgetUtils2.createWeatherStore(ctx, moduleName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(ctx, moduleName);
                 }
 
                 case 10: {
                     PreferenceKeys2 holder = (PreferenceKeys2) this.target;
                     Context ctx3 = holder.context;
                     String moduleName = "PrefPdiSettings";
-                    return WidgetUtils2.createWeatherStore(ctx3, moduleName);
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(ctx3, moduleName);
                 }
 
                 case 11: {
                     PoiKeys holder = (PoiKeys) this.target;
                     Context themeContext = holder.context;
-                    return WidgetUtils2.createWeatherStore(themeContext, "Theme");
+                    return PreferenceDataStoreFile.preferencesDataStoreFile(themeContext, "Theme");
                 }
 
                 case 12: {
@@ -533,14 +533,12 @@ public final class DispatchTask4 implements Function0 {
                     Context2 delegate2 = (Context2) this.target;
                     Interceptor2 annotation = delegate2.interceptor;
                     Object lifecycleVal = delegate2.value;
-                    // value must be set before invoke. Otherwise an error is reported and null is
-                    // returned.
+                    // value must be set before invoke. Otherwise IllegalStateException is thrown.
                     if (lifecycleVal != null) {
                         Object result = annotation.intercept(delegate2, lifecycleVal);
                         return result;
                     }
-                    ErrorReporter2.reportError("Value should be initialized");
-                    return null;
+                    throw new IllegalStateException("Value should be initialized");
                 }
 
                 case 25: {
@@ -548,7 +546,7 @@ public final class DispatchTask4 implements Function0 {
                     BundleWriter sandbox = delegate.writer;
                     // Without a writer there is nothing to save.
                     if (sandbox == null) return null;
-                    Bundle fragmentManager = ComposeRunner.bundleOf(new Pair[0]);
+                    Bundle fragmentManager = BundleKt.bundleOf(new Pair[0]);
                     sandbox.write(fragmentManager);
                     // An empty bundle is returned as null, the same as a missing writer, so
                     // callers never see an empty bundle.

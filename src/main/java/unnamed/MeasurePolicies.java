@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.NoSuchElementException;
 
 /**
  * One measure policy per kind code. The public constants fix which code each instance uses, and
@@ -190,7 +193,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                     // Only the first matching child becomes the divider. The filter below drops
                     // every "Spacer" child, so any further ones are never measured.
-                    if (ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue(item), "Spacer")) {
+                    if (Intrinsics.areEqual(WeatherUtils3.readStoredValue(item), "Spacer")) {
                         // The hairline width, converted to pixels, is the second withPadding
                         // argument here; kind 10 passes it fourth and uses 3 in place of 12.
                         Placeable dividerPlaceable = item.measure(
@@ -202,7 +205,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                         for (int n = 0; n < size; ++n) {
                             Object value = measurables.get(n);
-                            if (!ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
+                            if (!Intrinsics.areEqual(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
                                 filteredMeasurables.add(value);
                             }
                         }
@@ -227,11 +230,8 @@ public final class MeasurePolicies implements MeasurePolicy3 {
                     }
                 }
 
-                // Reached only when no child carries "Spacer". That case is reported as a missing
-                // element and produces no layout.
-                Preconditions3.fail("Collection contains no element matching the predicate.");
-                CoroutineUtils.throwNoSuchElement();
-                return null;
+                // Reached only when no child carries "Spacer": NoSuchElementException is thrown.
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
 
             case 10: {
@@ -242,7 +242,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
                     Measurable measurable = (Measurable) measurables.get(i2);
                     // As in kind 9, only the first "Spacer" child is the divider, and later ones
                     // are dropped by the filter and never measured.
-                    if (ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue(measurable), "Spacer")) {
+                    if (Intrinsics.areEqual(WeatherUtils3.readStoredValue(measurable), "Spacer")) {
                         Placeable placeable = measurable.measure(
                             Constraints.withPadding(0, 0, 0, scope.toPx(ObjectUtils.hairlineWidth), 3, constraints)
                         );
@@ -253,7 +253,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                         for (int n = 0; n < size; ++n) {
                             Object value = measurables.get(n);
-                            if (!ObjectUtils.equalsNullSafe(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
+                            if (!Intrinsics.areEqual(WeatherUtils3.readStoredValue((Measurable) value), "Spacer")) {
                                 filteredMeasurables.add(value);
                             }
                         }
@@ -279,9 +279,7 @@ public final class MeasurePolicies implements MeasurePolicy3 {
 
                 // Reached only when no child carries "Spacer", and reported the same way as in
                 // kind 9.
-                Preconditions3.fail("Collection contains no element matching the predicate.");
-                CoroutineUtils.throwNoSuchElement();
-                return null;
+                throw new NoSuchElementException("Collection contains no element matching the predicate.");
             }
             // Any kind outside 0 to 11 fills the maximum constraints without measuring children.
             default: {
