@@ -2,7 +2,7 @@ package com.samsung.android.mas.internal.cmpui;
 
 import android.content.Context;
 
-import com.samsung.android.mas.internal.configuration.ConfigurationStore;
+import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
 
 public interface LanguageBackupStore {
 
@@ -11,7 +11,7 @@ public interface LanguageBackupStore {
      * current one for later comparison.
      */
     default boolean isLanguageChanged(Context context) {
-        return !getBackUpLanguage(context).equals(ConfigurationStore.getInstance(context).consentId);
+        return !getBackUpLanguage(context).equals(ConfigParamsBuilder.build(context).consentId);
     }
 
     default String getBackUpLanguage(Context context) {
@@ -19,6 +19,6 @@ public interface LanguageBackupStore {
     }
 
     default void backUpLanguage(Context context) {
-        BackUpPreferences.setBackUpLanguage(context, ConfigurationStore.getInstance(context).consentId);
+        BackUpPreferences.setBackUpLanguage(context, ConfigParamsBuilder.build(context).consentId);
     }
 }

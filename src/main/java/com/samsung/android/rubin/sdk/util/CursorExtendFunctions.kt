@@ -6,16 +6,18 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.RunestoneApiResultCode
 import java.lang.reflect.ParameterizedType
-import unnamed.ErrorReporter2
+import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
+import com.samsung.android.rubin.sdk.common.servicelocator.logError
 
 /**
  * A column is found by name. A negative index means the column is absent, so null is returned.
  */
 fun <T : Any> Cursor.get(key: String, clazz: Class<T>, mapper: ContractMapperInterface<Any, Any>? = null): Any? {
 
+    val logger by RunestoneSdkSL.inject<RunestoneLogger>()
     val realIndex = getColumnIndex(key)
     if (realIndex < 0) {
-        ErrorReporter2.log("Key not exist : [$key]")
+        logError(logger, "Key not exist : [$key]")
         return null
     }
 
@@ -37,7 +39,7 @@ fun <T : Any> Cursor.get(key: String, clazz: Class<T>, mapper: ContractMapperInt
         java.lang.Double::class.java.simpleName -> getDouble(realIndex)
         Double::class.java.simpleName -> getDouble(realIndex)
         else -> {
-            ErrorReporter2.log("Unsupported type : $realTypeName")
+            logError(logger, "Unsupported type : $realTypeName")
             return null
         }
     }

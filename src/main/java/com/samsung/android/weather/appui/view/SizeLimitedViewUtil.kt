@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.widget.TextView
 import com.samsung.android.weather.appui.R
-import fh.CloseHelper
+import kotlin.math.roundToInt
 import kotlin.math.min
 
 object SizeLimitedViewUtil {
@@ -36,7 +36,7 @@ object SizeLimitedViewUtil {
             textView.context.resources.displayMetrics
         )
         val spCompliedValue =
-            CloseHelper.normalizeSp(convertPxToSpWithoutAppliedFontScale(textView, spToPx)) * scaledLimit
+            convertPxToSpWithoutAppliedFontScale(textView, spToPx).roundToInt() * scaledLimit
         return min(
             spCompliedValue * textView.context.resources.displayMetrics.density,
             spToPx

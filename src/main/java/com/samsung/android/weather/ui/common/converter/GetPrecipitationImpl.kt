@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetPrecipitationImpl @Inject constructor(private val context: Context) : GetPrecipitation {
     override suspend operator fun invoke(
         probability: Index,
-        amount: Index,
+        amount: Index?,
         time: ForecastTime,
         probUnit: ProbUnits,
         amountUnit: AmountUnits,

@@ -1,0 +1,10 @@
+package com.samsung.android.mas.internal.adrequest.response;
+
+class TitleAsset {
+    @SuppressWarnings("FieldCanBeLocal")
+    private String text;
+
+    public String getText() {
+        return text;
+    }
+}
