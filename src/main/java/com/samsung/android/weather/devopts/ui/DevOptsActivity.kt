@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.DevOptionsRepository
 import unnamed.Flows
-import unnamed.CommonUtils
+import com.samsung.android.weather.devopts.security.DevOptsKeyValidation
 
 @AndroidEntryPoint
 class DevOptsActivity : AppCompatActivity() {
@@ -41,7 +41,7 @@ class DevOptsActivity : AppCompatActivity() {
             val iv = packageManager.metaData.getString("devopts_iv")
             val aes = packageManager.metaData.getString("devopts_aes")
             // the bundled value has to decrypt to the value published by the dev options package
-            verified = CommonUtils.decryptAes(localValue, key, iv, aes) == remoteValue
+            verified = DevOptsKeyValidation().decrypt(localValue, key, iv, aes) == remoteValue
         } catch (e: PackageManager.NameNotFoundException) {
             val msg = e.localizedMessage
             SLog.e(msg ?: "")
