@@ -1,0 +1,9 @@
+package com.samsung.android.mas.internal.adrequest.response;
+
+class BidExt {
+    private boolean enabled;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}
