@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.PendingIntent;
 
 import java.util.List;
@@ -47,7 +49,7 @@ public final class CoverState extends UiHelpers3 {
         }
         CoverState coverState = (CoverState) obj;
         // Float.compare treats NaN as equal to NaN and keeps 0.0 and -0.0 apart.
-        return this.isCurrentLocation == coverState.isCurrentLocation && this.weatherIconRes == coverState.weatherIconRes && this.cityNameWithIcon.equals(coverState.cityNameWithIcon) && ObjectUtils.equalsNullSafe(this.cityName, coverState.cityName) && Float.compare(this.currentTemp, coverState.currentTemp) == 0 && ObjectUtils.equalsNullSafe(this.weatherText, coverState.weatherText) && ObjectUtils.equalsNullSafe(this.hourly, coverState.hourly) && this.clickAfterUnlockIntent.equals(coverState.clickAfterUnlockIntent);
+        return this.isCurrentLocation == coverState.isCurrentLocation && this.weatherIconRes == coverState.weatherIconRes && this.cityNameWithIcon.equals(coverState.cityNameWithIcon) && Intrinsics.areEqual(this.cityName, coverState.cityName) && Float.compare(this.currentTemp, coverState.currentTemp) == 0 && Intrinsics.areEqual(this.weatherText, coverState.weatherText) && Intrinsics.areEqual(this.hourly, coverState.hourly) && this.clickAfterUnlockIntent.equals(coverState.clickAfterUnlockIntent);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
@@ -116,7 +118,7 @@ public abstract class CurrentObservationMapper2 {
         // an epoch value near 1.7e12 ms is rounded to a multiple of 131072 ms, about two minutes.
         // The link is passed as returned, without the empty-string default that the moon entries
         // get.
-        ArrayList sunIndexes = InsightUtils.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), null, 0, 0, null, null, 4004, null)});
+        ArrayList sunIndexes = InsightUtils.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), "", -1, 0, "", ""), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), "", -1, 0, "", "")});
         ArrayList twilightIndexes = new ArrayList();
         Number civilDawn = null;
         Number civilDusk = null;
@@ -206,7 +208,7 @@ public abstract class CurrentObservationMapper2 {
                     astronomicalDusk = Long.valueOf(astronomicalDuskTime3.toEpochMilli());
                 }
             } else if (!(sun instanceof TodaySun.BwTodaySun)) {
-                ErrorReporter.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             // Each twilight time that is present adds one entry, so zero to six entries result.
@@ -214,27 +216,27 @@ public abstract class CurrentObservationMapper2 {
             // is rounded as for sunrise.
             if (civilDawn != null) {
                 long civilDawnMillis = civilDawn.longValue();
-                twilightIndexes.add(new Index(60, 0, 0, String.valueOf(civilDawnMillis), (float) civilDawnMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(60, 0, 0, String.valueOf(civilDawnMillis), (float) civilDawnMillis, 0, "", "", -1, 0, "", ""));
             }
             if (civilDusk != null) {
                 long civilDuskMillis = civilDusk.longValue();
-                twilightIndexes.add(new Index(61, 0, 0, String.valueOf(civilDuskMillis), (float) civilDuskMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(61, 0, 0, String.valueOf(civilDuskMillis), (float) civilDuskMillis, 0, "", "", -1, 0, "", ""));
             }
             if (nauticalDawn != null) {
                 long nauticalDawnMillis = nauticalDawn.longValue();
-                twilightIndexes.add(new Index(62, 0, 0, String.valueOf(nauticalDawnMillis), (float) nauticalDawnMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(62, 0, 0, String.valueOf(nauticalDawnMillis), (float) nauticalDawnMillis, 0, "", "", -1, 0, "", ""));
             }
             if (nauticalDusk != null) {
                 long nauticalDuskMillis = nauticalDusk.longValue();
-                twilightIndexes.add(new Index(63, 0, 0, String.valueOf(nauticalDuskMillis), (float) nauticalDuskMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(63, 0, 0, String.valueOf(nauticalDuskMillis), (float) nauticalDuskMillis, 0, "", "", -1, 0, "", ""));
             }
             if (astronomicalDawn != null) {
                 long astronomicalDawnMillis = astronomicalDawn.longValue();
-                twilightIndexes.add(new Index(64, 0, 0, String.valueOf(astronomicalDawnMillis), (float) astronomicalDawnMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(64, 0, 0, String.valueOf(astronomicalDawnMillis), (float) astronomicalDawnMillis, 0, "", "", -1, 0, "", ""));
             }
             if (astronomicalDusk != null) {
                 long astronomicalDuskMillis = astronomicalDusk.longValue();
-                twilightIndexes.add(new Index(65, 0, 0, String.valueOf(astronomicalDuskMillis), (float) astronomicalDuskMillis, 0, null, null, 0, 0, null, null, 4070, null));
+                twilightIndexes.add(new Index(65, 0, 0, String.valueOf(astronomicalDuskMillis), (float) astronomicalDuskMillis, 0, "", "", -1, 0, "", ""));
             }
         }
         ArrayList withSunIndexes = (ArrayList) CollectionsKt.plus(basicIndexes, CollectionsKt.plus(sunIndexes, twilightIndexes));
@@ -264,9 +266,9 @@ public abstract class CurrentObservationMapper2 {
             }
             String moonriseLink = moon.getWebLink();
             // Moon entries replace a null link with an empty string.
-            Index moonriseIndex = new Index(55, 2, 0, moonriseText, (float) moonriseMillis, 0, moonriseLink != null ? moonriseLink : "", null, 0, 0, null, null, 4004, null);
+            Index moonriseIndex = new Index(55, 2, 0, moonriseText, (float) moonriseMillis, 0, moonriseLink != null ? moonriseLink : "", "", -1, 0, "", "");
             String moonsetLink = moon.getWebLink();
-            Index moonsetIndex = new Index(56, 2, 0, moonsetText, (float) moonsetMillis, 0, moonsetLink != null ? moonsetLink : "", null, 0, 0, null, null, 4004, null);
+            Index moonsetIndex = new Index(56, 2, 0, moonsetText, (float) moonsetMillis, 0, moonsetLink != null ? moonsetLink : "", "", -1, 0, "", "");
             boolean isSrcMoon = moon instanceof TodayMoon.SrcTodayMoon;
             // -1 means the provider gives no moonlight value
             float moonlightValue = -1.0f;
@@ -288,7 +290,7 @@ public abstract class CurrentObservationMapper2 {
                         moonlightValue = 0.0f;
                     }
                 } else if (!(moon instanceof TodayMoon.BwTodayMoon)) {
-                    ErrorReporter.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
             }
@@ -313,7 +315,7 @@ public abstract class CurrentObservationMapper2 {
             } else if (Intrinsics.areEqual(moonPhase, MoonPhase.WaxingGibbous.INSTANCE)) {
                 phaseCode = 4;
             } else {
-                ErrorReporter.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
             String moonPhaseLocalText;
@@ -329,7 +331,7 @@ public abstract class CurrentObservationMapper2 {
                 } else if (moon instanceof TodayMoon.BwTodayMoon) {
                     moonPhaseLocalText = "";
                 } else {
-                    ErrorReporter.report();
+                    Preconditions.throwNoWhenBranchMatched();
                     return null;
                 }
             } else {
@@ -339,7 +341,7 @@ public abstract class CurrentObservationMapper2 {
             String webLink = moon.getWebLink();
             // The phase entry carries the phase code as its third argument and the moonlight value
             // in its float slot.
-            moonIndexes = CollectionsKt.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", null, 0, 0, null, null, 4000, null)});
+            moonIndexes = CollectionsKt.listOf(new Index[]{moonriseIndex, moonsetIndex, new Index(57, 2, phaseCode, moonPhaseText, moonlightValue, 0, webLink != null ? webLink : "", "", -1, 0, "", "")});
         } else {
             moonIndexes = emptyList;
         }
@@ -367,13 +369,13 @@ public abstract class CurrentObservationMapper2 {
             } else if (Intrinsics.areEqual(type, PrecipitationType.Snow.INSTANCE)) {
                 chanceType = 2;
             } else if (type != null) {
-                ErrorReporter.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             } else {
                 chanceType = 1;
             }
             String webLink2 = srcCurrentPrecipitation.getWebLink();
-            Index chanceIndex = new Index(0, 2, chanceType, null, chance, 0, webLink2, null, 0, 0, null, null, 3752, null);
+            Index chanceIndex = new Index(0, 2, chanceType, "", chance, 0, webLink2, "", 0, 0, "", "");
             float chance2 = hourlyPrecipitation != null ? hourlyPrecipitation.getProbability() : 0.0f;
             PrecipitationType type2 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int chanceType2;
@@ -384,13 +386,13 @@ public abstract class CurrentObservationMapper2 {
             } else if (Intrinsics.areEqual(type2, PrecipitationType.Snow.INSTANCE)) {
                 chanceType2 = 2;
             } else if (type2 != null) {
-                ErrorReporter.report();
+                Preconditions.throwNoWhenBranchMatched();
                 return null;
             } else {
                 chanceType2 = 1;
             }
             String webLink3 = srcCurrentPrecipitation.getWebLink();
-            Index chanceIndex2 = new Index(46, 2, chanceType2, null, chance2, 0, webLink3, null, 0, 0, null, null, 3752, null);
+            Index chanceIndex2 = new Index(46, 2, chanceType2, "", chance2, 0, webLink3, "", 0, 0, "", "");
             PrecipitationType type3 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType;
             if (Intrinsics.areEqual(type3, PrecipitationType.Rain.INSTANCE)) {
@@ -405,7 +407,7 @@ public abstract class CurrentObservationMapper2 {
             // Src amount entries carry 0.0, with only the user's amount unit code set.
             int code = precipitationAmountUnit.getValue();
             String webLink4 = srcCurrentPrecipitation.getWebLink();
-            Index amountIndex = new Index(47, 2, amountType, null, 0.0f, 0, webLink4, null, code, 0, null, null, 3752, null);
+            Index amountIndex = new Index(47, 2, amountType, "", 0.0f, 0, webLink4, "", code, 0, "", "");
             PrecipitationType type4 = hourlyPrecipitation != null ? hourlyPrecipitation.getType() : null;
             int amountType2;
             if (Intrinsics.areEqual(type4, PrecipitationType.Rain.INSTANCE)) {
@@ -419,7 +421,7 @@ public abstract class CurrentObservationMapper2 {
             }
             int code2 = precipitationAmountUnit.getValue();
             String webLink5 = srcCurrentPrecipitation.getWebLink();
-            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, null, 0.0f, 0, webLink5, null, code2, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex, chanceIndex2, amountIndex, new Index(48, 2, amountType2, "", 0.0f, 0, webLink5, "", code2, 0, "", "")});
         } else if (precipitation instanceof CurrentPrecipitation.TwcCurrentPrecipitation) {
             CurrentPrecipitation.TwcCurrentPrecipitation twcCurrentPrecipitation = (CurrentPrecipitation.TwcCurrentPrecipitation) precipitation;
             HourlyPrecipitation hourlyPrecipitation2 = hourlyObservation.getPrecipitation();
@@ -440,7 +442,7 @@ public abstract class CurrentObservationMapper2 {
                     chanceType3 = Intrinsics.areEqual(type5, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink6 = twcCurrentPrecipitation.getWebLink();
-                Index chanceIndex3 = new Index(0, 2, chanceType3, null, chance3, 0, webLink6 != null ? webLink6 : "", null, 0, 0, null, null, 3752, null);
+                Index chanceIndex3 = new Index(0, 2, chanceType3, "", chance3, 0, webLink6 != null ? webLink6 : "", "", 0, 0, "", "");
                 float chance4 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getProbability() : 0.0f;
                 PrecipitationType type6 = twcHourlyPrecipitation != null ? twcHourlyPrecipitation.getType() : null;
                 int chanceType4;
@@ -452,14 +454,14 @@ public abstract class CurrentObservationMapper2 {
                     chanceType4 = Intrinsics.areEqual(type6, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
                 }
                 String webLink7 = twcCurrentPrecipitation.getWebLink();
-                Index chanceIndex4 = new Index(46, 2, chanceType4, null, chance4, 0, webLink7 != null ? webLink7 : "", null, 0, 0, null, null, 3752, null);
+                Index chanceIndex4 = new Index(46, 2, chanceType4, "", chance4, 0, webLink7 != null ? webLink7 : "", "", 0, 0, "", "");
                 ValueUnit valueUnit;
                 float amount;
                 // The amount is converted from the unit sent with the value to the user's amount
                 // unit. It is 0 when the hourly data or its amount is absent. The value is cast to
                 // Float, so the ValueUnit must hold a Float.
                 if (twcHourlyPrecipitation != null && (valueUnit = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount = ComposeHelpers.convertLength(((Float) valueUnit.getValue()).floatValue(), (AmountUnits) valueUnit.getUnit(), precipitationAmountUnit);
+                    amount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Float) valueUnit.getValue()).floatValue(), (AmountUnits) valueUnit.getUnit(), precipitationAmountUnit);
                 } else {
                     amount = 0.0f;
                 }
@@ -474,11 +476,11 @@ public abstract class CurrentObservationMapper2 {
                 }
                 int code3 = precipitationAmountUnit.getValue();
                 String webLink8 = twcCurrentPrecipitation.getWebLink();
-                Index amountIndex3 = new Index(47, 2, amountType3, null, amount, 0, webLink8 != null ? webLink8 : "", null, code3, 0, null, null, 3752, null);
+                Index amountIndex3 = new Index(47, 2, amountType3, "", amount, 0, webLink8 != null ? webLink8 : "", "", code3, 0, "", "");
                 ValueUnit valueUnit2;
                 float amount2;
                 if (twcHourlyPrecipitation != null && (valueUnit2 = twcHourlyPrecipitation.getAmount()) != null) {
-                    amount2 = ComposeHelpers.convertLength(((Float) valueUnit2.getValue()).floatValue(), (AmountUnits) valueUnit2.getUnit(), precipitationAmountUnit);
+                    amount2 = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Float) valueUnit2.getValue()).floatValue(), (AmountUnits) valueUnit2.getUnit(), precipitationAmountUnit);
                 } else {
                     amount2 = 0.0f;
                 }
@@ -497,7 +499,7 @@ public abstract class CurrentObservationMapper2 {
                     webLink9 = "";
                 }
                 // Both Twc amount entries carry the same converted amount.
-                precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, null, amount2, 0, webLink9, null, code4, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex3, chanceIndex4, amountIndex3, new Index(48, 2, amountType4, "", amount2, 0, webLink9, "", code4, 0, "", "")});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -507,7 +509,7 @@ public abstract class CurrentObservationMapper2 {
                 // Wjp has no amount data. Both chance entries get the same probability and type
                 // code 0.
                 float precipProbability = wjpCurrentPrecipitation.getPrecipProbability();
-                precipitationIndexes = CollectionsKt.listOf(new Index[]{new Index(0, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null), new Index(46, 2, 0, null, precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null)});
+                precipitationIndexes = CollectionsKt.listOf(new Index[]{new Index(0, 2, 0, "", precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), "", 0, 0, "", ""), new Index(46, 2, 0, "", precipProbability, 0, wjpCurrentPrecipitation.getWebLink(), "", 0, 0, "", "")});
             } else {
                 precipitationIndexes = emptyList;
             }
@@ -532,16 +534,16 @@ public abstract class CurrentObservationMapper2 {
                         // The integer probability is widened to float, so 60 becomes 60.0. Both
                         // amount entries hold the past-hour amount converted to the user's unit.
                         float chance5 = precipProbability2;
-                        float pastHourAmount = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        float pastHourAmount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
                         int code5 = precipitationAmountUnit.getValue();
-                        Index chanceIndex5 = new Index(0, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
-                        Index amountIndex5 = new Index(47, 2, 0, null, pastHourAmount, 0, wkrCurrentPrecipitation.getWebLink(), null, code5, 0, null, null, 3752, null);
-                        Index chanceIndex6 = new Index(46, 2, 0, null, chance5, 0, wkrCurrentPrecipitation.getWebLink(), null, 0, 0, null, null, 3752, null);
-                        float pastHourAmount2 = ComposeHelpers.convertLength(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
+                        Index chanceIndex5 = new Index(0, 2, 0, "", chance5, 0, wkrCurrentPrecipitation.getWebLink(), "", 0, 0, "", "");
+                        Index amountIndex5 = new Index(47, 2, 0, "", pastHourAmount, 0, wkrCurrentPrecipitation.getWebLink(), "", code5, 0, "", "");
+                        Index chanceIndex6 = new Index(46, 2, 0, "", chance5, 0, wkrCurrentPrecipitation.getWebLink(), "", 0, 0, "", "");
+                        float pastHourAmount2 = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Float) precipAmountInPast1Hour.getValue()).floatValue(), (AmountUnits) precipAmountInPast1Hour.getUnit(), precipitationAmountUnit);
                         int code6 = precipitationAmountUnit.getValue();
                         // Entry order here is type ids 0, 47, 46, 48, while Src, Twc and Bw build
                         // 0, 46, 47, 48.
-                        precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, null, pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), null, code6, 0, null, null, 3752, null)});
+                        precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex5, amountIndex5, chanceIndex6, new Index(48, 2, 0, "", pastHourAmount2, 0, wkrCurrentPrecipitation.getWebLink(), "", code6, 0, "", "")});
                     } else {
                         precipitationIndexes = emptyList;
                     }
@@ -567,7 +569,7 @@ public abstract class CurrentObservationMapper2 {
                 chanceType7 = Intrinsics.areEqual(type9, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink10 = bwCurrentPrecipitation.getWebLink();
-            Index chanceIndex7 = new Index(0, 2, chanceType7, null, chance7, 0, webLink10, null, 0, 0, null, null, 3752, null);
+            Index chanceIndex7 = new Index(0, 2, chanceType7, "", chance7, 0, webLink10, "", 0, 0, "", "");
             float chance8 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getProbability() : 0.0f;
             PrecipitationType type10 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int chanceType8;
@@ -579,7 +581,7 @@ public abstract class CurrentObservationMapper2 {
                 chanceType8 = Intrinsics.areEqual(type10, PrecipitationType.Snow.INSTANCE) ? 2 : 1;
             }
             String webLink11 = bwCurrentPrecipitation.getWebLink();
-            Index chanceIndex8 = new Index(46, 2, chanceType8, null, chance8, 0, webLink11, null, 0, 0, null, null, 3752, null);
+            Index chanceIndex8 = new Index(46, 2, chanceType8, "", chance8, 0, webLink11, "", 0, 0, "", "");
             PrecipitationType type11 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType7;
             if (Intrinsics.areEqual(type11, PrecipitationType.Rain.INSTANCE)) {
@@ -591,7 +593,7 @@ public abstract class CurrentObservationMapper2 {
             }
             int code7 = precipitationAmountUnit.getValue();
             String webLink12 = bwCurrentPrecipitation.getWebLink();
-            Index amountIndex7 = new Index(47, 2, amountType7, null, 0.0f, 0, webLink12, null, code7, 0, null, null, 3752, null);
+            Index amountIndex7 = new Index(47, 2, amountType7, "", 0.0f, 0, webLink12, "", code7, 0, "", "");
             PrecipitationType type12 = hourlyPrecipitation3 != null ? hourlyPrecipitation3.getType() : null;
             int amountType8;
             if (Intrinsics.areEqual(type12, PrecipitationType.Rain.INSTANCE)) {
@@ -603,9 +605,9 @@ public abstract class CurrentObservationMapper2 {
             }
             int code8 = precipitationAmountUnit.getValue();
             String webLink13 = bwCurrentPrecipitation.getWebLink();
-            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, null, 0.0f, 0, webLink13, null, code8, 0, null, null, 3752, null)});
+            precipitationIndexes = CollectionsKt.listOf(new Index[]{chanceIndex7, chanceIndex8, amountIndex7, new Index(48, 2, amountType8, "", 0.0f, 0, webLink13, "", code8, 0, "", "")});
         } else {
-            ErrorReporter.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         ArrayList withAirQualityIndexes = (ArrayList) CollectionsKt.plus(CollectionsKt.plus(withMoonIndexes, precipitationIndexes), AirQualityIndexMapper.buildIndexes(currentObservation.getAirQuality()));
@@ -645,7 +647,7 @@ public abstract class CurrentObservationMapper2 {
         // Cloud cover exists only for Twc and only when the percentage is present. intValue drops
         // any fraction, so 62.8 becomes 62.
         if (twcCurrentCloud != null && (coverPercent = twcCurrentCloud.getCoverPercent()) != null) {
-            cloudIndexes = CollectionsKt.listOf(new Index(71, 2, 0, null, (float) coverPercent.intValue(), 0, null, null, 0, 0, null, null, 3820, null));
+            cloudIndexes = CollectionsKt.listOf(new Index(71, 2, 0, "", (float) coverPercent.intValue(), 0, "", "", 0, 0, "", ""));
         } else {
             cloudIndexes = emptyList;
         }
@@ -703,7 +705,7 @@ public abstract class CurrentObservationMapper2 {
         } else if (Intrinsics.areEqual(dayOrNight, DayOrNight.Unspecified.INSTANCE)) {
             dayOrNightCode = 3;
         } else {
-            ErrorReporter.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         ArcticNightType arcticNightType = currentObservation.getSun().getArcticNightType();
@@ -716,7 +718,7 @@ public abstract class CurrentObservationMapper2 {
         } else if (Intrinsics.areEqual(arcticNightType, ArcticNightType.WhiteNight.INSTANCE)) {
             arcticNightCode = 1;
         } else {
-            ErrorReporter.report();
+            Preconditions.throwNoWhenBranchMatched();
             return null;
         }
         ForecastTime forecastTime = new ForecastTime(epochMilli, zoneName, id, isDaylightSavings, sunriseMillis2, sunsetMillis2, moonriseMillis2, moonsetMillis2, epochMilli2, epochMilli3, expireMillis, dayOrNightCode, arcticNightCode, 0L, 0L);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +32,7 @@ public final class DerivedValueLambda implements Function0 {
                 for (LifecycleOwner2 record : backQueue) {
                     // Keeps back-stack entries whose routeType equals "composable", in their
                     // original order.
-                    if (ObjectUtils.equalsNullSafe(record.holder.routeType, "composable")) {
+                    if (Intrinsics.areEqual(record.holder.routeType, "composable")) {
                         records.add(record);
                     }
                 }

@@ -7,6 +7,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentD
 
 import java.util.List;
 import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 
 public abstract class DewPointIndexMapper {
     /**
@@ -20,7 +21,7 @@ public abstract class DewPointIndexMapper {
             valueUnit.getClass();
             // Converts the reading from the source's own unit into the unit selected by
             // temperatureUnit2.
-            float convertTemperature = ComposeHelpers.convertTemperature(valueUnit.getValue().floatValue(), (TempUnits) valueUnit.getUnit(), temperatureUnit2);
+            float convertTemperature = WeatherUnitConverter.INSTANCE.convertTempByUnit(valueUnit.getValue().floatValue(), (TempUnits) valueUnit.getUnit(), temperatureUnit2);
             // The same unit flag is stored in the Index as 1 or 0.
             int i = temperatureUnit2.getValue() != 0 ? 1 : 0;
             String webLink = currentDewPoint.getWebLink();
@@ -44,7 +45,7 @@ public abstract class DewPointIndexMapper {
                 Preconditions.throwNoWhenBranchMatched();
                 return null;
             }
-            return CollectionsKt.listOf(new Index(59, 2, 0, null, convertTemperature, 0, webLink, null, i, 0, descriptor, null, 2732, null));
+            return CollectionsKt.listOf(new Index(59, 2, 0, "", convertTemperature, 0, webLink, "", i, 0, descriptor, ""));
         }
         return CollectionsKt.emptyList();
     }

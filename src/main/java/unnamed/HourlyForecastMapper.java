@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
@@ -91,7 +93,7 @@ public abstract class HourlyForecastMapper {
             }
             // The converted value is always paired with the group's target unit, never with the
             // source unit.
-            Float convertedTemperature = ComposeHelpers.convertTemperature(temperatureValue.getValue(), sourceUnit, target);
+            Float convertedTemperature = WeatherUnitConverter.INSTANCE.convertTempByUnit(temperatureValue.getValue(), sourceUnit, target);
             HourlyTemperature.SrcHourlyTemperature temperature = new HourlyTemperature.SrcHourlyTemperature(
                     new ValueUnit<>(convertedTemperature, target));
 

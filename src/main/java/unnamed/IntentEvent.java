@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Intent;
 
 public final class IntentEvent extends ConsentInfo {
@@ -27,7 +29,7 @@ public final class IntentEvent extends ConsentInfo {
             return false;
         }
         IntentEvent other = (IntentEvent) obj;
-        if (!ObjectUtils.equalsNullSafe(this.intent, other.intent)) {
+        if (!Intrinsics.areEqual(this.intent, other.intent)) {
             return false;
         }
         return true;

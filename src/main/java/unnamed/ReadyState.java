@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Item state carrying an id plus selected and minimized flags. Equality and hash cover all three
  * fields.
@@ -54,7 +56,7 @@ public final class ReadyState extends ItemState {
             return false;
         }
         ReadyState readyState = (ReadyState) obj;
-        if (ObjectUtils.equalsNullSafe(this.id, readyState.id)) {
+        if (Intrinsics.areEqual(this.id, readyState.id)) {
             if (this.selected != readyState.selected) {
                 return false;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.SemanticsModifierNode;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +44,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
         // two keys is ever set.
         if (orientation == ValueSource.Vertical) {
             if (scrollAxisRange == null) {
-                ObjectUtils.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             final SemanticsKey verticalKey = SemanticsProperties.VerticalScrollAxisRange;
@@ -50,7 +52,7 @@ public final class ScrollSemanticsNode extends Modifier.Node implements Semantic
         }
         else {
             if (scrollAxisRange == null) {
-                ObjectUtils.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             final SemanticsKey horizontalKey = SemanticsProperties.HorizontalScrollAxisRange;

@@ -51,7 +51,7 @@ public final class SecureRecaAnalyticsTracker extends StatusPreferences {
                 sdk.sendEventLog2("Status", eventLog);
                 String message = "sendEventLog|status:".concat(eventLog);
                 // Successful sends are logged only on non-"user" builds.
-                if (!ObjectUtils.equalsNullSafe(Build.TYPE, "user")) {
+                if (!Intrinsics.areEqual(Build.TYPE, "user")) {
                     JsonTreeLogger logger = WeatherHelper2.logger;
                     if (logger != null) {
                         JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", message);

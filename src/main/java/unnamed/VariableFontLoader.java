@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -32,13 +34,13 @@ public final class VariableFontLoader implements TypefaceResolver {
         if (request instanceof LoadRequest) {
             String str = request.familyName;
             boolean z = true;
-            if (ObjectUtils.equalsNullSafe(str, "sans-serif")) {
+            if (Intrinsics.areEqual(str, "sans-serif")) {
                 createTypeface = TypefaceCompatImpl.createTypeface("sans-serif", request.fontWeight, request.fontStyle);
-            } else if (ObjectUtils.equalsNullSafe(str, "serif")) {
+            } else if (Intrinsics.areEqual(str, "serif")) {
                 createTypeface = TypefaceCompatImpl.createTypeface("serif", request.fontWeight, request.fontStyle);
-            } else if (ObjectUtils.equalsNullSafe(str, "monospace")) {
+            } else if (Intrinsics.areEqual(str, "monospace")) {
                 createTypeface = TypefaceCompatImpl.createTypeface("monospace", request.fontWeight, request.fontStyle);
-            } else if (ObjectUtils.equalsNullSafe(str, "cursive")) {
+            } else if (Intrinsics.areEqual(str, "cursive")) {
                 createTypeface = TypefaceCompatImpl.createTypeface("cursive", request.fontWeight, request.fontStyle);
             } else if (str.length() != 0) {
                 createTypeface = TypefaceCompatImpl.createTypeface(str, request.fontWeight, request.fontStyle);
@@ -47,7 +49,7 @@ public final class VariableFontLoader implements TypefaceResolver {
                     z = false;
                 }
                 // A result equal to the platform default means the family was not found.
-                if (ObjectUtils.equalsNullSafe(createTypeface, Typeface.create(Typeface.DEFAULT, request.fontWeight.weight, z)) || ObjectUtils.equalsNullSafe(createTypeface, TypefaceCompatImpl.createTypeface(null, request.fontWeight, request.fontStyle))) {
+                if (Intrinsics.areEqual(createTypeface, Typeface.create(Typeface.DEFAULT, request.fontWeight.weight, z)) || Intrinsics.areEqual(createTypeface, TypefaceCompatImpl.createTypeface(null, request.fontWeight, request.fontStyle))) {
                     createTypeface = null;
                 }
             } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -385,7 +387,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      coFound = coIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) coFound).getPollutant(), "CO"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) coFound).getPollutant(), "CO"));
                   TwcPollutantsItemV2 coItem = (TwcPollutantsItemV2) coFound;
                   CurrentPollutant.TwcCurrentPollutant coPollutant = coItem != null ? PollutantV2Mapper.toCurrentPollutant(coItem, scale) : null;
 
@@ -397,7 +399,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      no2Found = no2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) no2Found).getPollutant(), "NO2"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) no2Found).getPollutant(), "NO2"));
                   TwcPollutantsItemV2 no2Item = (TwcPollutantsItemV2) no2Found;
                   CurrentPollutant.TwcCurrentPollutant no2Pollutant = no2Item != null ? PollutantV2Mapper.toCurrentPollutant(no2Item, scale) : null;
 
@@ -409,7 +411,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      ozoneFound = ozoneIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) ozoneFound).getPollutant(), "OZONE"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) ozoneFound).getPollutant(), "OZONE"));
                   TwcPollutantsItemV2 ozoneItem = (TwcPollutantsItemV2) ozoneFound;
                   CurrentPollutant.TwcCurrentPollutant ozonePollutant = ozoneItem != null ? PollutantV2Mapper.toCurrentPollutant(ozoneItem, scale) : null;
 
@@ -421,7 +423,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm10Found = pm10Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm10Found).getPollutant(), "PM10"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) pm10Found).getPollutant(), "PM10"));
                   TwcPollutantsItemV2 pm10Item = (TwcPollutantsItemV2) pm10Found;
                   CurrentPollutant.TwcCurrentPollutant pm10Pollutant = pm10Item != null ? PollutantV2Mapper.toCurrentPollutant(pm10Item, scale) : null;
 
@@ -433,7 +435,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm25Found = pm25Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm25Found).getPollutant(), "PM2.5"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) pm25Found).getPollutant(), "PM2.5"));
                   TwcPollutantsItemV2 pm25Item = (TwcPollutantsItemV2) pm25Found;
                   CurrentPollutant.TwcCurrentPollutant pm25Pollutant = pm25Item != null ? PollutantV2Mapper.toCurrentPollutant(pm25Item, scale) : null;
 
@@ -445,7 +447,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      so2Found = so2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) so2Found).getPollutant(), "SO2"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) so2Found).getPollutant(), "SO2"));
                   TwcPollutantsItemV2 so2Item = (TwcPollutantsItemV2) so2Found;
                   CurrentPollutant.TwcCurrentPollutant so2Pollutant = so2Item != null ? PollutantV2Mapper.toCurrentPollutant(so2Item, scale) : null;
 
@@ -475,7 +477,7 @@ public abstract class WeatherForecastBuilder {
                // quality part, so a new air quality response class must get its own branch here
                // first.
                if (!(forecastResponse instanceof TwcV3WxGlobalAirQuality)) {
-                  ErrorReporter.noBranchMatched();
+                  Preconditions.throwNoWhenBranchMatched();
                   return null;
                }
                TwcV3GlobalAirQualitySub twcAqiData = ((TwcV3WxGlobalAirQuality) forecastResponse).sub;
@@ -780,8 +782,8 @@ public abstract class WeatherForecastBuilder {
                .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getDayOrNight(), position);
             // Only "D" and "N" are recognised. Null or any other value is Unspecified.
-            DayOrNight dayNight = ObjectUtils.equalsNullSafe(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
-               : ObjectUtils.equalsNullSafe(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
+            DayOrNight dayNight = Intrinsics.areEqual(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
+               : Intrinsics.areEqual(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
             HourlyTime timeInfo = new HourlyTime(time, refreshTime, dayNight);
             hourlyList.add(new HourlyObservation.TwcHourlyObservation(weather, hourlyTemperature, precipitation, wind,
                dewPoint, humidity, hourlyVisibility, hourUv, cloud, pressure, timeInfo, detailUrl));
@@ -945,7 +947,7 @@ public abstract class WeatherForecastBuilder {
 
          Integer minTemp24Hour = twcV3WxObservationsCurrent.temperatureMin24Hour;
          // The 24-hour minimum is widened to Float so it can be compared with the float constant.
-         boolean minMissing = ObjectUtils.isEqualFloat(minTemp24Hour != null ? Float.valueOf(minTemp24Hour.intValue()) : null, 999.0F);
+         boolean minMissing = Intrinsics.areEqual(minTemp24Hour != null ? Float.valueOf(minTemp24Hour.intValue()) : null, 999.0F);
          List alerts = CollectionsKt.emptyList();
          // No alerts when both 24-hour temperatures are 999
          checkAlerts: {
@@ -953,7 +955,7 @@ public abstract class WeatherForecastBuilder {
                Integer maxTemp24Hour = twcV3WxObservationsCurrent.temperatureMax24Hour;
                // The max value is read only when the min already matched, so both must match
                // before alerts are skipped. A non-null headlines object is needed as well.
-               if (ObjectUtils.isEqualFloat(maxTemp24Hour != null ? Float.valueOf(maxTemp24Hour.intValue()) : null, 999.0F)) {
+               if (Intrinsics.areEqual(maxTemp24Hour != null ? Float.valueOf(maxTemp24Hour.intValue()) : null, 999.0F)) {
                   break checkAlerts;
                }
             }
