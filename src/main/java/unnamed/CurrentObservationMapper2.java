@@ -7,7 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.api.unit.TempUnits;
 import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.LifeIndex;
+import com.samsung.android.weather.domain.entity.weather.CelestialInfo;
+import com.samsung.android.weather.domain.entity.weather.AirPollution;
+import com.samsung.android.weather.domain.entity.weather.PollenIndex;
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
 import com.samsung.android.weather.domain.entity.weather.Index;
@@ -61,25 +66,25 @@ public abstract class CurrentObservationMapper2 {
         // Every temperature is converted to the user's unit. In each optional temperature below,
         // 999 marks an absent value.
         float temperature = WidgetPreviewUtils.convertTemperature(currentObservation.getTemperature().getTemp(), units.getTempUnit());
-        ValueUnit<Float, BooleanFlag> feelsLikeTemp = currentObservation.getTemperature().getFeelsLikeTemp();
+        ValueUnit<Float, TempUnits> feelsLikeTemp = currentObservation.getTemperature().getFeelsLikeTemp();
         float feelsLike;
         if (feelsLikeTemp != null) {
             feelsLike = WidgetPreviewUtils.convertTemperature(feelsLikeTemp, units.getTempUnit());
         } else {
             feelsLike = 999.0f;
         }
-        ValueUnit<Float, BooleanFlag> maxTemp = currentObservation.getTemperature().getMaxTemp();
+        ValueUnit<Float, TempUnits> maxTemp = currentObservation.getTemperature().getMaxTemp();
         float maxTemperature;
         if (maxTemp != null) {
             maxTemperature = WidgetPreviewUtils.convertTemperature(maxTemp, units.getTempUnit());
         } else {
             maxTemperature = 999.0f;
         }
-        ValueUnit<Float, BooleanFlag> minTemp = currentObservation.getTemperature().getMinTemp();
+        ValueUnit<Float, TempUnits> minTemp = currentObservation.getTemperature().getMinTemp();
         float minTemperature = minTemp != null ? WidgetPreviewUtils.convertTemperature(minTemp, units.getTempUnit()) : 999.0f;
-        ValueUnit<Float, BooleanFlag> yesterdayMaxTemp = currentObservation.getTemperature().getYesterdayMaxTemp();
+        ValueUnit<Float, TempUnits> yesterdayMaxTemp = currentObservation.getTemperature().getYesterdayMaxTemp();
         float yesterdayMaxTemperature = yesterdayMaxTemp != null ? WidgetPreviewUtils.convertTemperature(yesterdayMaxTemp, units.getTempUnit()) : 999.0f;
-        ValueUnit<Float, BooleanFlag> yesterdayMinTemp = currentObservation.getTemperature().getYesterdayMinTemp();
+        ValueUnit<Float, TempUnits> yesterdayMinTemp = currentObservation.getTemperature().getYesterdayMinTemp();
         float yesterdayMinTemperature = yesterdayMinTemp != null ? WidgetPreviewUtils.convertTemperature(yesterdayMinTemp, units.getTempUnit()) : 999.0f;
         String weatherText = currentObservation.getWeather().getWeatherText();
         // Null texts become empty strings, so Condition never receives null weather text or
@@ -118,7 +123,7 @@ public abstract class CurrentObservationMapper2 {
         // an epoch value near 1.7e12 ms is rounded to a multiple of 131072 ms, about two minutes.
         // The link is passed as returned, without the empty-string default that the moon entries
         // get.
-        ArrayList sunIndexes = InsightUtils.toArrayList(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), "", -1, 0, "", ""), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), "", -1, 0, "", "")});
+        ArrayList sunIndexes = CollectionsKt.arrayListOf(new Index[]{new Index(13, 2, 0, sunriseText, (float) sunriseMillis, 0, sun.getWebLink(), "", -1, 0, "", ""), new Index(14, 2, 0, sunsetText, (float) sunsetMillis, 0, sun.getWebLink(), "", -1, 0, "", "")});
         ArrayList twilightIndexes = new ArrayList();
         Number civilDawn = null;
         Number civilDusk = null;
@@ -241,7 +246,7 @@ public abstract class CurrentObservationMapper2 {
         }
         ArrayList withSunIndexes = (ArrayList) CollectionsKt.plus(basicIndexes, CollectionsKt.plus(sunIndexes, twilightIndexes));
         TodayMoon moon = currentObservation.getMoon();
-        ImmutableEmptyList emptyList = ImmutableEmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         List moonIndexes;
         if (moon != null) {
             Instant moonriseTime = moon.getMoonriseTime();
@@ -652,7 +657,7 @@ public abstract class CurrentObservationMapper2 {
             cloudIndexes = emptyList;
         }
         ArrayList allIndexes = (ArrayList) CollectionsKt.plus(withPollenIndexes, cloudIndexes);
-        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, temperature, feelsLike, maxTemperature, minTemperature, yesterdayMaxTemperature, yesterdayMinTemperature, weatherTextOrEmpty, narrativeOrEmpty, allIndexes, null, null, null, null, 122888, null);
+        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, -1, temperature, feelsLike, maxTemperature, minTemperature, yesterdayMaxTemperature, yesterdayMinTemperature, weatherTextOrEmpty, narrativeOrEmpty, allIndexes, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
         long epochMilli = currentObservation.getTime().getEpochTime().toEpochMilli();
         // The label is formatted from the fixed offset in effect now, not at the observation time.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("z", Locale.US);

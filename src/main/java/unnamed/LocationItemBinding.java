@@ -155,7 +155,7 @@ public final class LocationItemBinding {
      * and zero replaces it.
      */
     public Object refreshLocations(CoroutineScope2 scope, String tag, int append, List<Location> locations, Continuation completion) {
-        ArrayList items = new ArrayList(IterableUtils.collectionSizeOrDefault(locations, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(locations, 10));
         Iterator iterator = locations.iterator();
 		
         while(iterator.hasNext()) {

@@ -799,7 +799,7 @@ public abstract class WeatherForecastBuilder {
          }
          // 10 is only the starting list capacity when the size is unknown. It does not limit the
          // number of days.
-         int capacity = IterableUtils.collectionSizeOrDefault(forecasts, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(forecasts, 10);
          ArrayList dailyList = new ArrayList<>(capacity);
          int index = 0;
          // Any list index from 0 upward is valid. A negative index can only come from int
@@ -807,7 +807,7 @@ public abstract class WeatherForecastBuilder {
          for (Object element : forecasts) {
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             TwcForecastDay forecast = (TwcForecastDay) element;
