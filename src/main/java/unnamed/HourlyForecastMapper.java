@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideExpansionCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideExpansionCodeConverter;
 
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
@@ -52,25 +56,25 @@ public abstract class HourlyForecastMapper {
             int localCode = srcHourlyForecast.getLocalSource().getWeatherCode();
             // For example, a local id of 7 gives icon code 1007; -1 falls back to weatherIcon.
             int iconCode = localCode != -1 ? localCode + 1000 : srcHourlyForecast.getWeatherIcon();
-            // The icon-based code tries IconWeatherCodes, then GroupWeatherCodes, then Sunny, and
-            // ignores both override tables.
-            WeatherCode iconWeatherCode = IconWeatherCodes.fromIconCode(iconCode);
+            // The icon-based code tries the inside table, then the outside table, then Sunny, and
+            // ignores both expansion tables.
+            WeatherCode iconWeatherCode = SrcInsideCodeConverter.INSTANCE.getCode(iconCode);
             if (iconWeatherCode == null) {
-                iconWeatherCode = GroupWeatherCodes.fromIconCode(iconCode);
+                iconWeatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(iconCode);
             }
             if (iconWeatherCode == null) {
                 iconWeatherCode = WeatherCode.Sunny.INSTANCE;
             }
             // The main code tries icon overrides, icon codes, group overrides and group codes,
             // then Sunny, so it can differ from iconWeatherCode for the same icon code.
-            WeatherCode weatherCode = (WeatherCode) IconWeatherCodeOverrides.codes.get(iconCode);
+            WeatherCode weatherCode = SrcInsideExpansionCodeConverter.INSTANCE.getCode(iconCode);
             if (weatherCode == null) {
-                weatherCode = IconWeatherCodes.fromIconCode(iconCode);
+                weatherCode = SrcInsideCodeConverter.INSTANCE.getCode(iconCode);
             }
             if (weatherCode == null) {
-                weatherCode = (WeatherCode) GroupWeatherCodeOverrides.codes.get(iconCode);
+                weatherCode = SrcOutsideExpansionCodeConverter.INSTANCE.getCode(iconCode);
                 if (weatherCode == null) {
-                    weatherCode = GroupWeatherCodes.fromIconCode(iconCode);
+                    weatherCode = SrcOutsideCodeConverter.INSTANCE.getCode(iconCode);
                 }
             }
             if (weatherCode == null) {
