@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +11,7 @@ public abstract class AnnotatedTextKt {
     /**
      * One shared pair of two empty lists.
      */
-    public static final Pair EMPTY_PAIR = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair EMPTY_PAIR = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     
     /**
      * Renders each Range in its own layout node. The content lambda of the Range is called with

@@ -81,7 +81,7 @@ public final class SharedElementManager {
         this.transitionName = transitionName;
         this.nameMap = nameMap;
         this.clipRect = new android.graphics.Rect();
-        this.sharedViews = EmptyListObject.INSTANCE;
+        this.sharedViews = CollectionsKt.emptyList();
 
         ViewTreeListener overlayListener = new ViewTreeListener(this, (byte) 3);
         OverlayController controller = new OverlayController(0);
@@ -97,9 +97,9 @@ public final class SharedElementManager {
         controller.preDrawListener = new OverlayPreDrawListener(controller, (byte) 0);
         controller.attachListener = new ViewAttachListener(controller, (byte) 3);
         this.overlayController = controller;
-        this.trackedViews = EmptyListObject.INSTANCE;
+        this.trackedViews = CollectionsKt.emptyList();
         this.pendingViews = new LinkedHashSet();
-        this.pendingTargets = EmptyListObject.INSTANCE;
+        this.pendingTargets = CollectionsKt.emptyList();
         this.viewSet = CollectionsTwo.INSTANCE;
 
         RectAnimator rectAnimator = new RectAnimator(1.0f);
@@ -209,7 +209,7 @@ public final class SharedElementManager {
             this.overlayController.reset();
             this.lastState = null;
             this.lastSharedViews = null;
-            this.trackedViews = EmptyListObject.INSTANCE;
+            this.trackedViews = CollectionsKt.emptyList();
         }
     }
 
@@ -341,7 +341,7 @@ public final class SharedElementManager {
                     // one, sharedViews count only while allowOverlay is set.
                     candidates = CollectionsKt.plus(views, this.sharedViews);
                 } else {
-                    candidates = this.allowOverlay ? this.sharedViews : EmptyListObject.INSTANCE;
+                    candidates = this.allowOverlay ? this.sharedViews : CollectionsKt.emptyList();
                 }
 
                 // Keep views without a transition name or with this manager's transition name.
