@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -112,7 +114,7 @@ public final class DetailComposables implements Function2 {
                     // View-more text tagged ctaButton, in body style at CTA size.
                     AppBar.text(
                             IconDrawer.getString(StringIds.view_more, composer),
-                            WeatherComposeUtils.withTag(Modifier.Companion, "com.sec.android.daemonapp:id/ctaButton"),
+                            TestTagKt.testTag(Modifier.Companion, "com.sec.android.daemonapp:id/ctaButton"),
                             0L,
                             null,
                             0L,
@@ -174,7 +176,7 @@ public final class DetailComposables implements Function2 {
                     // Pollen title with the shared start margin and the title tag.
                     AppBar.text(
                             IconDrawer.getString(StringIds.life_index_pollen, composer),
-                            WeatherComposeUtils.withTag(
+                            TestTagKt.testTag(
                                     Modifiers.padding(
                                             Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
@@ -205,7 +207,7 @@ public final class DetailComposables implements Function2 {
                     // style at link size.
                     AppBar.text(
                             IconDrawer.getString(StringIds.report_incorrect_info, composer),
-                            WeatherComposeUtils.withTag(Modifier.Companion, "com.sec.android.daemonapp:id/tv_report_incorrect"),
+                            TestTagKt.testTag(Modifier.Companion, "com.sec.android.daemonapp:id/tv_report_incorrect"),
                             0L,
                             null,
                             0L,
@@ -241,7 +243,7 @@ public final class DetailComposables implements Function2 {
                     // the default case.
                     AppBar.text(
                             IconDrawer.getString(StringIds.life_contents, composer),
-                            WeatherComposeUtils.withTag(
+                            TestTagKt.testTag(
                                     Modifiers.padding(
                                             Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),
@@ -270,7 +272,7 @@ public final class DetailComposables implements Function2 {
                     // these titles apart.
                     AppBar.text(
                             IconDrawer.getString(StringIds.videos, composer),
-                            WeatherComposeUtils.withTag(
+                            TestTagKt.testTag(
                                     Modifiers.padding(
                                             Modifier.Companion,
                                             Modifiers.dimen(R.dimen.detail_title_margin_start, composer),

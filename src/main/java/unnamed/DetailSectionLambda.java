@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.platform.TestTagKt;
+
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
@@ -48,7 +50,7 @@ public final class DetailSectionLambda implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue2)) {
                     composer.startReplaceGroup(-1602787565);
                     // Keep the tag string unchanged; it names this text for lookup by tag.
-                    modifier = SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
+                    modifier = SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "com.sec.android.daemonapp:id/title"), 1.0f);
                     TitleItem titleItem = (TitleItem) state;
                     ComposeText.text(titleItem.title, modifier, 0, null, 0, null, null, 0, null, 0, 2, false, 2, 0, TextStyleBuilder.Companion.standard(composer).regular().colorPrimary(composer).build(composer), composer, 48, 24960, 110588);
                     composer.endReplaceGroup();
@@ -64,7 +66,7 @@ public final class DetailSectionLambda implements Function2 {
                     composer2.startReplaceGroup(-1805302794);
                     // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
                     // in the default branch.
-                    Modifier testTagModifier = WeatherComposeUtils.testTagModifier(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
+                    Modifier testTagModifier = TestTagKt.testTag(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
                     // Both casts must succeed, so data must be a WeatherWidgetUtils2 that is also
                     // a ButtonData.
                     String buttonText = ((ButtonData) ((WeatherWidgetUtils2) state)).text;
@@ -97,7 +99,7 @@ public final class DetailSectionLambda implements Function2 {
                 Modifier emptyModifier4 = Modifier.Companion;
                 if (composer4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composer4.startReplaceGroup(1767055958);
-                    Modifier testTagModifier2 = WeatherComposeUtils.testTagModifier(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
+                    Modifier testTagModifier2 = TestTagKt.testTag(emptyModifier4, "com.sec.android.daemonapp:id/hourly_narrative");
                     // The width fills the parent, the same horizontal padding from a dimension
                     // goes on both sides, and then the height wraps.
                     modifier = SizeKt.wrapContentHeight$default(WidgetUtils2.paddingSymmetric(SizeKt.fillMaxWidth(testTagModifier2, 1.0f), PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_hourly_view_narrative_margin_horizontal, composer4, 0), 0.0f, 2), null, false, 3, null);
