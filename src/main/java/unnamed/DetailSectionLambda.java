@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState;
+
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
@@ -67,9 +69,8 @@ public final class DetailSectionLambda implements Function2 {
                     // StyledFloatElement(1.0f, true) replaces EmptyModifier as the base, here and
                     // in the default branch.
                     Modifier testTagModifier = TestTagKt.testTag(new StyledFloatElement(1.0f, true), "com.sec.android.daemonapp:id/tv_cta_text");
-                    // Both casts must succeed, so data must be a WeatherWidgetUtils2 that is also
-                    // a ButtonData.
-                    String buttonText = ((ButtonData) ((WeatherWidgetUtils2) state)).text;
+                    // The cast must succeed, so data must be a DetailCardCtaButtonState.Button.
+                    String buttonText = ((DetailCardCtaButtonState.Button) state).getText();
                     ComposeText.text(buttonText, testTagModifier, 0, null, 0, null, null, 0, new TextAlignment(6), 0, 0, false, 0, 0, TextStyleBuilder.Companion.emphasized(composer2).colorSecondary(composer2).medium().build(composer2), composer2, 0, 0, 130044);
                     composer2.endReplaceGroup();
                     break;
