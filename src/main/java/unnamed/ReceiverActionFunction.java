@@ -58,9 +58,9 @@ public final class ReceiverActionFunction extends FunctionReferenceImpl implemen
             // request leaves saved state unchanged.
             case 4: {
                 DetailEntryViewModel entryViewModel = (DetailEntryViewModel) this.receiver;
-                EntryRequest copyValue = (EntryRequest) entryViewModel.detailRequest.state.getValue();
+                EntryRequest copyValue = (EntryRequest) entryViewModel.getDetailRequest().getValue();
                 if (copyValue != null) {
-                    entryViewModel.savedState.set(EntryRequest.copy$default(copyValue, null, false, false, 11), "detailEntryRequest");
+                    entryViewModel.getSavedState().set("detailEntryRequest", copyValue.copy(copyValue.getId(), copyValue.getIntent(), false, copyValue.getHandled()));
                 }
                 return unit;
             }

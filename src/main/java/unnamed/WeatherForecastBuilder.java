@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.TempUnits;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Reflection;
@@ -609,7 +611,7 @@ public abstract class WeatherForecastBuilder {
             }
             String phrase = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWxPhraseLong(), position);
             HourlyWeather weather = new HourlyWeather(hourlyCode, phrase, iconCode, legacyHourlyCode);
-            BooleanFlag temperatureUnit = unitGroup.getTemperatureUnit();
+            TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
             Float temperatureValue = (float) ((Number) temperatures.get(position)).intValue();
             ValueUnit hourTemperature = new ValueUnit<>(temperatureValue, temperatureUnit);
             Number feelsLike = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getTemperatureFeelsLike(), position);
@@ -642,10 +644,10 @@ public abstract class WeatherForecastBuilder {
             HourlyPrecipitation.TwcHourlyPrecipitation precipitation;
             if (precipType != null) {
                Number precipChance = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPrecipChance(), position);
-               Number qpf = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpf(), position);
-               Number qpfSnow = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfSnow(), position);
-               Number qpfRain = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfRain(), position);
-               Number qpfIce = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfIce(), position);
+               Number qpf = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpf(), position);
+               Number qpfSnow = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfSnow(), position);
+               Number qpfRain = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfRain(), position);
+               Number qpfIce = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfIce(), position);
                // Only the exact values "rain" and "snow" map to their own types. Every other
                // non-null type becomes RainSnow.
                PrecipitationType precipitationType = precipType.equals("rain") ? PrecipitationType.Rain.INSTANCE
@@ -720,7 +722,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                wind = null;
             }
-            BooleanFlag dewPointUnit = unitGroup.getTemperatureUnit();
+            TempUnits dewPointUnit = unitGroup.getTemperatureUnit();
             Number dewPointValue = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dewPoint, position);
             HourlyDewPoint dewPoint;
             if (dewPointValue != null) {
@@ -747,7 +749,7 @@ public abstract class WeatherForecastBuilder {
                cloud = null;
             }
             PressureUnits pressureUnit = unitGroup.getPressureUnit();
-            Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
+            Number hourlyPressure = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
             HourlyPressure pressure;
             if (hourlyPressure != null) {
                Float pressureValue = hourlyPressure.floatValue();
@@ -766,7 +768,7 @@ public abstract class WeatherForecastBuilder {
                hourUv = null;
             }
             DistanceUnits visibilityUnit = unitGroup.getVisibilityUnit();
-            Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
+            Number visibility = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
             HourlyVisibility hourlyVisibility;
             if (visibility != null) {
                Float visibilityValue = visibility.floatValue();
@@ -811,7 +813,7 @@ public abstract class WeatherForecastBuilder {
                throw null;
             }
             TwcForecastDay forecast = (TwcForecastDay) element;
-            BooleanFlag unit = unitGroup.getTemperatureUnit();
+            TempUnits unit = unitGroup.getTemperatureUnit();
             Float maxValue = (float) forecast.getMaxTemp();
             ValueUnit maxTemperature = new ValueUnit<>(maxValue, unit);
             Float minValue = (float) forecast.getMinTemp();

@@ -35,7 +35,7 @@ public final class WeatherWidgetRenderer implements Function2 {
                 // The low bits of the int argument decide whether this group renders. Otherwise
                 // the group is skipped so its previous output stays.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    String str = ((WidgetWeatherState) composer.consume(WeatherLocals.state)).insightText;
+                    String str = ((WidgetWeatherState) composer.consume(WeatherLocals.state)).getInsightText();
                     float size16 = style.textSize(16);
                     TextColor weatherTextColor = ((ThemeHolder) composer.consume(CompositionLocals.theme)).textColor;
                     TextStyleSpec textStyle = new TextStyleSpec(weatherTextColor, size16, new TextWeight(400), null, new IconSpec("sec", (byte) 1), 4024);
