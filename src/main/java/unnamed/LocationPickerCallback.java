@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;
@@ -53,7 +55,7 @@ public final class LocationPickerCallback implements Function1 {
                 int size = items.size();
                 RelaxedItemProvider relaxedItemProvider = new RelaxedItemProvider(items, (byte) 2);
                 LocationPickerItemContent itemContent = new LocationPickerItemContent(items, this.activity);
-                ComposableBlock content = new ComposableBlock(802480018, true, itemContent);
+                ComposableLambdaImpl content = new ComposableLambdaImpl(802480018, true, itemContent);
                 // Adds all items in one call, and each one is rendered by itemContent over the
                 // same list.
                 scope.itemProviderState.addItem(size, new TypedKey(null, relaxedItemProvider, content));
