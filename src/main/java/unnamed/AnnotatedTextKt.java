@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
@@ -48,7 +50,7 @@ public abstract class AnnotatedTextKt {
                 }
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer, Modifier.Companion);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;

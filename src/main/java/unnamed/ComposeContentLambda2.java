@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -336,7 +338,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     ColumnMeasurePolicy measurePolicy = RememberedValues.rememberState(
                             new SpacedArrangement(8.0F, true, spacingCallback), WeatherUiUtils.TopBias, composer10, 6);
                     int n4 = Long.hashCode(composer10.getCompositeKeyHashCode());
-                    PersistentStateMap l = composer10.getCurrentCompositionLocalMap();
+                    CompositionLocalMap l = composer10.getCurrentCompositionLocalMap();
                     Modifier float5 = EntryPointAccessor.applyModifierWithKey(composer10, padding6);
                     ProviderDefaults.DEFAULT.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -551,7 +553,7 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                     AlignmentValue verticalAlignment = WeatherUiUtils.CenterBias;
                     RowMeasurePolicy verb = RowPolicies.rememberState(SpaceDistributor.START_ARRANGEMENT, verticalAlignment, composer13, 48);
                     int buttonSpacing = Long.hashCode(composer13.getCompositeKeyHashCode());
-                    PersistentStateMap storage = composer13.getCurrentCompositionLocalMap();
+                    CompositionLocalMap storage = composer13.getCurrentCompositionLocalMap();
                     Modifier selfPackageName = EntryPointAccessor.applyModifierWithKey(composer13, a4);
                     ProviderDefaults.DEFAULT.getClass();
                     Function0 usage = ComposeUiNode.Companion.getConstructor();
