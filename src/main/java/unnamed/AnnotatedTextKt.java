@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.CompositionLocalMap;
-
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.WeatherUnitConverter;
-
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.ui.platform.TestTagKt;
-
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState;
-
 import androidx.compose.ui.platform.TestTagKt;
-
 import androidx.compose.ui.res.PrimitiveResources_androidKt;
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;

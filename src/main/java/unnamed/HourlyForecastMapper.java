@@ -5,7 +5,6 @@ import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCo
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideExpansionCodeConverter;
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideExpansionCodeConverter;
-
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Intent;
 
 public final class IntentEvent extends ConsentInfo {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity;

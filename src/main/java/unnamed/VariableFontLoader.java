@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Typeface;

@@ -1,9 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.TempUnits;
-
 import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
