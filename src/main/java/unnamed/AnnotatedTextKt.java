@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import java.util.List;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -10,7 +12,7 @@ public abstract class AnnotatedTextKt {
     /**
      * One shared pair of two empty lists.
      */
-    public static final Pair EMPTY_PAIR = new Pair(EmptyList.INSTANCE, EmptyList.INSTANCE);
+    public static final Pair EMPTY_PAIR = new Pair(CollectionsKt.emptyList(), CollectionsKt.emptyList());
     
     /**
      * Renders each Range in its own layout node. The content lambda of the Range is called with
@@ -47,7 +49,7 @@ public abstract class AnnotatedTextKt {
                 }
                 MeasurePolicy3 measurePolicy3 = (MeasurePolicy3) rememberedValue;
                 int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
-                PersistentStateMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier applyModifierWithKey = EntryPointAccessor.applyModifierWithKey(composer, Modifier.Companion);
                 ProviderDefaults.DEFAULT.getClass();
                 CompositionLocalDefault compositionLocalDefault = ThemeDefaults2.textStyle;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.TempUnits;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
@@ -385,7 +387,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      coFound = coIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) coFound).getPollutant(), "CO"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) coFound).getPollutant(), "CO"));
                   TwcPollutantsItemV2 coItem = (TwcPollutantsItemV2) coFound;
                   CurrentPollutant.TwcCurrentPollutant coPollutant = coItem != null ? PollutantV2Mapper.toCurrentPollutant(coItem, scale) : null;
 
@@ -397,7 +399,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      no2Found = no2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) no2Found).getPollutant(), "NO2"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) no2Found).getPollutant(), "NO2"));
                   TwcPollutantsItemV2 no2Item = (TwcPollutantsItemV2) no2Found;
                   CurrentPollutant.TwcCurrentPollutant no2Pollutant = no2Item != null ? PollutantV2Mapper.toCurrentPollutant(no2Item, scale) : null;
 
@@ -409,7 +411,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      ozoneFound = ozoneIterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) ozoneFound).getPollutant(), "OZONE"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) ozoneFound).getPollutant(), "OZONE"));
                   TwcPollutantsItemV2 ozoneItem = (TwcPollutantsItemV2) ozoneFound;
                   CurrentPollutant.TwcCurrentPollutant ozonePollutant = ozoneItem != null ? PollutantV2Mapper.toCurrentPollutant(ozoneItem, scale) : null;
 
@@ -421,7 +423,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm10Found = pm10Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm10Found).getPollutant(), "PM10"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) pm10Found).getPollutant(), "PM10"));
                   TwcPollutantsItemV2 pm10Item = (TwcPollutantsItemV2) pm10Found;
                   CurrentPollutant.TwcCurrentPollutant pm10Pollutant = pm10Item != null ? PollutantV2Mapper.toCurrentPollutant(pm10Item, scale) : null;
 
@@ -433,7 +435,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      pm25Found = pm25Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) pm25Found).getPollutant(), "PM2.5"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) pm25Found).getPollutant(), "PM2.5"));
                   TwcPollutantsItemV2 pm25Item = (TwcPollutantsItemV2) pm25Found;
                   CurrentPollutant.TwcCurrentPollutant pm25Pollutant = pm25Item != null ? PollutantV2Mapper.toCurrentPollutant(pm25Item, scale) : null;
 
@@ -445,7 +447,7 @@ public abstract class WeatherForecastBuilder {
                         break;
                      }
                      so2Found = so2Iterator.next();
-                  } while (!ObjectUtils.equalsNullSafe(((TwcPollutantsItemV2) so2Found).getPollutant(), "SO2"));
+                  } while (!Intrinsics.areEqual(((TwcPollutantsItemV2) so2Found).getPollutant(), "SO2"));
                   TwcPollutantsItemV2 so2Item = (TwcPollutantsItemV2) so2Found;
                   CurrentPollutant.TwcCurrentPollutant so2Pollutant = so2Item != null ? PollutantV2Mapper.toCurrentPollutant(so2Item, scale) : null;
 
@@ -475,7 +477,7 @@ public abstract class WeatherForecastBuilder {
                // quality part, so a new air quality response class must get its own branch here
                // first.
                if (!(forecastResponse instanceof TwcV3WxGlobalAirQuality)) {
-                  ErrorReporter.noBranchMatched();
+                  Preconditions.throwNoWhenBranchMatched();
                   return null;
                }
                TwcV3GlobalAirQualitySub twcAqiData = ((TwcV3WxGlobalAirQuality) forecastResponse).sub;
@@ -607,7 +609,7 @@ public abstract class WeatherForecastBuilder {
             }
             String phrase = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getWxPhraseLong(), position);
             HourlyWeather weather = new HourlyWeather(hourlyCode, phrase, iconCode, legacyHourlyCode);
-            BooleanFlag temperatureUnit = unitGroup.getTemperatureUnit();
+            TempUnits temperatureUnit = unitGroup.getTemperatureUnit();
             Float temperatureValue = (float) ((Number) temperatures.get(position)).intValue();
             ValueUnit hourTemperature = new ValueUnit<>(temperatureValue, temperatureUnit);
             Number feelsLike = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getTemperatureFeelsLike(), position);
@@ -640,10 +642,10 @@ public abstract class WeatherForecastBuilder {
             HourlyPrecipitation.TwcHourlyPrecipitation precipitation;
             if (precipType != null) {
                Number precipChance = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPrecipChance(), position);
-               Number qpf = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpf(), position);
-               Number qpfSnow = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfSnow(), position);
-               Number qpfRain = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfRain(), position);
-               Number qpfIce = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfIce(), position);
+               Number qpf = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpf(), position);
+               Number qpfSnow = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfSnow(), position);
+               Number qpfRain = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfRain(), position);
+               Number qpfIce = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getQpfIce(), position);
                // Only the exact values "rain" and "snow" map to their own types. Every other
                // non-null type becomes RainSnow.
                PrecipitationType precipitationType = precipType.equals("rain") ? PrecipitationType.Rain.INSTANCE
@@ -718,7 +720,7 @@ public abstract class WeatherForecastBuilder {
             } else {
                wind = null;
             }
-            BooleanFlag dewPointUnit = unitGroup.getTemperatureUnit();
+            TempUnits dewPointUnit = unitGroup.getTemperatureUnit();
             Number dewPointValue = (Integer) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.dewPoint, position);
             HourlyDewPoint dewPoint;
             if (dewPointValue != null) {
@@ -745,7 +747,7 @@ public abstract class WeatherForecastBuilder {
                cloud = null;
             }
             PressureUnits pressureUnit = unitGroup.getPressureUnit();
-            Number hourlyPressure = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
+            Number hourlyPressure = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getPressureMeanSeaLevel(), position);
             HourlyPressure pressure;
             if (hourlyPressure != null) {
                Float pressureValue = hourlyPressure.floatValue();
@@ -764,7 +766,7 @@ public abstract class WeatherForecastBuilder {
                hourUv = null;
             }
             DistanceUnits visibilityUnit = unitGroup.getVisibilityUnit();
-            Number visibility = (Float) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
+            Number visibility = (Double) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getVisibility(), position);
             HourlyVisibility hourlyVisibility;
             if (visibility != null) {
                Float visibilityValue = visibility.floatValue();
@@ -780,8 +782,8 @@ public abstract class WeatherForecastBuilder {
                .plus(RefreshInterval.INSTANCE.getForecastRefreshInterval$daemonapp());
             String dayOrNight = (String) CollectionsKt.getOrNull(twcV3WxForecastHourly1day.getDayOrNight(), position);
             // Only "D" and "N" are recognised. Null or any other value is Unspecified.
-            DayOrNight dayNight = ObjectUtils.equalsNullSafe(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
-               : ObjectUtils.equalsNullSafe(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
+            DayOrNight dayNight = Intrinsics.areEqual(dayOrNight, "D") ? DayOrNight.Day.INSTANCE
+               : Intrinsics.areEqual(dayOrNight, "N") ? DayOrNight.Night.INSTANCE : DayOrNight.Unspecified.INSTANCE;
             HourlyTime timeInfo = new HourlyTime(time, refreshTime, dayNight);
             hourlyList.add(new HourlyObservation.TwcHourlyObservation(weather, hourlyTemperature, precipitation, wind,
                dewPoint, humidity, hourlyVisibility, hourUv, cloud, pressure, timeInfo, detailUrl));
@@ -797,7 +799,7 @@ public abstract class WeatherForecastBuilder {
          }
          // 10 is only the starting list capacity when the size is unknown. It does not limit the
          // number of days.
-         int capacity = IterableUtils.collectionSizeOrDefault(forecasts, 10);
+         int capacity = CollectionsKt.collectionSizeOrDefault(forecasts, 10);
          ArrayList dailyList = new ArrayList<>(capacity);
          int index = 0;
          // Any list index from 0 upward is valid. A negative index can only come from int
@@ -805,11 +807,11 @@ public abstract class WeatherForecastBuilder {
          for (Object element : forecasts) {
             int nextIndex = index + 1;
             if (index < 0) {
-               CollectionErrors.throwIndexOverflow();
+               CollectionsKt.throwIndexOverflow();
                throw null;
             }
             TwcForecastDay forecast = (TwcForecastDay) element;
-            BooleanFlag unit = unitGroup.getTemperatureUnit();
+            TempUnits unit = unitGroup.getTemperatureUnit();
             Float maxValue = (float) forecast.getMaxTemp();
             ValueUnit maxTemperature = new ValueUnit<>(maxValue, unit);
             Float minValue = (float) forecast.getMinTemp();
@@ -945,7 +947,7 @@ public abstract class WeatherForecastBuilder {
 
          Integer minTemp24Hour = twcV3WxObservationsCurrent.temperatureMin24Hour;
          // The 24-hour minimum is widened to Float so it can be compared with the float constant.
-         boolean minMissing = ObjectUtils.isEqualFloat(minTemp24Hour != null ? Float.valueOf(minTemp24Hour.intValue()) : null, 999.0F);
+         boolean minMissing = Intrinsics.areEqual(minTemp24Hour != null ? Float.valueOf(minTemp24Hour.intValue()) : null, 999.0F);
          List alerts = CollectionsKt.emptyList();
          // No alerts when both 24-hour temperatures are 999
          checkAlerts: {
@@ -953,7 +955,7 @@ public abstract class WeatherForecastBuilder {
                Integer maxTemp24Hour = twcV3WxObservationsCurrent.temperatureMax24Hour;
                // The max value is read only when the min already matched, so both must match
                // before alerts are skipped. A non-null headlines object is needed as well.
-               if (ObjectUtils.isEqualFloat(maxTemp24Hour != null ? Float.valueOf(maxTemp24Hour.intValue()) : null, 999.0F)) {
+               if (Intrinsics.areEqual(maxTemp24Hour != null ? Float.valueOf(maxTemp24Hour.intValue()) : null, 999.0F)) {
                   break checkAlerts;
                }
             }
