@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToCurrent
+import unnamed.markAsCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
@@ -33,6 +33,6 @@ class FetchCurrentForecastImpl @Inject constructor(
                 it.location.updateTime = System.currentTimeMillis()
                 it.location.latitude = geoPosition.latitude.toString()
                 it.location.longitude = geoPosition.longitude.toString()
-                it.location.assignToCurrent()
+                it.location.markAsCurrent()
             }.flowOn(Dispatchers.IO)
 }

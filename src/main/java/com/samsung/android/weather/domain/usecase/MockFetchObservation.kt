@@ -20,7 +20,7 @@ class MockFetchObservation @Inject constructor(
      * fakeWeatherCode.
      */
     override fun invoke(list: List<Weather>): Flow<List<CurrentObservationWithId>> =
-        fetchWeather(list).map(::fakeWeatherCode)
+        (fetchWeather(list) as Flow<List<CurrentObservationWithId>>).map(::fakeWeatherCode)
 
     private fun fakeWeatherCode(weathers: List<CurrentObservationWithId>): List<CurrentObservationWithId> {
         devOptsRepo.getWeatherCode()?.let { forcedWeatherCode ->

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.convertTimeString
-import com.samsung.android.weather.domain.entity.weather.getObservationExpireTime
+import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
@@ -13,7 +13,7 @@ class OptimizeExpireTime @Inject constructor(
     override suspend fun invoke(): Boolean {
         val locations = getWeather.invoke()
         val now = System.currentTimeMillis()
-        val expireTime = getObservationExpireTime(locations)
+        val expireTime = locations.getMinObservationExpireTime()
 
         // This only acts once the observation expire time is already in the past; otherwise
         // nothing is written and false is returned.

@@ -13,9 +13,7 @@ class RefreshForecast @Inject constructor(private val fetchForecast : FetchForec
      * Updates the given Weather objects in place and emits that same list; items with no matching
      * forecast stay unchanged.
      */
-    override fun invoke(request : List<Weather>) = request.map {
-        it.location
-    }.let {
+    override fun invoke(request : List<Weather>) = request.let {
         fetchForecast(it)
     }.onStart {
         SLog.i(TAG, "RefreshForecast request size : ${request.size}")

@@ -22,7 +22,7 @@ class FetchToNewCpLocation @Inject constructor(
     private val fetchWeatherByGeoCode: FetchWeatherByGeoCode,
     private val replaceWeatherAndWidget: ReplaceWeatherAndWidget,
     private val initNetworkApi: InitNetworkApi
-) : SingleUsecase<Flow<List<*>>> {
+) : SingleUsecase<Flow<*>> {
     companion object {
         private const val TAG = "FetchToNewCpLocation"
     }
@@ -31,7 +31,7 @@ class FetchToNewCpLocation @Inject constructor(
      * The delete, provider switch and network init run when this is called; fetching and the
      * settings writes wait until the returned flow is collected.
      */
-    override suspend operator fun invoke(): Flow<List<*>> {
+    override suspend operator fun invoke(): Flow<*> {
         // Copied before the delete below, so the fetch and the replace still see every entry,
         // including those removed from storage.
         val localWeather = ArrayList<Weather>().apply {

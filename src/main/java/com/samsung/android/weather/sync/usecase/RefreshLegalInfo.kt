@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import android.util.Log
+import com.samsung.android.weather.domain.ProfileConstants
 import com.samsung.android.weather.domain.usecase.IsLegalInfoUpdateTime
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.UpdateLegalInfo
@@ -15,10 +16,10 @@ class RefreshLegalInfo @Inject constructor(
         // Any exception from either call is logged and swallowed, so invoke does not throw to its
         // caller.
         runCatching {
-            // A nonzero type is passed unchanged to updateLegalInfo.
+            // Any reason other than NONE is passed to updateLegalInfo by its ordinal.
             val needUpdateType = isLegalInfoUpdateTime()
-            // 0 means no legal info update is needed
-            if (needUpdateType != 0) updateLegalInfo(needUpdateType)
+            // NONE means no legal info update is needed
+            if (needUpdateType != ProfileConstants.UpdateReason.NONE) updateLegalInfo(needUpdateType.ordinal)
         }.onFailure { th -> Log.e("[WEATHER]", "RefreshLegalInfo] fail : ${th.localizedMessage}") }
     }
 }

@@ -48,8 +48,8 @@ class AddRepresentLocationWorker @AssistedInject constructor(
 
     private suspend fun run() {
         statusRepo.setStatus("ADD_REPRESENT_LOCATION", 2, 0)
-        // collect() drains the flow, so any error it throws reaches the catch and ends as failure.
-        addRepresentLocation().collect()
+        // Any error it throws reaches the catch and ends as failure.
+        addRepresentLocation()
     }
 
     override suspend fun doWork() : Result {

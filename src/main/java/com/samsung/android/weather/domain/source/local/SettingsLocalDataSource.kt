@@ -14,4 +14,4 @@ interface SettingsLocalDataSource : SettingsQueryDataSource, SettingsCommandData
  * to either shows up at once.
  */
 suspend fun SettingsLocalDataSource.getStorageUnit(): WeatherUnits =
-    GetStorageUnits.invoke(this.getUnits().unitType.value, this.getActiveCpType())
+    GetStorageUnits.invoke(this.getUnits().unitType.value, this.getActiveCpType().orEmpty())

@@ -79,6 +79,7 @@ class ConvertActivityForecast @Inject constructor(
                     it.state.cpText,
                     it.time.toEpochMilli()
                 )
-            }
+            },
+            emptyList()
         )
 }
