@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.DialogInterface
 
 import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.data.repo.SettingsRepo
 import com.samsung.android.weather.data.type.SettingValue
@@ -26,7 +27,7 @@ class AllowNetworkCHNCondition(
      * Reports 0 and moves on when network use is allowed. Otherwise it asks through a dialog, and
      * a refusal reports 3 and ends the chain with create(0).
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val isNetworkAllowed = netPolicy.allowed()
         SLog.d("", "Condition] AllowNetworkCHNCondition status $isNetworkAllowed")
         when {
@@ -54,7 +55,7 @@ class AllowNetworkCHNCondition(
         }
     }
 
-    override suspend fun next(scenario: Scenario): ICondition {
+    override suspend fun next(scenario: IScenario): ICondition {
         return when (scenario) {
             is Scenario.CurrentLocation -> {
                 scenario.factory.create(1)

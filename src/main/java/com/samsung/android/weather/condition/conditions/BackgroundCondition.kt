@@ -3,6 +3,7 @@ package com.samsung.android.weather.condition.conditions
 import android.app.Application
 
 import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
@@ -18,7 +19,7 @@ class BackgroundCondition(
      * A failed check reports 7 either way. The chain stops only when there is no activity;
      * otherwise it continues to create(2).
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val isConditionPassed = checkCondition()
         SLog.d("", "Condition] BackgroundCondition status $isConditionPassed ${scenario.activity}")
 
@@ -37,7 +38,7 @@ class BackgroundCondition(
         return next(scenario)
     }
 
-    override suspend fun next(scenario: Scenario): ICondition {
+    override suspend fun next(scenario: IScenario): ICondition {
         return scenario.factory.create(2)
     }
 

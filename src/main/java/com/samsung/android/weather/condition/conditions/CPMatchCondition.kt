@@ -1,6 +1,7 @@
 package com.samsung.android.weather.condition.conditions
 
 import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.data.repo.SettingsRepo
 import com.samsung.android.weather.forecast.ForecastProviderManager
@@ -19,7 +20,7 @@ class CPMatchCondition(
      * Reports 0 when the active provider matches the initial one and 11 otherwise; the chain
      * continues with factory.create(0) in both cases.
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val status = checkCondition()
         SLog.d("", "Condition] CPMatchCondition status $status")
         if(status){
@@ -30,7 +31,7 @@ class CPMatchCondition(
         return next(scenario)
     }
 
-    override suspend fun next(scenario: Scenario): ICondition {
+    override suspend fun next(scenario: IScenario): ICondition {
         return scenario.factory.create(0)
     }
 

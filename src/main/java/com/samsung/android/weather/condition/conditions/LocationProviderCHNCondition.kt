@@ -8,11 +8,12 @@ import android.content.Intent
 import android.location.LocationManager
 import android.provider.Settings
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.forecast.ForecastProviderManager
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -40,7 +41,7 @@ class LocationProviderCHNCondition(
      * Result codes used here: 0 means location is on, 4 means the dialog was declined or
      * cancelled, and 5 means location is still off after returning from settings.
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val status = checkCondition()
         SLog.d("", "Condition] LocationProviderCHNCondition status $status")
         if (status) {
@@ -79,7 +80,7 @@ class LocationProviderCHNCondition(
         return next(scenario)
     }
 
-    override suspend fun next(scenario: Scenario): ICondition {
+    override suspend fun next(scenario: IScenario): ICondition {
         return when (scenario) {
             is Scenario.CurrentLocation -> scenario.factory.create(5)
             is Scenario.Refresh -> scenario.factory.create(5)

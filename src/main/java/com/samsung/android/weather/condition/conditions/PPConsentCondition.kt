@@ -6,6 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.widget.TextView
 
 import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.data.usecase.IPrivacyPolicyUsecase
 import com.samsung.android.weather.forecast.ForecastProviderManager
@@ -29,7 +30,7 @@ class PPConsentCondition(
      * Returns the next condition to run. Reports 0 when consent is already given or is accepted in
      * the dialog, and 1 when it is declined or no dialog can be shown.
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
 
         val status = checkCondition()
 
@@ -93,7 +94,7 @@ class PPConsentCondition(
     /**
      * Only the CurrentLocation and Refresh scenarios go on to condition 6; all others stop with 0.
      */
-    override suspend fun next(scenario: Scenario) =
+    override suspend fun next(scenario: IScenario) =
             when (scenario) {
                 is Scenario.CurrentLocation -> scenario.factory.create(6)
                 is Scenario.Refresh         -> scenario.factory.create(6)

@@ -10,11 +10,12 @@ import android.provider.Settings
 
 import androidx.core.content.ContextCompat
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.resource.SafetyIntent
@@ -30,7 +31,7 @@ class ShowGlobalSettingCondition(private val application: Application) : ICondit
 
     private val permissions = arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
 
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val status = checkPermission()
 
         SLog.d("", "Condition] ShowGlobalSettingCondition status $status")
@@ -106,7 +107,7 @@ class ShowGlobalSettingCondition(private val application: Application) : ICondit
         return false
     }
 
-    override suspend fun next(scenario: Scenario) =
+    override suspend fun next(scenario: IScenario) =
             when (scenario) {
                 is Scenario.CurrentLocation -> scenario.factory.create(11)
                 is Scenario.Refresh -> scenario.factory.create(11)

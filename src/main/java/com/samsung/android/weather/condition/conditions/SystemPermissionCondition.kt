@@ -9,13 +9,14 @@ import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.OEMGrantPopup
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionResultCallback
 import com.samsung.android.weather.condition.PermissionUtil
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -32,7 +33,7 @@ class SystemPermissionCondition(private val application: Application) : IConditi
         "android.permission.ACCESS_FINE_LOCATION"
     )
 
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val granted = checkPermission()
         SLog.d("", "Condition] SystemPermissionCondition status $granted")
         if (granted) {
@@ -65,7 +66,7 @@ class SystemPermissionCondition(private val application: Application) : IConditi
         }
     }
 
-    override suspend fun next(scenario: Scenario): ICondition = when (scenario) {
+    override suspend fun next(scenario: IScenario): ICondition = when (scenario) {
         is Scenario.CurrentLocation -> scenario.factory.create(11)
         is Scenario.Refresh -> scenario.factory.create(11)
         else -> scenario.factory.create(0)

@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Single entry point that implements the domain SecureRepo and also the four source interfaces.
+ * Single entry point that implements the domain SecureRepo and also three of the source interfaces.
  * Every call is forwarded unchanged to the matching injected source. No caching or validation
  * happens here, so results and failures are exactly those of the delegate. A member added to one
  * of the source interfaces must be overridden here too.
@@ -19,13 +19,12 @@ class SecureRepoImpl @Inject constructor(
     private val secureKeyProvider: SecureKeyProvider,
     private val secureLinkProvider: SecureLinkProvider,
     private val secureDataSource: SecureDataSource
-) : SecureRepo, AuthorityProvider, SecureKeyProvider, SecureLinkProvider, SecureDataSource {
+) : SecureRepo, SecureKeyProvider, SecureLinkProvider, SecureDataSource {
     /**
-     * The only nullable, non-suspending getter. A null authority from the provider reaches the
-     * caller as is.
+     * The only non-suspending getter.
      */
-    override fun getUriAuth(): String? {
-        return authorityProvider.getUriAuth()
+    override fun getUriAuth(): String {
+        return authorityProvider.uriAuth
     }
 
     override suspend fun getTwcApiKey(): String {

@@ -8,7 +8,7 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.locations.LocationsEntity
 import com.samsung.android.weather.domain.entity.locations.LocationsLocationEntity
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
-import com.samsung.android.weather.domain.entity.weather.code
+import com.samsung.android.weather.domain.entity.weather.getCode
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -91,8 +91,8 @@ class ObserveLocationsEntity @Inject constructor(
         val labelType = LocationsLabelType.getLocationsLabelType(locationEntity.labelType)
         // Day or night is judged against the device clock when the entity is built.
         val icon = WeatherIconConverter.getIcon(
-                currentObservation.condition.code,
-                isDay(currentObservation.time, System.currentTimeMillis()))
+                currentObservation.condition.getCode(),
+                currentObservation.time.isDay(System.currentTimeMillis()))
         // roundToInt rounds halves toward positive infinity, so 21.5 becomes 22 and -0.5 becomes
         // 0. NaN throws.
         val temp = currentObservation.condition.temp.roundToInt()

@@ -30,10 +30,10 @@ class ForegroundRefreshWorker @AssistedInject constructor(
     /**
      * Each input value is read from inputData once, on first use, and then kept.
      */
-    private val from: Int by lazy { inputData.a(INPUT_FROM) }
-    private val reason: Int by lazy { inputData.a(INPUT_REASON) }
-    private val flag: Int by lazy { inputData.a(INPUT_FLAG) }
-    private val event : Int by lazy { inputData.a(INPUT_EVENT) }
+    private val from: Int by lazy { inputData.getInt(INPUT_FROM, 0) }
+    private val reason: Int by lazy { inputData.getInt(INPUT_REASON, 0) }
+    private val flag: Int by lazy { inputData.getInt(INPUT_FLAG, 0) }
+    private val event : Int by lazy { inputData.getInt(INPUT_EVENT, 0) }
 
     companion object {
         const val TAG = "ForegroundRefreshWorker"
@@ -64,7 +64,7 @@ class ForegroundRefreshWorker @AssistedInject constructor(
 
 
     override suspend fun getForegroundInfo(): ForegroundInfo {
-        return applicationContext.getRefreshForegroundInfo()
+        return getRefreshForegroundInfo(applicationContext)
     }
 
     // Status 2: refresh in progress
