@@ -73,7 +73,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         uri: Uri,
         projection: Array<out String>?,
         selection: String?,
-        selectionArgs: Array<String>?,
+        selectionArgs: Array<String?>?,
         sortOrder: String?,
     ): Cursor? {
         var cursor: Cursor? = null
@@ -235,7 +235,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         }
     }
 
-    override fun applyBatch(operations: ArrayList<ContentProviderOperation>): Array<ContentProviderResult> {
+    override fun applyBatch(operations: ArrayList<ContentProviderOperation>): Array<ContentProviderResult?> {
         inject()
         return dataSource.applyBatch(this, operations)
     }

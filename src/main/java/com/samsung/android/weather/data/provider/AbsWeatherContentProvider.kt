@@ -21,7 +21,7 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 
-import injection.EntryPointInjector
+import dagger.hilt.android.EntryPointAccessors
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,28 +89,28 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
     private fun inject() {
         if (!this::uriMatcher.isInitialized) initUriMatcher()
         if (!this::dataSource.isInitialized) {
-            dataSource = EntryPointInjector.inject<AbsWeatherContentProviderEntryPoint>(
+            dataSource = EntryPointAccessors.fromApplication<AbsWeatherContentProviderEntryPoint>(
                 context!!.applicationContext
             ).dataSource()
         }
         if (!this::agreeToUcl.isInitialized) {
-            agreeToUcl = EntryPointInjector.inject<AbsWeatherContentProviderEntryPoint>(
+            agreeToUcl = EntryPointAccessors.fromApplication<AbsWeatherContentProviderEntryPoint>(
                 context!!.applicationContext
             ).agreeToUcl()
         }
         if (!this::disagreeToUcl.isInitialized) {
-            disagreeToUcl = EntryPointInjector.inject<AbsWeatherContentProviderEntryPoint>(
+            disagreeToUcl = EntryPointAccessors.fromApplication<AbsWeatherContentProviderEntryPoint>(
                 context!!.applicationContext
             ).disagreeToUcl()
         }
         if (!this::checkCpCallerPermission.isInitialized) {
-            checkCpCallerPermission = EntryPointInjector.inject<AbsWeatherContentProviderEntryPoint>(
+            checkCpCallerPermission = EntryPointAccessors.fromApplication<AbsWeatherContentProviderEntryPoint>(
                 context!!.applicationContext
             ).checkCpCallerPermission()
         }
     }
 
-    override fun applyBatch(operations: ArrayList<ContentProviderOperation>): Array<ContentProviderResult> {
+    override fun applyBatch(operations: ArrayList<ContentProviderOperation>): Array<ContentProviderResult?> {
         inject()
         if (!runBlocking { checkCpCallerPermission(Binder.getCallingUid()) }) return emptyArray()
         return dataSource.applyBatch(this, operations)

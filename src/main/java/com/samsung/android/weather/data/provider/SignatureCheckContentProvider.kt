@@ -44,7 +44,7 @@ abstract class SignatureCheckContentProvider : AbsWeatherContentProvider() {
         return result
     }
 
-    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String?>?): Int {
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<String>?): Int {
         inject()
         if (!checkPrecondition()) {
             throw SecurityException("Not allowed package")
@@ -62,9 +62,9 @@ abstract class SignatureCheckContentProvider : AbsWeatherContentProvider() {
 
     override fun query(
         uri: Uri,
-        projection: Array<out String?>?,
+        projection: Array<String>?,
         selection: String?,
-        selectionArgs: Array<out String?>?,
+        selectionArgs: Array<String>?,
         sortOrder: String?
     ): Cursor? {
         inject()
@@ -78,7 +78,7 @@ abstract class SignatureCheckContentProvider : AbsWeatherContentProvider() {
         uri: Uri,
         values: ContentValues?,
         selection: String?,
-        selectionArgs: Array<out String?>?
+        selectionArgs: Array<String>?
     ): Int {
         inject()
         if (!checkPrecondition()) {
