@@ -2,7 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToCurrent
+import unnamed.markAsCurrent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
@@ -20,10 +20,10 @@ class FetchCurrentWeatherImpl @Inject constructor(
     override fun invoke(geoPosition: WeatherGeoLocation): Flow<Weather> {
         // flowOn applies to every operator above it, so the repo call, icon assignment and
         // location stamping all run on Dispatchers.IO, while the collector keeps its own context.
-        return weatherRepo.getRemoteWeather(
+        return (weatherRepo.getRemoteWeather(
             geoPosition.latitude.toString(),
             geoPosition.longitude.toString()
-        ).onStart { SLog.i("FetchCurrentWeather] invoke") }
+        ) as Flow<Weather>).onStart { SLog.i("FetchCurrentWeather] invoke") }
             .onEach { assignIconNum.invoke(it) }
             .onEach { weather ->
                 // Stamp the fetched location with the request time and coordinates, then mark it as current
@@ -33,7 +33,7 @@ class FetchCurrentWeatherImpl @Inject constructor(
                     updateTime = System.currentTimeMillis()
                     latitude = "${geoPosition.latitude}"
                     longitude = "${geoPosition.longitude}"
-                }.assignToCurrent()
+                }.markAsCurrent()
             }
             .flowOn(Dispatchers.IO)
     }

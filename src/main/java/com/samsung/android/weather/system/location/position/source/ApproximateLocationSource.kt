@@ -11,18 +11,19 @@ import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.Priority.PRIORITY_LOW_POWER
 import com.google.android.gms.tasks.CancellationToken
+import com.google.android.gms.tasks.CancellationTokenSource
 import com.google.android.gms.tasks.OnTokenCanceledListener
 import com.samsung.android.weather.system.location.WPS_TAG
 import com.samsung.android.weather.system.location.isLocationEnabled
 import com.samsung.android.weather.system.location.position.LocationSource
-import j9.l_2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.withTimeoutOrNull
-import app.flow.channel.h1_2
 
 @Suppress("LightningSpell")
 class ApproximateLocationSource(
@@ -56,13 +57,11 @@ class ApproximateLocationSource(
             LOCATION_TIMEOUT
         ) {
             // The smallest accuracy value wins. Null entries rank last via Float.MAX_VALUE.
-            h1_2.w(
-                h1_2.u(
+            merge(
                     fusedFlow,
                     lastKnownFlow
-                ),
-                1
-            )
+                )
+                .take(1)
                 .toList()
                 .minByOrNull { it?.accuracy ?: Float.MAX_VALUE }
         }
@@ -116,7 +115,7 @@ class ApproximateLocationSource(
     private fun createCancellationToken(): CancellationToken = object : CancellationToken() {
         override fun isCancellationRequested() = false
         override fun onCanceledRequested(listener: OnTokenCanceledListener): CancellationToken {
-            return l_2()
+            return CancellationTokenSource().token
         }
     }
 
