@@ -28,18 +28,18 @@ class NoticeRepoImpl @Inject constructor(
         // The requested id goes to the converter along with each emitted response. Mapping is lazy
         // and runs once per emission after collection starts.
         return remoteDataSource.fetchNoticeDetail(id).map {
-            NoticeConverter.toNoticeDetail(it, id)
+            with(NoticeConverter) { it.toNoticeDetail(id) }
         }
     }
 
     override fun fetchNoticeList(lastFetch: Long?): Flow<NoticeListData> {
         return remoteDataSource.fetchNoticeList(lastFetch)
-            .map { NoticeConverter.toNoticeListData(it) }
+            .map { with(NoticeConverter) { it.toNoticeListData() } }
     }
 
     override suspend fun getLastNotice(): Notice? {
         // A missing notice stays null rather than being converted.
-        return localDataSource.getLastNotice()?.let { NoticeConverter.toNoticeDto(it) }
+        return localDataSource.getLastNotice()?.let { with(NoticeConverter) { it.toNoticeDto() } }
     }
 
     override suspend fun getNoticeListAccessTime(): Long {
@@ -102,15 +102,15 @@ class NoticeRepoImpl @Inject constructor(
     }
 
     override suspend fun loadNotice(id: Long): Notice? {
-        return localDataSource.loadNotice(id)?.let { NoticeConverter.toNoticeDto(it) }
+        return localDataSource.loadNotice(id)?.let { with(NoticeConverter) { it.toNoticeDto() } }
     }
 
     override suspend fun loadNoticeList(): List<Notice> {
-        return NoticeConverter.toNoticeListDto(localDataSource.loadNoticeList())
+        return with(NoticeConverter) { localDataSource.loadNoticeList().toNoticeListDto() }
     }
 
     override suspend fun loadNoticeListOnCard(currentTime: Long): List<Notice> {
-        return NoticeConverter.toNoticeListDto(localDataSource.loadNoticeListOnCard(currentTime))
+        return with(NoticeConverter) { localDataSource.loadNoticeListOnCard(currentTime).toNoticeListDto() }
     }
 
     override suspend fun markAsIgnore(id: Long) {
@@ -130,15 +130,15 @@ class NoticeRepoImpl @Inject constructor(
     }
 
     override suspend fun observeNotice(id: Long): Flow<Notice?> {
-        return NoticeConverter.toNoticeFlow(localDataSource.observeNotice(id))
+        return with(NoticeConverter) { localDataSource.observeNotice(id).toNoticeFlow() }
     }
 
     override suspend fun observeNoticeList(): Flow<List<Notice>> {
-        return NoticeConverter.toNoticeListFlow(localDataSource.observeNoticeList())
+        return with(NoticeConverter) { localDataSource.observeNoticeList().toNoticeListFlow() }
     }
 
     override suspend fun observeNoticeListOnCard(currentTime: Long): Flow<List<Notice>> {
-        return NoticeConverter.toNoticeListFlow(localDataSource.observeNoticeListOnCard(currentTime))
+        return with(NoticeConverter) { localDataSource.observeNoticeListOnCard(currentTime).toNoticeListFlow() }
     }
 
     override suspend fun saveLocale(locale: String) {
@@ -175,7 +175,7 @@ class NoticeRepoImpl @Inject constructor(
         // Domain notices are converted to local entities before the upsert, so the source never
         // sees domain types.
         localDataSource.upsertNoticeList(
-            noticeList = NoticeConverter.toNoticeEntityList(notices)
+            notices = with(NoticeConverter) { notices.toNoticeEntityList() }
         )
     }
 }

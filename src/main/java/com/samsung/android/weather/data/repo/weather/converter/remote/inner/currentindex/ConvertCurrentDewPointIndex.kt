@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentDewPoint
 import javax.inject.Inject
 
-internal class ConvertCurrentDewPointIndex @Inject constructor(
+class ConvertCurrentDewPointIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

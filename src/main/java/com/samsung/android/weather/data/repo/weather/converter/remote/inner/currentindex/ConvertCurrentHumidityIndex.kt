@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Both entries below repeat the same link and description logic. A change to one must be made to
  * the other, or the two styles drift apart.
  */
-internal class ConvertCurrentHumidityIndex @Inject constructor(
+class ConvertCurrentHumidityIndex @Inject constructor(
     private val policyManager: WeatherPolicyManager,
 ) {
     /**

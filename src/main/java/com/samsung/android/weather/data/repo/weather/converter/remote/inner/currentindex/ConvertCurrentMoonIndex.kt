@@ -11,7 +11,7 @@ import com.samsung.android.weather.networkapi.api.model.weather.current.TodayMoo
 import java.time.ZoneId
 import javax.inject.Inject
 
-internal class ConvertCurrentMoonIndex @Inject constructor(
+class ConvertCurrentMoonIndex @Inject constructor(
 	private val context: Context,
 	private val policyManager: WeatherPolicyManager
 ) {

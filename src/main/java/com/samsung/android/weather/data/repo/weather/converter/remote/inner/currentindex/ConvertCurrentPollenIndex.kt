@@ -6,7 +6,7 @@ import com.samsung.android.weather.networkapi.api.model.type.PollenCategory
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPollen
 import javax.inject.Inject
 
-internal class ConvertCurrentPollenIndex @Inject constructor(
+class ConvertCurrentPollenIndex @Inject constructor(
 	private val policyManager: WeatherPolicyManager
 ) {
 	internal operator fun invoke(currentPollen: CurrentPollen?): List<Index> {
