@@ -3,12 +3,11 @@ package com.samsung.android.weather.persistence.dao.cardconfig;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.a_2;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CardEntity;
 
@@ -16,7 +15,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import database.ContainerHostKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the CARD table. Each write runs inside a transaction, so a failure partway
@@ -41,7 +41,7 @@ public final class CardDao_Impl implements CardDao {
         this.__db = __db;
         this.__insertionAdapterOfCardEntity = new EntityInsertionAdapter<CardEntity>(__db) {
             @Override
-            public void bind(SqlStatement statement, CardEntity cardEntity) {
+            public void bind(SupportSQLiteStatement statement, CardEntity cardEntity) {
                 // Bind positions 1 to 6 follow the column list in createQuery. Reordering one
                 // without the other stores values in the wrong columns.
                 statement.bindString(1, cardEntity.getWeatherKey());
@@ -76,12 +76,12 @@ public final class CardDao_Impl implements CardDao {
 
     @Override
     public Object deleteAllCards(Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before the transaction and handed back in the outer
                 // finally, so it returns even when beginTransaction or the delete throws.
-                SqlStatement acquire = CardDao_Impl.this.__preparedStmtOfDeleteAllCards.acquire();
+                SupportSQLiteStatement acquire = CardDao_Impl.this.__preparedStmtOfDeleteAllCards.acquire();
                 try {
                     CardDao_Impl.this.__db.beginTransaction();
                     try {
@@ -106,20 +106,20 @@ public final class CardDao_Impl implements CardDao {
         // Touches the shared query pool before a query is taken from it.
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CARD", 0);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor query = ContainerHostKt.query(CardDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CardDao_Impl.this.__db, statement, false);
                 try {
                     // COUNT(*) yields one row even on an empty table, so the 0 fallback only
                     // covers a cursor with no rows at all.
                     Integer count = query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : 0;
                     query.close();
-                    statement.c();
+                    statement.release();
                     return count;
                 } catch (Throwable error) {
                     query.close();
-                    statement.c();
+                    statement.release();
                     throw error;
                 }
             }
@@ -133,20 +133,20 @@ public final class CardDao_Impl implements CardDao {
         // ORDER is backquoted because it is an SQL keyword. Rows come back by ascending ORDER, and
         // a key with no cards gives an empty list.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CARD WHERE WEATHER_KEY = ? ORDER BY `ORDER` ASC", 1);
-        statement.k(1, weatherKey);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<List<CardEntity>>() {
+        statement.bindString(1, weatherKey);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<CardEntity>>() {
             @Override
             public List<CardEntity> call() throws Exception {
-                Cursor query = ContainerHostKt.query(CardDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CardDao_Impl.this.__db, statement, false);
                 try {
                     // Columns are looked up by name because SELECT * fixes no column order in the
                     // query text.
-                    int columnIndexOrThrow = a_2.J(query, "WEATHER_KEY");
-                    int columnIndexOrThrow2 = a_2.J(query, "NAME");
-                    int columnIndexOrThrow3 = a_2.J(query, "ORDER");
-                    int columnIndexOrThrow4 = a_2.J(query, "BG_TYPE");
-                    int columnIndexOrThrow5 = a_2.J(query, "VIEW_TYPE");
-                    int columnIndexOrThrow6 = a_2.J(query, "BTN_TYPE");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "WEATHER_KEY");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "NAME");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "ORDER");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "BG_TYPE");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "VIEW_TYPE");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "BTN_TYPE");
                     // getCount only sizes the list. Rows are still read one by one until
                     // moveToNext returns false.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -154,11 +154,11 @@ public final class CardDao_Impl implements CardDao {
                         arrayList.add(new CardEntity(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getInt(columnIndexOrThrow3), query.getInt(columnIndexOrThrow4), query.getInt(columnIndexOrThrow5), query.getInt(columnIndexOrThrow6)));
                     }
                     query.close();
-                    statement.c();
+                    statement.release();
                     return arrayList;
                 } catch (Throwable error) {
                     query.close();
-                    statement.c();
+                    statement.release();
                     throw error;
                 }
             }
@@ -167,7 +167,7 @@ public final class CardDao_Impl implements CardDao {
 
     @Override
     public Object insertCards(List<CardEntity> cards, Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The whole list goes in one transaction, so a failing row also discards the rows
@@ -191,10 +191,10 @@ public final class CardDao_Impl implements CardDao {
         // Rows are read by position below, so indexes 0 to 5 must keep matching the order of this
         // select list.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CARD`.`WEATHER_KEY` AS `WEATHER_KEY`, `CARD`.`NAME` AS `NAME`, `CARD`.`ORDER` AS `ORDER`, `CARD`.`BG_TYPE` AS `BG_TYPE`, `CARD`.`VIEW_TYPE` AS `VIEW_TYPE`, `CARD`.`BTN_TYPE` AS `BTN_TYPE` FROM CARD", 0);
-        return d_2.b(this.__db, false, new String[]{"CARD"}, new Callable<List<CardEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"CARD"}, new Callable<List<CardEntity>>() {
             @Override
             public List<CardEntity> call() throws Exception {
-                Cursor query = ContainerHostKt.query(CardDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CardDao_Impl.this.__db, statement, false);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -210,7 +210,7 @@ public final class CardDao_Impl implements CardDao {
             // The query is reused on every emission, so it is released only with the callable.
             @Override
             public void finalize() {
-                statement.c();
+                statement.release();
             }
         });
     }
