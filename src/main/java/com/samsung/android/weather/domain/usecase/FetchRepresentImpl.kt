@@ -2,12 +2,13 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToRepresent
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
+import unnamed.markAsRepresent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -63,8 +64,8 @@ class FetchRepresentImpl @Inject constructor(
 
     private fun fetchRepresentByCode() = flow { emit(getRepresentCode()) }
         .onEach { SLog.d(TAG, "fetch code : $it") }
-        .flatMapConcat { weatherRepo.getRepresentWeather(it) }
-        .onEach { it.location.assignToRepresent() }
+        .flatMapConcat { weatherRepo.getRepresentWeather(it) as Flow<Weather> }
+        .onEach { it.location.markAsRepresent() }
         .onEach { assignIconNum(it) }
         .onEach {
             SLog.d(
@@ -78,12 +79,12 @@ class FetchRepresentImpl @Inject constructor(
             throw it
         }
 
-    private fun fetchRepresentByGeocode() = fetchRepresentGeoPosition()
+    private fun fetchRepresentByGeocode() = (fetchRepresentGeoPosition() as Flow<WeatherGeoLocation?>)
         .map { position ->
             position ?: throw LocationNotFoundException("not found represent position")
         }
-        .flatMapConcat { weatherRepo.getRepresentWeather(it.latitude.toString(), it.longitude.toString()) }
-        .onEach { it.location.assignToRepresent() }
+        .flatMapConcat { weatherRepo.getRepresentWeather(it.latitude.toString(), it.longitude.toString()) as Flow<Weather> }
+        .onEach { it.location.markAsRepresent() }
         .onEach { assignIconNum(it) }
         .onEach {
             // A geocode result shows the state name as its city name, or the country name when the
