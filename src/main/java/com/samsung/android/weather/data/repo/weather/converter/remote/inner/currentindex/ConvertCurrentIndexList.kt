@@ -86,9 +86,7 @@ class ConvertCurrentIndexList @Inject constructor(
                 hourlyObservation,
                 weatherUnits.precipitationAmountUnit,
             ) +
-            convertCurrentAqiIndex(
-                aqi
-            ) +
+            (aqi?.let { convertCurrentAqiIndex(it) } ?: emptyList()) +
             convertCurrentPollenIndex(
                 pollen
             )
