@@ -22,6 +22,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Iterator;
 import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcUnitConverter;
 
 /**
  * Produces one DailyObservation per source forecast, in source order.
@@ -41,12 +42,12 @@ public abstract class DailyForecastMapper {
             // Minimum and maximum are both converted to, and tagged with, the group's temperature
             // unit.
             ValueUnit minTemp = new ValueUnit<>(
-                    MathUtils.convertTemperature(dailyForecastTemperature.getMinimum(), targetUnit),
+                    SrcUnitConverter.INSTANCE.convertTempByUnit$daemonapp(dailyForecastTemperature.getMinimum(), targetUnit),
                     targetUnit
             );
 
             ValueUnit maxTemp = new ValueUnit<>(
-                    MathUtils.convertTemperature(dailyForecastTemperature.getMaximum(), targetUnit),
+                    SrcUnitConverter.INSTANCE.convertTempByUnit$daemonapp(dailyForecastTemperature.getMaximum(), targetUnit),
                     targetUnit
             );
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.WeatherConstantKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public final class NotificationIntentFactory {
    public final PendingIntent createRemoveWatchIntent() {
       // Targets the package from ContextUtils.getTargetPackage rather than this app's, and
       // broadcasts from the application context with request code 3.
-      Intent intent = (new Intent("com.samsung.android.weather.intent.action.REMOVE_WATCH_NOTIFICATION")).setPackage(ContextUtils.getTargetPackage(this.context));
+      Intent intent = (new Intent("com.samsung.android.weather.intent.action.REMOVE_WATCH_NOTIFICATION")).setPackage(WeatherConstantKt.getWeatherPackageName(this.context));
       return PendingIntent.getBroadcast(this.context.getApplicationContext(), 3, intent, 201326592);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.domain.WeatherConstantKt;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +15,7 @@ public final class WidgetPendingIntents {
     public final PendingIntent createDetailPendingIntent(int i) {
         Intent putExtra = new Intent("com.sec.android.widgetapp.ap.hero.accuweather.action.ACTIVITY_COVER").putExtra("cls", "com.samsung.android.weather.intent.action.internal.DETAIL");
         Context context = this.context;
-        Intent putExtra2 = putExtra.setPackage(ContextUtils.getTargetPackage(context)).putExtra("widget_id", i).putExtra("internalFrom", 278);
+        Intent putExtra2 = putExtra.setPackage(WeatherConstantKt.getWeatherPackageName(context)).putExtra("widget_id", i).putExtra("internalFrom", 278);
         putExtra2.getClass();
         // 201326592 is FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE. The widget id is the request code, so
         // each widget gets its own intent, and a repeat call updates its extras.
