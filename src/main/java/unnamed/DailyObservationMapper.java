@@ -1,7 +1,12 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertWeatherCode;
+import com.samsung.android.weather.domain.entity.weather.AirPollution;
+import com.samsung.android.weather.domain.entity.weather.CelestialInfo;
 import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.LifeIndex;
+import com.samsung.android.weather.domain.entity.weather.PollenIndex;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
 import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObservation;
 import com.samsung.android.weather.networkapi.api.model.weather.daily.allday.AllDayMoon;
@@ -61,18 +66,18 @@ public abstract class DailyObservationMapper {
         zoneId.getClass();
         Object companion = com.samsung.android.weather.domain.entity.weather.DailyObservation.Companion;
         int dayCpWeatherCode = observation.getDayTimeObservation().getWeather().getCpWeatherCode();
-        int dayOldWeatherCode = WeatherCodeConverter.convert(observation.getDayTimeObservation().getWeather().getOldWeatherCode());
-        int dayWeatherCode = WeatherCodeConverter.convert(observation.getDayTimeObservation().getWeather().getWeatherCode());
+        int dayOldWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(observation.getDayTimeObservation().getWeather().getOldWeatherCode());
+        int dayWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(observation.getDayTimeObservation().getWeather().getWeatherCode());
         float dayMaxTemp = WidgetPreviewUtils.convertTemperature(observation.getAllDayObservation().getTemperature().getMaxTemp(), units.getTempUnit());
         float dayMinTemp = WidgetPreviewUtils.convertTemperature(observation.getAllDayObservation().getTemperature().getMinTemp(), units.getTempUnit());
         String weatherText = observation.getDayTimeObservation().getWeather().getWeatherText();
         String text = weatherText == null ? "" : weatherText;
         String narrative = extractNarrative(observation);
         ArrayList dayDetails = ConditionDetailsMapper.buildDetails(observation.getDayTimeObservation(), observation.getAllDayObservation(), units);
-        Condition dayCondition = new Condition(dayCpWeatherCode, dayOldWeatherCode, dayWeatherCode, 0, 0.0F, 0.0F, dayMaxTemp, dayMinTemp, 0.0F, 0.0F, text, narrative, dayDetails, null, null, null, null, 123704, null);
+        Condition dayCondition = new Condition(dayCpWeatherCode, dayOldWeatherCode, dayWeatherCode, -1, 999f, 999f, dayMaxTemp, dayMinTemp, 999f, 999f, text, narrative, dayDetails, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
         int nightCpWeatherCode = observation.getNightTimeObservation().getWeather().getCpWeatherCode();
-        int nightOldWeatherCode = WeatherCodeConverter.convert(observation.getNightTimeObservation().getWeather().getOldWeatherCode());
-        int nightWeatherCode = WeatherCodeConverter.convert(observation.getNightTimeObservation().getWeather().getWeatherCode());
+        int nightOldWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(observation.getNightTimeObservation().getWeather().getOldWeatherCode());
+        int nightWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(observation.getNightTimeObservation().getWeather().getWeatherCode());
         // The night condition takes the same all-day max and min as the day, so both conditions
         // always carry identical temperatures.
         float nightMaxTemp = WidgetPreviewUtils.convertTemperature(observation.getAllDayObservation().getTemperature().getMaxTemp(), units.getTempUnit());
@@ -83,7 +88,7 @@ public abstract class DailyObservationMapper {
         // the day narrative.
         String nightNarrative = extractNarrative(observation);
         ArrayList nightDetails = ConditionDetailsMapper.buildDetails(observation.getNightTimeObservation(), observation.getAllDayObservation(), units);
-        Condition nightCondition = new Condition(nightCpWeatherCode, nightOldWeatherCode, nightWeatherCode, 0, 0.0F, 0.0F, nightMaxTemp, nightMinTemp, 0.0F, 0.0F, nightText, nightNarrative, nightDetails, null, null, null, null, 123704, null);
+        Condition nightCondition = new Condition(nightCpWeatherCode, nightOldWeatherCode, nightWeatherCode, -1, 999f, 999f, nightMaxTemp, nightMinTemp, 999f, 999f, nightText, nightNarrative, nightDetails, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
         long epochMilli = observation.getTime().getEpochTime().toEpochMilli();
         String id = zoneId.getId();
         // Throws if the zone has a null id rather than passing null into ForecastTime.

@@ -5,7 +5,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.domain.entity.weather.AirPollution;
+import com.samsung.android.weather.domain.entity.weather.CelestialInfo;
 import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.LifeIndex;
+import com.samsung.android.weather.domain.entity.weather.PollenIndex;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation;
 import com.samsung.android.weather.domain.entity.weather.Index;
@@ -113,7 +117,7 @@ public abstract class HourlyObservationMapper2 {
             }
             // Type 18 holds the converted speed, and windSpeedUnit.getValue() records which unit it is
             // in.
-            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, description, directionLocalText, 676, null));
+            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, "", windSpeedUnit.getValue(), 0, description, directionLocalText));
             List gustIndexes;
             // A gust index exists only for Twc wind. A missing gust speed gives 0 and keeps the
             // index.
@@ -124,7 +128,7 @@ public abstract class HourlyObservationMapper2 {
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
-                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
+                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, "", windSpeedUnit.getValue(), 0, "", gustLocalText == null ? "" : gustLocalText));
             } else {
                 gustIndexes = emptyList;
             }
@@ -188,7 +192,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 typeCode = 2;
             }
-            precipitationIndexes.add(new Index(0, 0, typeCode, null, probability, 0, webLink2 == null ? "" : webLink2, null, 0, 0, null, null, 3752, null));
+            precipitationIndexes.add(new Index(0, 0, typeCode, "", probability, 0, webLink2 == null ? "" : webLink2, "", 0, 0, "", ""));
         }
         if (precipitation != null) {
             ValueUnit amount;
@@ -228,7 +232,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 // The amount is converted into the user's precipitation unit and tagged with that
                 // unit's code.
-                amountIndex = new Index(47, 0, typeCode, null, convertedAmount, 0, webLink2 == null ? "" : webLink2, null, precipitationUnit.getValue(), 0, null, null, 3752, null);
+                amountIndex = new Index(47, 0, typeCode, "", convertedAmount, 0, webLink2 == null ? "" : webLink2, "", precipitationUnit.getValue(), 0, "", "");
             } else {
                 amountIndex = null;
             }
@@ -270,7 +274,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wjpWebLink = wjpHourlyObservation.getWebLink();
-                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, "", pm25Amount, 0, wjpWebLink, "", unitCode, 0, "", ""));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -302,7 +306,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wkrWebLink = wkrHourlyObservation.getWebLink();
-                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, "", pm25Amount, 0, wkrWebLink, "", unitCode, 0, "", ""));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -327,7 +331,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 if (uv != null) {
                     String uvWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
+                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, "", uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, "", -1, 0, "", ""));
                 } else {
                     uvIndexes = emptyList;
                 }
@@ -348,7 +352,7 @@ public abstract class HourlyObservationMapper2 {
             float distance = WidgetPreviewUtils.toVisibility(visibility.getVisibilityDistance(), visibilityUnit);
             int unitFlag = visibilityUnit.enabled ? 1 : 0;
             String visibilityWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
+            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, "", distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, "", unitFlag, 0, "", ""));
         } else {
             visibilityIndexes = emptyList;
         }
@@ -364,14 +368,14 @@ public abstract class HourlyObservationMapper2 {
             float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
+            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, "", dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, "", unitFlag, 0, "", ""));
         } else {
             dewPointIndexes = emptyList;
         }
         ArrayList allIndexes = CollectionUtils.concat(listConcat5, dewPointIndexes);
         // Condition receives the current temperature, the feels-like value (999 when none) and
         // every index in the order assembled above.
-        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, tempValue, value, 0.0f, 0.0f, 0.0f, 0.0f, weatherText, null, allIndexes, null, null, null, null, 125896, null);
+        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, -1, tempValue, value, 999f, 999f, 999f, 999f, weatherText, "", allIndexes, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
         long epochMilli = apiHourlyObs.getTime().getEpochTime().toEpochMilli();
         DayOrNight dayOrNightIsDayOrNight = apiHourlyObs.getTime().isDayOrNight();
         int dayNightType;

@@ -46,10 +46,10 @@ public final class WidgetEditorPreviewState {
         // widgetShape, 0x80 showBackground, 0x100 isWhiteWallPaper, 0x200 widgetThemeColor, 0x400
         // isPortrait, 0x800 previewType. Bits 2, 0x10 and 0x20 are not read here.
         // The weather state and isEmpty ignore the mask. Every state built here gets a new
-        // WidgetWeatherState with zero and null fields and isEmpty true.
+        // WidgetWeatherState with all its defaults and isEmpty true.
         this(
                 (mask & 1) != 0 ? 8 : widgetSize, (mask & 4) != 0 ? false : showRefresh, (mask & 8) != 0 ? false : showBackgroundDim,
-                new WidgetWeatherState(0, 0, 0.0F, 0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, false, 2097151, null),
+                new WidgetWeatherState(),
                 true,
                 (mask & 0x40) != 0 ? WidgetShape.Default : widgetShape,
                 (mask & 0x80) != 0 ? true : showBackground,

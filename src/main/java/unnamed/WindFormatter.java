@@ -100,7 +100,7 @@ public abstract class WindFormatter {
 
         // Null web link, description and local direction text have already been replaced with "",
         // so the entry never holds null for them.
-        List base = CollectionsKt.listOf(new Index(18, 2, wLevel, dirName, convertedSpeed, 0, webLink, null, unitCode, 0, desc, localText, 672, null));
+        List base = CollectionsKt.listOf(new Index(18, 2, wLevel, dirName, convertedSpeed, 0, webLink, "", unitCode, 0, desc, localText));
 
         // Gust entry is only added for TWC wind data
         List gustList = empty;
@@ -125,7 +125,7 @@ public abstract class WindFormatter {
             if (gustDesc == null) gustDesc = "";
             String gustLocalText = twcWind.getDirectionLocalText();
             if (gustLocalText == null) gustLocalText = "";
-            gustList = CollectionsKt.listOf(new Index(28, 2, gustLevel, gustDirection, gustSpeed, 0, gustWebLink, null, gustUnitCode, 0, gustDesc, gustLocalText, 672, null));
+            gustList = CollectionsKt.listOf(new Index(28, 2, gustLevel, gustDirection, gustSpeed, 0, gustWebLink, "", gustUnitCode, 0, gustDesc, gustLocalText));
         }
 
         return CollectionsKt.plus(base, gustList);
