@@ -4,11 +4,14 @@ import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Map;
+import javax.inject.Provider;
+
 public final class ConditionResolver {
-    public final ConditionMap conditions;
+    public final Map conditions;
     public final DefaultTypedSource defaultCondition;
 
-    public ConditionResolver(ConditionMap conditions, DefaultTypedSource defaultCondition) {
+    public ConditionResolver(Map conditions, DefaultTypedSource defaultCondition) {
 
         super();
 
@@ -28,7 +31,7 @@ public final class ConditionResolver {
         Object result;
         try {
 
-            Provider2 provider = (Provider2) this.conditions.get(key);
+            Provider provider = (Provider) this.conditions.get(key);
             if (provider != null) {
                 result = (TypedValueMapper) provider.get();
             } else {
