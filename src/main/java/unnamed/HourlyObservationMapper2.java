@@ -5,6 +5,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertWeatherCode;
 import com.samsung.android.weather.domain.entity.weather.AirPollution;
 import com.samsung.android.weather.domain.entity.weather.CelestialInfo;
 import com.samsung.android.weather.domain.entity.weather.Condition;
@@ -53,8 +54,8 @@ public abstract class HourlyObservationMapper2 {
             com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation apiHourlyObs,
             WeatherUnits weatherUnits, long referenceTime) {
         int cpWeatherCode = apiHourlyObs.getWeather().getCpWeatherCode();
-        int oldWeatherCode = WeatherCodeConverter.convert(apiHourlyObs.getWeather().getOldWeatherCode());
-        int weatherCode = WeatherCodeConverter.convert(apiHourlyObs.getWeather().getWeatherCode());
+        int oldWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(apiHourlyObs.getWeather().getOldWeatherCode());
+        int weatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(apiHourlyObs.getWeather().getWeatherCode());
         float tempValue = WidgetPreviewUtils.toTemperature(apiHourlyObs.getTemperature().getTemp(), weatherUnits.getTempUnit());
         HourlyTemperature temperature = apiHourlyObs.getTemperature();
         // Default feels-like value when the provider gives none
@@ -133,7 +134,7 @@ public abstract class HourlyObservationMapper2 {
                 gustIndexes = emptyList;
             }
             // The speed index always comes before the gust index.
-            windIndexes = CollectionUtils.concat(speedIndexes, gustIndexes);
+            windIndexes = (ArrayList) CollectionsKt.plus((Collection) speedIndexes, (Iterable) gustIndexes);
         } else {
             windIndexes = emptyList;
         }
@@ -170,7 +171,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             humidityIndexes = emptyList;
         }
-        ArrayList listConcat = CollectionUtils.concat(windIndexes, humidityIndexes);
+        ArrayList listConcat = (ArrayList) CollectionsKt.plus((Collection) windIndexes, (Iterable) humidityIndexes);
         HourlyPrecipitation precipitation = apiHourlyObs.getPrecipitation();
         AmountUnits precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
         String webLink2 = apiHourlyObs.getWebLink();
@@ -255,7 +256,7 @@ public abstract class HourlyObservationMapper2 {
             typedAmountIndexes = ArrayFormatter.toList(indexArr);
         }
         precipitationIndexes.addAll(typedAmountIndexes);
-        ArrayList listConcat2 = CollectionUtils.concat(listConcat, CollectionUtils.copyList(precipitationIndexes));
+        ArrayList listConcat2 = (ArrayList) CollectionsKt.plus((Collection) listConcat, (Iterable) CollectionUtils.copyList(precipitationIndexes));
         List airQualityIndexes;
         // Only Wjp and Wkr produce a PM2.5 index. Src, Twc and Bw yield none.
         if (!isSrc) {
@@ -317,7 +318,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             airQualityIndexes = emptyList;
         }
-        ArrayList listConcat3 = CollectionUtils.concat(listConcat2, airQualityIndexes);
+        ArrayList listConcat3 = (ArrayList) CollectionsKt.plus((Collection) listConcat2, (Iterable) airQualityIndexes);
         boolean isTwc = apiHourlyObs instanceof TwcHourlyObservation;
         TwcHourlyObservation twcHourlyObservation = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         List uvIndexes;
@@ -341,7 +342,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             uvIndexes = emptyList;
         }
-        ArrayList listConcat4 = CollectionUtils.concat(listConcat3, uvIndexes);
+        ArrayList listConcat4 = (ArrayList) CollectionsKt.plus((Collection) listConcat3, (Iterable) uvIndexes);
         DistanceUnits visibilityUnit = weatherUnits.getVisibilityUnit();
         TwcHourlyObservation twcHourlyObservation2 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyVisibility visibility;
@@ -356,7 +357,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             visibilityIndexes = emptyList;
         }
-        ArrayList listConcat5 = CollectionUtils.concat(listConcat4, visibilityIndexes);
+        ArrayList listConcat5 = (ArrayList) CollectionsKt.plus((Collection) listConcat4, (Iterable) visibilityIndexes);
         TempUnits tempUnit = weatherUnits.getTempUnit();
         TwcHourlyObservation twcHourlyObservation3 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyDewPoint dewPoint;
@@ -372,7 +373,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             dewPointIndexes = emptyList;
         }
-        ArrayList allIndexes = CollectionUtils.concat(listConcat5, dewPointIndexes);
+        ArrayList allIndexes = (ArrayList) CollectionsKt.plus((Collection) listConcat5, (Iterable) dewPointIndexes);
         // Condition receives the current temperature, the feels-like value (999 when none) and
         // every index in the order assembled above.
         Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, -1, tempValue, value, 999f, 999f, 999f, 999f, weatherText, "", allIndexes, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
