@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import kotlin.jvm.functions.Function1;
 import com.samsung.android.weather.domain.entity.weather.Index;
@@ -19,19 +21,19 @@ public abstract class AirQualityIndexMapper {
      * null.
      */
     public static String unitLabel(AirPollutantUnits unit) {
-        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.UGM3.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, AirPollutantUnits.UGM3.INSTANCE)) {
             return "µg/m3";
         }
-        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.MGM3.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, AirPollutantUnits.MGM3.INSTANCE)) {
             return "mg/m3";
         }
-        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.PPB.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, AirPollutantUnits.PPB.INSTANCE)) {
             return "ppb";
         }
-        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.PPM.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, AirPollutantUnits.PPM.INSTANCE)) {
             return "ppm";
         }
-        if (ObjectUtils.equalsNullSafe(unit, AirPollutantUnits.MGL.INSTANCE)) {
+        if (Intrinsics.areEqual(unit, AirPollutantUnits.MGL.INSTANCE)) {
             return "mg/L";
         }
         Logger2.p();

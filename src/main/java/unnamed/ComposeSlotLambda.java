@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
@@ -46,7 +48,7 @@ public final class ComposeSlotLambda implements Function2 {
                 insightCardType.getClass();
                 // Wide span only when value is above 1 and the card is SummaryCardType.VALUE or
                 // AlertCardType.VALUE. With value 1, every card type gets a single span.
-                return (1 >= value || (!ObjectUtils.equalsNullSafe(insightCardType, SummaryCardType.VALUE) && !ObjectUtils.equalsNullSafe(insightCardType, AlertCardType.VALUE))) ? AppHelpers.SINGLE_SPAN : AppHelpers.WIDE_SPAN;
+                return (1 >= value || (!Intrinsics.areEqual(insightCardType, SummaryCardType.VALUE) && !Intrinsics.areEqual(insightCardType, AlertCardType.VALUE))) ? AppHelpers.SINGLE_SPAN : AppHelpers.WIDE_SPAN;
             }
             case 1: {
                 Composer composer = (Composer) arg1;
@@ -88,7 +90,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int intValue = ((Integer) arg2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    if (ObjectUtils.equalsNullSafe(((WidgetConfig) composer.consume(WidgetConfigLocal.Config)).sizeKind, WidgetSizeKinds.LARGE)) {
+                    if (Intrinsics.areEqual(((WidgetConfig) composer.consume(WidgetConfigLocal.Config)).sizeKind, WidgetSizeKinds.LARGE)) {
                         // Each branch has its own group key, and every start is paired with its
                         // end. Flipping between LARGE and other sizes therefore replaces the
                         // content rather than reusing it.

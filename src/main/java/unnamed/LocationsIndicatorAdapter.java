@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function1;
@@ -55,7 +57,7 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         LogoState logoState = indicatorModel.logo;
         // Skips rebinding when the logo state is unchanged. A null last state counts as changed,
         // so the first bind always runs.
-        if (!ObjectUtils.equalsNullSafe(viewHolder2.lastLogoState, logoState)) {
+        if (!Intrinsics.areEqual(viewHolder2.lastLogoState, logoState)) {
             viewHolder2.lastLogoState = logoState;
             if (!logoState.visible) {
                 // Both logo views are set GONE so they take no layout space.
@@ -87,7 +89,7 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         }
         TextState textState = indicatorModel.text;
         // The same compare-and-cache rule as the logo applies to the update-time text.
-        if (!ObjectUtils.equalsNullSafe(viewHolder2.lastTextState, textState)) {
+        if (!Intrinsics.areEqual(viewHolder2.lastTextState, textState)) {
             viewHolder2.lastTextState = textState;
             SizeLimitedTextView sizeLimitedTextView2 = (SizeLimitedTextView) viewHolder2.views.updateTime;
             sizeLimitedTextView2.setText(textState.text);
@@ -98,7 +100,7 @@ public final class LocationsIndicatorAdapter extends BaseListAdapter {
         Function1 function2 = viewHolder2.onLayoutChanged;
         // Switches between spinner and refresh button only on a state change, so repeated binds do
         // not restart the spinner.
-        if (!ObjectUtils.equalsNullSafe(viewHolder2.lastProgressState, progressState)) {
+        if (!Intrinsics.areEqual(viewHolder2.lastProgressState, progressState)) {
             viewHolder2.lastProgressState = progressState;
             if (progressState instanceof LoadingState) {
                 // Focus is read before the button is hidden, because a hidden view loses focus.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState;
 
 /**
@@ -124,12 +126,12 @@ public final class WidgetEditorPreviewState {
         return this.widgetSize == state.widgetSize &&
                 this.showRefresh == state.showRefresh &&
                 this.showBackgroundDim == state.showBackgroundDim &&
-                ObjectUtils.equalsNullSafe(this.widgetWeatherState, state.widgetWeatherState) &&
+                Intrinsics.areEqual(this.widgetWeatherState, state.widgetWeatherState) &&
                 this.isEmpty == state.isEmpty &&
                 this.widgetShape == state.widgetShape &&
                 this.showBackground == state.showBackground &&
                 this.isWhiteWallPaper == state.isWhiteWallPaper &&
-                ObjectUtils.equalsNullSafe(this.widgetThemeColor, state.widgetThemeColor) &&
+                Intrinsics.areEqual(this.widgetThemeColor, state.widgetThemeColor) &&
                 this.isPortrait == state.isPortrait &&
                 this.previewType == state.previewType;
     }
