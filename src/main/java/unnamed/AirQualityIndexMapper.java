@@ -91,7 +91,7 @@ public abstract class AirQualityIndexMapper {
         // PM2.5 entries are added only when supplied. Missing values default to level 0, empty
         // text, amount 0.0f, color 0, and a scale ordinal of -1.
         if (currentAirQuality instanceof CurrentAirQuality.TwcCurrentAirQuality twcCurrentAirQuality) {
-            ArrayList mutableListOf = CollectionsKt.mutableListOf(new Index[]{new Index(26, 2, twcCurrentAirQuality.getAqi().getLevel() != null ? twcCurrentAirQuality.getAqi().getLevel().intValue() : 0, twcCurrentAirQuality.getAqi().getLevelLocalText() == null ? "" : twcCurrentAirQuality.getAqi().getLevelLocalText(), twcCurrentAirQuality.getAqi().getIndex(), 0, twcCurrentAirQuality.getWebLink() == null ? "" : twcCurrentAirQuality.getWebLink(), twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).name() : "", twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).ordinal() : -1, twcCurrentAirQuality.getAqi().getLevelColor() != null ? twcCurrentAirQuality.getAqi().getLevelColor().intValue() : 0, "", "")});
+            ArrayList mutableListOf = (ArrayList) CollectionsKt.mutableListOf(new Index[]{new Index(26, 2, twcCurrentAirQuality.getAqi().getLevel() != null ? twcCurrentAirQuality.getAqi().getLevel().intValue() : 0, twcCurrentAirQuality.getAqi().getLevelLocalText() == null ? "" : twcCurrentAirQuality.getAqi().getLevelLocalText(), twcCurrentAirQuality.getAqi().getIndex(), 0, twcCurrentAirQuality.getWebLink() == null ? "" : twcCurrentAirQuality.getWebLink(), twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).name() : "", twcCurrentAirQuality.getAqi().getLevelScale() != null ? AqiCategoryMapper.toAqiCategory(twcCurrentAirQuality.getAqi().getLevelScale()).ordinal() : -1, twcCurrentAirQuality.getAqi().getLevelColor() != null ? twcCurrentAirQuality.getAqi().getLevelColor().intValue() : 0, "", "")});
             CurrentPollutant.TwcCurrentPollutant pm10 = twcCurrentAirQuality.getPm10();
             if (pm10 != null) {
                 int intValue7 = pm10.getLevel() != null ? pm10.getLevel().intValue() : 0;
@@ -126,7 +126,7 @@ public abstract class AirQualityIndexMapper {
             return mutableListOf;
         } else if (currentAirQuality instanceof CurrentAirQuality.WjpCurrentAirQuality wjpCurrentAirQuality) {
             Index index7 = new Index(17, 4, wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 34.0f ? 191 : wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue() <= 69.0f ? 192 : 193, wjpCurrentAirQuality.getPm25().getLevelLocalText(), wjpCurrentAirQuality.getPm25().getAmount().getValue().floatValue(), 0, wjpCurrentAirQuality.getWebLink(), unitLabel((AirPollutantUnits) wjpCurrentAirQuality.getPm25().getAmount().getUnit()), ((AirPollutantUnits) wjpCurrentAirQuality.getPm25().getAmount().getUnit()).getValue(), 0, "", "");
-            return CoroutineLauncher.singletonList(index7);
+            return CollectionsKt.listOf(index7);
         } else if (currentAirQuality instanceof CurrentAirQuality.WkrCurrentAirQuality wkrCurrentAirQuality) {
             // Provider levels 1 to 4 map in reverse to 125, 124, 122 and 121, and 123 is never
             // produced. For example, level 2 gives 124, and any level outside 1 to 4 gives 0.
