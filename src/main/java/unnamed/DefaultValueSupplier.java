@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.ColorKt;
 import kotlin.jvm.functions.Function0;
 
 import android.util.Log;
@@ -172,13 +173,13 @@ public final class DefaultValueSupplier implements Function0 {
                         Palette.onPrimary,
                         Palette.surface,
                         Palette.onPrimary,
-                        Color2.withAlpha(0.45F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
+                        Color2.withAlpha(0.45F, ColorKt.Color(4291414476L)),
                         Palette.surface,
                         Color2.withAlpha(0.1F, Palette.outline),
                         Palette.onSurface,
-                        Color2.withAlpha(0.45F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
-                        Color2.withAlpha(0.4F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
-                        WeatherComposeUtils.shiftToHighBits(4286019450L));
+                        Color2.withAlpha(0.45F, ColorKt.Color(4291414476L)),
+                        Color2.withAlpha(0.4F, ColorKt.Color(4291414476L)),
+                        ColorKt.Color(4286019450L));
                 break;
             case 19:
                 value = new ElevenStyleValues(
@@ -186,13 +187,13 @@ public final class DefaultValueSupplier implements Function0 {
                         Palette.onPrimary,
                         Palette.secondary,
                         Palette.onPrimary,
-                        Color2.withAlpha(0.4F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
+                        Color2.withAlpha(0.4F, ColorKt.Color(4291414476L)),
                         Palette.secondary,
                         Color2.withAlpha(0.15F, Palette.primary),
                         Palette.onSurface,
-                        Color2.withAlpha(0.4F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
-                        Color2.withAlpha(0.4F, WeatherComposeUtils.shiftToHighBits(4291414476L)),
-                        WeatherComposeUtils.shiftToHighBits(4286019450L));
+                        Color2.withAlpha(0.4F, ColorKt.Color(4291414476L)),
+                        Color2.withAlpha(0.4F, ColorKt.Color(4291414476L)),
+                        ColorKt.Color(4286019450L));
                 break;
             case 20:
                 // Returns whatever SmartThingsKit.a() yields.
@@ -203,7 +204,7 @@ public final class DefaultValueSupplier implements Function0 {
                 break;
             case 22:
                 value = new RectValues(
-                        Color2.WHITE, WeatherComposeUtils.shiftToHighBits(4293585643L), Palette.onError);
+                        Color2.WHITE, ColorKt.Color(4293585643L), Palette.onError);
                 break;
             case 23:
                 value = new xl2(0.0F);
@@ -212,7 +213,7 @@ public final class DefaultValueSupplier implements Function0 {
                 // Cases 24 and 25 differ only in the second color.
                 value = new SwitchColorTokens(
                         Palette.onPrimary,
-                        WeatherComposeUtils.shiftToHighBits(4288914343L),
+                        ColorKt.Color(4288914343L),
                         Palette.primary,
                         Palette.primary);
                 break;
@@ -232,21 +233,21 @@ public final class DefaultValueSupplier implements Function0 {
                         Palette.tertiary,
                         Palette.onSurfaceVariant,
                         Palette.tertiary,
-                        WeatherComposeUtils.shiftToHighBits(4281823198L),
+                        ColorKt.Color(4281823198L),
                         Palette.onSurfaceVariant);
                 break;
             case 27:
                 // Unlike case 26, every color here is a fixed value; no palette colors are used.
                 value = new OctetValues(
-                        WeatherComposeUtils.shiftToHighBits(4288256414L),
-                        WeatherComposeUtils.shiftToHighBits(4294638335L),
-                        WeatherComposeUtils.shiftToHighBits(4288256414L),
-                        WeatherComposeUtils.shiftToHighBits(4293585643L),
-                        WeatherComposeUtils.shiftToHighBits(4288256414L),
-                        WeatherComposeUtils.shiftToHighBits(4293585643L),
-                        WeatherComposeUtils.shiftToHighBits(4288256414L),
-                        WeatherComposeUtils.shiftToHighBits(4284059647L),
-                        WeatherComposeUtils.shiftToHighBits(4294638335L));
+                        ColorKt.Color(4288256414L),
+                        ColorKt.Color(4294638335L),
+                        ColorKt.Color(4288256414L),
+                        ColorKt.Color(4293585643L),
+                        ColorKt.Color(4288256414L),
+                        ColorKt.Color(4293585643L),
+                        ColorKt.Color(4288256414L),
+                        ColorKt.Color(4284059647L),
+                        ColorKt.Color(4294638335L));
                 break;
             default:
                 // Callers cannot tell an unknown kind from case 4 failing to read its field; both

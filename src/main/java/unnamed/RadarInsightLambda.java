@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 /**
@@ -36,7 +37,7 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     composer2.startReplaceGroup(1818450296);
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier padding = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(WeatherComposeUtils.testTagModifier(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_text_gap, composer2, 0), 0.0f, 0.0f, 13);
+                    Modifier padding = WidgetUtils2.paddingDefault(SizeKt.fillMaxWidth(TestTagKt.testTag(emptyModifier, "com.sec.android.daemonapp:id/tv_radar_insight"), 1.0f), 0.0f, PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_image_text_gap, composer2, 0), 0.0f, 0.0f, 13);
                     float textMinHeight = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_text_min_height, composer2, 0);
                     Modifier sized = v49.e(padding, textMinHeight);
                     // Semantics block is remembered and recreated only when the state changes
@@ -82,7 +83,7 @@ public final class RadarInsightLambda implements Function2 {
                 if (composer3.shouldExecute((flags2 & 3) != 2, 1 & flags2)) {
                     composer3.startReplaceGroup(1687315303);
                     float startMargin = PrimitiveResources_androidKt.dimensionResource(R.dimen.detail_radar_title_start_margin, composer3, 0);
-                    Modifier titleModifier = WeatherComposeUtils.testTagModifier(WidgetUtils2.paddingDefault(Modifier.Companion, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
+                    Modifier titleModifier = TestTagKt.testTag(WidgetUtils2.paddingDefault(Modifier.Companion, startMargin, 0.0f, 0.0f, 0.0f, 14), "com.sec.android.daemonapp:id/tv_radar_title");
                     ap9.b(state.title, titleModifier, 0L, null, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, td2.c.e(composer3).q().i(composer3).p(composer3), composer3, 0, 24960, 110588);
                     composer3.endReplaceGroup();
                 } else {
