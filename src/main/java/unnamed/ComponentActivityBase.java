@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -8,6 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import android.app.Activity;
 import android.os.Bundle;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -45,8 +48,8 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
     }
 
     @Override
-    public final ViewModelProviderFactory2 getDefaultViewModelProviderFactory() {
-        return CommonUtils.createRequestFactory(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -54,7 +57,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
         // initInjection calls super.onCreate, so the base onCreate runs before the
         // lifecycle-scoped coroutine is launched.
         this.initInjection(savedInstanceState);
-        BuildersKt.launch(WeatherWidgetUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 28));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 28));
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import kotlin.collections.CollectionsKt;
 import android.util.Log;
 
@@ -111,7 +112,7 @@ public abstract class HourlyForecastMapper3 {
                 from = TempUnits.CELSIUS.INSTANCE;
             }
 
-            Float converted = ComposeHelpers.convertTemperature(value, from, tempUnit);
+            Float converted = WeatherUnitConverter.INSTANCE.convertTempByUnit(value, from, tempUnit);
             ValueUnit valueUnit = new ValueUnit(converted, tempUnit);
 
             HourlyTemperature.BwHourlyTemperature temp = new HourlyTemperature.BwHourlyTemperature(valueUnit);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -91,7 +92,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit speed = wind.getSpeed();
             // The speed is converted from the provider's unit into the user's wind unit before it
             // is stored.
-            float windSpeed = ComposeHelpers.convertSpeed(((Number) speed.getValue()).floatValue(), (SpeedUnits) speed.getUnit(), windSpeedUnit);
+            float windSpeed = WeatherUnitConverter.INSTANCE.convertSpeedByUnit(((Number) speed.getValue()).floatValue(), (SpeedUnits) speed.getUnit(), windSpeedUnit);
             String directionLabel = WindDirectionLabels.directionLabel(wind.getDirectionType());
             String description;
             // Only Src and Bw carry a wind description. An unknown wind subtype aborts the whole
@@ -125,7 +126,7 @@ public abstract class HourlyObservationMapper2 {
             if (twcHourlyWind != null) {
                 ValueUnit windGustSpeed = twcHourlyWind.getWindGustSpeed();
                 float gustSpeed = windGustSpeed != null
-                        ? ComposeHelpers.convertSpeed(((Number) windGustSpeed.getValue()).floatValue(), (SpeedUnits) windGustSpeed.getUnit(), windSpeedUnit)
+                        ? WeatherUnitConverter.INSTANCE.convertSpeedByUnit(((Number) windGustSpeed.getValue()).floatValue(), (SpeedUnits) windGustSpeed.getUnit(), windSpeedUnit)
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
@@ -217,7 +218,7 @@ public abstract class HourlyObservationMapper2 {
             }
             Index amountIndex;
             if (amount != null) {
-                float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (AmountUnits) amount.getUnit(), precipitationUnit);
+                float convertedAmount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Number) amount.getValue()).floatValue(), (AmountUnits) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
                 if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
@@ -366,7 +367,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit dewPointValue = dewPoint.getValue();
             // The dew point is converted into the user's temperature unit, and the flag comes from
             // tempUnit.enabled.
-            float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
+            float dewPointTemp = WeatherUnitConverter.INSTANCE.convertTempByUnit(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
             dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, "", dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, "", unitFlag, 0, "", ""));
