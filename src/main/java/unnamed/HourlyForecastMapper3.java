@@ -171,7 +171,7 @@ public abstract class HourlyForecastMapper3 {
             Instant epoch = Instant.ofEpochSecond(hourlyForecast.getEpochDateTime());
             epoch.getClass();
             Long expireTimestamp;
-            long expireTimestampEpoch = hourlyForecast.expireTimestamp;
+            long expireTimestampEpoch = hourlyForecast.getExpireTime();
             // An expiry is kept only if it is strictly in the future. An expiry equal to now or
             // earlier is replaced by now plus the forecast refresh interval.
             if (expireTimestampEpoch <= Instant.now().getEpochSecond()) {
