@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
     /**
      * Every instance built by create passes arity 2, which matches the two arguments invoke takes.
      */
-    public WeatherTaskCoroutine(int arity, TaskContinuation completion, byte variant) {
+    public WeatherTaskCoroutine(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -35,7 +36,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
      * the given completion, so no run shares state with another.
      */
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new WeatherTaskCoroutine(2, completion, (byte) 0);
@@ -113,131 +114,131 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 1 passes the body's result through unchanged, which is the Choreographer
             // instance.
             case 1:
-                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             // The variant 2 body always throws RestoreMismatchException, so the throw null after
             // it is never reached.
             case 2: {
-                ((WeatherTaskCoroutine) create((JSONObject) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((JSONObject) value, (Continuation) completion)).invokeSuspend(unit);
                 throw null;
             }
             case 3: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // The argument is unboxed through Number and reboxed as Integer. A Long or Double is
             // therefore narrowed to int first; for example, 3.9 becomes 3.
             case 7: {
                 int intValue = ((Number) value).intValue();
-                TaskContinuation continuation = (TaskContinuation) completion;
+                Continuation continuation = (Continuation) completion;
                 ((WeatherTaskCoroutine) create(Integer.valueOf(intValue), continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 13 returns the body's Boolean instead of Unit, so callers of this variant
             // see the visibility answer.
             case 13:
-                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 14: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                ((WeatherTaskCoroutine) create((ChannelSink) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((ChannelSink) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 28 takes a CoroutineScope like variants 1 and 13, but it discards the body's
             // result.
             case 28: {
-                ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
