@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -414,7 +415,7 @@ public final class VersionFeatureSupport implements ItemState {
             // and positions 1 and 2 have parent 0.
             int parentIndex = (slotIndex + 1 >> 1) - 1;
             long parentPriority = ((long[]) this.context)[parentIndex];
-            int comparison = ObjectUtils.compareLongs(parentPriority, priority);
+            int comparison = Intrinsics.compare(parentPriority, priority);
             // Stops once the parent is less than or equal to the new priority, so equal priorities
             // are not swapped and the smallest stays at the root.
             if (comparison <= 0) {
