@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
@@ -39,10 +41,7 @@ public final class AppIconToggler {
         }
         String msg = "App Icon : " + stateLabel + " ";
 
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "ToggleAppIcon", msg);
-        }
+        SLog.INSTANCE.i("ToggleAppIcon", msg);
 
         // Flag 1 is DONT_KILL_APP, so switching the entries does not stop the running process.
         packageManager.setComponentEnabledSetting(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,8 +25,7 @@ public final class ConditionResolver {
 
     /**
      * Returns defaultCondition when no provider is registered for key, when the provider yields
-     * null, or when get() throws. The exception is swallowed; a message is logged at level 6 only
-     * if a logger is set.
+     * null, or when get() throws. The exception is swallowed; a message is logged with SLog.e.
      */
     public final TypedValueMapper getCondition(int key) {
 
@@ -47,10 +48,7 @@ public final class ConditionResolver {
         if (condition == null) {
 
             String message = "there is no proper condition for " + key;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
 
             condition = this.defaultCondition;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.samsung.android.mas.ads.MobileAdsConsent;
@@ -22,10 +24,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
         // The incomplete-state check keeps a second callback, or one arriving after cancellation,
         // from resuming again.
         if (continuation.isActive()) {
-            final JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueFailedToReceive");
-            }
+            SLog.INSTANCE.d("AdDnsApi", "onDnsValueFailedToReceive");
             // Failure and "not required" both resume with 1, the same as receiving true. Only a
             // received false gives 0.
             continuation.resumeWith(1);
@@ -36,10 +35,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
     public final void onDnsValueNotRequired() {
         final CancellableContinuationImpl continuation = this.continuation;
         if (continuation.isActive()) {
-            final JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", "onDnsValueNotRequired");
-            }
+            SLog.INSTANCE.d("AdDnsApi", "onDnsValueNotRequired");
             continuation.resumeWith(1);
         }
     }
@@ -49,10 +45,7 @@ public final class DnsInfoCallback implements MobileAdsConsent.DnsInfoListener
         final CancellableContinuationImpl continuation = this.continuation;
         if (continuation.isActive()) {
             final String message = "onDnsValueReceived : " + b;
-            final JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "AdDnsApi", message);
-            }
+            SLog.INSTANCE.d("AdDnsApi", message);
             continuation.resumeWith(b ? 1 : 0);
         }
     }

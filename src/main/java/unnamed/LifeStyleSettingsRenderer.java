@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.weather.system.service.FloatingFeature;
@@ -41,10 +43,7 @@ public final class LifeStyleSettingsRenderer {
      * "pref_lifestyle_settings_3".
      */
     public final void render(LifeStyleSettingsState state) {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", "LifeStyleSettingsRenderer");
-        }
+        SLog.INSTANCE.d("", "LifeStyleSettingsRenderer");
         PreferenceScreen prefScreen = this.fragment.getPreferenceScreen();
         // On the first render the fragment has no screen yet, so one is created and attached.
         if (prefScreen == null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.CollectionsKt;
 import androidx.work.impl.model.WorkSpecKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -356,11 +358,8 @@ public final class MultiTask implements Runnable {
                 StringBuilder builder = SchemaHelper.buildWithFlags("bind : ", " ", " ", add, editing);
                 SchemaHelper.appendFlags(builder, removing, " ", deleting, " ");
                 String message = builder.append(deletingAll).toString();
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    // A null tag is logged as empty, and nothing is logged when no logger is set.
-                    JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
-                }
+                // A null tag is logged as empty.
+                SLog.INSTANCE.d(tag == null ? "" : tag, message);
 
                 // Tooltips are only shown when both floating checks pass
                 MenuItem addItem = bottomNavigationView.getMenu().findItem(MenuIdResources.menu_locations_add_label);
@@ -504,30 +503,18 @@ public final class MultiTask implements Runnable {
                     context.startActivity(intent, bundle);
                 } catch (ActivityNotFoundException e) {
                     String errorMsg = StringHelper.concat("ActivityNotFoundException on main thread: ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", errorMsg);
-                    }
+                    SLog.INSTANCE.e("", errorMsg);
                 } catch (SecurityException e) {
                     String errorMsg = StringHelper.concat("SecurityException on main thread: ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", errorMsg);
-                    }
+                    SLog.INSTANCE.e("", errorMsg);
                 }
                 catch (IllegalStateException e) {
                     String errorMsg = StringHelper.concat("IllegalStateException on main thread: ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", errorMsg);
-                    }
+                    SLog.INSTANCE.e("", errorMsg);
                 }
                 catch (Exception e) {
                     String errorMsg = StringHelper.concat("Unexpected error on main thread: ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", errorMsg);
-                    }
+                    SLog.INSTANCE.e("", errorMsg);
                 }
 
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.MapsKt;
 import org.orbitmvi.orbit.syntax.Syntax;
 
@@ -183,11 +185,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     String v1 = "SettingsIntent";
                     Decision decision = Decision.visible;
                     String v2 = "setUpdateTipCard, visible :" + decision;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    // With no logger set, the message is dropped and the state copy still happens.
-                    if(logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, v1, v2);
-                    }
+                    SLog.INSTANCE.d(v1, v2);
                     SettingsState state = (SettingsState) coroutineScope.getState();
                     int updateResult = ((SettingsState) coroutineScope.getState()).appUpdateResult.result;
                     // The new AppUpdateState pairs the visible decision with the update result

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Trace;
@@ -19,10 +21,7 @@ public final class SettingsMigration2 extends StatusPreferences {
         // default of 0, triggers the work, and 17 is written at the end.
         int version = this.statusPrefs.getInt("version", 0);
         if (17 != version) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", "init SecStatusAnalytics");
-            }
+            SLog.INSTANCE.d("", "init SecStatusAnalytics");
             // Seeds configPrefs from cache only for keys it lacks, so stored values are never
             // overwritten. Values other than Integer, String or Boolean are skipped.
             for (Map.Entry<String, Object> entry : ((Map<String, Object>) this.cache).entrySet()) {

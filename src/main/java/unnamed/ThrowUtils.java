@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.os.Build;
 
@@ -203,7 +205,7 @@ public final class ThrowUtils implements DoubleFunction, HttpLoggingInterceptor.
 
     /**
      * On "user" builds, apiKey values are replaced before logging at level 4. Other builds log the
-     * raw message at level 3. Nothing is logged while the logger is null.
+     * raw message at level 3.
      */
     @Override
     public void log(String tag) {
@@ -215,16 +217,9 @@ public final class ThrowUtils implements DoubleFunction, HttpLoggingInterceptor.
             apiKeyPattern.getClass();
             String redacted = apiKeyPattern.matcher(tag).replaceAll("&apiKey=\"\" ");
             redacted.getClass();
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "", redacted);
-                return;
-            }
+            SLog.INSTANCE.i("", redacted);
         } else {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", tag);
-            }
+            SLog.INSTANCE.d("", tag);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -252,19 +254,14 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             byte variant = this.variant;
-            // This is the fallback tag for TAG fields that may be null, so the logger is never
-            // handed a null tag.
+            // This is the fallback tag for TAG fields that may be null, so SLog is never handed a
+            // null tag.
             String empty = "";
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    // Logging through LoggerHolder happens only when a logger is installed. While
-                    // logger is null the line is dropped, with no fallback to android.util.Log.
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "AddCurrentLocation", "launch AddCurrentLocation");
-                    }
+                    SLog.INSTANCE.i("AddCurrentLocation", "launch AddCurrentLocation");
                     return unit;
                 }
                 // Choreographer.getInstance is per thread and needs a Looper. On a thread without
@@ -278,8 +275,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     throw new RestoreMismatchException("restore cp is mismatched", null);
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    // Direct Log.i calls bypass LoggerHolder, so the WEATHER_NETWORK lines are
-                    // written even when no logger is installed.
+                    // Direct Log.i calls bypass SLog.
                     Log.i("[WEATHER_NETWORK]", "BW FetchForecast by ids");
                     return unit;
                 }
@@ -296,12 +292,9 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     String tag = ModelBundle.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
                         // The log level differs by variant: 3, 4 or 5 are passed as they stand, so
                         // keep each value when editing a branch.
-                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "start");
-                    }
+                    SLog.INSTANCE.i(tag != null ? tag : empty, "start");
                     return unit;
                 }
                 case 7:
@@ -309,43 +302,28 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     return unit;
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchForecastByCoordinates] invoke");
-                    }
+                    SLog.INSTANCE.i("", "FetchForecastByCoordinates] invoke");
                     return unit;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
                     String tag = ForecastChangeProvider.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, tag, "CheckForecastChange] start");
-                    }
+                    SLog.INSTANCE.d(tag, "CheckForecastChange] start");
                     return unit;
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "FetchNSaveRepresentLocation", "invoke");
-                    }
+                    SLog.INSTANCE.i("FetchNSaveRepresentLocation", "invoke");
                     return unit;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeatherByCoordinates] invoke");
-                    }
+                    SLog.INSTANCE.i("", "FetchWeatherByCoordinates] invoke");
                     return unit;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeather] invoke by coordinates");
-                    }
+                    SLog.INSTANCE.i("", "FetchWeather] invoke by coordinates");
                     return unit;
                 }
                 // This reads the process-wide lifecycle registry. The result reflects the app's
@@ -354,10 +332,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     LifecycleState2 state = ProcessLifecycle.instance.registry.state;
                     String message = "state: " + state;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "IsWeatherVisible", message);
-                    }
+                    SLog.INSTANCE.d("IsWeatherVisible", message);
                     // The answer is true at STARTED or any later state. The comparison relies on
                     // the declaration order of the LifecycleState2 constants, so reordering them
                     // changes the answer.
@@ -365,76 +340,49 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                 }
                 case 14: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "RefreshCardConfig", "fetch and update card config.");
-                    }
+                    SLog.INSTANCE.i("RefreshCardConfig", "fetch and update card config.");
                     return unit;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
                     String tag = ConfigTags.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "invoke");
-                    }
+                    SLog.INSTANCE.i(tag != null ? tag : empty, "invoke");
                     return unit;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "RefreshCurrentLocationObservation", "invoke");
-                    }
+                    SLog.INSTANCE.i("RefreshCurrentLocationObservation", "invoke");
                     return unit;
                 }
                 case 17: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "iq7", "invoke");
-                    }
+                    SLog.INSTANCE.i("iq7", "invoke");
                     return unit;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshRepresentLocationWeather] invoke");
                     return unit;
                 }
                 case 19: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "RefreshSavedLocationForecast", "invoke");
-                    }
+                    SLog.INSTANCE.d("RefreshSavedLocationForecast", "invoke");
                     return unit;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationObservation] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshSavedLocationObservation] invoke");
                     return unit;
                 }
                 case 21: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationWeather] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshSavedLocationWeather] invoke");
                     return unit;
                 }
                 case 22: {
                     ResultKt.throwOnFailure(result);
                     String tag = SourceTags.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, tag != null ? tag : empty, "start");
-                    }
+                    SLog.INSTANCE.w(tag != null ? tag : empty, "start");
                     return unit;
                 }
                 // Variants 7, 23, 24 and 28 only surface a failed result; they log nothing.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.os.Bundle;
@@ -46,10 +48,7 @@ public final class WidgetContent implements Function2 {
                     String size = WidgetSize.asString(((WidgetSize) composer.consume(sizeLocal)).value);
                     // The log line records the error, host and size that led to the error layout.
                     String message = "DrawWidget, error " + error + ", host: " + host + ",size : " + size;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", message);
-                    }
+                    SLog.INSTANCE.i("", message);
                     // Only size value 8 gets the icon with a text message. Every other size shows
                     // the icon alone.
                     if (((WidgetSize) composer.consume(sizeLocal)).value == 8) {

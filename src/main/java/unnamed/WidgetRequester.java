@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -54,10 +56,7 @@ public final class WidgetRequester {
         boolean hasWidget = ((WidgetUtil) widgetRepository.get()).getTotalWidgetCount() > 0;
         if (!hasWidget) {
             String message = InsightUtils.concat3("skip ", tag, ", no widget placed");
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "kua", message);
-            }
+            SLog.INSTANCE.i("kua", message);
         }
         return hasWidget;
     }
@@ -70,10 +69,7 @@ public final class WidgetRequester {
         // widget set.
         if (hasWidget(tag)) {
             String message = "request : ".concat(tag);
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "kua", message);
-            }
+            SLog.INSTANCE.d("kua", message);
             WeatherCoroutine runnable = new WeatherCoroutine(requestBlock, tag, null, (byte) 23);
             // The block runs asynchronously in scope, so this method returns before requestBlock
             // finishes.
