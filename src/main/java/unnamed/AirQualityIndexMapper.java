@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.samsung.android.weather.api.unit.AirPollutantUnits;
@@ -17,8 +18,8 @@ import kotlin.collections.CollectionsKt;
  */
 public abstract class AirQualityIndexMapper {
     /**
-     * Maps a unit singleton to its display label. Any unit not listed here is logged and yields
-     * null.
+     * Maps a unit singleton to its display label. Any other unit throws
+     * NoWhenBranchMatchedException.
      */
     public static String unitLabel(AirPollutantUnits unit) {
         if (Intrinsics.areEqual(unit, AirPollutantUnits.UGM3.INSTANCE)) {
@@ -36,8 +37,7 @@ public abstract class AirQualityIndexMapper {
         if (Intrinsics.areEqual(unit, AirPollutantUnits.MGL.INSTANCE)) {
             return "mg/L";
         }
-        Logger2.p();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
