@@ -21,16 +21,14 @@ public final class ForecastNetworkFetcher implements ForecastFetcher {
         unitGroup.getClass();
         Log.i("[WEATHER_NETWORK]", "WKR FetchForecastAndLocation by geocode");
         final NetworkConfig b = NetworkServiceInjector.config;
-        // Returns null rather than a flow when the config is unset, so callers must check for it.
+        // An unset config throws IllegalStateException (Kotlin error()).
         if (b == null) {
-            Logger2.log("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
-            return null;
+            throw new IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
         }
         final String countryCode = b.countryCode;
         final NetworkConfig b2 = NetworkServiceInjector.config;
         if (b2 == null) {
-            Logger2.log("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
-            return null;
+            throw new IllegalStateException("NetworkServiceInjector has not been initialized. Please call WeatherNetworkConfigurator.init() first.");
         }
         String languageTag = StringSanitizer.resolveLocale(b2.application).toLanguageTag();
         languageTag.getClass();
