@@ -55,7 +55,7 @@ public final class WidgetRequester {
     public final boolean hasWidget(String tag) {
         boolean hasWidget = ((WidgetUtil) widgetRepository.get()).getTotalWidgetCount() > 0;
         if (!hasWidget) {
-            String message = InsightUtils.concat3("skip ", tag, ", no widget placed");
+            String message = "skip " + tag + ", no widget placed";
             SLog.INSTANCE.i("kua", message);
         }
         return hasWidget;
