@@ -1,14 +1,19 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.ResultKt;
 import kotlin.Result;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.Map;
+import javax.inject.Provider;
+
 public final class ConditionResolver {
-    public final ConditionMap conditions;
+    public final Map conditions;
     public final DefaultTypedSource defaultCondition;
 
-    public ConditionResolver(ConditionMap conditions, DefaultTypedSource defaultCondition) {
+    public ConditionResolver(Map conditions, DefaultTypedSource defaultCondition) {
 
         super();
 
@@ -20,15 +25,14 @@ public final class ConditionResolver {
 
     /**
      * Returns defaultCondition when no provider is registered for key, when the provider yields
-     * null, or when get() throws. The exception is swallowed; a message is logged at level 6 only
-     * if a logger is set.
+     * null, or when get() throws. The exception is swallowed; a message is logged with SLog.e.
      */
     public final TypedValueMapper getCondition(int key) {
 
         Object result;
         try {
 
-            Provider2 provider = (Provider2) this.conditions.get(key);
+            Provider provider = (Provider) this.conditions.get(key);
             if (provider != null) {
                 result = (TypedValueMapper) provider.get();
             } else {
@@ -44,10 +48,7 @@ public final class ConditionResolver {
         if (condition == null) {
 
             String message = "there is no proper condition for " + key;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
 
             condition = this.defaultCondition;
 

@@ -1,11 +1,17 @@
 package unnamed;
 
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import com.samsung.android.weather.api.unit.AirPollutantUnits;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.api.unit.WeatherUnits;
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertWeatherCode;
+import com.samsung.android.weather.domain.entity.weather.AirPollution;
+import com.samsung.android.weather.domain.entity.weather.CelestialInfo;
 import com.samsung.android.weather.domain.entity.weather.Condition;
+import com.samsung.android.weather.domain.entity.weather.LifeIndex;
+import com.samsung.android.weather.domain.entity.weather.PollenIndex;
 import com.samsung.android.weather.domain.entity.weather.ForecastTime;
 import com.samsung.android.weather.domain.entity.weather.HourlyObservation;
 import com.samsung.android.weather.domain.entity.weather.Index;
@@ -49,8 +55,8 @@ public abstract class HourlyObservationMapper2 {
             com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation apiHourlyObs,
             WeatherUnits weatherUnits, long referenceTime) {
         int cpWeatherCode = apiHourlyObs.getWeather().getCpWeatherCode();
-        int oldWeatherCode = WeatherCodeConverter.convert(apiHourlyObs.getWeather().getOldWeatherCode());
-        int weatherCode = WeatherCodeConverter.convert(apiHourlyObs.getWeather().getWeatherCode());
+        int oldWeatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(apiHourlyObs.getWeather().getOldWeatherCode());
+        int weatherCode = ConvertWeatherCode.INSTANCE.invoke$daemonapp(apiHourlyObs.getWeather().getWeatherCode());
         float tempValue = WidgetPreviewUtils.toTemperature(apiHourlyObs.getTemperature().getTemp(), weatherUnits.getTempUnit());
         HourlyTemperature temperature = apiHourlyObs.getTemperature();
         // Default feels-like value when the provider gives none
@@ -86,7 +92,7 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit speed = wind.getSpeed();
             // The speed is converted from the provider's unit into the user's wind unit before it
             // is stored.
-            float windSpeed = ComposeHelpers.convertSpeed(((Number) speed.getValue()).floatValue(), (SpeedUnits) speed.getUnit(), windSpeedUnit);
+            float windSpeed = WeatherUnitConverter.INSTANCE.convertSpeedByUnit(((Number) speed.getValue()).floatValue(), (SpeedUnits) speed.getUnit(), windSpeedUnit);
             String directionLabel = WindDirectionLabels.directionLabel(wind.getDirectionType());
             String description;
             // Only Src and Bw carry a wind description. An unknown wind subtype aborts the whole
@@ -113,23 +119,23 @@ public abstract class HourlyObservationMapper2 {
             }
             // Type 18 holds the converted speed, and windSpeedUnit.getValue() records which unit it is
             // in.
-            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, description, directionLocalText, 676, null));
+            List speedIndexes = CollectionsKt.listOf(new Index(18, 0, 0, directionLabel, windSpeed, 0, webLink == null ? "" : webLink, "", windSpeedUnit.getValue(), 0, description, directionLocalText));
             List gustIndexes;
             // A gust index exists only for Twc wind. A missing gust speed gives 0 and keeps the
             // index.
             if (twcHourlyWind != null) {
                 ValueUnit windGustSpeed = twcHourlyWind.getWindGustSpeed();
                 float gustSpeed = windGustSpeed != null
-                        ? ComposeHelpers.convertSpeed(((Number) windGustSpeed.getValue()).floatValue(), (SpeedUnits) windGustSpeed.getUnit(), windSpeedUnit)
+                        ? WeatherUnitConverter.INSTANCE.convertSpeedByUnit(((Number) windGustSpeed.getValue()).floatValue(), (SpeedUnits) windGustSpeed.getUnit(), windSpeedUnit)
                         : 0.0f;
                 String gustDirectionLabel = WindDirectionLabels.directionLabel(twcHourlyWind.getDirectionType());
                 String gustLocalText = twcHourlyWind.getDirectionLocalText();
-                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, null, windSpeedUnit.getValue(), 0, null, gustLocalText == null ? "" : gustLocalText, 1700, null));
+                gustIndexes = CollectionsKt.listOf(new Index(28, 0, 0, gustDirectionLabel, gustSpeed, 0, webLink == null ? "" : webLink, "", windSpeedUnit.getValue(), 0, "", gustLocalText == null ? "" : gustLocalText));
             } else {
                 gustIndexes = emptyList;
             }
             // The speed index always comes before the gust index.
-            windIndexes = CollectionUtils.concat(speedIndexes, gustIndexes);
+            windIndexes = (ArrayList) CollectionsKt.plus((Collection) speedIndexes, (Iterable) gustIndexes);
         } else {
             windIndexes = emptyList;
         }
@@ -166,7 +172,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             humidityIndexes = emptyList;
         }
-        ArrayList listConcat = CollectionUtils.concat(windIndexes, humidityIndexes);
+        ArrayList listConcat = (ArrayList) CollectionsKt.plus((Collection) windIndexes, (Iterable) humidityIndexes);
         HourlyPrecipitation precipitation = apiHourlyObs.getPrecipitation();
         AmountUnits precipitationUnit = weatherUnits.getPrecipitationAmountUnit();
         String webLink2 = apiHourlyObs.getWebLink();
@@ -188,7 +194,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 typeCode = 2;
             }
-            precipitationIndexes.add(new Index(0, 0, typeCode, null, probability, 0, webLink2 == null ? "" : webLink2, null, 0, 0, null, null, 3752, null));
+            precipitationIndexes.add(new Index(0, 0, typeCode, "", probability, 0, webLink2 == null ? "" : webLink2, "", 0, 0, "", ""));
         }
         if (precipitation != null) {
             ValueUnit amount;
@@ -212,7 +218,7 @@ public abstract class HourlyObservationMapper2 {
             }
             Index amountIndex;
             if (amount != null) {
-                float convertedAmount = ComposeHelpers.convertLength(((Number) amount.getValue()).floatValue(), (AmountUnits) amount.getUnit(), precipitationUnit);
+                float convertedAmount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(((Number) amount.getValue()).floatValue(), (AmountUnits) amount.getUnit(), precipitationUnit);
                 PrecipitationType type = precipitation.getType();
                 int typeCode;
                 if (Intrinsics.areEqual(type, PrecipitationType.Rain.INSTANCE)) {
@@ -228,7 +234,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 // The amount is converted into the user's precipitation unit and tagged with that
                 // unit's code.
-                amountIndex = new Index(47, 0, typeCode, null, convertedAmount, 0, webLink2 == null ? "" : webLink2, null, precipitationUnit.getValue(), 0, null, null, 3752, null);
+                amountIndex = new Index(47, 0, typeCode, "", convertedAmount, 0, webLink2 == null ? "" : webLink2, "", precipitationUnit.getValue(), 0, "", "");
             } else {
                 amountIndex = null;
             }
@@ -251,7 +257,7 @@ public abstract class HourlyObservationMapper2 {
             typedAmountIndexes = ArrayFormatter.toList(indexArr);
         }
         precipitationIndexes.addAll(typedAmountIndexes);
-        ArrayList listConcat2 = CollectionUtils.concat(listConcat, CollectionUtils.copyList(precipitationIndexes));
+        ArrayList listConcat2 = (ArrayList) CollectionsKt.plus((Collection) listConcat, (Iterable) CollectionUtils.copyList(precipitationIndexes));
         List airQualityIndexes;
         // Only Wjp and Wkr produce a PM2.5 index. Src, Twc and Bw yield none.
         if (!isSrc) {
@@ -270,7 +276,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wjpWebLink = wjpHourlyObservation.getWebLink();
-                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wjpWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, "", pm25Amount, 0, wjpWebLink, "", unitCode, 0, "", ""));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -302,7 +308,7 @@ public abstract class HourlyObservationMapper2 {
                         float pm25Amount = ((Number) pm25.getPm25Amount().getValue()).floatValue();
                         byte unitCode = (byte) ((AirPollutantUnits) pm25.getPm25Amount().getUnit()).getValue();
                         String wkrWebLink = wkrHourlyObservation.getWebLink();
-                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, null, pm25Amount, 0, wkrWebLink, null, unitCode, 0, null, null, 3752, null));
+                        airQualityIndexes = CollectionsKt.listOf(new Index(17, 0, level, "", pm25Amount, 0, wkrWebLink, "", unitCode, 0, "", ""));
                     } else {
                         airQualityIndexes = emptyList;
                     }
@@ -313,7 +319,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             airQualityIndexes = emptyList;
         }
-        ArrayList listConcat3 = CollectionUtils.concat(listConcat2, airQualityIndexes);
+        ArrayList listConcat3 = (ArrayList) CollectionsKt.plus((Collection) listConcat2, (Iterable) airQualityIndexes);
         boolean isTwc = apiHourlyObs instanceof TwcHourlyObservation;
         TwcHourlyObservation twcHourlyObservation = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         List uvIndexes;
@@ -327,7 +333,7 @@ public abstract class HourlyObservationMapper2 {
                 }
                 if (uv != null) {
                     String uvWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, null, uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, null, 0, 0, null, null, 4012, null));
+                    uvIndexes = CollectionsKt.listOf(new Index(1, 0, 0, "", uv.getIndex(), 0, uvWebLink == null ? "" : uvWebLink, "", -1, 0, "", ""));
                 } else {
                     uvIndexes = emptyList;
                 }
@@ -337,7 +343,7 @@ public abstract class HourlyObservationMapper2 {
         } else {
             uvIndexes = emptyList;
         }
-        ArrayList listConcat4 = CollectionUtils.concat(listConcat3, uvIndexes);
+        ArrayList listConcat4 = (ArrayList) CollectionsKt.plus((Collection) listConcat3, (Iterable) uvIndexes);
         DistanceUnits visibilityUnit = weatherUnits.getVisibilityUnit();
         TwcHourlyObservation twcHourlyObservation2 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyVisibility visibility;
@@ -348,11 +354,11 @@ public abstract class HourlyObservationMapper2 {
             float distance = WidgetPreviewUtils.toVisibility(visibility.getVisibilityDistance(), visibilityUnit);
             int unitFlag = visibilityUnit.enabled ? 1 : 0;
             String visibilityWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, null, distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, null, unitFlag, 0, null, null, 3756, null));
+            visibilityIndexes = CollectionsKt.listOf(new Index(24, 0, 0, "", distance, 0, visibilityWebLink == null ? "" : visibilityWebLink, "", unitFlag, 0, "", ""));
         } else {
             visibilityIndexes = emptyList;
         }
-        ArrayList listConcat5 = CollectionUtils.concat(listConcat4, visibilityIndexes);
+        ArrayList listConcat5 = (ArrayList) CollectionsKt.plus((Collection) listConcat4, (Iterable) visibilityIndexes);
         TempUnits tempUnit = weatherUnits.getTempUnit();
         TwcHourlyObservation twcHourlyObservation3 = isTwc ? (TwcHourlyObservation) apiHourlyObs : null;
         HourlyDewPoint dewPoint;
@@ -361,17 +367,17 @@ public abstract class HourlyObservationMapper2 {
             ValueUnit dewPointValue = dewPoint.getValue();
             // The dew point is converted into the user's temperature unit, and the flag comes from
             // tempUnit.enabled.
-            float dewPointTemp = ComposeHelpers.convertTemperature(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
+            float dewPointTemp = WeatherUnitConverter.INSTANCE.convertTempByUnit(((Number) dewPointValue.getValue()).floatValue(), (TempUnits) dewPointValue.getUnit(), tempUnit);
             int unitFlag = tempUnit.enabled ? 1 : 0;
             String dewPointWebLink = ((TwcHourlyObservation) apiHourlyObs).getWebLink();
-            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, null, dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, null, unitFlag, 0, null, null, 3756, null));
+            dewPointIndexes = CollectionsKt.listOf(new Index(59, 0, 0, "", dewPointTemp, 0, dewPointWebLink == null ? "" : dewPointWebLink, "", unitFlag, 0, "", ""));
         } else {
             dewPointIndexes = emptyList;
         }
-        ArrayList allIndexes = CollectionUtils.concat(listConcat5, dewPointIndexes);
+        ArrayList allIndexes = (ArrayList) CollectionsKt.plus((Collection) listConcat5, (Iterable) dewPointIndexes);
         // Condition receives the current temperature, the feels-like value (999 when none) and
         // every index in the order assembled above.
-        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, 0, tempValue, value, 0.0f, 0.0f, 0.0f, 0.0f, weatherText, null, allIndexes, null, null, null, null, 125896, null);
+        Condition condition = new Condition(cpWeatherCode, oldWeatherCode, weatherCode, -1, tempValue, value, 999f, 999f, 999f, 999f, weatherText, "", allIndexes, new LifeIndex(), new CelestialInfo(), new AirPollution(), new PollenIndex());
         long epochMilli = apiHourlyObs.getTime().getEpochTime().toEpochMilli();
         DayOrNight dayOrNightIsDayOrNight = apiHourlyObs.getTime().isDayOrNight();
         int dayNightType;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +28,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
     /**
      * Every instance built by create passes arity 2, which matches the two arguments invoke takes.
      */
-    public WeatherTaskCoroutine(int arity, TaskContinuation completion, byte variant) {
+    public WeatherTaskCoroutine(int arity, Continuation completion, byte variant) {
         super(arity, completion);
         this.variant = variant;
     }
@@ -35,7 +38,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
      * the given completion, so no run shares state with another.
      */
     @Override
-    public final TaskContinuation create(Object value, TaskContinuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new WeatherTaskCoroutine(2, completion, (byte) 0);
@@ -113,131 +116,131 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
         Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 1 passes the body's result through unchanged, which is the Choreographer
             // instance.
             case 1:
-                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             // The variant 2 body always throws RestoreMismatchException, so the throw null after
             // it is never reached.
             case 2: {
-                ((WeatherTaskCoroutine) create((JSONObject) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((JSONObject) value, (Continuation) completion)).invokeSuspend(unit);
                 throw null;
             }
             case 3: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 6: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // The argument is unboxed through Number and reboxed as Integer. A Long or Double is
             // therefore narrowed to int first; for example, 3.9 becomes 3.
             case 7: {
                 int intValue = ((Number) value).intValue();
-                TaskContinuation continuation = (TaskContinuation) completion;
+                Continuation continuation = (Continuation) completion;
                 ((WeatherTaskCoroutine) create(Integer.valueOf(intValue), continuation)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 9: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 10: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 11: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 12: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 13 returns the body's Boolean instead of Unit, so callers of this variant
             // see the visibility answer.
             case 13:
-                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                return ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
             case 14: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 16: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
-                ((WeatherTaskCoroutine) create((ChannelSink) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((ChannelSink) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 25: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 26: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             case 27: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             // Variant 28 takes a CoroutineScope like variants 1 and 13, but it discards the body's
             // result.
             case 28: {
-                ((WeatherTaskCoroutine) create((CoroutineScope) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((CoroutineScope) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
             default: {
-                ((WeatherTaskCoroutine) create((FlowCollector) value, (TaskContinuation) completion)).invokeSuspend(unit);
+                ((WeatherTaskCoroutine) create((FlowCollector) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -251,19 +254,14 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object result) {
         try {
             byte variant = this.variant;
-            // This is the fallback tag for TAG fields that may be null, so the logger is never
-            // handed a null tag.
+            // This is the fallback tag for TAG fields that may be null, so SLog is never handed a
+            // null tag.
             String empty = "";
             Unit unit = Unit.INSTANCE;
             switch (variant) {
                 case 0: {
                     ResultKt.throwOnFailure(result);
-                    // Logging through LoggerHolder happens only when a logger is installed. While
-                    // logger is null the line is dropped, with no fallback to android.util.Log.
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "AddCurrentLocation", "launch AddCurrentLocation");
-                    }
+                    SLog.INSTANCE.i("AddCurrentLocation", "launch AddCurrentLocation");
                     return unit;
                 }
                 // Choreographer.getInstance is per thread and needs a Looper. On a thread without
@@ -277,8 +275,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     throw new RestoreMismatchException("restore cp is mismatched", null);
                 case 3: {
                     ResultKt.throwOnFailure(result);
-                    // Direct Log.i calls bypass LoggerHolder, so the WEATHER_NETWORK lines are
-                    // written even when no logger is installed.
+                    // Direct Log.i calls bypass SLog.
                     Log.i("[WEATHER_NETWORK]", "BW FetchForecast by ids");
                     return unit;
                 }
@@ -295,12 +292,9 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                 case 6: {
                     ResultKt.throwOnFailure(result);
                     String tag = ModelBundle.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
                         // The log level differs by variant: 3, 4 or 5 are passed as they stand, so
                         // keep each value when editing a branch.
-                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "start");
-                    }
+                    SLog.INSTANCE.i(tag != null ? tag : empty, "start");
                     return unit;
                 }
                 case 7:
@@ -308,43 +302,28 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     return unit;
                 case 8: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchForecastByCoordinates] invoke");
-                    }
+                    SLog.INSTANCE.i("", "FetchForecastByCoordinates] invoke");
                     return unit;
                 }
                 case 9: {
                     ResultKt.throwOnFailure(result);
                     String tag = ForecastChangeProvider.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, tag, "CheckForecastChange] start");
-                    }
+                    SLog.INSTANCE.d(tag, "CheckForecastChange] start");
                     return unit;
                 }
                 case 10: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "FetchNSaveRepresentLocation", "invoke");
-                    }
+                    SLog.INSTANCE.i("FetchNSaveRepresentLocation", "invoke");
                     return unit;
                 }
                 case 11: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeatherByCoordinates] invoke");
-                    }
+                    SLog.INSTANCE.i("", "FetchWeatherByCoordinates] invoke");
                     return unit;
                 }
                 case 12: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", "FetchWeather] invoke by coordinates");
-                    }
+                    SLog.INSTANCE.i("", "FetchWeather] invoke by coordinates");
                     return unit;
                 }
                 // This reads the process-wide lifecycle registry. The result reflects the app's
@@ -353,10 +332,7 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     LifecycleState2 state = ProcessLifecycle.instance.registry.state;
                     String message = "state: " + state;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "IsWeatherVisible", message);
-                    }
+                    SLog.INSTANCE.d("IsWeatherVisible", message);
                     // The answer is true at STARTED or any later state. The comparison relies on
                     // the declaration order of the LifecycleState2 constants, so reordering them
                     // changes the answer.
@@ -364,76 +340,49 @@ public final class WeatherTaskCoroutine extends SuspendLambda implements Functio
                 }
                 case 14: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "RefreshCardConfig", "fetch and update card config.");
-                    }
+                    SLog.INSTANCE.i("RefreshCardConfig", "fetch and update card config.");
                     return unit;
                 }
                 case 15: {
                     ResultKt.throwOnFailure(result);
                     String tag = ConfigTags.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, tag != null ? tag : empty, "invoke");
-                    }
+                    SLog.INSTANCE.i(tag != null ? tag : empty, "invoke");
                     return unit;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "RefreshCurrentLocationObservation", "invoke");
-                    }
+                    SLog.INSTANCE.i("RefreshCurrentLocationObservation", "invoke");
                     return unit;
                 }
                 case 17: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "iq7", "invoke");
-                    }
+                    SLog.INSTANCE.i("iq7", "invoke");
                     return unit;
                 }
                 case 18: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshRepresentLocationWeather] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshRepresentLocationWeather] invoke");
                     return unit;
                 }
                 case 19: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "RefreshSavedLocationForecast", "invoke");
-                    }
+                    SLog.INSTANCE.d("RefreshSavedLocationForecast", "invoke");
                     return unit;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationObservation] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshSavedLocationObservation] invoke");
                     return unit;
                 }
                 case 21: {
                     ResultKt.throwOnFailure(result);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", "RefreshSavedLocationWeather] invoke");
-                    }
+                    SLog.INSTANCE.d("", "RefreshSavedLocationWeather] invoke");
                     return unit;
                 }
                 case 22: {
                     ResultKt.throwOnFailure(result);
                     String tag = SourceTags.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, tag != null ? tag : empty, "start");
-                    }
+                    SLog.INSTANCE.w(tag != null ? tag : empty, "start");
                     return unit;
                 }
                 // Variants 7, 23, 24 and 28 only surface a failed result; they log nothing.
