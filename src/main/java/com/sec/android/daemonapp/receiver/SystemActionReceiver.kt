@@ -86,7 +86,7 @@ class SystemActionReceiver : BroadcastReceiver() {
         when (action) {
             "com.sec.android.intent.action.LAUNCHER_CHANGED" -> {
                 val scope = applicationScope
-                val task: suspend () -> Unit = { remoteViewModel.requestAllAppWidgetUpdate() }
+                val task: suspend () -> Unit = { remoteViewModel.onAllAppWidgetUpdate() }
                 // Each branch takes its own pending result and hands it to the launched work.
                 val result = goAsync()
                 scope.launch(
@@ -111,7 +111,7 @@ class SystemActionReceiver : BroadcastReceiver() {
                 val scope = applicationScope
                 // Only this branch passes widgetId on to its task.
                 val task: suspend () -> Unit = {
-                    remoteViewModel.requestUpdate(widgetId)
+                    remoteViewModel.onAppWidgetUpdate(widgetId)
                     // Called with an empty list after the update has been requested for this
                     // widget id.
                     remapWidgetId(emptyList())

@@ -5,9 +5,9 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.scenario.Condition.UiResult
-import com.samsung.android.weather.scenario.ConditionManager
-import com.samsung.android.weather.scenario.Scenario
+import com.samsung.android.weather.condition.Condition.UiResult
+import com.samsung.android.weather.condition.ConditionManager
+import com.samsung.android.weather.condition.Scenario
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import kotlin.system.measureTimeMillis

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.edge.model
 
-import unnamed.AdapterFactory
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonClass
 import com.squareup.moshi.Moshi
@@ -23,7 +23,7 @@ data class EdgeContent(
             // factory.
             builder.add(PressureUnitsJsonAdapter())
             builder.add(SpeedUnitsJsonAdapter())
-            builder.addFactory(AdapterFactory(3.toByte()))
+            builder.add(KotlinJsonAdapterFactory())
             builder.build().adapter(EdgeContent::class.java, Util.NO_ANNOTATIONS, null)
         }
     }
