@@ -203,7 +203,7 @@ class WidgetIntentHelper {
         ): Intent {
             // Only the value 1 adds NO_ANIMATION. Any other value adds no flag.
             val animationFlag =
-                when (systemService.deviceService.reduceAnimation) {
+                when (systemService.deviceService.getReduceAnimation()) {
                     1 -> {
                         Intent.FLAG_ACTIVITY_NO_ANIMATION
                     }
@@ -300,7 +300,7 @@ class WidgetIntentHelper {
             // Detail, recovery and EULA always start in a fresh, cleared task, whatever the
             // launcher. Reduce-animation only adds NO_ANIMATION.
             val samsungLauncherFlag =
-                if (1 == systemService.deviceService.reduceAnimation) {
+                if (1 == systemService.deviceService.getReduceAnimation()) {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -329,7 +329,7 @@ class WidgetIntentHelper {
 
         fun getRecoveryWidget(context: Context?, widgetId: Int, deviceService: DeviceService): Intent {
             val samsungLauncherFlag =
-                if (1 == deviceService.reduceAnimation) {
+                if (1 == deviceService.getReduceAnimation()) {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or
@@ -352,7 +352,7 @@ class WidgetIntentHelper {
 
         fun getEula(widgetId: Int, deviceService: DeviceService): Intent {
             val samsungLauncherFlag =
-                if (1 == deviceService.reduceAnimation) {
+                if (1 == deviceService.getReduceAnimation()) {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP or
                         Intent.FLAG_ACTIVITY_NEW_TASK or
                         Intent.FLAG_ACTIVITY_CLEAR_TASK or
