@@ -54,7 +54,6 @@ import unnamed.DebugLog
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import unnamed.FontType
-import unnamed.HeaderDecodedListener
 import unnamed.LayoutHelper
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.PreviewHelper
@@ -517,5 +516,13 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
         }
 
         return false
+    }
+
+    companion object {
+        // The keyguard wallpaper is decoded into a software bitmap so it can be scaled.
+        @JvmStatic
+        fun setSoftwareAllocator(imageDecoder: ImageDecoder, imageInfo: ImageDecoder.ImageInfo, source: ImageDecoder.Source) {
+            imageDecoder.allocator = ImageDecoder.ALLOCATOR_SOFTWARE
+        }
     }
 }
