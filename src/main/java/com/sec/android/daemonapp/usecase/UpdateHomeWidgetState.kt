@@ -39,7 +39,7 @@ internal class UpdateHomeWidgetState @Inject constructor(
         val widgetInfo = widgetRepo.getWidgetInfo(widgetId = widgetId)
         // Null when the widget has no stored info or no weather exists for its location key; a
         // null value selects the empty layout below.
-        val weather = widgetInfo?.let { getWeather(locationKey = it.weatherKey) }
+        val weather = widgetInfo?.let { getWeather(it.weatherKey) }
 
         // Every key is written in this one state update, so the widget never sees a mix of old and
         // new values.
@@ -113,7 +113,7 @@ internal class UpdateHomeWidgetState @Inject constructor(
                         TEXT_COLOR_WHITE -> TEXT_COLOR_WHITE
                         TEXT_COLOR_BLACK -> TEXT_COLOR_BLACK
                         else -> {
-                            if (context.isWhiteWallpaper()) {
+                            if (context.isWhiteWallpaper) {
                                 TEXT_COLOR_BLACK
                             } else {
                                 TEXT_COLOR_WHITE
