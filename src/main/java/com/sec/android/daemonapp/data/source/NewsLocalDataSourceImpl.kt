@@ -23,8 +23,8 @@ class NewsLocalDataSourceImpl @Inject constructor(
      * Emits 0 until setLastUpdateTime has stored a value. This single DataStore value is separate
      * from the per-key times in getNewsUpdateTime.
      */
-    override val lastUpdateTime: Flow<Long>
-        get() = context.getNewsDataStore().data.map { preferences ->
+    override fun getLastUpdateTime(): Flow<Long> =
+        context.newsDataStore.data.map { preferences ->
             preferences[KEY_NEWS_UPDATE_TIME] ?: 0L
         }
 
@@ -33,8 +33,8 @@ class NewsLocalDataSourceImpl @Inject constructor(
      * isSamsungNewsAvailable on every read.
      */
     override fun observeStatus(): Flow<Boolean> =
-        context.getNewsDataStore().data.map { preferences ->
-            preferences[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] ?: isSamsungNewsAvailable(context)
+        context.newsDataStore.data.map { preferences ->
+            preferences[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] ?: context.isSamsungNewsAvailable()
         }
 
     override fun getLocalWeatherNews(key: String) =
@@ -58,20 +58,20 @@ class NewsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun getNewsUpdateTime(key: String): Long {
         return try {
-            localWeatherNewsDao.getLastUpdateTime(key)
+            localWeatherNewsDao.getLastUpdateTime(key) ?: 0L
         } catch (e: Throwable) {
             convertLocalError(e)
         }
     }
 
     override suspend fun setLastUpdateTime(updateTime: Long) {
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_NEWS_UPDATE_TIME] = updateTime
         }
     }
 
     override suspend fun setStatus(status: Boolean) {
-        context.getNewsDataStore().edit { preferences ->
+        context.newsDataStore.edit { preferences ->
             preferences[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] = status
         }
     }
@@ -84,8 +84,8 @@ class NewsLocalDataSourceImpl @Inject constructor(
         try {
             localWeatherNewsDao.insertNewsList(list)
             localWeatherNewsDao.deleteNewsNotInList(
-                locationKey = key,
-                idList = list.map { it.id },
+                key = key,
+                newIds = list.map { it.id },
             )
         } catch (e: Throwable) {
             convertLocalError(e)
@@ -104,13 +104,3 @@ class NewsLocalDataSourceImpl @Inject constructor(
     }
 }
 
-/**
- * A corrupt preferences file is replaced with empty preferences, so reads start fresh instead of
- * failing.
- */
-private val Context.newsDataStore by preferencesDataStore(
-    name = "weather_shared_news",
-    corruptionHandler = ReplaceFileCorruptionHandler(
-        produceNewData = { emptyPreferences() }
-    ),
-)
