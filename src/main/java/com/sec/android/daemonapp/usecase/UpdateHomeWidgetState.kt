@@ -75,7 +75,7 @@ internal class UpdateHomeWidgetState @Inject constructor(
                 glancePreferences[HomeWidgetStateKey.WeatherIconCode] =
                     weather.currentObservation.condition.iconNum
                 glancePreferences[HomeWidgetStateKey.WeatherIsDay] =
-                    getIsDayForSplash(weather = weather)
+                    getIsDayForSplash(weather)
                 glancePreferences[HomeWidgetStateKey.WeatherLocationKey] =
                     weather.location.key
 
