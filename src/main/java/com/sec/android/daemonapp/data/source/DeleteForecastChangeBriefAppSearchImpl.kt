@@ -1,28 +1,19 @@
 package com.sec.android.daemonapp.data.source
 
 import android.app.Application
-import android.support.v4.media.session.a_2
-import androidx.appcompat.app.d1_2
+import androidx.appsearch.app.AppSearchSession
+import androidx.appsearch.app.GenericDocument
+import androidx.appsearch.app.RemoveByDocumentIdRequest
+import androidx.appsearch.app.SearchSpec
+import androidx.appsearch.exceptions.AppSearchException
+import androidx.appsearch.platformstorage.PlatformStorage
 import com.samsung.android.sdk.aisuggestion.schema.core.ContextualInsightDataDocument
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.usecase.DeleteForecastChangeBriefAppSearch
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.infrastructure.debug.SLog
-import app.support.util.i
-import java.util.Arrays
-import java.util.Collections
-import java.util.function.Function
 import javax.inject.Inject
-import k0.g_2
-import v.g0_2
-import v.h0_2
-import v.o_2
-import v.u_2
-import x.c_2
-import x.d_2
-import x.e_2
-import x.h_2
-import x2.n_2
+import kotlinx.coroutines.guava.await
 
 class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
     private val application: Application,
@@ -32,10 +23,12 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
     /**
      * Returns null instead of throwing when session creation or search-context building fails.
      */
-    private suspend fun createAppSearchSession(): o_2? {
+    private suspend fun createAppSearchSession(): AppSearchSession? {
         return try {
-            c_2.a(d1_2(application, APP_SEARCH_DB_NAME, c_2.a)).i()
-        } catch (e: w.a_2) {
+            PlatformStorage.createSearchSessionAsync(
+                PlatformStorage.SearchContext.Builder(application, APP_SEARCH_DB_NAME).build()
+            ).await()
+        } catch (e: AppSearchException) {
             SLog.e("Failed to create appSearchSession: ${e.message}")
             null
         } catch (e: IllegalArgumentException) {
@@ -44,48 +37,36 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
         }
     }
 
-    private suspend fun deleteDocument(session: o_2) {
+    private suspend fun deleteDocument(session: AppSearchSession) {
         val candidates = search(session)
         // Nothing is removed unless the search returns the fixed DOCUMENT_ID. The session is still
         // closed before the early return.
         candidates.find {
-            it.a.p == DOCUMENT_ID
+            it.id == DOCUMENT_ID
         } ?: run {
-            (session as h_2).close()
+            session.close()
             return
         }
 
         // Remove the document by its id from the "ContextualInsightData" namespace
-        val ids = g_2<String>(0)
-        ids.addAll(Arrays.asList(DOCUMENT_ID))
-        val idList = ArrayList(ids)
-        val platformSession = session as h_2
-        val removeFuture = n_2<v.a_2<String, Void>>()
-        e_2.B()
-        platformSession.l.remove(
-            e_2.l("ContextualInsightData").addIds(Collections.unmodifiableSet(g_2(idList))).build(),
-            platformSession.m,
-            z.c_2(removeFuture, Function.identity()),
-        )
-
-        val batchResult = removeFuture.i()
+        val batchResult = session.removeAsync(
+            RemoveByDocumentIdRequest.Builder("ContextualInsightData").addIds(DOCUMENT_ID).build()
+        ).await()
 
         // Only a non-empty failure map counts as a failed delete. Otherwise the succeeded entries
         // are logged.
-        if (batchResult.b.isNotEmpty()) {
-            SLog.d("$TAG] deleteDocument fail : ${Collections.unmodifiableMap(batchResult.b).entries}")
+        if (batchResult.failures.isNotEmpty()) {
+            SLog.d("$TAG] deleteDocument fail : ${batchResult.failures.entries}")
         } else {
-            SLog.d("$TAG] deleteDocument success : ${Collections.unmodifiableMap(batchResult.a).entries}")
+            SLog.d("$TAG] deleteDocument success : ${batchResult.successes.entries}")
         }
 
-        (session as h_2).close()
+        session.close()
     }
 
-    private suspend fun search(session: o_2): List<u_2> {
-        val platformSession = session as h_2
-        val results = h1.a_2.f(platformSession.l, x6.t_2.n0(platformSession.n, SEARCH_SPEC))
-        return d_2(results, SEARCH_SPEC, platformSession.m, platformSession.n).e().i()
-            .map { it.l0() }
+    private suspend fun search(session: AppSearchSession): List<GenericDocument> {
+        return session.search("", SEARCH_SPEC).nextPageAsync.await()
+            .map { it.genericDocument }
             .toList()
     }
 
@@ -95,7 +76,7 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
         val session = createAppSearchSession() ?: return
         // Without a favorite location there is no forecast to check.
         val weather = getFavoriteLocation() ?: run {
-            (session as h_2).close()
+            session.close()
             return
         }
 
@@ -107,7 +88,7 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
         ) {
             deleteDocument(session)
         } else {
-            (session as h_2).close()
+            session.close()
         }
     }
 
@@ -117,19 +98,13 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
         const val APP_SEARCH_DB_NAME = "ai-suggestion"
         const val DOCUMENT_ID = "publish_forecast_change_document_id_1"
 
-        private val SEARCH_SPEC: h0_2 = g0_2().run {
+        private val SEARCH_SPEC: SearchSpec = SearchSpec.Builder()
             // Ranking strategy 2 with an empty ranking expression
-            a_2.m(2, 0, 8, "Result ranking strategy")
-            d()
-            o = 2
-            p = ""
-            b("ContextualInsightData")
-            a(ContextualInsightDataDocument::class.java)
+            .setRankingStrategy(2)
+            .addFilterSchemas("ContextualInsightData")
+            .addFilterDocumentClasses(ContextualInsightDataDocument::class.java)
             // At most 1000 results per page
-            a_2.m(1000, 0, 10000, "resultCountPerPage")
-            d()
-            k = 1000
-            c()
-        }
+            .setResultCountPerPage(1000)
+            .build()
     }
 }
