@@ -13,6 +13,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
+import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging
 
 class CustomTabLauncher(
     val application: Application,
@@ -20,7 +21,7 @@ class CustomTabLauncher(
     val tabSupport: WeatherDatabase2,
     val activityLauncher: Analytics,
     val urlResolver: WeatherUriBuilder,
-    val sessionStore: AdIdLogger,
+    val sessionStore: SendGAIDLogging,
     val iconProvider: CustomTabSessionProvider
 ) : ActivityUriHandler {
     var pendingSession: PagerListener? = null
@@ -57,7 +58,7 @@ class CustomTabLauncher(
             }
         }.onSuccess {
             dispatcher.incrementCounter(1)
-            sessionStore.logAdId()
+            sessionStore()
         }.onFailure {
             val logger = WeatherHelper2.logger
             if (logger != null) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.profile.LegalEntity
+import kotlin.jvm.internal.Intrinsics
 
 class LegalInfo(
   private val legalEntity: LegalEntity,
@@ -47,7 +48,7 @@ class LegalInfo(
       return false
     }
     val that = other
-    if (!Equality.areEqual(legalEntity, that.legalEntity)) {
+    if (!Intrinsics.areEqual(legalEntity, that.legalEntity)) {
       return false
     }
     if (updateTime != that.updateTime) {
@@ -59,7 +60,7 @@ class LegalInfo(
     if (legalVersion != that.legalVersion) {
       return false
     }
-    if (!Equality.areEqual(savedLocale, that.savedLocale)) {
+    if (!Intrinsics.areEqual(savedLocale, that.savedLocale)) {
       return false
     }
     if (uclAgreement != that.uclAgreement) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import kotlin.jvm.internal.Intrinsics
 class NotificationRefresher(
     val predicate: Condition2,
     val action: Action2,
@@ -18,7 +19,7 @@ class NotificationRefresher(
             true
         }
         result.exceptionOrNull()?.let { error ->
-            val message = StringJoin.concat("fail : ", error.localizedMessage)
+            val message = Intrinsics.stringPlus("fail : ", error.localizedMessage)
             SLog.e("NotificationRefresher", message)
         }
         return result.getOrDefault(false)

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.samsung.android.weather.networkapi.network.response.wkr.WkrPoiCategories
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,7 +17,7 @@ class PoiCategoriesEmitter private constructor(
     constructor(requestType: RequestType) : this(GWS, requestType)
 
     /**
-     * Must be set before run(): a FlowCollector for WKR, a RequestProducer for GWS. Otherwise the
+     * Must be set before run(): a FlowCollector for WKR, a ProducerScope for GWS. Otherwise the
      * cast fails.
      */
     var collector: Any? = null
@@ -26,8 +28,8 @@ class PoiCategoriesEmitter private constructor(
             (collector as FlowCollector<Any?>).emit(poiCategories)
         } else {
             val requestType = value as RequestType
-            val producer = collector as RequestProducer
-            ProducerSupport.awaitRelease(producer, RequestTypeRelease(requestType))
+            val producer = collector as ProducerScope<Any?>
+            producer.awaitClose(RequestTypeRelease(requestType))
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.Context
 import kotlinx.coroutines.flow.first
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
 class StatusRepository(
     val settings: CoroutineDispatcher,
@@ -11,10 +13,10 @@ class StatusRepository(
     /**
      * Built once on first use; SYNCHRONIZED lets only one thread run the initializer.
      */
-    val lazyDataStore: Lazy<DataHolder3> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DispatchTask3(this, 15))
+    val lazyDataStore: Lazy<DataStore<Preferences>> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, DispatchTask3(this, 15) as () -> DataStore<Preferences>)
 
     suspend fun hasStatusChanged(newValue: Boolean): Boolean {
-        val data = this.lazyDataStore.value.getData()
+        val data = this.lazyDataStore.value.data
         val wrapper = FlowCollectorWrapper(data, 7)
         // True when the first stored status differs from newValue.
         return wrapper.first() as Boolean != newValue
