@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 // Logs the GAID state and reports it for US users
 class AdIdLogger(private val adIdProvider: MultiTypeHolder, private val analytics: NetworkStatusReporter) {
     suspend fun logAdId() {
@@ -11,7 +13,7 @@ class AdIdLogger(private val adIdProvider: MultiTypeHolder, private val analytic
         else if ((gid.id == "00000000-0000-0000-0000-000000000000") || !isValid) 2 else 1
 
         val message = "GAID=${gid.id}, dnsOn=$isValid, gidStatus=$gidStatus"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SendGAIDLogging", message) }
+        SLog.d("SendGAIDLogging", message)
 
         // The log line is written everywhere, but the event only for "US".
         if ("US" == analytics.scope.getCountryCode()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
 import kotlin.jvm.internal.Ref
@@ -30,7 +32,7 @@ class AdLoadController(
         set(value) {
             field = value
             val message = "[Ad] adConsentGranted set to: $value"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "cr1", message) }
+            SLog.d("cr1", message)
             if (!value) {
                 cancelLoads()
                 (config.viewModelRef.viewModel as ContainerHost<Any, Any>).intent(transformer = SuspendBlock(2, null, 7.toByte()) as suspend Syntax<Any, Any>.() -> Unit)

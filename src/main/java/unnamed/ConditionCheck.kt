@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.util.Log
 
 /**
@@ -94,15 +96,15 @@ internal class ConditionCheck private constructor(
                 val enum = d
                 val result = when(enum){
                     LocationAccuracy.NONE ->{
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] NONE") }
+                        SLog.w("", "LocationPermissionCondition] NONE")
                         statementPool.source(5,5)
                     }
                     LocationAccuracy.APPROXIMATE->{
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] APPROXIMATE") }
+                        SLog.w("", "LocationPermissionCondition] APPROXIMATE")
                         statementPool.source(5,35)
                     }
                     LocationAccuracy.PRECISE->{
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","LocationPermissionCondition] PRECISE") }
+                        SLog.w("", "LocationPermissionCondition] PRECISE")
                         statementPool.source(5,0)
                         // This returns directly, so the result handling below only sees the NONE
                         // and APPROXIMATE outcomes.
@@ -130,7 +132,7 @@ internal class ConditionCheck private constructor(
                     // therefore passes.
                     LocationProvider.HIGH_ACCURACY
                 }
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG,"","LocationProviderCondition] status $status") }
+                SLog.d("", "LocationProviderCondition] status $status")
                 val status2 = status
                 when(status2){
                     LocationProvider.OFF-> {
@@ -169,10 +171,10 @@ internal class ConditionCheck private constructor(
                 }else{
                     // The code passed to source is 16 for status 3 and 1 for status 2.
                     val f:Int = if(3==status3){
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","PrivacyPolicyCondition] PP REAGREE") }
+                        SLog.w("", "PrivacyPolicyCondition] PP REAGREE")
                         16
                     }else{
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN,"","PrivacyPolicyCondition] PP DISAGREE") }
+                        SLog.w("", "PrivacyPolicyCondition] PP DISAGREE")
                         1
                     }
                     when(statementPool.source(1,f)){

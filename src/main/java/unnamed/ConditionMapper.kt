@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
@@ -106,7 +108,7 @@ class ConditionMapper(private val collector: FlowCollector<Any?>, private val un
                         // falls back to an empty string if simpleName is null.
                         val tag = ComposeRunner::class.simpleName
                         val message = it.toString()
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
+                        SLog.d(tag ?: "", message)
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.os.Build
 import com.samsung.android.weather.bnr.data.BnrDataSource
@@ -72,13 +74,13 @@ internal class DefaultBackupUseCase(
                     try {
                         bnrDataSource.getValue(key)
                     } catch (e: IllegalStateException) {
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "$key value is invalid") }
+                        SLog.e("", "$key value is invalid")
                         null
                     }?.let { value ->
                         try {
                             this@apply.put(key, value)
                         } catch (e: IllegalStateException) {
-                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "$key value is invalid") }
+                            SLog.e("", "$key value is invalid")
                         }
                     }
                 }
@@ -90,7 +92,7 @@ internal class DefaultBackupUseCase(
                 try {
                     provideConverter(1, 2)?.toJson3(it, jsonBackUpData)
                 } catch (e: Exception) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
+                    SLog.e("", e.localizedMessage.orEmpty())
                 }
             }
 
@@ -100,7 +102,7 @@ internal class DefaultBackupUseCase(
                     provideConverter(0, 0)?.toJson3(weatherList, jsonBackUpData)
                     provideConverter(0, 2)?.toJson3(weatherList, jsonBackUpData)
                 } catch (e: Exception) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
+                    SLog.e("", e.localizedMessage.orEmpty())
                 }
             }
 
@@ -113,7 +115,7 @@ internal class DefaultBackupUseCase(
                     provideConverter(2, 0)?.toJson3(widgetLocations, jsonBackUpData)
                     provideConverter(2, 1)?.toJson3(widgetLocations, jsonBackUpData)
                 } catch (e: Exception) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
+                    SLog.e("", e.localizedMessage.orEmpty())
                 }
             }
 
@@ -121,7 +123,7 @@ internal class DefaultBackupUseCase(
             try {
                 provideConverter(3, 1)?.toJson3(it, jsonBackUpData)
             } catch (e: Exception) {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", e.localizedMessage.orEmpty()) }
+                SLog.e("", e.localizedMessage.orEmpty())
             }
         }
 
@@ -163,7 +165,7 @@ internal class DefaultBackupUseCase(
                     }
                 } catch (e: Exception) {
                     val errorMsg = e.localizedMessage.valueOf()
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", errorMsg) }
+                    SLog.e("", errorMsg)
                 }
             }
 

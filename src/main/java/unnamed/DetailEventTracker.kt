@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Activity
 import android.os.SystemClock
 import java.time.Instant
@@ -27,7 +29,7 @@ class DetailEventTracker(private val host: LifecycleOwner2, private val customTa
         val eventDetail = event.detail
         val errorMessage = "event=$eventName , eventDetail=$eventDetail, url=$uri"
         // Logged at level 3 for every event, recognised or not.
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, LOG_TAG, errorMessage) }
+        SLog.d(LOG_TAG, errorMessage)
 
         when (eventName) {
             "EVENT_CLICK_TODAY_STORIES" -> {
@@ -73,7 +75,7 @@ class DetailEventTracker(private val host: LifecycleOwner2, private val customTa
                 trackers.clickLogger.logClick("200", "Logo")
             }
 
-            else -> WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "sendDetailTracking] Undefined Event=$eventName") }
+            else -> SLog.e("", "sendDetailTracking] Undefined Event=$eventName")
         }
 
         // The timestamp is taken when the event is handled, not when the observer later fires.

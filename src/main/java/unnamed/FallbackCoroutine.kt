@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
 import com.samsung.android.weather.domain.entity.profile.LegalEntity
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -31,7 +33,7 @@ class FallbackCoroutine(
             0 -> {
                 val cause = value as Throwable
                 val message = "$target get/observeValue error : ${cause.localizedMessage}"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, ValueStore.TAG ?: "", message) }
+                SLog.e(ValueStore.TAG ?: "", message)
                 // Logs the error and emits null in place of the failed value, so collection
                 // continues.
                 collector.emit(null)
@@ -44,12 +46,12 @@ class FallbackCoroutine(
                 if (cause is WeatherNotFoundException) {
                     val message = "an abnormal area( ${weather.location.cityName}, ${weather.location.id}) " +
                         "has been detected and will be deleted."
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "Fallback404Weather", message) }
+                    SLog.e("Fallback404Weather", message)
                     val repository = (target as WeatherFallbackHandler).locationRepository
                     repository.delete(weather.location.key)
                 } else {
                     val message = "another reason ${cause.localizedMessage}"
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "Fallback404Weather", message) }
+                    SLog.e("Fallback404Weather", message)
                 }
             }
             2 -> {
@@ -67,7 +69,7 @@ class FallbackCoroutine(
                 val cause = value as Throwable?
                 val tag = viewModel.tag as String?
                 val message = "getSearchResult] onCompletion ${cause == null}"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
+                SLog.d(tag ?: "", message)
                 // Fires only on normal completion (null cause) and only when the search produced
                 // no items.
                 if (cause == null && (scope.state as SearchUiState).result.items.isEmpty()) {

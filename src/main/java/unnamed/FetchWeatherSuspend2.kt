@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.first
 
 suspend fun WeatherFetcher.fetchWeatherByLatLon(host: UiHost, lat: Double, lon: Double) {
@@ -17,13 +19,13 @@ suspend fun WeatherFetcher.fetchWeatherByLatLon(host: UiHost, lat: Double, lon: 
     }
     result.getOrNull()?.also { weather ->
         val message = "getWeatherByLatLon] ${weather.location.cityName}"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
+        SLog.d(tag ?: "", message)
         listener.applyBriefWeather(host, weather, animate = false)
         locationListener.applyLocation(host, weather.location, resetTime = true, animate = false)
         tracker.sender.send(0L, "501", "5011", "Map")
     } ?: result.exceptionOrNull()?.also { t ->
         val message = "getWeatherByLatLon] catch : ${t::class.simpleName} ${t.cause?.let { it::class.simpleName }}"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", message) }
+        SLog.e(tag ?: "", message)
         setProgressVisible(host, false, "")
         errorHandler.handle(host, t)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.animation.Animator
 import android.animation.AnimatorSet
 import android.app.Activity
@@ -338,7 +340,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
         // An unsupported policy reports onDecline(false) and onSkip, then stops before the GDPR
         // action runs.
         if (!policy.isSupported()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] not supported, skip consent flow") }
+            SLog.d("is", "[Ad] not supported, skip consent flow")
             onDecline(false)
             onSkip()
             return
@@ -355,11 +357,11 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
         // already showing. A null activity is treated as granted.
         when {
             closed -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent popup is already showing") }
+                SLog.d("is", "[Ad] Consent popup is already showing")
                 return
             }
             activity == null -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "is", "[Ad] Cannot check consent: activity is null") }
+                SLog.e("is", "[Ad] Cannot check consent: activity is null")
                 onConsentGranted(consentAction)
                 return
             }
@@ -505,7 +507,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
 
         @JvmStatic
         fun onConsentGranted(action: AdConsentAction) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent granted, loading ad") }
+            SLog.d("is", "[Ad] Consent granted, loading ad")
             action.invoke()
         }
     }

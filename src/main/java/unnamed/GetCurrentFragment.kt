@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.sync.data.DataSyncErrorReason
@@ -21,6 +23,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.sec.android.daemonapp.R
+import com.samsung.android.weather.app.common.databinding.RefreshFragmentBinding
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -33,7 +36,7 @@ import dagger.hilt.internal.GeneratedComponent
  */
 class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
 
-    private lateinit var binding: MultiTypeHolder
+    private lateinit var binding: RefreshFragmentBinding
 
     @Volatile
     private var componentManager: FragmentComponentManager? = null
@@ -158,7 +161,7 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
         CommonUtils.createFragmentRequestFactory(this, super.getDefaultViewModelProviderFactory())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetCurrentFragment", "onCreateView") }
+        SLog.d("GetCurrentFragment", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifecycleLogObserver("fp3"))
 
         val refreshFragment = inflater.inflate(LayoutIds4.refresh_fragment, container, false)
@@ -170,15 +173,12 @@ class GetCurrentFragment : Fragment(), GeneratedComponentManagerHolder {
             missingViewId = ViewResourceIds.progress
             val progress = ViewBindings.findChildViewById<View>(refreshFragment, missingViewId) as ProgressBar?
             if (progress != null) {
-                binding = MultiTypeHolder(refreshFragment as RelativeLayout,
-                    loadingText,
-                    progress
-                )
+                binding = RefreshFragmentBinding.bind(refreshFragment)
                 // Both views are forced visible so the loading state shows immediately, whatever
                 // the layout's defaults are.
                 progress.setVisibility(View.VISIBLE)
-                (binding.secondary as TextView).setVisibility(View.VISIBLE)
-                return binding.primary as RelativeLayout
+                binding.loadingText.setVisibility(View.VISIBLE)
+                return binding.rootLayout
             }
         }
         val missingId: String = refreshFragment.getResources().getResourceName(missingViewId)

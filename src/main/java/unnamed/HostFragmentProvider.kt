@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineDispatcher
 import androidx.appcompat.app.AppCompatActivity
 import android.app.Activity
@@ -103,7 +105,7 @@ class HostFragmentProvider : Fragment(), GeneratedComponentManagerHolder {
 
     fun findCurrentLocation() {
         searchHelper?.chooseMap()
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Condition] findCurrentLocation from SearchFragment") }
+        SLog.d("", "Condition] findCurrentLocation from SearchFragment")
         currentLocationScenarioLauncher.launch(childFragmentManager, 3)
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import kotlinx.coroutines.flow.onEach
@@ -217,7 +219,7 @@ internal class LocationSaver {
         if (error != null) {
             val tag = LocationSaver::class.simpleName
             val message = "saveCommonLocation] catch : " + error.localizedMessage
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, tag ?: "", message) }
+            SLog.e(tag ?: "", message)
             unnamed.CoroutineCallHelper.callSuspending(scope, false, locationInfo.displayName)
             ErrorReporter.reportError(scope, error)
         }
@@ -226,7 +228,7 @@ internal class LocationSaver {
         // before the state is reduced.
         if (result.isSuccess) {
             val tag = LocationSaver::class.simpleName
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCommonLocation] success") }
+            SLog.d(tag ?: "", "saveCommonLocation] success")
             (accessibilityHelper as AccessibilityHelper).announceCityAdded(locationInfo.displayName)
             scope.reduce(LocationReducer(locationInfo, 9.toByte()) as IntentContext<Any>.() -> Any)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import kotlinx.coroutines.withContext
 
@@ -19,7 +21,7 @@ class NoticeFetcher : Transform, Producer {
         kotlin.runCatching {
             this.repository.observeNotice(noticeId).collect(CollectorAdapter(this, 9))
         }.onFailure {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FetchNoticeDetail", "Failed FetchNoticeDetail from server") }
+            SLog.e("FetchNoticeDetail", "Failed FetchNoticeDetail from server")
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import kotlinx.coroutines.CoroutineScope
 
@@ -14,14 +16,14 @@ class NoticeSuspend(
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0.toByte() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "ignoreNotice") }
+                SLog.d(NoticeLogging.TAG, "ignoreNotice")
 
                 val action = DetailSideEffect.IgnoreNotice(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)
             }
 
             1.toByte() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, NoticeLogging.TAG, "navigateToNoticeDetail") }
+                SLog.d(NoticeLogging.TAG, "navigateToNoticeDetail")
 
                 val action = DetailSideEffect.Nav.NoticeDetail(noticeId)
                 ContainerExtensions.postSideEffect(scope, action)

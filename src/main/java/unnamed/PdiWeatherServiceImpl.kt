@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -33,11 +35,7 @@ class PdiWeatherServiceImpl(
         if (isGlobalPdiEnable) {
             getPdiCommuteWeatherForecast()
         } else {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                4,
-                tag,
-                "updatePdiCommuteWeather not called, isGlobalPdiEnable:$isGlobalPdiEnable"
-            ) }
+            SLog.i(tag, "updatePdiCommuteWeather not called, isGlobalPdiEnable:$isGlobalPdiEnable")
         }
     }
 
@@ -61,7 +59,7 @@ class PdiWeatherServiceImpl(
             }
             .distinctUntilChanged()
             .catch {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag, it.localizedMessage.orEmpty()) }
+                SLog.e(tag, it.localizedMessage.orEmpty())
                 // After an upstream error, collectors get one null and the flow then completes.
                 emit(null)
             }

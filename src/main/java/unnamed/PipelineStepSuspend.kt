@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.location.Location
 import androidx.compose.ui.geometry.Offset
 import androidx.work.impl.model.WorkSpec
@@ -168,7 +170,7 @@ class PipelineStepSuspend(
                 val message = "getAutoCompleteResults] success : " + results.size
                 // With no logger the message is dropped, and a null tag is logged as an empty
                 // string.
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
+                SLog.d(tag ?: "", message)
                 (target as EventChannel).emitEvent(
                     SwitchLambda(results, input as String, 3),
                 )
@@ -237,7 +239,7 @@ class PipelineStepSuspend(
                 val sources = value as List<*>
                 val message = DependencyBundle.LOG_PREFIX + "] success : " + sources.size
                 // The count is logged before saving, and the list is emitted unchanged afterwards.
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
+                SLog.d("", message)
                 (input as DependencyBundle).sourceStore.save(sources)
                 downstream.emit(value)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.location.Location
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.domain.entity.weather.PoiPlace
@@ -36,7 +38,7 @@ class PoiPlacesIntent(
         val types = syntax.state.categoryFilter.categories.filter { it.isSelected }.map { it.type }
         val result = runCatching { viewModel.poiRepository.getPlaces(query, types).first() }
         result.onFailure { throwable ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", "getPlaces] catch : " + throwable.localizedMessage) }
+            SLog.e(tag ?: "", "getPlaces] catch : " + throwable.localizedMessage)
             // isLoading must be cleared here, or every later load would return early.
             syntax.reduce { state -> state.copy(isLoading = false) }
             viewModel.errorHandler.handle(syntax, throwable)
@@ -44,7 +46,7 @@ class PoiPlacesIntent(
         // After a failure, places and markers keep their previous values.
         val places = result.getOrNull() ?: return
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", "getPlaces] size : " + places.size) }
+        SLog.d(tag ?: "", "getPlaces] size : " + places.size)
         val origin = latLng
         // Nearest first by straight-line distance in meters; without an origin, the repository
         // order is kept.
@@ -92,21 +94,13 @@ class PoiPlacesIntent(
             regions to places
         }
         result.onFailure { throwable ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                6,
-                tag ?: "",
-                "getPoiRegionsAndPlaces] catch : " + throwable.localizedMessage
-            ) }
+            SLog.e(tag ?: "", "getPoiRegionsAndPlaces] catch : " + throwable.localizedMessage)
             syntax.reduce { state -> state.copy(isLoading = false, regionName = regionName) }
             viewModel.errorHandler.handle(syntax, throwable)
         }
         val (regions, places) = result.getOrNull() ?: return
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-            3,
-            tag ?: "",
-            "getPoiRegionsAndPlaces] regions size : " + regions.size + ", places size : " + places.size
-        ) }
+        SLog.d(tag ?: "", "getPoiRegionsAndPlaces] regions size : " + regions.size + ", places size : " + places.size)
         val origin = latLng
         val sortedPlaces = if (origin != null) places.sortedBy { distanceBetween(origin, it) } else places
         syntax.reduce { state ->

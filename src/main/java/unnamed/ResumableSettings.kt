@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.room.RoomDatabase
 import android.content.Intent
 import androidx.compose.animation.core.Animatable
@@ -77,7 +79,7 @@ internal suspend fun resumableSettings(
             val scope = holder as ReduceScope
             val tag = InfoViewModel::class.simpleName
             // Logs only when a logger is set. A null class name becomes an empty tag.
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", "reduceInfoMinimize") }
+            SLog.d(tag ?: "", "reduceInfoMinimize")
             scope.reduce(FlagReducer(12, enabled))
         }
         5 -> {
@@ -118,7 +120,7 @@ internal suspend fun resumableSettings(
             cw.analytics.sendEvent(6L, "900", "9015", (if (enabled) 1 else 0).toString())
             cw.settings.values.put(if (enabled) 1 else 0, "S9003")
 
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "setAppIcon, enable :$enabled") }
+            SLog.d("SettingsIntent", "setAppIcon, enable :$enabled")
 
             scope.reduce(FlagReducer(18, enabled))
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 /**
  * Every query reads a fresh snapshot from the store. getLoyaltyLevel also resets it, so later
  * counts and averages start from whatever resetStats leaves.
@@ -106,7 +108,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
             score = 0
         } else {
             score = if (state.currentLocation != 0) 10 else 0
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "CurrentScore : $score") }
+            SLog.d("", "CurrentScore : $score")
             score += getAppWidgetScore(state)
             score += getAddedLocationScore(state)
             score += getFaceWidgetScore(state)
@@ -119,7 +121,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 3 -> 2
                 else -> 1
             }
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "AutoRefresh ${state.autoRefreshPeriod} Score : $autoRefresh") }
+            SLog.d("", "AutoRefresh ${state.autoRefreshPeriod} Score : $autoRefresh")
             score += autoRefresh
             score += getEdgeScore(state)
             score += getAppIconScore(state)
@@ -130,7 +132,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 activity.numberOfDetailEntry <= 14 -> 7
                 else -> ScoreMath.stepScore(activity.numberOfDetailEntry, 14, 3, 7)
             }
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfDetail ${activity.numberOfDetailEntry} Score : $detailScore") }
+            SLog.d("", "NumberOfDetail ${activity.numberOfDetailEntry} Score : $detailScore")
             score += detailScore
 
             val webScore = when {
@@ -139,23 +141,23 @@ class ScoreRepository(val store: UserStatsMonitor) {
                 activity.numberOfWebJump <= 14 -> 10
                 else -> ScoreMath.stepScore(activity.numberOfWebJump, 14, 2, 15)
             }
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfWeb ${activity.numberOfWebJump} Score : $webScore") }
+            SLog.d("", "NumberOfWeb ${activity.numberOfWebJump} Score : $webScore")
             score += webScore
 
             val searchScore = if (activity.numberOfSearchEntry > 0) 2 else 0
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfSearch ${activity.numberOfSearchEntry} Score : $searchScore") }
+            SLog.d("", "NumberOfSearch ${activity.numberOfSearchEntry} Score : $searchScore")
             score += searchScore
 
             val locationScore = if (activity.numberOfLocationsEntry > 0) 2 else 0
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfLocation ${activity.numberOfLocationsEntry} Score : $locationScore") }
+            SLog.d("", "NumberOfLocation ${activity.numberOfLocationsEntry} Score : $locationScore")
             score += locationScore
 
             val locationEditingScore = if (activity.numberOfLocationsEditing > 0) 2 else 0
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfLocationEditing ${activity.numberOfLocationsEditing} Score : $locationEditingScore") }
+            SLog.d("", "NumberOfLocationEditing ${activity.numberOfLocationsEditing} Score : $locationEditingScore")
             score += locationEditingScore
 
             val settingScore = if (activity.numberOfSettingEntity > 0) 2 else 0
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "NumberOfSetting ${activity.numberOfSettingEntity} Score : $settingScore") }
+            SLog.d("", "NumberOfSetting ${activity.numberOfSettingEntity} Score : $settingScore")
             score += settingScore
         }
 
@@ -180,7 +182,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
      * saved.
      */
     suspend fun incrementCounter(index: Int) {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "eba", "activity on bus] event: $index") }
+        SLog.d("eba", "activity on bus] event: $index")
         val data = store.collectStats()
         val updated = when (index) {
             0 -> data.activity.copy(numberOfDetailEntry = data.activity.numberOfDetailEntry + 1)
@@ -198,7 +200,7 @@ class ScoreRepository(val store: UserStatsMonitor) {
     }
 
     suspend fun recordDuration(index: Int, duration: Int) {
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "eba", "duration event on bus] event: $index, duration: $duration") }
+        SLog.d("eba", "duration event on bus] event: $index, duration: $duration")
         val data = store.collectStats()
         val prevAvg = data.duration
         val count = when (index) {

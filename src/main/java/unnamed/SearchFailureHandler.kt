@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.first
 
@@ -18,7 +20,7 @@ class SearchFailureHandler(
 
         val tag = LocationUpdater.TAG
         val message = "getAutoCompleteResults] error $error"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag ?: "", message) }
+        SLog.e(tag ?: "", message)
 
         // Network errors are checked before retryable ones. Everything else goes to the general
         // location error handler.
@@ -38,7 +40,7 @@ class SearchFailureHandler(
     internal suspend fun handleSearchFailure(error: Throwable) {
         val tag = LocationUpdater.TAG ?: ""
         val message = "getSearchResults] error $error ${error.cause}"
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, tag, message) }
+        SLog.e(tag, message)
         when {
             // Unlike autocomplete failures, this path never compares against lastQuery and always
             // reports the query given at construction.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 
@@ -15,7 +17,7 @@ class SearchSuspendAction(
             0 -> {
                 val tag = LocationUpdater.TAG
                 val msg = "getAutoCompleteResults] key=$key"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", msg) }
+                SLog.d(tag ?: "", msg)
 
                 // Throws ClassCastException if the state is not a SearchState; an idle state has
                 // no query, so any key passes the check below.
@@ -45,7 +47,7 @@ class SearchSuspendAction(
             else -> {
                 val tag = LocationUpdater.TAG
                 val msg = "getSearchResults] key=$key"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", msg) }
+                SLog.d(tag ?: "", msg)
 
                 val cachedResults = MutableCell()
                 // Starts as EmptyResults.instance rather than null before the collector receives

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import com.samsung.android.weather.system.service.FoldStateService
 
@@ -62,7 +64,7 @@ class SettingPrefFragment :
     }
 
     override fun onCreatePreferences() {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreatePreferences") }
+        SLog.d(TAG, "onCreatePreferences")
         // Foldable devices (currently folded, or built as the fold type) drop all list padding.
         // Other devices keep the default.
         if (deviceService.isFolded() ||
@@ -99,7 +101,7 @@ class SettingPrefFragment :
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreate arguments: $arguments") }
+        SLog.d(TAG, "onCreate arguments: $arguments")
         super.onCreate(savedInstanceState)
         settingViewModel.settingsIntent.gearPopup.holder.viewModel?.dispatch {
             postSideEffect(SettingsSideEffect.ShowSettingGearPopup)
@@ -111,7 +113,7 @@ class SettingPrefFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onCreateView") }
+        SLog.d(TAG, "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger(TAG))
 
         // This throws ClassCastException if the superclass view is not a ViewGroup.
@@ -126,13 +128,13 @@ class SettingPrefFragment :
                 try {
                     settingViewModel.settingsIntent.initFeedbackUrl()
                 } catch (ignore: Exception) {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG, "initFeedbackUrl - exception") }
+                    SLog.e(TAG, "initFeedbackUrl - exception")
                 }
             }
         }
 
         settingViewModel.settingState.observe(viewLifecycleOwner) { settingState ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "settingState. $settingState") }
+            SLog.d(TAG, "settingState. $settingState")
         }
 
         lifecycleScope.launch {
@@ -226,7 +228,7 @@ class SettingPrefFragment :
             val settingsIntent = settingViewModel.settingsIntent
             val appIcon = activity?.application?.let { AppIconChecker.isEnabled(it) } ?: false
             val appIconState = settingsIntent.appIconState
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "SettingsIntent", "reduceSetAppIcon enable : $appIcon") }
+            SLog.d("SettingsIntent", "reduceSetAppIcon enable : $appIcon")
             appIconState.appIconController.setEnabled(appIcon)
             val appIconValue = if (appIcon) 1 else 0
             // The app icon state is logged as "1" or "0".
@@ -253,7 +255,7 @@ class SettingPrefFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onViewCreated") }
+        SLog.d(TAG, "onViewCreated")
 
         val footerSpace = findPreference<BottomPaddingPreference>("footer_space")
         val currentContext = context
@@ -293,7 +295,7 @@ class SettingPrefFragment :
         }
         findPreference<Preference>("footer_space")?.let { footer ->
             listView?.doOnLayout {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "bottom margin $footer") }
+                SLog.d(TAG, "bottom margin $footer")
             }
         }
     }
@@ -307,7 +309,7 @@ class SettingPrefFragment :
             return false
         }
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, TAG, "onPreferenceChange ${preference.key} value $value") }
+        SLog.d(TAG, "onPreferenceChange ${preference.key} value $value")
         when (preference.key) {
             "SHOW_ANIMATIONS" -> {
                 val settingsIntent = settingViewModel.settingsIntent
@@ -366,7 +368,7 @@ class SettingPrefFragment :
      */
     override fun onPreferenceClick(preference: Preference): Boolean {
         val key: String? = preference.key
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG, "onPreferenceClick $key") }
+        SLog.e(TAG, "onPreferenceClick $key")
         if (key == null) {
             return false
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import java.util.stream.Stream
@@ -19,7 +21,7 @@ class WeatherLoadTask(val capturedThis: Any?, val switchingField: Byte) : suspen
             }
             1 -> {
                 val viewModel = capturedThis as WeatherRemoteViewModel
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "stopLoading") }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", "stopLoading")
                 // loading is cleared before the widgets are loaded.
                 viewModel.loading = false
                 val repository = viewModel.repositoryProvider.get() as WidgetRepository

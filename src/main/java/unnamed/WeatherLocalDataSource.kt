@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.ContentProviderOperation
 import android.content.ContentProviderResult
 import android.content.ContentValues
@@ -600,7 +602,7 @@ class WeatherLocalDataSource(
             writer.setTransactionSuccessful()
         } catch (ex: OperationApplicationException) {
             "applyBatch failed : ${ex.localizedMessage}".let {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, TAG ?: "", it) }
+                SLog.e(TAG ?: "", it)
             }
             // Rethrown after logging, so the caller sees the failure instead of a partial result
             // array.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.content.Context
 import com.google.android.gms.maps.model.LatLng
@@ -140,11 +142,11 @@ class WeatherRepository4 : SingleUsecase<ProfileRefreshParam> {
         if (widgetId < 0 || widgetUtil.isCoverWidget(widgetId)) return
         if ((context as ObjectUtils2).widgetRepository.hasWidget(widgetId)) {
             val message = "Update Location on Widget, id:[$widgetId], key:[$key]"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "yl5", message) }
+            SLog.d("yl5", message)
             (helper as WidgetUpdater2).updateWidget(widgetId, key)
         } else {
             val message = "Add New Location on Widget, id:[$widgetId], key:[$key]"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "yl5", message) }
+            SLog.d("yl5", message)
             // For a new widget, the stored widget count is brought up to date before the new entry
             // is refreshed.
             val totalCount = widgetUtil.getTotalWidgetCount()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import kotlinx.coroutines.flow.first
@@ -28,9 +30,9 @@ internal suspend fun Syntax<Any, Any>.updateWeatherRange(holder: WeatherRequestH
         kotlin.runCatching<BriefWeather> {
             (holder.briefWeatherSource as BriefWeatherSource).observe(weather.weatherKey).first()
         }.onFailure { error ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, holder.tag as String? ?: "", "updateWeather] catch : ${error.localizedMessage}") }
+            SLog.e(holder.tag as String? ?: "", "updateWeather] catch : ${error.localizedMessage}")
         }.getOrNull()?.let { weatherUnit ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, holder.tag as String? ?: "", "updateWeather] success : ${weatherUnit.location.cityName}") }
+            SLog.d(holder.tag as String? ?: "", "updateWeather] success : ${weatherUnit.location.cityName}")
             holder.setBackground(this, weatherUnit)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.compose.runtime.snapshotFlow
 import android.app.Notification
 import android.app.NotificationManager
@@ -174,6 +176,6 @@ class WeatherWorkerCoroutine(
 
     private fun debugLog(msg: String) {
         // Nothing is logged while WeatherHelper2.logger is null.
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.DEBUG, "", msg) }
+        SLog.d("", msg)
     }
 }

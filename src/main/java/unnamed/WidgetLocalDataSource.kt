@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.os.Build
 import com.samsung.android.weather.persistence.database.models.weather.WidgetEntity
 import kotlinx.coroutines.sync.Mutex
@@ -18,7 +20,7 @@ class WidgetLocalDataSource(
     suspend fun updateWidget(appWidgetId: Int, key: String) {
         val message = "update widget id : $appWidgetId, key : $key"
         // Logged only on non-user builds.
-        if (Build.TYPE != "user") WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WidgetLocalDataSource", message) }
+        if (Build.TYPE != "user") SLog.d("WidgetLocalDataSource", message)
         mutex.withLock {
             scope.updateKey(appWidgetId, key)
         }
@@ -29,11 +31,7 @@ class WidgetLocalDataSource(
         mutex.withLock {
             val keyInDB = scope.getKey(appWidgetId)
             if (keyInDB != key) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    3,
-                    "WidgetLocalDataSource",
-                    "skip clear widget id : $appWidgetId, key changed"
-                ) }
+                SLog.d("WidgetLocalDataSource", "skip clear widget id : $appWidgetId, key changed")
                 // Returning from inside withLock still releases the mutex.
                 return false
             }

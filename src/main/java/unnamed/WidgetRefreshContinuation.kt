@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -16,11 +18,11 @@ internal suspend fun SettingController.applyIntSetting(value: Int): Any? {
  * Starts a refresh only when the widget has a weather key and the scheduler returns a key for it.
  */
 internal suspend fun WeatherRemoteViewModel.requestUpdate(widgetId: Int) {
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WWIDGET:WeatherRemoteViewModel", "onManualRefresh") }
+    SLog.d("WWIDGET:WeatherRemoteViewModel", "onManualRefresh")
     // A widget with no weather key is logged at level 6 and is not refreshed.
     if (!(repositoryProvider.get() as WidgetUtil).hasWeatherKey(widgetId)) {
         val s = HashUtils.concatWithInt(widgetId, "Widget is not exist : ")
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", s) }
+        SLog.e("", s)
     } else {
         val scheduler = stateUpdaterProvider.get() as UpdateScheduler
         val result = scheduler.getKeyForWidget(widgetId)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -21,7 +23,7 @@ class WidgetRefresher(
             val type = widgetRepository.getWidgetType(widgetId)
             val startMillis = System.currentTimeMillis()
             val currentTimeMillis = System.currentTimeMillis() - startMillis
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "refresh") }
+            SLog.d("", "refresh")
             action()
             // Uses the from argument rather than the from property, and always reports the reason
             // as Manual.
@@ -31,7 +33,7 @@ class WidgetRefresher(
             val type3 = WidgetTypeMapper.codeFor(type)
             analytics.source.logEventWithValue(7L, type3, "1009", (currentTimeMillis / 1000).toString())
         } catch (e: Exception) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "Invalid id : " + widgetId) }
+            SLog.e("", "Invalid id : " + widgetId)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.Context
@@ -45,7 +47,7 @@ class WidgetUpdateCoroutine3 {
         message += " weather:${current != null} "
 
         // With no logger set, nothing is logged. A null tag is logged as an empty string.
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, tag ?: "", message) }
+        SLog.d(tag ?: "", message)
         // The UI is updated on the main thread once, after every part has finished.
         withContext(
             Dispatchers.Main,
