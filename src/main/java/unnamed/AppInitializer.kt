@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.ui.startup.InitTask
 import kotlinx.coroutines.delay
 import dagger.Lazy
@@ -13,10 +15,7 @@ class AppInitializer(
     override suspend fun invoke() {
         // Waits 300 ms before starting.
         delay(300L)
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "Init Parallel Task", "app search")
-        }
+        SLog.d("Init Parallel Task", "app search")
         (payloadProvider.get() as CorpAppListFetcher).invoke()
         (debugReceiverProvider.get() as WeatherDocumentWriter).invoke()
         val receiverStates = refreshReceiverProvider.get() as AppSearchHolder

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 
 class AutoRefreshUseCase(
@@ -18,10 +20,7 @@ class AutoRefreshUseCase(
             val start = System.currentTimeMillis()
             // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
             val elapsed = System.currentTimeMillis() - start
-            val refreshLogger = WeatherHelper2.logger
-            if (refreshLogger != null) {
-                JsonTreeLogger.logChunked(refreshLogger, 3, "", "refresh")
-            }
+            SLog.d("", "refresh")
             refreshAction.invoke()
             // Always requested as a Manual refresh, whatever the caller's source.
             AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
@@ -31,10 +30,7 @@ class AutoRefreshUseCase(
             val s3 = elapsed.div(1000L).toString()
             logger.tracker.sendEvent(7L, s2, "1009", s3)
         } catch (e: Exception) {
-            val errorLogger = WeatherHelper2.logger
-            if (errorLogger != null) {
-                JsonTreeLogger.logChunked(errorLogger, 6, "", "Invalid id : $id")
-            }
+            SLog.e("", "Invalid id : $id")
         }
     }
 

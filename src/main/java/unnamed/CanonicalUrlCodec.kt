@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -145,10 +147,7 @@ class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangem
         val blocked = midnight || noon || dawn
         if (blocked) {
             val message = "It is currently not possible to perform an periodic update. midnight: $midnight, noon: $noon, dawn: $dawn"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", message)
-            }
+            SLog.w("", message)
         }
         return blocked
     }

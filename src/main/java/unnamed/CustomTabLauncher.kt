@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.Application
@@ -35,10 +37,7 @@ class CustomTabLauncher(
         // A URI that is not a web URL is logged at level 5 and ignored, so no activity starts and
         // no counters change.
         if (!Patterns.WEB_URL.matcher(uri.toString()).matches()) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", "Passed URL is invalid: $uri")
-            }
+            SLog.w("", "Passed URL is invalid: $uri")
             return
         }
 
@@ -60,10 +59,7 @@ class CustomTabLauncher(
             dispatcher.incrementCounter(1)
             sessionStore()
         }.onFailure {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", "Fail to start customTab, reason: ${it.message}")
-            }
+            SLog.w("", "Fail to start customTab, reason: ${it.message}")
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.fragment.app.FragmentActivity
 
 /**
@@ -19,19 +21,13 @@ class EntryGateChecker(
     suspend fun checkEntry(activity: FragmentActivity): Boolean {
         val appUpdateStatus = preferences.getSettings().appUpdateStatus
         if (3 == appUpdateStatus) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "EntryGateChecker", "forced update")
-            }
+            SLog.d("EntryGateChecker", "forced update")
             appUpdateDialog.showUpdateDialog(activity)
             return false
         }
 
         if (listener.privacyPolicyConfig.isAccepted()) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "EntryGateChecker", "pp re-agree")
-            }
+            SLog.d("EntryGateChecker", "pp re-agree")
             val status = privacyPolicyChecker.runCheck(activity)
             if (status != 0) {
                 if (!activity.isFinishing()) {

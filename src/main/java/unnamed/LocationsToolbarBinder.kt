@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.core.math.MathUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -145,10 +147,7 @@ class LocationsToolbarBinder(
         // The message is built even when no logger is set. TAG can be null, so an empty tag is
         // used then.
         val bindMessage = "bind : " + actionState::class.simpleName
-        val bindLogger = WeatherHelper2.logger
-        if (bindLogger != null) {
-            JsonTreeLogger.logChunked(bindLogger, 3, TAG ?: "", bindMessage)
-        }
+        SLog.d(TAG ?: "", bindMessage)
         allChecked = actionState.isActive()
         activity.title = getTitle(actionState)
         (appBarBinding.eglConfig as CollapsingToolbarLayout).apply {
@@ -170,10 +169,7 @@ class LocationsToolbarBinder(
                         val selectedCount = actionState.selectedCount
 
                         val actionModeMessage = "setActionMode isAllChecked:$isAllChecked"
-                        val actionModeLogger = WeatherHelper2.logger
-                        if (actionModeLogger != null) {
-                            JsonTreeLogger.logChunked(actionModeLogger, 3, TAG ?: "", actionModeMessage)
-                        }
+                        SLog.d(TAG ?: "", actionModeMessage)
 
                         // The back callback is added on each action-mode bind, and showTitle
                         // removes it when leaving.

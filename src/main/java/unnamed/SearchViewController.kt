@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineDispatcher
 import android.content.ComponentName
 import android.content.Context
@@ -86,10 +88,7 @@ abstract class SearchViewController(
             // taken instead.
             val supportViaPm = runCatching { searchView.E() }.getOrDefault(false)
             val message = "supportSvi : $supportViaPm"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "SEARCH", message)
-            }
+            SLog.d("SEARCH", message)
             voiceButton.setColorFilter(voiceButton.context.getColor(ColorResources2.col_def_action_button_tint_color))
             if (supportViaPm) {
                 voiceButton.setOnClickListener(VoiceSearchClickListener(this, 0.toByte()))
@@ -120,10 +119,7 @@ abstract class SearchViewController(
 
 
     fun clearQueryFocus() {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "SEARCH", "clearFocus")
-        }
+        SLog.d("SEARCH", "clearFocus")
         queryEditor.clearFocus()
         hideKeyboard()
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.datastore.preferences.core.MutablePreferences
 import kotlin.coroutines.Continuation
 import org.orbitmvi.orbit.syntax.Syntax
@@ -403,15 +405,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "navigateToLifeStyleSetting"
-                        )
-                    }
+                    SLog.d(tag, "navigateToLifeStyleSetting")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -433,15 +427,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "navigateToLocations"
-                        )
-                    }
+                    SLog.d(tag, "navigateToLocations")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -463,15 +449,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "navigateToSearchWithoutBackStack"
-                        )
-                    }
+                    SLog.d(tag, "navigateToSearchWithoutBackStack")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -493,15 +471,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "navigateToSetting"
-                        )
-                    }
+                    SLog.d(tag, "navigateToSetting")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -523,15 +493,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "consentPreciseLocationPermission"
-                        )
-                    }
+                    SLog.d(tag, "consentPreciseLocationPermission")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -553,15 +515,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "launchJitTips"
-                        )
-                    }
+                    SLog.d(tag, "launchJitTips")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -583,15 +537,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "suggestPreciseLocation"
-                        )
-                    }
+                    SLog.d(tag, "suggestPreciseLocation")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(
@@ -653,15 +599,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "hideBadge"
-                        )
-                    }
+                    SLog.d(tag, "hideBadge")
                     // Unlike id 24, this body passes its new ActivityFunction through Syntax.reduce.
                     val function = ActivityFunction(22.toByte())
                     scope = null
@@ -685,15 +623,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "scrollToTop"
-                        )
-                    }
+                    SLog.d(tag, "scrollToTop")
                     scope = null
                     invoked = true
                     // Unlike the other postSideEffect bodies, this one hands Unit to the collector,
@@ -717,15 +647,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "showBadge"
-                        )
-                    }
+                    SLog.d(tag, "showBadge")
                     // The ActivityFunction argument here is 23, not this body's own id of 24.
                     val function = ActivityFunction(23.toByte())
                     scope = null

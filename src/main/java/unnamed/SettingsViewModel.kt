@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -77,10 +79,7 @@ class SettingsViewModel(
     init {
         // Registers this view model on holder before any task below is launched.
         holder.node = this
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", "SettingsViewModel init")
-        }
+        SLog.d("SettingsIntent", "SettingsViewModel init")
 
         // Both start tasks share one handler source and differ only in mode 0 and 1; each launches
         // only if the holder's node is non-null when read.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -48,10 +50,7 @@ class SuspendCollectorLambda(
             5 -> {
                 val error = value as Throwable
                 val message = "RefreshLegalInfo] fetchLegalInfo ${error.localizedMessage}"
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", message)
-                }
+                SLog.e("", message)
                 // On a legal-info failure, the stored legal info is cleared and null is emitted,
                 // so downstream still receives a value instead of the error.
                 val repository = (target as RefreshLegalInfo).legalInfoRepository as LegalInfoRepository
@@ -65,10 +64,7 @@ class SuspendCollectorLambda(
                 if (error is LocationNotFoundException) {
                     val tag = LocationRefreshUseCase.tag
                     val message = "not found location : ${error.localizedMessage}"
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag ?: "", message)
-                    }
+                    SLog.e(tag ?: "", message)
                     val useCase = target as LocationRefreshUseCase
                     val repository = useCase.locationRepository
                     val locations = useCase.locationSource.getLocations()
@@ -79,10 +75,7 @@ class SuspendCollectorLambda(
                 } else {
                     val tag = LocationRefreshUseCase.tag
                     val message = "failed to refresh : $error"
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag ?: "", message)
-                    }
+                    SLog.e(tag ?: "", message)
                 }
                 // Emitted for both failure kinds, so collectors always see RefreshFailed after an
                 // error here.

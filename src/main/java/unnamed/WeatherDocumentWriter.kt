@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import androidx.appsearch.app.AppSearchBatchResult
 import androidx.appsearch.app.AppSearchSession
@@ -24,26 +26,17 @@ class WeatherDocumentWriter(
         val failures = result.failures
         if (!failures.isEmpty()) {
             val message = "$LOG_TAG] writeDocument fail : ${Collections.unmodifiableMap(failures).entries}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         } else {
             val message = "$LOG_TAG] writeDocument success : ${Collections.unmodifiableMap(result.successes).entries}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message)
-            }
+            SLog.d("", message)
         }
         return failures.isEmpty()
     }
 
     override suspend fun invoke(): Boolean {
         val message = "$LOG_TAG] invoke"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", message)
-        }
+        SLog.d("", message)
         // Without a session nothing is written and the result is false.
         val session = repository.createSession() ?: return false
         // use closes the session after the schema and document steps, including when one of them

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.text.TextPaint
@@ -325,10 +327,7 @@ fun getAddedLocationScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AddedLocation ", count, score, " Score : ")
 
-    val logger = WeatherHelper2.logger
-    if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 3, "", s)
-    }
+    SLog.d("", s)
 
     return score
 }
@@ -340,10 +339,7 @@ fun getAppIconScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AppIcon ", count, score, " Score : ")
 
-    val logger = WeatherHelper2.logger
-    if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 3, "", s)
-    }
+    SLog.d("", s)
 
     return score
 }
@@ -358,10 +354,7 @@ fun getAppWidgetScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("AppWidget ", count, score, " Score : ")
 
-    val logger = WeatherHelper2.logger
-    if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 3, "", s)
-    }
+    SLog.d("", s)
 
     return score
 }
@@ -372,10 +365,7 @@ fun getEdgeScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("Edge ", count, score, " Score : ")
 
-    val logger = WeatherHelper2.logger
-    if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 3, "", s)
-    }
+    SLog.d("", s)
 
     return score
 }
@@ -386,10 +376,7 @@ fun getFaceWidgetScore(state: UserState): Int {
 
     val s = StringBuilderHelper.concatMixed("FaceWidget ", count, score, " Score : ")
 
-    val logger = WeatherHelper2.logger
-    if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 3, "", s)
-    }
+    SLog.d("", s)
 
     return score
 }

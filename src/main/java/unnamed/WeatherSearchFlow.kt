@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.networkapi.api.converter.common.getLocale
 import android.util.Log
 import androidx.datastore.preferences.core.MutablePreferences
@@ -38,18 +40,12 @@ class WeatherSearchFlow {
         if (syntax.state.selectedKey == key) {
             val tag = LocationLog.TAG
             val message = "updateSelectedLocationKey - Given key is already selected, ignore. : $key"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, tag, message)
-            }
+            SLog.d(tag, message)
             return
         }
         val tag = LocationLog.TAG
         val message = "updateSelectedLocationKey : $key"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, tag, message)
-        }
+        SLog.d(tag, message)
         // The state is reduced before the side effect is posted, so the new key is already in
         // state when SelectedKeyChanged goes out.
         syntax.reduce(SelectKeyReduction(key, 10))

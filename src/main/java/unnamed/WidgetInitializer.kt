@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 class WidgetInitializer(
     private val widgetIds: IntArray,
     private val owner: ObjectUtils2,
@@ -20,10 +22,7 @@ class WidgetInitializer(
                 owner.initializeWidget.get().initializeWidget(ParamHolder(widgetId, 14))
             } else {
                 val message = "widget already initialized id: $widgetId"
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", message)
-                }
+                SLog.d("", message)
             }
             // Runs for every id, whether it was just initialized or already existed.
             owner.remoteViewModel.get().updateWidget(widgetId)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.withContext
 
 class WidgetUpdateTask private constructor(
@@ -42,10 +44,7 @@ class WidgetUpdateTask private constructor(
         val errorState = NetworkErrorState.NETWORK_ERROR
         val tag = WeatherCombiner.TAG
         val message = "updateAppWidgetForError :" + errorState.label + ", id :" + id
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
-        }
+        SLog.d(tag ?: "", message)
         // Nothing is built or sent for an id that has no widget, though the error is still logged
         // first.
         if (!combiner.widgetUtil.get().hasWidget(id)) {

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Intent
 import android.os.Looper
 import android.util.Log
@@ -283,10 +285,7 @@ class SuspendTaskDispatcher(
             // A missing extra is logged and stored as "none".
             val isMinor = intent.getStringExtra("minor_info_value") ?: "none"
             val message = "isMinor : ".plus(isMinor)
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "MinorInfoChangedReceiver", message)
-            }
+            SLog.i("MinorInfoChangedReceiver", message)
             val repo = receiver.legalRepo
             started = true
             val store = ((repo as LegalRepoImpl).store.get() as UserMinorStore)
