@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Activity
 import android.app.ActivityOptions
 import android.app.Application
@@ -13,6 +15,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.util.Patterns
 import android.view.View
+import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging
 
 class CustomTabLauncher(
     val application: Application,
@@ -20,7 +23,7 @@ class CustomTabLauncher(
     val tabSupport: WeatherDatabase2,
     val activityLauncher: Analytics,
     val urlResolver: WeatherUriBuilder,
-    val sessionStore: AdIdLogger,
+    val sessionStore: SendGAIDLogging,
     val iconProvider: CustomTabSessionProvider
 ) : ActivityUriHandler {
     var pendingSession: PagerListener? = null
@@ -34,10 +37,7 @@ class CustomTabLauncher(
         // A URI that is not a web URL is logged at level 5 and ignored, so no activity starts and
         // no counters change.
         if (!Patterns.WEB_URL.matcher(uri.toString()).matches()) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", "Passed URL is invalid: $uri")
-            }
+            SLog.w("", "Passed URL is invalid: $uri")
             return
         }
 
@@ -57,12 +57,9 @@ class CustomTabLauncher(
             }
         }.onSuccess {
             dispatcher.incrementCounter(1)
-            sessionStore.logAdId()
+            sessionStore()
         }.onFailure {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", "Fail to start customTab, reason: ${it.message}")
-            }
+            SLog.w("", "Fail to start customTab, reason: ${it.message}")
         }
     }
 
