@@ -8,6 +8,7 @@ object SLog {
     /**
      * Only the first call takes effect. Until then, every method except wtf logs nothing.
      */
+    @JvmStatic
     fun init(tagPrefix: String, ps: String, aa: String) {
         if (printer == null) {
             printer = LogPrinter(tagPrefix = tagPrefix, cipher = LogCipher(ps, aa))
@@ -17,12 +18,14 @@ object SLog {
     /**
      * This never logs on user builds.
      */
+    @JvmStatic
     fun eng(msg: String?) {
         if (Build.TYPE != "user") printer?.println(
             android.util.Log.DEBUG, "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun eng(tag: String?, msg: String?) {
         if (Build.TYPE != "user") printer?.println(
             android.util.Log.DEBUG, tag ?: "", msg ?: ""
@@ -32,70 +35,82 @@ object SLog {
     /**
      * This bypasses the printer: no prefix, no minimum level and no cipher.
      */
+    @JvmStatic
     fun wtf(tag: String?, msg: String?) {
         android.util.Log.wtf(tag, msg, null)
     }
 
+    @JvmStatic
     fun v(msg: String) {
         printer?.println(
             android.util.Log.VERBOSE, "", msg
         )
     }
 
+    @JvmStatic
     fun d(msg: String?) {
         printer?.println(
             android.util.Log.DEBUG, "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun i(msg: String?) {
         printer?.println(
             android.util.Log.INFO, "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun w(msg: String?) {
         printer?.println(
             android.util.Log.WARN, "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun e(msg: String?) {
         printer?.println(
             android.util.Log.ERROR, "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun v(tag: String?, msg: String?) {
         printer?.println(
             android.util.Log.VERBOSE, tag ?: "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun d(tag: String?, msg: String?) {
         printer?.println(
             android.util.Log.DEBUG, tag ?: "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun i(tag: String?, msg: String?) {
         printer?.println(
             android.util.Log.INFO, tag ?: "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun w(tag: String?, msg: String?) {
         printer?.println(
             android.util.Log.WARN, tag ?: "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun e(tag: String?, msg: String?) {
         printer?.println(
             android.util.Log.ERROR, tag ?: "", msg ?: ""
         )
     }
 
+    @JvmStatic
     fun v(tag: String?, msg: String?, tr: Throwable?) {
         printer?.println(
             android.util.Log.VERBOSE,
@@ -105,6 +120,7 @@ object SLog {
         )
     }
 
+    @JvmStatic
     fun d(tag: String?, msg: String?, tr: Throwable?) {
         printer?.println(
             android.util.Log.DEBUG,
@@ -114,6 +130,7 @@ object SLog {
         )
     }
 
+    @JvmStatic
     fun i(tag: String?, msg: String?, tr: Throwable?) {
         printer?.println(
             android.util.Log.INFO,
@@ -123,6 +140,7 @@ object SLog {
         )
     }
 
+    @JvmStatic
     fun w(tag: String?, msg: String?, tr: Throwable?) {
         printer?.println(
             android.util.Log.WARN,
@@ -132,6 +150,7 @@ object SLog {
         )
     }
 
+    @JvmStatic
     fun e(tag: String?, msg: String?, tr: Throwable?) {
         printer?.println(
             android.util.Log.ERROR,
