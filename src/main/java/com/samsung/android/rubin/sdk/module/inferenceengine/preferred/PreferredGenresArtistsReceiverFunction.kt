@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReference
 // Bound reference to OnRunestoneEventReceiver.onReceived for the preferred genres/artists receiver.
 internal class PreferredGenresArtistsReceiverFunction(receiver: Any) :
     FunctionReference(0, receiver, OnRunestoneEventReceiver::class.java, "onReceived", "onReceived()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
     /**
      * The cast runs on every call, so a receiver that is not an OnRunestoneEventReceiver fails
      * here with ClassCastException, not when constructed.
