@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.json.JSONArray
 import org.json.JSONObject
 import unnamed.CollectionUris
-import unnamed.j47
-import unnamed.qj2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
 @RequireRunestone("3.0")
@@ -53,9 +53,9 @@ internal class V30BatchCollection: BatchCollection, CoroutineScope {
         }
     }
 
-    private val pendingJobs = j47.e()
+    private val pendingJobs = Job()
     override val coroutineContext: CoroutineContext
-        get() = qj2.a + pendingJobs
+        get() = Dispatchers.Default + pendingJobs
     override val uris: List<Uri> = listOf(CollectionUris.COLLECTION_URI)
 
     // Splits the entries into arrays of at most ONCE_DATA_SIZE bytes each; an entry larger than that is skipped.

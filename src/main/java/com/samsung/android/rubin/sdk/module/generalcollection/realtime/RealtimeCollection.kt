@@ -9,7 +9,7 @@ import com.samsung.android.rubin.sdk.module.generalcollection.model.SingleCollec
  * Contract for buffered log submission: addLog queues a log and may trigger a submit when full,
  * submitLog drains everything at once.
  */
-interface RealtimeCollection : UsingUri {
+internal interface RealtimeCollection : UsingUri {
     /**
      * Used to add a single collection log to the internal processing queue.
      * Once the internal queue reaches its capacity limit, all collected logs

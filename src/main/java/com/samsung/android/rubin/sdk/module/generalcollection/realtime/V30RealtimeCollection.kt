@@ -32,7 +32,7 @@ import unnamed.CollectionUris
  * Buffers up to 500 logs and submits them once the queue fills or no log has arrived for 10 s (10
  * × 1000 ms).
  */
-class V30RealtimeCollection : RealtimeCollection, CoroutineScope {
+internal class V30RealtimeCollection : RealtimeCollection, CoroutineScope {
 
     /**
      * The lazy value is a lambda, so the Context lookup runs on every call; a failed lookup
@@ -163,7 +163,7 @@ class V30RealtimeCollection : RealtimeCollection, CoroutineScope {
                 continue
             }
         }
-        return ApiResult.SUCCESS(Unit, CollectionResultCode.SUCCESS)
+        return ApiResult.SUCCESS(Unit, CollectionResultCode)
     }
 
     override fun submitLog() {

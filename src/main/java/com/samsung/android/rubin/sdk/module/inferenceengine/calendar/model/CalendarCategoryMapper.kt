@@ -11,7 +11,7 @@ internal class CalendarCategoryMapper : ContractMapperInterface<String, Calendar
     override fun map(from: String): CalendarCategory {
         // Locale.ROOT keeps the uppercasing independent of the device locale, so "meal" reliably
         // maps to MEAL.
-        val upperCase = from.toUpperCase(Locale.ROOT)
+        val upperCase = from.uppercase(Locale.ROOT)
         return try {
             CalendarCategory.valueOf(upperCase)
         } catch (iae: IllegalArgumentException) {

@@ -1,5 +1,7 @@
 package com.samsung.android.rubin.sdk.module.inferenceengine.preferred.values
 
+import android.content.Context
+
 // Lazy initializer handing out the Context lookup
 object V15PreferredValuesModuleContextProvider : () -> () -> Context {
     /**

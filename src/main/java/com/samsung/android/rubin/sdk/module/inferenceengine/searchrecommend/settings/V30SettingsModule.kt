@@ -60,7 +60,7 @@ class V30SettingsModule : SettingsModule {
             null,
             bundle
         )?.let { out ->
-            return out.parseBundle<SettingsMenu>()
+            return parseBundle<SettingsMenu>(out)
         }
         return null
     }
