@@ -126,10 +126,10 @@ public final class $$__AppSearch__AppDomainDataDocument implements DocumentClass
                 builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 return builder.build();
             }
-            ErrorReporter2.raiseSchemaError(("Property defined more than once: " + refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter2.raiseSchemaError(("Property defined more than once: " + schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 

@@ -36,7 +36,7 @@ public final class $$__AppSearch__BlobStoreHandleDataDocument implements Documen
         GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
         String namespace = documentParcel.getNamespace();
         String id = documentParcel.getId();
-        long creationTimestamp = documentParcel.j;
+        long creationTimestamp = documentParcel.getCreationTimestampMillis();
         // A missing or empty array gives null, and only the first value is kept.
         String[] propResourceDigestArray = genericDoc.getPropertyStringArray("resourceDigest");
         String propResourceDigest = propResourceDigestArray == null || propResourceDigestArray.length == 0
@@ -87,7 +87,7 @@ public final class $$__AppSearch__BlobStoreHandleDataDocument implements Documen
             builder.addProperty(new PropertyConfigParcel("tag", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             return builder.build();
         }
-        ErrorReporter2.raiseSchemaError(("Property defined more than once: " + expiryTimeName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + expiryTimeName);
         return null;
     }
 
@@ -100,7 +100,7 @@ public final class $$__AppSearch__BlobStoreHandleDataDocument implements Documen
             throws AppSearchException {
         GenericDocument.Builder genericDocBuilder = new GenericDocument.Builder(
                 clazz.namespace, clazz.id, "ContextualInsightData:BlobStoreHandle");
-        genericDocBuilder.parcelBuilder.d = clazz.creationTimestamp;
+        genericDocBuilder.setCreationTimestampMillis(clazz.creationTimestamp);
         // A null string is omitted and reads back as null.
         if (clazz.resourceDigest != null) {
             String[] propResourceDigestArray = new String[1];
