@@ -19,10 +19,10 @@ class LightControl private constructor(
      */
     fun setColorTemperature(temperature: Int) = this.also {
         addControlCommandAndArgument(
-            capability = "ColorTemperature",
-            command = "SetColorTemperature",
-            param = "Temperature",
-            paramValue = when {
+            capabilityType = "ColorTemperature",
+            commandName = "SetColorTemperature",
+            argumentName = "Temperature",
+            argumentValue = when {
                 (3_000 >= temperature) -> 3_000
                 (6_000 <= temperature) -> 6_000
                 else                   -> temperature

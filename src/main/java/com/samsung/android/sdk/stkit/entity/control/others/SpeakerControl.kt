@@ -49,10 +49,10 @@ open class SpeakerControl : DeviceControl {
      */
     open fun setVolume(volume: Int) = this.also {
         addControlCommandAndArgument(
-            capability = AUDIO_VOLUME,
-            command = "SetVolume",
-            param = "Volume",
-            paramValue = when {
+            capabilityType = AUDIO_VOLUME,
+            commandName = "SetVolume",
+            argumentName = "Volume",
+            argumentValue = when {
                 (0 >= volume)    -> 0
                 (100 <= volume)  -> 100
                 else             -> volume
