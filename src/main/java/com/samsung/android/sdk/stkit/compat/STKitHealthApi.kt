@@ -7,5 +7,5 @@ object STKitHealthApi : STKitConfigApi() {
      * Reads SmartThingsKit.instance on every access instead of keeping its own copy.
      */
     override val stKit: SmartThingsKit
-        get() = SmartThingsKit.instance
+        get() = SmartThingsKit.getInstance()
 }
