@@ -56,8 +56,8 @@ class StatusResponseConsumer implements Consumer<Response> {
     }
 
     private void notifyResponse(Response responseData, DeviceStatusListener listener) {
-        boolean isOn = responseData.status == 2;
-        Bundle jsonMapData = responseData.data;
+        boolean isOn = responseData.flags == 2;
+        Bundle jsonMapData = responseData.extras;
 
         String deviceId = getStringValue(jsonMapData, "device_id");
         String deviceType = getStringValue(jsonMapData, "device_type");

@@ -9,7 +9,7 @@ import com.google.gson.GsonBuilder;
 import com.samsung.android.sdk.stkit.command.BaseControl;
 import com.samsung.android.sdk.stkit.command.ControlMeta;
 
-import e9.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * <p>
@@ -59,7 +59,7 @@ public class SceneControl extends BaseControl {
      */
     @Keep
     public static class Scene {
-        @b_2("sceneId")
+        @SerializedName("sceneId")
         public String sceneId;
     }
 }
