@@ -11,7 +11,7 @@ import com.samsung.android.mas.web.cache.AdCache;
 import com.samsung.android.mas.web.javascript.AdRequestCallback;
 import com.samsung.android.mas.web.javascript.RequestConfig;
 import com.samsung.android.mas.web.javascript.AdWebListener;
-import com.samsung.android.mas.web.requester.AdRequest;
+import com.samsung.android.mas.web.requester.AdRequest2;
 import com.samsung.android.mas.web.requester.RequestListener;
 
 /**
@@ -35,7 +35,7 @@ public class LoadAdCommand implements AdRequestCallback, RequestListener {
   }
 
   @Override
-  public void onAdRequest(AdRequest request) {
+  public void onAdRequest(AdRequest2 request) {
     // While any ad is showing, new loads are refused with code 104 instead of queued.
     if (isAdShowing()) {
       onAdFailedToLoad(104, "Previous Ad is going to be shown");
@@ -47,7 +47,7 @@ public class LoadAdCommand implements AdRequestCallback, RequestListener {
     }
   }
 
-  private void startRequest(AdRequest request) {
+  private void startRequest(AdRequest2 request) {
     // The handle and listener must be set before release, since release starts the request and
     // results arrive through this listener.
     request.setRequestHandle(params.getRequester());

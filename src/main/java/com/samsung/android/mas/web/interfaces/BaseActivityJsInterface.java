@@ -8,7 +8,7 @@ import com.samsung.android.mas.internal.utils.debug.DebugOverlay;
 import com.samsung.android.mas.utils.SdkLog;
 import com.samsung.android.mas.web.command.LoadAdCommand;
 import com.samsung.android.mas.web.command.ShowAdCommand;
-import com.samsung.android.mas.web.javascript.AdPlatformType;
+import com.samsung.android.mas.web.javascript.AdNetwork;
 import com.samsung.android.mas.web.javascript.AdRequestRegistrar;
 import com.samsung.android.mas.web.javascript.JsEventHandler;
 import com.samsung.android.mas.web.javascript.RequestConfig;
@@ -33,7 +33,7 @@ public abstract class BaseActivityJsInterface extends BaseJsInterface {
 
   @JavascriptInterface
   public int getAdPlatformType() {
-    return AdPlatformType.SAMSUNG_ADS.value;
+    return AdNetwork.SAMSUNG_ADS.value;
   }
 
   @JavascriptInterface
