@@ -66,9 +66,7 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
     // property back into null.
     String key = dataClass.getKey();
     if (key != null) {
-      builder.putStrings(
-           new String[] {key},
-           "key");
+      builder.setPropertyString("key", new String[] {key});
     }
     builder.setPropertyLong(
          "insightType",
@@ -79,23 +77,17 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
 
     String title = dataClass.getTitle();
     if (title != null) {
-      builder.putStrings(
-           new String[] {title},
-           "title");
+      builder.setPropertyString("title", new String[] {title});
     }
 
     String text = dataClass.getText();
     if (text != null) {
-      builder.putStrings(
-           new String[] {text},
-           "text");
+      builder.setPropertyString("text", new String[] {text});
     }
 
     String url = dataClass.getUrl();
     if (url != null) {
-      builder.putStrings(
-           new String[] {url},
-           "url");
+      builder.setPropertyString("url", new String[] {url});
     }
     return builder.build();
   }
@@ -158,12 +150,8 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
     ;
 
     ArraySet ___defined  = (ArraySet) ___builder.propertyNames;
-    RangeValidator.validateRange2(
-                  "cardinality",
-                  2, 1, 3);
-    RangeValidator.validateRange2(
-                  "indexingType",
-                  0, 0, 1);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel ___longPropertyConfigBuilder = new PropertyConfigParcel("schemaVersion", 2, 2, null,
             null,
             null,
@@ -186,12 +174,8 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
     {
       ((ArrayList) ___builder.properties).add(___b);
       ___builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-      RangeValidator.validateRange2(
-                  "cardinality",
-                  2, 1, 3);
-      RangeValidator.validateRange2(
-                  "indexingType",
-                  0, 0, 1);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel ___longPropertyConfigBuilder1 = new PropertyConfigParcel("insightType", 2, 2, null,
               null,
               null,
@@ -208,12 +192,8 @@ public final class $$__AppSearch__WeatherInsightContentDataDocument implements D
       if(___defined.add(___name1))
       {
         ((ArrayList) ___builder.properties).add(___b1);
-        RangeValidator.validateRange2(
-                  "cardinality",
-                  2, 1, 3);
-        RangeValidator.validateRange2(
-                  "indexingType",
-                  0, 0, 1);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel ___longPropertyConfigBuilder2 = new PropertyConfigParcel("order", 2, 2, null,
                 null,
                 null,

@@ -64,9 +64,7 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
     // Null strings are not stored; reading a missing property gives null again.
     String key = dataClass.getKey();
     if (key != null) {
-      builder.putStrings(
-           new String[] {key},
-           "key");
+      builder.setPropertyString("key", new String[] {key});
     }
     // type is always written, even when it is zero.
     builder.setPropertyLong(
@@ -75,30 +73,22 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
 
     String titleText = dataClass.getTitleText();
     if (titleText != null) {
-      builder.putStrings(
-           new String[] {titleText},
-           "titleText");
+      builder.setPropertyString("titleText", new String[] {titleText});
     }
 
     String descriptionText = dataClass.getDescriptionText();
     if (descriptionText != null) {
-      builder.putStrings(
-           new String[] {descriptionText},
-           "descriptionText");
+      builder.setPropertyString("descriptionText", new String[] {descriptionText});
     }
 
     String stateText = dataClass.getStateText();
     if (stateText != null) {
-      builder.putStrings(
-           new String[] {stateText},
-           "stateText");
+      builder.setPropertyString("stateText", new String[] {stateText});
     }
 
     String url = dataClass.getUrl();
     if (url != null) {
-      builder.putStrings(
-           new String[] {url},
-           "url");
+      builder.setPropertyString("url", new String[] {url});
     }
     return builder.build();
   }
@@ -160,12 +150,8 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
     ;
 
     ArraySet ___defined  = (ArraySet) ___builder.propertyNames;
-    RangeValidator.validateRange2(
-                  "cardinality",
-                  2, 1, 3);
-    RangeValidator.validateRange2(
-                  "indexingType",
-                  0, 0, 1);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel ___longPropertyConfigBuilder = new PropertyConfigParcel("schemaVersion", 2, 2, null,
             null,
             null,
@@ -186,12 +172,8 @@ public final class $$__AppSearch__WeatherLifeStyleDataDocument implements Docume
     {
       ((ArrayList) ___builder.properties).add(___b);
       ___builder.addProperty(new PropertyConfigParcel("key", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-      RangeValidator.validateRange2(
-                  "cardinality",
-                  2, 1, 3);
-      RangeValidator.validateRange2(
-                  "indexingType",
-                  0, 0, 1);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
       PropertyConfigParcel ___longPropertyConfigBuilder1 = new PropertyConfigParcel("type", 2, 2, null,
               null,
               null,
