@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
-abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
+public abstract class Hilt_NewsPackageReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
     private final Object injectedLock = new Object();
 

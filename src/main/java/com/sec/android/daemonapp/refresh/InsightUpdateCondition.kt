@@ -29,7 +29,7 @@ internal class InsightUpdateCondition @Inject constructor(
     }
 
     private fun timeToShowNotification(): Boolean {
-        val timeToShow = NotificationHelper.canNotify(notificationTimeStore.getNotificationTime())
+        val timeToShow = NotificationHelper.canNotify(notificationTimeStore.notificationTime)
         SLog.d("timeToShow : $timeToShow")
         return timeToShow
     }

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class ForecastProviderInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
@@ -17,7 +17,7 @@ class ForecastProviderInitializer : Initializer<Unit> {
     @SuppressLint("RestrictedApi")
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "ForecastProviderInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, ForecastProviderInitializerEntryPoint::class.java
         )
         // Launched on a fresh IO scope that is never kept, so create returns before the provider

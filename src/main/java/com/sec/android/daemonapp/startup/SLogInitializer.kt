@@ -6,7 +6,7 @@ import android.util.Log
 import androidx.startup.Initializer
 import com.samsung.android.weather.domain.source.backend.LogProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class SLogInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
@@ -14,7 +14,7 @@ class SLogInitializer : Initializer<Unit> {
     @SuppressLint("RestrictedApi")
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "SLogInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, SLogInitializerEntryPoint::class.java
         )
         // Runs synchronously, so SLog is initialised by the time create returns. The tag matches

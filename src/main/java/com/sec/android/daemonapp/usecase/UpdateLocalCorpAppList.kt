@@ -11,6 +11,6 @@ class UpdateLocalCorpAppList @Inject constructor(
 ) : PureUsecase {
     override suspend fun invoke() {
         // The list is read from the local provider on every call and passed on unchanged.
-        updateCorpAppList(corpAppLocalProvider.getCorpAppList())
+        updateCorpAppList(corpAppLocalProvider.corpAppList)
     }
 }

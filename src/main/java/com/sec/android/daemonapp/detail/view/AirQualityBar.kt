@@ -40,7 +40,7 @@ class AirQualityBar @JvmOverloads constructor(
      * Draws the full-width track at alpha 51 (20%), then the fill on top at full alpha. The fill
      * must come second to cover the track.
      */
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         if (canvas != null) {
             // Half the shorter side makes both ends fully round.
             val round = min(width, height) / 2f

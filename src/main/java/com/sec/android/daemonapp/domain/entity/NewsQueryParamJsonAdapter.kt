@@ -1,6 +1,5 @@
 package com.sec.android.daemonapp.domain.entity
 
-import com.samsung.android.weather.bnr.data.BnrLogger
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -207,5 +206,5 @@ constructor(
         }
     }
 
-    override fun toString(): String = BnrLogger.i(36, "GeneratedJsonAdapter(NewsQueryParam)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(NewsQueryParam)"
 }

@@ -21,7 +21,7 @@ internal class GetErrorTemplateData @Inject constructor(
         val errorState = getErrorState(errorType)
         return ErrorTemplateData(
             errorMsg = errorState.errorMsgId.getErrorMsg(),
-            showSetting = errorState.isShowSettingIcon,
+            isShowSetting = errorState.isShowSettingIcon,
         )
     }
 

@@ -9,7 +9,7 @@ import javax.inject.Inject
 class GetCoverWidgetConfigState @Inject constructor(
     private val widgetRepo: WidgetRepo,
     private val weatherRepo: WeatherRepo
-) : Usecase<Int, CoverWidgetConfigState> {
+) : Usecase<CoverWidgetConfigState, Int> {
     override suspend operator fun invoke(widgetId: Int): CoverWidgetConfigState {
         // Falls back to an empty state when the widget or its local weather is missing
         val info = widgetRepo.getWidgetInfo(widgetId) ?: return getEmptyState(widgetId)

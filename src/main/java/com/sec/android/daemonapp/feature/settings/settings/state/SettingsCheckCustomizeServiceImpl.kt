@@ -12,7 +12,7 @@ class SettingsCheckCustomizeServiceImpl @Inject constructor(
 ) : SettingsCheckCustomizeService {
     override fun checkCustomizeService() {
         // Without a container host neither the refresh nor the tracking runs.
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         containerHost.intent {
             SLog.d("SettingsIntent", "checkCustomizeService")
             // The refresh result is tracked as returned; no settings state is reduced here.

@@ -29,8 +29,8 @@ object MapInfoPagerDecorator {
             else getPageWidth() + getPageMargin() * 2
             this@updateLayout.layoutParams = this
         }
-        u.d0()
-        c()
+        invalidateItemDecorations()
+        requestTransform()
     }
 
     private fun ViewPager2.addMapInfoItemDecoration() {

@@ -35,7 +35,7 @@ class MapViewUnselectedMarkerBinder(
                 val zIndex = if (item.isSelected) 2f else 1f
                 markerOptions
                     .icon(descriptor)
-                    .K(0.87f)
+                    .alpha(0.87f)
                     .zIndex(zIndex)
                 super.onBeforeClusterItemRendered(item, markerOptions)
             }
