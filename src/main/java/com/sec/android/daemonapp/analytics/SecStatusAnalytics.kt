@@ -31,9 +31,8 @@ class SecStatusAnalytics @Inject constructor(application: Application, private v
      * Only the SA backend decides the version; the Ureca backend is not asked, so its version is
      * never reported here.
      */
-    override fun getVersion(): Int {
-        return saStatusAnalytics.getVersion()
-    }
+    override val version: Int
+        get() = saStatusAnalytics.version
 
     override fun init() {
         saStatusAnalytics.init()

@@ -64,7 +64,7 @@ abstract class AbsWeatherAppWidget : AppWidgetProvider() {
 
                 // Here super.onReceive runs on the background coroutine, after onAppWidgetReboot,
                 // not on the broadcast thread.
-                if (action == AppWidgetManager.ACTION_APPWIDGET_UPDATE_OPTIONS) {
+                if (action == AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED) {
                     // options change after reboot is not passed on
                 } else {
                     super.onReceive(context, intent)

@@ -41,7 +41,7 @@ class ForecastProviderManagerImpl @Inject constructor(
     private var _active: ForecastProviderInfo? = null
     override fun getActive(): ForecastProviderInfo {
         // The CSC cp type is only a fallback. Once a stored cp type arrives, _active wins.
-        return _active ?: getInfo(ForecastProvider.dispatch(systemService.getCscFeature().configCpType))
+        return _active ?: getInfo(ForecastProvider.dispatch(systemService.cscFeature.configCpType))
     }
 
     override fun getInfo(name: String): ForecastProviderInfo {

@@ -72,7 +72,7 @@ class WidgetIndexProvider(
                 if (index.levelText.isNotEmpty()) index.levelText
                 else {
                     // A value of 999 from the Huafeng Accu provider is shown as "--"
-                    if (forecastProviderManager.getActive().isHuafengAccu && index.value.toInt() == 999) {
+                    if (forecastProviderManager.getActive()?.isHuafengAccu == true && index.value.toInt() == 999) {
                         "--"
                     } else {
                         "${provideLevel(index)} (${getIndexValueText(index)})"

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.SeslSwitchBar
 import androidx.databinding.BindingAdapter
-import com.samsung.android.weather.app.common.util.AppUtils
+import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.system.service.ViewService
 import kotlin.math.roundToInt
 
@@ -46,7 +46,7 @@ fun roundView(
     corners: Int,
     color: Int
 ) {
-    AppUtils.setRoundedCornersNColor(
-        view, viewService, corners, color
-    )
+    with(AppUtils) {
+        view.setRoundedCornersNColor(viewService, corners, color)
+    }
 }

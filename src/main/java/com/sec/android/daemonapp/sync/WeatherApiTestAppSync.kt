@@ -70,7 +70,7 @@ class WeatherApiTestAppSync @Inject constructor(
                     intent = getIntent(200),
                     permission = PERMISSION_WEATHERAPI_SYSTEM,
                     mutex = mutex,
-                    timeout = 200L
+                    delay = 200L
                 )
             }
             else -> Unit

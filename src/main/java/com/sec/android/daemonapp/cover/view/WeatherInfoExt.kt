@@ -6,7 +6,7 @@ import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.RemoteViews
-import androidx.core.view.e_2
+import androidx.core.widget.RemoteViewsCompat.setProgressBarProgressTintList
 import com.samsung.android.weather.app.common.resource.MoonPhaseImageProvider
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
@@ -169,8 +169,7 @@ internal object WeatherInfoExt {
         setProgressBar(progressResId, airPollution.maxLevel, airPollution.level, false)
         // Empty entries skip the color call, so their bar keeps whatever tint it already had.
         if (!airPollution.isEmpty()) {
-            e_2.p(
-                this,
+            setProgressBarProgressTintList(
                 progressResId,
                 context.getColorStateList(airPollution.color)
             )

@@ -54,7 +54,7 @@ fun Weather.toRadar(
                 title,
                 !TextUtils.isEmpty(it.url)
             ),
-            isGlobal = forecastProviderManager.active.isGlobalProvider,
+            isGlobal = forecastProviderManager.getActive()?.isGlobalProvider == true,
             from = "EVENT_CLICK_RADAR"
         )
     }

@@ -43,7 +43,7 @@ object DrawerUtil {
             textView.typeface = Typeface.DEFAULT
             // Only an explicit false picks the opaque color, so a null value also gives the
             // transparent one.
-            if (viewModel.isDetailCardBgTransparent().value == false) {
+            if (viewModel.isDetailCardBgTransparent.value == false) {
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.col_drawer_item_selected_color))
             } else {
                 textView.setTextColor(ContextCompat.getColor(textView.context, R.color.col_drawer_item_selected_color_transparent))

@@ -40,7 +40,7 @@ class LifeContentViewHolder(
                 binding.root.context.resources.getDimensionPixelSize(
                     R.dimen.detail_life_contents_contents_space
                 ),
-                isRTL = AppUtils.isRTL(binding.root.context, viewModel.systemService.localeService)
+                isRtl = with(AppUtils) { binding.root.context.isRTL(viewModel.systemService.localeService) }
             )
         )
 

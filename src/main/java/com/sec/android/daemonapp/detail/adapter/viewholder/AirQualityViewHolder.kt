@@ -53,7 +53,7 @@ class AirQualityViewHolder(binding: DetailAirQualityViewHolderBinding, private v
         DetailAirQualityItemBinding.inflate(LayoutInflater.from(parent.context), null, false).apply {
             this.air = air
             this.navigator = clickNavigator
-            this.isDeskTopMode = viewModel.isDeskTopMode()
+            this.isDeskTopMode = viewModel.isDeskTopMode
             // blockWebLink is read once here. A later change shows only after the list is rebuilt.
             this.blockWeb = detailViewModel.blockWebLink.value
             this.lifecycleOwner = owner

@@ -23,9 +23,9 @@ class VideoViewHolder(
 
             // The navigator and desktop mode are set again on every emission, along with the
             // content.
-            viewModel.videos.observe(owner) { content ->
+            this@VideoViewHolder.viewModel.videos.observe(owner) { content ->
                 navigator = clickNavigator
-                isDeskTopMode = viewModel.isDeskTopMode()
+                isDeskTopMode = this@VideoViewHolder.viewModel.isDeskTopMode
                 // The third item, if present, supplies homeUri. With fewer than three items,
                 // homeUri is null.
                 homeUri = content.getOrNull(2)?.url

@@ -47,7 +47,7 @@ class DetailDrawerMainView(
                     // Content shift follows the drawer panel width and is negated in RTL. A 400px
                     // panel at offset 0.5 gives 200, or -200 in RTL.
                     detailViewModel.slideX.value =
-                        if (AppUtils.isRTL(root.context, systemService.localeService)) {
+                        if (with(AppUtils) { root.context.isRTL(systemService.localeService) }) {
                             (drawerLayout.width * slideOffset) * -1
                         } else drawerLayout.width * slideOffset
                 }
@@ -102,7 +102,7 @@ class DetailDrawerMainView(
     private fun translationContentFragment(context: Context) {
         if (detailViewModel.drawerOpened.value == true) {
             val drawerWidth: Double = DrawerUtil.getDrawerWidth(context)
-            val rtl = AppUtils.isRTL(context, systemService.localeService)
+            val rtl = with(AppUtils) { context.isRTL(systemService.localeService) }
             if (rtl) {
                 detailViewModel.slideX.postValue(-drawerWidth.toFloat())
             } else if (!rtl) {

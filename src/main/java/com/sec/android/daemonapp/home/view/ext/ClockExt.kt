@@ -79,7 +79,7 @@ fun RemoteViews.setScaleTextSize(
     // Inflates the layout to read the original text size of the view, then shrinks it.
     val view = LayoutInflater.from(context).inflate(this.layoutId, null)
     // timeID must exist in this layout, or the textSize read below fails.
-    val textView = view.findViewById<TextView>(timeID)
+    val textView = view.findViewById<TextView>(timeID)!!
     val oldTextSize = textView.textSize
     val SCALE_UP_FACTOR = 0.8f
     // Example: 60 px becomes 48 px. The size always comes from a freshly inflated layout, so
