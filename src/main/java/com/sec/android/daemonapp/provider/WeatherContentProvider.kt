@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.provider
 
-import com.samsung.android.weather.data.cp.SignatureCheckContentProvider
+import com.samsung.android.weather.data.provider.SignatureCheckContentProvider
 
 /**
  * This extends the signature-checking base rather than AbsWeatherContentProvider, and the

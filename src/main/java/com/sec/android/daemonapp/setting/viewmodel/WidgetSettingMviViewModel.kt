@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.sec.android.daemonapp.setting.viewmodel.intent.WidgetSettingIntentImpl
+import com.sec.android.daemonapp.store.sideeffect.WidgetSettingSideEffect
 import com.sec.android.daemonapp.store.state.sub.WidgetMviSettingState
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingControllerState
 import com.sec.android.daemonapp.store.state.sub.WidgetSettingDataState
@@ -19,9 +20,9 @@ import org.orbitmvi.orbit.viewmodel.container
  */
 class WidgetSettingMviViewModel @Inject constructor(
     private val widgetSettingIntent: WidgetSettingIntentImpl.Factory
-) : ViewModel(), ContainerHost<WidgetMviSettingState, Any> {
+) : ViewModel(), ContainerHost<WidgetMviSettingState, WidgetSettingSideEffect> {
 
-    override val container: Container<WidgetMviSettingState, Any> =
+    override val container: Container<WidgetMviSettingState, WidgetSettingSideEffect> =
         container(
             WidgetMviSettingState(WidgetSettingControllerState(), WidgetSettingDataState())
         )
@@ -32,7 +33,7 @@ class WidgetSettingMviViewModel @Inject constructor(
     val state: LiveData<WidgetMviSettingState> = container.stateFlow
         .asLiveData(viewModelScope.coroutineContext)
 
-    val sideEffect: LiveData<Any> = container.sideEffectFlow
+    val sideEffect: LiveData<WidgetSettingSideEffect> = container.sideEffectFlow
         .asLiveData(viewModelScope.coroutineContext)
 
     /**

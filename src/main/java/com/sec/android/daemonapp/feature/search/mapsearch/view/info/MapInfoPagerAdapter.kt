@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.view.info
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
@@ -11,9 +12,9 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapLocationInfoState
 
 class MapInfoPagerAdapter(
-    private val setAccessibilityHighlightButtonEnabled: (item: MapInfoItemState, isEnabled: Boolean) -> Unit,
+    private val setAccessibilityHighlightButtonEnabled: (view: View, isEnabled: Boolean) -> Unit,
     private val onSelect: (MapInfoItemState) -> Unit,
-    private val onClickDetail: (item: MapLocationInfoState) -> Unit,
+    private val onClickDetail: (webUrl: String) -> Unit,
     private val onClickAdd: (item: MapLocationInfoState) -> Unit,
     private val onClickMinimized: () -> Unit,
 ) : ListAdapter<MapInfoItemState, MapInfoPagerViewHolder>(object : DiffUtil.ItemCallback<MapInfoItemState>() {

@@ -73,7 +73,7 @@ class MapGetWeatherLazyImpl @Inject constructor(
             val isSelected = target.isSelected
             val isMinimized = target.isMinimized
             val infoItem = mapBriefWeatherConverter.toMapInfoItemStateLoaded(
-                briefWeather = briefWeather,
+                weather = briefWeather,
                 isSelected = isSelected,
                 isMinimized = isMinimized
             )
