@@ -5,7 +5,7 @@ import com.samsung.android.weather.appui.condition.view.ConsentForcedUpdate;
 import com.samsung.android.weather.appui.condition.view.ConsentNotificationPermission;
 import com.samsung.android.weather.appui.condition.view.TurnOnLocationProvider;
 import com.samsung.android.weather.domain.usecase.GetWeather;
-import com.samsung.android.weather.scenario.Scenario;
+import com.samsung.android.weather.condition.Scenario;
 
 import dagger.internal.Factory;
 
