@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.usecase
 
-import com.samsung.android.weather.domain.entity.profile.CorpAppLocalProvider
+import com.samsung.android.weather.sync.provider.CorpAppLocalProvider
 import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.domain.usecase.UpdateCorpAppList
 import javax.inject.Inject
