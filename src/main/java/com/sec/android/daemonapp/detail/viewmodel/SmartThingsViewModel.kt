@@ -73,7 +73,7 @@ class SmartThingsViewModel @Inject constructor(
             }
         }
 
-        override fun error(deviceId: String?, errorCode: String?) {
+        override fun error(deviceId: String, errorCode: String) {
             SLog.e(LOG_TAG, "SmartThingsDeviceListener]deviceId = $deviceId, error = $errorCode")
             // Errors with a null id, or for a device not in the map, are only logged.
             if (deviceId != null) {
