@@ -164,7 +164,7 @@ object TTSInfoProvider {
             val toHourMinute_ = DateFormatter.getTimeString(context, calendar)
             // In right-to-left layouts the time is placed before the date, so the spoken order
             // matches the reading direction. Both orders join the parts with a single space.
-            return if (AppUtils.isRTL(context, localeService)) {
+            return if (with(AppUtils) { context.isRTL(localeService) }) {
                 toHourMinute_.plus(" ").plus(dateFormat_)
             } else {
                 dateFormat_.plus(" ").plus(toHourMinute_)

@@ -5,7 +5,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.samsung.android.weather.app.common.di.AssistedSavedStateViewModelFactory
 
 class ToolbarViewModel(
@@ -23,7 +23,7 @@ class ToolbarViewModel(
      * An id of 0 maps to an empty string and skips the resource lookup, because getString(0) would
      * throw.
      */
-    val title: LiveData<String> = Transformations.map(_titleId) { getString(it) }
+    val title: LiveData<String> = _titleId.map { getString(it) }
     val backgroundColor: LiveData<Int> = _backgroundColor
 
     /**

@@ -93,7 +93,7 @@ object AppUtils {
     }
 
     fun Context.isNightMode(): Boolean {
-        return UiUtil.isNightMode(this)
+        return with(UiUtil) { isNightMode }
     }
 
     fun View.setRoundedCornersNColor(viewService: ViewService, corners: Int, color: Int) {
@@ -153,7 +153,7 @@ object AppUtils {
     }
 
     fun Context.isRTL(localeService: LocaleService): Boolean {
-        return UiUtil.isRTL(this, localeService)
+        return with(UiUtil) { isRTL(localeService) }
     }
 
 

@@ -45,7 +45,7 @@ fun Intent.customizationServiceIntent(context: Context, systemService: SystemSer
     action = "com.samsung.android.rubin.CS_SETTINGS"
     putExtra("targetPage", 2)
     // Package extras are added only from 60100 upward; below that, only targetPage is sent.
-    if (systemService.deviceService.oneUiVersion >= 60100){
+    if (systemService.deviceService.getOneUiVersion() >= 60100){
         putExtra("uiPackageName", context.weatherPackageName)
         putExtra("packageName", context.weatherPackageName)
     }

@@ -71,21 +71,21 @@ class LocationsTracking @Inject constructor(
     fun sendLogoClickEvent() {
         // The checks run Korea, China, Japan in that order, and the first true flag wins. Any
         // other provider falls through to GO_TO_WEB.
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Locations.list,
                 CommonTracking.EventId.Common.GO_TO_WEB_KOREA,
                 "Locations",
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Locations.list,
                 CommonTracking.EventId.Common.GO_TO_WEB_CHINA,
                 "Locations",
                 1L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Locations.list,
                 CommonTracking.EventId.Common.GO_TO_WEB_JAPAN,

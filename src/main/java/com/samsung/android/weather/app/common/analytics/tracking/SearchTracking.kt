@@ -88,7 +88,7 @@ class SearchTracking @Inject constructor(
      * position 2 logs ("400", "4701", "rain", 2).
      */
     fun sendMostSearchThemeListEvent(detail: String, position: Int) {
-        weatherAnalytics.sendEventLog(ScreenId.Search.SEARCH, EventId.Search.SEARCH_THEME_LIST, detail, position)
+        weatherAnalytics.sendEventLog(ScreenId.Search.SEARCH, EventId.Search.SEARCH_THEME_LIST, detail, position.toLong())
     }
 
     fun sendAddToCityListEvent() {

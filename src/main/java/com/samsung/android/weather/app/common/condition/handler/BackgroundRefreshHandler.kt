@@ -28,7 +28,7 @@ class BackgroundRefreshHandler @Inject constructor(
         if (0 != reachToObservationRefreshTime(weather, interval)) {
             return true
         }
-        return reachToForecastRefreshTime(weather)
+        return reachToForecastRefreshTime.invoke(weather)
     }
 
     /**

@@ -110,7 +110,7 @@ class CurrentLocationScenarioHandler @Inject constructor(
                 // Any nonzero code at step 5 shows the precise-location dialog. Code 0 falls
                 // through and continues.
                 5 == startId && condId != 0 -> {
-                    val result = consentPreciseLocationPermission(activity)
+                    val result = consentPreciseLocationPermission.invoke(activity)
                     if (result == 5) {
                         onError(result)
                         Condition.UiResult.STOP

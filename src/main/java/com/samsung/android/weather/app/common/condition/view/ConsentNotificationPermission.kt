@@ -24,7 +24,7 @@ class ConsentNotificationPermission @Inject constructor(
     suspend operator fun invoke(activity: FragmentActivity): Int {
         return when {
             // Outside China, nothing is requested and 0 is returned.
-            !weatherRegion.isChina -> 0
+            !weatherRegion.isChina() -> 0
             // The system request is made only while no rationale is due. When a rationale is due,
             // the else branch returns 0 without asking.
             !shouldShowAltUi(activity) -> consentSystemPermission(activity, permissions)

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.condition.view
 
 import android.app.Activity
-import android.app.AlertDialog
+import androidx.appcompat.app.AlertDialog
 import android.content.DialogInterface
 
 import androidx.fragment.app.FragmentActivity

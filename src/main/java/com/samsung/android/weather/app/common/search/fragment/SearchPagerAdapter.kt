@@ -20,7 +20,7 @@ class SearchPagerAdapter constructor(parentFragment: Fragment, viewModel: Search
      */
     private var searchLocationFragment: SearchLocationFragment? = null
     private var searchThemeFragment: SearchThemeFragment? = null
-    private val supportTheme: Boolean = viewModel.getProvider().isSupportTheme()
+    private val supportTheme: Boolean = viewModel.provider.isSupportTheme
 
     override fun createFragment(position: Int): Fragment {
         return if (position == 1) {

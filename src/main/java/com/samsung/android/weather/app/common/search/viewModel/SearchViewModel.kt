@@ -43,7 +43,7 @@ class SearchViewModel(
      * Only an explicit true counts, so a missing or null key means false.
      */
     private val isFromGear: Boolean = stateHandle.get<Boolean>(KEY_IS_FROM_GEAR) == true
-    val provider: SearchProvider = SearchProvider.getProvider(forecastProviderManager.active, isFromGear)
+    val provider: SearchProvider = SearchProvider.getProvider(forecastProviderManager.getActive()!!, isFromGear)
     /**
      * The tab index lives in saved state under "currentTab" and starts at 0, so it survives
      * process recreation.
@@ -97,7 +97,7 @@ class SearchViewModel(
 
     fun loadDataTheme(init: Boolean) {
         // With a provider that has no theme support, neither init nor update is called.
-        if (provider.isSupportTheme()) {
+        if (provider.isSupportTheme) {
             if (init) {
                 themeModel.init()
             } else {

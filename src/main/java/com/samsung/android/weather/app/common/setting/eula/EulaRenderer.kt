@@ -2,7 +2,7 @@ package com.samsung.android.weather.app.common.setting.eula
 
 import com.samsung.android.weather.app.common.setting.state.EulaState
 
-class EulaRenderer(
+internal class EulaRenderer(
     private val fragment: EulaFragment
 ) {
     operator fun invoke(state: EulaState) {
