@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.di
 
 import com.samsung.android.weather.condition.ICondition
-import com.samsung.android.weather.condition.Scenario
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.conditions.MobileStatusCondition
 import dagger.Module
 import dagger.Provides
@@ -14,10 +14,10 @@ class AppConditionModule {
      */
     @Provides
     fun providesMobileStatusCondition(): MobileStatusCondition = object : MobileStatusCondition {
-        override suspend fun check(scenario: Scenario): ICondition {
+        override suspend fun check(scenario: IScenario): ICondition {
             return scenario.factory.create(0)
         }
 
-        override fun getType(): Int = 0x0010
+        override val type: Int = 0x0010
     }
 }

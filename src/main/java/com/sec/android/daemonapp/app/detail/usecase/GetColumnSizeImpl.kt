@@ -19,7 +19,7 @@ class GetColumnSizeImpl @Inject constructor(
         // equal width still gives one column.
         return when {
             getContentAreaWidth(detailConfiguration, screenState) >
-                DensityUnitConverter.dpToPx(MIN_CARD_DP, application) -> 2
+                with(DensityUnitConverter) { MIN_CARD_DP.dpToPx(application) } -> 2
             else -> 1
         }
     }

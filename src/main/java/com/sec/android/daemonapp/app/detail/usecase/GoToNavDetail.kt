@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.usecase.ActionUsecase
-import com.sec.android.daemonapp.app.detail.model.GoToNavDetailModel
+import com.sec.android.daemonapp.feature.detail.model.GoToNavDetailModel
 
 /**
  * Action usecase driven by a GoToNavDetailModel, returning no result.

@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import kotlinx.coroutines.flow.Flow
 
+import com.samsung.android.weather.domain.entity.news.News
 import com.samsung.android.weather.domain.usecase.Usecase
 
 /**

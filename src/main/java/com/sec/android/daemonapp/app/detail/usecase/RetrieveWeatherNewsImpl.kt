@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.app.detail.usecase
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
+import com.samsung.android.weather.domain.entity.news.News
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.interworking.news.usecase.GetNews
 

@@ -16,7 +16,7 @@ class ShowPrecipitationCard @Inject constructor(
         // Looks at no more than the first six observations, and a missing index 47 counts as 0.0.
         // For example, 0.0, null and 0.3 sum to 0.3, so the card shows.
         return weather.hourlyObservations.take(displayMaxCount).sumOf {
-            it.condition.getIndex(47)?.value ?: 0.0
+            it.condition.getIndex(47)?.value?.toDouble() ?: 0.0
         } > 0
     }
 

@@ -11,7 +11,7 @@ object DrawerUtil {
         // Converted to px so the fractional widths below match the px dimension used for wide
         // screens.
         val screenWidth =
-            DensityUnitConverter.dpToPx(context.resources.configuration.screenWidthDp, context)
+            with(DensityUnitConverter) { context.resources.configuration.screenWidthDp.toFloat().dpToPx(context) }
         val orientation = context.resources.configuration.orientation
         var drawerWidth = 0.0
 
@@ -26,7 +26,7 @@ object DrawerUtil {
             }
             in 600..959 -> {
                 // For large screen (600dp up to 960dp)
-                deviceService.isTablet
+                deviceService.isTablet()
                 drawerWidth = 0.4 * screenWidth
             }
             in 480..599 -> {

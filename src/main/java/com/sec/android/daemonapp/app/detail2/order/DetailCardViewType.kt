@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail2.order
 
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 sealed class DetailCardViewType {
     data class Card(val type: DetailCardType, val heightPx: Int, val spanCount: Int = 1) :

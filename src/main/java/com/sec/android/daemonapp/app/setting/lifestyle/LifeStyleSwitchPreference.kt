@@ -28,7 +28,7 @@ internal class LifeStyleSwitchPreference @JvmOverloads constructor(
             layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
                 // Runs after super binding so the fixed 42dp width overrides the width the base
                 // preference set.
-                width = DensityUnitConverter.dpToPx(42f, this@LifeStyleSwitchPreference.context)
+                width = with(DensityUnitConverter) { 42f.dpToPx(this@LifeStyleSwitchPreference.context) }
             }
         }
     }

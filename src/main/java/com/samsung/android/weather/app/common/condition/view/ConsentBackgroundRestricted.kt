@@ -32,7 +32,7 @@ class ConsentBackgroundRestricted @Inject constructor(
     suspend operator fun invoke(activity: Activity): Int = suspendCancellableCoroutine { coroutine ->
 
         val callback: PermissionResultCallback = object : PermissionResultCallback {
-            override fun onPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            override fun onPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
                 // no-op
             }
 

@@ -44,7 +44,7 @@ class ConsentForcedUpdate @Inject constructor(
 
         SLog.d("", "showAppUpdateDialog")
         val callback: PermissionResultCallback = object : PermissionResultCallback {
-            override fun onPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+            override fun onPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
                 // no-op
             }
 

@@ -47,7 +47,7 @@ class ConsentHighAccuracy @Inject constructor(
             }
          }
 
-         override fun onPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+         override fun onPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
          }
       }
 

@@ -111,7 +111,7 @@ abstract class AbsLocationsRecyclerAdapter(
                 return onItemMovedListener(fromPosition, toPosition)
             }
 
-            override fun checkCanDrop(holder: RecyclerView.ViewHolder): Boolean {
+            override fun checkCanDrop(holder: RecyclerView.ViewHolder?): Boolean {
                 return holder is LocationsViewHolder
             }
 
@@ -127,7 +127,7 @@ abstract class AbsLocationsRecyclerAdapter(
                 }
             }
 
-            override fun onClearView(holder: RecyclerView.ViewHolder) {
+            override fun onClearView(holder: RecyclerView.ViewHolder?) {
                 if (holder is LocationsViewHolder) {
                     holder.onDnDClearView()
                 }

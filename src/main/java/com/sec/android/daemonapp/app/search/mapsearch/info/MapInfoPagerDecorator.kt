@@ -65,14 +65,14 @@ object MapInfoPagerDecorator {
     }
 
     private fun getPageMargin(viewPager2: ViewPager2): Int {
-        return DensityUnitConverter.dpToPx(10F, viewPager2.context)
+        return with(DensityUnitConverter) { 10F.dpToPx(viewPager2.context) }
     }
 
     /**
      * Width comes from screenWidthDp, not from the pager's own measured width.
      */
     private fun getScreenWidth(viewPager2: ViewPager2): Int {
-        return DensityUnitConverter.dpToPx(viewPager2.context.resources.configuration.screenWidthDp.toFloat(), viewPager2.context)
+        return with(DensityUnitConverter) { viewPager2.context.resources.configuration.screenWidthDp.toFloat().dpToPx(viewPager2.context) }
     }
 
     private fun getMaxPageWidthByScreenWidth(viewPager2: ViewPager2): Int {

@@ -40,7 +40,7 @@ internal class MapThemeCategoryViewBinder(
                      * set padding for margin between items
                      */
                     if (itemPosition != itemCount - 1) {
-                        outRect.right = DensityUnitConverter.dpToPx(8f, context)
+                        outRect.right = with(DensityUnitConverter) { 8f.dpToPx(context) }
                     }
                 }
             }, -1)

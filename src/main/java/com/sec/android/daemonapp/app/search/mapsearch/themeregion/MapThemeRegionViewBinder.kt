@@ -33,7 +33,7 @@ class MapThemeRegionViewBinder(
                     if (position != (parent.adapter?.itemCount ?: 0) - 1) {
                         // 8dp converted for screen density, e.g. 16px at density 2.0.
                         outRect.right =
-                            DensityUnitConverter.dpToPx(8f, this@MapThemeRegionViewBinder.recyclerView.context)
+                            with(DensityUnitConverter) { 8f.dpToPx(this@MapThemeRegionViewBinder.recyclerView.context) }
                     }
                 }
             })

@@ -4,7 +4,7 @@ import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibilit
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-class SetUpdateTipCardAction {
+internal class SetUpdateTipCardAction {
 
     suspend operator fun invoke(
         syntax: Syntax<SettingsState, SettingsSideEffect>,

@@ -19,7 +19,7 @@ class InsightInnerAdapter(
 ) : RecyclerView.Adapter<InsightInnerViewHolder>() {
 
     // Infinite scrolling is turned off while TalkBack is active
-    val isInfiniteScroll = !viewModel.isTalkBackEnabled
+    val isInfiniteScroll = !viewModel.isTalkBackEnabled()
 
     private var list: List<DetailInsightItemState> = listOf()
 

@@ -32,7 +32,7 @@ class MapThemeCategoryViewBinder(
                 // No spacing after the last item
                 if (itemCount - 1 == position) return
 
-                outRect.right = DensityUnitConverter.dpToPx(8f, recyclerView.context)
+                outRect.right = with(DensityUnitConverter) { 8f.dpToPx(recyclerView.context) }
             }
         })
     }
