@@ -25,7 +25,7 @@ object HelpPopup {
             // text.
             if (systemService.deviceService.isSepLite()) {
                 view.context.getString(R.string.help_favorite_location_without_aod_msg)
-            } else if (systemService.floatingFeature.aodFeature) {
+            } else if (systemService.floatingFeature.getAodFeature()) {
                 view.context.getString(R.string.help_favorite_location_msg)
             } else {
                 view.context.getString(R.string.help_favorite_location_without_aod_msg)

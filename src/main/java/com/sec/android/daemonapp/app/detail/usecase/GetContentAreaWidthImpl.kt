@@ -21,7 +21,7 @@ class GetContentAreaWidthImpl @Inject constructor(
         screenState: DetailScreenState,
     ): Int {
         // Normal, NormalLandscape and Large derive from this pixel width. Huge ignores it.
-        val safeWidth = with(DensityUnitConverter) { detailConfiguration.screenSafeWidthDp.dpToPx(context) }
+        val safeWidth = with(DensityUnitConverter) { detailConfiguration.screenSafeWidthDp.toFloat().dpToPx(context) }
         return when (screenState.screenTypeState) {
             DetailScreenTypeState.Normal -> {
                 // Padding covers both sides, hence doubled; a 1080 px width with 48 px padding

@@ -21,6 +21,6 @@ class RetrieveWeatherNewsImpl @Inject constructor(
             // rather than null.
             getFavoriteLocation()?.location?.key.orEmpty()
         }
-        return getNews(targetKey)
+        return getNews(targetKey) as Flow<News?>
     }
 }

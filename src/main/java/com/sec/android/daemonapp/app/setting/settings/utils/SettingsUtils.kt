@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.setting.settings.utils
 
 import android.app.Application
 import android.content.pm.PackageManager
-import com.samsung.android.weather.domain.getWeatherLauncherComponent
+import com.samsung.android.weather.domain.weatherLauncherComponent
 
 /**
  * Only an explicit ENABLED state counts; the default state or any thrown error gives false.
@@ -10,6 +10,6 @@ import com.samsung.android.weather.domain.getWeatherLauncherComponent
 fun Application.appIconEnabled(): Boolean =
     runCatching {
         packageManager.getComponentEnabledSetting(
-            getWeatherLauncherComponent(this)
+            weatherLauncherComponent
         ) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED
     }.getOrDefault(false)
