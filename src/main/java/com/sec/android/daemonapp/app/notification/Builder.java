@@ -18,7 +18,7 @@ public class Builder<T> {
         try {
             this.instance = clazz.newInstance();
         } catch (InstantiationException | IllegalAccessException e) {
-            SLog.e("", "" + e.getLocalizedMessage());
+            SLog.INSTANCE.e("", "" + e.getLocalizedMessage());
         }
     }
 

@@ -24,7 +24,7 @@ public class WXPDrawerUtil {
         float density = context.getApplicationContext().getResources().getDisplayMetrics().density;
         float dpWidth = widthPx / density;
 
-        SLog.d(LOG_TAG, "getDrawerWidth] density=" + density + ", dpWidth=" + dpWidth);
+        SLog.INSTANCE.d(LOG_TAG, "getDrawerWidth] density=" + density + ", dpWidth=" + dpWidth);
         // The bands are contiguous: 1920 dp and up, 960 to 1919, 600 to 959, 480 to 599, and
         // anything below 480.
         if(dpWidth >= 1920) {

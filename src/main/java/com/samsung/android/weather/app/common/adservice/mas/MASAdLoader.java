@@ -34,7 +34,7 @@ public abstract class MASAdLoader<T, AD> implements WXADServiceLoader<AD>{
         // Runs synchronously on the calling thread; an exception from the callback goes to
         // RxJavaPlugins, not to the caller.
         Maybe.fromAction(() ->{
-            SLog.d("", "AD notifyConsentResult : " + consentStatus);
+            SLog.INSTANCE.d("", "AD notifyConsentResult : " + consentStatus);
             // With no callback registered, the result is only logged.
             if(callback != null)
                 callback.onResult(consentStatus);
