@@ -1,5 +1,6 @@
 package com.samsung.android.weather.app.common.usecase
 
+import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.usecase.BaseUsecase
 import javax.inject.Inject
@@ -13,6 +14,6 @@ class GetThemePlaces @Inject constructor(
      * Elements may be null, so collectors must handle null places themselves.
      */
     operator fun invoke(categoryId: String, regionIds: List<String>): Flow<List<ThemePlace?>> {
-        return themeRepo.getThemePlaces(categoryId, regionIds)
+        return themeRepo.getThemePlaces(categoryId, regionIds) as Flow<List<ThemePlace?>>
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 class LocationsObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    final override val functionDelegate: Function<*> = function
+    final override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality depends only on the wrapped function, not on the wrapper instance.

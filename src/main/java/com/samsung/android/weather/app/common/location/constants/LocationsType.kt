@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.location.constants
 
-import com.samsung.android.weather.app.common.ResourceIds
+import com.samsung.android.weather.app.common.R
 
 sealed class LocationsType(
     val defaultTitle: Int,
@@ -9,7 +9,7 @@ sealed class LocationsType(
     val isSupportDragNDrop: Boolean
 ) {
     class DEFAULT : LocationsType(
-        defaultTitle = ResourceIds.string.action_bar_title,
+        defaultTitle = R.string.action_bar_title,
         isSupportOptionsMenu = true,
         isSupportMultiSelection = true,
         isSupportDragNDrop = true
@@ -27,7 +27,7 @@ sealed class LocationsType(
      * SELECT turns off the options menu, multi-selection and drag-and-drop that DEFAULT enables.
      */
     class SELECT : LocationsType(
-        defaultTitle = ResourceIds.string.title_select_locations,
+        defaultTitle = R.string.title_select_locations,
         isSupportOptionsMenu = false,
         isSupportMultiSelection = false,
         isSupportDragNDrop = false

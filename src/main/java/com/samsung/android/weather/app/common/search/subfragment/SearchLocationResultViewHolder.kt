@@ -23,11 +23,11 @@ class SearchLocationResultViewHolder(
      */
     fun bind(data: SearchEntity) {
         binding.searchListItemState.text = data.stateNCountryName
-        val locale = localeService.locale
+        val locale = localeService.getLocale()
         // With no highlight key yet, an empty string is passed instead of null.
         val highlightText = viewModel.searchModel.highlightKey.value ?: ""
         binding.searchListItemName.text = HighlightText.getText(
-            locale, highlightText, data.cityName, systemService.localeService.language,
+            locale, highlightText, data.cityName, systemService.localeService.getLanguage(),
             ContextCompat.getColor(binding.root.context, R.color.col_def_list_text_highlight_color)
         )
         // The listener is replaced on every bind, so a recycled holder saves the item it shows
