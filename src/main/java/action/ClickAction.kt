@@ -1,0 +1,6 @@
+package action
+
+/**
+ * A click callback that takes nothing and returns nothing.
+ */
+typealias ClickAction = () -> Unit

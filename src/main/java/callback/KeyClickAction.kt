@@ -1,0 +1,6 @@
+package callback
+
+/**
+ * A click callback that receives the key of the clicked item.
+ */
+typealias KeyClickAction = (String) -> Unit
