@@ -66,7 +66,7 @@ class DetailAppBarOffsetChangedListener(
         backgroundObject.locationName.setTextAppearance(R.style.Weather_TextAppearance_Detail_FixedToolbar)
         backgroundObject.icon.setImageTintList(ColorStateList.valueOf(textColor))
         val menu = viewPagerItemBiding.toolbar.menu
-        AppUtils.updateMenuTextColor(menu, textColor)
+        with(AppUtils) { menu.updateMenuTextColor(textColor) }
     }
 
     private fun renderFloatingToolBar() {
@@ -75,7 +75,7 @@ class DetailAppBarOffsetChangedListener(
         backgroundObject.locationName.setTextAppearance(R.style.Weather_TextAppearance_Detail_FloatingToolbar)
         backgroundObject.icon.setImageTintList(ColorStateList.valueOf(textColor))
         val menu = viewPagerItemBiding.toolbar.menu
-        AppUtils.updateMenuTextColor(menu, textColor)
+        with(AppUtils) { menu.updateMenuTextColor(textColor) }
     }
 
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {

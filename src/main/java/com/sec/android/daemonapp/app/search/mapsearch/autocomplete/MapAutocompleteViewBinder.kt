@@ -44,10 +44,9 @@ class MapAutocompleteViewBinder(
             }
         )
 
-        AppUtils.setRoundedCornersNColor(
-            recyclerView, systemService.viewService, 15,
+        with(AppUtils) { recyclerView.setRoundedCornersNColor(systemService.viewService, 15,
             recyclerView.context.getColor(R.color.col_common_bg_color)
-        )
+        ) }
         ListDividerItemDeco(recyclerView.context, RecyclerView.VERTICAL)
             .apply { setAllowDividerAfterLastItem(false) }
             .also {
@@ -73,7 +72,7 @@ class MapAutocompleteViewBinder(
         setVisibility(dataList.isNotEmpty())
         listAdapter.submitList(dataList) {
             // Runs only after the new list is committed, so position 0 refers to the new data.
-            recyclerView.A0(0)
+            recyclerView.scrollToPosition(0)
         }
     }
 }

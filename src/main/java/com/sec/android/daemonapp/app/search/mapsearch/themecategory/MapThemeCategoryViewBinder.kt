@@ -33,7 +33,7 @@ internal class MapThemeCategoryViewBinder(
                     // Every item except the last gets an 8dp right offset, so n items get n-1 gaps
                     // and none trails the row. The offset is always on the right side, whatever
                     // the layout direction.
-                    val itemPosition = RecyclerView.U(view)
+                    val itemPosition = parent.getChildAdapterPosition(view)
                     val itemCount = parent.adapter?.itemCount ?: 0
 
                     /**

@@ -22,12 +22,11 @@ class MapThemePlaceListViewBinder(
     init {
         recyclerView.apply {
             adapter = listAdapter
-            AppUtils.setRoundedCornersNColor(
-                this,
+            with(AppUtils) { setRoundedCornersNColor(
                 systemService.viewService,
                 15,
                 context.getColor(R.color.col_common_bg_color)
-            )
+            ) }
             addItemDecoration(
                 ListDividerItemDeco(
                     context,

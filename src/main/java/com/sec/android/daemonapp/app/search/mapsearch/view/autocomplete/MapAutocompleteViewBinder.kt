@@ -35,12 +35,11 @@ internal class MapAutocompleteViewBinder(
                 }
             )
 
-            AppUtils.setRoundedCornersNColor(
-                this,
+            with(AppUtils) { setRoundedCornersNColor(
                 systemService.viewService,
                 15,
-                this.context.getColor(R.color.col_common_bg_color)
-            )
+                context.getColor(R.color.col_common_bg_color)
+            ) }
 
             addItemDecoration(
                 ListDividerItemDeco(this.context, RecyclerView.VERTICAL).apply {
@@ -65,7 +64,7 @@ internal class MapAutocompleteViewBinder(
         setVisibility(states.isNotEmpty())
         listAdapter.submitList(states) {
             // Return to the first item once the new list has been applied
-            recyclerView.z0(0)
+            recyclerView.scrollToPosition(0)
         }
     }
 

@@ -22,12 +22,11 @@ class MapThemePlaceListViewBinder(
 
     init {
         recyclerView.adapter = listAdapter
-        AppUtils.setRoundedCornersNColor(
-            recyclerView,
+        with(AppUtils) { recyclerView.setRoundedCornersNColor(
             systemService.viewService,
             15,
             recyclerView.context.getColor(R.color.col_common_bg_color)
-        )
+        ) }
         // Index -1 appends the divider after any decorations already present.
         recyclerView.addItemDecoration(
             ListDividerItemDeco(
