@@ -16,7 +16,7 @@ internal class DetailViewHolderSelectPager2Callback(
     private fun updateSelected(position: Int) {
         (vp.getChildAt(0) as? RecyclerView)?.let {
             (0 until (it.adapter?.itemCount ?: 0)).forEach { holderIdx ->
-                val holder = it.Q(holderIdx) as PagerViewHolder?
+                val holder = it.findViewHolderForAdapterPosition(holderIdx) as PagerViewHolder?
                 holder?.run {
                     when (holderIdx == position) {
                         true -> onSelected()
@@ -28,7 +28,7 @@ internal class DetailViewHolderSelectPager2Callback(
                         // The posted retry can run after the pager leaves the window, so it does
                         // nothing then.
                         if (vp.isAttachedToWindow) {
-                            (it.Q(holderIdx) as PagerViewHolder?)?.run {
+                            (it.findViewHolderForAdapterPosition(holderIdx) as PagerViewHolder?)?.run {
                                 when (holderIdx == position) {
                                     true -> onSelected()
                                     false -> onUnselected()

@@ -9,11 +9,11 @@ internal class DetailSaveStateHandle(private val stateHandle: SavedStateHandle) 
      * A missing, null or non-Boolean value reads as false.
      */
     fun hasProcessScenarioStarted(): Boolean = stateHandle.runCatching {
-        b(PROCESS_DETAIL_STARTED) as Boolean
+        get<Any>(PROCESS_DETAIL_STARTED) as Boolean
     }.getOrDefault(false)
 
     fun setProcessScenarioToStarted() {
-        stateHandle.c(true, PROCESS_DETAIL_STARTED)
+        stateHandle[PROCESS_DETAIL_STARTED] = true
     }
 
     companion object {
