@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.usecase.UsecaseK
-
-import ee.k_2
+import com.sec.android.daemonapp.app.detail.model.DetailModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Looks up a detail model by its String key.
  */
-interface GetDetailModelByKey : UsecaseK<k_2, String>
+interface GetDetailModelByKey : UsecaseK<Flow<DetailModel>, String>

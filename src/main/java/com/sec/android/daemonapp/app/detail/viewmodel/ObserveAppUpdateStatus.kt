@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import A9.j0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 /**
  * Suspends while collecting; every update-status emission recomputes badge visibility.
  */
 internal suspend fun DetailViewModel.collectAppUpdateStatus() {
-    j0_2.i(settingsRepo.observeAppUpdateStatus())
+    settingsRepo.observeAppUpdateStatus().distinctUntilChanged()
         .collect(AppUpdateStatusCollector(viewModel = this))
 }

@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax
-import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.app.location.state.LocationsState

@@ -10,7 +10,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.sec.android.daemonapp.app.detail.usecase.news.RetrieveWeatherNews
 import javax.inject.Inject
-import uf.E
+import kotlinx.coroutines.flow.first
 
 internal class DetailItemStateListProvider @Inject constructor(
     val application: Application,
@@ -34,7 +34,7 @@ internal class DetailItemStateListProvider @Inject constructor(
         // empty result.
         return weathers.map { weather ->
             // The news use case returns a flow; reduce it to the list of news items.
-            val newsList = retrieveWeatherNews(weather.location.key).E()
+            val newsList = retrieveWeatherNews(weather.location.key).first()
 
             itemStateProvider(
                 weather,

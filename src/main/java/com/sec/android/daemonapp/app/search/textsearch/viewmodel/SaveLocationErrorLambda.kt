@@ -25,7 +25,7 @@ internal class SaveLocationErrorLambda(
                 scope.postSideEffect(
                     TextSearchSideEffect.ShowToast(R.string.already_registered_message),
                 )
-            } else -> intent.handleCommonError(scope, error)
+            } else -> with(intent) { scope.handleCommonError(error) }
         }
         // Restores the state captured when this lambda was built. That replaces any state set
         // after construction, such as Searching.

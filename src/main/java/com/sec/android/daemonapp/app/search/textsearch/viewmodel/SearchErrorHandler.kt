@@ -36,7 +36,7 @@ internal class SearchErrorHandler(
                 }
 
             else -> {
-                intent.handleCommonError(scope, cause)
+                with(intent) { scope.handleCommonError(cause) }
                 TextSearchState.NoResult(query = key)
             }
         }
