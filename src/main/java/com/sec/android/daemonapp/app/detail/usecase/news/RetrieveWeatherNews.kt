@@ -1,9 +1,10 @@
 package com.sec.android.daemonapp.app.detail.usecase.news
 
 import com.samsung.android.weather.domain.usecase.Usecase
-import xf.l_2
+import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Use case that maps an optional location key to an l_2 result.
  */
-interface RetrieveWeatherNews : Usecase<l_2, String>
+interface RetrieveWeatherNews : Usecase<Flow<List<LocalWeatherNews>>, String>
