@@ -23,7 +23,7 @@ class CheckDevicePerformanceImpl @Inject constructor(
      * saved so later calls only read it back.
      */
     override suspend operator fun invoke(context: Context): Int {
-        val savedDevicePerformance = devicePerformanceDataStore.getDevicePerformance().first()
+        val savedDevicePerformance = devicePerformanceDataStore.devicePerformance.first()
         return if (savedDevicePerformance == -1) {
             val cpuClass = classifyCPU()
             val ramClass = classifyMemory(context)
