@@ -13,7 +13,7 @@ class LifeStyleSettingsRepoImpl(
     private val lifeStyleSettingsLocalDataSource: LifeStyleSettingsLocalDataSource
 ) : LifeStyleSettingsRepo {
     override fun getSettings(): Flow<List<LifeStyleSettings>> {
-        return lifeStyleSettingsLocalDataSource.getSettings()
+        return lifeStyleSettingsLocalDataSource.getSettings() as Flow<List<LifeStyleSettings>>
     }
 
     override suspend fun setSettings(settings: List<LifeStyleSettings>) {

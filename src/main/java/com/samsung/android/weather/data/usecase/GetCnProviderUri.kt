@@ -21,7 +21,7 @@ internal class GetCnProviderUri @Inject constructor(
         if (url.isEmpty()) return null
         // Only the "HUA" and "BW" providers produce a URI; any other active provider yields null,
         // even for a non-empty url.
-        val provider: WeatherCpInfo = when (forecastProviderManager.active.name) {
+        val provider: WeatherCpInfo = when (forecastProviderManager.getActive().name) {
             "HUA" -> huaProviderInfo
             "BW" -> bwProviderInfo
             else -> return null

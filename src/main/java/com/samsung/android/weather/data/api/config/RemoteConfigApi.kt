@@ -4,6 +4,7 @@ import android.os.Build
 import com.samsung.android.weather.data.convertNetworkError
 import com.samsung.android.weather.network.api.config.RemoteConfigRetrofitService
 import com.samsung.android.weather.network.models.config.RemoteConfigResponse
+import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -17,7 +18,7 @@ class RemoteConfigApi @Inject constructor(
             val stage = if (Build.TYPE.equals("user", ignoreCase = true)) "prd" else "dev"
             // A null country throws here inside the try, so it is routed through
             // convertNetworkError like a network failure.
-            service.getConfig(stage, country!!.toLowerCase())
+            service.getConfig(stage, country!!.lowercase(Locale.getDefault()))
         } catch (e: Throwable) {
             convertNetworkError(e)
         }

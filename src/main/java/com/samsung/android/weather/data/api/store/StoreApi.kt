@@ -37,6 +37,6 @@ class StoreApi @Inject constructor(private val service: StoreRetrofitService) {
                 extuk,
                 serverType
             )
-        }.getOrElse { it.convertNetworkError() }
+        }.getOrElse { convertNetworkError(it) }
     }
 }

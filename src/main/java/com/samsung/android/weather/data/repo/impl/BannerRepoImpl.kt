@@ -40,7 +40,7 @@ class BannerRepoImpl @Inject constructor(
                     // The API is created on each call for the provider active at that moment, so a
                     // provider switch applies from the next fetch.
                     lifeBannerApiFactory
-                        .create(forecastProviderManager.active.name)
+                        .create(forecastProviderManager.getActive()!!.name)
                         .getLifeBannerContent()
                 } catch (e: Exception) {
                     SLog.e(TAG, "get life banner ${e.localizedMessage}")

@@ -93,7 +93,7 @@ internal class ConvertStorageToDisplay @Inject constructor(
         // Storage units depend on the display unit type and the active content provider
         val storageUnit = GetStorageUnits(displayUnit.unitType.value, settingsRepo.getActiveCpType())
 
-        dbToTemp(weather, displayUnit, storageUnit)
+        dbToTemp.invoke(weather, displayUnit, storageUnit)
         reviseIndex(weather, displayUnit, storageUnit)
         reviseCondition(weather, displayUnit)
         return weather

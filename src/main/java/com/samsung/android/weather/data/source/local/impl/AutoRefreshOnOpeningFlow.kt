@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns a nullable Int flow into a non-null one by substituting the stored default.
  */
-class AutoRefreshOnOpeningFlow(
+internal class AutoRefreshOnOpeningFlow(
     private val upstream: Flow<Int?>,
     private val impl: SettingsDbDataSourceImpl
 )

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class BadgeInfoFlow(
+internal class BadgeInfoFlow(
     private val upstream: Flow<Int?>,
     private val impl: SettingsDbDataSourceImpl
 )

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveConsentToUseWlanFlow(
+internal class ObserveConsentToUseWlanFlow(
     val upstream: Flow<Int?>,
     val impl: SettingsDbDataSourceImpl
 ) : Flow<Int> {

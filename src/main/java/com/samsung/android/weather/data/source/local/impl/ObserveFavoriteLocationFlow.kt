@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveFavoriteLocationFlow(
+internal class ObserveFavoriteLocationFlow(
     val upstream: Flow<String?>,
     val impl: SettingsDbDataSourceImpl
 ) : Flow<String> {

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveLastEdgeLocationFlow(
+internal class ObserveLastEdgeLocationFlow(
     private val upstream: Flow<String?>,
     private val dataSource: SettingsDbDataSourceImpl,
 ) : Flow<String> {

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ObserveNotificationTimeFlow(
+internal class ObserveNotificationTimeFlow(
     private val upstream: Flow<Long?>,
     private val dataSource: SettingsDbDataSourceImpl,
 ) : Flow<Long> {

@@ -22,7 +22,7 @@ class StoreServiceLocalDataSourceImpl @Inject constructor(
     override fun getUpdateCheckInfo(): Flow<UpdateCheckInfo> = try {
         updateCheckInfoDao
             .getLatest()
-            .map { it.firstOrNull()?.toUpdateCheckInfo() ?: UpdateCheckInfo() }
+            .map { it?.firstOrNull()?.toUpdateCheckInfo() ?: UpdateCheckInfo() }
     } catch (e: Throwable) {
         convertLocalError(e)
     }

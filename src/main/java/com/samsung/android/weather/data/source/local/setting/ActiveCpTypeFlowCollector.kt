@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.setting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ActiveCpTypeFlowCollector(
+internal class ActiveCpTypeFlowCollector(
     private val unsafeFlow: FlowCollector<String?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ): FlowCollector<String?> {

@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.setting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AutoRefreshIntervalFlowCollector(
+internal class AutoRefreshIntervalFlowCollector(
     private val unsafeFlow: FlowCollector<Int?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ) : FlowCollector<Int?> {

@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.setting
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AutoRefreshNextTimeFlowCollector(
+internal class AutoRefreshNextTimeFlowCollector(
     private val unsafeFlow: FlowCollector<Long?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ) : FlowCollector<Long?> {

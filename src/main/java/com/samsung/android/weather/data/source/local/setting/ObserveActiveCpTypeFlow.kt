@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect call wraps the downstream collector anew; this class keeps no state between
  * collections.
  */
-class ObserveActiveCpTypeFlow(
+internal class ObserveActiveCpTypeFlow(
     private val unsafeTransform: Flow<String?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ) : Flow<String?> {

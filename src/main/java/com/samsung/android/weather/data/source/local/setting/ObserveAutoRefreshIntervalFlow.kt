@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Output type stays Int?, so collectors must still handle null after the profile fallback.
  */
-class ObserveAutoRefreshIntervalFlow(
+internal class ObserveAutoRefreshIntervalFlow(
     private val unsafeTransform: Flow<Int?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ) : Flow<Int?> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Output stays Long?, so collectors must still handle null even after the profile fallback.
  */
-class ObserveAutoRefreshNextTimeFlow(
+internal class ObserveAutoRefreshNextTimeFlow(
     private val unsafeTransform: Flow<Long?>,
     private val catchLocal: SettingsLocalDataSourceImpl
 ) : Flow<Long?> {

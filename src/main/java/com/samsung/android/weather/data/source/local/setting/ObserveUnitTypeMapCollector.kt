@@ -7,6 +7,6 @@ class ObserveUnitTypeMapCollector(
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
         // The profile is read only for a null value, once per such emission.
-        collector.emit(value ?: source.profileDao.getUnitType())
+        collector.emit(value ?: source.profileDao.getUnitType()!!)
     }
 }

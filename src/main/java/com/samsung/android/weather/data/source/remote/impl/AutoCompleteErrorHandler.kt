@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.data.source.remote.converter.common.ConvertException
+import com.samsung.android.weather.domain.entity.weather.Location
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +13,7 @@ class AutoCompleteErrorHandler {
      * Never emits a value; any upstream failure ends the flow as a ConvertException built from
      * cause.
      */
-    suspend operator fun FlowCollector<List<AutoCompleteLocation>>.invoke(
+    suspend operator fun FlowCollector<List<Location>>.invoke(
         cause: Throwable
     ) {
         throw ConvertException(cause)

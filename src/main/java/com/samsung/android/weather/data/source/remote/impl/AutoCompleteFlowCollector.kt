@@ -2,10 +2,11 @@ package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.data.source.remote.converter.search.ConvertSearchedLocation
 import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
+import com.samsung.android.weather.domain.entity.weather.Location
 import kotlinx.coroutines.flow.FlowCollector
 
 class AutoCompleteFlowCollector(
-    private val unsafeFlow: FlowCollector<List<AutoCompleteLocation>>
+    private val unsafeFlow: FlowCollector<List<Location>>
 ) : FlowCollector<List<SearchedLocation>> {
 
     override suspend fun emit(value: List<SearchedLocation>) {

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.source.remote.impl
 
 import com.samsung.android.weather.data.source.remote.converter.common.ConvertException
+import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

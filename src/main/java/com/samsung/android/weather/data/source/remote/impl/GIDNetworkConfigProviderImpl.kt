@@ -64,7 +64,7 @@ class GIDNetworkConfigProviderImpl @Inject constructor(
         getBaseUrl(),
         application.packageName,
         getVersionName(),
-        systemService.deviceService.countryCode,
+        systemService.deviceService.getCountryCode().orEmpty(),
         Build.MODEL.replace("SAMSUNG-", ""),
         getUiVersionName(),
         Build.VERSION.SDK_INT.toString(),

@@ -21,7 +21,7 @@ class AlertToCVMapper(private val contentUri: ContentUri) {
             val alerts = info.alerts
             val ops = ArrayList<ContentProviderOperation>()
             val key = info.location.key
-            val weatherLifeInfoUri = contentUri.weatherLifeInfoUri
+            val weatherLifeInfoUri = contentUri.getWeatherLifeInfoUri()
             for (alert in alerts) {
                 val cv = getContentValues(alert, key)
                 ops.add(

@@ -75,7 +75,7 @@ class ForecastToCVMapper(
         values.put("COL_WEATHER_TIMEZONE", curObs.time.timeZone)
         // The boolean is stored as 1 or 0.
         values.put("COL_WEATHER_IS_DAYLIGHT_SAVING", if (curObs.time.isDST) 1 else 0)
-        values.put("COL_WEATHER_UPDATE_TIME", curObs.time.getUpdateTime())
+        values.put("COL_WEATHER_UPDATE_TIME", curObs.time.updateTime)
         values.put("COL_WEATHER_SUNRISE_TIME", curObs.time.sunRiseTime)
         values.put("COL_WEATHER_SUNSET_TIME", curObs.time.sunSetTime)
         values.put("COL_WEATHER_IS_DAY_OR_NIGHT", curObs.time.isDayOrNight)

@@ -12,7 +12,7 @@ class OrderToCVMapper(private val contentUri: ContentUri) {
      * matches, nothing changes and no error is raised.
      */
     fun updateOrder(cr: ContentResolver, info: Weather) {
-        val uri = contentUri.weatherInfoUri
+        val uri = contentUri.getWeatherInfoUri()
         val values = ContentValues().apply {
             put("COL_WEATHER_ORDER", info.location.priority)
         }

@@ -20,7 +20,7 @@ class WebMenuToCVMapper(private val contentUri: ContentUri) {
         val cvList = info.webMenus
         val cpoList = ArrayList<ContentProviderOperation>()
         val weatherKey = info.location.key
-        val uri = contentUri.weatherLifeInfoUri
+        val uri = contentUri.getWeatherLifeInfoUri()
 
         for (cv in cvList) {
             val values = getContentValues(cv, weatherKey)

@@ -11,7 +11,7 @@ class AccuApiLanguage @Inject constructor(private val systemService: SystemServi
      * "en".
      */
     override fun getLanguage(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
 
         val getLang = locale.language.lowercase()
 

@@ -24,7 +24,7 @@ class AccuReviseDisputedArea @Inject constructor(
     override fun reviseLocation(gson: AccuLocation, location: Location): Location {
         // Name changes are applied to the copy; that copy is what is returned.
         val revisedLocation = location.copy()
-        val isMea = systemService.getCscFeature().isMEA
+        val isMea = systemService.cscFeature.isMEA()
 
         val disputedAreaInfo = AccuDisputedAreaInfo(
             cityId = gson.administrativeArea.key,

@@ -22,7 +22,7 @@ class TwcApiLanguage @Inject constructor(private val systemService: SystemServic
      * "ur".
      */
     override fun getLanguage(): String {
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
         val language = locale.language.lowercase()
         val convertedLanguage = convert_table.getOrDefault(language, language)
         val country = locale.country.lowercase()

@@ -31,9 +31,9 @@ class TwcExpansionCodeConverter @Inject constructor(private val codeConverter: T
 
     /**
      * Only expanded codes get the detailed text. For example, 42 gives "cp code-42(HEAVY_SNOW)
-     * weather code-28(...)". Any other code uses codeConverter's text, which may be null.
+     * weather code-28(...)". Any other code uses codeConverter's text.
      */
-    override fun toString(cpCode: Int): String? {
+    override fun toString(cpCode: Int): String {
         return getExpansionCpCodeDetail(cpCode)?.let {
             getCode(cpCode).run {
                 "cp code-$cpCode($it) weather code-$this(${WeatherCode.toString(this)})"

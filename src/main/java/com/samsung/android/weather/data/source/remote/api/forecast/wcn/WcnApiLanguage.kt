@@ -11,6 +11,6 @@ class WcnApiLanguage @Inject constructor(
      * Read from the locale service on each call, so a locale change shows up on the next call.
      */
     override fun getLanguage(): String {
-        return systemService.localeService.language
+        return systemService.localeService.getLanguage()
     }
 }

@@ -11,7 +11,7 @@ class WjpApiLanguage @Inject constructor(private val systemService: SystemServic
      * empty country leaves a trailing "-".
      */
     override fun getLanguage(): String {
-        val tmp = systemService.localeService.locale
+        val tmp = systemService.localeService.getLocale()
         return "${tmp.language.lowercase(Locale.getDefault())}-${tmp.country.lowercase(Locale.getDefault())}"
     }
 }

@@ -12,6 +12,6 @@ class WkrApiLanguage @Inject constructor(
     override fun getLanguage(): String {
         // Locale.ROOT keeps lowercasing independent of the device locale, e.g. ko-KR becomes
         // ko-kr.
-        return systemService.getLocaleService().locale.toLanguageTag().lowercase(Locale.ROOT)
+        return systemService.localeService.getLocale().toLanguageTag().lowercase(Locale.ROOT)
     }
 }

@@ -11,7 +11,7 @@ internal class WniApiLanguage @Inject constructor(private val systemService: Sys
     override fun getLanguage(): String {
         // For example, a ja_JP locale gives "ja_jp". A locale without a country still gets the
         // underscore, as in "en_".
-        val locale = systemService.localeService.locale
+        val locale = systemService.localeService.getLocale()
 
         // "<language>_<country>", both lower-cased
         return locale.language.lowercase(Locale.getDefault()) + "_" +

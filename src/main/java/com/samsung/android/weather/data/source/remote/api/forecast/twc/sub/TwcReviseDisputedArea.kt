@@ -16,7 +16,7 @@ internal class TwcReviseDisputedArea @Inject constructor(
     override fun reviseLocation(gson: TwcLocation, location: Location): Location {
         if (gson.isDisputedArea.not()) return location
         return location.copy().apply {
-            val salesCode = systemService.deviceService.salesCode
+            val salesCode = systemService.deviceService.getSalesCode().orEmpty()
             if (salesCode.isBlank()) {
                 countryName = ""
                 stateName = ""

@@ -38,7 +38,6 @@ internal class TwcSearchConverter @Inject constructor(
                     adminDistrict = locationResult.adminDistrict.getOrNull(index).orEmpty(),
                     country = locationResult.country.getOrNull(index).orEmpty(),
                     countryCode = locationResult.countryCode.getOrNull(index).orEmpty(),
-                    timeZone = "",
                     ianaTimeZone = locationResult.ianaTimeZone.getOrNull(index).orEmpty(),
                     displayName = locationResult.displayName.getOrNull(index).orEmpty(),
                     displayContext = locationResult.displayContext.getOrNull(index).orEmpty(),

@@ -37,7 +37,7 @@ object WjpIndex {
         val level = levelStr.toFloatOrElse()
         return Index(type, 0, getLifeIndexLevel(type, level),
             if (type == 18) convertWindDirectionCode(levelStr.toIntOrElse()) else "",
-            valueStr.toFloatOrElse(), url = webUrl)
+            valueStr.toFloatOrElse(), webUrl = webUrl)
     }
 
     /**

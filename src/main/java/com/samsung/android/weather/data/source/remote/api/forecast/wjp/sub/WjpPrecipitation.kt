@@ -89,7 +89,7 @@ internal object WjpPrecipitation {
     fun getPrecipitation(probability: String, amount: String): Precipitation {
         return Precipitation(
             probability.toIntOrElse(),
-            amount = amount.toDoubleOrElse()
+            precipitationAmount = amount.toDoubleOrElse()
         )
     }
 }

@@ -48,7 +48,7 @@ object WkrPrecipitation {
     fun getPrecipitation(probability: String, amount: String): Precipitation {
         return Precipitation(
             precipitationProbability = probability.toIntOrElse(),
-            totalPrecipitation = amount.toDoubleOrElse()
+            precipitationAmount = amount.toDoubleOrElse()
         )
     }
 }
