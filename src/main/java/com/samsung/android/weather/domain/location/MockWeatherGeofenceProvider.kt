@@ -18,7 +18,7 @@ class MockWeatherGeofenceProvider @Inject constructor(
     private val source : WeatherGeofenceProvider,
     private val devOpts: DevOpts,
 ) : WeatherGeofenceProvider by source {
-    override fun getDwellTime(): Long {
+    override val dwellTime: Long get() {
         // Read on every call, so toggling the option takes effect at once; when on, dwell time is
         // 60,000 ms.
         return if (devOpts.entity.monitoring.shortPeriod) {

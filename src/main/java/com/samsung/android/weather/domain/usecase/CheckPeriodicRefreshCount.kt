@@ -7,7 +7,7 @@ class CheckPeriodicRefreshCount @Inject constructor(
 ) : SingleUsecase<Boolean> {
     override suspend operator fun invoke(): Boolean {
         // True when at least one location exists, and false when there are none.
-        val result = getLocationCount() > 0
+        val result = getLocationCount { true } > 0
         return result
     }
 }

@@ -22,7 +22,7 @@ class EnterGeofence @Inject constructor(
             return true
         } else if (current.updateDate < geofence.updateDate) {
             // A distance of exactly 50 does not count, and neither do equal update dates.
-            if (distanceTo(current, geofence.latitude, geofence.longitude) > 50) {
+            if (current.distanceTo(geofence.latitude, geofence.longitude) > 50) {
                 geofenceRepo.updateFence(geofence)
                 return true
             }

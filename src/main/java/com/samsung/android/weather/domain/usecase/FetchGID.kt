@@ -12,7 +12,7 @@ class FetchGID @Inject constructor(
         // A local block skips fetchGIDRemotely and returns a fresh blocked GID stamped with now.
         return if (isGIDBlockedLocally()) {
             SLog.d("FetchGID] blocked locally")
-            GID(isBlocked = true, updateTime = System.currentTimeMillis())
+            GID(localBlocked = true, updateTime = System.currentTimeMillis())
         } else {
             fetchGIDRemotely()
         }

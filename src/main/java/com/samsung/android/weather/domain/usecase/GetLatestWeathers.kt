@@ -44,7 +44,7 @@ class GetLatestWeathers @Inject constructor(
                     .asFlow()
                     .filterNot { it.location.isCurrent() }
                     .map { it.location }
-                    .flatMapConcat { weatherRepo.getRemoteWeather(it.id) }
+                    .flatMapConcat { weatherRepo.getRemoteWeather(it.id) as Flow<Weather> }
                     .catch { error ->
                         SLog.e(TAG, "get Remote Weather Failed, ${error.localizedMessage}")
                         // Any remote failure aborts the whole list: weathers already fetched are

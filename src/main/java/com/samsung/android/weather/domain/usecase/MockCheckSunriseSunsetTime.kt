@@ -18,7 +18,7 @@ class MockCheckSunriseSunsetTime @Inject constructor(
      * Returns the same developer-option value as the timestamp overload, regardless of the weather
      * passed in.
      */
-    override fun invoke(weather: Weather): Int? {
+    override fun invoke(weather: Weather): Int {
         return devOpts.entity.weather.sunriseSunsetTime
     }
 }

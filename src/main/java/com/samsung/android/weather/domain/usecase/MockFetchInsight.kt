@@ -14,7 +14,7 @@ class MockFetchInsight @Inject constructor(
     override fun invoke(data: List<Weather>): Flow<List<Weather>> =
         fetchInsight(data).catch { e ->
             SLog.e(e.localizedMessage)
-        }.map { it }
+        }.map { it as List<Weather> }
 
     companion object {
         val TAG = "MockFetchInsight"

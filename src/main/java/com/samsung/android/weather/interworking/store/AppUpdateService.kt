@@ -101,7 +101,7 @@ class AppUpdateService : JobService() {
         SLog.d(TAG, "onStartJob : " + params.jobId)
         return when (params.jobId) {
             3004 -> {
-                getAppUpdateState(604800000L)
+                getAppUpdateState(604800000L)!!
                     .onStart {
                         // Throwing here fails the flow before any work starts. The catch below
                         // logs it, and onCompletion still ends the job.

@@ -30,7 +30,7 @@ class AppUpdateWorker @AssistedInject constructor(
     override suspend fun doWork(): Result {
         delay(TimeUnit.SECONDS.toMillis(2))
         // one week in milliseconds
-        getAppUpdateState(604800000L)
+        getAppUpdateState.invoke(604800000L)
             .onCompletion {
                 // Placed before catch, so this also logs when the check fails.
                 SLog.i(TAG, "job finished")

@@ -44,7 +44,7 @@ class AppUpdateService : JobService() {
         if (JOB_ID != params.jobId) return false
 
         // One week in milliseconds, 604,800,000.
-        getAppUpdateState(1 * 7 * 24 * 60 * 60 * 1000L).onEach {
+        getAppUpdateState(1 * 7 * 24 * 60 * 60 * 1000L)!!.onEach {
             // Each emission rechecks the network policy; a denial throws, which ends collection
             // through catch.
             if (!netPolicy.allowed()) throw IllegalStateException()

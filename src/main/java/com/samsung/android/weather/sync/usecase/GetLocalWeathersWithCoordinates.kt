@@ -33,7 +33,7 @@ internal class GetLocalWeathersWithCoordinates @Inject constructor(
                         .filterNot { it.location.isCurrent() }
                         .filterNot { it.location.isRepresent() }
                         .map { it.location }
-                        .flatMapLatest { weatherRepo.getRemoteWeather(it.id) }
+                        .flatMapLatest { weatherRepo.getRemoteWeather(it.id) as Flow<Weather> }
                         .catch { e ->
                             SLog.e(TAG, "get Remote Weather Failed, ${e.localizedMessage}")
                             // Any single remote failure fails the whole list, so there is no

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onStart
 class RefreshSavedLocationForecast @Inject constructor(
     private val fetchForecast: FetchForecast,
     private val reviseYesterday: ReviseYesterday,
-) : Usecase<List<Weather>, List<Weather>> {
+) : Usecase<Flow<List<Weather>>, List<Weather>> {
 
     override suspend fun invoke(request: List<Weather>): Flow<List<Weather>> {
 

@@ -18,7 +18,7 @@ class RefreshSavedLocationWeather @Inject constructor(
     private val fetchWeather: FetchWeather,
     private val reviseYesterday: ReviseYesterday,
     private val reviseContent: ReviseContent
-) : Usecase<List<Weather>, List<Weather>> {
+) : Usecase<Flow<List<Weather>>, List<Weather>> {
     override suspend fun invoke(request: List<Weather>): Flow<List<Weather>> {
         // Current-location entries are left out of the fetch but still go through both revise
         // steps below.

@@ -46,7 +46,7 @@ class RefreshSchedulerImpl(
         TimeUnit.MINUTES.toMillis(30)
     } else {
         // The setting is read as hours. If mapPeriod() returns 3, the interval is 10,800,000 ms.
-        refreshTimeUnit().toMillis(settingsRepo.getAutoRefreshInterval().mapPeriod())
+        refreshTimeUnit().toMillis(mapPeriod(settingsRepo.getAutoRefreshInterval()).toLong())
     }
 
     override fun refreshTimeUnit(): TimeUnit = TimeUnit.HOURS

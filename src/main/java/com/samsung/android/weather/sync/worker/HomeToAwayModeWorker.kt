@@ -14,7 +14,7 @@ import dagger.assisted.AssistedInject
 import kotlinx.coroutines.flow.collect
 
 @HiltWorker
-class HomeToAwayModeWorker @AssistedInject constructor(
+internal class HomeToAwayModeWorker @AssistedInject constructor(
     @Assisted ctx: Context,
     @Assisted params: WorkerParameters,
     private val statusRepo: StatusRepo,

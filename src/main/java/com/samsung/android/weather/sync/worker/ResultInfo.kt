@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker
 
 import android.os.Process
+import com.samsung.android.weather.domain.convertTimeString
 
 /**
  * time is computed from timeStamp, so passing timeStamp also changes time.

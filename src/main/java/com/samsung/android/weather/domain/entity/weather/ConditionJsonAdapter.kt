@@ -30,7 +30,7 @@ public class ConditionJsonAdapter(
 
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "weatherText")
 
-  private val indexListAdapter: JsonAdapter<List<Index>> =
+  private val indexListAdapter: JsonAdapter<MutableList<Index>> =
       moshi.adapter(Types.newParameterizedType(List::class.java, Index::class.java), emptySet(), "indexList")
 
   private val lifeIndexAdapter: JsonAdapter<LifeIndex> =
@@ -63,7 +63,7 @@ public class ConditionJsonAdapter(
     var yesterdayMinTemp: Float? = 0f
     var weatherText: String? = null
     var narrative: String? = null
-    var indexList: List<Index>? = null
+    var indexList: MutableList<Index>? = null
     var lifeIndex: LifeIndex? = null
     var celestialInfo: CelestialInfo? = null
     var airPollution: AirPollution? = null

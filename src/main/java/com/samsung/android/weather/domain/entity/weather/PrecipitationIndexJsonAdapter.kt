@@ -191,7 +191,7 @@ class PrecipitationIndexJsonAdapter(
             // Otherwise the constructor ending in an Int mask and a marker parameter is used, the
             // shape Kotlin generates for default arguments. Set bits pick which parameters take
             // defaults. Example: only title and url present gives -1 & ~0x1 & ~0x100 = -0x102.
-            constructor ?: (PrecipitationIndex::class.java.getDeclaredConstructor(
+            (constructor ?: (PrecipitationIndex::class.java.getDeclaredConstructor(
                 String::class.java,
                 java.lang.Long.TYPE,
                 String::class.java,
@@ -206,7 +206,7 @@ class PrecipitationIndexJsonAdapter(
                 Float::class.javaObjectType,
                 Integer.TYPE,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
-            ).also { this.constructor = it })
+            ).also { this.constructor = it }))
                 .newInstance(
                     title,
                     epochTime,

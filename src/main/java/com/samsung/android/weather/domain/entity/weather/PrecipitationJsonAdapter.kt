@@ -134,7 +134,7 @@ class PrecipitationJsonAdapter(
             // A partial object goes through the default-argument constructor shape, passing mask
             // so set bits choose defaults. Example: only precipitationProbability and rainAmount
             // present gives -1 & ~0x1 & ~0x20 = -0x22.
-            constructor ?: (Precipitation::class.java.getDeclaredConstructor(
+            (constructor ?: (Precipitation::class.java.getDeclaredConstructor(
                 Integer.TYPE,
                 Integer.TYPE,
                 Integer.TYPE,
@@ -145,7 +145,7 @@ class PrecipitationJsonAdapter(
                 java.lang.Double.TYPE,
                 Integer.TYPE,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
-            ).also { this.constructor = it })
+            ).also { this.constructor = it }))
                 .newInstance(
                     precipitationProbability,
                     rainProbability,

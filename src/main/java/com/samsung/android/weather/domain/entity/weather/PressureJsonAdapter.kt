@@ -115,7 +115,7 @@ class PressureJsonAdapter(
             // properties get Pressure's declared defaults. Example: only icon and value present
             // gives mask -6 (bits 0 and 2 cleared). JSON without "value" yields -1f, which makes
             // isEmpty true.
-            constructor ?: (Pressure::class.java.getDeclaredConstructor(
+            (constructor ?: (Pressure::class.java.getDeclaredConstructor(
                 Integer.TYPE,
                 String::class.java,
                 java.lang.Float.TYPE,
@@ -124,7 +124,7 @@ class PressureJsonAdapter(
                 String::class.java,
                 Integer.TYPE,
                 Util.DEFAULT_CONSTRUCTOR_MARKER,
-            ).also { this.constructor = it })
+            ).also { this.constructor = it }))
                 .newInstance(icon, title, value, phrase, description, url, mask, null)
         }
     }

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.internal.Util
 
@@ -21,7 +22,7 @@ class SmartThingsFanModeJsonAdapter(moshi: Moshi) : JsonAdapter<SmartThingsFanMo
             moshi.adapter(String::class.java, emptySet(), "currentFanMode")
 
     private val listOfNullableStringAdapter: JsonAdapter<List<String?>> =
-            moshi.adapter(types.TypeFactory.newParameterizedType(List::class.java, String::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java),
             emptySet(), "supportedFanModeList")
     @Volatile
     private var constructorRef: Constructor<SmartThingsFanMode>? = null

@@ -41,7 +41,7 @@ abstract class AppStoreModule {
     abstract fun bindAppStoreRepo(source: GalaxyStoreRepo): AppStoreRepo
 
     @Binds
-    abstract fun bindAppStoreRemoteDataSource(
+    internal abstract fun bindAppStoreRemoteDataSource(
         source: GalaxyStoreRemoteDataSourceImpl
     ): GalaxyStoreRemoteDataSource
 

@@ -84,7 +84,7 @@ class AppUpdateInfoJsonAdapter(
         // defaults path runs.
         if (mask == 0b11111.inv()) {
             return AppUpdateInfo(
-                appId = Objects.requireNonNull(appId),
+                appId = Objects.requireNonNull<String>(appId),
                 versionCode = versionCode,
                 savedVersionCode = savedVersionCode,
                 resultCode = resultCode,

@@ -2,7 +2,7 @@ package com.samsung.android.weather.interworking.store.usecase
 
 import android.app.Application
 import com.samsung.android.weather.domain.getVersionCode
-import com.samsung.android.weather.domain.entity.store.checkAvailable
+import com.samsung.android.weather.interworking.store.entity.checkAvailable
 import com.samsung.android.weather.domain.usecase.ForcedAppUpdateState
 import com.samsung.android.weather.interworking.store.source.AppStoreRepo
 import javax.inject.Inject

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
 import java.util.Locale
 
-class ProfileRemoteApiImpl @Inject constructor(
+internal class ProfileRemoteApiImpl @Inject constructor(
     private val retrofitService: ProfileRetrofitService,
     private val configProvider: ProfileNetworkConfigProvider
 ) : ProfileRemoteApi {

@@ -27,7 +27,7 @@ class StoreAuthInterceptor @Inject constructor(
                     )
                     .addQueryParameter(
                         "abiType",
-                        service.deviceService.getAbiType()
+                        service.deviceService.abiType
                     ).build()
             )
             .build()

@@ -17,7 +17,7 @@ class ConsentHistoryRequestJsonAdapter(
     private val options = JsonReader.Options.of(
         "country", "child_id", "child_event_time",
         "parent_id", "parent_event_time", "consent_type")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "country")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "country")
 
     override fun fromJson(reader: JsonReader): ConsentHistoryRequest {
         reader.beginObject()

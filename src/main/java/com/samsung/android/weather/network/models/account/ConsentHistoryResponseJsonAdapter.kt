@@ -11,7 +11,7 @@ class ConsentHistoryResponseJsonAdapter(
     moshi: Moshi,
 ) : JsonAdapter<ConsentHistoryResponse>() {
     private val options = JsonReader.Options.of("message")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "message")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "message")
 
     override fun fromJson(reader: JsonReader): ConsentHistoryResponse {
         reader.beginObject()

@@ -15,7 +15,7 @@ class MembersBannerPeriodJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<MembersBannerPeriod>() {
     private val options = JsonReader.Options.of("from", "to")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "from")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "from")
 
     // Cached defaults constructor, used when some fields are missing from the JSON
     @Volatile

@@ -16,7 +16,7 @@ class MembersBannerResponseJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<MembersBannerResponse>() {
     private val options = JsonReader.Options.of("rollingInterval", "banner")
-    private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "rollingInterval")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(), "rollingInterval")
     private val listOfMembersBannerItemAdapter = moshi.adapter<List<MembersBannerItem>>(
         Types.newParameterizedType(List::class.java, MembersBannerItem::class.java), emptySet(), "banner"
     )

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.A_2
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 

@@ -132,7 +132,7 @@ public class SRCUnitJsonAdapter(
             SRCUnitValue::class.java,
             SRCUnitValue::class.java,
             Int::class.javaPrimitiveType!!,
-            Util.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER!!
         )
         SRCUnit::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }

@@ -86,7 +86,7 @@ public class SRCUnitValueJsonAdapter(
             String::class.java,
             String::class.java,
             Int::class.javaPrimitiveType!!,
-            Util.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER!!
         )
         SRCUnitValue::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }

@@ -83,7 +83,7 @@ public class SRCValueUnitJsonAdapter(
             Float::class.javaPrimitiveType!!,
             String::class.java,
             Int::class.javaPrimitiveType!!,
-            Util.DEFAULT_CONSTRUCTOR_MARKER
+            Util.DEFAULT_CONSTRUCTOR_MARKER!!
         )
         SRCValueUnit::class.java.getDeclaredConstructor(*cs).also { this.constructorRef = it }
       }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonClass
  * Every property has a default, so any key may be missing from the JSON and then takes the empty
  * string or 0. An explicit JSON null is rejected by the adapter.
  */
-@JsonClass(true)
+@JsonClass(generateAdapter = true)
 public data class TwcAlert(
     @Json(name = "detailKey")
     val detailKey: String = "",

@@ -124,7 +124,7 @@ class TwcForecastHourV3JsonAdapter(moshi: Moshi) : JsonAdapter<TwcForecastHourV3
                 qpfSnow!!,
                 relativeHumidity!!,
                 temperature!!,
-                temperatureFeelsLike!!,
+                temperatureFeelsLike!! as List<Int>,
                 validTimeUtc!!,
                 windDirection!!,
                 windDirectionCardinal!!,

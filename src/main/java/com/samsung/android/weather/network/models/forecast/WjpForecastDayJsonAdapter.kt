@@ -449,7 +449,7 @@ class WjpForecastDayJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastDay>() {
             // argument list must match the parameter order of WjpForecastDay exactly: the 30
             // fields, then the Int mask, then the trailing parameter that receives null.
             @Suppress("DEPRECATION")
-            this.constructorRef ?: WjpForecastDay::class.java.getDeclaredConstructor(
+            (this.constructorRef ?: WjpForecastDay::class.java.getDeclaredConstructor(
                 Int::class.javaPrimitiveType, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java,
@@ -465,7 +465,7 @@ class WjpForecastDayJsonAdapter(moshi: Moshi) : JsonAdapter<WjpForecastDay>() {
                 // The lookup result is stored so later calls skip the reflective search. If two
                 // threads miss the cache at once, both look it up and the last write is kept.
                 this.constructorRef = it
-            }.newInstance(
+            }).newInstance(
                 dayOfWeek, timeLocal, timeUtc,
                 dayIconCode, nightIconCode, maxTemp,
                 minTemp, precipitationProbability, pm10,

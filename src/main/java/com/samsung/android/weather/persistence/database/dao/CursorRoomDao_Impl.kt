@@ -3,7 +3,6 @@ package com.samsung.android.weather.persistence.database.dao
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.d_2
 import kotlin.reflect.KClass
 
 /**

@@ -2,7 +2,6 @@ package com.samsung.android.weather.persistence.entity.profile
 
 import java.lang.reflect.Constructor
 
-import app.text.Strings
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -147,6 +146,6 @@ class ProfileOnboardingInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileOnboar
     }
 
     override fun toString(): String {
-        return Strings.build(43, "GeneratedJsonAdapter(ProfileOnboardingInfo)")
+        return buildString(43) { append("GeneratedJsonAdapter(ProfileOnboardingInfo)") }
     }
 }

@@ -49,7 +49,7 @@ class RepresentLocationRefresher @Inject constructor(
                 }
 
                 // Wrapped in a list so that every branch emits List<Weather>.
-                param.weatherExpired -> refreshRepresentLocationWeather(it).map { weather -> listOf(weather) }
+                param.weatherExpired -> refreshRepresentLocationWeather.invoke(it).map { weather -> listOf(weather) }
                 param.forecastExpired -> refreshSavedLocationForecast(it)
                 param.observationExpired -> refreshSavedLocationObservation(it)
                 else -> {

@@ -26,7 +26,7 @@ class SRCAuth @Inject constructor(
      * ones inside the hash.
      */
     operator fun invoke(uri: String, rand: String, utcTime: String): String {
-        val secretKey = configurator.srcConfig.secretKey
+        val secretKey = configurator.SRCConfig.secretKey
         // Logs the inputs but never the secret key.
         SLog.d("uri : $uri, utcTime : $utcTime, rand : $rand")
         // MD5 over uri, time, random string and secret key

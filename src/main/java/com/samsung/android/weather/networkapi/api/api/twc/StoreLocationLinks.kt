@@ -9,6 +9,6 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV2Forecast
  */
 internal fun storeLocationLinks(location: TwcV2ForecastAndLocation) {
     val placeId = location.locationPoint.location.placeId
-    val links = TwcLinkConverter.convertLinksMap(location.linksMap)
+    val links = with(TwcLinkConverter) { location.linksMap.convertLinksMap() }
     TwcLinkManager.addLink(placeId, links)
 }

@@ -14,8 +14,8 @@ internal class WkrForecastFlowBuilder(
         val service: WkrRetrofitService = WkrWeatherAndLocationApi.service
         emit(
             service.getForecast(
-                lid = locationIdString,
-                la = apiLanguage
+                loc = locationIdString,
+                language = apiLanguage
             )
         )
     }

@@ -13,7 +13,7 @@ internal object BwHourlyTempConverter {
      */
     internal fun BwHourlyForecast.getHourlyTemperature(tempUnit: TempUnits): HourlyTemperature.BwHourlyTemperature {
         return HourlyTemperature.BwHourlyTemperature(
-            ValueUnit(BwUnitConverter.convertTempByUnit(this.temperature, tempUnit), tempUnit)
+            ValueUnit(with(BwUnitConverter) { this@getHourlyTemperature.temperature.convertTempByUnit(tempUnit) }, tempUnit)
         )
     }
 }
