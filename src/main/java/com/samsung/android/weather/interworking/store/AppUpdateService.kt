@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
  */
 @SuppressLint("SpecifyJobSchedulerIdRange")
 @AndroidEntryPoint
-class AppUpdateService : JobService() {
+class AppUpdateService : Hilt_AppUpdateService() {
 
     companion object {
         const val TAG = "AppUpdateService"

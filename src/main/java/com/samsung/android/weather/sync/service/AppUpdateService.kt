@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onEach
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
 @AndroidEntryPoint
-class AppUpdateService : JobService() {
+class AppUpdateService : Hilt_AppUpdateService() {
 
     @Inject
     lateinit var getAppUpdateState: GetAppUpdateState
