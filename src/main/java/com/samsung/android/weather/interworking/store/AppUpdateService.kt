@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.onStart
  */
 @SuppressLint("SpecifyJobSchedulerIdRange")
 @AndroidEntryPoint
-class AppUpdateService : JobService() {
+class AppUpdateService : Hilt_AppUpdateService() {
 
     companion object {
         const val TAG = "AppUpdateService"
@@ -101,7 +101,7 @@ class AppUpdateService : JobService() {
         SLog.d(TAG, "onStartJob : " + params.jobId)
         return when (params.jobId) {
             3004 -> {
-                getAppUpdateState(604800000L)
+                getAppUpdateState(604800000L)!!
                     .onStart {
                         // Throwing here fails the flow before any work starts. The catch below
                         // logs it, and onCompletion still ends the job.
