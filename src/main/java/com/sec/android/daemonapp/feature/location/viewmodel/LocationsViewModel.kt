@@ -91,9 +91,7 @@ class LocationsViewModel @Inject constructor(
             false,
             locationsType,
             defaultSelectedKey
-        ),
-        null,
-        6
+        )
     )
 
     /**

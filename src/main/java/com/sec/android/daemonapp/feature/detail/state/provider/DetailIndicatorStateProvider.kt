@@ -28,13 +28,13 @@ class DetailIndicatorStateProvider @Inject constructor(
             activeCp = forecastProviderManager.getActive().name,
             countryCodeOfLocation = weather.location.countryCode
         )
-        // The visible text includes the timezone. The spoken description below is built without
-        // that flag.
+        // The visible text includes the "updated" label. The spoken description below is built
+        // without that flag.
         val updatedText = DateFormatter.makeUpdateTimeString(
             context = application,
             localeService = systemService.localeService,
-            timestamp = updateTime,
-            withTimezone = true
+            time = updateTime,
+            includeUpdated = true
         )
         val isWeatherNewsKorea = forecastProviderManager.getActive().isWeatherNewsKorea
         // A null provider URI becomes Uri.EMPTY, so cpPage is never null.

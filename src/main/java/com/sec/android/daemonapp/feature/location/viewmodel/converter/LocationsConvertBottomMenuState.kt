@@ -49,23 +49,23 @@ class LocationsConvertBottomMenuState @Inject constructor(
         // The sub-location rename option alone never enables the menu.
         val enabled = canChangeLocationIcon || canDelete || isSelectedAll
         return LocationsBottomMenuState(
-            enabled = enabled,
-            canChangeLocationIcon = canChangeLocationIcon,
-            canDeleteSubLocationName = canChangeSubLocationName,
-            canChangeSubLocationName = canChangeSubLocationName,
-            canDelete = canDelete,
-            canMarkAllForDelete = isSelectedAll,
+            isAvailable = enabled,
+            showAddLabel = canChangeLocationIcon,
+            showEditLabel = canChangeSubLocationName,
+            showRemoveLabel = canChangeSubLocationName,
+            showDelete = canDelete,
+            showDeleteAll = isSelectedAll,
         )
     }
 
     private fun getEmptyBottomMenuState(): LocationsBottomMenuState {
         return LocationsBottomMenuState(
-            enabled = false,
-            canChangeLocationIcon = false,
-            canDeleteSubLocationName = false,
-            canChangeSubLocationName = false,
-            canDelete = false,
-            canMarkAllForDelete = false,
+            isAvailable = false,
+            showAddLabel = false,
+            showEditLabel = false,
+            showRemoveLabel = false,
+            showDelete = false,
+            showDeleteAll = false,
         )
     }
 }

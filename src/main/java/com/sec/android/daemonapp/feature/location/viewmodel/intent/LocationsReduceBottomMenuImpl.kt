@@ -18,8 +18,8 @@ class LocationsReduceBottomMenuImpl @Inject constructor(
                 reduce {
                     // Reads the items and action mode from the same state that is copied below.
                     val bottomMenuState = getBottomMenuState(
-                        items = state.listState.items,
-                        actionModeState = state.listState.actionModeState
+                        locations = state.listState.items,
+                        actionMode = state.listState.actionModeState
                     )
                     state.copy(bottomMenuState = bottomMenuState)
                 }

@@ -13,9 +13,9 @@ internal class LocationsSaveLabelRemovedImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             // The label is cleared by writing an empty string with the None type.
             updateLocationLabel(
-                id = locationKey,
+                key = locationKey,
                 label = "",
-                type = LocationsLabelType.None.type,
+                labelType = LocationsLabelType.None.type,
             )
             // Action mode is turned off only after the label update is requested.
             reduceActionModeTurningOffImpl.reduceActionModeTurningOff()

@@ -15,7 +15,7 @@ internal class LocationsSaveReorderedImpl @Inject constructor(
             locationsTracking.sendReorderEvent()
             // Keys follow the current item order, so the first item's key comes first.
             reorderLocations(
-                keys = state.listState.items.map { it.key }
+                orderedKeys = state.listState.items.map { it.key }
             )
         }
     }
