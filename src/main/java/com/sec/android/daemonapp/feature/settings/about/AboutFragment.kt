@@ -300,4 +300,8 @@ class AboutFragment : Hilt_AboutFragment() {
                 }
             }
     }
+
+    companion object {
+        const val TAG = "AboutFragment"
+    }
 }

@@ -7,7 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 
-import app.support.util.d_2
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * The fragment is supplied when the factory creates this object. The navigator is injected.
@@ -44,7 +44,7 @@ class AboutNavigation @AssistedInject constructor(
         // This goes through the parent fragment, not the activity. Nothing happens if the fragment
         // has no parent.
         fragment.parentFragment?.let {
-            featureNavigator.navToOpenSourceLicense(d_2.p(it))
+            featureNavigator.navToOpenSourceLicense(NavHostFragment.findNavController(it))
         }
     }
 

@@ -50,7 +50,7 @@ class SettingsRenderer @AssistedInject constructor(
                 // detach before this runs.
                 fragment.lifecycleScope.launch {
                     fragment.activity?.let { activity ->
-                        consentForcedUpdate(activity)
+                        consentForcedUpdate.invoke(activity)
                     }
                 }
             }

@@ -54,15 +54,15 @@ internal class UnitRenderer @AssistedInject constructor(
         // country.
         with(fragment.binding) {
             with(imperialUnit) {
-                text = UnitUtils.toUnitString(state.imperialLabel, context)
+                text = with(UnitUtils) { state.imperialLabel.toUnitString(context) }
                 contentDescription = state.imperialNameContentDescription
             }
             with(metricUnit) {
-                text = UnitUtils.toUnitString(state.metricLabel, context)
+                text = with(UnitUtils) { state.metricLabel.toUnitString(context) }
                 contentDescription = state.metricNameContentDescription
             }
             with(hybridUnit) {
-                text = UnitUtils.toUnitString(state.hybridLabel, context)
+                text = with(UnitUtils) { state.hybridLabel.toUnitString(context) }
                 contentDescription = state.hybridNameContentDescription
             }
         }

@@ -37,26 +37,26 @@ class LocationsConvertIndicatorState @Inject constructor(
         // previous state is carried over by copy.
         return prevIndicatorState.copy(
             cpState = LocationsIndicatorCpState(
-                isForecastProviderVisible = getForecastSource(
+                forecastSource = getForecastSource(
                     forecastProviderManager.getActive().name,
                     ""
                 ),
-                isWeatherPolicyVisible = policyManager.restrictWebLink(),
+                isRestrictWebLink = policyManager.restrictWebLink(),
                 isDesktopMode = systemService.desktopService
                     .isDesktopMode(systemService.floatingFeature),
                 isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale())
             ),
             updateState = LocationsIndicatorUpdateState(
-                updateTime = DateFormatter.makeUpdateTimeString(
+                updateText = DateFormatter.makeUpdateTimeString(
                     context,
                     systemService.localeService,
-                    timeMillis = updateTime,
-                    lowerCase = true,
+                    time = updateTime,
+                    includeUpdated = true,
                 ),
-                contentDescription = DateFormatter.makeUpdateTimeDescription(
+                updateTextDescription = DateFormatter.makeUpdateTimeDescription(
                     context,
                     systemService.localeService,
-                    timeMillis = updateTime,
+                    time = updateTime,
                 ),
                 isTimeDirectionLTR = DateFormatter.checkTimeDirectionLTR(
                     systemService.localeService.getLocale(),

@@ -36,7 +36,7 @@ class LocationsConvertToolbarState @Inject constructor(
         showSettingsBadge: Boolean? = null,
     ): LocationsToolbarState.Default {
         return LocationsToolbarState.Default(
-            title = { context.getString(prevState.locationsType.defaultTitle) },
+            getTitle = { context.getString(prevState.locationsType.defaultTitle) },
             showSettingsBadge = showSettingsBadge ?: prevState.toolbarState.showSettingsBadge,
         )
     }
@@ -65,7 +65,7 @@ class LocationsConvertToolbarState @Inject constructor(
         // the description reads "nothing selected" while isSelectedAll is still true.
         val isSelectedAll = locations.all { it.isSelected }
         return LocationsToolbarState.ActionMode(
-            title = {
+            getTitle = {
                 if (isSelectedNone) {
                     context.resources.getString(R.string.select_locations)
                 } else {
@@ -80,8 +80,8 @@ class LocationsConvertToolbarState @Inject constructor(
             },
             showSettingsBadge = showSettingsBadge ?: prevState.toolbarState.showSettingsBadge,
             selectedCount = actionModeCount,
-            isSelectedAll = isSelectedAll,
-            selectableDescription = when {
+            isSelectAllChecked = isSelectedAll,
+            selectAllDescription = when {
                 // Each description is the selection status, a hint, and the tick box role. The
                 // hint offers deselect-all only when every item is selected; otherwise it offers
                 // select-all.

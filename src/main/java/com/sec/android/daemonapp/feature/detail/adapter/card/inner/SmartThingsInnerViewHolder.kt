@@ -45,7 +45,7 @@ class SmartThingsInnerViewHolder(
             roomInfo.layoutParams = roomLayoutParam
             val iconView = roomInfo.findViewById<CoilImageView>(R.id.st_summary_inner_icon)
             with(RemoteImageView) {
-                loadImageFromUrl(iconView, room.iconUrl, null, null, 0.0f, 0L, true)
+                loadImageFromUrl(iconView!!, room.iconUrl, null, null, 0.0f, 0L, true)
             }
             roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_label)!!.text = room.label
             roomInfo.findViewById<SizeLimitedTextView>(R.id.st_summary_inner_status)!!.text = room.status
