@@ -43,7 +43,7 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
             { isInMultiWindowMode() },
             { offset ->
                 if (binding.hqBgView.offsetHorizontal == 0f) {
-                    binding.hqBgView.setOffsetVerticalMain(offset)
+                    binding.hqBgView.offsetVerticalMain = offset
                 }
             },
             { checkAndUpdateSwipeRefreshable(it) },
@@ -80,8 +80,8 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
 
     binding.hqBgView.apply {
         val config = loadDetailHqBgConfig()
-        setConfig(config)
-        setPhoneScreen(!initDetailState.isLargeScreen)
+        this.config = config
+        isPhoneScreen = !initDetailState.isLargeScreen
         // Only Huge screens shift the character. The width is converted to pixels, e.g. 1000 dp at
         // density 2 is 2000 px. Subtracting a 1200 px background width leaves 800, and half of
         // that, 400 px, is the margin. The value is in pixels despite the Dp name.
@@ -91,9 +91,9 @@ internal fun DetailRenderer.setupLayout(initDetailState: DetailState) {
                 with(DensityUnitConverter) { actualCharacterOffsetRightDp.toFloat().dpToPx(context) }
             val additionalPaddingRightDp =
                 actualOffsetRightPixels - resources.getDimensionPixelSize(R.dimen.detail_bg_land_width)
-            setCharacterMarginRightPx(additionalPaddingRightDp / 2)
+            characterMarginRightPx = additionalPaddingRightDp / 2
         } else {
-            setCharacterMarginRightPx(0)
+            characterMarginRightPx = 0
         }
     }
 

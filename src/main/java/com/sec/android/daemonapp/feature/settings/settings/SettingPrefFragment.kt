@@ -152,7 +152,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
     }
 
     private suspend fun observeSideEffect() {
-        viewModel.container.c().collect { effect ->
+        viewModel.container.sideEffectFlow.collect { effect ->
             SLog.d(TAG, "setting mvi side effect : $effect")
             when (effect) {
                 is SettingsSideEffect.Nav.Unit -> navigator.navToUnit()

@@ -29,7 +29,7 @@ class LocationsConvertListItemState @Inject constructor(
 
         val labelUi = getLocationLabelUi(
             labelType = locationEntity.labelType.type,
-            labelName = locationEntity.labelName
+            label = locationEntity.labelName
         )
         // A new item starts selected only when its key is the default selected key; otherwise it
         // keeps its previous selection.
@@ -47,32 +47,32 @@ class LocationsConvertListItemState @Inject constructor(
                 locationEntity,
                 locationEntity.isSuccessOnLocation
             ),
-            contentDescriptionLocationImage = if (locationEntity.isCurrentLocation) {
+            locationIconDescription = if (locationEntity.isCurrentLocation) {
                 context.getString(R.string.dialog_title_gps_info)
             } else {
                 ""
             },
-            title = labelUi?.labelText ?: locationEntity.cityName,
-            subtitle = if (labelUi == null) null else locationEntity.cityName,
+            cityName = labelUi?.labelText ?: locationEntity.cityName,
+            subCityName = if (labelUi == null) null else locationEntity.cityName,
             address = locationEntity.address,
-            timeZoneId = locationEntity.timeZone.id,
+            timeZone = locationEntity.timeZone.id,
             weatherIconResId = iconProvider.getResource(locationEntity.weatherIcon),
             currentTemp = UnitProvider.getTempPd(context, locationEntity.currentTemp),
-            contentDescriptionCurrentTemp = TTSInfoProvider.getCurrentTemperature(
+            currentTempTts = TTSInfoProvider.getCurrentTemperature(
                 context, locationEntity.currentTemp
             ),
-            maxTemp = UnitProvider.getTempPd(context, locationEntity.highTemp),
-            contentDescriptionHighTemp = TTSInfoProvider.getHighTemperature(
+            highTemp = UnitProvider.getTempPd(context, locationEntity.highTemp),
+            highTempTts = TTSInfoProvider.getHighTemperature(
                 context, locationEntity.highTemp
             ),
-            minTemp = UnitProvider.getTempPd(context, locationEntity.lowTemp),
-            contentDescriptionLowTemp = TTSInfoProvider.getLowTemperature(
+            lowTemp = UnitProvider.getTempPd(context, locationEntity.lowTemp),
+            lowTempTts = TTSInfoProvider.getLowTemperature(
                 context, locationEntity.lowTemp
             ),
             weatherText = locationEntity.weatherText,
-            weatherIconUri = locationEntity.uri,
+            uri = locationEntity.uri,
             actionMode = prevItemState?.actionMode ?: prevState.listState.actionModeState,
-            canReorder = !locationEntity.isCurrentLocation && hasMultipleReorderables,
+            isReordable = !locationEntity.isCurrentLocation && hasMultipleReorderables,
         )
     }
 
@@ -86,7 +86,7 @@ class LocationsConvertListItemState @Inject constructor(
     ): Int? {
         val labelUi = getLocationLabelUi(
             labelType = locationEntity.labelType.type,
-            labelName = locationEntity.labelName
+            label = locationEntity.labelName
         )
         return when {
             locationEntity.isCurrentLocation && isSuccessOnLocation
