@@ -25,10 +25,10 @@ class LocationsReduceUclConditionImpl @Inject constructor(
     }
 
     private fun LocationsState.reduceFinishState(): LocationsState = copy(
-        isLocationSelectChecked = false,
+        checkUclCondition = false,
     )
 
     private fun LocationsState.reduceStartState(): LocationsState = copy(
-        isLocationSelectChecked = true,
+        checkUclCondition = true,
     )
 }
