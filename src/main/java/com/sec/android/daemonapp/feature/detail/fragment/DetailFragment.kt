@@ -197,7 +197,7 @@ class DetailFragment : Hilt_DetailFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         SLog.d(LOG_TAG, "onCreate")
-        SecLog.verification("onCreate [DetailFragment] - start", systemService.deviceService.secLogLevel)
+        SecLog.verification("onCreate [DetailFragment] - start", systemService.deviceService.getSecLogLevel())
         super.onCreate(savedInstanceState)
         // These run on the fragment's lifecycleScope and are cancelled if the fragment is
         // destroyed first.
@@ -207,7 +207,7 @@ class DetailFragment : Hilt_DetailFragment() {
             dnsRefresh()
         }
         (activity as PermissionCallback).registerPermissionCallbacks(permissionResultCallback)
-        SecLog.verification("onCreate [DetailFragment] - end", systemService.deviceService.secLogLevel)
+        SecLog.verification("onCreate [DetailFragment] - end", systemService.deviceService.getSecLogLevel())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -267,13 +267,13 @@ class DetailFragment : Hilt_DetailFragment() {
     }
 
     override fun onResume() {
-        SecLog.verification("onResume [DetailFragment] - start", systemService.deviceService.secLogLevel)
+        SecLog.verification("onResume [DetailFragment] - start", systemService.deviceService.getSecLogLevel())
         super.onResume()
         onResumeFromDirectL2()
         setDetailSystemUi()
         renderer.onResume()
-        SecLog.verification("onResume [DetailFragment] - end", systemService.deviceService.secLogLevel)
-        SecLog.verification("Executed [DetailFragment] - end", systemService.deviceService.secLogLevel)
+        SecLog.verification("onResume [DetailFragment] - end", systemService.deviceService.getSecLogLevel())
+        SecLog.verification("Executed [DetailFragment] - end", systemService.deviceService.getSecLogLevel())
         val state: DetailState = detailStateValue
         // A preview with no items has nothing to show, so the screen reports it and finishes.
         if (state.mode is DetailModeState.Preview && state.itemsState.itemStateList.isEmpty()) {
@@ -427,7 +427,7 @@ class DetailFragment : Hilt_DetailFragment() {
             val newItemsState: DetailItemsState = itemsState.copy(itemsState.itemStateList)
             viewModel.intent.setConfiguration(
                 topInfoImageType = detailTopInfoImageTypeStateProvider(detailConfiguration = detailConfig),
-                screenTypeState = detailScreenStateProvider(activity = activity).screenTypeState,
+                screenTypeState = detailScreenStateProvider(activity = requireActivity()).screenTypeState,
                 newConfig = detailConfig,
                 cardReorderedItemsState = newItemsState
             )
