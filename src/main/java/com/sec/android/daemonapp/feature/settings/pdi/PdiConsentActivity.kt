@@ -25,9 +25,9 @@ class PdiConsentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Dim and edge-to-edge flags apply only while the flip is folded; otherwise the theme's
+        // Dim and edge-to-edge flags apply only on the flip cover screen; otherwise the theme's
         // window settings stay.
-        if (foldStateService.isFlipFolded(this)) {
+        if (foldStateService.isFlipCoverScreen(this)) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             window.attributes = window.attributes.apply {
                 windowService.applyLayoutFlags(this, 64)
