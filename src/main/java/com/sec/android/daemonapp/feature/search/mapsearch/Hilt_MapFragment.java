@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import c0.AppUtils2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -92,7 +91,7 @@ public abstract class Hilt_MapFragment extends Fragment implements GeneratedComp
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Gives the default factory to AppUtils2.createFragmentHiltFactory, whose result is used
+        // Gives the default factory to Hilt's DefaultViewModelFactories, whose result is used
         // for this fragment's ViewModels.
         ViewModelProvider.Factory original = super.getDefaultViewModelProviderFactory();
         return DefaultViewModelFactories.getFragmentFactory(this, original);

@@ -9,7 +9,6 @@ import android.widget.LinearLayout;
 import unnamed.ColorIds2;
 import androidx.appcompat.util.SeslRoundedCorner;
 import com.sec.android.daemonapp.R;
-import unnamed.TaggedRunnable;
 
 public class CustomLinearLayout extends LinearLayout {
     public static final int DEFAULT_ROUND_MODE;
@@ -32,8 +31,12 @@ public class CustomLinearLayout extends LinearLayout {
         // The TypedArray is recycled once all values are read and must not be used after this.
         ta.recycle();
 
-        // Starts a background thread that receives this view and the context.
-        new Thread(new TaggedRunnable(this, context, (byte) 9)).start();
+        // Starts a background thread that builds the corner drawer with this view's mode and colour.
+        new Thread(() -> {
+            roundCorner = new SeslRoundedCorner(context, false);
+            roundCorner.setRoundedCorners(roundMode);
+            roundCorner.setRoundedCornerColor(15, roundColor);
+        }).start();
     }
 
     @Override
@@ -42,8 +45,7 @@ public class CustomLinearLayout extends LinearLayout {
         // Corners are drawn after the children so that they sit on top of them.
         super.dispatchDraw(canvas);
 
-        // roundCorner stays null until setStrokeEnabled changes the flag, so nothing extra is
-        // drawn before that.
+        // roundCorner stays null until the drawer is built, so nothing extra is drawn before that.
         if (roundCorner != null) {
             // Refreshes the drawer's clip rectangle every frame, so the corners follow the current
             // canvas clip.
