@@ -612,7 +612,7 @@ class PagerViewHolder(
      */
     private fun setFloatingToolbarTopMargin(windowInsets: WindowInsets) {
         val isFreeformMode = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }
-            .systemService().windowService.isFreeformWindowMode
+            .systemService().windowService.isFreeformWindowMode()
 
         val statusBarHeight = windowInsets
             .getInsets(WindowInsets.Type.systemBars()).top

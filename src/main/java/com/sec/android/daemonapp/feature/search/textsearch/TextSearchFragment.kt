@@ -273,7 +273,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             // created.
             addExtensionFlags(
                 activity.window.attributes,
-                resizeFullScreenWindowOnSoftInputFlag
+                getResizeFullScreenWindowOnSoftInputFlag()
             )
         }
 
