@@ -51,7 +51,7 @@ class PagerViewHolder(
     private val detailIntent: DetailIntent,
     appBarDpadListener: AppBarDpadListener,
     private val bottomBarToggler: DetailBottomBarToggler,
-    updateBgVerticalOffset: (Int) -> Unit,
+    updateBgVerticalOffset: (Float) -> Unit,
     private val updateSwipeRefreshable: (Boolean) -> Unit,
     isPhoneModeNLandscapeOrMultiWindow: () -> Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
