@@ -51,7 +51,7 @@ class PagerViewHolder(
     private val detailIntent: DetailIntent,
     appBarDpadListener: AppBarDpadListener,
     private val bottomBarToggler: DetailBottomBarToggler,
-    updateBgVerticalOffset: (Int) -> Unit,
+    updateBgVerticalOffset: (Float) -> Unit,
     private val updateSwipeRefreshable: (Boolean) -> Unit,
     isPhoneModeNLandscapeOrMultiWindow: () -> Boolean,
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -612,7 +612,7 @@ class PagerViewHolder(
      */
     private fun setFloatingToolbarTopMargin(windowInsets: WindowInsets) {
         val isFreeformMode = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }
-            .systemService().windowService.isFreeformWindowMode
+            .systemService().windowService.isFreeformWindowMode()
 
         val statusBarHeight = windowInsets
             .getInsets(WindowInsets.Type.systemBars()).top
