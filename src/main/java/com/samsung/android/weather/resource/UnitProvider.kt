@@ -45,7 +45,7 @@ object UnitProvider {
     }
 
     fun getFeelsLikeTempPd(context: Context, tempScale: Int, temp: Float, forecastProviderInfo: ForecastProviderInfo): String {
-        val isAccuWeather: Boolean = forecastProviderInfo.isAccuWeather()
+        val isAccuWeather: Boolean = forecastProviderInfo.isAccuWeather
         val convertedTemp: Int = getTemp(tempScale, temp)
         var pdStrId = 0
         if ((convertedTemp < 0)) {

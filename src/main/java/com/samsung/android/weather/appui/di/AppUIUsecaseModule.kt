@@ -117,7 +117,7 @@ abstract class AppUIUsecaseModule {
             // For The Weather Channel, URIs are revised using the system service and
             // GetTwcEncryptedGID. All other providers get the default implementation, which takes
             // no dependencies.
-            return if (forecastProviderManager.active.isTheWeatherChannel()) {
+            return if (forecastProviderManager.getActive().isTheWeatherChannel) {
                 ReviseUriBeforeOpenTwcImpl(
                     systemService,
                     getTwcEncryptedGID,

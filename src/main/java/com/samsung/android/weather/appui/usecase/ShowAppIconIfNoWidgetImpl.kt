@@ -20,7 +20,7 @@ class ShowAppIconIfNoWidgetImpl @Inject constructor(
      */
     override suspend operator fun invoke(): Boolean {
         val isWidgetNotExists = hasAnyHomeWidget().not()
-        val isAppIconNotVisible = AppUtils.appIconEnabled(application).not()
+        val isAppIconNotVisible = with(AppUtils) { application.appIconEnabled() }.not()
         val isPromotionAppIconNeverCreated = settingsRepo.isPromotionAppIconCreated().not()
 
         SLog.i(LOG_TAG, "isWidgetAbsent : $isWidgetNotExists, isAppIconAbsent : $isAppIconNotVisible" +

@@ -26,6 +26,6 @@ class BackendModule {
 
     @Provides
     fun provideBackendDao(backendDatabase: BackendDatabase): BackendDao {
-        return backendDatabase.backendDao()
+        return backendDatabase.backendDao
     }
 }

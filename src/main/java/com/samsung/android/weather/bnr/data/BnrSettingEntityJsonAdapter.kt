@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -99,7 +98,7 @@ class BnrSettingEntityJsonAdapter(
      * 38 is the exact length: "GeneratedJsonAdapter" (20) plus "(" (1) plus "BnrSettingEntity"
      * (16) plus ")" (1).
      */
-    override fun toString(): String = Strings.buildWithCapacity(38, "GeneratedJsonAdapter(BnrSettingEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(BnrSettingEntity)"
 
     override fun toJson(writer: JsonWriter, value_: BnrSettingEntity?) {
         // The return makes value non-null for the rest of the method. A null entity is never

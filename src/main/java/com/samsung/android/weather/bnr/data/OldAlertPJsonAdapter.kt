@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
 import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -45,7 +44,7 @@ class OldAlertPJsonAdapter(
     /**
      * 31 is the length of the returned text.
      */
-    override fun toString(): String = Strings.buildString(31, "GeneratedJsonAdapter(OldAlertP)")
+    override fun toString(): String = "GeneratedJsonAdapter(OldAlertP)"
 
     override fun fromJson(reader: JsonReader): OldAlertP {
         reader.beginObject()

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
 import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -104,5 +103,5 @@ class OldIndexPJsonAdapter(moshi: Moshi) : JsonAdapter<OldIndexP>() {
     /**
      * 31 equals the length of the text.
      */
-    override fun toString(): String = Strings.build(31, "GeneratedJsonAdapter(OldIndexP)")
+    override fun toString(): String = "GeneratedJsonAdapter(OldIndexP)"
 }

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
 import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -55,5 +54,5 @@ class OldLocationJsonAdapter(moshi: Moshi) : JsonAdapter<OldLocation>() {
         writer.endObject()
     }
 
-    override fun toString(): String = Strings.build(33, "GeneratedJsonAdapter(OldLocation)")
+    override fun toString(): String = "GeneratedJsonAdapter(OldLocation)"
 }

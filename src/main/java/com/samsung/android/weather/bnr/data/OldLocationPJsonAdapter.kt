@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -70,7 +69,7 @@ class OldLocationPJsonAdapter(
 
     override fun toString(): String {
         // 34 is the exact length of the returned text and is used as the builder capacity.
-        return Strings.buildString(34, "GeneratedJsonAdapter(OldLocationP)")
+        return "GeneratedJsonAdapter(OldLocationP)"
     }
 
     override fun fromJson(reader: JsonReader): OldLocationP {

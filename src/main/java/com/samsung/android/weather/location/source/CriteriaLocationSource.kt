@@ -31,7 +31,7 @@ class CriteriaLocationSource : LocationSource by LastKnownLocation {
     /**
      * No timeout is set here; this suspends until a fix arrives or the caller cancels.
      */
-    override suspend fun getLocation(context: Context): Location? {
+    override suspend fun getLocation(context: Context): Location {
         SLog.d("", "* LocationSource Criteria")
         val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         return requestLocation(criteria, locationManager)

@@ -12,7 +12,7 @@ class CheckAwayModeFirstAccess @Inject constructor(
 ) : ConditionChecker {
     suspend operator fun invoke(): Boolean {
         // Away mode means the active provider differs from the device's own CP type.
-        val isAwayMode = forecastProviderManager.active != forecastProviderManager.deviceCpType
+        val isAwayMode = forecastProviderManager.getActive() != forecastProviderManager.deviceCpType
         val isAwayModeFirstAccess = settingsRepo.isAwayModeFirstAccess()
         SLog.d(LOG_TAG, "isAwayMode:$isAwayMode isFirstAccess:$isAwayModeFirstAccess")
 

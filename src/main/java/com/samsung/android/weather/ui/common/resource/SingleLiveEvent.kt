@@ -50,6 +50,6 @@ class SingleLiveEvent<T : Any?> : MutableLiveData<T>() {
     @MainThread
     fun call() {
         // Goes through setValue, so observers receive null once.
-        value = null
+        setValue(null as T)
     }
 }

@@ -36,14 +36,14 @@ class AnimIconProvider @Inject constructor(
        * Paths are a theme folder plus a file name: DARK_SLASH + SUNNY gives "dark/sunny.json".
        */
       private const val DARK_SLASH: String = "dark/"
-      /**
-       * Code 0 and every unknown code resolve to this value in dark mode.
-       */
-      private const val DARK_DEFAULT: String = DARK_SLASH + SUNNY
       private const val CLEAR: String = "clear.json"
       private const val PARTLY_CLEAR: String = "partly_cloud_night.json"
       private const val MOSTLY_CLEAR: String = "mostly_clear.json"
       private const val SUNNY: String = "sunny.json"
+      /**
+       * Code 0 and every unknown code resolve to this value in dark mode.
+       */
+      private const val DARK_DEFAULT: String = DARK_SLASH + SUNNY
       private const val PARTLY_SUNNY: String = "partly_cloud.json"
       private const val MOSTLY_SUNNY: String = "mostly_sunny.json"
       private const val CLOUDY: String = "cloudy.json"

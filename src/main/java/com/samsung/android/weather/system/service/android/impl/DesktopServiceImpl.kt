@@ -12,5 +12,5 @@ class DesktopServiceImpl constructor(val application: Application) : DesktopServ
      */
     override fun isDesktopMode(floatingFeature: FloatingFeature): Boolean = false
 
-    override fun isStandaloneMode(floatingFeature: FloatingFeature, device: DeviceService): Boolean = false
+    fun isStandaloneMode(floatingFeature: FloatingFeature, device: DeviceService): Boolean = false
 }

@@ -17,7 +17,7 @@ internal class AppUpdateStatusCollector(private val context: Syntax<DetailState,
             else -> ShownHiddenState.Hidden
         }
         context.reduce {
-            this.state.copy(appUpdate = state)
+            this.state.copy(updatableBadgeState = state)
         }
     }
 }

@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.IntentContext
 object DetailIntentHideNewsCardReducer : (IntentContext<DetailState>) -> DetailState {
     override fun invoke(rs: IntentContext<DetailState>) =
         (rs.state as DetailState).copy(
-            newsCardState = ShownHiddenState.Hidden
+            newsVisibleState = ShownHiddenState.Hidden
         )
 }

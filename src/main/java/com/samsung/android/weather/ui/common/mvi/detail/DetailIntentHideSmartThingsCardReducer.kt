@@ -10,6 +10,6 @@ import org.orbitmvi.orbit.syntax.IntentContext
 object DetailIntentHideSmartThingsCardReducer : (IntentContext<DetailState>) -> DetailState {
     override fun invoke(rs: IntentContext<DetailState>) =
         (rs.state as DetailState).copy(
-            smartThingsCardState = ShownHiddenState.Hidden
+            smartThingsVisibleState = ShownHiddenState.Hidden
         )
 }

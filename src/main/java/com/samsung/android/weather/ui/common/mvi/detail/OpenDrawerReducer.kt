@@ -7,5 +7,5 @@ public object OpenDrawerReducer : (IntentContext<DetailState>) -> DetailState {
      * Sets Opened whatever the current drawer value is, so repeated calls give the same state.
      */
     override fun invoke(scope: IntentContext<DetailState>): DetailState =
-        scope.state.copy(drawer = OpenedClosedState.Opened)
+        scope.state.copy(drawerState = OpenedClosedState.Opened)
 }

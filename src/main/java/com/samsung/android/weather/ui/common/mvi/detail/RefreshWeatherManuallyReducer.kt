@@ -7,5 +7,5 @@ public object RefreshWeatherManuallyReducer : (IntentContext<DetailState>) -> De
      * Sets Refreshing whatever the current value is; this reducer never clears it afterwards.
      */
     override fun invoke(scope: IntentContext<DetailState>): DetailState =
-        scope.state.copy(manualRefresh = ManualRefreshState.Refreshing)
+        scope.state.copy(manualRefreshState = ManualRefreshState.Refreshing)
 }

@@ -8,5 +8,5 @@ public object ShowNewsCardReducer : (IntentContext<DetailState>) -> DetailState 
      * This reducer only ever sets Shown; it has no path that hides the news card.
      */
     override fun invoke(scope: IntentContext<DetailState>): DetailState =
-        scope.state.copy(newsCard = ShownHiddenState.Shown)
+        scope.state.copy(newsVisibleState = ShownHiddenState.Shown)
 }

@@ -8,5 +8,5 @@ public object ShowSmartThingsCardReducer : (IntentContext<DetailState>) -> Detai
      * This reducer only ever sets Shown; it has no path that hides the SmartThings card.
      */
     override fun invoke(scope: IntentContext<DetailState>): DetailState =
-        scope.state.copy(smartThingsCard = ShownHiddenState.Shown)
+        scope.state.copy(smartThingsVisibleState = ShownHiddenState.Shown)
 }

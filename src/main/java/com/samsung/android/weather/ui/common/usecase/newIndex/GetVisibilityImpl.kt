@@ -16,7 +16,7 @@ internal class GetVisibilityImpl @Inject constructor(
     override suspend fun invoke(index: Index, unit: DistanceUnits): Visibility {
         // Only the fallback formatter gets the requested unit. The listed provider names ignore
         // it, and any other provider name falls through to the fallback.
-        return when (forecastProviderManager.active.name) {
+        return when (forecastProviderManager.getActive().name) {
             "JPN_V4", "KOR", "JPN" -> GetWniVisibility.invoke(context, index)
             "HUA" -> GetHuaVisibility.invoke(context, index)
             else -> GetTwcVisibility.invoke(context, unit, index)
