@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Application
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
-import ayra.os.Build
+import android.os.Build
 
 class WearAuthorityProvider(val application: Application) {
 

@@ -62,7 +62,7 @@ abstract class AppUIModule {
             globalEulaLayoutProvider: GlobalEulaLayoutProvider,
             chinaEulaLayoutProvider: ChinaEulaLayoutProvider,
         ): EulaLayoutProvider {
-            val deviceCpType = forecastProviderManager.getDeviceCpType()
+            val deviceCpType = forecastProviderManager.deviceCpType
             // isChina receives the enum constant's name as a string. A China match gets the China
             // layout, and every other provider type gets the global layout.
             return if (weatherRegion.isChina(deviceCpType.name)) {

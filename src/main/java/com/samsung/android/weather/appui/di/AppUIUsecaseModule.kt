@@ -96,7 +96,7 @@ abstract class AppUIUsecaseModule {
                 GoToWebCustomTab(
                     application,
                     userMonitor,
-                    systemService.getLocaleService(),
+                    systemService.localeService,
                     reviseUriBeforeOpen,
                     sendGAIDLogging,
                     systemService,

@@ -33,7 +33,7 @@ class ListDividerItemDeco(context: Context, orientation: Int) :
         for (i in 0 until childCount) {
             val child: View = parent.getChildAt(i)
             if (child.isEnabled) {
-                RecyclerView.Z(child, bounds)
+                parent.getDecoratedBoundsWithMargins(child, bounds)
 
                 // Adding the child's translation makes the divider follow the child while it is
                 // animating.

@@ -37,7 +37,7 @@ constructor(
 
         writer.beginObject()
         writer.name("T")
-        oldTimePAdapter.toJson(writer, value_.t)
+        oldTimePAdapter.toJson(writer, value_.T)
         writer.endObject()
     }
 
@@ -63,7 +63,7 @@ constructor(
         reader.endObject()
         if (mask0 == 0xfffffffe.toInt()) {
             return OldTime(
-                t = Objects.requireNonNull(t),
+                T = Objects.requireNonNull(t),
             )
         } else {
             // The constructor is cached after the first lookup. A race between callers only

@@ -261,13 +261,13 @@ constructor(
             // read as non-null values.
             return OldTimeP(
                 epochTime = epochTime,
-                timeZone = Objects.requireNonNull(timeZone),
+                timeZone = Objects.requireNonNull<String>(timeZone),
                 isDST = isDST,
                 sunRiseTime = sunRiseTime,
                 sunSetTime = sunSetTime,
                 updateTime = updateTime,
                 isDayOrNight = isDayOrNight,
-                ianaTimeZone = Objects.requireNonNull(ianaTimeZone),
+                ianaTimeZone = Objects.requireNonNull<String>(ianaTimeZone),
                 moonRiseTime = moonRiseTime,
                 moonSetTime = moonSetTime,
                 publishTime = publishTime,

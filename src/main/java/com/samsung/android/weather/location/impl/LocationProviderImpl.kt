@@ -8,7 +8,7 @@ import android.location.LocationManager
 
 import androidx.annotation.VisibleForTesting
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.location.LocationProvider

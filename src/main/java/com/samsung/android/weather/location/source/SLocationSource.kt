@@ -4,7 +4,7 @@ import android.content.Context
 import android.location.Address
 import android.location.Location
 import androidx.annotation.VisibleForTesting
-import ayra.os.Build
+import android.os.Build
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.location.LocationSource
 import com.samsung.android.weather.location.exception.LocationEmptyException

@@ -7,7 +7,7 @@ import android.os.Build.MANUFACTURER
 import android.os.Build.MODEL
 import android.os.Process
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 

@@ -56,12 +56,12 @@ object OEMGrantPopup {
         }
         val permissionList: View =
             activity.layoutInflater.inflate(R.layout.permission_popup_list, null)
-        val permissionListView: ListView = permissionList.findViewById(R.id.permission_popup_listview)
+        val permissionListView: ListView = permissionList.findViewById<ListView>(R.id.permission_popup_listview)!!
         val listAdapter = PermissionPopupAdapter(groupList)
         permissionListView.adapter = listAdapter
         // A transparent selector keeps rows from highlighting when touched.
         permissionListView.setSelector(android.R.color.transparent)
-        permissionList.findViewById<TextView>(R.id.permission_message).text = title
+        permissionList.findViewById<TextView>(R.id.permission_message)!!.text = title
         val builder = AlertDialog.Builder(activity)
         builder.setCustomTitle(null)
         builder.setView(permissionList)

@@ -16,8 +16,8 @@ class SendGAIDLogging @Inject constructor(
      * Tracking receives only the status code. The id itself goes to the debug log.
      */
     override suspend operator fun invoke() {
-        val googleAdId = gidRepo.getGid().id
-        val dnsStatus = isBlocked(gidRepo.getGid())
+        val googleAdId = gidRepo.getGid()!!.id
+        val dnsStatus = gidRepo.getGid()!!.isBlocked()
         // 0: id present and not blocked, 1: id present but blocked, 2: no id
         val gidStatus: Int =
             when {

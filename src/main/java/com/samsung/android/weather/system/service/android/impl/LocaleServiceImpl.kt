@@ -3,7 +3,7 @@ package com.samsung.android.weather.system.service.android.impl
 import android.app.Application
 import android.content.res.Configuration
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService

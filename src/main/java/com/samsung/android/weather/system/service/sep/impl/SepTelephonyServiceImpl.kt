@@ -5,7 +5,7 @@ import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.TelephonyService
