@@ -10,7 +10,7 @@ fun CurrentObservation.toAnimation(animIconProvider: WeatherAnimIconProvider): S
     // Day or night is judged at the current system time, so the result depends on when this is
     // called.
     val icon = WeatherIconConverter().getIcon(
-        internalWeatherCode = condition.internalCode,
+        code = condition.internalCode,
         isDay = time.isDay(System.currentTimeMillis())
     )
     return animIconProvider.getResource(icon)

@@ -63,7 +63,7 @@ constructor(
         reader.endObject()
         if (mask0 == 0xfffffffe.toInt()) {
             return OldTime(
-                T = Objects.requireNonNull(t),
+                T = Objects.requireNonNull<OldTimeP>(t),
             )
         } else {
             // The constructor is cached after the first lookup. A race between callers only

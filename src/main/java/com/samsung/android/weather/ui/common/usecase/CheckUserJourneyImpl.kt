@@ -51,7 +51,7 @@ class CheckUserJourneyImpl(
         } else if (savedCountryCode.isEmpty()) {
             Log.d(TAG, "CheckUserJourney] init")
             false
-        } else if (!deviceProfile.isStandAlone()) {
+        } else if (!deviceProfile.isStandAlone) {
             Log.d(TAG, "CheckUserJourney] remote mode")
             false
         } else if (checkDozeMode()) {

@@ -47,7 +47,7 @@ private fun applyConfiguration(
     return current.copy(
         itemsState = newItemsState,
         screenState = screenState,
-        topInfoImageTypeState = topInfoImageType,
+        topInfoImageType = topInfoImageType,
         configuration = newConfig,
         contentLineState = contentLineState,
     )

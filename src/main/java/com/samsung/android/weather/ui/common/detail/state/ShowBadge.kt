@@ -1,5 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog

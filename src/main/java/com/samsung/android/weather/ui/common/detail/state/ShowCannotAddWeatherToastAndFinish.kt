@@ -9,6 +9,6 @@ import org.orbitmvi.orbit.syntax.Syntax
  */
 internal suspend fun Syntax<DetailState, DetailSideEffect>.showCannotAddWeatherToastAndFinish() {
   // Mode is reset to Normal before the toast side effect is sent.
-  reduce { state.copy(modeState = DetailModeState.Normal) }
+  reduce { state.copy(mode = DetailModeState.Normal) }
   postSideEffect(DetailSideEffect.ShowCannotAddWeatherToast)
 }

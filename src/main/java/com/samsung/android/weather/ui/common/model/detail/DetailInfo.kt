@@ -5,7 +5,7 @@ import android.net.Uri
 
 import com.samsung.android.weather.domain.entity.weather.Alert
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
-import com.samsung.android.weather.domain.resource.WeatherIconConverter
+import com.samsung.android.weather.forecast.converter.WeatherIconConverter
 import com.samsung.android.weather.domain.usecase.IllustModel
 
 /**
