@@ -2,10 +2,10 @@ package com.samsung.android.weather.condition;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Pairs a caller-supplied o_2 with an IConditionFactory drawn from factoryProvider to build
+ * Pairs a caller-supplied Function3 with an IConditionFactory drawn from factoryProvider to build
  * Scenario.CurrentLocation.
  */
 public final class Scenario_CurrentLocation_Factory {
@@ -20,7 +20,7 @@ public final class Scenario_CurrentLocation_Factory {
     return new Scenario_CurrentLocation_Factory(factoryProvider);
   }
 
-  public static Scenario.CurrentLocation newInstance(o_2 params,
+  public static Scenario.CurrentLocation newInstance(Function3 params,
       IConditionFactory factory) {
     return new Scenario.CurrentLocation(params, factory);
   }
@@ -29,7 +29,7 @@ public final class Scenario_CurrentLocation_Factory {
    * The factory is fetched from factoryProvider on every call, never cached here. A wrong type
    * throws ClassCastException.
    */
-  public Scenario.CurrentLocation get(o_2 params) {
+  public Scenario.CurrentLocation get(Function3 params) {
     return newInstance(params, (IConditionFactory) factoryProvider.get());
   }
 }

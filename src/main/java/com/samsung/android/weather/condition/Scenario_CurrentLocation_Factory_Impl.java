@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts Scenario_CurrentLocation_Factory to the Scenario.CurrentLocation.Factory interface by
@@ -19,7 +19,7 @@ public final class Scenario_CurrentLocation_Factory_Impl implements Scenario.Cur
   }
 
   @Override
-  public Scenario.CurrentLocation create(o_2 params) {
+  public Scenario.CurrentLocation create(Function3 params) {
     return delegateFactory.get(params);
   }
 

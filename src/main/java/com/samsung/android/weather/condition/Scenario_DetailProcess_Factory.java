@@ -2,10 +2,10 @@ package com.samsung.android.weather.condition;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Pairs a caller-supplied o_2 with an IConditionFactory drawn from factoryProvider to build
+ * Pairs a caller-supplied Function3 with an IConditionFactory drawn from factoryProvider to build
  * Scenario.DetailProcess.
  */
 public final class Scenario_DetailProcess_Factory {
@@ -20,7 +20,7 @@ public final class Scenario_DetailProcess_Factory {
     return new Scenario_DetailProcess_Factory(factoryProvider);
   }
 
-  public static Scenario.DetailProcess newInstance(o_2 params, IConditionFactory factory) {
+  public static Scenario.DetailProcess newInstance(Function3 params, IConditionFactory factory) {
     return new Scenario.DetailProcess(params, factory);
   }
 
@@ -28,7 +28,7 @@ public final class Scenario_DetailProcess_Factory {
    * The factory is fetched from factoryProvider on each call, never kept. A wrong type throws
    * ClassCastException.
    */
-  public Scenario.DetailProcess get(o_2 params) {
+  public Scenario.DetailProcess get(Function3 params) {
     return newInstance(params, (IConditionFactory) factoryProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts Scenario_DetailProcess_Factory to the Scenario.DetailProcess.Factory interface by passing
@@ -19,7 +19,7 @@ public final class Scenario_DetailProcess_Factory_Impl implements Scenario.Detai
   }
 
   @Override
-  public Scenario.DetailProcess create(o_2 params) {
+  public Scenario.DetailProcess create(Function3 params) {
     return delegateFactory.get(params);
   }
 

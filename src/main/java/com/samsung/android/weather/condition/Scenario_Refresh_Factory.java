@@ -2,10 +2,10 @@ package com.samsung.android.weather.condition;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Pairs a caller-supplied o_2 with an IConditionFactory drawn from factoryProvider to build
+ * Pairs a caller-supplied Function3 with an IConditionFactory drawn from factoryProvider to build
  * Scenario.Refresh.
  */
 public final class Scenario_Refresh_Factory {
@@ -19,7 +19,7 @@ public final class Scenario_Refresh_Factory {
     return new Scenario_Refresh_Factory(factoryProvider);
   }
 
-  public static Scenario.Refresh newInstance(o_2 params, IConditionFactory factory) {
+  public static Scenario.Refresh newInstance(Function3 params, IConditionFactory factory) {
     return new Scenario.Refresh(params, factory);
   }
 
@@ -27,7 +27,7 @@ public final class Scenario_Refresh_Factory {
    * The factory is fetched from factoryProvider on every call, not cached. A wrong type throws
    * ClassCastException.
    */
-  public Scenario.Refresh get(o_2 params) {
+  public Scenario.Refresh get(Function3 params) {
     return newInstance(params, (IConditionFactory) factoryProvider.get());
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import c8.o_2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Adapts Scenario_Refresh_Factory to the Scenario.Refresh.Factory interface by forwarding params
@@ -19,7 +19,7 @@ public final class Scenario_Refresh_Factory_Impl implements Scenario.Refresh.Fac
   }
 
   @Override
-  public Scenario.Refresh create(o_2 params) {
+  public Scenario.Refresh create(Function3 params) {
     return delegateFactory.get(params);
   }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import worker.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Worker-specific factory type; the caller supplies the runtime context and worker parameters to

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.logger;
 
-import worker.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Exposes the logger worker's factory under the shared WorkerAssistedFactory type.

@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition;
 
 import javax.inject.Provider;
 
-import tj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds EulaIntent instances whose container and scope come from the caller on each request,
@@ -56,7 +56,7 @@ public final class EulaIntent_Factory {
    * Argument order must match the EulaIntent constructor exactly, since several parameters are
    * passed straight through with no reordering.
    */
-  public static EulaIntent newInstance(org.orbitmvi.orbit.OrbitContainerHost container, z_2 scope,
+  public static EulaIntent newInstance(org.orbitmvi.orbit.OrbitContainerHost container, CoroutineScope scope,
       IsUclAllowed isUclAllowed, AgreeToUcl agreeToUcl, DisagreeToUcl disagreeToUcl,
       StartCurrentLocationAddition startCurrentLocationAddition, RemoveLocations removeLocations,
       SettingTracking settingTracking) {
@@ -67,7 +67,7 @@ public final class EulaIntent_Factory {
    * Each provider is asked again on every call, so whether two EulaIntents share a use case
    * depends on how that provider is bound, not on this factory.
    */
-  public EulaIntent get(org.orbitmvi.orbit.OrbitContainerHost container, z_2 scope) {
+  public EulaIntent get(org.orbitmvi.orbit.OrbitContainerHost container, CoroutineScope scope) {
     // Providers are resolved left to right, in constructor parameter order.
     return newInstance(container, scope, isUclAllowedProvider.get(), agreeToUclProvider.get(), disagreeToUclProvider.get(), startCurrentLocationAdditionProvider.get(), removeLocationsProvider.get(), settingTrackingProvider.get());
   }

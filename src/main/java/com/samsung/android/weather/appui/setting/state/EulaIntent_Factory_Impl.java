@@ -4,7 +4,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import tj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adapts EulaIntent_Factory to the EulaIntent.Factory interface that callers hold.
@@ -17,7 +17,7 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
   }
 
   @Override
-  public EulaIntent create(org.orbitmvi.orbit.OrbitContainerHost container, z_2 scope) {
+  public EulaIntent create(org.orbitmvi.orbit.OrbitContainerHost container, CoroutineScope scope) {
     // The caller's container and scope go through unchanged.
     return delegateFactory.get(container, scope);
   }
