@@ -5,7 +5,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
-import com.samsung.android.weather.database.models.SettingEntity
+import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.flow.Flow
 
 /**

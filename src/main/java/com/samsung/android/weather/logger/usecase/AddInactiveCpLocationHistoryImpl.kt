@@ -17,8 +17,8 @@ class AddInactiveCpLocationHistoryImpl @Inject constructor(
         // An empty list yields an empty provider name and the location string "[]". Keys join in
         // list form, e.g. "[k1, k2]".
         cpInfoHistoryManager.deleteInactiveCpLocation(
-            providerName = weathers.firstOrNull()?.providerName.orEmpty(),
-            location = weathers.map {
+            cpName = weathers.firstOrNull()?.providerName.orEmpty(),
+            cityList = weathers.map {
                 it.location.key
             }.toString()
         )

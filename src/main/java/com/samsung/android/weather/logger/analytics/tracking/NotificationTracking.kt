@@ -13,10 +13,10 @@ class NotificationTracking @Inject constructor(
 
     fun sendMakeNotificationEvent(notiId: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Notification.GENERAL,
-            eventId = EventId.Notification.BUILD_NOTIFICATION,
-            eventDetail = toDetail(notiId),
-            eventValue = 0
+            screenName = ScreenId.Notification.GENERAL,
+            eventName = EventId.Notification.BUILD_NOTIFICATION,
+            detail = toDetail(notiId),
+            value = 0
         )
     }
 
@@ -26,20 +26,20 @@ class NotificationTracking @Inject constructor(
      */
     fun sendGoToDetailEventFromNotification(notiId: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Notification.GENERAL,
-            eventId = "1002",
-            eventDetail = toDetail(notiId),
-            eventValue = 0
+            screenName = ScreenId.Notification.GENERAL,
+            eventName = "1002",
+            detail = toDetail(notiId),
+            value = 0
         )
     }
 
     // go to L2
     fun sendGoToL2EventFromNotification(notiId: Int) {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Notification.GENERAL,
-            eventId = EventId.Notification.GO_TO_L2,
-            eventDetail = toDetail(notiId),
-            eventValue = 0
+            screenName = ScreenId.Notification.GENERAL,
+            eventName = EventId.Notification.GO_TO_L2,
+            detail = toDetail(notiId),
+            value = 0
         )
     }
 

@@ -15,12 +15,12 @@ class GetDewPointImpl @Inject constructor(private val context: Context): GetDewP
      */
     override fun invoke(index: Index): DewPoint {
         return DewPoint(
-            titleIcon = R.drawable.ic_title_dewpoint,
+            icon = R.drawable.ic_title_dewpoint,
             title = context.getString(R.string.life_index_dew_point),
             value = index.value,
             phrase = index.value.toTempDegreePhrase(context),
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

@@ -12,12 +12,12 @@ internal object GetHuaVisibility {
      */
     fun invoke(context: Context, index: Index): Visibility {
         return Visibility(
-            titleIcon = R.drawable.ic_title_visibility,
+            icon = R.drawable.ic_title_visibility,
             title = context.getString(R.string.life_index_visibility),
             value = index.value,
             phrase = index.value.toKmIntPhrase(context),
             description = index.description,
-            webUrl = index.webUrl
+            url = index.webUrl
         )
     }
 }

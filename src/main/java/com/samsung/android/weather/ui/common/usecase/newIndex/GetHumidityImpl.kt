@@ -15,12 +15,12 @@ class GetHumidityImpl @Inject constructor(private val context: Context): GetHumi
         val humidity = when(unit) {
             HumidityUnits.PERCENT, HumidityUnits.GM3 -> {
                 Humidity(
-                    titleIcon = R.drawable.ic_title_humidity,
+                    icon = R.drawable.ic_title_humidity,
                     value = index.value,
                     title = context.getString(R.string.life_index_humidity),
                     phrase = index.value.toPercentPhrase(context),
                     description = index.description,
-                    webUrl = index.webUrl,
+                    url = index.webUrl,
                 )
             }
         }

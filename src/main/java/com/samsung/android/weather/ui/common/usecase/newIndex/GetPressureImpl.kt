@@ -13,12 +13,12 @@ class GetPressureImpl @Inject constructor(private val context: Context): GetPres
         // The value is phrased as given, with no conversion. Description and URL pass through
         // unchanged.
         return Pressure(
-                titleIcon = R.drawable.ic_title_pressure,
+                icon = R.drawable.ic_title_pressure,
                 title = context.getString(R.string.life_index_pressure),
                 value = index.value,
                 phrase = index.value.toPressurePhrase(context, unit),
                 description = index.description,
-                webUrl = index.webUrl
+                url = index.webUrl
 
         )
     }

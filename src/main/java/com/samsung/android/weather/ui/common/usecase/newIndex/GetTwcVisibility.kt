@@ -11,12 +11,12 @@ internal object GetTwcVisibility {
 
     fun invoke(context: Context, visibilityUnit: DistanceUnits, index: Index): Visibility {
         return Visibility(
-                titleIcon = R.drawable.ic_title_visibility,
+                icon = R.drawable.ic_title_visibility,
                 title = context.getString(R.string.life_index_visibility),
                 value = index.value,
                 phrase = getPhrase(context, visibilityUnit, index.value),
                 description = index.description,
-                webUrl = index.webUrl
+                url = index.webUrl
         )
     }
 
