@@ -9,7 +9,7 @@ import com.samsung.android.weather.ui.common.resource.toUgM3Phrase
 
 import java.util.Locale
 
-import w4.f_2
+import kotlin.math.roundToInt
 
 /**
  * Index types 16 and 17 map to PM10 and PM2.5. Type 26 and every unknown type map to AQI.
@@ -38,7 +38,7 @@ internal fun Index.getAQIType(): AQIType {
 internal fun Float.toAirPollutant(context: Context, type: Int): String {
     return context.let {
         if (26 == type) {
-            String.format(Locale.getDefault(), "%d", f_2.d0(this))
+            String.format(Locale.getDefault(), "%d", this.roundToInt())
         } else {
             this.toUgM3Phrase(it)
         }
