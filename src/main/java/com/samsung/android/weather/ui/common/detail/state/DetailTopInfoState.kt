@@ -1,5 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailTopInfoLocationInfoState
+import com.samsung.android.weather.ui.detail.state.DetailIconState
 import android.net.Uri
 import com.samsung.android.weather.ui.common.R
 
