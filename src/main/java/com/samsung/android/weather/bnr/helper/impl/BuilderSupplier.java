@@ -9,6 +9,6 @@ import java.util.function.Supplier;
 public final class BuilderSupplier implements Supplier {
     @Override
     public final Object get() {
-        return BackupNRestoreImpl.newStringBuilder();
+        return new StringBuilder();
     }
 }

@@ -9,6 +9,6 @@ import java.util.function.BiConsumer;
 public final class LineCombiner implements BiConsumer {
     @Override
     public final void accept(Object target, Object other) {
-        BackupNRestoreImpl.appendBuilder((StringBuilder) target, (StringBuilder) other);
+        ((StringBuilder) target).append((StringBuilder) other);
     }
 }
