@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.daemon.common.AutoRefresh;
 
@@ -15,7 +15,7 @@ public class AutoRefreshReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
-            SLog.d(LOG_TAG, "onReceive ACTION : " + action);
+            SLog.INSTANCE.d(LOG_TAG, "onReceive ACTION : " + action);
 
             // At boot this only obtains the AutoRefresh instance. No refresh runs from here.
             if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
@@ -39,7 +39,7 @@ public class AutoRefreshReceiver extends BroadcastReceiver {
                 }
             }
         } else {
-            SLog.d(LOG_TAG, "error : either intent or intent action is null");
+            SLog.INSTANCE.d(LOG_TAG, "error : either intent or intent action is null");
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.daemon.service.WeatherDaemonService;
 
 public class DaemonReceiver extends BroadcastReceiver {
@@ -23,7 +23,7 @@ public class DaemonReceiver extends BroadcastReceiver {
                 from = b.getString("from", null);
             }
 
-            SLog.d(LOG_TAG, "Action : " + action + ", from : " + from);
+            SLog.INSTANCE.d(LOG_TAG, "Action : " + action + ", from : " + from);
 
             // Only an absent "from" becomes "Daemon". An empty string is forwarded unchanged.
             if (from == null)
@@ -32,7 +32,7 @@ public class DaemonReceiver extends BroadcastReceiver {
             // The received intent, with its action and extras, is forwarded to the service.
             WeatherDaemonService.startService(context, intent);
         } else {
-            SLog.d(LOG_TAG, "error : either intent or intent action is null");
+            SLog.INSTANCE.d(LOG_TAG, "error : either intent or intent action is null");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.daemon.service.WeatherDaemonService;
 
 public class SecureDaemonReceiver extends BroadcastReceiver {
@@ -15,7 +15,7 @@ public class SecureDaemonReceiver extends BroadcastReceiver {
         if (intent != null && intent.getAction() != null) {
             String action = intent.getAction();
 
-            SLog.d(LOG_TAG, "Action : " + action);
+            SLog.INSTANCE.d(LOG_TAG, "Action : " + action);
 
             // The service always receives a non-empty "from". Both null and empty are replaced
             // with "Daemon" before the intent is forwarded.
@@ -25,7 +25,7 @@ public class SecureDaemonReceiver extends BroadcastReceiver {
                 intent.putExtra("from", "Daemon");
             WeatherDaemonService.startService(context,intent);
         } else {
-            SLog.d(LOG_TAG, "error : either intent or intent action is null");
+            SLog.INSTANCE.d(LOG_TAG, "error : either intent or intent action is null");
         }
     }
 }

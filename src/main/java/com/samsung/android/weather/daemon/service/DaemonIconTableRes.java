@@ -1,6 +1,6 @@
 package com.samsung.android.weather.daemon.service;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Maps each provider's weather codes to icon numbers. Each provider has a day table, where the row
@@ -486,7 +486,7 @@ class DaemonIconTableRes {
         // An unknown code, including a negative one, is logged and treated as icon 1. Icon 1 still
         // goes through the night step, so with the ACCU tables an unknown code gives 18 at night.
         if (iconMapIndex < 0) {
-            SLog.e("", "WeatherIconNum Error");
+            SLog.INSTANCE.e("", "WeatherIconNum Error");
             iconMapIndex = 1;
         }
 

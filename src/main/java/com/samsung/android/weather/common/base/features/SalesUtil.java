@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.base.features;
 import android.os.SemSystemProperties;
 import android.text.TextUtils;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 public class SalesUtil {
     private SalesUtil() {
@@ -24,7 +24,7 @@ public class SalesUtil {
         if (!TextUtils.isEmpty(salesCode)) {
             salesCode = salesCode.toUpperCase();
         }
-        SLog.d("", "SalesCode] WearableSalesCode=" + wearableSalesCode + ", return salesCode=" + salesCode);
+        SLog.INSTANCE.d("", "SalesCode] WearableSalesCode=" + wearableSalesCode + ", return salesCode=" + salesCode);
         return salesCode;
     }
 }

@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.base.features;
 import android.os.Build;
 
 import com.samsung.android.feature.SemCscFeature;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.WeatherDebug;
 
@@ -70,7 +70,7 @@ public class WeatherCscFeature {
             }
         } else {
             cpType = mFakeCP;
-            SLog.d("", "return fakeCP > " + mFakeCP);
+            SLog.INSTANCE.d("", "return fakeCP > " + mFakeCP);
         }
         return cpType;
     }
