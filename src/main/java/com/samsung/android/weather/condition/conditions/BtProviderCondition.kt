@@ -1,5 +1,6 @@
 package com.samsung.android.weather.condition.conditions
 
+import com.samsung.android.weather.condition.IScenario
 import android.app.Application
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
@@ -19,7 +20,7 @@ class BtProviderCondition @Inject constructor(
      * With no provider, code 17 is reported and the chain goes on only if the UI answers
      * KEEP_GOING. Otherwise it ends with factory.create(0).
      */
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         val available = checkBtProvider()
         SLog.w("BtProviderCondition result: $available")
         if (!available) {

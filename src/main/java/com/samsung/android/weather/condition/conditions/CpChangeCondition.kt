@@ -1,5 +1,6 @@
 package com.samsung.android.weather.condition.conditions
 
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
@@ -14,7 +15,7 @@ class CpChangeCondition @Inject constructor(
 
     override val type = 19
 
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         // checkCpChange runs only when checkCpChangeAvailable is true. A detected change reports
         // 21 and goes on only on KEEP_GOING. Otherwise the chain ends with factory.create(0).
         if (checkCpChangeAvailable() && checkCpChange()) {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.condition.conditions
 
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
 import com.samsung.android.weather.condition.Scenario
@@ -11,7 +12,7 @@ internal class NetworkPermissionCondition @Inject constructor(
     private val checkNetworkPermission: CheckNetworkPermission
 ) : ICondition
 {
-    override suspend fun check(scenario: Scenario): ICondition
+    override suspend fun check(scenario: IScenario): ICondition
     {
         if (!checkNetworkPermission()) {
             SLog.w("NetworkPermissionCondition] NETWORK_NOT_ALLOWED")

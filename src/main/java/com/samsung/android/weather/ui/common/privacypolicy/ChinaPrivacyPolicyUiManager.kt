@@ -20,9 +20,9 @@ class ChinaPrivacyPolicyUiManager @Inject constructor(
 
     override fun getEulaDialog(
             activity: Activity,
-            listener: DialogInterface.OnClickListener?,
-            cancelListener: DialogInterface.OnCancelListener?,
-            dismissListener: DialogInterface.OnDismissListener?,
+            listener: DialogInterface.OnClickListener,
+            cancelListener: DialogInterface.OnCancelListener,
+            dismissListener: DialogInterface.OnDismissListener,
             onDetailsClick: () -> Unit
     ) = PrivacyPolicyDialogGetter.get(activity, this, listener, cancelListener, dismissListener, onDetailsClick)
 

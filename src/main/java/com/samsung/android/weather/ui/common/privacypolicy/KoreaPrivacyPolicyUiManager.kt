@@ -18,9 +18,9 @@ class KoreaPrivacyPolicyUiManager @Inject constructor(
 
     override fun getEulaDialog(
             activity: Activity,
-            listener: DialogInterface.OnClickListener?,
-            cancelListener: DialogInterface.OnCancelListener?,
-            dismissListener: DialogInterface.OnDismissListener?,
+            listener: DialogInterface.OnClickListener,
+            cancelListener: DialogInterface.OnCancelListener,
+            dismissListener: DialogInterface.OnDismissListener,
             onDetailsClick: () -> Unit
     ) = PrivacyPolicyDialogGetter.get(activity, this, listener, cancelListener, dismissListener, onDetailsClick)
 

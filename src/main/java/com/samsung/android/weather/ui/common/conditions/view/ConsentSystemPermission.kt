@@ -41,7 +41,7 @@ class ConsentSystemPermission @Inject constructor(private val checkSystemPermiss
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray,
                 ) {
                     (activity as PermissionCallback).unregisterPermissionCallbacks(this)

@@ -52,7 +52,7 @@ class GoToAppSetting @Inject constructor(private val checkSystemPermission: Chec
                 // Permission dialog results are ignored here.
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
                 }
