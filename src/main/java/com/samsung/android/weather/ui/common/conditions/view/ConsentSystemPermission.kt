@@ -48,7 +48,7 @@ class ConsentSystemPermission @Inject constructor(private val checkSystemPermiss
                     // The outcome comes from checkSystemPermission on IO, not from grantResults.
                     // Here `permissions` is the callback's array, which shadows the requested one.
                     CoroutineScope(Dispatchers.IO).launch {
-                        if (checkSystemPermission(permissions)) {
+                        if (checkSystemPermission(arrayOf(*permissions))) {
                             cont.resume(0)
                         } else {
                             cont.resume(5)
