@@ -41,14 +41,14 @@ class ConsentSystemPermission @Inject constructor(private val checkSystemPermiss
 
                 override fun onPermissionsResult(
                     requestCode: Int,
-                    permissions: Array<String>,
+                    permissions: Array<out String>,
                     grantResults: IntArray,
                 ) {
                     (activity as PermissionCallback).unregisterPermissionCallbacks(this)
                     // The outcome comes from checkSystemPermission on IO, not from grantResults.
                     // Here `permissions` is the callback's array, which shadows the requested one.
                     CoroutineScope(Dispatchers.IO).launch {
-                        if (checkSystemPermission(permissions)) {
+                        if (checkSystemPermission(arrayOf(*permissions))) {
                             cont.resume(0)
                         } else {
                             cont.resume(5)

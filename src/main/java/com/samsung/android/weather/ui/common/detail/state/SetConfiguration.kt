@@ -1,5 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import com.samsung.android.weather.infrastructure.debug.SLog
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -46,7 +47,7 @@ private fun applyConfiguration(
     return current.copy(
         itemsState = newItemsState,
         screenState = screenState,
-        topInfoImageTypeState = topInfoImageType,
+        topInfoImageType = topInfoImageType,
         configuration = newConfig,
         contentLineState = contentLineState,
     )
