@@ -11,7 +11,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.IndexEnt
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Contract for storing per-location weather entries and their forecast child lists, addressed by a
@@ -46,7 +46,7 @@ interface WeatherDao {
 
     suspend fun delete(keys: List<String>)
 
-    fun all(): l_2
+    fun all(): Flow<List<WeatherEntity>>
 
     suspend fun deleteAll()
 

@@ -2,9 +2,9 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 /**
- * Takes a Weather list and yields an h over a Weather list.
+ * Takes a Weather list and yields a Flow over a Weather list.
  */
-interface FetchContent : UsecaseK<h<List<Weather>>, List<Weather>>
+interface FetchContent : UsecaseK<Flow<List<Weather>>, List<Weather>>

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * Reads and writes InsightContent.Card. Any field may be absent on input, and then the class
@@ -147,5 +146,5 @@ class InsightContent_CardJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
         writer.endObject()
     }
 
-    override fun toString(): String = Strings.build(41, "GeneratedJsonAdapter(InsightContent.Card)")
+    override fun toString(): String = "GeneratedJsonAdapter(InsightContent.Card)"
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * Both data and precipType are required. There are no defaults, so no mask or reflective
@@ -73,5 +72,5 @@ class InsightContent_ChanceOfPrecipitationJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        Strings.build(58, "GeneratedJsonAdapter(InsightContent.ChanceOfPrecipitation)")
+        "GeneratedJsonAdapter(InsightContent.ChanceOfPrecipitation)"
 }

@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Strings
 
 class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.EmptyAdditionalInfo>() {
     /**
@@ -37,5 +36,5 @@ class InsightContent_EmptyAdditionalInfoJsonAdapter(moshi: Moshi) : JsonAdapter<
         writer.endObject()
     }
 
-    override fun toString(): String = Strings.build(56, "GeneratedJsonAdapter(InsightContent.EmptyAdditionalInfo)")
+    override fun toString(): String = "GeneratedJsonAdapter(InsightContent.EmptyAdditionalInfo)"
 }

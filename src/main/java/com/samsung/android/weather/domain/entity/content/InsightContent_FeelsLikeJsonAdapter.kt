@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * Both fields may be absent and then take the class defaults. An explicit null for either is
@@ -86,5 +85,5 @@ class InsightContent_FeelsLikeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCon
     /**
      * 46 matches the character count of the text.
      */
-    override fun toString(): String = Strings.build(46, "GeneratedJsonAdapter(InsightContent.FeelsLike)")
+    override fun toString(): String = "GeneratedJsonAdapter(InsightContent.FeelsLike)"
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * All three fields are required. A missing key throws after the object is read, and an explicit
@@ -86,5 +85,5 @@ class InsightContent_FineDustJsonAdapter(moshi: Moshi) : JsonAdapter<InsightCont
     }
 
     override fun toString(): String =
-        Strings.build(45, "GeneratedJsonAdapter(InsightContent.FineDust)")
+        "GeneratedJsonAdapter(InsightContent.FineDust)"
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * data may be absent, and then the class default applies. An explicit null is rejected.
@@ -75,5 +74,5 @@ class InsightContent_PollenChangeJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String =
-        Strings.build(49, "GeneratedJsonAdapter(InsightContent.PollenChange)")
+        "GeneratedJsonAdapter(InsightContent.PollenChange)"
 }

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * data is optional on input and falls back to the class default, but an explicit null for it is
@@ -84,5 +83,5 @@ class InsightContent_RecordTemperatureJsonAdapter(moshi: Moshi) :
      * 54 matches the character count of the text.
      */
     override fun toString(): String =
-        Strings.build(54, "GeneratedJsonAdapter(InsightContent.RecordTemperature)")
+        "GeneratedJsonAdapter(InsightContent.RecordTemperature)"
 }

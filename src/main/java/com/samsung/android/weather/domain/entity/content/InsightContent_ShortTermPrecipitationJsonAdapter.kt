@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 
 /**
  * data, precipType and expiredTime are all required. There are no defaults, so there is no
@@ -88,5 +87,5 @@ class InsightContent_ShortTermPrecipitationJsonAdapter(moshi: Moshi) :
      * 59 matches the character count of the text.
      */
     override fun toString(): String =
-        Strings.build(59, "GeneratedJsonAdapter(InsightContent.ShortTermPrecipitation)")
+        "GeneratedJsonAdapter(InsightContent.ShortTermPrecipitation)"
 }

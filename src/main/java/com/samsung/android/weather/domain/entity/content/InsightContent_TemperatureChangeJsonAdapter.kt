@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.throwNullPointer
 
 /**
  * Maps InsightContent.TemperatureChange to and from a JSON object with a single "data" key. "data"
@@ -15,7 +14,7 @@ import unnamed.throwNullPointer
 internal class InsightContent_TemperatureChangeJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.TemperatureChange>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.TemperatureChange>? = null
@@ -67,7 +66,7 @@ internal class InsightContent_TemperatureChangeJsonAdapter(moshi: Moshi) : JsonA
     }
 
     override fun toJson(writer: JsonWriter, `value`: InsightContent.TemperatureChange?) {
-        if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("data")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.throwNullPointer
 
 /**
  * Both "data" and "description" have defaults, with mask bits 0x1 and 0x2. Both are read and
@@ -19,7 +18,7 @@ internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: Moshi) :
      */
     private val options: JsonReader.Options = JsonReader.Options.of("data", "description")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.ThunderstormImpact>? = null
@@ -82,7 +81,7 @@ internal class InsightContent_ThunderstormImpactJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, `value`: InsightContent.ThunderstormImpact?) {
-        if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("data")

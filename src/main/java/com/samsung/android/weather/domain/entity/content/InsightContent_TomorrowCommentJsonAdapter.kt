@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.throwNullPointer
 
 /**
  * Maps InsightContent.TomorrowComment to and from a JSON object with one "data" key. Bit 0x1 marks
@@ -16,7 +15,7 @@ internal class InsightContent_TomorrowCommentJsonAdapter(moshi: Moshi) :
     JsonAdapter<InsightContent.TomorrowComment>() {
     private val options: JsonReader.Options = JsonReader.Options.of("data")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet<Annotation>(), "data")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "data")
 
     @Volatile
     private var constructorCache: Constructor<InsightContent.TomorrowComment>? = null
@@ -68,7 +67,7 @@ internal class InsightContent_TomorrowCommentJsonAdapter(moshi: Moshi) :
     }
 
     override fun toJson(writer: JsonWriter, `value`: InsightContent.TomorrowComment?) {
-        if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("data")

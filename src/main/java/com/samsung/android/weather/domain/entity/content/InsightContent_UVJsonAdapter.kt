@@ -5,7 +5,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.throwNullPointer
 
 /**
  * Both uvValue and maxValue are required with no defaults. That is why there is no mask and no
@@ -14,7 +13,7 @@ import unnamed.throwNullPointer
 internal class InsightContent_UVJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.UV>() {
     private val options: JsonReader.Options = JsonReader.Options.of("uvValue", "maxValue")
 
-    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "uvValue")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "uvValue")
 
     override fun fromJson(reader: JsonReader): InsightContent.UV {
         reader.beginObject()
@@ -45,7 +44,7 @@ internal class InsightContent_UVJsonAdapter(moshi: Moshi) : JsonAdapter<InsightC
     }
 
     override fun toJson(writer: JsonWriter, `value`: InsightContent.UV?) {
-        if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
         writer.beginObject()
         writer.name("uvValue")

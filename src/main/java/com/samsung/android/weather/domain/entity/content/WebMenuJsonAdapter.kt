@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 class WebMenuJsonAdapter(moshi: Moshi) : JsonAdapter<WebMenu>() {
     /**
@@ -94,7 +93,7 @@ class WebMenuJsonAdapter(moshi: Moshi) : JsonAdapter<WebMenu>() {
     override fun toJson(writer: JsonWriter, value: WebMenu?) {
         // A null WebMenu is rejected here. Nullable values need the nullSafe() wrapper.
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Adapter for IndexEntity. A field absent from the JSON takes its Kotlin default through the
@@ -185,7 +184,7 @@ class IndexEntityJsonAdapter(moshi: Moshi) : JsonAdapter<IndexEntity>() {
    */
   override fun toJson(writer: JsonWriter, value_: IndexEntity?) {
     if (value_ == null) {
-      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

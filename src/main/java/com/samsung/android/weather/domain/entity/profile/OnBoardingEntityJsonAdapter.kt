@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 class OnBoardingEntityJsonAdapter(moshi: Moshi) : JsonAdapter<OnBoardingEntity>() {
 
@@ -146,7 +145,7 @@ class OnBoardingEntityJsonAdapter(moshi: Moshi) : JsonAdapter<OnBoardingEntity>(
 
                 writer.endObject()
             }
-            else -> ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            else -> throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Moshi adapter for ForecastTime, all 15 properties. Reading fills in the constructor defaults for
@@ -417,7 +416,7 @@ class ForecastTimeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastTime>() {
         if (value_ == null) {
             // A null ForecastTime is rejected. Callers that need to write null must use the
             // nullSafe() wrapper.
-            ThrowUtils.throwNullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

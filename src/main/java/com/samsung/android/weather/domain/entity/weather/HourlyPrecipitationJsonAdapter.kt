@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Moshi adapter for HourlyPrecipitation. Any missing field takes the class default: probability 0,
@@ -134,7 +133,7 @@ class HourlyPrecipitationJsonAdapter(moshi: Moshi) :
      */
     override fun toJson(writer: JsonWriter, value_: HourlyPrecipitation?) {
         if (value_ == null) {
-            ThrowUtils.throwNullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes Observation. Condition and time are required; webUrl may be absent and then
@@ -81,7 +80,7 @@ class ObservationJsonAdapter(moshi: Moshi) : JsonAdapter<Observation>() {
     fun writeObservation(writer: JsonWriter, value: Observation?) {
         // Null values throw here; nullable fields need this adapter wrapped with nullSafe().
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

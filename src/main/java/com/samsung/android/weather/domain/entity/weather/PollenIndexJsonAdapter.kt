@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes PollenIndex. Any pollen type missing from the JSON falls back to the
@@ -91,7 +90,7 @@ class PollenIndexJsonAdapter(moshi: Moshi) : JsonAdapter<PollenIndex>() {
      */
     fun writePollenIndex(writer: JsonWriter, value: PollenIndex?) {
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

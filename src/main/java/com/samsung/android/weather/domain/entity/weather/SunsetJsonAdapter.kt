@@ -1,7 +1,6 @@
 package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -128,6 +127,6 @@ class SunsetJsonAdapter(
     }
 
     override fun toString(): String {
-        return Strings.buildString(28, "GeneratedJsonAdapter(Sunset)")
+        return "GeneratedJsonAdapter(Sunset)"
     }
 }

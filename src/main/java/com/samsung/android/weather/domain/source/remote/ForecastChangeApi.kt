@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface ForecastChangeApi {
     /**
      * The star projection leaves the result's element type unspecified for callers.
      */
-    fun getForecastChange(placeId: String): h<*>
+    fun getForecastChange(placeId: String): Flow<*>
 }

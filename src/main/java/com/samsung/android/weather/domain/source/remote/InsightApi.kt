@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface InsightApi {
     /**
      * links defaults to an empty map, so a placeId alone is enough.
      */
-    fun getInsightContent(placeId: String, links: Map<String, String> = emptyMap()): h<*>
+    fun getInsightContent(placeId: String, links: Map<String, String> = emptyMap()): Flow<*>
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * placeId may be null. The call is not a suspend function.
  */
 interface LifeContentApi {
-    fun getLifeContent(placeId: String?): l_2
+    fun getLifeContent(placeId: String?): Flow<*>
 }

@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface RadarApi {
     /**
      * Leaving out links passes an empty map, not null.
      */
-    fun getRadar(placeId: String, links: Map<String, String> = emptyMap()): h<*>
+    fun getRadar(placeId: String, links: Map<String, String> = emptyMap()): Flow<*>
 }

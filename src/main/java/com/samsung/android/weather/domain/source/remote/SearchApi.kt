@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface SearchApi {
     /**
      * Both lookups take the same key, and both results are untyped.
      */
-    fun getAutoComplete(key: String): h<*>
-    fun getSearch(key: String): h<*>
+    fun getAutoComplete(key: String): Flow<*>
+    fun getSearch(key: String): Flow<*>
 }

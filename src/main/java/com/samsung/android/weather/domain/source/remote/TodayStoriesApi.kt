@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface TodayStoriesApi {
     /**
      * Keyed by placeId alone, and the result type is left open.
      */
-    fun getTodayStories(placeId: String): h<*>
+    fun getTodayStories(placeId: String): Flow<*>
 }

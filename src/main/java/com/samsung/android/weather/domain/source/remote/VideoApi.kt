@@ -1,10 +1,10 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface VideoApi {
     /**
      * Keyed by placeId alone, with no links map, unlike radar or insight.
      */
-    fun getVideoList(placeId: String): h<*>
+    fun getVideoList(placeId: String): Flow<*>
 }

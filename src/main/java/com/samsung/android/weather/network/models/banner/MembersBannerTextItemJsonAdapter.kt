@@ -15,8 +15,8 @@ class MembersBannerTextItemJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<MembersBannerTextItem>() {
     private val options = JsonReader.Options.of("text", "linkUrl", "isSaSSO", "color", "isRtl")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "text")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isSaSSO")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "text")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isSaSSO")
 
     // Cached defaults constructor, used when some fields are missing from the JSON
     @Volatile

@@ -92,8 +92,8 @@ class RemoteAtfConfigJsonAdapter(moshi: Moshi) : JsonAdapter<RemoteAtfConfig>() 
             val localConstructor: Constructor<RemoteAtfConfig> = this.constructorRef ?:
                 RemoteAtfConfig::class.java.getDeclaredConstructor(Float::class.javaPrimitiveType,
                     Float::class.javaPrimitiveType, Float::class.javaPrimitiveType,
-                    List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    List::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    this.constructorRef = it }
             // contents may still be null here. It is replaced by emptyList because its bit is set.
             // The trailing null is the marker argument.
             localConstructor.newInstance(viStartDelay, viStartDuration, contentRollingDuration,

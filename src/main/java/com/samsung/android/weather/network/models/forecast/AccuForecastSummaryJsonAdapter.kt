@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ld.f0_2
+import com.squareup.moshi.Types
 
 class AccuForecastSummaryJsonAdapter(
     moshi: Moshi
@@ -20,7 +20,7 @@ class AccuForecastSummaryJsonAdapter(
     private val accuHeadlineAdapter: JsonAdapter<AccuHeadline> = moshi.adapter(AccuHeadline::class.java, emptySet(), "headline")
 
     private val listOfAccuDailyForecastAdapter: JsonAdapter<List<AccuDailyForecast>> = moshi.adapter(
-        f0_2.f0(List::class.java, AccuDailyForecast::class.java), emptySet(), "dailyForecasts"
+        Types.newParameterizedType(List::class.java, AccuDailyForecast::class.java), emptySet(), "dailyForecasts"
     )
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")

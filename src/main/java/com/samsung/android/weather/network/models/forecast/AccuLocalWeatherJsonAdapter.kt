@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import ld.f0_2
+import com.squareup.moshi.Types
 
 /**
  * Unlike the hourly adapter, every property here is a constructor parameter, so every known key
@@ -130,6 +130,6 @@ class AccuLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<AccuLocalWeather>(
             moshi.adapter(AccuForecastSummary::class.java, emptySet(), "forecastSummary")
 
     private val listOfAccuHourlyForecastAdapter: JsonAdapter<List<AccuHourlyForecast>> =
-            moshi.adapter(f0_2.f0(List::class.java, AccuHourlyForecast::class.java),
+            moshi.adapter(Types.newParameterizedType(List::class.java, AccuHourlyForecast::class.java),
                     emptySet(), "hour")
 }

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
-import typeutil.newParameterizedType
+import com.squareup.moshi.Types
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -15,7 +15,7 @@ class AccuSearchJsonAdapter(moshi: Moshi) : JsonAdapter<AccuSearch>() {
      * The parameterized type keeps the element type, so Moshi reads each list element as an
      * AccuLocation.
      */
-    private val listOfAccuLocationAdapter: JsonAdapter<List<AccuLocation>> = moshi.adapter<List<AccuLocation>>(newParameterizedType(List::class.java, AccuLocation::class.java), emptySet(), "cities")
+    private val listOfAccuLocationAdapter: JsonAdapter<List<AccuLocation>> = moshi.adapter<List<AccuLocation>>(Types.newParameterizedType(List::class.java, AccuLocation::class.java), emptySet(), "cities")
 
     override fun fromJson(reader: JsonReader): AccuSearch {
         reader.beginObject()

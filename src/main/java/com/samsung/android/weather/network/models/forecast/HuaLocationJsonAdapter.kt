@@ -1,7 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -215,6 +214,6 @@ class HuaLocationJsonAdapter(
     }
 
     override fun toString(): String {
-        return L_2.o(33, "GeneratedJsonAdapter(HuaLocation)", "toString(...)")
+        return "GeneratedJsonAdapter(HuaLocation)"
     }
 }

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -829,5 +828,5 @@ class TwcInsightSupplementJsonAdapter(
   }
 
   override fun toString(): String =
-    L_2.o(42, "GeneratedJsonAdapter(TwcInsightSupplement)", "toString(...)")
+    "GeneratedJsonAdapter(TwcInsightSupplement)"
 }

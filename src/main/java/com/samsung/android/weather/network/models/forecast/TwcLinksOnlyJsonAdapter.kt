@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -81,6 +80,6 @@ class TwcLinksOnlyJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLinksOnly>() {
     }
 
     override fun toString(): String {
-        return L_2.o(34, "GeneratedJsonAdapter(TwcLinksOnly)", "toString(...)")
+        return "GeneratedJsonAdapter(TwcLinksOnly)"
     }
 }

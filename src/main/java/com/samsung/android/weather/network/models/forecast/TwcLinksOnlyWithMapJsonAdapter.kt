@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -72,6 +71,6 @@ class TwcLinksOnlyWithMapJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLinksOnlyWit
     }
 
     override fun toString(): String {
-        return L_2.o(41, "GeneratedJsonAdapter(TwcLinksOnlyWithMap)", "toString(...)")
+        return "GeneratedJsonAdapter(TwcLinksOnlyWithMap)"
     }
 }

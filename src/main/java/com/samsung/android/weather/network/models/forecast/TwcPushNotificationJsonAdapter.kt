@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -18,7 +17,7 @@ class TwcPushNotificationJsonAdapter(moshi: Moshi) : JsonAdapter<TwcPushNotifica
     private val listOfTwcInsightAdapter: JsonAdapter<List<TwcInsight>> = moshi.adapter(Types.newParameterizedType(List::class.java, TwcInsight::class.java), emptySet(), "insights")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
-    override fun toString(): String = L_2.o(41, "GeneratedJsonAdapter(TwcPushNotification)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(TwcPushNotification)"
 
     override fun toJson(writer: JsonWriter, value_: TwcPushNotification?) {
         if (value_ == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -19,7 +18,7 @@ class TwcRepresentJsonAdapter(moshi: Moshi) : JsonAdapter<TwcRepresent>() {
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "type")
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
 
-    override fun toString(): String = L_2.o(34, "GeneratedJsonAdapter(TwcRepresent)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(TwcRepresent)"
 
     override fun toJson(writer: JsonWriter, value_: TwcRepresent?) {
         // Null values must go through a null-safe wrapper because this adapter rejects them.

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import types.newParameterizedType
+import com.squareup.moshi.Types
 
 /**
  * Adapter for WjpLifeContent. "isValid" is read and written but set after construction.
@@ -28,7 +28,7 @@ class WjpLifeContentJsonAdapter(
      * WjpContent adapter.
      */
     private val listOfWjpContentAdapter: JsonAdapter<List<WjpContent>> =
-        moshi.adapter(newParameterizedType(List::class.java,
+        moshi.adapter(Types.newParameterizedType(List::class.java,
                 WjpContent::class.java), emptySet(), "thumb")
 
     private val booleanAdapter: JsonAdapter<Boolean> =

@@ -21,10 +21,10 @@ class WjpLocationUnitJsonAdapter(
         JsonReader.Options.of("code", "LocalizedName", "EngName", "isValid")
 
     private val stringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "key")
+        moshi.adapter<String>(String::class.java, emptySet(), "key")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
+        moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     /**
      * Cached after the first lookup. A race between threads only repeats the lookup and stores an

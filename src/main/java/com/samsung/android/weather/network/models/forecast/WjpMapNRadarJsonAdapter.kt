@@ -17,10 +17,10 @@ class WjpMapNRadarJsonAdapter(
         JsonReader.Options.of("radar", "isValid")
 
     private val wjpRadarAdapter =
-        moshi.adapter(WjpRadar::class.java, emptySet(), "radar")
+        moshi.adapter<WjpRadar>(WjpRadar::class.java, emptySet(), "radar")
 
     private val booleanAdapter =
-        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
+        moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isValid")
 
     /**
      * Looked up once on the first partial object, then reused. Concurrent first calls only repeat

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -309,5 +308,5 @@ class WkrLocationJsonAdapter(
         return newInstance
     }
 
-    override fun toString(): String = L_2.o(33, "GeneratedJsonAdapter(WkrLocation)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(WkrLocation)"
 }

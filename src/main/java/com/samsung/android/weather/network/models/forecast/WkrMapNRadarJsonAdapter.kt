@@ -1,7 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -116,5 +115,5 @@ class WkrMapNRadarJsonAdapter(
         return newInstance
     }
 
-    override fun toString(): String = L_2.o(34, "GeneratedJsonAdapter(WkrMapNRadar)", "toString(...)")
+    override fun toString(): String = "GeneratedJsonAdapter(WkrMapNRadar)"
 }

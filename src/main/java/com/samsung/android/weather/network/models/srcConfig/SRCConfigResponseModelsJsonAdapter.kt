@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.srcConfig
 
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -48,7 +47,7 @@ class SRCConfigResponseModelsJsonAdapter(moshi: Moshi) : JsonAdapter<SRCConfigRe
      */
     override fun toJson(writer: JsonWriter, value: SRCConfigResponseModels?) {
         if (value == null) {
-            ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

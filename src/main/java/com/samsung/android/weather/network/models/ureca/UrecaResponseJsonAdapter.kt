@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.ureca
 
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -63,7 +62,7 @@ class UrecaResponseJsonAdapter(moshi: Moshi) : JsonAdapter<UrecaResponse>() {
      */
     override fun toJson(writer: JsonWriter, value: UrecaResponse?) {
         if (value == null) {
-            ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

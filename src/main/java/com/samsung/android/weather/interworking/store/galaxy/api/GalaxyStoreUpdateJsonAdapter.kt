@@ -12,8 +12,8 @@ class GalaxyStoreUpdateJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<GalaxyStoreUpdate>() {
     private val options = JsonReader.Options.of("version", "forced")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "version")
-    private val booleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "isForced")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "version")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType, emptySet(), "isForced")
 
     override fun fromJson(reader: JsonReader): GalaxyStoreUpdate {
         reader.beginObject()

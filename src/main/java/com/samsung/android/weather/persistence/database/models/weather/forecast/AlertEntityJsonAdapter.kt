@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes AlertEntity as a JSON object with the nine names in options. The when branches
@@ -144,7 +143,7 @@ class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
         if (value == null) {
             // Null is rejected here. Callers writing nullable values must wrap this adapter with
             // nullSafe().
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("key")

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes DailyEntity as a JSON object with 43 names. Only "key" is required. Any other
@@ -493,7 +492,7 @@ class DailyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<DailyEntity>() {
         // A null entity is rejected here. Callers that need to write null must wrap the adapter
         // with nullSafe().
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

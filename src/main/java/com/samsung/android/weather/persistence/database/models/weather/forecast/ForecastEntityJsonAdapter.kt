@@ -7,7 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntity>() {
     /**
@@ -649,7 +648,7 @@ public class ForecastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastEntit
         // A null entity is rejected here instead of being written as JSON null. Callers that need
         // null support must wrap this adapter in nullSafe().
         if (value_ == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Names are written in the same order as the options list. Reading does not depend on this

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Generated Moshi adapter for HourlyEntity. Absent fields fall back to the constructor defaults,
@@ -396,7 +395,7 @@ class HourlyEntityJsonAdapter(moshi: Moshi) : JsonAdapter<HourlyEntity>() {
             writer.name("iceAmount")
             this.doubleAdapter.toJson(writer, value.iceAmount)
             writer.endObject()
-        } ?: ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String {
