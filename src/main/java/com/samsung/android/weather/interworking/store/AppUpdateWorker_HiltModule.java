@@ -1,11 +1,12 @@
 package com.samsung.android.weather.interworking.store;
 
-import worker.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Exposes the update worker's factory under the shared WorkerAssistedFactory type.
  */
 public interface AppUpdateWorker_HiltModule {
-  WorkerAssistedFactory bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       AppUpdateWorker_AssistedFactory factory);
 }

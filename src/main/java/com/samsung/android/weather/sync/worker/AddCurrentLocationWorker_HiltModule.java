@@ -1,6 +1,7 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Binds this worker's factory under the shared WorkerAssistedFactory type, so lookups need not
@@ -8,6 +9,6 @@ import f5.WorkerAssistedFactory;
  */
 public interface AddCurrentLocationWorker_HiltModule {
 
-	WorkerAssistedFactory bind(AddCurrentLocationWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(AddCurrentLocationWorker_AssistedFactory factory);
 
 }

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.sync.worker;
 
-import t5.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
- * Declares the assisted factory as this worker's b_2 binding.
+ * Declares the assisted factory as this worker's WorkerAssistedFactory binding.
  */
 public interface AddRepresentLocationWorker_HiltModule {
-    b_2 bind(AddRepresentLocationWorker_AssistedFactory addRepresentLocationWorker_AssistedFactory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(AddRepresentLocationWorker_AssistedFactory addRepresentLocationWorker_AssistedFactory);
 }

@@ -1,11 +1,12 @@
 package com.samsung.android.weather.sync.worker;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
- * Publishes the worker's assisted factory under the shared AssistedWorkerFactory type.
+ * Publishes the worker's assisted factory under the shared WorkerAssistedFactory type.
  */
 public interface AwayToHomeModeWorker_HiltModule {
-  AssistedWorkerFactory bind(
+  WorkerAssistedFactory<? extends ListenableWorker> bind(
       AwayToHomeModeWorker_AssistedFactory factory);
 }

@@ -1,8 +1,11 @@
 package com.samsung.android.weather.sync.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
 /**
- * Exposes BackgroundRefreshWorker_AssistedFactory under the v2.b_2 type.
+ * Exposes BackgroundRefreshWorker_AssistedFactory under the WorkerAssistedFactory type.
  */
 public interface BackgroundRefreshWorker_HiltModule {
-  v2.b_2 bind(BackgroundRefreshWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(BackgroundRefreshWorker_AssistedFactory factory);
 }

@@ -1,8 +1,11 @@
 package com.samsung.android.weather.sync.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
 /**
- * Exposes ForegroundRefreshWorker_AssistedFactory under the v2.b_2 type.
+ * Exposes ForegroundRefreshWorker_AssistedFactory under the WorkerAssistedFactory type.
  */
 public interface ForegroundRefreshWorker_HiltModule {
-  v2.b_2 bind(ForegroundRefreshWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(ForegroundRefreshWorker_AssistedFactory factory);
 }

@@ -1,8 +1,11 @@
 package com.samsung.android.weather.sync.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
+
 /**
- * Exposes GeofenceCalibrationWorker_AssistedFactory under the v2.b_2 type.
+ * Exposes GeofenceCalibrationWorker_AssistedFactory under the WorkerAssistedFactory type.
  */
 public interface GeofenceCalibrationWorker_HiltModule {
-  v2.b_2 bind(GeofenceCalibrationWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(GeofenceCalibrationWorker_AssistedFactory factory);
 }

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Registers the HomeChangeWorker factory under the common WorkerAssistedFactory type for lookup.
  */
 public interface HomeChangeWorker_HiltModule {
 
-	WorkerAssistedFactory bind(HomeChangeWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(HomeChangeWorker_AssistedFactory factory);
 
 }

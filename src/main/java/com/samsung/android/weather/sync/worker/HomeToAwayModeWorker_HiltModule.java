@@ -1,10 +1,11 @@
 package com.samsung.android.weather.sync.worker;
 
-import W1.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 public interface HomeToAwayModeWorker_HiltModule {
   /**
-   * Exposes HomeToAwayModeWorker_AssistedFactory as the b_2 type it extends.
+   * Exposes HomeToAwayModeWorker_AssistedFactory as the WorkerAssistedFactory type it extends.
    */
-  b_2 bind(HomeToAwayModeWorker_AssistedFactory factory);
+  WorkerAssistedFactory<? extends ListenableWorker> bind(HomeToAwayModeWorker_AssistedFactory factory);
 }

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Registers the PersistenceWorker factory under the shared WorkerAssistedFactory type.
  */
 public interface PersistenceWorker_HiltModule {
 
-	WorkerAssistedFactory bind(PersistenceWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(PersistenceWorker_AssistedFactory factory);
 
 }

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Registers the RefreshMonitorWorker factory under the common WorkerAssistedFactory type.
  */
 public interface RefreshMonitorWorker_HiltModule {
 
-	WorkerAssistedFactory bind(RefreshMonitorWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(RefreshMonitorWorker_AssistedFactory factory);
 
 }

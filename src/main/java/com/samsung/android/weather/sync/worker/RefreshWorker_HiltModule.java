@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Registers the RefreshWorker factory under the shared WorkerAssistedFactory type.
  */
 public interface RefreshWorker_HiltModule {
 
-	WorkerAssistedFactory bind(RefreshWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(RefreshWorker_AssistedFactory factory);
 
 }

@@ -1,12 +1,13 @@
 package com.samsung.android.weather.sync.worker;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Registers the RemoteRefreshWorker factory under the common WorkerAssistedFactory type.
  */
 public interface RemoteRefreshWorker_HiltModule {
 
-	WorkerAssistedFactory bind(RemoteRefreshWorker_AssistedFactory factory);
+	WorkerAssistedFactory<? extends ListenableWorker> bind(RemoteRefreshWorker_AssistedFactory factory);
 
 }

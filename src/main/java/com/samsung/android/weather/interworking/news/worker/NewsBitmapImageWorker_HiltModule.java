@@ -1,10 +1,11 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import s2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
- * bind maps the worker's assisted factory onto the b_2 type.
+ * bind maps the worker's assisted factory onto the WorkerAssistedFactory type.
  */
 public interface NewsBitmapImageWorker_HiltModule {
-    b_2 bind(NewsBitmapImageWorker_AssistedFactory newsBitmapImageWorker_AssistedFactory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(NewsBitmapImageWorker_AssistedFactory newsBitmapImageWorker_AssistedFactory);
 }

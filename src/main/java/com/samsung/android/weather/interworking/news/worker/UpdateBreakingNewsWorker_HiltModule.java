@@ -1,11 +1,12 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import r2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 public abstract interface UpdateBreakingNewsWorker_HiltModule
 {
   /**
-   * Binds the assisted factory to b_2, the type its parent interface extends.
+   * Binds the assisted factory to WorkerAssistedFactory, the type its parent interface extends.
    */
-  public abstract b_2 bind(UpdateBreakingNewsWorker_AssistedFactory factory);
+  public abstract WorkerAssistedFactory<? extends ListenableWorker> bind(UpdateBreakingNewsWorker_AssistedFactory factory);
 }

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.interworking.rubin.worker;
 
-import m3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 public interface RubinInitWorker_HiltModule {
     /**
-     * This works only while RubinInitWorker_AssistedFactory keeps extending c_2.
+     * This works only while RubinInitWorker_AssistedFactory keeps extending WorkerAssistedFactory.
      */
-    c_2 bind(RubinInitWorker_AssistedFactory factory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(RubinInitWorker_AssistedFactory factory);
 }
