@@ -24,7 +24,7 @@ annotation class PackageName {
         const val SAMSUNG_NEWS_SUPPORT_VERSION = 600250000L
     }
 
-    internal annotation class Coop {
+    annotation class Coop {
         companion object {
             const val WPITest = "com.samsung.android.weather.api.app"
             const val WSPITest = "com.samsung.android.weather.api.simple.app"
@@ -71,7 +71,7 @@ annotation class PackageName {
      * Package names of wearable plugins. They follow no single pattern (com.samsung.android.*,
      * com.samsung.wearable.*, com.sec.*), so they can't be derived from the model name.
      */
-    internal annotation class Gear {
+    annotation class Gear {
         companion object {
             const val Gear1 = "com.samsung.android.gear1plugin"
             const val Gear1WeatherProvider = "com.sec.android.weatherprovider"

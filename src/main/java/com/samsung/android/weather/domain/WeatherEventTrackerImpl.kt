@@ -22,7 +22,7 @@ internal class WeatherEventTrackerImpl @Inject constructor(
     override fun addEvent(log: String) {
         // Events are recorded only while devOptsRepo.isAvailable is true; otherwise they are
         // dropped.
-        if (devOptsRepo.isAvailable) {
+        if (devOptsRepo.isAvailable()) {
             prefs.edit {
                 // The key is the formatted current time. Events with the same formatted time share
                 // a key, and the later one overwrites the earlier.
@@ -36,7 +36,7 @@ internal class WeatherEventTrackerImpl @Inject constructor(
 
     override fun flushEvents(): Map<String, String?> {
         return runCatching {
-            if (devOptsRepo.isAvailable) {
+            if (devOptsRepo.isAvailable()) {
                 @Suppress("UNCHECKED_CAST")
                 (prefs.all.toMap() as Map<String, String?>).apply {
                     clearEvents()

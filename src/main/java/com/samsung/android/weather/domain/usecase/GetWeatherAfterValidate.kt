@@ -8,7 +8,7 @@ class GetWeatherAfterValidate @Inject constructor(
     private val getWeather: GetWeather,
     private val removeLocations: RemoveLocations,
     private val checkAndAdjustCurrentLocation: CheckAndAdjustCurrentLocation,
-) : SingleUsecase {
+) : SingleUsecase<List<Weather>> {
 
     /**
      * 1. Check locations

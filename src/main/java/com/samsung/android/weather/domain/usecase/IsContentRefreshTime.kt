@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class IsContentRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
     override suspend fun invoke(weathers: List<Weather>): Boolean {
         if (weathers.isEmpty()) {
             return false

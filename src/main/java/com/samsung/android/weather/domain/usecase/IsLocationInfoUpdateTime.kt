@@ -12,7 +12,7 @@ import javax.inject.Inject
 class IsLocationInfoUpdateTime @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val hasLocation: HasLocation,
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     companion object {
         private val TAG = IsLocationInfoUpdateTime::class.simpleName
@@ -29,7 +29,7 @@ class IsLocationInfoUpdateTime @Inject constructor(
             SLog.i("IsLocationInfoUpdateTime] weather empty.")
             return false
         }
-        if (deviceProfile.isRemote()) {
+        if (deviceProfile.isRemote) {
             SLog.i("IsLocationInfoUpdateTime] remote mode.")
             return false
         }

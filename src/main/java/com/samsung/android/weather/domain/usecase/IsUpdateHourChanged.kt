@@ -12,7 +12,7 @@ import javax.inject.Inject
  * The condition of this feature is based on minimum update time.
  * Can't support multi city.
  */
-class IsUpdateHourChanged @Inject constructor() : UsecaseK {
+class IsUpdateHourChanged @Inject constructor() : UsecaseK<Boolean, List<Weather>> {
 
     override operator fun invoke(weathers: List<Weather>): Boolean {
         // Both Calendars use the default time zone, so the hour boundary is local time.

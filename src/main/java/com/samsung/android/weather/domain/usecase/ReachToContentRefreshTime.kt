@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class ReachToContentRefreshTime @Inject constructor(
     private val policyManager: WeatherPolicyManager
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * True only for a non-empty list when policy supports content and the earliest content expire

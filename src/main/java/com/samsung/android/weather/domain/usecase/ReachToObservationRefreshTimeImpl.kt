@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
-import com.samsung.android.weather.domain.entity.weather.getObservationExpireTime
+import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
@@ -21,7 +21,7 @@ class ReachToObservationRefreshTimeImpl @Inject constructor(
         interval: Long
     ): Int = if (weathers.isNullOrEmpty()) 0 else weathers.takeIf { weathers.isNotEmpty() }?.let {
         val now = System.currentTimeMillis()
-        val expireTime = it.getObservationExpireTime()
+        val expireTime = it.getMinObservationExpireTime()
         val lastUpdateTime = it.getMinUpdateTime()
         // Counted from the earliest update time, so the stalest weather decides; e.g. update 10:00
         // with a 30-minute interval is due after 10:30.

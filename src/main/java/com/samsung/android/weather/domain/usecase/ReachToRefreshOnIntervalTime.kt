@@ -9,7 +9,7 @@ class ReachToRefreshOnIntervalTime @Inject constructor(
     private val statusRepo: StatusRepo,
     private val getWeather: GetWeather,
     private val getSavedLocationCount: GetSavedLocationCount
-) : Usecase<Long, Boolean> {
+) : Usecase<Boolean, Long> {
     override suspend fun invoke(inteval: Long): Boolean {
         if (getSavedLocationCount() == 0) {
             return false

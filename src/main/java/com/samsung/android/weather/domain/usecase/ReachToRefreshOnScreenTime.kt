@@ -11,7 +11,7 @@ class ReachToRefreshOnScreenTime @Inject constructor(
     private val statusRepo: StatusRepo,
     private val getWeather: GetWeather,
     private val getSavedLocationCount: GetSavedLocationCount
-) : Usecase<Long, Boolean> {
+) : Usecase<Boolean, Long> {
 
     override suspend fun invoke(interval: Long): Boolean {
         // An auto-refresh interval setting of 0 stops the check here, before any status or weather

@@ -7,7 +7,7 @@ import javax.inject.Inject
 class WhetherToShowNetworkCharges @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val policyManager: WeatherPolicyManager
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
 
     /**
      * True only when the policy supports charges, the current interval is 0 and the new one isn't.

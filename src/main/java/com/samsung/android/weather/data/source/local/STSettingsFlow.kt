@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collect restarts upstream and maps every value through STSettingsCollector.
+ * Each collect restarts upstream and maps every value through STSettingsStateCollector.
  */
 class STSettingsFlow(private val upstream: Flow<Int?>, private val source: SettingsLocalDataSourceImpl) : Flow<Int> {
     override suspend fun collect(collector: FlowCollector<Int>) {
-        upstream.collect(STSettingsCollector(collector, source))
+        upstream.collect(STSettingsStateCollector(collector, source))
     }
 }

@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.weather
 
-import h9.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property has a default, so an instance can be built with no arguments.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class SamsungNews(
     var id: String = "",
     var title: String = "",

@@ -4,7 +4,6 @@ import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.d_2;
 
 import java.util.Collections;
 import java.util.List;
@@ -24,7 +23,7 @@ public final class LegalCursorRoomDao_Impl extends LegalCursorRoomDao {
   @Override
   public Cursor getLegal() {
     final String _sql = "SELECT * FROM TABLE_PROFILE_LEGAL";
-    final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is returned after endTransaction, so the transaction only wraps running the
     // query. The caller owns the returned cursor and must close it.
     __db.beginTransaction();
