@@ -17,7 +17,7 @@ internal object SmartThingsUtils {
      * Suspends until the first item and returns it. An error is rethrown, and completing with no
      * item makes first() throw NoSuchElementException.
      */
-    suspend fun <T> Observable<T>.asValue(): T {
+    suspend fun <T : Any> Observable<T>.asValue(): T {
         return callbackFlow {
             val reference = AtomicReference<Disposable>()
             val observer = object : Observer<T> {

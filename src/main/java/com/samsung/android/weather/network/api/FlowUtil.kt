@@ -6,7 +6,6 @@ import com.samsung.android.weather.networkapi.api.model.exception.NoNetworkExcep
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
 import com.samsung.android.weather.networkapi.api.model.exception.ResponseParseException
 import com.samsung.android.weather.networkapi.api.model.exception.UnknownNetworkException
-import kg.g_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import retrofit2.HttpException
@@ -48,7 +47,7 @@ fun convertNetworkError(e: Throwable): Nothing {
             }
         }
         is UnknownHostException -> throw NoNetworkException(e)
-        is g_2 -> {
+        is KotlinNullPointerException -> {
             when {
                 // A message that mentions a response body marks a missing body; any other message
                 // counts as a parse failure.

@@ -15,25 +15,25 @@ internal class NoticeRemoteApiImpl @Inject constructor(
     private val configProvider: NoticeNetworkConfigProvider,
 ) : NoticeRemoteApi {
     override fun fetchNoticeDetail(id: Long): Flow<NoticeDetailResponse> {
-        return catchNetwork(flow {
+        return flow {
             emit(
                 retrofitService.getNoticeDetail(
                     id = id,
                     apiKey = getApiKey("$NOTICE_DETAIL_URL_PATH/$id")
                 )
             )
-        })
+        }.catchNetwork()
     }
 
     override fun fetchNoticeList(lastFetch: Long?): Flow<NoticeListDataResponse> {
-        return catchNetwork(flow {
+        return flow {
             emit(
                 retrofitService.getNoticeList(
                     lastFetch = lastFetch,
                     apiKey = getApiKey(NOTICE_LIST_URL_PATH)
                 )
             )
-        })
+        }.catchNetwork()
     }
 
     /**

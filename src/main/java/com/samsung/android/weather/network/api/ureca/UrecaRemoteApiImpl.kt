@@ -8,7 +8,7 @@ class UrecaRemoteApiImpl @Inject constructor(private val retrofitService: UrecaR
     /**
      * Emits the whole list as one value, once per collection.
      */
-    override fun fetchABTestList() = catchNetwork(flow {
+    override fun fetchABTestList() = flow {
         emit(retrofitService.getABTestList())
-    })
+    }.catchNetwork()
 }

@@ -1,7 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import B6.A_2
-
 import com.samsung.android.weather.network.models.SubResponseModel
 
 import com.squareup.moshi.Json
@@ -10,5 +8,5 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 data class TwcPushNotification(
   @Json(name = "id") val id: String = "",
-  @Json(name = "v3-insights") val insights: List<TwcInsight> = A_2.a
+  @Json(name = "v3-insights") val insights: List<TwcInsight> = emptyList()
 ): SubResponseModel()

@@ -7,7 +7,7 @@ import androidx.room.Transaction
 import androidx.room.Update
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao

@@ -13,10 +13,10 @@ class WjpAuthInterceptor @Inject constructor(
         // Appends format=json, ver=6 and APP_ID to every request; the key is read from the
         // configurator on each call.
         val authenticated = chain.request().newBuilder().url(
-            chain.request().url().newBuilder()
+            chain.request().url.newBuilder()
                 .addQueryParameter("format", "json")
                 .addQueryParameter("ver", "6")
-                .addQueryParameter("APP_ID", configurator.getWjpConfig().getApiKey())
+                .addQueryParameter("APP_ID", configurator.wjpConfig.apiKey)
                 .build()
         ).build()
         return chain.proceed(authenticated)

@@ -13,10 +13,10 @@ class WkrAuthInterceptor @Inject constructor(
         // Appends format=json, ver=4 and APP_ID to every request; the key is read from the
         // configurator on each call.
         val authenticated = chain.request().newBuilder().url(
-            chain.request().url().newBuilder()
+            chain.request().url.newBuilder()
                 .addQueryParameter("format", "json")
                 .addQueryParameter("ver", "4")
-                .addQueryParameter("APP_ID", configurator.getWkrConfig().getApiKey())
+                .addQueryParameter("APP_ID", configurator.wkrConfig.apiKey)
                 .build()
         ).build()
         return chain.proceed(authenticated)
