@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.profile
 
 import com.samsung.android.weather.data.source.local.converter.covertToProfileEntity
 import com.samsung.android.weather.domain.entity.profile.ProfileEntity
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
 import kotlinx.coroutines.flow.FlowCollector
 
 class ProfileEntityMapCollector<T>(
@@ -13,6 +13,6 @@ class ProfileEntityMapCollector<T>(
      * be that type in practice.
      */
     override suspend fun emit(value: T) {
-        downstream.emit((value as ProfileInfoEntity).covertToProfileEntity())
+        downstream.emit(covertToProfileEntity(value as ProfileInfoEntity))
     }
 }

@@ -31,11 +31,11 @@ class UrecaLocalDataSourceImpl @Inject constructor(application: Application) : U
      * apply() writes to disk asynchronously, so this returns before the value is persisted; reads
      * in this process still see it at once.
      */
-    override suspend fun setTestId(testId: String) {
+    override suspend fun setTestId(testId: String?) {
         prefs.edit().putString(PREF_KEY_TEST_ID, testId).apply()
     }
 
-    override suspend fun setVariantId(variantId: String) {
+    override suspend fun setVariantId(variantId: String?) {
         prefs.edit().putString(PREF_KEY_VARIANT_ID, variantId).apply()
     }
 }
