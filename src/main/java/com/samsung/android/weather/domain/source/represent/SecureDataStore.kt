@@ -1,6 +1,6 @@
 package com.samsung.android.weather.domain.source.represent
 
-import ee.k_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Values are nullable strings looked up by key, and setValue also accepts null.
@@ -10,5 +10,5 @@ interface SecureDataStore {
 
     suspend fun setValue(key: String, value: String?)
 
-    suspend fun observeValue(key: String): k_2<String?>
+    suspend fun observeValue(key: String): Flow<String?>
 }

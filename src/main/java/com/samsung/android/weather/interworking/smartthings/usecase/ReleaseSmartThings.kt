@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.usecase.PureUsecase
 import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDataSource
 import javax.inject.Inject
 
-class ReleaseSmartThings @Inject constructor(
+internal class ReleaseSmartThings @Inject constructor(
     val dataSource: SmartThingsDataSource
 ) : PureUsecase {
 

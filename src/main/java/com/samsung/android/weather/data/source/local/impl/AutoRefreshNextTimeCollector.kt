@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.impl
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class AutoRefreshNextTimeCollector(
+internal class AutoRefreshNextTimeCollector(
     private val downstream: FlowCollector<Long>,
     val impl: SettingsDbDataSourceImpl
 )

@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.impl
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class ConsentToUseMobileNetworkCollector(
+internal class ConsentToUseMobileNetworkCollector(
     private val downstream: FlowCollector<Int>,
     val impl: SettingsDbDataSourceImpl
 )

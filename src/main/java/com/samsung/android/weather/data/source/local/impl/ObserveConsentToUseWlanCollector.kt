@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.FlowCollector
 
 // Falls back to the default source when no value is stored.
-class ObserveConsentToUseWlanCollector(
+internal class ObserveConsentToUseWlanCollector(
     val downstream: FlowCollector<Int>,
     val impl: SettingsDbDataSourceImpl
 ) : FlowCollector<Int?> by FlowCollector<Int?>({

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.FlowCollector
 
 // Falls back to the default source when no value is stored.
-class ObserveCpTypeCollector(
+internal class ObserveCpTypeCollector(
     val downstream: FlowCollector<String>,
     val impl: SettingsDbDataSourceImpl
 ) : FlowCollector<String?> by FlowCollector<String?>({

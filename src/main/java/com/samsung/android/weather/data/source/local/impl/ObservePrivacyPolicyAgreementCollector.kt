@@ -5,14 +5,14 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Only null triggers the fallback; a stored zero or any other value passes through unchanged.
  */
-class ObservePrivacyPolicyAgreementCollector(
+internal class ObservePrivacyPolicyAgreementCollector(
     private val downstream: FlowCollector<Int>,
     private val dataSource: SettingsDbDataSourceImpl,
 ) : FlowCollector<Int?> {
 
     override suspend fun emit(value: Int?) {
         // A missing stored value falls back to the default source
-        val result = value ?: dataSource.default_.getPrivacyPolicyAgreement()
+        val result = value ?: dataSource.default.getPrivacyPolicyAgreement()
         downstream.emit(result)
     }
 }

@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.impl
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class ShowAlertFlow(
+internal class ShowAlertFlow(
     private val upstream: Flow<Int?>,
     private val dataSource: SettingsDbDataSourceImpl
 ) : Flow<Int> {

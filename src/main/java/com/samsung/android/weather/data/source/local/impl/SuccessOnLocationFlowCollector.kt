@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.impl
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SuccessOnLocationFlowCollector(
+internal class SuccessOnLocationFlowCollector(
     private val downstream: FlowCollector<Int>,
     private val dataSource: SettingsDbDataSourceImpl
 ) : FlowCollector<Int?> {

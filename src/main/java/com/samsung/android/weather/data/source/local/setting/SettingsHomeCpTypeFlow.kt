@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.source.local.setting
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class SettingsHomeCpTypeFlow(
+internal class SettingsHomeCpTypeFlow(
     private val upstream: Flow<Any?>,
     private val impl: SettingsLocalDataSourceImpl
 ) : Flow<String?> {
