@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.usecase
 
 import com.samsung.android.weather.data.encrypt.GIDEncryptor
 import com.samsung.android.weather.domain.entity.content.isBlocked
-import com.samsung.android.weather.domain.usecase.GetGID
+import com.sec.android.daemonapp.gid.usecase.GetGID
 import com.samsung.android.weather.domain.usecase.GetTwcEncryptedGID
 import javax.inject.Inject
 

@@ -27,8 +27,8 @@ class ConvertForecastChange @Inject constructor(
         }
         return activeChange.run {
             ForecastChange(
-                id = uuid,
-                type = type?.toWeatherChangeCode() ?: -1,
+                uuid = uuid,
+                code = type?.toWeatherChangeCode() ?: -1,
                 title = title,
                 description = description ?: "",
                 expireTime = expireTime?.toEpochMilli() ?: 0,

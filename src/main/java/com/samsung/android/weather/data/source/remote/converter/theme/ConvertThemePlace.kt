@@ -11,7 +11,7 @@ internal object ConvertThemePlace {
      */
     internal operator fun invoke(networkApiThemePlace: NetworkApiThemePlace): ThemePlace =
         ThemePlace(
-            id =
+            place =
                 Theme(
                     id = networkApiThemePlace.id,
                     name = networkApiThemePlace.name,

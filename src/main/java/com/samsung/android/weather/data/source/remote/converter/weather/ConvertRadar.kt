@@ -15,11 +15,11 @@ class ConvertRadar @Inject constructor(
     internal operator fun invoke(radar: Radar): WebContent {
         return radar.run {
             WebContent(
-                contentType = 1,
+                type = 1,
                 title = title,
                 image = image,
-                webLink = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
-                expireTime = expireTime.toEpochMilli()
+                url = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                expiredTime = expireTime.toEpochMilli()
             )
         }
     }

@@ -16,12 +16,12 @@ class ConvertTodayStory @Inject constructor(
         return todayStory.run {
             WebContent(
                 id = id,
-                contentType = 3,
+                type = 3,
                 title = title,
                 image = image,
-                webLink = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                url = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
                 home = (if (policyManager.restrictWebLink()) null else home) ?: "",
-                expireTime = expireTime.toEpochMilli(),
+                expiredTime = expireTime.toEpochMilli(),
                 order = order,
             )
         }

@@ -16,12 +16,12 @@ class ConvertVideo @Inject constructor(
         return videoContent.run {
             WebContent(
                 id = id,
-                contentType = 2,
+                type = 2,
                 title = title,
                 image = image,
-                webLink = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                url = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
                 home = (if (policyManager.restrictWebLink()) null else home) ?: "",
-                expireTime = expireTime.toEpochMilli(),
+                expiredTime = expireTime.toEpochMilli(),
                 order = order,
             )
         }

@@ -14,15 +14,15 @@ internal class WjpForecastChangeConverter @Inject constructor() : ForecastChange
     override fun getForecastChange(forecastChange: WjpForecastChange): ForecastChange {
         return forecastChange.noti.map { noti ->
             ForecastChange(
-                key = noti.alertId,
-                type = when (noti.field) {
+                uuid = noti.alertId,
+                code = when (noti.field) {
                     "warning" -> 10
                     "rain" -> 8
                     "snow" -> 9
                     else -> -1
                 },
                 title = noti.title,
-                content = noti.content,
+                description = noti.content,
                 expireTime = noti.expireTime.toEpochTime()
             )
         }.first()

@@ -14,9 +14,9 @@ class WkrRadarConverter @Inject constructor() : RadarConverter<WkrRadar> {
         return WebContent(
             type = 1,
             title = radar.description,
-            imageUrl = radar.thumbnail,
+            image = radar.thumbnail,
             url = radar.link,
-            expireAt = System.currentTimeMillis() + 3600000L, // 1 hour
+            expiredTime = System.currentTimeMillis() + 3600000L, // 1 hour
         )
     }
 }
