@@ -11,7 +11,7 @@ object BwCurrentHumidityConverter {
         // told apart from a real 0%.
         return CurrentHumidity.BwCurrentHumidity(
             value = condition.relativeHumidity.toFloatOrNull() ?: 0f,
-            link = condition.mobileLink
+            webLink = condition.mobileLink
         )
     }
 }

@@ -20,7 +20,7 @@ internal object BwHourlyForecastConverter {
                 wind = with(BwHourlyWindConverter) { item.getHourlyWind(unitGroup.windSpeedUnit) },
                 humidity = with(BwHourlyHumidityConverter) { item.getHourlyHumidity() },
                 time = with(BwHourlyTimeConverter) { item.getHourlyTime() },
-                detailLink = item.mobileLink
+                webLink = item.mobileLink
             ))
         }
         return hourlies
