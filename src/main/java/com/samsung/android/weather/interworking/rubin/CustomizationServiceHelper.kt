@@ -2,7 +2,7 @@ package com.samsung.android.weather.interworking.rubin
 
 import android.content.Context
 import android.content.pm.PackageManager
-import ayra.os.Build
+import android.os.Build
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.R
 
