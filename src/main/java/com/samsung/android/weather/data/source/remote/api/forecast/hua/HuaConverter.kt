@@ -15,7 +15,7 @@ import javax.inject.Inject
 class HuaConverter @Inject constructor(
     private val forecastConverter: HuaForecastConverter,
     private val searchConverter: HuaSearchConverter
-) : ForecastConverter, SearchConverter<HuaSearch> {
+) : ForecastConverter<HuaLocalWeather>, SearchConverter<HuaSearch> {
     override fun local(forecast: HuaLocalWeather) = forecastConverter.local(forecast)
 
     override fun locals(forecasts: List<HuaLocalWeather>) = forecastConverter.locals(forecasts)

@@ -10,7 +10,7 @@ import kotlin.math.roundToInt
  * A positive provider level code wins. Otherwise the metric speed is rounded and bucketed, e.g.
  * "17.6" becomes 18, which is level 2. A speed that can't be parsed gives 0.
  */
-fun HuaCurrentConditions.toWindLevel(): Int {
+internal fun HuaCurrentConditions.toWindLevel(): Int {
     return localSource.windLevelCode.takeIf { it > 0 }
         ?: wind.speed.metric.value.toFloatOrNull()?.let { it.roundToInt().toWindSpeedLevel() }
         ?: 0
@@ -28,7 +28,7 @@ fun HuaHourlyForecast.toWindLevel(): Int {
 /**
  * Codes of 0 or below fall back to the English direction text.
  */
-fun HuaCurrentConditions.toWindDirection(): String {
+internal fun HuaCurrentConditions.toWindDirection(): String {
     return localSource.windDirectionCode.takeIf { it > 0 }?.run {
         this.toWindDirection()
     } ?: wind.direction.english

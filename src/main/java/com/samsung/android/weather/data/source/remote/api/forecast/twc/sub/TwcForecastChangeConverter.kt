@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.network.models.forecast.TwcInsight
 import javax.inject.Inject
 
-class TwcForecastChangeConverter @Inject constructor() : ForecastChangeConverter {
+class TwcForecastChangeConverter @Inject constructor() : ForecastChangeConverter<Any> {
 
     /**
      * Unchecked cast: anything not a List throws ClassCastException, and element types are not
