@@ -101,7 +101,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     }
 
     @Throws
-    override suspend fun updateKey(widgetId: Int, key: String?) = try {
+    override suspend fun updateKey(widgetId: Int, key: String) = try {
         datasource.updateKey(widgetId, key)
         apply(datasource.getWidgetInfoList())
     } catch (e: Throwable) {
