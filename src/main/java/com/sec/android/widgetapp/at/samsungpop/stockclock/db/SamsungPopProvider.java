@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteDiskIOException;
 import android.database.sqlite.SQLiteFullException;
 import android.net.Uri;
 
-import com.sec.android.widgetapp.at.samsungpop.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.SamsungPopItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 

@@ -3,7 +3,7 @@ package com.sec.android.widgetapp.at.samsungpop.stockclock.http;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sec.android.widgetapp.at.samsungpop.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.EdailyCurrencyItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockNewsItem;

@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.IActivityVisibleState;
-import com.sec.android.widgetapp.at.samsungpop.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.Util;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockListItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.db.StockDataControl;

@@ -1,5 +1,6 @@
 package com.sec.android.widgetapp.at.sinastock.stockclock.common;
 
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;

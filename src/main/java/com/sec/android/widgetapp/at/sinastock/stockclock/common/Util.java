@@ -1,5 +1,6 @@
 package com.sec.android.widgetapp.at.sinastock.stockclock.common;
 
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -9,7 +9,7 @@ import android.os.Message;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.Constants;
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import android.net.Proxy;
 import android.os.Build;
 
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

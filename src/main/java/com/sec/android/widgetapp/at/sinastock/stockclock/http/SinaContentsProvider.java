@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.Constants;
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.SinaStockListItem;
 

@@ -1,6 +1,6 @@
 package com.sec.android.widgetapp.at.sinastock.stockclock.http;
 
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.SinaStockItem;
 
 import java.util.ArrayList;

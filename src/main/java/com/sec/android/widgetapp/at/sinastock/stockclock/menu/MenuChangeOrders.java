@@ -24,7 +24,7 @@ import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.touchwiz.animator.TwAbsDndAnimator;
 import com.sec.android.touchwiz.animator.TwDndListAnimator;
 import com.sec.android.touchwiz.widget.TwListView;
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.SinaStockItem;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.StockDataControl;

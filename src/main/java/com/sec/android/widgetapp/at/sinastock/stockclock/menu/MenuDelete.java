@@ -27,7 +27,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.IActivityVisibleState;
-import com.sec.android.widgetapp.at.sinastock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.sinastock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.SinaStockItem;
 import com.sec.android.widgetapp.at.sinastock.stockclock.data.StockDataControl;
