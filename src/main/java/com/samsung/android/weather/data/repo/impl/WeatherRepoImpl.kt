@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.toList
  */
 @OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class, ExperimentalTime::class)
 class WeatherRepoImpl @Inject constructor(
-    private val remoteDataSource: WeatherRemoteDataSource,
-    private val queryDataSource: WeatherLocalQueryDataSource,
-    private val commandDataSource: WeatherLocalCommandDataSource,
-    private val settingsRepo: SettingsRepo
+    internal val remoteDataSource: WeatherRemoteDataSource,
+    internal val queryDataSource: WeatherLocalQueryDataSource,
+    internal val commandDataSource: WeatherLocalCommandDataSource,
+    internal val settingsRepo: SettingsRepo
 ) : WeatherRepo {
 
     override suspend fun fetchNSave(id: String, isCurrent: Boolean) =
@@ -473,7 +473,7 @@ class WeatherRepoImpl @Inject constructor(
                 remoteDataSource.getRecommend()
         }
 
-    private suspend fun updateFavorite(weather: Weather) {
+    internal suspend fun updateFavorite(weather: Weather) {
         val t1 = if (Build.TYPE != "user" && VeLog.enableLogging) TimeSource.Monotonic.markNow() else null
         // Priority 0 makes this location the favorite. The edge location is only filled in when
         // none is stored yet, so an existing edge choice survives.
@@ -488,7 +488,7 @@ class WeatherRepoImpl @Inject constructor(
         t1?.let { VeLog.d("update favorite", it.elapsedNow().toString()) }
     }
 
-    private suspend fun List<Weather>.filterInvalidCurrent() : List<Weather> {
+    internal suspend fun List<Weather>.filterInvalidCurrent() : List<Weather> {
         val t1 = if (Build.TYPE != "user" && VeLog.enableLogging) TimeSource.Monotonic.markNow() else null
 
         // Without privacy agreement (0), current-location entries are dropped from the observed
@@ -501,7 +501,7 @@ class WeatherRepoImpl @Inject constructor(
         return filtered
     }
 
-    private suspend fun updateFavorite(weatherList: List<Weather>) {
+    internal suspend fun updateFavorite(weatherList: List<Weather>) {
         val t1 = if (Build.TYPE != "user" && VeLog.enableLogging) TimeSource.Monotonic.markNow() else null
 
         when {

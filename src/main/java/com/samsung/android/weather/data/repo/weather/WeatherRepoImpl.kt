@@ -36,17 +36,17 @@ import kotlinx.coroutines.withContext
 class WeatherRepoImpl @Inject constructor(
     private val remoteDataSource: WeatherRemoteDataSource,
     private val localDataSource: WeatherLocalDataSource,
-    private val settingsLocalDataSource: SettingsLocalDataSource,
+    internal val settingsLocalDataSource: SettingsLocalDataSource,
     internal val weatherGeoLocalDataSource: WeatherGeoLocalDataSource,
-    private val convertRemoteWeather: ConvertRemoteWeather,
-    private val convertRemoteForecastAndLocation: ConvertRemoteForecastAndLocation,
-    private val convertRemoteForecast: ConvertRemoteForecast,
-    private val convertRemoteBriefWeather: ConvertRemoteBriefWeather,
-    private val convertRemoteObservation: ConvertRemoteObservation,
-    private val convertRemoteForecastChange: ConvertRemoteForecastChange,
-    private val convertToWeather: ConvertToWeather,
-    private val convertToBriefWeather: ConvertToBriefWeather,
-    private val convertToWeatherEntity: ConvertToWeatherEntity,
+    internal val convertRemoteWeather: ConvertRemoteWeather,
+    internal val convertRemoteForecastAndLocation: ConvertRemoteForecastAndLocation,
+    internal val convertRemoteForecast: ConvertRemoteForecast,
+    internal val convertRemoteBriefWeather: ConvertRemoteBriefWeather,
+    internal val convertRemoteObservation: ConvertRemoteObservation,
+    internal val convertRemoteForecastChange: ConvertRemoteForecastChange,
+    internal val convertToWeather: ConvertToWeather,
+    internal val convertToBriefWeather: ConvertToBriefWeather,
+    internal val convertToWeatherEntity: ConvertToWeatherEntity,
 ) : WeatherRepo {
     /**
      * Blocks the calling thread until the units are read. Callers that build a flow get the units
@@ -61,7 +61,7 @@ class WeatherRepoImpl @Inject constructor(
      * Mutates the given Location in place and returns it. Each coordinate falls back to its
      * current value when the key is null, no position is stored, or the lookup throws.
      */
-    private suspend fun applyGeoPosition(location: Location) =
+    internal suspend fun applyGeoPosition(location: Location) =
         withContext(Dispatchers.IO) {
             location.apply {
                 latitude =

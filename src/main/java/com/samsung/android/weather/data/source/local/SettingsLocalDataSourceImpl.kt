@@ -18,7 +18,7 @@ class SettingsLocalDataSourceImpl @Inject constructor(
     private val deviceProfile: DeviceProfile,
     private val persistenceDao: SettingsDao,
     private val resolverDao: SettingsDao,
-    private val systemDao: SettingsDao,
+    internal val systemDao: SettingsDao,
     private val settingsDataStore: SettingsDataStore,
 ) : SettingsLocalDataSource {
 

@@ -29,7 +29,7 @@ import kotlin.time.measureTime
 
 class WeatherSettingsLocalDataSource @Inject constructor(
     private val dao: SettingsDao,
-    private val profileDao: ProfileDao,
+    internal val profileDao: ProfileDao,
     private val settingsDataStore: SettingsDataStore,
 ) : SettingsLocalDataSource {
 

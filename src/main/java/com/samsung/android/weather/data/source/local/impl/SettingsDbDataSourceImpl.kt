@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.map
  */
 @Singleton
 internal class SettingsDbDataSourceImpl @Inject constructor(
-    private val settingDao: SettingsDao,
-    private val default: SettingsQueryDataSource
+    internal val settingDao: SettingsDao,
+    internal val default: SettingsQueryDataSource
 ) : SettingsQueryDataSource, SettingsCommandDataSource, SettingsObserveDataSource {
 
     /**

@@ -34,7 +34,7 @@ import timing.PerfTimer
 
 class SettingsPersistenceDataSourceImpl @Inject constructor(
     private val dao: SettingsDao,
-    private val profileDao: ProfileDao,
+    internal val profileDao: ProfileDao,
     private val settingsDataStore: SettingsDataStore
 ) : SettingsPersistenceDataSource {
 

@@ -32,7 +32,7 @@ private inline fun <T> measureTimeMillis(tag: String, methodName: String, block:
 @Suppress("TooManyFunctions")
 class WeatherPersistenceDataSourceImpl @Inject constructor(
     private val dao: WeatherDao,
-    private val dbToWeather : DbToWeather,
+    internal val dbToWeather : DbToWeather,
     private val weatherToDb : WeatherToDb,
 ) : WeatherPersistenceDataSource {
     override suspend fun saveWeather(weather: Weather) {

@@ -29,12 +29,12 @@ class WeatherRemoteDataSourceImpl @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val secureLinkProvider: SecureLinkProvider,
 
-    private val convertWeather: ConvertWeather,
-    private val convertForecastAndLocation: ConvertForecastAndLocation,
-    private val convertForecast: ConvertForecast,
-    private val convertObservation: ConvertObservation,
-    private val convertBriefWeather: ConvertBriefWeather,
-    private val convertForecastChange: ConvertForecastChange,
+    internal val convertWeather: ConvertWeather,
+    internal val convertForecastAndLocation: ConvertForecastAndLocation,
+    internal val convertForecast: ConvertForecast,
+    internal val convertObservation: ConvertObservation,
+    internal val convertBriefWeather: ConvertBriefWeather,
+    internal val convertForecastChange: ConvertForecastChange,
 
     ) : WeatherRemoteDataSource {
     /**
@@ -57,7 +57,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(
      * Read inside each map step, so conversion uses the units current at emission time. These can
      * differ from the unitGroup sent with the request if the settings changed in between.
      */
-    private val weatherUnits: WeatherUnits
+    internal val weatherUnits: WeatherUnits
         get() = runBlocking { settingsRepo.getUnits() }
 
     /**
