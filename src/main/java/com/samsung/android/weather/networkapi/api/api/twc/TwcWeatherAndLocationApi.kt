@@ -55,7 +55,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         // a forecast failure skips both.
         return flow {
             emit(
-                getRetrofitService().getForecastAndLocationByGeocode(
+                retrofitService.getForecastAndLocationByGeocode(
                     apiGeoCode, apiLanguage, apiUnit, partnerCode, cscCountryCode
                 )
             )
@@ -74,7 +74,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                         apiLanguage,
                         cscCountryCode
                     ),
-                    getRetrofitService().getV3AirQualityByGeocode(
+                    retrofitService.getV3AirQualityByGeocode(
                         apiGeoCode, apiLanguage, apiAqiScale.text
                     )
                 )
@@ -145,7 +145,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
      * A null radarVideo becomes empty radar and video lists. The air quality response must be
      * present.
      */
-    private fun convert(
+    internal fun convert(
         v2AggCommon: TwcV2ForecastAndLocation,
         radarVideo: TwcV3RadarVideo?,
         airQuality: TwcGlobalAirQuality,
@@ -191,7 +191,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
         return flow {
             Log.i("[WEATHER_NETWORK]", "TWC FetchWeatherAndLocation by locationId")
             emit(
-                getRetrofitService().getForecastAndLocationByPlaceId(
+                retrofitService.getForecastAndLocationByPlaceId(
                     locationId, apiLanguage, apiUnit, partnerCode, cscCountryCode
                 )
             )
@@ -208,7 +208,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                         apiLanguage,
                         cscCountryCode
                     ),
-                    getRetrofitService().getV3AirQualityByPlaceId(
+                    retrofitService.getV3AirQualityByPlaceId(
                         locationId, apiLanguage, apiAqiScale.text
                     )
                 )
@@ -221,14 +221,14 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
     /**
      * Returns null on any failure, so a missing radar never fails the forecast.
      */
-    private suspend fun getRadarVideoByGeocode(
+    internal suspend fun getRadarVideoByGeocode(
         apiGeoCode: String,
         apiUnit: String,
         apiLanguage: String,
         cscCountryCode: String?
     ): TwcV3RadarVideo? {
         return runCatching {
-            getRetrofitService().getV3RadarVideoByGeocode(
+            retrofitService.getV3RadarVideoByGeocode(
                 apiGeoCode, apiUnit, apiLanguage, cscCountryCode
             )
         }.onFailure {
@@ -242,14 +242,14 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
     /**
      * Same contract as getRadarVideoByGeocode, but keyed by place id.
      */
-    private suspend fun getRadarVideoById(
+    internal suspend fun getRadarVideoById(
         locationId: String,
         apiUnit: String,
         apiLanguage: String,
         cscCountryCode: String?
     ): TwcV3RadarVideo? {
         return runCatching {
-            getRetrofitService().getV3RadarVideoByPlaceId(
+            retrofitService.getV3RadarVideoByPlaceId(
                 locationId, apiUnit, apiLanguage, cscCountryCode
             )
         }.onFailure {
@@ -263,7 +263,6 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
     /**
      * The service is looked up on every call and is not cached in this object.
      */
-    private fun getRetrofitService(): TwcRetrofitService {
-        return WeatherRetrofitService.twcRetrofitService
-    }
+    internal val retrofitService: TwcRetrofitService
+        get() = WeatherRetrofitService.twcRetrofitService
 }

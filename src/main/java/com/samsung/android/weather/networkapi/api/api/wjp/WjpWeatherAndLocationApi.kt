@@ -36,7 +36,7 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         val longitude = roundGeoPoint(geocode.longitude, countryCode).toString()
 
         val source = flow {
-            val forecast = getRetrofitService().getForecast(
+            val forecast = retrofitService.getForecast(
                 latitude,
                 longitude,
                 language
@@ -55,10 +55,10 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // one container.
         return source.flatMapConcat { forecast ->
             combine(
-                flow { emit(getRetrofitService().getInsightContent(forecast.key, apiUnit, language)) },
-                flow { emit(getRetrofitService().getRadar(forecast.key, language)) },
-                flow { emit(getRetrofitService().getLifeIndex(forecast.key, language)) },
-                flow { emit(getRetrofitService().getAlert(forecast.key, language)) }
+                flow { emit(retrofitService.getInsightContent(forecast.key, apiUnit, language)) },
+                flow { emit(retrofitService.getRadar(forecast.key, language)) },
+                flow { emit(retrofitService.getLifeIndex(forecast.key, language)) },
+                flow { emit(retrofitService.getAlert(forecast.key, language)) }
             ) { insight, radar, lifeIndex, alert ->
                 transformByWeather(forecast, unitGroup, insight, radar, lifeIndex, alert, geocode)
             }
@@ -77,11 +77,11 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // The id is known up front, so all five calls run under one combine. Any failing call
         // fails the whole result.
         return combine(
-            flow { emit(getRetrofitService().getForecastById(locationId, language)) },
-            flow { emit(getRetrofitService().getInsightContent(locationId, apiUnit, language)) },
-            flow { emit(getRetrofitService().getRadar(locationId, language)) },
-            flow { emit(getRetrofitService().getLifeIndex(locationId, language)) },
-            flow { emit(getRetrofitService().getAlert(locationId, language)) }
+            flow { emit(retrofitService.getForecastById(locationId, language)) },
+            flow { emit(retrofitService.getInsightContent(locationId, apiUnit, language)) },
+            flow { emit(retrofitService.getRadar(locationId, language)) },
+            flow { emit(retrofitService.getLifeIndex(locationId, language)) },
+            flow { emit(retrofitService.getAlert(locationId, language)) }
         ) { forecast, insight, radar, lifeIndex, alert ->
             transformByWeather(forecast, unitGroup, insight, radar, lifeIndex, alert)
         }.catchNetwork()
@@ -98,18 +98,18 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // All ids go in one request, e.g. ["a", "b"] becomes "a,b".
         val ids = locationIds.joinToString(",")
 
-        val source = flow { emit(getRetrofitService().getForecastByIds(ids, language)) }.map { weathers ->
+        val source = flow { emit(retrofitService.getForecastByIds(ids, language)) }.map { weathers ->
             weathers.map { weather ->
-                val insight = flow { emit(getRetrofitService().getInsightContent(weather.key, apiUnit, language)) }
-                val radar = flow { emit(getRetrofitService().getRadar(weather.key, language)) }
+                val insight = flow { emit(retrofitService.getInsightContent(weather.key, apiUnit, language)) }
+                val radar = flow { emit(retrofitService.getRadar(weather.key, language)) }
                 // first() waits for each location's combined result before moving on, so locations
                 // are handled one after another in the order returned. An empty forecast list
                 // emits an empty list.
                 combine(
                     insight,
                     radar,
-                    flow { emit(getRetrofitService().getLifeIndex(weather.key, language)) },
-                    flow { emit(getRetrofitService().getAlert(weather.key, language)) }
+                    flow { emit(retrofitService.getLifeIndex(weather.key, language)) },
+                    flow { emit(retrofitService.getAlert(weather.key, language)) }
                 ) { insightContent, radarContent, lifeIndex, alert ->
                     transformByWeather(weather, unitGroup, insightContent, radarContent, lifeIndex, alert)
                 }.first()
@@ -118,7 +118,6 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         return source.catchNetwork()
     }
 
-    private fun getRetrofitService(): WjpRetrofitService {
-        return WeatherRetrofitService.wjpRetrofitService
-    }
+    internal val retrofitService: WjpRetrofitService
+        get() = WeatherRetrofitService.wjpRetrofitService
 }
