@@ -43,29 +43,29 @@ import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 
 class LocationsIntent(
-    private val context: Context,
-    private val noticeRepo: NoticeRepo,
+    internal val context: Context,
+    internal val noticeRepo: NoticeRepo,
     private val policyManager: WeatherPolicyManager,
-    private val observeWeatherChange: ObserveWeatherChange,
-    private val observeTempScaleChange: ObserveTempScale,
-    private val observeRefreshStatus: ObserveRefreshStatus,
-    private val observeSuccessOnLocation: ObserveSuccessOnLocation,
+    internal val observeWeatherChange: ObserveWeatherChange,
+    internal val observeTempScaleChange: ObserveTempScale,
+    internal val observeRefreshStatus: ObserveRefreshStatus,
+    internal val observeSuccessOnLocation: ObserveSuccessOnLocation,
     private val reorderLocations: ReorderLocations,
-    private val removeLocations: RemoveLocations,
-    private val settingsRepo: SettingsRepo,
-    private val startCurrentLocationAddition: StartCurrentLocationAddition,
+    internal val removeLocations: RemoveLocations,
+    internal val settingsRepo: SettingsRepo,
+    internal val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val startManualRefresh: StartManualRefresh,
-    private val startRefreshOnLocationAccuracyChanged: StartRefreshOnLocationAccuracyChanged,
+    internal val startRefreshOnLocationAccuracyChanged: StartRefreshOnLocationAccuracyChanged,
     private val stateConverter: LocationsStateConverter,
-    private val statusRepo: StatusRepo,
+    internal val statusRepo: StatusRepo,
     private val weatherRepo: WeatherRepo,
-    private val locationsTracking: LocationsTracking,
-    private val talkItemsDeletedIfNecessary: TalkItemsDeletedIfNecessary,
+    internal val locationsTracking: LocationsTracking,
+    internal val talkItemsDeletedIfNecessary: TalkItemsDeletedIfNecessary,
     private val checkLocationPermission: CheckLocationPermission,
-    private val disagreeToUcl: DisagreeToUcl,
+    internal val disagreeToUcl: DisagreeToUcl,
     private val containerHost: ContainerHost<LocationsState, LocationsSideEffect>,
-    private val locationsType: LocationsType,
-    private val defaultSelectedKey: String,
+    internal val locationsType: LocationsType,
+    internal val defaultSelectedKey: String,
 ) {
     fun observeCurrentLocation() = containerHost.intent {
         // Collection runs only while the container has subscribers and restarts on resubscription.
@@ -367,7 +367,7 @@ class LocationsIntent(
     /**
      * weathers must not be empty, because the indicator is built from weathers[0].
      */
-    private suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
+    internal suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
         weathers: List<Weather>,
         tempScale: Int,
     ) {
@@ -424,7 +424,7 @@ class LocationsIntent(
         updatePrecisePermissionState()
     }
 
-    private fun getActionModeToolbar(
+    internal fun getActionModeToolbar(
         items: List<LocationsListItemState>,
     ): LocationsToolbarState.ActionMode {
         val isItemSelected = items.any { it.isSelected }
@@ -462,14 +462,14 @@ class LocationsIntent(
         )
     }
 
-    private suspend fun getDefaultToolbar() = run {
+    internal suspend fun getDefaultToolbar() = run {
         LocationsToolbarState.Default(
             title = context.getString(locationsType.defaultTitle),
             hasSettingsBadge = getSettingsBadge()
         )
     }
 
-    private fun getBottomMenu(
+    internal fun getBottomMenu(
         items: List<LocationsListItemState>,
         actionModeState: LocationsListActionModeState,
     ) = run {
@@ -505,7 +505,7 @@ class LocationsIntent(
         )
     }
 
-    private suspend fun getSettingsBadge(
+    internal suspend fun getSettingsBadge(
         appUpdateResult: Int? = null,
         noticeBadge: Boolean? = null,
     ) = run {
@@ -526,7 +526,7 @@ class LocationsIntent(
      * Announces "weather updated" only on a Refreshing to Finished change. It reads the refresh
      * state still held in state, so it must run before that state is replaced.
      */
-    private suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
+    internal suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
         newState: LocationsIndicatorRefreshState,
     ) {
         val isPreviousState =
@@ -547,6 +547,6 @@ class LocationsIntent(
     }
 
     companion object {
-        private val LOG_TAG = LocationsIntent::class.simpleName
+        internal val LOG_TAG = LocationsIntent::class.simpleName
     }
 }

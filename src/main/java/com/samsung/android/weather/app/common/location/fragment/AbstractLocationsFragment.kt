@@ -377,7 +377,7 @@ abstract class AbstractLocationsFragment : Hilt_AbstractLocationsFragment() {
         }
     }
 
-    private fun talkback(talkBackText: String) {
+    internal fun talkback(talkBackText: String) {
         // Without a context or an accessibility service, the announcement is dropped silently.
         val a11yManager = context?.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager ?: return
         // Announcements are sent only while touch exploration is on.

@@ -46,34 +46,34 @@ import org.orbitmvi.orbit.syntax.Syntax
  * created.
  */
 class LocationsIntent @AssistedInject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val policyManager: WeatherPolicyManager,
     // flow
-    private val observeWeatherChange: ObserveWeatherChange,
-    private val observeTempScaleChange: ObserveTempScale,
-    private val observeRefreshStatus: ObserveRefreshStatus,
-    private val observeSuccessOnLocation: ObserveSuccessOnLocation,
+    internal val observeWeatherChange: ObserveWeatherChange,
+    internal val observeTempScaleChange: ObserveTempScale,
+    internal val observeRefreshStatus: ObserveRefreshStatus,
+    internal val observeSuccessOnLocation: ObserveSuccessOnLocation,
     // usecase
     private val reorderLocations: ReorderLocations,
-    private val removeLocations: RemoveLocations,
+    internal val removeLocations: RemoveLocations,
     private val startCurrentLocationAddition: StartCurrentLocationAddition,
     private val startForegroundRefresh: StartForegroundRefresh,
     // utils
     private val stateConverter: LocationsStateConverter,
     // source & repo
-    private val statusRepo: StatusRepo,
+    internal val statusRepo: StatusRepo,
     private val weatherRepo: WeatherRepo,
-    private val locationsTracking: LocationsTracking,
-    private val talkItemsDeletedIfNecessary: TalkItemsDeletedIfNecessary,
+    internal val locationsTracking: LocationsTracking,
+    internal val talkItemsDeletedIfNecessary: TalkItemsDeletedIfNecessary,
     private val checkLocationPermission: CheckLocationPermission,
     // ContainerHost
     @Assisted private val containerHost: ContainerHost<LocationsState, LocationsSideEffect>,
-    @Assisted private val locationsType: LocationsType,
+    @Assisted internal val locationsType: LocationsType,
     @Assisted private val defaultSelectedKey: String
 ) {
 
     companion object {
-        private val LOG_TAG = LocationsIntent::class.simpleName
+        internal val LOG_TAG = LocationsIntent::class.simpleName
     }
 
     /**
@@ -423,7 +423,7 @@ class LocationsIntent @AssistedInject constructor(
      * Rebuilds every list item from the given weathers. Requires a non-empty list, since the
      * indicator reads weathers[0]; an empty list would throw.
      */
-    private suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
+    internal suspend fun Syntax<LocationsState, LocationsSideEffect>.reduceWeathers(
         weathers: List<Weather>,
         tempScale: Int,
     ) {
@@ -480,7 +480,7 @@ class LocationsIntent @AssistedInject constructor(
         updatePrecisePermissionState()
     }
 
-    private suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
+    internal suspend fun Syntax<LocationsState, LocationsSideEffect>.talkUpdatedIfNecessary(
         newState: LocationsIndicatorRefreshState
     ) {
         // The announcement fires only on a Refreshing to Finished change, so a Finished value that
@@ -536,7 +536,7 @@ class LocationsIntent @AssistedInject constructor(
         return isCurrentLocationAdded && isCoarsePermission
     }
 
-    private fun getActionModeToolbar(
+    internal fun getActionModeToolbar(
         locations: List<LocationsListItemState>,
     ): LocationsToolbarState.ActionMode {
         // On an empty list isCountZero and allSelected are both true. The when below checks
@@ -598,7 +598,7 @@ class LocationsIntent @AssistedInject constructor(
         )
     }
 
-    private fun getBottomMenu(
+    internal fun getBottomMenu(
         items: List<LocationsListItemState>,
         actionModeState: LocationsListActionModeState
     ): LocationsBottomMenuState {

@@ -39,10 +39,10 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class SearchLocationModel(
-    private val application: Application,
+    internal val application: Application,
     private val viewModelScope: CoroutineScope,
-    private val stateHandle: SavedStateHandle,
-    private val weatherRepo: WeatherRepo,
+    internal val stateHandle: SavedStateHandle,
+    internal val weatherRepo: WeatherRepo,
     private val settingRepo: SettingsRepo,
     private val systemService: SystemService,
     private val forecastProviderManager: ForecastProviderManager,
@@ -62,7 +62,7 @@ class SearchLocationModel(
     val recommendItems: LiveData<List<SearchEntity>> = _recommendItems
 
     // auto complete location list
-    private val autoCompleteItems =
+    internal val autoCompleteItems =
         stateHandle.getLiveData<List<SearchEntity>>(STATE_KEY_AUTO_COMPLETE)
 
     // auto complete key flow
@@ -84,7 +84,7 @@ class SearchLocationModel(
     private val searchError = stateHandle.getLiveData<Int>(STATE_KEY_SEARCH_ERROR)
     val searchKey = MutableLiveData<String>()
 
-    private val _locationSaved = MutableLiveData<String>()
+    internal val _locationSaved = MutableLiveData<String>()
     val locationSaved: LiveData<String> = _locationSaved
 
     // search list UI state source
@@ -94,11 +94,11 @@ class SearchLocationModel(
         addSource(searchItems) { value = it }
     }
     val resultItems: LiveData<List<SearchEntity>> = _resultItems
-    private val _error: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
+    internal val _error: MediatorLiveData<Int> = MediatorLiveData<Int>().apply {
         addSource(searchError) { value = it }
     }
     val error: LiveData<Int> = _error
-    private val _searchState = MediatorLiveData<Int>().apply {
+    internal val _searchState = MediatorLiveData<Int>().apply {
         addSource(searchItems) {
             value = if (it.isEmpty()) {
                 STATE_RESULT_EMPTY
@@ -221,7 +221,7 @@ class SearchLocationModel(
         }
     }
 
-    private fun filterSearchKeyEmpty(key: String): Boolean {
+    internal fun filterSearchKeyEmpty(key: String): Boolean {
         // Null, empty and whitespace-only keys are rejected, and the search view goes back to the
         // focused state.
         if (!TextUtils.isEmpty(key) && TextUtils.getTrimmedLength(key) != 0) {
@@ -232,7 +232,7 @@ class SearchLocationModel(
         return false
     }
 
-    private fun filterSearchKeyChanged(key: String): Boolean {
+    internal fun filterSearchKeyChanged(key: String): Boolean {
         // True only when the result's key is still the latest typed key. A slow reply for "Se"
         // that arrives after "Seo" was typed is therefore dropped.
         return key == autoCompleteKey
