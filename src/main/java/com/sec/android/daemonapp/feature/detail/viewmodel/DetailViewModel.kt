@@ -88,7 +88,7 @@ class DetailViewModel @AssistedInject constructor(
     private val lifeStyleSettingsRepo: LifeStyleSettingsRepo,
     private val getUserSavedLocationCount: GetUserSavedLocationCount,
     private val weatherPolicyManager: WeatherPolicyManager,
-    private val observeNoticeListOnCard: ObserveNoticeListOnCard,
+    internal val observeNoticeListOnCard: ObserveNoticeListOnCard,
     private val observeCardConfig: ObserveCardConfig,
     private val noticeRepo: NoticeRepo
 ) : AndroidViewModel(application), ContainerHost<DetailState, DetailSideEffect> {

@@ -30,6 +30,14 @@ class LocationsRemoveLabelDialogFragment : DialogFragment() {
                 }
             }.show(fragmentManager, TAG)
         }
+
+        @JvmStatic
+        fun onCancelClick(
+            @Suppress("UNUSED_PARAMETER") dialog: DialogInterface,
+            @Suppress("UNUSED_PARAMETER") which: Int
+        ) {
+            // Do nothing
+        }
     }
 
     private fun onConfirmClick(
@@ -40,13 +48,6 @@ class LocationsRemoveLabelDialogFragment : DialogFragment() {
         // are missing, nothing is sent.
         arguments?.getParcelable<ResultReceiver>(KEY_RESULT_RECEIVER)
             ?.send(0, Bundle())
-    }
-
-    private fun onCancelClick(
-        @Suppress("UNUSED_PARAMETER") dialog: DialogInterface,
-        @Suppress("UNUSED_PARAMETER") which: Int
-    ) {
-        // Do nothing
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
