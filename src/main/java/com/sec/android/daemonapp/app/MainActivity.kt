@@ -36,7 +36,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity(), PermissionCallback {
+open class MainActivity : Hilt_MainActivity(), PermissionCallback {
 
     @Inject lateinit var checkNetwork: CheckNetwork
     @Inject lateinit var getLocationCount: GetUserSavedLocationCount

@@ -4,7 +4,7 @@ import com.samsung.android.weather.analytics.tracking.WidgetTracking;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
 import com.samsung.android.weather.domain.type.AutoRefresh;
 import com.samsung.android.weather.domain.usecase.StartManualRefresh;
-import com.samsung.android.weather.scenario.Scenario;
+import com.samsung.android.weather.condition.Scenario;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
 import javax.inject.Provider;

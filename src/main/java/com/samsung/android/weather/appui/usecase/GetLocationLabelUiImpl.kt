@@ -8,7 +8,7 @@ import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.samsung.android.weather.ui.usecase.LocationLabelUi
 import javax.inject.Inject
 
-internal class GetLocationLabelUiImpl @Inject constructor(private val context: Context, private val policyManager: WeatherPolicyManager) : GetLocationLabelUi {
+class GetLocationLabelUiImpl @Inject constructor(private val context: Context, private val policyManager: WeatherPolicyManager) : GetLocationLabelUi {
     override fun invoke(labelType: String, label: String): LocationLabelUi? {
         // When the policy does not support labels, every label type gets null.
         if (!policyManager.supportLabel()) return null

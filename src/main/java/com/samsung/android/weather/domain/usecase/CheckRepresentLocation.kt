@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-internal class CheckRepresentLocation @Inject constructor(
+class CheckRepresentLocation @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val policyManager: WeatherPolicyManager,
     private val hasLocation: HasLocation,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * News is stored per key, while the last update time and status are single shared values.
  */
-internal interface NewsLocalDataSource {
+interface NewsLocalDataSource {
 
     fun getLocalWeatherNews(key: String): Flow<LocalWeatherNewsEntity?>
     /**

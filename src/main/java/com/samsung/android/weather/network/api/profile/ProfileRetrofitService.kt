@@ -11,7 +11,7 @@ import retrofit2.http.Query
  * Each path holds a segment that ProfileAuthInterceptor matches (onboarding, feature, legalInfo)
  * to pick its query rewrite.
  */
-internal interface ProfileRetrofitService {
+interface ProfileRetrofitService {
     @GET("/weather/api/config/onboarding?")
     suspend fun getOnboarding(
         @Query("apiKey") apiKey: String,

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
  * apart from a real reading such as uvIndex 0.
  */
 @JsonClass(generateAdapter = true)
-internal data class HuaCurrentConditions(
+data class HuaCurrentConditions(
     @param:Json(name = "EpochTime") val epochTime: Long = 0L,
     @param:Json(name = "WeatherText") val weatherText: String = "",
     @param:Json(name = "WeatherIcon") val weatherIcon: Int = 0,

@@ -13,7 +13,7 @@ import com.samsung.android.rubin.sdk.common.servicelocator.logError
 import com.samsung.android.rubin.sdk.common.servicelocator.logInfo
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.calendarevent.CalendarEventModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.calendarevent.getCalendarEventModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.calendarevent.calendarEventModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.model.AmPm
 import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.model.CalendarCategory
 import com.samsung.android.rubin.sdk.module.inferenceengine.calendar.model.CalendarEvent
@@ -38,7 +38,6 @@ class RunestoneCalendarApi(ctx: Context): SupportedRunestoneApi {
         // Registered under Context::class.java before injectContext() runs, because the resolver
         // looks the context up by that key.
         CommonUtils2.registerModule(applicationContext, Context::class.java, applicationContext)
-        val calendarEventModules = getCalendarEventModules()
         val context = injectContext() as Context
         val args = emptyArray<Any>()
         val appVersion = AppVersion(CommonUtils2.getAppVersion(context))

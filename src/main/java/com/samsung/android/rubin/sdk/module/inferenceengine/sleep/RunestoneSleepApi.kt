@@ -22,11 +22,11 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTim
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTimeStats
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.WakeTime
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.SleepPatternModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.getSleepPatternModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.sleepPatternModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.SleepTimeModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.getSleepTimeModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.sleepTimeModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.WakeTimeModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.getWakeTimeModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.wakeTimeModules
 import unnamed.getAppVersion
 
 class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
@@ -70,9 +70,9 @@ class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
         // The Context must already be in moduleMap, because injectContext() reads it from there; a
         // field stays null when no candidate fits, and calls using it then return
         // resultNotSupportedRunestoneVersion.
-        sleepTimeModule = createModule(getSleepTimeModules(), injectContext()) as? SleepTimeModule
-        wakeTimeModule = createModule(getWakeTimeModules(), injectContext()) as? WakeTimeModule
-        sleepPatternModule = createModule(getSleepPatternModules(), injectContext()) as? SleepPatternModule
+        sleepTimeModule = createModule(sleepTimeModules, injectContext()) as? SleepTimeModule
+        wakeTimeModule = createModule(wakeTimeModules, injectContext()) as? WakeTimeModule
+        sleepPatternModule = createModule(sleepPatternModules, injectContext()) as? SleepPatternModule
     }
 
     private fun createModule(modules: Iterable<Class<*>>, context: Context): Any? {

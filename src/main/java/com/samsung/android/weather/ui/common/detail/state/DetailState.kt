@@ -1,5 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
+
 data class DetailState(
     val selectedKey: String = "",
     val mode: DetailModeState = DetailModeState.Normal,

@@ -8,5 +8,5 @@ class SettingsContainerHostProvider @Inject constructor() {
     /**
      * Until this is set, intents sent through this provider are silently dropped.
      */
-    var containerHost: ContainerHost<*, SettingsSideEffect>? = null
+    var containerHost: ContainerHost<SettingsState, SettingsSideEffect>? = null
 }

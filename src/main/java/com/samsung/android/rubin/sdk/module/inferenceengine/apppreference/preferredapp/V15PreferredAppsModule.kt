@@ -28,7 +28,7 @@ import unnamed.PreferredAppUris
  * soon as any row fails to map, and rows already read are then dropped.
  */
 @RequireRunestone("1.5")
-class V15PreferredAppsModule : PreferredAppsModule {
+open class V15PreferredAppsModule : PreferredAppsModule {
 
     /**
      * Lists only preferredApps, although the methods below also query allConditions,

@@ -15,7 +15,7 @@ import com.samsung.android.rubin.sdk.common.ContractMapper
  * @property category is event category
  * @property relation is purpose & relation of the scheduled activity
  */
-internal data class CalendarEvent(
+data class CalendarEvent(
     /**
      * id for calendar event
      */
