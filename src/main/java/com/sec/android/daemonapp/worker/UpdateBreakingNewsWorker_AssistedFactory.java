@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.b;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.t_2;
 
 /**
  * Creation takes both runtime arguments, appContext and params, on every call.
  */
-public interface UpdateBreakingNewsWorker_AssistedFactory extends b {
+public interface UpdateBreakingNewsWorker_AssistedFactory extends WorkerAssistedFactory<UpdateBreakingNewsWorker> {
     @Override
-    t_2 create(Context appContext, WorkerParameters params);
+    UpdateBreakingNewsWorker create(Context appContext, WorkerParameters params);
 }

@@ -2,16 +2,15 @@ package com.samsung.android.weather.interworking.store;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import worker.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Worker-specific factory type; the caller supplies the runtime context and worker parameters to
  * create.
  */
-public interface AppUpdateWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface AppUpdateWorker_AssistedFactory extends WorkerAssistedFactory<AppUpdateWorker> {
   @Override
-  ListenableWorker create(Context context, WorkerParameters parameters);
+  AppUpdateWorker create(Context context, WorkerParameters parameters);
 }

@@ -4,15 +4,14 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to one worker type; create keeps the same Context and
  * WorkerParameters signature.
  */
-public interface AddCurrentLocationWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface AddCurrentLocationWorker_AssistedFactory extends WorkerAssistedFactory<AddCurrentLocationWorker> {
     @Override
-    ListenableWorker create(Context context, WorkerParameters params);
+    AddCurrentLocationWorker create(Context context, WorkerParameters params);
 }

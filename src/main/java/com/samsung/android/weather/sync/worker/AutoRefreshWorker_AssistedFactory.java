@@ -2,15 +2,14 @@ package com.samsung.android.weather.sync.worker;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets a worker be built from only the runtime's context and parameters.
  */
-public interface AutoRefreshWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface AutoRefreshWorker_AssistedFactory extends WorkerAssistedFactory<AutoRefreshWorker> {
     @Override
-    ListenableWorker create(Context appContext, WorkerParameters params);
+    AutoRefreshWorker create(Context appContext, WorkerParameters params);
 }

@@ -1,15 +1,16 @@
 package com.samsung.android.weather.sync.worker;
 
+import androidx.hilt.work.WorkerAssistedFactory;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import c3.v_2;
 
 /**
  * Worker factory whose create takes the per-run Context and WorkerParameters.
  */
-public interface BackgroundRefreshWorker_AssistedFactory extends v2.b_2 {
+public interface BackgroundRefreshWorker_AssistedFactory extends WorkerAssistedFactory<BackgroundRefreshWorker> {
   @Override
-  v_2 create(Context appContext, WorkerParameters params);
+  BackgroundRefreshWorker create(Context appContext, WorkerParameters params);
 }

@@ -2,15 +2,14 @@ package com.samsung.android.weather.sync.worker;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets a worker be built from only the runtime's context and parameters.
  */
-public interface ForecastChangeWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface ForecastChangeWorker_AssistedFactory extends WorkerAssistedFactory<ForecastChangeWorker> {
     @Override
-    ListenableWorker create(Context appContext, WorkerParameters params);
+    ForecastChangeWorker create(Context appContext, WorkerParameters params);
 }

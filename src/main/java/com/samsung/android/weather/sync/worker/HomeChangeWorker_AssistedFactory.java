@@ -4,15 +4,14 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to HomeChangeWorker; the override repeats the shared creation
  * signature.
  */
-public interface HomeChangeWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface HomeChangeWorker_AssistedFactory extends WorkerAssistedFactory<HomeChangeWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	HomeChangeWorker create(Context context, WorkerParameters params);
 }

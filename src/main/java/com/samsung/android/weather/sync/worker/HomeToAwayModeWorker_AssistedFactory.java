@@ -1,8 +1,7 @@
 package com.samsung.android.weather.sync.worker;
 
-import D2.u_2;
 
-import W1.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 import android.content.Context;
 
@@ -12,7 +11,7 @@ import androidx.work.WorkerParameters;
  * Context and WorkerParameters are supplied per call. The implementing class fills in the worker's
  * other dependencies from delegateFactory.
  */
-public interface HomeToAwayModeWorker_AssistedFactory extends b_2 {
+public interface HomeToAwayModeWorker_AssistedFactory extends WorkerAssistedFactory<HomeToAwayModeWorker> {
   @Override
-  u_2 create(Context context, WorkerParameters params);
+  HomeToAwayModeWorker create(Context context, WorkerParameters params);
 }

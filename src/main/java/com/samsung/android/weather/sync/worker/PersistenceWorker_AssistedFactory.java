@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to PersistenceWorker with the shared creation signature.
  */
-public interface PersistenceWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface PersistenceWorker_AssistedFactory extends WorkerAssistedFactory<PersistenceWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	PersistenceWorker create(Context context, WorkerParameters params);
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to RefreshMonitorWorker with the shared creation signature.
  */
-public interface RefreshMonitorWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RefreshMonitorWorker_AssistedFactory extends WorkerAssistedFactory<RefreshMonitorWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RefreshMonitorWorker create(Context context, WorkerParameters params);
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to RefreshWorker with the shared creation signature.
  */
-public interface RefreshWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RefreshWorker_AssistedFactory extends WorkerAssistedFactory<RefreshWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RefreshWorker create(Context context, WorkerParameters params);
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to RemoteRefreshWorker with the shared creation signature.
  */
-public interface RemoteRefreshWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RemoteRefreshWorker_AssistedFactory extends WorkerAssistedFactory<RemoteRefreshWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RemoteRefreshWorker create(Context context, WorkerParameters params);
 }

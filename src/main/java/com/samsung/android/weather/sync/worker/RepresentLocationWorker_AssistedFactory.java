@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-import w6.ListenableWorker;
 
 /**
  * Narrows WorkerAssistedFactory to RepresentLocationWorker with the shared creation signature.
  */
-public interface RepresentLocationWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RepresentLocationWorker_AssistedFactory extends WorkerAssistedFactory<RepresentLocationWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RepresentLocationWorker create(Context context, WorkerParameters params);
 }

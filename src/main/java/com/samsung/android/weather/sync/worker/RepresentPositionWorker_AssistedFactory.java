@@ -2,15 +2,14 @@ package com.samsung.android.weather.sync.worker;
 
 import android.content.Context;
 
-import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import assisted.AssistedWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Lets a worker be built from only the runtime's context and parameters.
  */
-public interface RepresentPositionWorker_AssistedFactory extends AssistedWorkerFactory {
+public interface RepresentPositionWorker_AssistedFactory extends WorkerAssistedFactory<RepresentPositionWorker> {
     @Override
-    ListenableWorker create(Context appContext, WorkerParameters params);
+    RepresentPositionWorker create(Context appContext, WorkerParameters params);
 }

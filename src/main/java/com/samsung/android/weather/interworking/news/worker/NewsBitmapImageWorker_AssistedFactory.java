@@ -1,17 +1,15 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-import Z2.v_2;
-
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import s2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
- * Redeclares create so implementers return v_2, built from the context and parameters passed in.
+ * Redeclares create so implementers return NewsBitmapImageWorker, built from the context and parameters passed in.
  */
-public interface NewsBitmapImageWorker_AssistedFactory extends b_2 {
+public interface NewsBitmapImageWorker_AssistedFactory extends WorkerAssistedFactory<NewsBitmapImageWorker> {
     @Override
-    v_2 create(Context p0, WorkerParameters p1);
+    NewsBitmapImageWorker create(Context p0, WorkerParameters p1);
 }

@@ -1,18 +1,17 @@
 package com.samsung.android.weather.interworking.rubin.worker;
 
-import androidx.work.ListenableWorker;
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import m3.c_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
-public interface RubinInitWorker_AssistedFactory extends c_2 {
+public interface RubinInitWorker_AssistedFactory extends WorkerAssistedFactory<RubinInitWorker> {
     /**
      * Implementations may narrow this return type; RubinInitWorker_AssistedFactory_Impl returns
      * RubinInitWorker.
      */
     @Override
-    ListenableWorker create(Context context,
+    RubinInitWorker create(Context context,
             WorkerParameters params);
 }
