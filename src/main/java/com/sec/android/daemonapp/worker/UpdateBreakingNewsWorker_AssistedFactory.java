@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-
 /**
  * Creation takes both runtime arguments, appContext and params, on every call.
  */

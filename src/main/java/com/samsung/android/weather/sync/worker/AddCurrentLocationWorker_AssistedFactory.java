@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-
 /**
  * Narrows WorkerAssistedFactory to one worker type; create keeps the same Context and
  * WorkerParameters signature.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-
 import androidx.hilt.work.WorkerAssistedFactory;
 
 /**

@@ -6,7 +6,6 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-
 /**
  * Worker factory whose create takes the per-run Context and WorkerParameters.
  */

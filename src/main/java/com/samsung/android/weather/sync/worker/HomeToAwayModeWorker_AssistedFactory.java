@@ -1,6 +1,5 @@
 package com.samsung.android.weather.sync.worker;
 
-
 import androidx.hilt.work.WorkerAssistedFactory;
 
 import android.content.Context;

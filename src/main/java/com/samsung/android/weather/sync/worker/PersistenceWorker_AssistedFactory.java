@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-
 /**
  * Narrows WorkerAssistedFactory to PersistenceWorker with the shared creation signature.
  */

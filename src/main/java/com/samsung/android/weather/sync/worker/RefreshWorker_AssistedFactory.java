@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-
 /**
  * Narrows WorkerAssistedFactory to RefreshWorker with the shared creation signature.
  */

@@ -6,7 +6,6 @@ import androidx.work.WorkerParameters;
 
 import androidx.hilt.work.WorkerAssistedFactory;
 
-
 /**
  * Narrows WorkerAssistedFactory to RemoteRefreshWorker with the shared creation signature.
  */

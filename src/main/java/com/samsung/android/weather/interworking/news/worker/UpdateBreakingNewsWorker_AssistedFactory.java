@@ -1,6 +1,5 @@
 package com.samsung.android.weather.interworking.news.worker;
 
-
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
