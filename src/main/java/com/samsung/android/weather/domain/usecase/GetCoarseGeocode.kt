@@ -5,4 +5,4 @@ import android.location.Location
 /**
  * Retrieve coarse geocode.
  * */
-interface GetCoarseGeocode : SingleUsecase<Location>
+interface GetCoarseGeocode : SingleUsecase<Location?>

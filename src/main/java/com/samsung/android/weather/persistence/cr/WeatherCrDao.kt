@@ -26,7 +26,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.InsightC
 import com.samsung.android.weather.persistence.database.models.forecast.ShortTermHourlyEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 import javax.inject.Inject
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * WeatherDao backed by the content provider. Writes, deletes and reads go through ContentResolver
@@ -112,7 +112,7 @@ class WeatherCrDao @Inject constructor(
         }
     }
 
-    override fun all(): l_2 =
+    override fun all(): Flow<List<WeatherEntity>> =
             persistenceDao.all()
 
     override suspend fun deleteAll() {
