@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 interface NoticeRepo {
     suspend fun upsertNoticeList(notices: List<Notice>)
     suspend fun deleteNotice(id: Long)
-    suspend fun getLastNotice(): Notice
+    suspend fun getLastNotice(): Notice?
     suspend fun loadNoticeList(): List<Notice>
     suspend fun observeNoticeList(): Flow<List<Notice>>
     suspend fun markAsRead(id: Long)
@@ -39,7 +39,7 @@ interface NoticeRepo {
      * As with fetchNoticeList, this contract does not fix the element type of the returned Flow.
      */
     fun fetchNoticeDetail(detailId: Long): Flow<*>
-    suspend fun loadNotice(id: Long): Notice
+    suspend fun loadNotice(id: Long): Notice?
     suspend fun observeNotice(id: Long): Flow<Notice>
     suspend fun observeNoticeListOnCard(time: Long): Flow<List<Notice>>
     suspend fun loadNoticeListOnCard(time: Long): List<Notice>

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 interface SecureRepo {
     suspend fun setValue(key:String, value:String)
     suspend fun getValue(key:String): String
-    suspend fun observeValue(key: String): Flow<String>
+    suspend fun observeValue(key: String): Flow<String?>
     suspend fun removeValue(key: String)
     suspend fun removeValues(keys: List<String>)
 
