@@ -4,15 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
-
-import w6.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Narrows WorkerAssistedFactory to HomeChangeWorker; the override repeats the shared creation
  * signature.
  */
-public interface HomeChangeWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface HomeChangeWorker_AssistedFactory extends WorkerAssistedFactory<HomeChangeWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	HomeChangeWorker create(Context context, WorkerParameters params);
 }

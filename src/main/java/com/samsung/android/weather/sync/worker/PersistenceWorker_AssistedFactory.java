@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
-
-import w6.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Narrows WorkerAssistedFactory to PersistenceWorker with the shared creation signature.
  */
-public interface PersistenceWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface PersistenceWorker_AssistedFactory extends WorkerAssistedFactory<PersistenceWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	PersistenceWorker create(Context context, WorkerParameters params);
 }

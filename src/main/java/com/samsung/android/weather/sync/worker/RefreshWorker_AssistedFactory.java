@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
-
-import w6.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Narrows WorkerAssistedFactory to RefreshWorker with the shared creation signature.
  */
-public interface RefreshWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RefreshWorker_AssistedFactory extends WorkerAssistedFactory<RefreshWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RefreshWorker create(Context context, WorkerParameters params);
 }

@@ -4,14 +4,12 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import f5.WorkerAssistedFactory;
-
-import w6.ListenableWorker;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 /**
  * Narrows WorkerAssistedFactory to RepresentLocationWorker with the shared creation signature.
  */
-public interface RepresentLocationWorker_AssistedFactory extends WorkerAssistedFactory {
+public interface RepresentLocationWorker_AssistedFactory extends WorkerAssistedFactory<RepresentLocationWorker> {
 	@Override
-	ListenableWorker create(Context context, WorkerParameters params);
+	RepresentLocationWorker create(Context context, WorkerParameters params);
 }
