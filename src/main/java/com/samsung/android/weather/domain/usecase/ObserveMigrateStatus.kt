@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 class ObserveMigrateStatus @Inject constructor(
     val statusRepo: StatusRepo,
-) : SingleUsecaseK<Flow<Status>> {
-    override fun invoke(): Flow<Status> {
+) : SingleUsecaseK<Flow<Int>> {
+    override fun invoke(): Flow<Int> {
         // This returns the repository flow for the "TO_AWAY_MODE" status directly.
         return statusRepo.getStatus("TO_AWAY_MODE")
     }

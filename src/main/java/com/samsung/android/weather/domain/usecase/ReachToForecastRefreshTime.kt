@@ -3,9 +3,9 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.entity.weather.Weather
 import javax.inject.Inject
 
-class ReachToForecastRefreshTime @Inject constructor(
+class ReachToForecastRefreshTime @Inject internal constructor(
     private val checkForecastTimeChanged: CheckForecastTimeChanged
-) : Usecase<List<Weather>, Boolean> {
+) : Usecase<Boolean, List<Weather>> {
 
     /**
      * Delegates entirely to CheckForecastTimeChanged with no extra condition.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.throwNullPointer
 
 /**
  * sunriseTimeStamp, sunsetTimeStamp and sunriseSetType are required and have no mask bit. The
@@ -31,9 +30,9 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: Moshi) : JsonAdapt
 	"astronomicalDawnTimeStamp"
 	)
 
-	private val longAdapter: JsonAdapter<Long> = moshi.b<Long>(Long::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseTimeStamp")
+	private val longAdapter: JsonAdapter<Long> = moshi.adapter<Long>(Long::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseTimeStamp")
 
-	private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseSetType")
+	private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.javaPrimitiveType, emptySet<Annotation>(), "sunriseSetType")
 
 	@Volatile
 	private var constructorCache: Constructor<InsightContent.SunRiseSunSet>? = null
@@ -193,7 +192,7 @@ internal class InsightContent_SunRiseSunSetJsonAdapter(moshi: Moshi) : JsonAdapt
 	override fun toJson(writer: JsonWriter, `value`: InsightContent.SunRiseSunSet?)
 	{
 		// A null value throws instead of writing a JSON null.
-		if (value == null) return throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+		if (value == null) throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
 		// Every property is written, defaults included, so the output always carries all ten keys
 		// in this order.

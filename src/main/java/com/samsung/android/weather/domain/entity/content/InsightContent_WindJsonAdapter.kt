@@ -1,11 +1,11 @@
 package com.samsung.android.weather.domain.entity.content
 
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
 
 class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.Wind>() {
   private val options: JsonReader.Options = JsonReader.Options.of("data")
@@ -25,7 +25,7 @@ class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         0 -> {
-          data_ = dataAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("data_", "data", reader)
+          data_ = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
           // Clearing bit 0 (0xfffffffe) records that data was read.
           mask0 = 0xfffffffe.toInt()
         }
@@ -47,7 +47,7 @@ class InsightContent_WindJsonAdapter(moshi: Moshi) : JsonAdapter<InsightContent.
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: InsightContent.Wind::class.java.getDeclaredConstructor(String::class.java,
-          Int::class.javaPrimitiveType, ThrowUtils.DEFAULT_CONSTRUCTOR_MARKER).also {
+          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
           this.constructorRef = it}
       // Bit 0 still set makes the defaults constructor ignore the null data_. The trailing null
       // fills the marker parameter.

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes PdiCommuteForecastEntity as a JSON object with eight fixed keys. Only
@@ -154,7 +152,7 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: Moshi) :
 
   fun writeEntity(writer: JsonWriter, value_: PdiCommuteForecastEntity?) {
     if (value_ == null) {
-      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     var jsonWriter = writer
@@ -188,5 +186,5 @@ class PdiCommuteForecastEntityJsonAdapter(moshi: Moshi) :
   /**
    * 46 is the character count of the literal.
    */
-  fun toString(): String = Strings.describe(46, "GeneratedJsonAdapter(PdiCommuteForecastEntity)")
+  fun toString(): String = "GeneratedJsonAdapter(PdiCommuteForecastEntity)"
 }

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Every property has a default, so any key may be missing. Only an explicit null fails.
@@ -123,7 +121,7 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: Moshi) :
 
   fun writeEntity(writer: JsonWriter, value_: PdiCommuteNotificationEntity?) {
     if (value_ == null) {
-      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     var jsonWriter = writer
@@ -156,5 +154,5 @@ class PdiCommuteNotificationEntityJsonAdapter(moshi: Moshi) :
   /**
    * 50 is the character count of the literal.
    */
-  fun toString(): String = Strings.describe(50, "GeneratedJsonAdapter(PdiCommuteNotificationEntity)")
+  fun toString(): String = "GeneratedJsonAdapter(PdiCommuteNotificationEntity)"
 }

@@ -1,14 +1,12 @@
 package com.samsung.android.weather.domain.entity.pdi
 
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ResultBuilder
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 class PdiCommuteWeatherJsonAdapter(
     moshi: Moshi,
@@ -38,7 +36,7 @@ class PdiCommuteWeatherJsonAdapter(
 
     private val forecastListAdapter: JsonAdapter<List<PdiCommuteForecastEntity>> =
         moshi.adapter(
-            ResultBuilder.parameterizedType(List::class.java, PdiCommuteForecastEntity::class.java),
+            Types.newParameterizedType(List::class.java, PdiCommuteForecastEntity::class.java),
             emptySet(),
             "forecastList"
         )
@@ -217,13 +215,13 @@ class PdiCommuteWeatherJsonAdapter(
         writeWeather(writer, value)
     }
 
-    override fun toString(): String = Strings.generatedJsonAdapterName(39, "GeneratedJsonAdapter(PdiCommuteWeather)")
+    override fun toString(): String = "GeneratedJsonAdapter(PdiCommuteWeather)"
 
     fun writeWeather(writer: JsonWriter, value: PdiCommuteWeather?) {
         // A null value is rejected. Writing a nullable value needs the nullSafe wrapper named in
         // the message.
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         // Every property is written, defaults included, in the same order as options, so a written

@@ -1,12 +1,11 @@
 package com.samsung.android.weather.domain.entity.profile
 
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ResultBuilder
-import unnamed.ThrowUtils
 
 /**
  * Adapter for FeaturesEntity. None of the four properties has a default, so each must be present
@@ -27,11 +26,11 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
       moshi.adapter(ContentRuleEntity::class.java, emptySet(), "contentRuleEntity")
 
   private val linkEntityAdapter: JsonAdapter<List<LinkEntity>> =
-      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LinkEntity::class.java), emptySet(), "linkEntity")
 
   private val contentTimeAdapter: JsonAdapter<List<ContentTimeEntity>> =
-      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       ContentTimeEntity::class.java), emptySet(), "contentTime")
 
   override fun fromJson(reader: JsonReader): FeaturesEntity {
@@ -87,7 +86,7 @@ class FeaturesEntityJsonAdapter(moshi: Moshi) : JsonAdapter<FeaturesEntity>() {
    */
   override fun toJson(writer: JsonWriter, value_: FeaturesEntity?) {
     if (value_ == null) {
-      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
     writer.beginObject()

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes LegalEntity as a JSON object under the five names in options. Unknown names are
@@ -117,7 +115,7 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
     }
 
     /**
-     * A null value is never written; it is passed to ThrowUtils.fail, and callers needing nulls
+     * A null value is never written; it throws a NullPointerException, and callers needing nulls
      * wrap the adapter with nullSafe.
      */
     fun write(writer: JsonWriter, value_: LegalEntity?) {
@@ -136,12 +134,12 @@ class LegalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LegalEntity>() {
             writer.endObject()
             return
         }
-        ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toJson(writer: JsonWriter, value_: LegalEntity?) {
         write(writer, value_)
     }
 
-    override fun toString(): String = Strings.build(33, "GeneratedJsonAdapter(LegalEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(LegalEntity)"
 }

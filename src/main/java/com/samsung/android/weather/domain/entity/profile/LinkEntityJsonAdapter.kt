@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Maps LinkEntity to a JSON object with the five names in options. Other names are skipped, and a
@@ -110,7 +108,7 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
     }
 
     /**
-     * Writes all five names in options order. A null value is handed to ThrowUtils.fail instead.
+     * Writes all five names in options order. A null value throws a NullPointerException instead.
      */
     fun write(writer: JsonWriter, value_: LinkEntity?) {
         if (value_ != null) {
@@ -128,12 +126,12 @@ class LinkEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LinkEntity>() {
             writer.endObject()
             return
         }
-        ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toJson(writer: JsonWriter, value_: LinkEntity?) {
         write(writer, value_)
     }
 
-    override fun toString(): String = Strings.build(32, "GeneratedJsonAdapter(LinkEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(LinkEntity)"
 }

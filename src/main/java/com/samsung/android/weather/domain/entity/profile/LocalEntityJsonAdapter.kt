@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Converts LocalEntity to and from a JSON object under the names in options. Unknown names are
@@ -112,7 +110,7 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
 
     /**
      * Writes all five names; the names must match options for the output to read back. A null
-     * value goes to ThrowUtils.fail.
+     * value throws a NullPointerException.
      */
     fun write(writer: JsonWriter, value_: LocalEntity?) {
         if (value_ != null) {
@@ -130,12 +128,12 @@ class LocalEntityJsonAdapter(moshi: Moshi) : JsonAdapter<LocalEntity>() {
             writer.endObject()
             return
         }
-        ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toJson(writer: JsonWriter, value_: LocalEntity?) {
         write(writer, value_)
     }
 
-    override fun toString(): String = Strings.build(33, "GeneratedJsonAdapter(LocalEntity)")
+    override fun toString(): String = "GeneratedJsonAdapter(LocalEntity)"
 }

@@ -3,8 +3,6 @@ package com.samsung.android.weather.domain.entity.weather
 import java.lang.reflect.Constructor
 import java.util.Objects
 
-import unnamed.Strings
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -13,7 +11,7 @@ import com.squareup.moshi.internal.Util
 
 class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
     private val options: JsonReader.Options = JsonReader.Options.of("aqi", "pm10", "pm25")
-    private val aqiAdapter: JsonAdapter<AQI> = moshi.b<AQI>(AQI::class.java, emptySet(), "aqi")
+    private val aqiAdapter: JsonAdapter<AQI> = moshi.adapter<AQI>(AQI::class.java, emptySet(), "aqi")
     @Volatile
     private var constructor: Constructor<AirPollution>? = null
 
@@ -67,7 +65,7 @@ class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
             // trailing argument passed as null. It is cached after the first lookup.
             val _constructor = this.constructor
                     ?: AirPollution::class.java
-                            .getDeclaredConstructor(*arrayOf<Class<*>>(AQI::class.java,
+                            .getDeclaredConstructor(*arrayOf<Class<*>?>(AQI::class.java,
                                     AQI::class.java,
                                     AQI::class.java,
                                     Integer.TYPE,
@@ -99,7 +97,7 @@ class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
         writer.name("pm25")
         aqiAdapter.toJson(writer, it.pm25)
         writer.endObject()
-    } ?: ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
     override fun toJson(writer: JsonWriter, value_: AirPollution?) {
         writeValue(writer, value_)
@@ -108,5 +106,5 @@ class AirPollutionJsonAdapter(moshi: Moshi) : JsonAdapter<AirPollution>() {
     /**
      * 34 is the length of the name string.
      */
-    override fun toString() = Strings.build(34, "GeneratedJsonAdapter(AirPollution)")
+    override fun toString() = "GeneratedJsonAdapter(AirPollution)"
 }

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 class CloudJsonAdapter(
     moshi: Moshi,
@@ -59,7 +57,7 @@ class CloudJsonAdapter(
     
     override fun toJson(writer: JsonWriter, value: Cloud?) {
         if (value == null) {
-            ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -68,5 +66,5 @@ class CloudJsonAdapter(
         writer.endObject()
     }
     
-    override fun toString(): String = Strings.ofCapacity(27, "GeneratedJsonAdapter(Cloud)")
+    override fun toString(): String = "GeneratedJsonAdapter(Cloud)"
 }

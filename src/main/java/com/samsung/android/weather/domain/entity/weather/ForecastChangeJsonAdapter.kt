@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
     /**
@@ -114,7 +112,7 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
             writer.endObject()
         } else {
             // Null is rejected here; only a nullSafe() wrapper can write it.
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         }
     }
 
@@ -123,6 +121,6 @@ class ForecastChangeJsonAdapter(moshi: Moshi) : JsonAdapter<ForecastChange>() {
     }
 
     override fun toString(): String {
-        return Strings.buildWithCapacity(36, "GeneratedJsonAdapter(ForecastChange)")
+        return "GeneratedJsonAdapter(ForecastChange)"
     }
 }

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Maps a JSON object onto MoonPhase. Absent keys fall back to the constructor defaults, and
@@ -28,9 +26,9 @@ class MoonPhaseJsonAdapter(
     "moonProgress"
   )
 
-  private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "code")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "phrase")
-  private val floatAdapter = moshi.adapter(Float::class.java, emptySet(), "moonProgress")
+  private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "code")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "phrase")
+  private val floatAdapter = moshi.adapter<Float>(Float::class.java, emptySet(), "moonProgress")
 
   /**
    * Written once and read without locking. Two threads may both do the reflective lookup, and
@@ -102,7 +100,7 @@ class MoonPhaseJsonAdapter(
     writer.writeMoonPhase(value)
   }
 
-  override fun toString() = Strings.describe(31, "GeneratedJsonAdapter(MoonPhase)")
+  override fun toString() = "GeneratedJsonAdapter(MoonPhase)"
 
   /**
    * The key order follows the options list. A null value throws instead of writing JSON null.
@@ -119,6 +117,6 @@ class MoonPhaseJsonAdapter(
     floatAdapter.toJson(this, value.moonProgress)
     endObject()
   } else {
-    ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 }

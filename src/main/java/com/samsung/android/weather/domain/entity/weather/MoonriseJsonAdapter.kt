@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * ```kotlin
@@ -28,8 +26,8 @@ class MoonriseJsonAdapter(
     "url"
   )
 
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
-  private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "epochTime")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
+  private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "epochTime")
 
   @Volatile
   private var cachedConstructor: Constructor<Moonrise>? = null
@@ -93,7 +91,7 @@ class MoonriseJsonAdapter(
     writer.writeMoonrise(value)
   }
 
-  override fun toString() = Strings.describe(30, "GeneratedJsonAdapter(Moonrise)")
+  override fun toString() = "GeneratedJsonAdapter(Moonrise)"
 
   private fun JsonWriter.writeMoonrise(value: Moonrise?) = if (value != null) {
     beginObject()
@@ -107,6 +105,6 @@ class MoonriseJsonAdapter(
     stringAdapter.toJson(this, value.url)
     endObject()
   } else {
-    ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 }

@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * ```kotlin
@@ -28,8 +26,8 @@ class MoonsetJsonAdapter(
     "url"
   )
 
-  private val longAdapter = moshi.adapter(Long::class.java, emptySet(), "epochTime")
-  private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+  private val longAdapter = moshi.adapter<Long>(Long::class.java, emptySet(), "epochTime")
+  private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "title")
 
   @Volatile
   private var cachedConstructor: Constructor<Moonset>? = null
@@ -92,7 +90,7 @@ class MoonsetJsonAdapter(
     writer.writeMoonset(value)
   }
 
-  override fun toString() = Strings.describe(29, "GeneratedJsonAdapter(Moonset)")
+  override fun toString() = "GeneratedJsonAdapter(Moonset)"
 
   private fun JsonWriter.writeMoonset(value: Moonset?) = if (value != null) {
     beginObject()
@@ -106,6 +104,6 @@ class MoonsetJsonAdapter(
     stringAdapter.toJson(this, value.url)
     endObject()
   } else {
-    ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
   }
 }

@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 /**
  * Maps Pollen to a JSON object with six keys; a key given as JSON null fails the read.
@@ -40,7 +38,7 @@ class PollenJsonAdapter(
     )
 
     override fun toString(): String {
-        return Strings.y(28, "GeneratedJsonAdapter(Pollen)")
+        return "GeneratedJsonAdapter(Pollen)"
     }
 
     override fun fromJson(reader: JsonReader): Pollen {
@@ -167,7 +165,6 @@ class PollenJsonAdapter(
             return
         }
         // Null is refused here rather than written as JSON null.
-        ThrowUtils
-            .throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 }

@@ -30,7 +30,7 @@ class HuaTimeZoneJsonAdapter(
     private var constructorRef: Constructor<HuaTimeZone>? = null
 
     override fun toString(): String {
-        return L_2.o(33, "GeneratedJsonAdapter(HuaTimeZone)", "toString(...)")
+        return "GeneratedJsonAdapter(HuaTimeZone)"
     }
 
     override fun fromJson(reader: JsonReader): HuaTimeZone {
@@ -105,7 +105,7 @@ class HuaTimeZoneJsonAdapter(
             // write is fine.
             if (constructor == null) {
                 constructor = HuaTimeZone::class.java.getDeclaredConstructor(
-                    *arrayOf<Class<*>>(
+                    *arrayOf<Class<*>?>(
                         String::class.java,
                         String::class.java,
                         String::class.java,

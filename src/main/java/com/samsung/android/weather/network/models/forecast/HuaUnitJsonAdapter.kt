@@ -37,7 +37,7 @@ class HuaUnitJsonAdapter(
     private var constructorRef: Constructor<HuaUnit>? = null
 
     override fun toString(): String {
-        return L_2.o(29, "GeneratedJsonAdapter(HuaUnit)", "toString(...)")
+        return "GeneratedJsonAdapter(HuaUnit)"
     }
 
     override fun fromJson(reader: JsonReader): HuaUnit {
@@ -115,7 +115,7 @@ class HuaUnitJsonAdapter(
             // stores the same result.
             if (constructor == null) {
                 constructor = HuaUnit::class.java.getDeclaredConstructor(
-                    *arrayOf<Class<*>>(
+                    *arrayOf<Class<*>?>(
                         HuaUnitValue::class.java,
                         HuaWindSpeedUnit::class.java,
                         HuaWindDirectionUnit::class.java,

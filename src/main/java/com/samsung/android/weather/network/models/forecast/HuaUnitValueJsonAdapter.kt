@@ -30,7 +30,7 @@ class HuaUnitValueJsonAdapter(
     private var constructorRef: Constructor<HuaUnitValue>? = null
 
     override fun toString(): String {
-        return L_2.o(34, "GeneratedJsonAdapter(HuaUnitValue)", "toString(...)")
+        return "GeneratedJsonAdapter(HuaUnitValue)"
     }
 
     override fun fromJson(reader: JsonReader): HuaUnitValue {
@@ -68,7 +68,7 @@ class HuaUnitValueJsonAdapter(
             var constructor = constructorRef
             if (constructor == null) {
                 constructor = HuaUnitValue::class.java.getDeclaredConstructor(
-                    *arrayOf<Class<*>>(
+                    *arrayOf<Class<*>?>(
                         String::class.java,
                         Int::class.javaPrimitiveType!!,
                         Util.DEFAULT_CONSTRUCTOR_MARKER

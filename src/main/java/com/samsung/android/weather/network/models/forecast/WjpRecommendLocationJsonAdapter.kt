@@ -23,8 +23,8 @@ class WjpRecommendLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WjpRecommendLo
      * Option indexes 0–7 must stay in this order; the when branches below pick fields by position.
      */
     private val options = JsonReader.Options.of("loc", "country_ja", "country_en", "state_ja", "state_en", "city_ja", "city_en", "isValid")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Looked up once and reused. Concurrent first calls may both use reflection, which only

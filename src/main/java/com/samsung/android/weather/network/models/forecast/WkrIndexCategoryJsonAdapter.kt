@@ -250,6 +250,6 @@ class WkrIndexCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WkrIndexCategory>(
     }
     
     override fun toString(): String {
-        return L_2.o(38, "GeneratedJsonAdapter(WkrIndexCategory)", "toString(...)")
+        return "GeneratedJsonAdapter(WkrIndexCategory)"
     }
 }

@@ -44,13 +44,13 @@ class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
         "isValid",
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "forecast",
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         java.lang.Boolean.TYPE,
         emptySet(),
         "isValid",
@@ -317,6 +317,6 @@ class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
     }
 
     override fun toString(): String {
-        return L_2.o(30, "GeneratedJsonAdapter(WkrLinks)", "toString(...)")
+        return "GeneratedJsonAdapter(WkrLinks)"
     }
 }

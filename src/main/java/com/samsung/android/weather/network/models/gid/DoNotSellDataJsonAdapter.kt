@@ -1,10 +1,10 @@
 package com.samsung.android.weather.network.models.gid
 
+import com.squareup.moshi.internal.Util
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
 
 class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
   override fun toString(): String = "GeneratedJsonAdapter(DoNotSellData)"
@@ -23,7 +23,7 @@ class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
         // An explicit JSON null throws here rather than leaving exist unset.
-        0 -> exist = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("exist",
+        0 -> exist = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("exist",
             "exist", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -35,7 +35,7 @@ class DoNotSellDataJsonAdapter(moshi: Moshi) : JsonAdapter<DoNotSellData>() {
     }
     reader.endObject()
     return DoNotSellData(
-        exist = exist ?: throw ThrowUtils.missingProperty("exist", "exist", reader)
+        exist = exist ?: throw Util.missingProperty("exist", "exist", reader)
     )
   }
 

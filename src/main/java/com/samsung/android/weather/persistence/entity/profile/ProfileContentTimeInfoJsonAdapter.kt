@@ -13,9 +13,9 @@ class ProfileContentTimeInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ProfileConte
      */
     private val options: JsonReader.Options =
         JsonReader.Options.of("id", "name", "max", "min", "period")
-    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Int::class.java,
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Int::class.java,
         emptySet(), "id")
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java,
         emptySet(), "name")
 
     override fun toString(): String = "GeneratedJsonAdapter(ProfileContentTimeInfo)"

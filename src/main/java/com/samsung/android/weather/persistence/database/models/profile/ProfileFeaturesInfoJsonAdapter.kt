@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.TextBuilder
-import unnamed.ThrowUtils
 
 /**
  * Converts ProfileFeaturesInfo to and from a JSON object whose keys are the property names.
@@ -952,7 +950,7 @@ class ProfileFeaturesInfoJsonAdapter(
       // A null value throws instead of writing JSON null. The return after the throw call lets
       // value be smart-cast to non-null below.
       if (value == null) {
-        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         return
       }
       // beginObject here pairs with the single endObject after the last property.
@@ -1225,5 +1223,5 @@ class ProfileFeaturesInfoJsonAdapter(
     /**
      * The 41 equals the length of the text "GeneratedJsonAdapter(ProfileFeaturesInfo)".
      */
-    override fun toString(): String = TextBuilder.build(41, "GeneratedJsonAdapter(ProfileFeaturesInfo)")
+    override fun toString(): String = "GeneratedJsonAdapter(ProfileFeaturesInfo)"
 }

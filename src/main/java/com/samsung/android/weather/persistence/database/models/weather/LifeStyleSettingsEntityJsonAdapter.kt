@@ -7,8 +7,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 class LifeStyleSettingsEntityJsonAdapter(moshi: Moshi) :
     JsonAdapter<LifeStyleSettingsEntity>() {
@@ -75,7 +73,7 @@ class LifeStyleSettingsEntityJsonAdapter(moshi: Moshi) :
 
     override fun toJson(writer: JsonWriter, value: LifeStyleSettingsEntity?) {
         if (value == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -87,6 +85,6 @@ class LifeStyleSettingsEntityJsonAdapter(moshi: Moshi) :
     }
 
     override fun toString(): String {
-        return Strings.build(45, "GeneratedJsonAdapter(LifeStyleSettingsEntity)")
+        return "GeneratedJsonAdapter(LifeStyleSettingsEntity)"
     }
 }

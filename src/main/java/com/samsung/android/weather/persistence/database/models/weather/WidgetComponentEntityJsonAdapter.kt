@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader.Options
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
-import unnamed.ThrowUtils
 
 class WidgetComponentEntityJsonAdapter(
     moshi: Moshi,
@@ -18,7 +16,7 @@ class WidgetComponentEntityJsonAdapter(
      */
     private val options = Options.of("widgetId", "order", "type")
 
-    private val intAdapter = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "widgetId")
+    private val intAdapter = moshi.adapter<Int>(Int::class.javaPrimitiveType!!, emptySet(), "widgetId")
 
     override fun fromJson(reader: JsonReader): WidgetComponentEntity {
         reader.beginObject()
@@ -49,7 +47,7 @@ class WidgetComponentEntityJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: WidgetComponentEntity?) {
         if (value_ == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -63,5 +61,5 @@ class WidgetComponentEntityJsonAdapter(
     }
 
     override fun toString(): String =
-        Strings.build(43, "GeneratedJsonAdapter(WidgetComponentEntity)")
+        "GeneratedJsonAdapter(WidgetComponentEntity)"
 }

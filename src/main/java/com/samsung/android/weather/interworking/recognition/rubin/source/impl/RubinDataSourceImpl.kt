@@ -85,7 +85,7 @@ class RubinDataSourceImpl @Inject constructor(
                                 this.addContextFence(
                                     ContextFenceRequest(
                                         map.key,
-                                        listOf(map.value.toString())
+                                        arrayListOf(map.value.toString())
                                     )
                                 )
                             }?.let {

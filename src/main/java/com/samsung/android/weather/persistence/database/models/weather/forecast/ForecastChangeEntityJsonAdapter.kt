@@ -6,8 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.JsonHelpers
-import unnamed.ThrowUtils
 
 class ForecastChangeEntityJsonAdapter(
   moshi: Moshi
@@ -137,7 +135,7 @@ class ForecastChangeEntityJsonAdapter(
 
   override fun toJson(writer: JsonWriter, value_: ForecastChangeEntity?) {
     if (value_ == null) {
-      ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+      throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
       return
     }
 
@@ -147,8 +145,8 @@ class ForecastChangeEntityJsonAdapter(
     writer.name("uuid")
     stringAdapter.toJson(writer, value_.uuid)
     writer.name("code")
-    // No other line writes the "title" name, so this call must emit it before the next value.
-    JsonHelpers.writeIntThenName(value_.code, intAdapter, writer, "title")
+    intAdapter.toJson(writer, value_.code)
+    writer.name("title")
     stringAdapter.toJson(writer, value_.title)
     writer.name("description")
     stringAdapter.toJson(writer, value_.description)
@@ -160,5 +158,5 @@ class ForecastChangeEntityJsonAdapter(
   }
 
   override fun toString(): String =
-      JsonHelpers.buildWithCapacity(42, "GeneratedJsonAdapter(ForecastChangeEntity)")
+      "GeneratedJsonAdapter(ForecastChangeEntity)"
 }
