@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class SummaryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryDto>() {
+internal class SummaryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SummaryDto>() {
     /**
      * Indices returned by selectName follow this order (iconUrl 0, label 1, status 2, type 3); the
      * when branches below must match it.

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -10,10 +9,10 @@ import com.squareup.moshi.internal.Util
 
 internal class HuaCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<HuaCategory>() {
     private val options: JsonReader.Options = JsonReader.Options.of("Value", "isValid")
-    private val stringAdapter: JsonAdapter<String> = moshi.c<String>(
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(
         String::class.java, emptySet(), "value"
     )
-    private val booleanAdapter: JsonAdapter<Boolean> = moshi.c<Boolean>(
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType!!, emptySet(), "isValid"
     )
     /**

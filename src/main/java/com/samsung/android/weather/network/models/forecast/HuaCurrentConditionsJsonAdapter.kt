@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
 
-class HuaCurrentConditionsJsonAdapter (
+internal class HuaCurrentConditionsJsonAdapter (
     moshi: Moshi
 ) : JsonAdapter<HuaCurrentConditions>() {
     /**

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.network.models.forecast
 
 import java.lang.reflect.Constructor
-import ld.parameterizedType
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -66,14 +66,14 @@ class WcnLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLocalWeather?>()
      * MutableList::class.java. The same raw type appears in the defaults constructor signature.
      */
     private val listOfWcnForecastDayAdapter: JsonAdapter<List<WcnForecastDay>> = moshi.adapter<List<WcnForecastDay>>(
-        parameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             WcnForecastDay::class.java
         ),
         setOf<Annotation>(), "daily"
     )
     private val listOfWcnForecastHourAdapter: JsonAdapter<List<WcnForecastHour>> = moshi.adapter<List<WcnForecastHour>>(
-        parameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             WcnForecastHour::class.java
         ),
@@ -91,7 +91,7 @@ class WcnLocalWeatherJsonAdapter(moshi: Moshi) : JsonAdapter<WcnLocalWeather?>()
         setOf<Annotation>(), "detailInfo"
     )
     private val listOfWcnWebMenuAdapter: JsonAdapter<List<WcnWebMenu>> = moshi.adapter<List<WcnWebMenu>>(
-        parameterizedType(
+        Types.newParameterizedType(
             MutableList::class.java,
             WcnWebMenu::class.java
         ),

@@ -18,7 +18,7 @@ import java.lang.reflect.Constructor
  * "city_en" => WjpRecommendLocation(englishName)
  * ```
  */
-class WjpRecommendLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WjpRecommendLocation>() {
+internal class WjpRecommendLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WjpRecommendLocation>() {
     /**
      * Option indexes 0–7 must stay in this order; the when branches below pick fields by position.
      */

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -31,8 +30,8 @@ class WkrIndexCategoryJsonAdapter(moshi: Moshi) : JsonAdapter<WkrIndexCategory>(
         // The position of each name here is the index that reader.O returns, so the when branches
         // below must keep this exact order.
         this.options = JsonReader.Options.of("uvi", "sunrise", "sunset", "humi", "wdir", "wspd", "visi", "pm10", "pm25", "khai", "press", "dewpt", "moonrise", "moonset", "isValid")
-        this.wkrUnitAdapter = moshi.c<WkrUnit>(WkrUnit::class.java, emptySet(), "uvIndex")
-        this.booleanAdapter = moshi.c<Boolean>(Boolean::class.java, emptySet(), "isValid")
+        this.wkrUnitAdapter = moshi.adapter<WkrUnit>(WkrUnit::class.java, emptySet(), "uvIndex")
+        this.booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isValid")
     }
     
     override fun fromJson(reader: JsonReader): WkrIndexCategory {

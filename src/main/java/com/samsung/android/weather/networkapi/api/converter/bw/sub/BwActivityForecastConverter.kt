@@ -33,16 +33,16 @@ internal object BwActivityForecastConverter {
             val groupByTime = list.take(4)
             val day = groupByTime.first()
             val hours = groupByTime.drop(1)
-            val bwForecast = ActivityForecast(
+            val bwForecast = ActivityForecast.DefaultActivityForecast(
                 type = type,
-                total = day.categoryValue.toLevel(day.category),
+                state = day.categoryValue.toLevel(day.category),
                 interval = ActivityForecastInterval.Day,
-                name = day.name,
-                description = day.text,
-                moreUrl = day.mobileLink,
-                byTime = hours.map {
+                titleText = day.name,
+                descriptionText = day.text,
+                webLink = day.mobileLink,
+                statesByTime = hours.map {
                     ActivityForecastByTime(
-                        level = it.categoryValue.toLevel(it.category),
+                        state = it.categoryValue.toLevel(it.category),
                         time = Instant.ofEpochSecond(it.epochDateTime)
                     )
                 },

@@ -25,21 +25,21 @@ object BwDayNightPrecipConverter {
                 DayNightPrecipitation.BwDayNightPrecipitation(
                     type = precipType,
                     probability = precipitationProbability,
-                    amount = ValueUnit(BwUnitConverter.convertPrecipAmountByUnit(totalLiquid, unitGroup.rainUnit), unitGroup.rainUnit)
+                    amount = ValueUnit(with(BwUnitConverter) { totalLiquid.convertPrecipAmountByUnit(unitGroup.rainUnit) }, unitGroup.rainUnit)
                 )
             }
             PrecipitationType.Rain -> {
                 DayNightPrecipitation.BwDayNightPrecipitation(
                     type = precipType,
                     probability = rainProbability,
-                    amount = ValueUnit(BwUnitConverter.convertPrecipAmountByUnit(rain, unitGroup.rainUnit), unitGroup.rainUnit)
+                    amount = ValueUnit(with(BwUnitConverter) { rain.convertPrecipAmountByUnit(unitGroup.rainUnit) }, unitGroup.rainUnit)
                 )
             }
             PrecipitationType.Snow -> {
                 DayNightPrecipitation.BwDayNightPrecipitation(
                     type = precipType,
                     probability = snowProbability,
-                    amount = ValueUnit(BwUnitConverter.convertPrecipAmountByUnit(snow, unitGroup.snowUnit), unitGroup.snowUnit)
+                    amount = ValueUnit(with(BwUnitConverter) { snow.convertPrecipAmountByUnit(unitGroup.snowUnit) }, unitGroup.snowUnit)
                 )
             }
         }
