@@ -9,23 +9,23 @@ class DetermineBgRefreshScope @Inject constructor(
     private val isForecastRefreshTime: IsForecastRefreshTime,
     private val isObservationRefreshTime: IsObservationRefreshTime,
     private val isUpdateHourChanged: IsUpdateHourChanged
-) : Usecase<List<Weather>, RefreshParam> {
+) : Usecase<RefreshParam, List<Weather>> {
 
     override suspend fun invoke(weathers: List<Weather>): RefreshParam {
         return with(RefreshParam.Builder()) {
             // Only the first matching branch applies, so a location update outranks forecast, and
             // forecast outranks observation; if none match, build() runs with no scope set.
             when {
-                isLocationInfoUpdateTime(weathers) -> {
+                isLocationInfoUpdateTime.invoke(weathers) -> {
                     setWeather()
                 }
-                isForecastRefreshTime(weathers) -> {
+                isForecastRefreshTime.invoke(weathers) -> {
                     setForecast()
                 }
-                isObservationRefreshTime(weathers) -> {
+                isObservationRefreshTime.invoke(weathers) -> {
                     when {
                         // An hour change escalates an observation refresh to a forecast refresh.
-                        isUpdateHourChanged(weathers) -> setForecast()
+                        isUpdateHourChanged.invoke(weathers) -> setForecast()
                         else -> setObservation()
                     }
                 }

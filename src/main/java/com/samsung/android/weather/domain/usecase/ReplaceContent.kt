@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class ReplaceContent @Inject constructor(
     private val getWeather: GetWeather
-) : Usecase {
+) : Usecase<List<Weather>, List<Weather>> {
 
     override suspend fun invoke(weathers: List<Weather>): List<Weather> {
         return weathers.map { weather ->

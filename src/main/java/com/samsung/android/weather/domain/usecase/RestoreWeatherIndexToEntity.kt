@@ -36,7 +36,7 @@ class RestoreWeatherIndexToEntity @Inject constructor(
     private val getAQI: GetAQI,
     private val getPollen: GetPollen,
     private val settingsRepo: SettingsRepo,
-) : Usecase {
+) : Usecase<List<Weather>, List<Weather>> {
     override suspend operator fun invoke(weatherList: List<Weather>): List<Weather> {
         // Units are read once per call, so every Weather in the list is converted with the same
         // settings. An empty list returns an empty list.
@@ -66,8 +66,8 @@ class RestoreWeatherIndexToEntity @Inject constructor(
 
             weather.copy(
                 currentObservation = current,
-                hourlyObservations = hourly,
-                dailyObservations = daily,
+                hourlyObservations = hourly.toMutableList(),
+                dailyObservations = daily.toMutableList(),
             )
         }
     }

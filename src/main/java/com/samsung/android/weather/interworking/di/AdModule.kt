@@ -11,9 +11,9 @@ import com.samsung.android.weather.interworking.ad.source.impl.AdDataSourceImpl
 
 import dagger.Module
 import dagger.Provides
-import timing.PerfClock
 
-import performance.PerformanceLog
+import kotlin.time.TimeSource
+import android.util.Log
 
 /**
  * Both branches build the same AdDataSourceImpl, so constructor argument changes must be made in
@@ -31,10 +31,10 @@ class AdModule {
         secureKeyProvider: SecureKeyProvider
     ): AdDataSource = if (Build.TYPE != "user") {
         // Taken before construction so the logged span covers only building AdDataSourceImpl.
-        val start = PerfClock.now()
+        val start = TimeSource.Monotonic.markNow()
         AdDataSourceImpl(application, weatherRepo, settingsRepo, secureKeyProvider)
             .also {
-                PerformanceLog.log(start, "provideAdDataSource : ", "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "provideAdDataSource : " + start.elapsedNow().toString())
             }
     } else AdDataSourceImpl(application, weatherRepo, settingsRepo, secureKeyProvider)
 }

@@ -8,7 +8,7 @@ import com.samsung.android.weather.interworking.smartthings.source.SmartThingsDa
 import com.samsung.android.weather.interworking.smartthings.source.impl.SmartThingsDataSourceImpl
 import dagger.Module
 import dagger.Provides
-import outline.StringBuilderAppender
+import android.util.Log
 import kotlin.time.TimeSource
 
 @Module
@@ -27,7 +27,7 @@ class SmartThingsModule {
         if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             val impl = SmartThingsDataSourceImpl(application, policyManager)
-            StringBuilderAppender.log("provideSmartThingsDataSource : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideSmartThingsDataSource : " + mark.elapsedNow().toString())
             return impl
         }
         return SmartThingsDataSourceImpl(application, policyManager)
@@ -42,7 +42,7 @@ class SmartThingsModule {
         if (Build.TYPE != "user") {
             val mark = TimeSource.Monotonic.markNow()
             val instance = SmartThingsKit.getInstance()
-            StringBuilderAppender.log("provideSmartThingsKit : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            Log.d("[WEATHER Performance]", "provideSmartThingsKit : " + mark.elapsedNow().toString())
             return instance
         }
         return SmartThingsKit.getInstance()

@@ -19,7 +19,7 @@ class StartAutoRefreshImpl @Inject constructor(
         val refreshWorkRequest =
             OneTimeWorkRequestBuilder<AlarmRefreshWorker>()
                 .setInputData(dataOf("from" to from, "prevTime" to prevTime))
-                .setInitialDelay(20, TimeUnit.SECONDS).e()
+                .setInitialDelay(20, TimeUnit.SECONDS)
                 .build()
 
         val changeWorkRequest =
@@ -27,7 +27,6 @@ class StartAutoRefreshImpl @Inject constructor(
                 20,
                 TimeUnit.SECONDS
             )
-                .e()
                 .build()
 
         // The unique name "autoRefresh" with KEEP ignores new calls while a chain with that name

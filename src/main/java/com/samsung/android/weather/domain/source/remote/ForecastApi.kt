@@ -2,13 +2,13 @@ package com.samsung.android.weather.domain.source.remote
 
 import com.samsung.android.weather.domain.entity.weather.Weather
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface ForecastApi {
     /**
      * Accepts one location, a coordinate pair given as strings, or several locations at once.
      */
-    fun getRemoteWeather(location: String): h<Weather>
-    fun getRemoteWeather(lat: String, lon: String): h<Weather>
-    fun getRemoteWeather(locations: List<String>): h<List<Weather>>
+    fun getRemoteWeather(location: String): Flow<Weather>
+    fun getRemoteWeather(lat: String, lon: String): Flow<Weather>
+    fun getRemoteWeather(locations: List<String>): Flow<List<Weather>>
 }

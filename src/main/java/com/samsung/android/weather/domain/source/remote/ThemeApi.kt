@@ -1,12 +1,12 @@
 package com.samsung.android.weather.domain.source.remote
 
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 interface ThemeApi {
     /**
      * Category ids select regions, and region ids then narrow places within a category.
      */
-    fun getThemeCategories(): h<*>
-    fun getThemeRegions(categoryId: String): h<*>
-    fun getThemePlaces(categoryId: String, regionIds: List<String>): h<*>
+    fun getThemeCategories(): Flow<*>
+    fun getThemeRegions(categoryId: String): Flow<*>
+    fun getThemePlaces(categoryId: String, regionIds: List<String>): Flow<*>
 }

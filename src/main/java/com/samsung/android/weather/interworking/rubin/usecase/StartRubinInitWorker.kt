@@ -25,7 +25,6 @@ class StartRubinInitWorker @Inject constructor(
     override suspend operator fun invoke() {
         OneTimeWorkRequest.Builder(RubinInitWorker::class.java)
             .setInitialDelay(RUBIN_INIT_ONE_TIME_DELAY_SEC, TimeUnit.SECONDS)
-            .e()
             .build().let {
                 WorkManager.getInstance(application)
                     .beginUniqueWork(
