@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.resource.eula
 
 import android.content.Context
 import com.samsung.android.weather.data.R
-import com.samsung.android.weather.domain.resource.EulaTextProvider
+import com.samsung.android.weather.ui.common.resource.pp.eula.EulaTextProvider
 import javax.inject.Inject
 
 /**
@@ -10,18 +10,18 @@ import javax.inject.Inject
  */
 class JapanDefaultEulaText @Inject constructor(private val context: Context) : EulaTextProvider {
 
-    override fun getEulaDisagreeBtnResId(): Int =
+    override val eulaDisagreeBtnResId: Int get() =
         R.string.disagree_txt
 
-    override fun getEulaAgreeBtnResId(): Int =
+    override val eulaAgreeBtnResId: Int get() =
         R.string.agree_txt
 
-    override fun getEulaTitle(): String =
+    override val eulaTitle: String get() =
         context.getString(R.string.use_current_location_title)
 
-    override fun getEulaContent(): String =
+    override val eulaContent: String get() =
         context.getString(R.string.use_current_location_body_msg)
 
-    override fun getEulaSimpleContent(): String =
+    override val eulaSimpleContent: String get() =
         context.getString(R.string.simple_use_current_location_desc)
 }

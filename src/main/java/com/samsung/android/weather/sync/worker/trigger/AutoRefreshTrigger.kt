@@ -8,7 +8,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
-import androidx.work.await
+import kotlinx.coroutines.guava.await
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.AlarmRefreshWorker
 import com.samsung.android.weather.sync.worker.AutoRefreshWorker
@@ -68,7 +68,7 @@ class AutoRefreshTrigger @Inject constructor(
     }
 
     private fun startPersistenceWork() {
-        val interval = 0.mapPeriod()
+        val interval = mapPeriod(0)
         // KEEP leaves an existing schedule and its interval unchanged.
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(
             "persistence",
