@@ -24,8 +24,8 @@ class VerifyPositionChanged @Inject constructor(
         val countryCode = profileRepo.getCountryCode()
         // Coordinates are compared after country-dependent rounding, so moves that round to the
         // same value are not a change.
-        val isLatitudeChanged = roundGeoPoint(position.latitude, countryCode) != roundGeoPoint(prevPosition.latitude, countryCode)
-        val isLongitudeChanged = roundGeoPoint(position.longitude, countryCode) != roundGeoPoint(prevPosition.longitude, countryCode)
+        val isLatitudeChanged = position.latitude.roundGeoPoint(countryCode) != prevPosition.latitude.roundGeoPoint(countryCode)
+        val isLongitudeChanged = position.longitude.roundGeoPoint(countryCode) != prevPosition.longitude.roundGeoPoint(countryCode)
         val isChanged = isLatitudeChanged or isLongitudeChanged
 
         // The stored position only updates on a change, so small moves add up against it until one

@@ -36,8 +36,8 @@ object WjpForecastAndLocationApi : ForecastAndLocationApi {
 
         val unit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)
         // Coordinates are rounded using the country code before being sent.
-        val latitude = roundGeoPoint(geocode.latitude, countryCode).toString()
-        val longitude = roundGeoPoint(geocode.longitude, countryCode).toString()
+        val latitude = geocode.latitude.roundGeoPoint(countryCode).toString()
+        val longitude = geocode.longitude.roundGeoPoint(countryCode).toString()
         // Cold flow: no request is sent until it is collected, but country code, language and unit
         // are fixed when this function is called.
         val flow = flow {

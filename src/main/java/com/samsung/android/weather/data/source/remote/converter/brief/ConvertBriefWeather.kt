@@ -60,7 +60,7 @@ class ConvertBriefWeather @Inject constructor(
                 yesterdayMinTemp,
                 wText,
                 narrative,
-                emptyList(),
+                mutableListOf(),
             )
         }
         // Both time-zone fields use the location's zone, and DST is judged at the observation
