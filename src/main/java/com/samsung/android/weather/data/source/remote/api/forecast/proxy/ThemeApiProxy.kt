@@ -4,7 +4,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.ThemeApi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 class ThemeApiProxy @AssistedInject constructor(
     @Assisted val name: String,
@@ -26,9 +26,9 @@ class ThemeApiProxy @AssistedInject constructor(
             throw UnsupportedOperationException("$name does not support theme api")
         }
 
-    override fun getThemeCategories(): h = api.getThemeCategories()
+    override fun getThemeCategories(): Flow<*> = api.getThemeCategories()
 
-    override fun getThemePlaces(categoryId: String, regionIds: List<String>): h = api.getThemePlaces(categoryId, regionIds)
+    override fun getThemePlaces(categoryId: String, regionIds: List<String>): Flow<*> = api.getThemePlaces(categoryId, regionIds)
 
-    override fun getThemeRegions(categoryId: String): h = api.getThemeRegions(categoryId)
+    override fun getThemeRegions(categoryId: String): Flow<*> = api.getThemeRegions(categoryId)
 }

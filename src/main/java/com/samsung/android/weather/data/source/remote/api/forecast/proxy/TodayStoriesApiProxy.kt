@@ -5,7 +5,7 @@ import com.samsung.android.weather.data.source.remote.api.forecast.wkr.WkrApi
 import com.samsung.android.weather.domain.source.remote.TodayStoriesApi
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import k8.h
+import kotlinx.coroutines.flow.Flow
 
 class TodayStoriesApiProxy @AssistedInject constructor(
     @Assisted val name: String,
@@ -28,5 +28,5 @@ class TodayStoriesApiProxy @AssistedInject constructor(
         fun create(region: String): TodayStoriesApiProxy
     }
 
-    override fun getTodayStories(placeId: String): h = api.getTodayStories(placeId)
+    override fun getTodayStories(placeId: String): Flow<*> = api.getTodayStories(placeId)
 }
