@@ -1,7 +1,7 @@
 package com.samsung.android.weather.data.source.local.profile
 
 import com.samsung.android.weather.domain.entity.profile.ProfileEntity
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
