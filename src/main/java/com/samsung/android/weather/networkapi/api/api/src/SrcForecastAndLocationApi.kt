@@ -2,6 +2,7 @@ package com.samsung.android.weather.networkapi.api.api.src
 
 import android.util.Log
 
+import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -37,7 +38,7 @@ internal object SrcForecastAndLocationApi : ForecastAndLocationApi {
             emit(geoPosition)
         }.catch {
             // Only this error type is reported; any other failure ends the flow without a value
-            if (it is dk.h_2) {
+            if (it is SerializationException) {
                 throw InvalidDataException
             }
         }.map {

@@ -14,7 +14,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.network.response.src.SrcWeatherResponse
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.src.SrcRetrofitService
-import dk.h_2
+import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.flatMapConcat
@@ -37,7 +37,7 @@ internal object SrcWeatherAndLocationApi : WeatherAndLocationApi {
                 getRetrofitService().getGeoPosition(SrcGeocode.getGeoCode(geocode), apiLanguage)
             }
             // A geo position failure of this type is reported as invalid data
-            if (result.exceptionOrNull() is h_2) throw InvalidDataException
+            if (result.exceptionOrNull() is SerializationException) throw InvalidDataException
             emit(result.getOrThrow())
         }.flatMapConcat {
             getWeatherAndLocationById(it.key, unitGroup, geocode, posType)
