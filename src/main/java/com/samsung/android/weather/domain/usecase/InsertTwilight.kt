@@ -35,32 +35,32 @@ class InsertTwilight @Inject constructor() : Usecase<Weather, Pair<Weather, List
                 Index(
                     type = 60,
                     levelText = civilDawnTimeStamp.toString(),
-                    value = civilDawnTimeStamp,
+                    value = civilDawnTimeStamp.toFloat(),
                 ),
                 Index(
                     type = 61,
                     levelText = civilDuskTimeStamp.toString(),
-                    value = civilDuskTimeStamp,
+                    value = civilDuskTimeStamp.toFloat(),
                 ),
                 Index(
                     type = 62,
                     levelText = nauticalDawnTimeStamp.toString(),
-                    value = nauticalDawnTimeStamp,
+                    value = nauticalDawnTimeStamp.toFloat(),
                 ),
                 Index(
                     type = 63,
                     levelText = nauticalDuskTimeStamp.toString(),
-                    value = nauticalDuskTimeStamp,
+                    value = nauticalDuskTimeStamp.toFloat(),
                 ),
                 Index(
                     type = 64,
                     levelText = astronomicalDawnTimeStamp.toString(),
-                    value = astronomicalDawnTimeStamp,
+                    value = astronomicalDawnTimeStamp.toFloat(),
                 ),
                 Index(
                     type = 65,
                     levelText = astronomicalDuskTimeStamp.toString(),
-                    value = astronomicalDuskTimeStamp,
+                    value = astronomicalDuskTimeStamp.toFloat(),
                 ),
             )
         }.takeIf { sources ->

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.interworking.rubin.provider.RubinConstant.STATE
 
 object RubinQueryHelper {
 

@@ -10,8 +10,8 @@ object BwAllDayTempConverter {
     internal fun BwDailyForecast.getAllDayTemperature(tempUnit: TempUnits): AllDayTemperature.BwAllDayTemperature {
         // Each value is tagged with the unit it was converted into, so value and unit always
         // agree.
-        val minimum = ValueUnit(BwUnitConverter.convertTempByUnit(temperature.minimum, tempUnit), tempUnit)
-        val maximum = ValueUnit(BwUnitConverter.convertTempByUnit(temperature.maximum, tempUnit), tempUnit)
+        val minimum = ValueUnit(with(BwUnitConverter) { temperature.minimum.convertTempByUnit(tempUnit) }, tempUnit)
+        val maximum = ValueUnit(with(BwUnitConverter) { temperature.maximum.convertTempByUnit(tempUnit) }, tempUnit)
 
         return AllDayTemperature.BwAllDayTemperature(minimum, maximum)
     }
