@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 
-import androidx.fragment.app.L0_2
 
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.source.backend.SecureKeyProvider
@@ -58,7 +57,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
                 }
             return packageInfo?.versionName ?: ""
         } catch (e: PackageManager.NameNotFoundException) {
-            L0_2.y(e.localizedMessage, SLog, "")
+            SLog.e("", "" + e.localizedMessage)
             return ""
         }
     }
@@ -82,7 +81,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
      */
     override fun getUrecaConfig(): UrecaNetworkConfig {
         val attributeFilter = UrecaAttributeFilter(
-            mcc = systemService.getTelephonyService().getMcc(),
+            mcc = systemService.telephonyService.mcc,
             deviceName = deviceProfile.modelName,
             openApiVersion = Build.VERSION.SDK_INT.toString(),
             clientVersion = getAppVersionName(application)
@@ -91,7 +90,7 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
         val attributeFilterEncoded = moshi.adapter(UrecaAttributeFilter::class.java).toJson(attributeFilter)
         return UrecaNetworkConfig(
             baseUrl = getBaseUrl(),
-            userId = systemService.getSensitiveService().getImei(),
+            userId = systemService.sensitiveService.imei,
             service = "WEATHER",
             testAccessKey = testAccessKey,
             attributeFilter = attributeFilterEncoded
