@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence
 
-import com.samsung.android.weather.persistence.entity.ProfileLegalInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
 import kotlinx.coroutines.flow.Flow
 
 interface LegalDao {

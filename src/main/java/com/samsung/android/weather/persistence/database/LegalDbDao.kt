@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database
 
 import com.samsung.android.weather.persistence.LegalDao
-import com.samsung.android.weather.persistence.entity.ProfileLegalInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

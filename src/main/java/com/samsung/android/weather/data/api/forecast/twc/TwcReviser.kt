@@ -63,8 +63,8 @@ class TwcReviser(
 
     private fun checkDisputedArea(location: Location, gsonLocation: TwcLocation) =
         TwcDisputedAreaHelper.getDisputedAreaRevisedLocation(
-            location = location,
-            gsonLocation = gsonLocation,
+            originalLocation = location,
+            gson = gsonLocation,
             salesCode = salesCode
         )
 }
