@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.toList
 
 class FetchAwayList @Inject constructor(
     private val weatherRepo: WeatherRepo
-) : Usecase<List<Weather>, Flow<List<Weather>>> {
+) : Usecase<Flow<List<Weather>>, List<Weather>> {
     /**
      * Emits exactly one list: remote weather for every non-current location, ordered by saved
      * priority. An empty or current-only input emits an empty list.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.map
  * BadgeRepo.
  */
 class GetBadge
-@Inject constructor(private val badgeRepo: BadgeRepo, private val usecase: GetAppUpdateState) : Usecase<Int, Flow<Boolean>> {
+@Inject constructor(private val badgeRepo: BadgeRepo, private val usecase: GetAppUpdateState) : Usecase<Flow<Boolean>, Int> {
     override suspend fun invoke(badge: Int): Flow<Boolean> {
         return when (1 == badge) {
             true ->

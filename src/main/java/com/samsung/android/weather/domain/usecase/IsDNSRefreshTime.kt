@@ -5,7 +5,7 @@ import javax.inject.Inject
 
 class IsDNSRefreshTime @Inject constructor(
     private val getGID: GetGID
-) : Usecase<Long, Boolean> {
+) : Usecase<Boolean, Long> {
     override suspend fun invoke(interval: Long): Boolean {
         val gid = getGID()
         // Due only once more than interval millis have passed since the GID update time. An exact

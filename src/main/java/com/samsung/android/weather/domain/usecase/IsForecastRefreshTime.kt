@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.getForecastExpireTime
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
-class IsForecastRefreshTime @Inject constructor() : Usecase<List<Weather>, Boolean> {
+class IsForecastRefreshTime @Inject constructor() : Usecase<Boolean, List<Weather>> {
 
     companion object {
         private val TAG = IsForecastRefreshTime::class.simpleName

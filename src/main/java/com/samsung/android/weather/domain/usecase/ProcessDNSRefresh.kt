@@ -9,7 +9,7 @@ class ProcessDNSRefresh @Inject constructor(
     private val isDNSRefreshTime: IsDNSRefreshTime,
     private val isGIDBlockedLocally: IsGIDBlockedLocally,
     private val fetchGID: FetchGID
-) : ActionUsecase {
+) : ActionUsecase<Long> {
 
     override suspend fun invoke(interval: Long) {
         // When refresh is not due, nothing is fetched; only a locally blocked GID is recorded,

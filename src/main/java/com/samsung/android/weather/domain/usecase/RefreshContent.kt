@@ -18,7 +18,7 @@ class RefreshContent @Inject constructor(
     private val fetchTodayStories: FetchTodayStories,
     private val fetchRadar: FetchRadar,
     private val policyManager: WeatherPolicyManager
-) : UsecaseK<List<Weather>, Flow<List<Weather>>> {
+) : UsecaseK<Flow<List<Weather>>, List<Weather>> {
     companion object {
         val TAG = "FetchContent"
     }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 
-class FetchAwayList @Inject constructor(private val weatherRepo: WeatherRepo) : Usecase<List<Weather>, Flow<List<Weather>>> {
+class FetchAwayList @Inject constructor(private val weatherRepo: WeatherRepo) : Usecase<Flow<List<Weather>>, List<Weather>> {
 
     companion object {
         private const val TAG = "FetchAwayList"

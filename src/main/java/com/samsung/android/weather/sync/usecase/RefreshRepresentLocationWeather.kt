@@ -21,7 +21,7 @@ class RefreshRepresentLocationWeather @Inject constructor(
     private val fetchWeather: FetchWeather,
     private val reviseYesterday: ReviseYesterday,
     private val reviseContent: ReviseContent,
-) : Usecase<List<Weather>, Weather> {
+) : Usecase<Flow<Weather>, List<Weather>> {
 
     override suspend fun invoke(request: List<Weather>): Flow<Weather> {
         return fetchWeather(request.map { it.location })

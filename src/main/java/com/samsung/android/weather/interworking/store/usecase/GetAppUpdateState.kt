@@ -31,7 +31,7 @@ class GetAppUpdateState @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val checkNetwork: CheckNetwork,
     private val appStoreManager: AppStoreManager
-) : UsecaseK<Long, Int> { //interval
+) : UsecaseK<Flow<Int>, Long> { //interval
 
     companion object {
         val TAG = "GetAppUpdateState"
@@ -70,7 +70,7 @@ class GetAppUpdateState @Inject constructor(
                     throw GetAppUpdateStateException.NotSupport()
                 }
                 checkNetwork().also {
-                    if (!it) throw NoNetworkException()
+                    if (!it) throw NoNetworkException(null)
                 }
             }.catch {
                 // Map known failures to app update result codes
