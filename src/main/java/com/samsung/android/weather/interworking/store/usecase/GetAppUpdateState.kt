@@ -70,7 +70,7 @@ class GetAppUpdateState @Inject constructor(
                     throw GetAppUpdateStateException.NotSupport()
                 }
                 checkNetwork().also {
-                    if (!it) throw NoNetworkException()
+                    if (!it) throw NoNetworkException(null)
                 }
             }.catch {
                 // Map known failures to app update result codes

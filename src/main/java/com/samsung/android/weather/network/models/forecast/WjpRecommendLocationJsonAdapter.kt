@@ -18,13 +18,13 @@ import java.lang.reflect.Constructor
  * "city_en" => WjpRecommendLocation(englishName)
  * ```
  */
-class WjpRecommendLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WjpRecommendLocation>() {
+internal class WjpRecommendLocationJsonAdapter(moshi: Moshi) : JsonAdapter<WjpRecommendLocation>() {
     /**
      * Option indexes 0–7 must stay in this order; the when branches below pick fields by position.
      */
     private val options = JsonReader.Options.of("loc", "country_ja", "country_en", "state_ja", "state_en", "city_ja", "city_en", "isValid")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "isValid")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "key")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isValid")
 
     /**
      * Looked up once and reused. Concurrent first calls may both use reflection, which only

@@ -1,7 +1,6 @@
 package com.samsung.android.weather.network.models.forecast
 
 
-import androidx.glance.appwidget.protobuf.L_2
 
 import java.lang.reflect.Constructor
 
@@ -44,13 +43,13 @@ class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
         "isValid",
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "forecast",
     )
 
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         java.lang.Boolean.TYPE,
         emptySet(),
         "isValid",
@@ -317,6 +316,6 @@ class WkrLinksJsonAdapter(moshi: Moshi) : JsonAdapter<WkrLinks>() {
     }
 
     override fun toString(): String {
-        return L_2.o(30, "GeneratedJsonAdapter(WkrLinks)", "toString(...)")
+        return "GeneratedJsonAdapter(WkrLinks)"
     }
 }
