@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 // Code written by Moshi JSON parser code generator.
 class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEntity>() {
@@ -32,8 +32,8 @@ class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEnti
             when (reader.selectName(options)) {
                 // An explicit JSON null throws here. This is reported separately from a missing
                 // key, which is checked below.
-                0 -> type = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("type", "type", reader)
-                1 -> allowed = booleanAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("allowed", "allowed", reader)
+                0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+                1 -> allowed = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("allowed", "allowed", reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -44,8 +44,8 @@ class BnrLifeStyleEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrLifeStyleEnti
         reader.endObject()
         // Both fields are required, so an object lacking either one throws instead of building an
         // entity.
-        return BnrLifeStyleEntity(type ?: throw ThrowUtils.missingProperty("type", "type", reader),
-            allowed ?: throw ThrowUtils.missingProperty("allowed", "allowed", reader))
+        return BnrLifeStyleEntity(type ?: throw Util.missingProperty("type", "type", reader),
+            allowed ?: throw Util.missingProperty("allowed", "allowed", reader))
     }
 
     override fun toJson(writer: JsonWriter, value_: BnrLifeStyleEntity?) {

@@ -176,7 +176,7 @@ fun convert(condition: OldCondition): Condition =
         condition.C.yesterdayMinTemp,
         condition.C.weatherText,
         condition.C.narrative,
-        convertOldIndex(condition.C.indexList),
+        convertOldIndex(condition.C.indexList).toMutableList(),
         condition.C.lifeIndex,
         condition.C.celestialInfo,
         condition.C.airPollution,
@@ -322,10 +322,10 @@ fun getWeatherList(entities: Array<BnrWeatherEntity>): ArrayList<Weather> =
                     convert(it.W.currentObservation),
                     it.W.hasIdx,
                     it.W.providerName,
-                    convertOldHourlyObservation(it.W.hourlyObservations),
-                    convertOldDailyObservation(it.W.dailyObservations),
-                    convertOldWebMenu(it.W.webMenus),
-                    convertOldAlert(it.W.alerts)
+                    convertOldHourlyObservation(it.W.hourlyObservations).toMutableList(),
+                    convertOldDailyObservation(it.W.dailyObservations).toMutableList(),
+                    convertOldWebMenu(it.W.webMenus).toMutableList(),
+                    convertOldAlert(it.W.alerts).toMutableList()
                 )
             )
         }

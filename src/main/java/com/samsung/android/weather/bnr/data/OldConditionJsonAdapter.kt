@@ -1,7 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
 import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -25,7 +24,7 @@ class OldConditionJsonAdapter(
     /**
      * 34 is the length of the returned text.
      */
-    override fun toString(): String = Strings.buildString(34, "GeneratedJsonAdapter(OldCondition)")
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(OldCondition)") }
 
     override fun fromJson(reader: JsonReader): OldCondition {
         reader.beginObject()

@@ -10,8 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ResultBuilder
-import unnamed.Strings
+import com.squareup.moshi.Types
 import unnamed.ThrowUtils
 
 /**
@@ -27,7 +26,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "externalCode")
     private val floatAdapter: JsonAdapter<Float> = moshi.adapter(Float::class.javaPrimitiveType!!, emptySet(), "temp")
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "weatherText")
-    private val listOfOldIndexAdapter: JsonAdapter<List<OldIndex>> = moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, OldIndex::class.java), emptySet(), "indexList")
+    private val listOfOldIndexAdapter: JsonAdapter<List<OldIndex>> = moshi.adapter(Types.newParameterizedType(List::class.java, OldIndex::class.java), emptySet(), "indexList")
     private val lifeIndexAdapter: JsonAdapter<LifeIndex> = moshi.adapter(LifeIndex::class.java, emptySet(), "lifeIndex")
     private val celestialInfoAdapter: JsonAdapter<CelestialInfo> = moshi.adapter(CelestialInfo::class.java, emptySet(), "celestialInfo")
     private val airPollutionAdapter: JsonAdapter<AirPollution> = moshi.adapter(AirPollution::class.java, emptySet(), "airPollution")
@@ -222,7 +221,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
             // The types must match the declared parameters exactly and in order, followed by the
             // int mask and the marker class. Otherwise getDeclaredConstructor throws
             // NoSuchMethodException.
-            val parameterTypes: Array<Class<*>> = arrayOf(*arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, List::class.java, LifeIndex::class.java, CelestialInfo::class.java, AirPollution::class.java, PollenIndex::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER))
+            val parameterTypes: Array<Class<*>?> = arrayOf(*arrayOf(Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, String::class.java, String::class.java, List::class.java, LifeIndex::class.java, CelestialInfo::class.java, AirPollution::class.java, PollenIndex::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER))
             constructorRef = OldConditionP::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -281,5 +280,5 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
     /**
      * 35 is the character count of the name text.
      */
-    override fun toString(): String = Strings.buildString(35, "GeneratedJsonAdapter(OldConditionP)")
+    override fun toString(): String = buildString(35) { append("GeneratedJsonAdapter(OldConditionP)") }
 }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservation>() {
@@ -44,7 +43,7 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
         if (constructorRef == null) {
             // The parameter list is the property, then the int mask, then the marker class, in
             // declared order.
-            val parameterTypes: Array<Class<*>> = arrayOf(OldCurrentObservationP::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            val parameterTypes: Array<Class<*>?> = arrayOf(OldCurrentObservationP::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = OldCurrentObservation::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -69,6 +68,6 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
         ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
-    override fun toString(): String = Strings.buildString(43, "GeneratedJsonAdapter(OldCurrentObservation)")
+    override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(OldCurrentObservation)") }
 
 }

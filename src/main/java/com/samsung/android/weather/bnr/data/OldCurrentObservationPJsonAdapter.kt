@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservationP>() {
@@ -61,7 +60,7 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
         if (constructorRef == null) {
             // The types must follow the declared parameter order, then the int mask, then the
             // marker class.
-            val parameterTypes: Array<Class<*>> = arrayOf(OldCondition::class.java, OldTime::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            val parameterTypes: Array<Class<*>?> = arrayOf(OldCondition::class.java, OldTime::class.java, String::class.java, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
             constructorRef = OldCurrentObservationP::class.java.getDeclaredConstructor(*parameterTypes)
             this.constructorRef = constructorRef
         }
@@ -90,6 +89,6 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
     }
 
 
-    override fun toString(): String = Strings.buildString(44, "GeneratedJsonAdapter(OldCurrentObservationP)")
+    override fun toString(): String = buildString(44) { append("GeneratedJsonAdapter(OldCurrentObservationP)") }
 
 }

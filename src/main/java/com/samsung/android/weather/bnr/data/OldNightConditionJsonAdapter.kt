@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -27,7 +26,7 @@ class OldNightConditionJsonAdapter(
 
     override fun toString(): String {
         // 39 is the exact length of the returned text.
-        return Strings.buildString(39, "GeneratedJsonAdapter(OldNightCondition)")
+        return buildString(39) { append("GeneratedJsonAdapter(OldNightCondition)") }
     }
 
     override fun fromJson(reader: JsonReader): OldNightCondition {

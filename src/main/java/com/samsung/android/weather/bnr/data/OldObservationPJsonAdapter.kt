@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.Strings
 import unnamed.ThrowUtils
 
 /**
@@ -39,7 +38,7 @@ class OldObservationPJsonAdapter(
 
     override fun toString(): String {
         // 37 is the exact length of the returned text.
-        return Strings.buildString(37, "GeneratedJsonAdapter(OldObservationP)")
+        return buildString(37) { append("GeneratedJsonAdapter(OldObservationP)") }
     }
 
     override fun fromJson(reader: JsonReader): OldObservationP {

@@ -153,14 +153,14 @@ class OldWeatherPJsonAdapter(
         if (mask == -256) {
             // -256 is 0xFFFFFF00: the low eight bits, one per property, are all cleared.
             return OldWeatherP(
-                location = Objects.requireNonNull(location),
+                location = Objects.requireNonNull<OldLocation>(location),
                 currentObservation = Objects.requireNonNull(currentObservation),
-                hasIdx = Objects.requireNonNull(hasIdx),
-                providerName = Objects.requireNonNull(providerName),
-                hourlyObservations = Objects.requireNonNull(hourlyObservations),
-                dailyObservations = Objects.requireNonNull(dailyObservations),
+                hasIdx = Objects.requireNonNull<String>(hasIdx),
+                providerName = Objects.requireNonNull<String>(providerName),
+                hourlyObservations = Objects.requireNonNull<List<OldHourlyObservation>>(hourlyObservations),
+                dailyObservations = Objects.requireNonNull<List<OldDailyObservation>>(dailyObservations),
                 webMenus = Objects.requireNonNull(webMenus),
-                alerts = Objects.requireNonNull(alerts)
+                alerts = Objects.requireNonNull<List<OldAlert>>(alerts)
             )
         }
 

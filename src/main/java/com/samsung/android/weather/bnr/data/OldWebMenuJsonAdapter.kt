@@ -81,9 +81,9 @@ class OldWebMenuJsonAdapter(
             // -32 is 0xFFFFFFE0: all five low bits are cleared, so every property was read.
             return OldWebMenu(
                 type = type!!,
-                title = Objects.requireNonNull(title),
-                image = Objects.requireNonNull(image),
-                url = Objects.requireNonNull(url),
+                title = Objects.requireNonNull<String>(title),
+                image = Objects.requireNonNull<String>(image),
+                url = Objects.requireNonNull<String>(url),
                 updateTime = updateTime!!
             )
         }

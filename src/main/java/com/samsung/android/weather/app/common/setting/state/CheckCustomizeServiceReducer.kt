@@ -1,14 +1,14 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import pe.a_2
+import org.orbitmvi.orbit.syntax.IntentContext
 
 class CheckCustomizeServiceReducer(
     private val rubinState: Int
-): (a_2<SettingState>) -> SettingState {
-    override fun invoke(reduce: a_2<SettingState>): SettingState {
+): (IntentContext<SettingState>) -> SettingState {
+    override fun invoke(reduce: IntentContext<SettingState>): SettingState {
         // Only customizeService.rubinState changes; copy keeps every other field as it was.
-        return reduce.a.copy(
-            customizeService = reduce.a.customizeService.copy(rubinState = rubinState)
+        return reduce.state.copy(
+            customizeService = reduce.state.customizeService.copy(rubinState = rubinState)
         )
     }
 }

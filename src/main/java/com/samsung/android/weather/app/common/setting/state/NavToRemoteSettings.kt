@@ -1,12 +1,11 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Takes no arguments and always sends the same RemoteSettings navigation value.
  */
-suspend fun b_2<SettingState, SettingSideEffect>.navToRemoteSettings() {
+suspend fun Syntax<SettingState, SettingSideEffect>.navToRemoteSettings() {
     // posts the side effect
-    d0(SettingSideEffect.Nav.RemoteSettings)
+    postSideEffect(SettingSideEffect.Nav.RemoteSettings)
 }

@@ -1,12 +1,11 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * Same shape as navToRemoteSettings, but always sends UseCurrentLocation instead.
  */
-suspend fun b_2<SettingState, SettingSideEffect>.navToUseCurrentLocation() {
+suspend fun Syntax<SettingState, SettingSideEffect>.navToUseCurrentLocation() {
     // posts the side effect
-    d0(SettingSideEffect.Nav.UseCurrentLocation)
+    postSideEffect(SettingSideEffect.Nav.UseCurrentLocation)
 }

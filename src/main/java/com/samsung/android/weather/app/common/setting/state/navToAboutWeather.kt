@@ -1,9 +1,8 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.navToAboutWeather() {
-    // SettingState stays untouched; only the AboutWeather side effect goes to d0.
-    d0(SettingSideEffect.Nav.AboutWeather)
+suspend fun Syntax<SettingState, SettingSideEffect>.navToAboutWeather() {
+    // SettingState stays untouched; only the AboutWeather side effect goes to postSideEffect.
+    postSideEffect(SettingSideEffect.Nav.AboutWeather)
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.navToAutoRefreshOnThGo() {
-    // No state change here; AutoRefreshOnTheGo is handed to d0 as side effect.
-    d0(SettingSideEffect.Nav.AutoRefreshOnTheGo)
+suspend fun Syntax<SettingState, SettingSideEffect>.navToAutoRefreshOnThGo() {
+    // No state change here; AutoRefreshOnTheGo is handed to postSideEffect as side effect.
+    postSideEffect(SettingSideEffect.Nav.AutoRefreshOnTheGo)
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.navToContactUs() {
-    // Leaves SettingState as it is; ContactUs goes out through d0 only.
-    d0(SettingSideEffect.Nav.ContactUs)
+suspend fun Syntax<SettingState, SettingSideEffect>.navToContactUs() {
+    // Leaves SettingState as it is; ContactUs goes out through postSideEffect only.
+    postSideEffect(SettingSideEffect.Nav.ContactUs)
 }

@@ -1,9 +1,8 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.navToGalaxyApps() {
-    // No state is read or written; GalaxyApps is passed to d0.
-    d0(SettingSideEffect.Nav.GalaxyApps)
+suspend fun Syntax<SettingState, SettingSideEffect>.navToGalaxyApps() {
+    // No state is read or written; GalaxyApps is passed to postSideEffect.
+    postSideEffect(SettingSideEffect.Nav.GalaxyApps)
 }

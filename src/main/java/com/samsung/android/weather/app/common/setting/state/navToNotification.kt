@@ -1,9 +1,8 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.d0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.navToNotification() {
-    // Only emits Notification through d0; the current state is not touched.
-    d0(SettingSideEffect.Nav.Notification)
+suspend fun Syntax<SettingState, SettingSideEffect>.navToNotification() {
+    // Only emits Notification through postSideEffect; the current state is not touched.
+    postSideEffect(SettingSideEffect.Nav.Notification)
 }
