@@ -154,12 +154,12 @@ class OldWeatherPJsonAdapter(
             // -256 is 0xFFFFFF00: the low eight bits, one per property, are all cleared.
             return OldWeatherP(
                 location = Objects.requireNonNull<OldLocation>(location),
-                currentObservation = Objects.requireNonNull(currentObservation),
+                currentObservation = Objects.requireNonNull<OldCurrentObservation>(currentObservation),
                 hasIdx = Objects.requireNonNull<String>(hasIdx),
                 providerName = Objects.requireNonNull<String>(providerName),
                 hourlyObservations = Objects.requireNonNull<List<OldHourlyObservation>>(hourlyObservations),
                 dailyObservations = Objects.requireNonNull<List<OldDailyObservation>>(dailyObservations),
-                webMenus = Objects.requireNonNull(webMenus),
+                webMenus = Objects.requireNonNull<List<OldWebMenu>>(webMenus),
                 alerts = Objects.requireNonNull<List<OldAlert>>(alerts)
             )
         }

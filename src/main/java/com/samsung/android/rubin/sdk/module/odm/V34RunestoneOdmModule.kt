@@ -60,7 +60,7 @@ class V34RunestoneOdmModule : RunestoneOdmModule {
                             // A fresh mapper is built for every field of every row, and its class
                             // needs a public no-argument constructor.
                             val mapperInterface =
-                                mapper?.value?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                mapper?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             cKey?.run {
                                 try {
@@ -140,7 +140,7 @@ class V34RunestoneOdmModule : RunestoneOdmModule {
                             val mapper = field.getAnnotation(ContractMapper::class.java)
 
                             val mapperInterface =
-                                mapper?.value?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                mapper?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             cKey?.run {
                                 try {

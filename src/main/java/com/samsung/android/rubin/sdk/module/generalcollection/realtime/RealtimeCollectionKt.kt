@@ -5,6 +5,6 @@ package com.samsung.android.rubin.sdk.module.generalcollection.realtime
 /**
  * Implementation classes of RealtimeCollection; the list holds only V30RealtimeCollection.
  */
-val realtimeCollectionModules: List<Class<out RealtimeCollection>> = listOf(
+internal val realtimeCollectionModules: List<Class<out RealtimeCollection>> = listOf(
     V30RealtimeCollection::class.java
 )

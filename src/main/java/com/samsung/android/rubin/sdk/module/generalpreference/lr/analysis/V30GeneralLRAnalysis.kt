@@ -11,14 +11,14 @@ import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 
-import unnamed.PersonaUris
+import unnamed.PersonaUris2
 
 @RequireRunestone(version = "3.0")
 class V30GeneralLRAnalysis(private val model: String) : GeneralLRAnalysis {
     private val ctx by RunestoneSdkSL.inject<Context>()
     private val logger by RunestoneSdkSL.inject<RunestoneLogger>()
 
-    override val uris: List<Uri> = listOf(PersonaUris.PERSONA_GENERIC_URI)
+    override val uris: List<Uri> = listOf(PersonaUris2.PERSONA_GENERIC_URI)
 
     /**
      * Runs the blocking provider call on the caller's coroutine context without switching
@@ -39,7 +39,7 @@ class V30GeneralLRAnalysis(private val model: String) : GeneralLRAnalysis {
             // Falls back to contract code 9 (RESULT_FAIL_OTHERS) when the provider returns nothing
             GeneralPreferenceResultCode.toApiResult(
                 ctx.contentResolver.call(
-                    PersonaUris.PERSONA_GENERIC_URI,
+                    PersonaUris2.PERSONA_GENERIC_URI,
                     "analysis",
                     null,
                     it

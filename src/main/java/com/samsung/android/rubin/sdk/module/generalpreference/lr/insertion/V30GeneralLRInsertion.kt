@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 import java.util.concurrent.CancellationException
 import java.util.concurrent.LinkedBlockingDeque
 import kotlin.coroutines.CoroutineContext
-import unnamed.PERSONA_GENERIC_URI
-import unnamed.j47
-import unnamed.qj2
+import unnamed.PersonaUris2.PERSONA_GENERIC_URI
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 
 @RequireRunestone(version = "3.0")
 internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInsertion, CoroutineScope {
@@ -64,13 +64,13 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
         }
     }
 
-    private val pendingJobs = j47.e()
+    private val pendingJobs = SupervisorJob()
     private val logQueue = LinkedBlockingDeque<GeneralLRLog>(QUEUE_CAPACITY)
 
     override val uris: List<Uri> = listOf(PERSONA_GENERIC_URI)
 
     override val coroutineContext: CoroutineContext
-        get() = qj2.a + pendingJobs
+        get() = Dispatchers.Default + pendingJobs
 
     // Waits a while for more logs before submitting; a new log restarts the wait
     private fun requestSubmit() {
@@ -103,7 +103,7 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
                 requestSubmit()
-                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.SUCCESS)
+                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.RESULT_SUCCESS)
             } catch (e: Exception) {
                 // when exception retry up to 3 times
             }

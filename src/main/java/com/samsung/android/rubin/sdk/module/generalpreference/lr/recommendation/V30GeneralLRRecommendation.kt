@@ -39,14 +39,14 @@ internal class V30GeneralLRRecommendation(private val model: String) : GeneralLR
         }
     }
 
-    override val uris: List<Uri> = listOf(PersonaUris2.GENERIC_URI)
+    override val uris: List<Uri> = listOf(PersonaUris2.PERSONA_GENERIC_URI)
 
     override fun recommend(): ApiResult<List<GeneralLRContent>, GeneralPreferenceResultCode> {
         val extra = Bundle().apply {
             putString("extra_model", model)
         }
         val resultBundle = ctx.contentResolver.call(
-            PersonaUris2.GENERIC_URI,
+            PersonaUris2.PERSONA_GENERIC_URI,
             "recommendation",
             null,
             extra

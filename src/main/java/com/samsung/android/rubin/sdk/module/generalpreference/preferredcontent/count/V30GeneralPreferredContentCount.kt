@@ -18,9 +18,9 @@ import unnamed.PreferredContentUris
 internal class V30GeneralPreferredContentCount(
     private val model: String
 ) : GeneralPreferredContentCount {
-    private val ctx: Context by RunestoneSdkSL.inject()
+    private val ctx: () -> Context by RunestoneSdkSL.inject()
 
-    private val logger: RunestoneLogger by RunestoneSdkSL.inject()
+    private val logger: () -> RunestoneLogger by RunestoneSdkSL.inject()
 
     override val uris: List<Uri> = listOf(PreferredContentUris.PREFERRED_CONTENT_URI)
 

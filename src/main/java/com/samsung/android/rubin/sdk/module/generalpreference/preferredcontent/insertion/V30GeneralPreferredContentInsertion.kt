@@ -94,7 +94,7 @@ internal class V30GeneralPreferredContentInsertion constructor(
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
                 requestSubmit()
-                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.API_SUCCESS)
+                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.RESULT_SUCCESS)
             } catch (e: Exception) {
                 // retried by the surrounding loop
             }
@@ -135,7 +135,7 @@ internal class V30GeneralPreferredContentInsertion constructor(
 
         // The fallback 9 is passed only when the provider returns no Bundle; a Bundle without
         // extra_result yields 0.
-        return GeneralPreferenceResultCode.API_SUCCESS.toApiResult(res?.getInt("extra_result") ?: 9)
+        return GeneralPreferenceResultCode.toApiResult(res?.getInt("extra_result") ?: 9)
     }
 
     /**

@@ -90,7 +90,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let {
-                                        val value = c.get(it, field.type, cMi as ContractMapperInterface?)
+                                        val value = c.get(it, field.type, cMi as ContractMapperInterface<Any, Any>?)
                                         // A null column value leaves the field at whatever the
                                         // constructed instance already holds.
                                         if (value != null) field[instance] = value

@@ -75,7 +75,7 @@ class V22AppGroupModule : AppGroupModule {
                             val mapperAnno = field.getAnnotation(ContractMapper::class.java)
                             // A new mapper is built per field for every row, and a failure here
                             // fails the whole call through the outer catch.
-                            val mapper = mapperAnno?.value?.getConstructor()?.newInstance() as ContractMapperInterface?
+                            val mapper = mapperAnno?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             keyAnno?.key?.let { key ->
                                 try {
@@ -138,7 +138,7 @@ class V22AppGroupModule : AppGroupModule {
                             field.isAccessible = true
                             val keyAnno = field.getAnnotation(ContractKey::class.java)
                             val mapperAnno = field.getAnnotation(ContractMapper::class.java)
-                            val mapper = mapperAnno?.value?.getConstructor()?.newInstance() as ContractMapperInterface?
+                            val mapper = mapperAnno?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             keyAnno?.key?.let { key ->
                                 try {

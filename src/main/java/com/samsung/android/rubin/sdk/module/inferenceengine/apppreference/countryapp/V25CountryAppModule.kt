@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -72,7 +73,7 @@ class V25CountryAppModule : CountryAppModule {
                             field.isAccessible = true
                             val key = field.getAnnotation(ContractKey::class.java)
                             // A new parser instance is built for every field of every row.
-                            val parser = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val parser = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (key != null) {
                                 try {
                                     // A null value leaves the field's default in place.

@@ -5,6 +5,7 @@ import android.net.Uri
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -71,7 +72,7 @@ class V22RankGapModule : RankGapModule {
                             // A ContractMapper instance is created anew for each field of each
                             // row.
                             val mapper = field.getAnnotation(ContractMapper::class.java)
-                                ?.value?.java?.getConstructor()?.newInstance()
+                                ?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = openCursor.get(contractKey.key, field.type, mapper)

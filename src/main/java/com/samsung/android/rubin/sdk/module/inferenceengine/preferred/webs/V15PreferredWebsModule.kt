@@ -20,6 +20,7 @@ import persona.provider.PreferredWebsContract.WEBS_URI
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -200,7 +201,7 @@ class V15PreferredWebsModule : PreferredWebsModule {
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val contractMapper = field.getAnnotation(ContractMapper::class.java)
                             // A new mapper instance is built for every field of every row.
-                            val mapper = contractMapper?.value?.java?.getConstructor()?.newInstance()
+                            val mapper = contractMapper?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val key = contractKey.key

@@ -11,6 +11,7 @@ import android.os.PatternMatcher
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -76,7 +77,7 @@ class V16RefreshingEventModule : RefreshingEventModule {
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value?.java
                             // A fresh mapper is built for every field of every row, so a mapper
                             // class needs a public no-arg constructor.
-                            val mapper = mapperClass?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val key: String? = contractKey.key
@@ -135,7 +136,7 @@ class V16RefreshingEventModule : RefreshingEventModule {
                             field.isAccessible = true
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value?.java
-                            val mapper = mapperClass?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val key: String? = contractKey.key

@@ -80,7 +80,7 @@ class V30SFinderModule : SFinderModule {
             // A new mapper is built per field, and each mapper needs a public no-argument
             // constructor. The mapper is null when there is no @ContractMapper.
             val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java
-                ?.getConstructor()?.newInstance() as ContractMapperInterface<*, *>?
+                ?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
             if (contractKey != null) {
                 try {
                     // Only IllegalArgumentException is caught here; other exceptions propagate. An

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -69,7 +70,7 @@ public class V15SleepPatternModule : SleepPatternModule {
                             val mapperInterface = if(mapperClass != null) {
                                 // A fresh mapper instance is built for every annotated field of
                                 // every row.
-                                mapperClass.java.getConstructor().newInstance()
+                                mapperClass.java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             } else {
                                 null
                             }
@@ -131,7 +132,7 @@ public class V15SleepPatternModule : SleepPatternModule {
                             field.isAccessible = true
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             val mapperInterface = if(mapperClass != null) {
-                                mapperClass.java.getConstructor().newInstance()
+                                mapperClass.java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             } else {
                                 null
                             }

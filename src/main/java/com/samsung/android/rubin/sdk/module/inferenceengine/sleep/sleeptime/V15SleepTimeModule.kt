@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -91,8 +92,8 @@ internal class V15SleepTimeModule : SleepTimeModule {
                             // Failures while constructing the converter are not
                             // IllegalArgumentException-specific and abort the whole query.
                             val converterClass =
-                                    field.getAnnotation(ContractMapper::class.java)?.value?.getConstructor()
-                                            ?.newInstance()
+                                    field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()
+                                            ?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (annot != null) {
                                 try {
                                     // A null key skips only this field.

@@ -79,7 +79,7 @@ class V30WakeTimeModule : WakeTimeModule {
                      val contractMapper = field.getAnnotation(ContractMapper::class.java)
                      // A new mapper is built for every field of every row; without ContractMapper
                      // it is null.
-                     val mapper = contractMapper?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface?
+                     val mapper = contractMapper?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                      if (contractKey != null) {
                         try {
                            // A null value leaves the field at its constructor default.
