@@ -8,7 +8,7 @@ import android.location.LocationManager
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import i1.b_2
+import androidx.core.content.ContextCompat
 
 abstract class AbsWeatherLocationService(private val application: Application) :
     LocationService {
@@ -16,7 +16,7 @@ abstract class AbsWeatherLocationService(private val application: Application) :
     override val type = "AbsWeatherLocationService"
 
     override fun checkBackgroundPermission(): Boolean {
-        return b_2.a(
+        return ContextCompat.checkSelfPermission(
             application,
             Manifest.permission.ACCESS_BACKGROUND_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
@@ -26,9 +26,9 @@ abstract class AbsWeatherLocationService(private val application: Application) :
      * Background permission alone is not enough. Without fine or coarse access the result is
      * DENIED.
      */
-    override fun getPermissionCategory(): LocationService.Category {
+    override val permissionCategory: LocationService.Category get() {
         val hasBackgroundPermission = checkBackgroundPermission()
-        val hasForegroundPermission = getPermissionAccuracy()
+        val hasForegroundPermission = permissionAccuracy
 
         return if (hasBackgroundPermission && LocationService.Accuracy.NONE != hasForegroundPermission) {
             LocationService.Category.ALWAYS_ON
@@ -42,14 +42,14 @@ abstract class AbsWeatherLocationService(private val application: Application) :
     /**
      * Fine access is checked first, so an app holding both fine and coarse gets PRECISE.
      */
-    override fun getPermissionAccuracy(): LocationService.Accuracy {
-        return if (b_2.a(
+    override val permissionAccuracy: LocationService.Accuracy get() {
+        return if (ContextCompat.checkSelfPermission(
                 application,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
             LocationService.Accuracy.PRECISE
-        } else if (b_2.a(
+        } else if (ContextCompat.checkSelfPermission(
                 application,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
@@ -60,7 +60,7 @@ abstract class AbsWeatherLocationService(private val application: Application) :
         }
     }
 
-    override fun getSensorState(): LocationService.Sensor {
+    override val sensorState: LocationService.Sensor get() {
         val manager = application.getSystemService(Context.LOCATION_SERVICE) as? LocationManager
         // A missing LocationManager is reported as OFF instead of failing the caller.
         if (manager == null) {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.ConnectivityService
@@ -20,7 +20,7 @@ open class ConnectivityServiceImpl constructor(
     /**
      * Returns false when the connectivity manager is unavailable, and logs it.
      */
-    override fun hasTransport(transport: Int): Boolean {
+    fun hasTransport(transport: Int): Boolean {
         val cm =
             application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         if (cm == null) {

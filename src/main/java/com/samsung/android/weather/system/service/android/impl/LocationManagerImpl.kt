@@ -1,6 +1,6 @@
 package com.samsung.android.weather.system.service.android.impl
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.system.service.SLocationListener
 import com.samsung.android.weather.system.service.SLocationManager
@@ -8,15 +8,15 @@ import com.samsung.android.weather.system.service.SLocationManager
 class LocationManagerImpl : SLocationManager {
 
     /**
-     * Captured once when the object is built.
+     * The SDK level of the running system.
      */
-    override val version: Int = Build.VERSION.SDK_INT
+    override fun getVersion(): Int = Build.VERSION.SDK_INT
 
     /**
      * No support is reported and both request methods ignore their arguments, so a listener is
      * never called back.
      */
-    override val isSLocationSupport: Boolean = false
+    override fun isSLocationSupport(): Boolean = false
 
     override fun requestSingleLocation(
         accuracy: Int,

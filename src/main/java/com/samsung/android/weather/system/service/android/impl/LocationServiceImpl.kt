@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.location.LocationManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocationService

@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.knox.SemPersonaManager
 import com.samsung.android.weather.infrastructure.debug.SLog

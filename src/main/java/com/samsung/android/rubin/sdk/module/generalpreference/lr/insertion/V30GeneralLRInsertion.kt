@@ -103,7 +103,7 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
                 requestSubmit()
-                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.RESULT_SUCCESS)
+                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode)
             } catch (e: Exception) {
                 // when exception retry up to 3 times
             }

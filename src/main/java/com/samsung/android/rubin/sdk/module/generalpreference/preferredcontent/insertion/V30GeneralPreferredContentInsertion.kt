@@ -94,7 +94,7 @@ internal class V30GeneralPreferredContentInsertion constructor(
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
                 requestSubmit()
-                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode.RESULT_SUCCESS)
+                return ApiResult.SUCCESS(Unit, GeneralPreferenceResultCode)
             } catch (e: Exception) {
                 // retried by the surrounding loop
             }

@@ -19,7 +19,7 @@ import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
 import unnamed.PreferredContentQueryUri
-import unnamed.PreferredContentUri
+import unnamed.PreferredContentUris
 
 /**
  * Queries the preferred-content provider for rows that belong to one model name.
@@ -53,7 +53,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
     }
 
     override val uris: List<Uri> = listOf(
-            PreferredContentUri.uri
+            PreferredContentUris.PREFERRED_CONTENT_URI
     )
 
     override fun preference(): ApiResult<List<GeneralPreferredContent>, GeneralPreferenceResultCode> {

@@ -44,11 +44,11 @@ public class V15SleepPatternModule : SleepPatternModule {
         }
     }
 
-    override val uris : List<Uri> = listOf(SleepTimeStatsContract.CONTENT_URI, SleepPatternContract.CONTENT_URI)
+    override val uris : List<Uri> = listOf(SleepTimeStatsContract.CONTENT_URI, SleepPatternContract.SLEEP_PATTERN_URI)
 
     override fun getSleepPatterns(): ApiResult<List<SleepPattern>, CommonCode> {
         // A null projection asks for all columns; a null cursor ends in an empty SUCCESS list.
-        val cursor = contextProvider.contentResolver.query(SleepPatternContract.CONTENT_URI, null, null, null, null)
+        val cursor = contextProvider.contentResolver.query(SleepPatternContract.SLEEP_PATTERN_URI, null, null, null, null)
         val logger = loggerProvider()
         val list = ArrayList<SleepPattern>()
         val fields = SleepPattern::class.java.declaredFields

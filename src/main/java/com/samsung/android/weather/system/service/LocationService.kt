@@ -1,0 +1,5 @@
+package com.samsung.android.weather.system.service
+
+interface LocationService {
+    fun isLocationEnabled(): Boolean
+}
