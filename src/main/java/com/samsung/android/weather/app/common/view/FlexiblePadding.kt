@@ -44,7 +44,7 @@ object FlexiblePadding {
         )
 
         val windowWidthPx = currentWindowMetrics.bounds.width() - insets.left - insets.right
-        val windowWidthDp = DensityUnitConverter.pxToDp(windowWidthPx, ctx)
+        val windowWidthDp = with(DensityUnitConverter) { windowWidthPx.pxToDp(ctx) }
 
         return when {
             // Example: 2000 px of usable width keeps 86%, so (2000 - 1720) / 2 = 140 px per side.
@@ -53,16 +53,16 @@ object FlexiblePadding {
                 ((windowWidthPx - (windowWidthPx * 0.86f)) / 2).toInt()
             }
             heightDp <= 411 && windowWidthDp in 589..959 -> {
-                DensityUnitConverter.dpToPx(10f, ctx)
+                with(DensityUnitConverter) { 10f.dpToPx(ctx) }
             }
             // Same as widthDp >= 960, using the configuration width rather than the inset-adjusted
             // width. Example at density 2 and 2400 px: (2400 - 1680) / 2 = 360 px.
             widthDp in 960..1919 || widthDp >= 1920 -> {
                 // width is 840dp
-                (windowWidthPx - DensityUnitConverter.dpToPx(840, ctx)) / 2
+                (windowWidthPx - with(DensityUnitConverter) { 840f.dpToPx(ctx) }) / 2
             }
             else -> {
-                DensityUnitConverter.dpToPx(10f, ctx)
+                with(DensityUnitConverter) { 10f.dpToPx(ctx) }
             }
         }
     }
@@ -71,10 +71,10 @@ object FlexiblePadding {
         val widthDp = ctx.resources.configuration.screenWidthDp
         return when {
             widthDp in 960..1919 || widthDp >= 1920 -> {
-                DensityUnitConverter.dpToPx(24f, ctx)
+                with(DensityUnitConverter) { 24f.dpToPx(ctx) }
             }
             else -> {
-                DensityUnitConverter.dpToPx(10f, ctx)
+                with(DensityUnitConverter) { 10f.dpToPx(ctx) }
             }
         }
     }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.ui.common.resource
 
 import androidx.annotation.DrawableRes
 
-import com.samsung.android.weather.domain.entity.weather.code
+import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.entity.weather.CurrentObservation
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
@@ -22,7 +22,7 @@ interface WeatherIconProvider {
 fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     return iconProvider.getResource(
         WeatherIconConverter.getIcon(
-            condition.code,
+            condition.getCode(),
             time.isDay(System.currentTimeMillis())
         )
     )
@@ -31,7 +31,7 @@ fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     return iconProvider.getResource(
         WeatherIconConverter.getIcon(
-            condition.code,
+            condition.getCode(),
             time.isDay(System.currentTimeMillis())
         )
     )
@@ -43,7 +43,7 @@ fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 fun DailyObservation.toIcon(iconProvider: WeatherIconProvider, isDay: Boolean): Int {
     return iconProvider.getResource(
         WeatherIconConverter.getIcon(
-            getCondition(isDay).code,
+            getCondition(isDay).getCode(),
             isDay
         )
     )

@@ -44,7 +44,7 @@ class GoToAppPermission @Inject constructor(
                         // The permission check runs on the IO dispatcher, not on the callback's
                         // thread.
                         CoroutineScope(Dispatchers.IO).launch {
-                            if (checkSystemPermission(permission = permission)) {
+                            if (checkSystemPermission(permissions = permission)) {
                                 continuation.resume(0)
                             } else {
                                 continuation.resume(5)
@@ -59,12 +59,12 @@ class GoToAppPermission @Inject constructor(
             // stops holding it.
             continuation.invokeOnCancellation {
                 (activity as PermissionCallback).unregisterPermissionCallbacks(
-                    listener = activityResultListener
+                    callback = activityResultListener
                 )
             }
 
             (activity as PermissionCallback).registerPermissionCallbacks(
-                listener = activityResultListener
+                callback = activityResultListener
             )
 
             // Opens this app's own page in system settings, where the user can grant the

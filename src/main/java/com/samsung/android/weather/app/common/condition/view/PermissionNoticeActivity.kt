@@ -64,7 +64,7 @@ class PermissionNoticeActivity : Hilt_PermissionNoticeActivity() {
         .inflate(R.layout.permission_items, null)
         .apply {
             val labelName = context.resources.getString(gInfo.labelRes)
-            findViewById<ImageView>(R.id.permission_icon).apply {
+            findViewById<ImageView>(R.id.permission_icon)!!.apply {
                 setImageResource(gInfo.icon)
                 // SRC_ATOP recolours the system group icon to the app colour and keeps the icon's
                 // own alpha shape.
@@ -73,8 +73,8 @@ class PermissionNoticeActivity : Hilt_PermissionNoticeActivity() {
                     PorterDuff.Mode.SRC_ATOP
                 )
             }
-            findViewById<TextView>(R.id.permission_name).text = labelName
-            findViewById<TextView>(R.id.permission_desc).text =
+            findViewById<TextView>(R.id.permission_name)!!.text = labelName
+            findViewById<TextView>(R.id.permission_desc)!!.text =
                 context.resources.getString(gInfo.descriptionRes)
         }
 
