@@ -12,15 +12,15 @@ import javax.inject.Singleton
 @Singleton
 class TwcModel @Inject constructor(webLink: TwcWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isTheWeatherChannel() = true
-    override fun isGlobalProvider() = true
+    override val isTheWeatherChannel = true
+    override val isGlobalProvider = true
     /**
      * Unlike AccuModel, this global provider overrides all four content features to true.
      */
-    override fun isSupportInsight() = true
-    override fun isSupportLifeContent() = true
-    override fun isSupportRadar() = true
-    override fun isSupportVideo() = true
+    override val isSupportInsight = true
+    override val isSupportLifeContent = true
+    override val isSupportRadar = true
+    override val isSupportVideo = true
 
     override var name: String = "TWC"
 }

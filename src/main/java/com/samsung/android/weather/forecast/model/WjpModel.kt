@@ -12,12 +12,12 @@ import javax.inject.Singleton
 @Singleton
 class WjpModel @Inject constructor(webLink: WjpWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isWeatherNewsJapan() = true
-    override fun isJapanProvider() = true
-    override fun isSupportInsight() = true
-    override fun isSupportLifeContent() = true
-    override fun isSupportRadar() = true
-    override fun isSupportVideo() = true
+    override val isWeatherNewsJapan = true
+    override val isJapanProvider = true
+    override val isSupportInsight = true
+    override val isSupportLifeContent = true
+    override val isSupportRadar = true
+    override val isSupportVideo = true
 
     /**
      * Unlike the other models, this identifier is not the three-letter class prefix.

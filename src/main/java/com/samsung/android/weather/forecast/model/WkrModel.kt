@@ -12,15 +12,15 @@ import javax.inject.Singleton
 @Singleton
 class WkrModel @Inject constructor(webLink: WkrWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isWeatherNewsKorea() = true
-    override fun isKoreaProvider() = true
+    override val isWeatherNewsKorea = true
+    override val isKoreaProvider = true
     /**
      * Feature overrides below match WjpModel and TwcModel; only the region overrides differ.
      */
-    override fun isSupportInsight() = true
-    override fun isSupportLifeContent() = true
-    override fun isSupportRadar() = true
-    override fun isSupportVideo() = true
+    override val isSupportInsight = true
+    override val isSupportLifeContent = true
+    override val isSupportRadar = true
+    override val isSupportVideo = true
 
     override var name: String = "KOR"
 }

@@ -130,7 +130,7 @@ class SettingTracking @Inject constructor(
                 ScreenId.Setting.SETTINGS,
                 EventId.Settings.WEATHER_UNIT,
                 unit.toString(),
-                unit
+                unit.toLong()
             )
         }
 
@@ -263,7 +263,7 @@ class SettingTracking @Inject constructor(
                 ScreenId.Setting.WIDGET_SETTING,
                 EventId.WidgetSettings.WIDGET_BACKGROUND_TRANSPARENCY,
                 "",
-                alpha
+                alpha.toLong()
             )
         }
 
@@ -276,7 +276,7 @@ class SettingTracking @Inject constructor(
                 ScreenId.Setting.WIDGET_SETTING,
                 EventId.WidgetSettings.WIDGET_BACKGROUND_COLOR,
                 "",
-                theme
+                theme.toLong()
             )
         }
 
@@ -302,7 +302,7 @@ class SettingTracking @Inject constructor(
                 ScreenId.Setting.WIDGET_SETTING,
                 EventId.WidgetSettings.WIDGET_DARK_MODE,
                 "",
-                enable
+                enable.toLong()
             )
         }
 
