@@ -11,7 +11,7 @@ import com.samsung.android.weather.forecast.converter.WeatherIconConverter
 fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     // isDay uses the current system time, so repeated calls may return the day or night icon.
     val icon = WeatherIconConverter().getIcon(
-        internalWeatherCode = condition.internalCode,
+        code = condition.internalCode,
         isDay = time.isDay(System.currentTimeMillis())
     )
     return iconProvider.getResource(icon)
@@ -20,7 +20,7 @@ fun CurrentObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
     // Hourly entries are also checked against the current time, not against each hour's own time.
     val icon = WeatherIconConverter().getIcon(
-        internalWeatherCode = condition.internalCode,
+        code = condition.internalCode,
         isDay = time.isDay(System.currentTimeMillis())
     )
     return iconProvider.getResource(icon)
@@ -29,7 +29,7 @@ fun HourlyObservation.toIcon(iconProvider: WeatherIconProvider): Int {
 fun DailyObservation.toIcon(iconProvider: WeatherIconProvider, isDay: Boolean): Int {
     // One flag selects both the condition and the icon variant, so they always agree.
     val icon = WeatherIconConverter().getIcon(
-        internalWeatherCode = getCondition(isDay).internalCode,
+        code = getCondition(isDay).internalCode,
         isDay = isDay
     )
     return iconProvider.getResource(icon)

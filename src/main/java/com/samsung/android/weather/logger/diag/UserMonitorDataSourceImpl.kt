@@ -89,13 +89,13 @@ class UserMonitorDataSourceImpl @Inject constructor(
         }.getOrDefault(0)
 
         return UserState(
-            currentLoc = hasCurrent,
-            numberOfWidget = widget,
-            numberOfLoc = location,
-            numberOfFaceWidget = faceWidget,
-            autoRefreshInterval = autoRefreshInterval,
-            hasEdge = hasEdge,
-            hasHoverIcon = hasHoverIcon
+            current = hasCurrent,
+            appWidgetCount = widget,
+            locationCount = location,
+            faceWidget = faceWidget,
+            autoRefreshPeriod = autoRefreshInterval,
+            edge = hasEdge,
+            appIcon = hasHoverIcon
         )
     }
 
@@ -126,31 +126,31 @@ class UserMonitorDataSourceImpl @Inject constructor(
         val state = getStateLog()
         val activity = prefs.run {
             UserActivity(
-                numberOfDetailEntry = getInt(
+                getInt(
                     NUMBER_OF_DETAIL_ENTRY,
                     0
                 ),
-                numberOfWebJump = getInt(
+                getInt(
                     NUMBER_OF_WEB_JUMP,
                     0
                 ),
-                numberOfSearchEntry = getInt(
+                getInt(
                     NUMBER_OF_SEARCH_ENTRY,
                     0
                 ),
-                numberOfLocationsEntry = getInt(
+                getInt(
                     NUMBER_OF_LOCATIONS_ENTRY,
                     0
                 ),
-                numberOfLocationsEditing = getInt(
+                getInt(
                     NUMBER_OF_LOCATIONS_EDITING,
                     0
                 ),
-                numberOfSettingEntity = getInt(
+                getInt(
                     NUMBER_OF_SETTING_ENTITY,
                     0
                 ),
-                numberOfStepOutGeofence = getInt(
+                getInt(
                     NUMBER_OF_STEPOUT_GEOFENCE,
                     0
                 )

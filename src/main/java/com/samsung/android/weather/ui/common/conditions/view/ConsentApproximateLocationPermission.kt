@@ -32,23 +32,23 @@ class ConsentApproximateLocationPermission @Inject constructor(
     private suspend fun FragmentActivity.showAlternativePopup(
         targetPermissions: Array<String>,
     ): Int {
-        return showPermissionRationale(activity = this, targetPermissions = targetPermissions).let {
+        return showPermissionRationale(activity = this, permissions = targetPermissions).let {
             // 10: the rationale asked to open the app settings
             if (10 == it) {
-                goToAppSetting(activity = this, targetPermissions = targetPermissions)
+                goToAppSetting(activity = this, permission = targetPermissions)
             } else {
                 it
             }
         }
     }
 
-    override suspend fun invoke(activity: FragmentActivity): Int {
+    suspend operator fun invoke(activity: FragmentActivity): Int {
         return when (checkLocationPermission()) {
             LocationAccuracyState.NONE -> {
                 if (activity.shouldShowAltUi().not()) {
                     // The dialog's own result is dropped; the outcome is judged by reading the
                     // state again below.
-                    consentSystemPermission(activity = activity, systemPermissions = permissions)
+                    consentSystemPermission(activity = activity, permissions = permissions)
                 } else {
                     return activity.showAlternativePopup(permissions)
                 }

@@ -44,12 +44,12 @@ sealed class DetailIndicatorCpState {
          */
         fun get(forecastProviderInfo: ForecastProviderInfo): DetailIndicatorCpState {
             return when {
-                forecastProviderInfo.isTheWeatherChannel() -> TWC
-                forecastProviderInfo.isAccuWeather() -> ACC
-                forecastProviderInfo.isWeatherNewsKorea() -> WNI
-                forecastProviderInfo.isWeatherNewsJapan() -> WJP
-                forecastProviderInfo.isWeatherNewsChina() -> WCN
-                forecastProviderInfo.isHuafengAccu() -> HUA
+                forecastProviderInfo.isTheWeatherChannel -> TWC
+                forecastProviderInfo.isAccuWeather -> ACC
+                forecastProviderInfo.isWeatherNewsKorea -> WNI
+                forecastProviderInfo.isWeatherNewsJapan -> WJP
+                forecastProviderInfo.isWeatherNewsChina -> WCN
+                forecastProviderInfo.isHuafengAccu -> HUA
                 else -> TWC
             }
         }
