@@ -126,9 +126,9 @@ class LocationsIndicatorWithImageLogoBinder(
         bottomMenuState: LocationsBottomMenuState,
     ) {
         binding.indicatorLastUpdateText.apply {
-            text = state.getUpdateText()
+            text = state.updateText
             contentDescription = state.updateTextDescription
-            textDirection = if (state.isTimeDirectionLTR()) {
+            textDirection = if (state.isTimeDirectionLTR) {
                 View.TEXT_DIRECTION_LTR
             } else {
                 View.TEXT_DIRECTION_RTL
@@ -148,7 +148,7 @@ class LocationsIndicatorWithImageLogoBinder(
                 )
                 // Aligns the logo to the leading edge: the right side in RTL layouts, the left
                 // side otherwise.
-                binding.indicatorCpLogo.scaleType = if (state.isRTL()) {
+                binding.indicatorCpLogo.scaleType = if (state.isRTL) {
                     ImageView.ScaleType.FIT_END
                 } else {
                     ImageView.ScaleType.FIT_START
@@ -180,7 +180,7 @@ class LocationsIndicatorWithImageLogoBinder(
         }
 
         binding.indicatorContainer.visibility =
-            if (bottomMenuState.isAvailable()) {
+            if (bottomMenuState.isAvailable) {
                 View.GONE
             } else {
                 View.VISIBLE

@@ -71,9 +71,9 @@ class LocationsIndicatorWithTextLogoBinder(
         bottomMenuState: LocationsBottomMenuState,
     ) {
         binding.updateTime.apply {
-            text = state.getUpdateText()
+            text = state.updateText
             contentDescription = state.updateTextDescription
-            textDirection = if (state.isTimeDirectionLTR()) {
+            textDirection = if (state.isTimeDirectionLTR) {
                 View.TEXT_DIRECTION_LTR
             } else {
                 View.TEXT_DIRECTION_RTL
@@ -132,6 +132,6 @@ class LocationsIndicatorWithTextLogoBinder(
         }
 
         binding.indicatorContainer.visibility =
-            if (bottomMenuState.isAvailable()) View.GONE else View.VISIBLE
+            if (bottomMenuState.isAvailable) View.GONE else View.VISIBLE
     }
 }

@@ -62,23 +62,23 @@ class LocationsStateConverter @Inject constructor(
         refreshState: LocationsIndicatorRefreshState,
     ): LocationsIndicatorState =
         LocationsIndicatorState(
-            updateTime = DateFormatter.makeUpdateTimeString(
+            updateText = DateFormatter.makeUpdateTimeString(
                 context,
                 systemService.localeService,
                 weather.currentObservation.time.updateTime, true
             ),
-            updateTimeDescription = DateFormatter.makeUpdateTimeDescription(
+            updateTextDescription = DateFormatter.makeUpdateTimeDescription(
                 context,
                 systemService.localeService,
                 weather.currentObservation.time.updateTime
             ),
             isRTL = LocaleUtil.isRTL(systemService.localeService.getLocale()),
-            isLTRTime = DateFormatter.checkTimeDirectionLTR(systemService.localeService.getLocale()),
+            isTimeDirectionLTR = DateFormatter.checkTimeDirectionLTR(systemService.localeService.getLocale()),
             forecastSource = getForecastSource(
                 forecastProviderManager.getActive().name,
                 ""
             ),
-            indicatorRefreshState = refreshState
+            refreshState = refreshState
         )
 
     /**
