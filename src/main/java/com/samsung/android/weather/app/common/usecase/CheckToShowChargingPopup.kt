@@ -8,7 +8,7 @@ import javax.inject.Inject
 class CheckToShowChargingPopup @Inject constructor(
     private val systemService: SystemService,
     private val settingsRepo: SettingsRepo,
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
 
     /**
      * True only with an enabled SIM, the cscFeature flag set, a stored interval of 0 and a nonzero
@@ -16,7 +16,7 @@ class CheckToShowChargingPopup @Inject constructor(
      */
     override suspend operator fun invoke(newPeriod: Int): Boolean {
         val isSimEnabled = systemService.telephonyService.isSimEnabled
-        val isVerizon = systemService.cscFeature.isVerizon
+        val isVerizon = systemService.cscFeature.isVerizon()
         val autoRefreshInterval = settingsRepo.getAutoRefreshInterval()
         return isSimEnabled &&
                 isVerizon &&
