@@ -1,9 +1,11 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
+
 data class DetailState(
     val selectedKey: String = "",
     val mode: DetailModeState = DetailModeState.Normal,
-    val itemsState: DetailItemsState = DetailItemsState.empty,
+    val itemsState: DetailItemsState = DetailItemsState.Empty,
     val screenState: DetailScreenState = DetailScreenState(DetailScreenTypeState.Normal),
     val badgeState: DetailBadgeState = DetailBadgeState.Hide,
     val refreshState: DetailRefreshState = DetailRefreshState.Idle,
@@ -28,7 +30,7 @@ data class DetailState(
      * is.
      */
     val selectedDetail: DetailItemState =
-        if (itemStateList.isEmpty()) DetailItemState.empty
+        if (itemStateList.isEmpty()) DetailItemState.Empty
         else if (selectedKey.isBlank()) itemStateList.first()
         else itemStateList.find { it.key == selectedKey } ?: itemStateList.first()
 

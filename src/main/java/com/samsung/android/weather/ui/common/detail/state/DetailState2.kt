@@ -1,5 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
+
 /**
  * Helper flags are computed once at construction from these fields, so copy() with new fields
  * yields matching flags.
