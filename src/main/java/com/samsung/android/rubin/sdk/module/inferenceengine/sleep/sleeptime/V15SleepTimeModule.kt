@@ -5,6 +5,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.PatternMatcher
 import android.net.Uri
 import android.os.Build
 import com.samsung.android.rubin.sdk.common.ContractKey
@@ -134,7 +135,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
         intentFilter.addDataScheme(ContentResolver.SCHEME_CONTENT)
         intentFilter.addDataAuthority("com.samsung.android.rubin.context.sleepevent", null)
         // This glob matches any path beginning with /sleep_time_event.
-        intentFilter.addDataPath("/sleep_time_event.*", IntentFilter.PATTERN_SIMPLE_GLOB)
+        intentFilter.addDataPath("/sleep_time_event.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
 
         // From API 33 the export flag is given explicitly. EXPORTED accepts broadcasts sent by
         // other apps.
