@@ -26,8 +26,8 @@ class SearchTracking @Inject constructor(
 
     fun sendNavigationUpEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = "3001"
+            screenName = ScreenId.Search.SEARCH,
+            eventName = "3001"
         )
     }
 
@@ -93,8 +93,8 @@ class SearchTracking @Inject constructor(
         // The detail and value are passed positionally. This yields details such as
         // "Widget_With_Representation", always with value 5.
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = EventId.Search.ADD_CURRENT_LOCATION_SOURCE,
+            screenName = ScreenId.Search.SEARCH,
+            eventName = EventId.Search.ADD_CURRENT_LOCATION_SOURCE,
             /* eventDetail = */ fromStr,
             /* eventValue = */ 5
         )
@@ -102,8 +102,8 @@ class SearchTracking @Inject constructor(
 
     fun sendAddCurrentLocationEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = "3002",
+            screenName = ScreenId.Search.SEARCH,
+            eventName = "3002",
             /* eventDetail = */ "Search",
             /* eventValue = */ 5
         )
@@ -114,8 +114,8 @@ class SearchTracking @Inject constructor(
      */
     fun sendClickPpAgreeEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = "5418",
+            screenName = ScreenId.Search.SEARCH,
+            eventName = "5418",
             /* eventDetail = */ "Agree",
             /* eventValue = */ 0
         )
@@ -123,8 +123,8 @@ class SearchTracking @Inject constructor(
 
     fun sendClickPpDisagreeEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = "5418",
+            screenName = ScreenId.Search.SEARCH,
+            eventName = "5418",
             /* eventDetail = */ "Disagree",
             /* eventValue = */ 0
         )
@@ -132,8 +132,8 @@ class SearchTracking @Inject constructor(
 
     fun sendClickPpDetailsEvent() {
         weatherAnalytics.sendEventLog(
-            screenId = ScreenId.Search.SEARCH,
-            eventId = "5417")
+            screenName = ScreenId.Search.SEARCH,
+            eventName = "5417")
     }
 
     annotation class ScreenId {
