@@ -16,15 +16,15 @@ class StartRepresentLocationAddition @Inject constructor(
 ) : PureUsecase {
 
     override suspend operator fun invoke() {
-        // Errors the handler reports through callback are only logged: code 2 is logged as "no
+        // Errors the handler reports through onError are only logged: code 2 is logged as "no
         // network", and any other value is appended as is.
-        representScenarioHandler(action = {
+        representScenarioHandler(onComplete = {
             addRepresentLocation()
                 .onStart { SLog.d(msg = "StartRepresentLocationAddition] invoke") }
                 .onCompletion { SLog.d(msg = "StartRepresentLocationAddition] completion") }
                 .catch { SLog.e(msg = it.localizedMessage); emit(value = null) }
                 .collect()
-        }, callback = { SLog.e(msg = "StartRepresentLocationAddition] ".plus(other = if (it == 2) "no network" else it)) })
+        }, onError = { SLog.e(msg = "StartRepresentLocationAddition] ".plus(other = if (it == 2) "no network" else it)) })
     }
 
 }

@@ -6,7 +6,7 @@ import com.samsung.android.weather.api.unit.ProbUnits
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.PrecipitationIndex
-import com.samsung.android.weather.domain.usecase.GetPrecipitation
+import com.samsung.android.weather.domain.entity.weather.GetPrecipitation
 import com.samsung.android.weather.ui.common.R
 import javax.inject.Inject
 
@@ -18,23 +18,23 @@ class GetPrecipitationImpl @Inject constructor(private val context: Context): Ge
      */
     override suspend fun invoke(probability: Index, amount: Index?, time: ForecastTime, probUnit: ProbUnits, amountUnit: AmountUnits): PrecipitationIndex {
         return PrecipitationIndex (
-            titleText = context.getString(R.string.precipitation),
-            level = probability.level,
-            startEpochTime = time.epochTime,
+            title = context.getString(R.string.precipitation),
+            type = probability.level,
+            epochTime = time.epochTime,
             timeZone = time.timeZone,
-            probValue = probability.value,
-            probUnit = when(probUnit){
+            probability = probability.value,
+            probabilityPhrase = when(probUnit){
                 ProbUnits.PERCENT -> probability.value.toPercentPhrase(context)
             },
             amount = amount?.value ?: 0f,
-            amountUnit = when(amountUnit) {
+            amountPhrase = when(amountUnit) {
                 // Inch and millimetre phrases are built from the raw amount as given. Each unit
                 // when is exhaustive, so a new unit must be handled here before it compiles.
                 AmountUnits.IN -> amount?.value?.toInchPhrase(context) ?: "--"
                 AmountUnits.MM -> amount?.value?.toMilliMeterPhrase(context) ?: "--"
                 AmountUnits.CM -> (amount?.value?.times(10))?.toMilePerHourPhrase(context) ?: "--"
             },
-            webUrl = probability.webUrl
+            url = probability.webUrl
         )
     }
 }

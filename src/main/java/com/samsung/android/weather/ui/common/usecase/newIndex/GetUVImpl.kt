@@ -4,7 +4,10 @@ import android.content.Context
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.UV
-import com.samsung.android.weather.domain.usecase.GetUV
+import com.samsung.android.weather.domain.entity.weather.GetUV
+import com.samsung.android.weather.ui.converter.sub.GetHuaUV
+import com.samsung.android.weather.ui.converter.sub.GetTwcUV
+import com.samsung.android.weather.ui.converter.sub.GetWniUV
 import javax.inject.Inject
 
 class GetUVImpl @Inject constructor(private val context: Context, private val forecastProviderManager: ForecastProviderManager): GetUV {
