@@ -11,7 +11,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import com.squareup.moshi.Types
-import unnamed.ThrowUtils
 
 /**
  * Reads and writes OldConditionP as a JSON object with 17 named keys. A key that is absent gets
@@ -274,7 +273,7 @@ class OldConditionPJsonAdapter(moshi: Moshi): JsonAdapter<OldConditionP>() {
             return
         }
         // A null value is not written as JSON null. Callers must wrap the adapter with nullSafe().
-        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     /**

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservation>() {
     private val options: JsonReader.Options = JsonReader.Options.of("O")
@@ -65,7 +64,7 @@ class OldCurrentObservationJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObse
             writer.endObject()
             return
         }
-        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
     override fun toString(): String = buildString(43) { append("GeneratedJsonAdapter(OldCurrentObservation)") }

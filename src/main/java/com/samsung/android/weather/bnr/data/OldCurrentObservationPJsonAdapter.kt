@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObservationP>() {
     private val options: JsonReader.Options = JsonReader.Options.of("condition", "time", "webUrl")
@@ -85,7 +84,7 @@ class OldCurrentObservationPJsonAdapter(moshi: Moshi): JsonAdapter<OldCurrentObs
             writer.endObject()
             return
         }
-        ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+        throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
 
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Adapter for OldNightCondition. A missing nightCondition falls back to the class default through
@@ -80,7 +79,7 @@ class OldNightConditionJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: OldNightCondition?) {
         if (value_ == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
-import unnamed.ThrowUtils
 
 /**
  * Adapter for OldObservationP. Absent properties take the class defaults, explicit nulls throw,
@@ -115,7 +114,7 @@ class OldObservationPJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: OldObservationP?) {
         // A null value is rejected. Nullable output needs the adapter wrapped with nullSafe().
         if (value_ == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -2,7 +2,6 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -207,7 +206,7 @@ class OldWeatherPJsonAdapter(
     override fun toJson(writer: JsonWriter, value: OldWeatherP?) {
         if (value == null) {
             // A null object is never written; callers that need null output must wrap the adapter.
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 
