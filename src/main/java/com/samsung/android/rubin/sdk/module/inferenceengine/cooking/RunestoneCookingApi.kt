@@ -18,10 +18,10 @@ import com.samsung.android.rubin.sdk.common.servicelocator.e
 import com.samsung.android.rubin.sdk.common.servicelocator.i
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.cookingtime.CookingEventModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.cookingtime.getCookingEventModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.cookingtime.cookingEventModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.model.CookingEvent
 
-import unnamed.SdkUtils
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 public class RunestoneCookingApi(ctx: Context) : SupportedRunestoneApi {
     init {
@@ -52,8 +52,8 @@ public class RunestoneCookingApi(ctx: Context) : SupportedRunestoneApi {
      * a CookingEventModule.
      */
     private val cookingEventModule: CookingEventModule? = run {
-        val clazz = getCookingEventModules()
-        val seedVersion = AppVersion(SdkUtils.getRunestoneVersionName(injectContext()))
+        val clazz = cookingEventModules
+        val seedVersion = AppVersion(RunestoneVersion(injectContext()).appVersion)
         clazz
             .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= seedVersion }

@@ -12,7 +12,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.ApiResultNotAvailableException
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
-import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneLogger
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.e
 import com.samsung.android.rubin.sdk.common.servicelocator.i
@@ -22,12 +22,12 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTim
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTimeStats
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.WakeTime
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.SleepPatternModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.getSleepPatternModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeppattern.sleepPatternModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.SleepTimeModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.getSleepTimeModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.sleepTimeModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.WakeTimeModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.getWakeTimeModules
-import unnamed.getAppVersion
+import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.wakeTimeModules
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
 
@@ -70,13 +70,13 @@ class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
         // The Context must already be in moduleMap, because injectContext() reads it from there; a
         // field stays null when no candidate fits, and calls using it then return
         // resultNotSupportedRunestoneVersion.
-        sleepTimeModule = createModule(getSleepTimeModules(), injectContext()) as? SleepTimeModule
-        wakeTimeModule = createModule(getWakeTimeModules(), injectContext()) as? WakeTimeModule
-        sleepPatternModule = createModule(getSleepPatternModules(), injectContext()) as? SleepPatternModule
+        sleepTimeModule = createModule(sleepTimeModules, injectContext()) as? SleepTimeModule
+        wakeTimeModule = createModule(wakeTimeModules, injectContext()) as? WakeTimeModule
+        sleepPatternModule = createModule(sleepPatternModules, injectContext()) as? SleepPatternModule
     }
 
     private fun createModule(modules: Iterable<Class<*>>, context: Context): Any? {
-        val appVersion = AppVersion(getAppVersion(context))
+        val appVersion = AppVersion(RunestoneVersion(context).appVersion)
 
         // Picks the highest module version that does not exceed the app version. A module with no
         // version counts as UNKNOWN_VERSION, and an empty or all-newer list gives null.

@@ -20,7 +20,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.trip.event.TripEvent
 import com.samsung.android.rubin.sdk.module.inferenceengine.trip.event.tripEventModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.trip.model.TripEvent
 import com.samsung.android.rubin.sdk.module.inferenceengine.trip.model.TripLocation
-import unnamed.SdkUtils
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 class RunestoneTripApi(ctx: Context) : SupportedRunestoneApi {
     init {
@@ -47,9 +47,9 @@ class RunestoneTripApi(ctx: Context) : SupportedRunestoneApi {
     private val tripEventModule: TripEventModule? = run {
         val moduleClasses = tripEventModules
         val context = injectContext()
-        val runestoneVersion = AppVersion(SdkUtils.getRunestoneVersionName(context))
+        val runestoneVersion = AppVersion(RunestoneVersion(context).appVersion)
         val module = moduleClasses
-            .map { moduleClass -> RunestoneModule(moduleClass, getRunestoneVersion(moduleClass) ?: UNKNOWN_VERSION) }
+            .map { moduleClass -> RunestoneModule(moduleClass, moduleClass.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= runestoneVersion }
             .maxByOrNull { it.version }
         // Calls the first declared constructor with no arguments. A failure here is not caught and
@@ -104,7 +104,7 @@ class RunestoneTripApi(ctx: Context) : SupportedRunestoneApi {
         ApiResult.ERROR(CommonCode.resultNotDefinedError)
     }
 
-    fun getLastTripEvent(): ApiResult<TripEvent, CommonCode> = try {
+    fun getLastTripEvent(): ApiResult<TripEvent?, CommonCode> = try {
         if (tripEventModule == null) {
             ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } else {
