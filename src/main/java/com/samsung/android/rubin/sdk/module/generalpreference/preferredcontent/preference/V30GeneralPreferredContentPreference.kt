@@ -18,7 +18,7 @@ import com.samsung.android.rubin.sdk.module.generalpreference.preferredcontent.m
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.PreferredContentQueryUri
+import persona.provider.PreferenceContract
 import unnamed.PreferredContentUris
 
 /**
@@ -60,7 +60,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
         // The model name is appended as the last path segment of the query URI, so it selects
         // which rows come back.
         val cursor: Cursor? =
-                ctx.contentResolver.query(Uri.withAppendedPath(PreferredContentQueryUri.uri, model), null, null, null, null)
+                ctx.contentResolver.query(Uri.withAppendedPath(PreferenceContract.CONTENT_URI, model), null, null, null, null)
         val log = logger()
         val code = GeneralPreferenceResultCode.Companion
         val resultList = mutableListOf<GeneralPreferredContent>()

@@ -17,7 +17,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.AppGroupUris
+import persona.provider.PreferredAppsContract
 
 @RequireRunestone(version = "2.2")
 class V22AppGroupModule : AppGroupModule {
@@ -46,11 +46,11 @@ class V22AppGroupModule : AppGroupModule {
         }
     }
 
-    override val uris: List<Uri> = listOf(AppGroupUris.appGroupByPackageUri)
+    override val uris: List<Uri> = listOf(PreferredAppsContract.APP_GROUP_BY_PACKAGE_NAME_URI)
 
     override fun getAppGroup(): ApiResult<List<AppGroup>, CommonCode> {
         // A null cursor skips parsing, so the call returns SUCCESS with an empty list.
-        val cursor = ctx.contentResolver.query(AppGroupUris.appGroupUri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(PreferredAppsContract.APP_GROUP_URI, null, null, null, null)
         val logger = loggerFactory()
         val code = CommonCode
         var list = ArrayList<AppGroup>()
@@ -119,7 +119,7 @@ class V22AppGroupModule : AppGroupModule {
     override fun getAppGroupByPackageName(packageName: String): ApiResult<List<AppGroup>, CommonCode> {
         // packageName becomes the last path segment of appGroupByPackageUri.
         val cursor = ctx.contentResolver
-            .query(Uri.withAppendedPath(AppGroupUris.appGroupByPackageUri, packageName), null, null, null, null)
+            .query(Uri.withAppendedPath(PreferredAppsContract.APP_GROUP_BY_PACKAGE_NAME_URI, packageName), null, null, null, null)
         val logger = loggerFactory()
         val code = CommonCode
         var list = ArrayList<AppGroup>()

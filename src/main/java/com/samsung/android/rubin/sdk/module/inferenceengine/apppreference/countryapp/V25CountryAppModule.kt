@@ -16,7 +16,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.AppPreferenceContract
+import persona.provider.PreferredAppsContract
 
 /**
  * Marked as needing version 2.5 of the service that backs the contract.
@@ -46,11 +46,11 @@ class V25CountryAppModule : CountryAppModule {
         }
     }
 
-    override val uris = listOf(AppPreferenceContract.COUNTRY_APP_URI)
+    override val uris = listOf(PreferredAppsContract.APP_BY_COUNTRY_URI)
 
     override fun getCountryApp(): ApiResult<List<CountryApp>, CommonCode> {
         // A null cursor skips parsing, so the call returns SUCCESS with an empty list.
-        val cursor = ctx.contentResolver.query(AppPreferenceContract.COUNTRY_APP_URI, null, null, null, null)
+        val cursor = ctx.contentResolver.query(PreferredAppsContract.APP_BY_COUNTRY_URI, null, null, null, null)
         val logger = this.logger()
 
         val resultValue = mutableListOf<CountryApp>()

@@ -17,7 +17,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.InferenceEngineUris
+import persona.provider.PreferredAppsContract
 
 @RequireRunestone(version = "2.2")
 class V22RankGapModule : RankGapModule {
@@ -44,13 +44,13 @@ class V22RankGapModule : RankGapModule {
         }
     }
 
-    override val uris: List<Uri> = listOf(InferenceEngineUris.RANK_GAP_URI)
+    override val uris: List<Uri> = listOf(PreferredAppsContract.APP_BY_RANK_GAP_URI)
 
     override fun getRankGap() : ApiResult<List<RankGap>, CommonCode> {
         // A null projection asks the provider for every column. Keys that RankGap does not declare
         // are ignored.
         val cursor = ctx.contentResolver.query(
-            InferenceEngineUris.RANK_GAP_URI,
+            PreferredAppsContract.APP_BY_RANK_GAP_URI,
             null, null, null, null)
 
         val log = logger()

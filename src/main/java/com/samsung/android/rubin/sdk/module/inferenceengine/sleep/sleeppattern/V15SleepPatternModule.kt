@@ -17,7 +17,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTim
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import unnamed.SleepPatternContract
-import unnamed.SleepTimeStatsContract
+import persona.provider.SleepTimeStatsContract
 
 @RequireRunestone(version = "1.5")
 public class V15SleepPatternModule : SleepPatternModule {
