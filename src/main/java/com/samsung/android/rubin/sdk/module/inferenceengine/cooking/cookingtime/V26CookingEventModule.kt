@@ -21,9 +21,9 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.cooking.model.Cookin
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import java.lang.reflect.Field
-import unnamed.CookingEventContract
-import unnamed.IntentFilterFactory
-import unnamed.ReceiverFactory
+import unnamed.CookingEventUris
+import android.content.IntentFilter
+import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 
 /**
  * Rubin cooking event APIs.
@@ -51,7 +51,7 @@ internal class V26CookingEventModule : CookingEventModule {
             }
         }
     }
-    override val uris: List<Uri> = listOf(CookingEventContract.CONTENT_URI)
+    override val uris: List<Uri> = listOf(CookingEventUris.COOKING_EVENT_URI)
 
     override fun getCookingEvents(): ApiResult<List<CookingEvent>, CommonCode> {
         // 0 for both bounds means no selection, so the provider returns all rows.
@@ -77,7 +77,7 @@ internal class V26CookingEventModule : CookingEventModule {
         }
 
         // A null cursor skips parsing and yields SUCCESS with an empty list.
-        val cursor = resolver.query(CookingEventContract.CONTENT_URI, projection, selection, args, null)
+        val cursor = resolver.query(CookingEventUris.COOKING_EVENT_URI, projection, selection, args, null)
         val runestoneLogger: RunestoneLogger = logger()
         val result: MutableList<CookingEvent> = mutableListOf()
         // Fields are read once per call and reused for every row.
@@ -101,15 +101,15 @@ internal class V26CookingEventModule : CookingEventModule {
                             val anno = f.getAnnotation(ContractKey::class.java)
 
                             // bind with @ContractMapper if needed
-                            val mapper: ContractMapperInterface? =
+                            val mapper: ContractMapperInterface<Any, Any>? =
                                 f.getAnnotation(ContractMapper::class.java)?.let { mapperAnno ->
-                                    val mapperClass: Class<out ContractMapperInterface>? =
-                                        mapperAnno.value
+                                    val mapperClass: Class<out ContractMapperInterface<*, *>>? =
+                                        mapperAnno.value.java
                                     // A new mapper is built for every field of every row. It needs
                                     // a public no-arg constructor.
                                     mapperClass?.let {
                                         val cons = mapperClass.getConstructor()
-                                        return@let cons.newInstance()
+                                        return@let cons.newInstance() as ContractMapperInterface<Any, Any>
                                     }
                                 }
 
@@ -149,13 +149,11 @@ internal class V26CookingEventModule : CookingEventModule {
     }
 
     override fun registerListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-        val receiver = ReceiverFactory.createReceiver(onReceived, onReceived)
-        val filter = IntentFilterFactory.createIntentFilter(
-            Intent.ACTION_PROVIDER_CHANGED,
-            "content",
-            "com.samsung.android.rubin.context.cookingevent",
-            null
-        )
+        val receiver = RunestoneBroadcastReceiver(onReceived)
+        val filter = IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.context.cookingevent", null)
+        }
         // The simple glob matches /cooking_event followed by any suffix, so subpaths notify too.
         filter.addDataPath("/cooking_event.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
         // The flags argument exists from API 33. EXPORTED lets the provider's broadcast from
