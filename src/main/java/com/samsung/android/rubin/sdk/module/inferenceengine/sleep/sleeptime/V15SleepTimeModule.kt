@@ -24,13 +24,13 @@ import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import java.io.IOException
 import java.lang.reflect.Constructor
-import unnamed.SleepTimeContract
+import com.samsung.android.weather.interworking.rubin.context.SleepEventContract
 
 @RequireRunestone(version = "1.5")
 internal class V15SleepTimeModule : SleepTimeModule {
 
     override val uris: List<Uri> = listOf(
-            SleepTimeContract.contentUri,
+            SleepEventContract.SleepTimeEvent.CONTENT_URI,
     )
 
     // Providers that look up the registered instances in the service locator when invoked
@@ -59,7 +59,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
     override fun getSleepTimes(): ApiResult<List<SleepTime>, CommonCode> {
         // A null cursor skips parsing and yields SUCCESS with an empty list.
         val resultUri = ctx.contentResolver.query(
-                SleepTimeContract.contentUri,
+                SleepEventContract.SleepTimeEvent.CONTENT_URI,
                 null,
                 null,
                 null,

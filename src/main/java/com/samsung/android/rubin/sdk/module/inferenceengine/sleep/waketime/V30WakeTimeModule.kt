@@ -21,9 +21,8 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.WakeTime
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import com.sec.android.daemonapp.feature.detail.state.provider.StateProviderUtils
 
-import contract.WakeTimeContract
+import com.samsung.android.weather.interworking.rubin.context.SleepEventContract
 
 import java.io.IOException
 
@@ -52,12 +51,12 @@ class V30WakeTimeModule : WakeTimeModule {
       }
    }
 
-   override val uris: List<Uri> = listOf(WakeTimeContract.CONTENT_URI)
+   override val uris: List<Uri> = listOf(SleepEventContract.WakeupEvent.CONTENT_URI)
 
    @Throws(IOException::class, NoSuchMethodException::class)
    override fun getWakeTimes(): ApiResult<List<WakeTime>, CommonCode> {
       // A null cursor skips parsing and yields an empty successful list.
-      val cursor = ctx.contentResolver.query(WakeTimeContract.CONTENT_URI, null, null, null, null)
+      val cursor = ctx.contentResolver.query(SleepEventContract.WakeupEvent.CONTENT_URI, null, null, null, null)
       val log = logger()
       val code = CommonCode
       val list = ArrayList<WakeTime>()
@@ -109,8 +108,11 @@ class V30WakeTimeModule : WakeTimeModule {
    }
 
    override fun registerListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-      val receiver: RunestoneBroadcastReceiver = StateProviderUtils.createRunestoneReceiver(onReceived, "onReceived", onReceived)
-      val filter: IntentFilter = StateProviderUtils.createIntentFilter("android.intent.action.PROVIDER_CHANGED", "content", "com.samsung.android.rubin.context.sleepevent", null)
+      val receiver: RunestoneBroadcastReceiver = RunestoneBroadcastReceiver(onReceived)
+      val filter: IntentFilter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+         addDataScheme("content")
+         addDataAuthority("com.samsung.android.rubin.context.sleepevent", null)
+      }
       // Only provider changes under wakeupevent paths reach the receiver.
       filter.addDataPath("/wakeupevent.*", 2)
       // The registerReceiver overload with a flags argument exists only from API 33.
