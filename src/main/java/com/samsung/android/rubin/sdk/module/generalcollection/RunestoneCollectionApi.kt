@@ -14,8 +14,9 @@ import com.samsung.android.rubin.sdk.module.generalcollection.model.SingleCollec
 import com.samsung.android.rubin.sdk.module.generalcollection.realtime.RealtimeCollection
 import com.samsung.android.rubin.sdk.module.generalcollection.realtime.realtimeCollectionModules
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
-import com.samsung.android.rubin.sdk.util.`HighOrderFunctionsKt$withCheckRunestonePrecondition$$inlined$get$1`
-import unnamed.SdkSupport
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
+import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 /**
  * Entry point for sending single collection logs to the realtime collection module that matches
@@ -30,7 +31,7 @@ class RunestoneCollectionApi(ctx: Context) : SupportedRunestoneApi {
      */
     init {
         val applicationContext = ctx.applicationContext
-        SdkSupport.register(applicationContext, Context::class.java, applicationContext)
+        RunestoneSdkSL.register<Context>(applicationContext)
     }
 
     private val injectContext: () -> Context by lazy(LazyThreadSafetyMode.SYNCHRONIZED, RunestoneCollectionApiInject)
@@ -41,9 +42,9 @@ class RunestoneCollectionApi(ctx: Context) : SupportedRunestoneApi {
         // is chosen. If none qualifies, the result is null and sendLog returns
         // resultNotSupportedRunestoneVersion.
         val candidates = realtimeCollectionModules
-        val installedVersion = AppVersion(SdkSupport.getRunestoneVersionName(injectContext()))
+        val installedVersion = AppVersion(RunestoneVersion(injectContext()).appVersion)
         candidates
-            .map { RunestoneModule(it, getRunestoneVersion(it) ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= installedVersion }
             .maxByOrNull { it.version }
             ?.clazz?.constructors?.firstOrNull()?.newInstance() as? RealtimeCollection
@@ -60,7 +61,7 @@ class RunestoneCollectionApi(ctx: Context) : SupportedRunestoneApi {
     ): ApiResult<Unit, CollectionResultCode> {
 
         return try {
-            val logger = `HighOrderFunctionsKt$withCheckRunestonePrecondition$$inlined$get$1`.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             // The caller's method name is only used for the info log. When no Runestone*Api frame
             // is on the stack, the log is still added.
             realtimeCollectionModule?.let { module ->
@@ -78,13 +79,11 @@ class RunestoneCollectionApi(ctx: Context) : SupportedRunestoneApi {
         } catch (se: SecurityException) {
             ApiResult.ERROR(CollectionResultCode.resultNotAllowedPackage)
         } catch (nrae: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${nrae.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${nrae.message}")
             ApiResult.ERROR(CollectionResultCode.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkSupport.errorLogger(GeneralPreferenceResultCode, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(CollectionResultCode.resultNotDefinedError)
         }
     }

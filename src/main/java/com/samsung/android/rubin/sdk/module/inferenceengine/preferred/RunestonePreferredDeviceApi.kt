@@ -21,7 +21,8 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.device.Pre
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.device.preferredDeviceModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.DeviceType
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredDevice
-import unnamed.SdkHelpers
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 import java.lang.reflect.InvocationTargetException
 
@@ -50,7 +51,7 @@ class RunestonePreferredDeviceApi @Throws(
      */
     init {
         val applicationContext = ctx.applicationContext
-        SdkHelpers.registerModule(applicationContext, Context::class.java, applicationContext)
+        RunestoneSdkSL.register<Context>(applicationContext)
     }
 
     /**
@@ -61,10 +62,10 @@ class RunestonePreferredDeviceApi @Throws(
         val moduleClasses = preferredDeviceModules
         val context = injectContext()
         val args = arrayOf<Any>()
-        val runestoneVersion = AppVersion(SdkHelpers.getRunestoneVersionName(context))
+        val runestoneVersion = AppVersion(RunestoneVersion(context).appVersion)
         // Picks the newest module whose version the installed Runestone supports.
         val clazz = moduleClasses
-            .map { RunestoneModule(it, getRunestoneVersion(it) ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= runestoneVersion }
             .maxByOrNull { it.version }
             ?.clazz
@@ -98,7 +99,7 @@ class RunestonePreferredDeviceApi @Throws(
                     // "...RunestonePreferredDeviceApi.getPreferredDevices(RunestonePreferredDeviceApi.kt:104)"
                     // the group is "getPreferredDevices(RunestonePreferredDeviceApi.kt:104)".
                     val apiName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : " + module::class.simpleName + " -> " + apiName)
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : " + module::class.simpleName + " -> " + apiName)
                 }
                 val result = block(module)
                 // A null result is reported like a missing module, as an unsupported Runestone
@@ -111,13 +112,11 @@ class RunestonePreferredDeviceApi @Throws(
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, " + exception.message)
+            GeneralPreferenceResultCode.Companion.logger.e("Api result not available, " + exception.message)
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.Companion.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.Companion.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
