@@ -1,8 +1,6 @@
 package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
-import unnamed.Strings
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,7 +23,7 @@ class OldConditionJsonAdapter(
     /**
      * 34 is the length of the returned text.
      */
-    override fun toString(): String = Strings.buildString(34, "GeneratedJsonAdapter(OldCondition)")
+    override fun toString(): String = buildString(34) { append("GeneratedJsonAdapter(OldCondition)") }
 
     override fun fromJson(reader: JsonReader): OldCondition {
         reader.beginObject()
@@ -69,7 +67,7 @@ class OldConditionJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: OldCondition?) {
         if (value_ == null) {
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         } else {
             writer.beginObject()
             writer.name("C")

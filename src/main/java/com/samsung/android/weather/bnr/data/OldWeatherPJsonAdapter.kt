@@ -2,7 +2,6 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -153,14 +152,14 @@ class OldWeatherPJsonAdapter(
         if (mask == -256) {
             // -256 is 0xFFFFFF00: the low eight bits, one per property, are all cleared.
             return OldWeatherP(
-                location = Objects.requireNonNull(location),
-                currentObservation = Objects.requireNonNull(currentObservation),
-                hasIdx = Objects.requireNonNull(hasIdx),
-                providerName = Objects.requireNonNull(providerName),
-                hourlyObservations = Objects.requireNonNull(hourlyObservations),
-                dailyObservations = Objects.requireNonNull(dailyObservations),
-                webMenus = Objects.requireNonNull(webMenus),
-                alerts = Objects.requireNonNull(alerts)
+                location = Objects.requireNonNull<OldLocation>(location),
+                currentObservation = Objects.requireNonNull<OldCurrentObservation>(currentObservation),
+                hasIdx = Objects.requireNonNull<String>(hasIdx),
+                providerName = Objects.requireNonNull<String>(providerName),
+                hourlyObservations = Objects.requireNonNull<List<OldHourlyObservation>>(hourlyObservations),
+                dailyObservations = Objects.requireNonNull<List<OldDailyObservation>>(dailyObservations),
+                webMenus = Objects.requireNonNull<List<OldWebMenu>>(webMenus),
+                alerts = Objects.requireNonNull<List<OldAlert>>(alerts)
             )
         }
 
@@ -207,7 +206,7 @@ class OldWeatherPJsonAdapter(
     override fun toJson(writer: JsonWriter, value: OldWeatherP?) {
         if (value == null) {
             // A null object is never written; callers that need null output must wrap the adapter.
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
 

@@ -2,7 +2,6 @@ package com.samsung.android.weather.bnr.data
 
 import java.lang.reflect.Constructor
 import java.util.Objects
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -81,9 +80,9 @@ class OldWebMenuJsonAdapter(
             // -32 is 0xFFFFFFE0: all five low bits are cleared, so every property was read.
             return OldWebMenu(
                 type = type!!,
-                title = Objects.requireNonNull(title),
-                image = Objects.requireNonNull(image),
-                url = Objects.requireNonNull(url),
+                title = Objects.requireNonNull<String>(title),
+                image = Objects.requireNonNull<String>(image),
+                url = Objects.requireNonNull<String>(url),
                 updateTime = updateTime!!
             )
         }
@@ -112,7 +111,7 @@ class OldWebMenuJsonAdapter(
     override fun toJson(writer: JsonWriter, value: OldWebMenu?) {
         if (value == null) {
             // A null object is never written; callers that need null output must wrap the adapter.
-            ThrowUtils.throwNullPointer("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()

@@ -12,7 +12,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.ApiResultNotAvailableException
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
-import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneLogger
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.e
 import com.samsung.android.rubin.sdk.common.servicelocator.i
@@ -27,7 +27,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.Slee
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.sleeptime.sleepTimeModules
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.WakeTimeModule
 import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.waketime.wakeTimeModules
-import unnamed.getAppVersion
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 
 class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
 
@@ -76,7 +76,7 @@ class RunestoneSleepApi constructor(ctx: Context) : SupportedRunestoneApi {
     }
 
     private fun createModule(modules: Iterable<Class<*>>, context: Context): Any? {
-        val appVersion = AppVersion(getAppVersion(context))
+        val appVersion = AppVersion(RunestoneVersion(context).appVersion)
 
         // Picks the highest module version that does not exceed the app version. A module with no
         // version counts as UNKNOWN_VERSION, and an empty or all-newer list gives null.

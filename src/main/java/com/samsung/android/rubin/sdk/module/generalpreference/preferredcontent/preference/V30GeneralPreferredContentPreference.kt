@@ -18,8 +18,8 @@ import com.samsung.android.rubin.sdk.module.generalpreference.preferredcontent.m
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.PreferredContentQueryUri
-import unnamed.PreferredContentUri
+import persona.provider.PreferenceContract
+import unnamed.PreferredContentUris
 
 /**
  * Queries the preferred-content provider for rows that belong to one model name.
@@ -53,14 +53,14 @@ class V30GeneralPreferredContentPreference(private val model: String) :
     }
 
     override val uris: List<Uri> = listOf(
-            PreferredContentUri.uri
+            PreferredContentUris.PREFERRED_CONTENT_URI
     )
 
     override fun preference(): ApiResult<List<GeneralPreferredContent>, GeneralPreferenceResultCode> {
         // The model name is appended as the last path segment of the query URI, so it selects
         // which rows come back.
         val cursor: Cursor? =
-                ctx.contentResolver.query(Uri.withAppendedPath(PreferredContentQueryUri.uri, model), null, null, null, null)
+                ctx.contentResolver.query(Uri.withAppendedPath(PreferenceContract.CONTENT_URI, model), null, null, null, null)
         val log = logger()
         val code = GeneralPreferenceResultCode.Companion
         val resultList = mutableListOf<GeneralPreferredContent>()
@@ -90,7 +90,7 @@ class V30GeneralPreferredContentPreference(private val model: String) :
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let {
-                                        val value = c.get(it, field.type, cMi as ContractMapperInterface?)
+                                        val value = c.get(it, field.type, cMi as ContractMapperInterface<Any, Any>?)
                                         // A null column value leaves the field at whatever the
                                         // constructed instance already holds.
                                         if (value != null) field[instance] = value

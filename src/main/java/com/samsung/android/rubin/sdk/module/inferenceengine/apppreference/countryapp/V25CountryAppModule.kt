@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -15,7 +16,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.AppPreferenceContract
+import persona.provider.PreferredAppsContract
 
 /**
  * Marked as needing version 2.5 of the service that backs the contract.
@@ -45,11 +46,11 @@ class V25CountryAppModule : CountryAppModule {
         }
     }
 
-    override val uris = listOf(AppPreferenceContract.COUNTRY_APP_URI)
+    override val uris = listOf(PreferredAppsContract.APP_BY_COUNTRY_URI)
 
     override fun getCountryApp(): ApiResult<List<CountryApp>, CommonCode> {
         // A null cursor skips parsing, so the call returns SUCCESS with an empty list.
-        val cursor = ctx.contentResolver.query(AppPreferenceContract.COUNTRY_APP_URI, null, null, null, null)
+        val cursor = ctx.contentResolver.query(PreferredAppsContract.APP_BY_COUNTRY_URI, null, null, null, null)
         val logger = this.logger()
 
         val resultValue = mutableListOf<CountryApp>()
@@ -72,7 +73,7 @@ class V25CountryAppModule : CountryAppModule {
                             field.isAccessible = true
                             val key = field.getAnnotation(ContractKey::class.java)
                             // A new parser instance is built for every field of every row.
-                            val parser = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val parser = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (key != null) {
                                 try {
                                     // A null value leaves the field's default in place.

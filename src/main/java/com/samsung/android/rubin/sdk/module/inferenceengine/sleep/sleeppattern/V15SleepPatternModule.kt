@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -16,7 +17,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.sleep.model.SleepTim
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import unnamed.SleepPatternContract
-import unnamed.SleepTimeStatsContract
+import persona.provider.SleepTimeStatsContract
 
 @RequireRunestone(version = "1.5")
 public class V15SleepPatternModule : SleepPatternModule {
@@ -43,11 +44,11 @@ public class V15SleepPatternModule : SleepPatternModule {
         }
     }
 
-    override val uris : List<Uri> = listOf(SleepTimeStatsContract.CONTENT_URI, SleepPatternContract.CONTENT_URI)
+    override val uris : List<Uri> = listOf(SleepTimeStatsContract.CONTENT_URI, SleepPatternContract.SLEEP_PATTERN_URI)
 
     override fun getSleepPatterns(): ApiResult<List<SleepPattern>, CommonCode> {
         // A null projection asks for all columns; a null cursor ends in an empty SUCCESS list.
-        val cursor = contextProvider.contentResolver.query(SleepPatternContract.CONTENT_URI, null, null, null, null)
+        val cursor = contextProvider.contentResolver.query(SleepPatternContract.SLEEP_PATTERN_URI, null, null, null, null)
         val logger = loggerProvider()
         val list = ArrayList<SleepPattern>()
         val fields = SleepPattern::class.java.declaredFields
@@ -69,7 +70,7 @@ public class V15SleepPatternModule : SleepPatternModule {
                             val mapperInterface = if(mapperClass != null) {
                                 // A fresh mapper instance is built for every annotated field of
                                 // every row.
-                                mapperClass.java.getConstructor().newInstance()
+                                mapperClass.java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             } else {
                                 null
                             }
@@ -131,7 +132,7 @@ public class V15SleepPatternModule : SleepPatternModule {
                             field.isAccessible = true
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             val mapperInterface = if(mapperClass != null) {
-                                mapperClass.java.getConstructor().newInstance()
+                                mapperClass.java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             } else {
                                 null
                             }

@@ -5,10 +5,12 @@ import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.PatternMatcher
 import android.net.Uri
 import android.os.Build
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -22,13 +24,13 @@ import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import java.io.IOException
 import java.lang.reflect.Constructor
-import zb.SleepTimeContract
+import com.samsung.android.weather.interworking.rubin.context.SleepEventContract
 
 @RequireRunestone(version = "1.5")
 internal class V15SleepTimeModule : SleepTimeModule {
 
     override val uris: List<Uri> = listOf(
-            SleepTimeContract.uri,
+            SleepEventContract.SleepTimeEvent.CONTENT_URI,
     )
 
     // Providers that look up the registered instances in the service locator when invoked
@@ -57,7 +59,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
     override fun getSleepTimes(): ApiResult<List<SleepTime>, CommonCode> {
         // A null cursor skips parsing and yields SUCCESS with an empty list.
         val resultUri = ctx.contentResolver.query(
-                SleepTimeContract.uri,
+                SleepEventContract.SleepTimeEvent.CONTENT_URI,
                 null,
                 null,
                 null,
@@ -91,8 +93,8 @@ internal class V15SleepTimeModule : SleepTimeModule {
                             // Failures while constructing the converter are not
                             // IllegalArgumentException-specific and abort the whole query.
                             val converterClass =
-                                    field.getAnnotation(ContractMapper::class.java)?.value?.getConstructor()
-                                            ?.newInstance()
+                                    field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()
+                                            ?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (annot != null) {
                                 try {
                                     // A null key skips only this field.
@@ -133,7 +135,7 @@ internal class V15SleepTimeModule : SleepTimeModule {
         intentFilter.addDataScheme(ContentResolver.SCHEME_CONTENT)
         intentFilter.addDataAuthority("com.samsung.android.rubin.context.sleepevent", null)
         // This glob matches any path beginning with /sleep_time_event.
-        intentFilter.addDataPath("/sleep_time_event.*", IntentFilter.PATTERN_SIMPLE_GLOB)
+        intentFilter.addDataPath("/sleep_time_event.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
 
         // From API 33 the export flag is given explicitly. EXPORTED accepts broadcasts sent by
         // other apps.
