@@ -25,7 +25,7 @@ class CoverAppWidget @Inject constructor(
     private fun getContent(state: WidgetState): RemoteViews? {
         // Loading flag is copied into the state before the model is built, so the rendered views
         // reflect the current loading status; the error path skips this.
-        state.settingState.showLoading = stateDataStore.isLoading()
+        state.settingState.isShowLoading = stateDataStore.isLoading
         return widgetModelFactory.getWidgetModel(state)?.decorate(context)
     }
 

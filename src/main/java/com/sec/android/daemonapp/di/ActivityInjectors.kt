@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.di
 
 import com.samsung.android.weather.app.AppLauncherActivity
 import com.samsung.android.weather.app.common.di.AppCommonActivityInjectors
-import com.sec.android.daemonapp.MainActivity
+import com.sec.android.daemonapp.app.MainActivity
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 

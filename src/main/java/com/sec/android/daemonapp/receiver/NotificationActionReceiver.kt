@@ -65,7 +65,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
     }
 
     private fun isSecureFolderEnabled(): Boolean {
-        return systemService.packageService.isSecureFolderEnabled(systemService.deviceService.myUserId)
+        return systemService.packageService.isSecureFolderEnabled(systemService.deviceService.getMyUserId())
     }
 
     private suspend fun doAction(intent: Intent, mgr: NotificationManager) {

@@ -42,7 +42,7 @@ class SmartPageActionReceiver : Hilt_SmartPageActionReceiver() {
                 CoroutineScope(Dispatchers.Main).launch {
                     // The widget count is read inside the coroutine. No refresh runs when there
                     // are zero home widgets.
-                    if (appWidgetInfo.getHomeWidgetCount() > 0) {
+                    if (appWidgetInfo.homeWidgetCount > 0) {
                         remoteViewModel.backgroundRefresh(appWidgetId, 3)
                     }
                 }

@@ -20,7 +20,7 @@ class AddEmptyWidgetImpl @Inject constructor(
         }
         SLog.d(LOG_TAG, "Add EmptyWidget, id:[$widgetId]")
         // The count is read from the platform widget info and saved before the new entry is added.
-        val widgetCount = appWidgetInfo.getWidgetCount()
+        val widgetCount = appWidgetInfo.widgetCount
         settingsRepo.setWidgetCount(widgetCount)
         widgetRepo.addWidgetInfo(WidgetInfo(widgetId))
     }

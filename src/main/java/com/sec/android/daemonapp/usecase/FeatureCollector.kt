@@ -8,8 +8,8 @@ internal class FeatureCollector(private val impl: UpdateProfileImpl) : FlowColle
     override suspend fun emit(value: FeaturesEntity) {
         try {
             SLog.e("getFeatureData - $value")
-            impl.profileRepo.updateFeatureListInfo(value)
-            val curSalesCode = impl.systemService.getDeviceService().salesCode
+            impl.profileRepo.updateFeatureInfo(value)
+            val curSalesCode = impl.systemService.deviceService.getSalesCode()
             // Storing the current code makes isSalesCodeChanged false until the device code
             // changes.
             impl.profileRepo.setSalesCode(curSalesCode)

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.usecase
 
+import com.samsung.android.weather.domain.ProfileConstants
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.IsOnboardingProfileUpdateTime
 import com.samsung.android.weather.domain.usecase.RefreshProfile
@@ -15,8 +16,8 @@ class RefreshSRCProfile @Inject constructor(
         val version = isOnBoardingProfileUpdateTime()
 
         // Only these update-time results call for fetching the SRC profile
-        if (version == 1 ||
-            version == 4
+        if (version == ProfileConstants.UpdateReason.LOCAL_VERSION_CHANGED ||
+            version == ProfileConstants.UpdateReason.NOT_ONBOARDING_YET
         ) {
             // The onboarded state and version are saved only when the fetch returns true, so a
             // failed fetch leaves both unchanged.

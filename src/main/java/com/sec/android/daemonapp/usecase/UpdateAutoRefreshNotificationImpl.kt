@@ -22,7 +22,7 @@ class UpdateAutoRefreshNotificationImpl @Inject constructor(
      * Logs the result of every check so skipped refreshes can be traced.
      */
     private fun timeToShow(): Boolean {
-        return NotificationHelper.canNotify(notificationTimeStore.getNotificationTime()).also {
+        return NotificationHelper.canNotify(notificationTimeStore.notificationTime).also {
             SLog.d(LOG_TAG, "timeToShow : $it")
         }
     }

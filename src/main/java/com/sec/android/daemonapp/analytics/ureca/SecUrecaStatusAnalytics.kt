@@ -13,9 +13,8 @@ class SecUrecaStatusAnalytics @Inject constructor(
     private val secURecaAnalytics: SecUrecaAnalytics,
 ) : WeatherStatusAnalytics(application) {
 
-    override fun getVersion(): Int {
-        return 0
-    }
+    override val version: Int
+        get() = 0
 
     override fun init() {
         // do nothing

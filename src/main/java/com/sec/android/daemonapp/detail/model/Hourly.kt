@@ -62,7 +62,7 @@ fun Weather.toHourly(
         )
         // This depends only on the locale, so it is the same for every entry.
         val isDirectionLTR = DateFormatter.checkTimeDirectionLTR(localeService.getLocale())
-        val stateIconId = hour.toIcon(iconProvider)
+        val stateIconId = hour.toIcon(iconProvider::getResource)
         val stateIconArr = iconProvider.getIconArr(
             WeatherIconConverter().getIcon(
                 hour.condition.internalCode,

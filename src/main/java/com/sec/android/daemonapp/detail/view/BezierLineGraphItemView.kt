@@ -58,7 +58,7 @@ class BezierLineGraphItemView @JvmOverloads constructor(
     }
 
     //basic view interface - override call to draw canvas
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         // A missing list or an out-of-range index draws nothing, so the binding can set valueList
         // and index in either order.
         if (valueList.isEmpty() || index < 0 || index >= valueList.size) {

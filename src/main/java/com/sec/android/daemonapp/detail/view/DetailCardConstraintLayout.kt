@@ -52,7 +52,7 @@ class DetailCardConstraintLayout @JvmOverloads constructor(
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
-    override fun dispatchDraw(canvas: Canvas?) {
+    override fun dispatchDraw(canvas: Canvas) {
         canvas?.let {
             roundMaskPath.apply {
                 reset()

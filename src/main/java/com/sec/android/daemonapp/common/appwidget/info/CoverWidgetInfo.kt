@@ -113,7 +113,7 @@ class CoverWidgetInfo @Inject constructor(private val context: Context) : Widget
     }
 
     override fun showWidgetInfo() {
-        SLog.d("CoverWidgetInfo", "count: $count, ids: $widgetIds")
+        SLog.d("CoverWidgetInfo", "count: ${getCount()}, ids: ${getWidgetIds()}")
     }
 
     override suspend fun getGlanceIds(): List<GlanceId> {

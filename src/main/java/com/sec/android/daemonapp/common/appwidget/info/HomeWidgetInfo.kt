@@ -50,7 +50,7 @@ class HomeWidgetInfo @Inject constructor(private val context: Context) : WidgetI
      * Logs through the base class's count and widgetIds, so it shows the ids from getWidgetIds.
      */
     override fun showWidgetInfo() {
-        SLog.d("HomeWidgetInfo", "count: $count, ids: $widgetIds")
+        SLog.d("HomeWidgetInfo", "count: ${getCount()}, ids: ${getWidgetIds()}")
     }
 
     override suspend fun getGlanceIds(): List<GlanceId> {

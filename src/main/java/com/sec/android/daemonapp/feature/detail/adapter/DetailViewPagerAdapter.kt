@@ -16,7 +16,7 @@ class DetailViewPagerAdapter(
     private val bottomBarToggler: DetailBottomBarToggler,
     private val isPhoneModeNLandscape: () -> Boolean,
     private val isMultiWindow: () -> Boolean,
-    private val updateBgVerticalOffset: (Int) -> Unit,
+    private val updateBgVerticalOffset: (Float) -> Unit,
     private val updateSwipeRefreshable: (Boolean) -> Unit,
     private val getParentHorPadding: () -> Int,
     private val getLatestDetailState: () -> DetailState,

@@ -27,7 +27,7 @@ internal class LifeStyleSettingsCollector(
                             // A type missing from the settings, or an empty settings list,
                             // disables the item.
                             stateItem.copy(
-                                isEnabled = value.firstOrNull { it.type == stateItem.type }?.allowed
+                                isVisible = value.firstOrNull { it.type == stateItem.type }?.allowed
                                     ?: false,
                             )
                         }

@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.feature.detail.viewmodel
 
 import com.samsung.android.weather.domain.entity.notice.Notice
 import kotlinx.coroutines.flow.FlowCollector
-import lg.p_2
 
 internal class NoticeListInsightCollector(
     private val viewModel: DetailViewModel
@@ -13,7 +12,7 @@ internal class NoticeListInsightCollector(
      * update.
      */
     override suspend fun emit(value: List<Notice>) {
-        val insight = viewModel.insightCardStateProvider.getNoticeInsight(p_2.I0(value))
+        val insight = viewModel.insightCardStateProvider.getNoticeInsight(value.firstOrNull())
         viewModel.intent.updateNoticeInsight(insight)
     }
 }
