@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.di
 
-import y6.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Has no members of its own; all behaviour comes from the base type.
  */
-@com.sec.android.daemonapp.di.GlideModule
-class GlideModule : a_2()
+@com.bumptech.glide.annotation.GlideModule
+class GlideModule : AppGlideModule()

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class NewsDataStoreImpl @Inject constructor(private val context: Context) : NewsDataStore {
-    override fun getLastUpdateTime(): Flow<Long> = context.newsDataStore.data.map {
+    override val lastUpdateTime: Flow<Long> get() = context.newsDataStore.data.map {
         // Until setLastUpdateTime has run, this emits 0L instead of null.
         it[KEY_NEWS_UPDATE_TIME] ?: 0L
     }
@@ -19,7 +19,7 @@ class NewsDataStoreImpl @Inject constructor(private val context: Context) : News
     override fun observeStatus(): Flow<Boolean> = context.newsDataStore.data.map {
         // A saved status always wins; without one, isSamsungNewsAvailable decides, and it is read
         // again on every emission.
-        it[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] ?: context.isSamsungNewsAvailable
+        it[KEY_IS_LOCAL_WEATHER_NEWS_SUPPORT] ?: context.isSamsungNewsAvailable()
     }
 
     override suspend fun setLastUpdateTime(updateTime: Long) {

@@ -27,7 +27,7 @@ fun Weather.toDrawer(
     // Day or night is judged against the device clock at call time. It picks the day or night icon
     // and sets isDay.
     return Drawer(
-        isRtl = AppUtils.isRTL(context, localeService),
+        isRtl = with(AppUtils) { context.isRTL(localeService) },
         successOnLocation = 1 == successOnLocation,
         currentLocation = this.location.key == "cityId:current",
         isSupportReportWrongCity = ui.isSupportReportWrongCity,
@@ -36,7 +36,7 @@ fun Weather.toDrawer(
         cityName = this.location.cityName,
         weatherIconArr = iconProvider.getIconArr(
             WeatherIconConverter().getIcon(
-                internalCode = this.currentObservation.condition.internalCode,
+                code = this.currentObservation.condition.internalCode,
                 isDay = this.currentObservation.time.isDay(System.currentTimeMillis())
             )
         ),

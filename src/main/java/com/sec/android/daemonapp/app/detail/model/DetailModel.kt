@@ -33,7 +33,7 @@ data class DetailModel(
         fun empty(): DetailModel {
             return DetailModel(
                 detailUi = DetailUi(),
-                info = DetailInfo(forecastTime = ForecastTime()),
+                info = DetailInfo(currentTime = ForecastTime()),
                 hourlies = emptyList(),
                 precipitations = emptyList(),
                 dailies = emptyList(),
@@ -60,7 +60,7 @@ data class DetailModel(
             null
         }
 
-        return listOf(mainList, subList)
+        return listOf(mainList as MutableList<DetailUiType>, subList as MutableList<DetailUiType>?)
     }
 
     /**

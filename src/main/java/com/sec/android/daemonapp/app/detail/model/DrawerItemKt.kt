@@ -23,7 +23,7 @@ fun Weather.toDrawerItem(
     successOnLocation: Int,
     tempScale: Int
 ): DrawerItem = DrawerItem(
-    isRtl = AppUtils.isRTL(context, localeService),
+    isRtl = with(AppUtils) { context.isRTL(localeService) },
     successOnLocation = 1 == successOnLocation,
     currentLocation = location.key == "cityId:current",
     isSupportReportWrongCity = supportReportWrongCity,
@@ -31,7 +31,7 @@ fun Weather.toDrawerItem(
     cityName = location.cityName,
     weatherText = currentObservation.condition.weatherText,
     weatherIconArr = iconProvider.getIconArr(
-        WeatherIconConverter().getIcon(
+        WeatherIconConverter.getIcon(
             currentObservation.condition.internalCode,
             currentObservation.time.isDay(System.currentTimeMillis())
         )

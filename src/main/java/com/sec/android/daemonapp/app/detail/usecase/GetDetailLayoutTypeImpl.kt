@@ -22,9 +22,9 @@ class GetDetailLayoutTypeImpl @Inject constructor(
         val deviceService = systemService.deviceService
         val desktopService = systemService.desktopService
         val isDesktopMode = desktopService.isDesktopMode(floatingFeature)
-        val isFoldedFolder = floatingFeature.isFoldDevice &&
-                deviceService.displayDeviceType == SEM_DISPLAY_DEVICE_TYPE_MAIN
-        val isLargeScreenSupported = deviceService.isTablet ||
+        val isFoldedFolder = floatingFeature.isFoldDevice() &&
+                deviceService.getDisplayDeviceType() == SEM_DISPLAY_DEVICE_TYPE_MAIN
+        val isLargeScreenSupported = deviceService.isTablet() ||
                 isFoldedFolder ||
                 isDesktopMode
         return if (smallestScreenWidthDp >= LARGE_SCREEN_DP_CRITERIA &&

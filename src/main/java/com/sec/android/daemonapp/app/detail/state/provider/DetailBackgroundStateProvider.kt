@@ -4,7 +4,7 @@ import com.samsung.android.weather.app.common.resource.BackgroundProvider
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
-import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
+import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 import javax.inject.Inject
 
 class DetailBackgroundStateProvider @Inject constructor(
@@ -21,7 +21,7 @@ class DetailBackgroundStateProvider @Inject constructor(
         // The clock-based day flag is used only when the sunrise and sunset check returns neither
         // 1 nor 2.
         val isDrawable =
-            isDay(weather.currentObservation.time, System.currentTimeMillis())
+            weather.currentObservation.time.isDay(System.currentTimeMillis())
 
         // check sunrise sunset time
         return when (checkSunriseSunsetTime(sunRiseTime, sunSetTime)) {

@@ -54,7 +54,7 @@ class LocationsDefaultListViewHolder(
         }
 
         binding.locationsItemDeleteCheckbox.setOnCheckedChangeListener { _, isChecked ->
-            locationsTracking.sendSelectClickEvent(if (isChecked) 1 else 0)
+            locationsTracking.sendSelectClickEvent(isChecked)
         }
     }
 
