@@ -18,9 +18,9 @@ import kotlinx.coroutines.withTimeoutOrNull
  */
 class MockFailureLocationSource @Inject constructor(val application: Application) : LocationSource<Flow<Location?>> {
     override val type: String = "MockFailureLocationSource"
-    override val isAvailable: Boolean = true
-    override val location: Flow<Location?>
-        get() {
+    override fun isAvailable(): Boolean = true
+    override fun getLocation(): Flow<Location?>
+        {
             SLog.i(" * LocationSource $type")
             return flow {
                 withTimeoutOrNull(MAX_DURATION) {

@@ -14,10 +14,11 @@ class AnimIconProvider @Inject constructor(
 ) : WeatherAnimIconProvider {
 
     /**
-     * The defaults can refer to SUNNY before its declaration because const vals are compile-time
-     * constants, so the order of declarations here has no effect.
+     * The defaults refer to SUNNY, so SUNNY is declared before them.
      */
     companion object {
+        // default icon
+        private const val SUNNY = "sunny.json"
         private const val ILLUST_SLASH = "illust/"
         private const val ILLUST_DEFAULT = ILLUST_SLASH.plus(SUNNY)
         private const val WHITE_SLASH = "white/"
@@ -25,8 +26,6 @@ class AnimIconProvider @Inject constructor(
         private const val DARK_SLASH = "dark/"
         private const val DARK_DEFAULT = DARK_SLASH.plus(SUNNY)
 
-        // default icon
-        private const val SUNNY = "sunny.json"
         private const val CLEAR = "clear.json"
         private const val PARTLY_SUNNY = "partly_sunny.json"
         private const val MOSTLY_CLEAR = "mostly_clear.json"
