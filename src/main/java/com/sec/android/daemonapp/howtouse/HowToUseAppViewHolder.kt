@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.howtouse
 import android.view.View
 
 import com.sec.android.daemonapp.R
+import com.sec.android.daemonapp.app.howtouse.HowToUseViewHolder
 import com.sec.android.daemonapp.databinding.HowToUseAppBinding
 
 class HowToUseAppViewHolder(override val binding: HowToUseAppBinding) : HowToUseViewHolder(

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.howtouse
 
 import com.sec.android.daemonapp.R
+import com.sec.android.daemonapp.app.howtouse.HowToUseViewHolder
 import com.sec.android.daemonapp.databinding.HowToUseWidgetBinding
 
 class HowToUseWidgetViewHolder(override val binding: HowToUseWidgetBinding) :

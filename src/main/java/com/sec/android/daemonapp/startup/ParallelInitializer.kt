@@ -6,14 +6,14 @@ import androidx.startup.Initializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class ParallelInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
 
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "ParallelInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, ParallelInitializerEntryPoint::class.java
         )
         // Launched on a fresh IO scope that is never stored, so create returns at once and the

@@ -7,14 +7,14 @@ import com.samsung.android.weather.sync.usecase.StartRepresentLocationAddition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class RepresentLocationInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
 
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "RepresentLocationInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, RepresentLocationInitializerEntryPoint::class.java
         )
         // Fire-and-forget on IO. create returns before the location addition runs, and the scope

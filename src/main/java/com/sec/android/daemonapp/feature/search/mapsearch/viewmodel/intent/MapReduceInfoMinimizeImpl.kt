@@ -44,19 +44,19 @@ class MapReduceInfoMinimizeImpl @Inject constructor(
                                     // The when has no else branch, so a new item kind needs its
                                     // own branch here.
                                     item.copy(
-                                        isMinimize = minimize,
+                                        isMinimized = minimize,
                                     )
                                 }
 
                                 is MapInfoItemState.Loaded -> {
                                     item.copy(
-                                        isMinimize = minimize,
+                                        isMinimized = minimize,
                                     )
                                 }
 
                                 is MapInfoItemState.Ready -> {
                                     item.copy(
-                                        isMinimize = minimize,
+                                        isMinimized = minimize,
                                     )
                                 }
                             }
