@@ -33,7 +33,7 @@ class NotificationReceiver : BroadcastReceiver() {
         AndroidInjection.inject(this, context)
 
         // While Secure Folder is enabled for this user, every action is ignored.
-        if (systemService.packageService.isSecureFolderEnabled(systemService.deviceService.myUserId)) {
+        if (systemService.packageService.isSecureFolderEnabled(systemService.deviceService.getMyUserId())) {
             SLog.w(LOG_TAG, "SecureFolder enabled")
             return
         }

@@ -59,7 +59,7 @@ class ParallelBootStrap @Inject constructor(
     private fun initNotificationChannel() {
         initializeNotificationChannel()
         if (isNotificationEnabled("weather.notification.panel")) {
-            application.sendBroadcast(notificationActionIntent.notificationUpdateIntent)
+            application.sendBroadcast(notificationActionIntent.getNotificationUpdateIntent())
         }
     }
 
