@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch.mapview
 
-import E4.b_2
+import com.google.android.gms.maps.model.BitmapDescriptor
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 
 import android.content.Context
 import android.graphics.Bitmap
@@ -9,7 +10,7 @@ import android.graphics.Canvas
 object MapViewIconConverter {
     fun Context.bitmapDescriptorFromVector(
         vectorResId: Int
-    ): b_2? {
+    ): BitmapDescriptor? {
         // Returns null when the drawable cannot be loaded. Otherwise the bitmap matches the
         // drawable's intrinsic size.
         return getDrawable(vectorResId)?.run {
@@ -18,7 +19,7 @@ object MapViewIconConverter {
             val bitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
             draw(canvas)
-            J6.b_2.k(bitmap)
+            BitmapDescriptorFactory.fromBitmap(bitmap)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.sec.android.daemonapp.feature.search.R
 import maps.binder.e_2
 import g9.c_2
@@ -31,7 +32,7 @@ class MapViewCurrentMarkerBinder(
         SLog.d(LOG_TAG, "addMarker")
         val markerOptions = MarkerOptions().apply {
             P(currentLatLng)
-            o = MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_current)
+            o = with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location_current) }
             K(0.5f)
         }
         // A null result leaves marker null, so the next bind with a position tries adding again.

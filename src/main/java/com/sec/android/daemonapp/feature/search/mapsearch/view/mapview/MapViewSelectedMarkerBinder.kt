@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.view.mapview
 import android.content.Context
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState
 import maps.binder.e_2
@@ -32,7 +33,7 @@ class MapViewSelectedMarkerBinder(
     private fun addMarker(state: MapMarkerState) {
         SLog.d(LOG_TAG, "addMarker")
         marker?.c()
-        val icon = MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location)
+        val icon = with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location) }
         val options = MarkerOptions().apply {
             P(state.latLng)
             o = icon

@@ -10,6 +10,7 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapMarkerState
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ class MapViewUnselectedMarkerBinder(
     private val clusterManager = ClusterManager<MapMarkerState>(context, googleMap).apply {
         val clusterRenderer = object : DefaultClusterRenderer<MapMarkerState>(context, googleMap, this) {
             override fun onBeforeClusterItemRendered(item: MapMarkerState, markerOptions: MarkerOptions) {
-                val descriptor = MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_sub)
+                val descriptor = with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location_sub) }
                 // Selected items are drawn above unselected ones.
                 val zIndex = if (item.isSelected) 2f else 1f
                 markerOptions
