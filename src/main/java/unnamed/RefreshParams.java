@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.sync.model.RefreshParam;
+import com.samsung.android.weather.sync.refresher.WeatherRefresher;
 
 /**
  * Bundles the three parameter objects for one refresh, with value semantics over all three.
@@ -8,9 +9,9 @@ import com.samsung.android.weather.sync.model.RefreshParam;
 public final class RefreshParams {
    public final RefreshParam refreshParam;
    public final NotificationParams notificationParam;
-   public final WeatherRefresherParams weatherRefresherParam;
+   public final WeatherRefresher.Param weatherRefresherParam;
 
-   public RefreshParams(RefreshParam refreshParam, NotificationParams notificationParam, WeatherRefresherParams weatherRefresherParam) {
+   public RefreshParams(RefreshParam refreshParam, NotificationParams notificationParam, WeatherRefresher.Param weatherRefresherParam) {
       this.refreshParam = refreshParam;
       this.notificationParam = notificationParam;
       this.weatherRefresherParam = weatherRefresherParam;
