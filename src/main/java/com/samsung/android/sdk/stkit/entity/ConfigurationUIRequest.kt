@@ -1,7 +1,8 @@
 package com.samsung.android.sdk.stkit.entity
 
 import android.app.Activity
-import unnamed.EventHandler
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 
 /**
  * [activity] activity for getting configuration data.
@@ -22,5 +23,5 @@ data class ConfigurationUIRequest(
     val titleStringResId: Int,
     val metaData: String? = null,
     val mode: ConfigurationUIMode? = null,
-    val activityResultLauncher: EventHandler? = null,
+    val activityResultLauncher: ActivityResultLauncher<Intent>? = null,
 )
