@@ -9,7 +9,7 @@ import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import unnamed.ActionTask
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
-import unnamed.AnimationState
+import com.sec.android.daemonapp.common.PreventDoubleClick
 import unnamed.StateMachineContinuation2
 import unnamed.ReceiverActionSuspendLambda
 import unnamed.WidgetActionCoroutine
@@ -128,21 +128,21 @@ class WidgetActionReceiver : BroadcastReceiver() {
         if (action == null) return
         val message = "onReceive action : $action, widgetId : $widgetId"
         SLog.d("WidgetActionReceiver", message)
-        // a gate whose check() is true skips the action
+        // a gate whose isDoubleClicked() is true skips the action
         when (action) {
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_BACKGROUND_DATA_SETTINGS" -> {
                 // Gates are shared across actions: settingGate covers background data, EULA and
                 // location settings, and restoreGate covers hide-error and restore-start.
                 // REFRESH_ERROR and APP_UPDATE_CLICK run ungated.
-                if (settingGate.check()) return
+                if (settingGate.isDoubleClicked()) return
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 1.toByte()), action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.ACTION_WIDGET_HIDE_ERROR" -> {
-                if (restoreGate.check()) return
+                if (restoreGate.isDoubleClicked()) return
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 5.toByte()), action)
             }
             "com.sec.android.widgetapp.ap.accuweatherdaemon.action.MANUALREFRESH" -> {
-                if (refreshGate.check()) return
+                if (refreshGate.isDoubleClicked()) return
                 // Defaults to 0 when the extra is absent.
                 val restoreWhereFrom = intent.getIntExtra("RESTORE_WHERE_FROM ", 0)
                 launchAsync(WidgetUpdateCoroutine5(this, widgetId, restoreWhereFrom, null), action)
@@ -150,23 +150,23 @@ class WidgetActionReceiver : BroadcastReceiver() {
             "com.samsung.android.weather.widget.action.REFRESH_ERROR" ->
                 launchAsync(ActionTask(this, null, 4.toByte()), action)
             "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_RESTORE_START_WEATHER_WIDGET" -> {
-                if (restoreGate.check()) return
+                if (restoreGate.isDoubleClicked()) return
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 3.toByte()), action)
             }
             "com.samsung.android.weather.widget.action.APP_UPDATE_CLICK" ->
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 4.toByte()), action)
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_EULA_ACTIVITY" -> {
-                if (settingGate.check()) return
+                if (settingGate.isDoubleClicked()) return
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 2.toByte()), action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_LOCATION_SETTINGS" -> {
-                if (settingGate.check()) return
+                if (settingGate.isDoubleClicked()) return
                 launchAsync(WidgetActionCoroutine(this, widgetId, null, 0.toByte()), action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.CITY_CNT_ZERO",
             "com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY" -> {
                 // Same gate rule, written inverted; both empty-widget actions share detailGate.
-                if (!detailGate.check()) {
+                if (!detailGate.isDoubleClicked()) {
                     launchAsync(ReceiverActionSuspendLambda(this, widgetId, 1.toByte()), action)
                 }
             }
@@ -182,15 +182,15 @@ class WidgetActionReceiver : BroadcastReceiver() {
          * JvmField exposes the gates as plain static fields without getters.
          */
         @JvmField
-        val detailGate = AnimationState("NorWidget_Detail")
+        val detailGate = PreventDoubleClick("NorWidget_Detail")
 
         @JvmField
-        val restoreGate = AnimationState("NorWidget_Restore")
+        val restoreGate = PreventDoubleClick("NorWidget_Restore")
 
         @JvmField
-        val settingGate = AnimationState("NorWidget_Setting")
+        val settingGate = PreventDoubleClick("NorWidget_Setting")
 
         @JvmField
-        val refreshGate = AnimationState("NorWidget_Refresh")
+        val refreshGate = PreventDoubleClick("NorWidget_Refresh")
     }
 }
