@@ -40,9 +40,9 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
         val showBackground = state.previewState.showBackground
         // The dim variant replaces the normal background rather than layering over it.
         val background = if (state.previewState.showBackgroundDim) {
-            state.previewState.widgetWeatherState.dimBackground
+            state.previewState.widgetWeatherState.backgroundDimBg
         } else {
-            state.previewState.widgetWeatherState.background
+            state.previewState.widgetWeatherState.backgroundBg
         }
         // The chosen shape only applies while the shape controller is enabled; otherwise the
         // preview always uses WidgetShape.Default.
@@ -61,12 +61,11 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
         val viewParam = ViewParam(
             widgetId = widgetId,
             showRefresh = showRefresh,
-            widgetThemeColor = widgetThemeColor,
-            launcherType = launcherType,
+            themeColor = widgetThemeColor,
             isEasyMode = isEasyHomeMode,
             showBackground = showBackground,
-            background = background,
-            widgetShape = widgetShape,
+            backgroundRes = background,
+            shape = widgetShape,
             isTablet = isTablet
         )
         WeatherSettingTopLevelLayout(
@@ -98,7 +97,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
                         state = widgetEditorState,
                         content = {
                             clockWidget?.DrawSettingPreview(
-                                widgetEditorState.previewState.getWidgetSize()
+                                widgetEditorState.previewState.widgetSize
                             )
                         }
                     )
@@ -126,7 +125,7 @@ class ClockPreviewFragment : Hilt_ClockPreviewFragment() {
         // Each non-empty state emission calls setContent again, replacing the previous preview.
         viewModel.state.observe(viewLifecycleOwner) { widgetEditorState ->
             SLog.d("state : ${widgetEditorState.previewState.widgetWeatherState}")
-            if (!widgetEditorState.previewState.isEmpty()) {
+            if (!widgetEditorState.previewState.isEmpty) {
                 bind(widgetEditorState)
             }
         }

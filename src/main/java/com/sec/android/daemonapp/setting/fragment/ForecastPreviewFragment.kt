@@ -46,7 +46,7 @@ class ForecastPreviewFragment : PreviewFragment() {
             SLog.d("state : ${it.previewState.widgetWeatherState}")
             // An empty preview state means there is nothing to draw yet, so the previous preview
             // stays as it is.
-            if (!it.previewState.isEmpty()) {
+            if (!it.previewState.isEmpty) {
                 bind(it)
             }
         }
@@ -57,29 +57,29 @@ class ForecastPreviewFragment : PreviewFragment() {
         state: WidgetEditorState, content: @Composable () -> Unit
     ) {
         WeatherSettingTopLevelLayout(
-            widgetTemplateData = getWeatherTemplateData(state.previewState.widgetWeatherState),
+            weatherData = getWeatherTemplateData(state.previewState.widgetWeatherState),
             widgetThemeColor = state.previewState.widgetThemeColor,
             viewParam = ViewParam(
-                id = state.dataState.widgetId,
+                widgetId = state.dataState.widgetId,
                 showHourly = state.controllerState.showHourly == 1,
                 showRefresh = state.previewState.showRefresh,
-                widgetThemeColor = state.previewState.widgetThemeColor,
+                themeColor = state.previewState.widgetThemeColor,
                 isEasyMode = launcherManager.getHomeMode() == LauncherMode.EASY,
                 showProactive = state.previewState.widgetWeatherState.showProactive,
                 showBackground = state.previewState.showBackground,
-                background = if (state.previewState.showBackgroundDim) {
-                    state.previewState.widgetWeatherState.dimBackground
+                backgroundRes = if (state.previewState.showBackgroundDim) {
+                    state.previewState.widgetWeatherState.backgroundDimBg
                 } else {
-                    state.previewState.widgetWeatherState.background
+                    state.previewState.widgetWeatherState.backgroundBg
                 },
-                widgetShape = if (state.controllerState.enableWidgetShapeController) {
+                shape = if (state.controllerState.enableWidgetShapeController) {
                     // The chosen shape applies only when the shape controller is enabled;
                     // otherwise the preview always uses the default shape.
                     state.previewState.widgetShape
                 } else {
                     WidgetShape.Default
                 },
-                isTablet = systemService.getDeviceService().isTablet(),
+                isTablet = systemService.deviceService.isTablet(),
             ),
             previewParam = PreviewParam(
                 previewType = state.previewState.previewType,
@@ -109,7 +109,7 @@ class ForecastPreviewFragment : PreviewFragment() {
                         content = {
                             widgetModel?.apply {
                                 DrawSettingPreview(
-                                    widgetSize = state.previewState.widgetSize
+                                    previewMode = state.previewState.widgetSize
                                 )
                             }
                         }

@@ -1,6 +1,8 @@
 package com.sec.android.daemonapp.widget.glance.layout
 
-import android.support.v4.media.session.a_2
+import androidx.glance.GlanceTheme
+import androidx.glance.action.clickable
+import androidx.glance.color.DynamicThemeColorProviders
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.glance.GlanceModifier
@@ -19,7 +21,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import app.display.p_2
+import app.display.OptionsHelper
 
 @Composable
 fun ComplicationTopLevelLayout(
@@ -36,12 +38,12 @@ fun ComplicationTopLevelLayout(
         LocalComplicationData provides getData(),
         LocalWeatherData provides data,
         // Widget size resolved from the app widget options
-        LocalSize provides p_2.i(LocalContext.current, LocalAppWidgetOptions.current)
+        LocalSize provides OptionsHelper.getPackedDpSize(LocalContext.current, LocalAppWidgetOptions.current)
     ) {
-        a_2.b(oe.a_2.a) {
+        GlanceTheme(DynamicThemeColorProviders) {
             // With no onClick the box gets the bare GlanceModifier, so it adds no click handling
             // and taps are left to whatever content sets.
-            Box(modifier = if (onClick != null) a_2.x(onClick) else GlanceModifier) {
+            Box(modifier = if (onClick != null) GlanceModifier.clickable(onClick) else GlanceModifier) {
                 content()
             }
         }
@@ -58,26 +60,26 @@ fun getData(): ComplicationWidgetData {
     // progress to 0.0f, flags to false, and icons to a default drawable.
     val complicationWidgetData = ComplicationWidgetData(
         isEmpty = currentState(BriefWidgetStateKey.IsEmpty) ?: false,
-        weatherIcon = currentState(BriefWidgetStateKey.WeatherIcon)
+        icon = currentState(BriefWidgetStateKey.WeatherIcon)
             ?: R.drawable.complication_mostly_cloudy,
         airQuality = currentState(BriefWidgetStateKey.AirQuality) ?: "",
         airQualityProgress = currentState(BriefWidgetStateKey.AirQualityProgress) ?: 0.0f,
         cityName = currentState(BriefWidgetStateKey.CityName) ?: "",
         tempText = currentState(BriefWidgetStateKey.TempText)
             ?: LocalContext.current.getString(R.string.no_information),
-        warnings = currentState(BriefWidgetStateKey.Precipitation) ?: "",
-        showMeridiemText = currentState(BriefWidgetStateKey.ShowMeridiemText) ?: false,
+        precipitation = currentState(BriefWidgetStateKey.Precipitation) ?: "",
+        showAMPM = currentState(BriefWidgetStateKey.ShowMeridiemText) ?: false,
         showAmPmBeforeTime = currentState(BriefWidgetStateKey.ShowAmPmBeforeTime) ?: false,
-        sunriseIcon = currentState(BriefWidgetStateKey.SunRiseIcon)
+        sunRiseIcon = currentState(BriefWidgetStateKey.SunRiseIcon)
             ?: R.drawable.complication_sunrise,
-        sunriseTime = currentState(BriefWidgetStateKey.SunRiseTime) ?: "--:--",
-        sunriseTimeMeridiem = currentState(BriefWidgetStateKey.SunRiseTimeAMPM)
+        sunRiseTime = currentState(BriefWidgetStateKey.SunRiseTime) ?: "--:--",
+        ampm = currentState(BriefWidgetStateKey.SunRiseTimeAMPM)
             ?: LocalContext.current.getString(R.string.no_information),
-        uvText = currentState(BriefWidgetStateKey.UVValue) ?: "",
+        uv = currentState(BriefWidgetStateKey.UVValue) ?: "",
         uvProgress = currentState(BriefWidgetStateKey.UVProgress) ?: 0.0f,
-        fineDustText = currentState(BriefWidgetStateKey.FineDust) ?: "",
+        fineDust = currentState(BriefWidgetStateKey.FineDust) ?: "",
         fineDustProgress = currentState(BriefWidgetStateKey.FineDustProgress) ?: 0.0f,
-        ultraFineDustText = currentState(BriefWidgetStateKey.UltraFineDust) ?: "",
+        ultraFineDust = currentState(BriefWidgetStateKey.UltraFineDust) ?: "",
         ultraFineDustProgress = currentState(BriefWidgetStateKey.UltraFineDustProgress) ?: 0.0f,
         moonProgress = currentState(BriefWidgetStateKey.MoonProgress) ?: 0.0f,
     )
