@@ -5,13 +5,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.DispatchContinuation
-import unnamed.JsonTreeLogger
-import unnamed.WeatherHelper2
+import com.samsung.android.weather.analytics.tracking.DetailTracking
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import dagger.internal.DoubleCheck
-import dagger.Lazy
 
 /**
  * There is no action filter. Every broadcast delivered here starts the promotion work.
@@ -19,8 +17,8 @@ import dagger.Lazy
 class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
     @Inject lateinit var ioScope: CoroutineScope
-    @Inject lateinit var promotionProvider: Lazy<*>
-    @Inject lateinit var widgetProvider: Lazy<*>
+    @Inject lateinit var settingsRepo: SettingsRepo
+    @Inject lateinit var detailTracking: DetailTracking
 
     @Volatile
     @JvmField
@@ -30,7 +28,7 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
     val injectLock = Any()
 
     /**
-     * Uses the IO scope. Both repositories are stored as providers, and the flag is set last.
+     * Uses the IO scope. The flag is set last.
      */
     fun ensureInjected(context: Context?, intent: Intent?) {
         if (!injected) {
@@ -45,13 +43,13 @@ class PinWidgetSuccessReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context?, intent: Intent) {
         ensureInjected(context, intent)
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, TAG, "Weather widgets are added through widget promotion")
-        }
+        SLog.d(TAG, "Weather widgets are added through widget promotion")
         // The work is launched on ioScope without goAsync, so the broadcast is not held open for
         // it.
-        ioScope.launch(block = DispatchContinuation(this, null, 27) as suspend CoroutineScope.() -> Unit)
+        ioScope.launch {
+            detailTracking.sendWidgetInstallFromPopupEvent()
+            settingsRepo.disableWidgetPromotion()
+        }
     }
 
     companion object {
