@@ -47,10 +47,10 @@ open class SearchViewBinder(
      * This lookup may return null, unlike the lookups below it.
      */
     val searchPlateFrame: ViewGroup? = searchView.findViewById(R.id.search_plate_frame)
-    val searchPlate: ViewGroup = searchView.findViewById(R.id.search_plate)
-    val searchEditText: AutoCompleteTextView = searchView.findViewById(R.id.search_src_text)
-    val closeButton: AppCompatImageView = searchView.findViewById(R.id.search_close_btn)
-    val voiceButton: AppCompatImageView = searchView.findViewById(R.id.search_voice_btn)
+    val searchPlate: ViewGroup = searchView.findViewById(R.id.search_plate)!!
+    val searchEditText: AutoCompleteTextView = searchView.findViewById(R.id.search_src_text)!!
+    val closeButton: AppCompatImageView = searchView.findViewById(R.id.search_close_btn)!!
+    val voiceButton: AppCompatImageView = searchView.findViewById(R.id.search_voice_btn)!!
 
     private val searchViewTextListener = object : SearchView.OnQueryTextListener {
         override fun onQueryTextSubmit(s: String): Boolean {

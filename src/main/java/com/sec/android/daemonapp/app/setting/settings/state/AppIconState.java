@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp.app.setting.settings.state;
 
 import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility;
-import unnamed.TextHelpers;
 
 public final class AppIconState {
     public final SettingPrefVisibility visibility;
@@ -30,7 +29,7 @@ public final class AppIconState {
     public final int hashCode() {
         int result = this.visibility.hashCode();
         // Fields feed the hash in the same order as equals: visibility, mode, then condition.
-        result = TextHelpers.combineHash(this.mode, result * 31, 31);
+        result = (Integer.hashCode(this.mode) + result * 31) * 31;
         return Boolean.hashCode(this.condition) + result;
     }
 
