@@ -31,13 +31,11 @@ import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandle
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.appui.viewmodel.DelegationViewModel
-import unnamed.DrawableResources2
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
-import unnamed.LayoutIds
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import unnamed.ListenerRegistry
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigationHelper
@@ -134,7 +132,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
         }
         lifecycle.addObserver(LifeCycleLogger(TAG))
 
-        val view = layoutInflater.inflate(LayoutIds.locations_activity, null, false)
+        val view = layoutInflater.inflate(R.layout.locations_activity, null, false)
 
         // Reports a view that the layout lacks, the way generated view bindings do.
         fun missingView(id: Int): Nothing =
@@ -205,7 +203,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
             )
-            setBackgroundDrawableResource(DrawableResources2.common_bg)
+            setBackgroundDrawableResource(R.drawable.common_bg)
         }
 
         if (savedInstanceState != null) {

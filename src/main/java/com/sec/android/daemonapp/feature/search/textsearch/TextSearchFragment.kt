@@ -44,7 +44,7 @@ import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.snackbar.k_2
+import com.google.android.material.snackbar.Snackbar
 
 @AndroidEntryPoint
 class TextSearchFragment : Hilt_TextSearchFragment() {
@@ -378,8 +378,8 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
     }
 
     private fun showToast(msg: String) {
-        val snackbar = k_2.g(binding.toastContainer, msg, -1, false)
-        val snackbarView: View = snackbar.i
+        val snackbar = Snackbar.make(binding.toastContainer, msg, -1)
+        val snackbarView: View = snackbar.view
         // Vertical padding and the bottom margin of the content layout are zeroed so the message
         // sits flush inside toastContainer.
         snackbarView.updatePadding(top = 0, bottom = 0)
@@ -394,7 +394,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             0
         )
         snackbarContentLayout.layoutParams = layoutParams
-        snackbar.h()
+        snackbar.show()
     }
 
     private fun updateContentPadding() {

@@ -32,13 +32,10 @@ import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.sec.android.daemonapp.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.ColorResources3
-import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewIds4
 
 /**
  * Shows the About screen. It binds its views by hand, wires the three text buttons, and pads the
@@ -81,48 +78,48 @@ class AboutFragment : Hilt_AboutFragment() {
         viewModel.updateOrientation(orientation)
 
         // Binds the layout views, failing on the first one that is missing.
-        val root = inflater.inflate(LayoutIdTable.about_fragment, container, false)
+        val root = inflater.inflate(R.layout.about_fragment, container, false)
         // missingId is set before each lookup, so when the chain stops, the exception below names
         // the exact view that was absent.
-        var missingId = ViewIds4.about_weather_app_name
+        var missingId = R.id.about_weather_app_name
         // The app name and the scroll view are only checked for presence. Neither is passed into
         // the binding.
         if (ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView? != null) {
-            missingId = ViewIds4.about_weather_button_layout
+            missingId = R.id.about_weather_button_layout
             val buttonLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
             if (buttonLayout != null) {
-                missingId = ViewIds4.about_weather_description
+                missingId = R.id.about_weather_description
                 val description = ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                 if (description != null) {
-                    missingId = ViewIds4.about_weather_info_layout
+                    missingId = R.id.about_weather_info_layout
                     val infoLayout = ViewBindings.findChildViewById<View>(root, missingId) as LinearLayout?
                     if (infoLayout != null) {
-                        missingId = ViewIds4.about_weather_info_scroll_view
+                        missingId = R.id.about_weather_info_scroll_view
                         if (ViewBindings.findChildViewById<View>(root, missingId) as NestedScrollView? != null) {
-                            missingId = ViewIds4.about_weather_open_source_license_button
+                            missingId = R.id.about_weather_open_source_license_button
                             val openSourceLicenseButton =
                                 ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                             if (openSourceLicenseButton != null) {
-                                missingId = ViewIds4.about_weather_progress_bar
+                                missingId = R.id.about_weather_progress_bar
                                 val progressBar = ViewBindings.findChildViewById<View>(root, missingId) as ProgressBar?
                                 if (progressBar != null) {
-                                    missingId = ViewIds4.about_weather_terms_and_conditions_button
+                                    missingId = R.id.about_weather_terms_and_conditions_button
                                     val termsAndConditionsButton =
                                         ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                     if (termsAndConditionsButton != null) {
-                                        missingId = ViewIds4.about_weather_update_button
+                                        missingId = R.id.about_weather_update_button
                                         val updateButton =
                                             ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                         if (updateButton != null) {
-                                            missingId = ViewIds4.about_weather_version_info
+                                            missingId = R.id.about_weather_version_info
                                             val versionInfo =
                                                 ViewBindings.findChildViewById<View>(root, missingId) as SizeLimitedTextView?
                                             if (versionInfo != null) {
-                                                missingId = ViewIds4.container
+                                                missingId = R.id.container
                                                 val containerLayout =
                                                     ViewBindings.findChildViewById<View>(root, missingId) as ConstraintLayout?
                                                 if (containerLayout != null) {
-                                                    missingId = ViewIds4.toolbar
+                                                    missingId = R.id.toolbar
                                                     val toolbar = ViewBindings.findChildViewById<View>(root, missingId) as Toolbar?
                                                     if (toolbar != null) {
                                                         // The inflated root must itself be a
@@ -245,7 +242,7 @@ class AboutFragment : Hilt_AboutFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        LevelIdFactory.setNavigationBarColor(this, ColorResources3.navigation_bar_color)
+        LevelIdFactory.setNavigationBarColor(this, R.color.navigation_bar_color)
     }
 
     /**
@@ -263,9 +260,9 @@ class AboutFragment : Hilt_AboutFragment() {
         // The toolbar below uses the same color as the navigation bar, so the bars blend with the
         // About background.
         activity?.window?.setBackgroundDrawableResource(R.drawable.common_bg)
-        LevelIdFactory.setNavigationBarColor(this, ColorResources3.col_about_weather_bg_color)
+        LevelIdFactory.setNavigationBarColor(this, R.color.col_about_weather_bg_color)
         (binding.toolbar as Toolbar).setBackgroundColor(
-            (binding.root as ConstraintLayout).context.getColor(ColorResources3.col_about_weather_bg_color)
+            (binding.root as ConstraintLayout).context.getColor(R.color.col_about_weather_bg_color)
         )
         activity?.let { LevelIdFactory.refreshSystemBars(it) }
     }

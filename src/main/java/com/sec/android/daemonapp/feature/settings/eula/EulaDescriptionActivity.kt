@@ -22,7 +22,6 @@ import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.CommonUtils
 import dagger.hilt.android.internal.managers.ActivityComponentManager
-import unnamed.DrawableIds
 import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider
 import unnamed.EulaTextLayout
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -37,6 +36,7 @@ import unnamed.ViewHolder
 import unnamed.ViewModelFactory
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
+import com.sec.android.daemonapp.feature.settings.R
 
 /**
  * Standalone activity that shows only the EULA text. The consent switch is hidden, and home/up
@@ -121,7 +121,7 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentMana
         (binding.contentContainer as FrameLayout)
             .setOnApplyWindowInsetsListener(WindowInsetsPaddingListener(1))
 
-        window.setBackgroundDrawableResource(DrawableIds.common_bg)
+        window.setBackgroundDrawableResource(R.drawable.common_bg)
         // When screen info has changed, the text view is rebuilt, for example after a fold state
         // change.
         lifecycleScope.launch {

@@ -46,9 +46,9 @@ import androidx.core.math.MathUtils
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.NavHostFragment
 import unnamed.ViewHolder
-import unnamed.WeatherStrings2
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
+import com.sec.android.daemonapp.feature.settings.R
 
 /**
  * EULA step of the consent flow. It shows the text and a "use current location" switch, and
@@ -126,7 +126,7 @@ class EulaFragment : CommonFragment() {
             )
         )
         val switchBar = binding.switchBar as SeslSwitchBar
-        switchBar.setSessionDescription(getString(WeatherStrings2.use_current_location))
+        switchBar.setSessionDescription(getString(R.string.use_current_location))
         // Both text IDs are assigned before the call below, which reads the switch's current
         // checked state.
         val onTextId = eulaTextProvider.switchOnResId

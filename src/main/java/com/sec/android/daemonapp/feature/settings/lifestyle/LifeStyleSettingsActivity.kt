@@ -25,14 +25,12 @@ import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.feature.settings.databinding.LifestyleSettingsActivityBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ColorResources3
-import unnamed.DrawableRes
 import unnamed.LayoutIdTable
 import unnamed.LevelIdFactory
 import androidx.core.math.MathUtils
 import androidx.core.view.MenuProvider
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewIds4
+import com.sec.android.daemonapp.feature.settings.R
 
 /**
  * Hosts the lifestyle settings screen and adds LifeStyleSettingsFragment to it. Enter and exit
@@ -52,53 +50,53 @@ class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getWindow()?.setBackgroundDrawableResource(DrawableRes.common_bg)
+        getWindow()?.setBackgroundDrawableResource(R.drawable.common_bg)
         LevelIdFactory.applyTo(this)
         // No parent is given, so the root is not attached here; setContentView attaches it.
         val rootView: View = getLayoutInflater().inflate(LayoutIdTable.lifestyle_settings_activity, null, false)
-        val appBar: AppBarLayout? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.app_bar) as AppBarLayout?
+        val appBar: AppBarLayout? = ViewBindings.findChildViewById<View>(rootView, R.id.app_bar) as AppBarLayout?
         if (appBar == null) {
             // Each required view must exist in the layout. If one is missing, the error names its
             // resource, and the throw stops setup from going on with a null view.
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.app_bar))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.app_bar))
         }
         val content: FragmentContainerView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.child_fragment_holder) as FragmentContainerView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.child_fragment_holder) as FragmentContainerView?
         if (content == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.child_fragment_holder))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.child_fragment_holder))
         }
         val collapsingToolbar: CollapsingToolbarLayout? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
+            ViewBindings.findChildViewById<View>(rootView, R.id.collapsing_toolbar) as CollapsingToolbarLayout?
         if (collapsingToolbar == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.collapsing_toolbar))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.collapsing_toolbar))
         }
         val settingParent: CoordinatorLayout? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lifestyle_setting_parent) as CoordinatorLayout?
+            ViewBindings.findChildViewById<View>(rootView, R.id.lifestyle_setting_parent) as CoordinatorLayout?
         if (settingParent == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lifestyle_setting_parent))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lifestyle_setting_parent))
         }
         val lytLifeStyleContents: NestedScrollView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_contents) as NestedScrollView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.lyt_lifestyle_contents) as NestedScrollView?
         if (lytLifeStyleContents == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_contents))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lyt_lifestyle_contents))
         }
         val lytLifeStyleDescription: TextView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.lyt_lifestyle_description) as TextView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.lyt_lifestyle_description) as TextView?
         if (lytLifeStyleDescription == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.lyt_lifestyle_description))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lyt_lifestyle_description))
         }
         val toolbarContainer: FloatingToolbarLayout? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+            ViewBindings.findChildViewById<View>(rootView, R.id.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
         if (toolbarContainer == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.sesl_floating_toolbar_layout))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.sesl_floating_toolbar_layout))
         }
-        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
+        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
         if (toolbar == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar))
         }
-        val topRoundCorner: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.top_round_corner)
+        val topRoundCorner: View? = ViewBindings.findChildViewById<View>(rootView, R.id.top_round_corner)
         if (topRoundCorner == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.top_round_corner))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.top_round_corner))
         }
         binding = LifestyleSettingsActivityBinding.bind(rootView)
         setContentView(binding.root as FrameLayout)
@@ -145,7 +143,7 @@ class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
         view.setLayoutParams(p)
         val semViewOps = systemService.viewService
         val ctx = view.getContext()
-        val roundedColor = ctx.getColor(ColorResources3.col_common_bg_color)
+        val roundedColor = ctx.getColor(R.color.col_common_bg_color)
         val semViewHelper = semViewOps
         // The corner color is the common background color, set before the corners are enabled, and
         // both calls use the same value 3.
@@ -167,13 +165,13 @@ class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
         addMenuProvider(menuProvider)
         // Adds the fragment only when the container is empty. After recreation the FragmentManager
         // restores the fragment on its own, and adding it again would stack a second copy.
-        if (getSupportFragmentManager().findFragmentById(ViewIds4.child_fragment_holder) == null) {
+        if (getSupportFragmentManager().findFragmentById(R.id.child_fragment_holder) == null) {
             val supportFragmentManager = getSupportFragmentManager()
             supportFragmentManager.commitNow {
                 setReorderingAllowed(true)
                 val fragmentClass =
                     LifeStyleSettingsFragment::class.java
-                val containerId = ViewIds4.child_fragment_holder
+                val containerId = R.id.child_fragment_holder
                 replace(containerId, fragmentClass, null, "")
             }
         }

@@ -28,7 +28,6 @@ import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ViewIds4
 
 /**
  * Shows the title, date and content of one notice, with its own toolbar set as the activity's
@@ -77,38 +76,38 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
             false
         )
         val content: SizeLimitedTextView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.content) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.content) as SizeLimitedTextView?
         if (content == null) {
             // A missing required view fails with its resource name.
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.content))
         }
         val contentScrollView: NestedScrollView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.content_scroll_view) as NestedScrollView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.content_scroll_view) as NestedScrollView?
         if (contentScrollView == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.content_scroll_view))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.content_scroll_view))
         }
         val date: SizeLimitedTextView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.date) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.date) as SizeLimitedTextView?
         if (date == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.date))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.date))
         }
-        val divider: View? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.divider)
+        val divider: View? = ViewBindings.findChildViewById<View>(rootView, R.id.divider)
         if (divider == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.divider))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.divider))
         }
         val noticeDetailContainer: LinearLayout? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.notice_detail_container) as LinearLayout?
+            ViewBindings.findChildViewById<View>(rootView, R.id.notice_detail_container) as LinearLayout?
         if (noticeDetailContainer == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.notice_detail_container))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.notice_detail_container))
         }
         val title: SizeLimitedTextView? =
-            ViewBindings.findChildViewById<View>(rootView, ViewIds4.title) as SizeLimitedTextView?
+            ViewBindings.findChildViewById<View>(rootView, R.id.title) as SizeLimitedTextView?
         if (title == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.title))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title))
         }
-        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, ViewIds4.toolbar) as Toolbar?
+        val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
         if (toolbar == null) {
-            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ViewIds4.toolbar))
+            throw NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.toolbar))
         }
         binding = NoticeDetailFragmentBinding.bind(rootView)
         // Side margin that keeps the content at most 860dp wide

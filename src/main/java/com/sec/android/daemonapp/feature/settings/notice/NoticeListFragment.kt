@@ -42,7 +42,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LayoutIdTable
 import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewIds4
 
 @AndroidEntryPoint
 class NoticeListFragment : Hilt_NoticeListFragment() {
@@ -80,31 +79,31 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(LayoutIdTable.notice_list_fragment, container, false)
-        var id = ViewIds4.app_bar
+        var id = R.id.app_bar
         // Each lookup stores its ID in id before the null check, so the throw below names the
         // first missing view. app_bar and collapsing_toolbar are only checked for presence and are
         // not kept in the binding.
         binding = run bind@{
             if (ViewBindings.findChildViewById<AppBarLayout>(view, id) != null) {
-                id = ViewIds4.collapsing_toolbar
+                id = R.id.collapsing_toolbar
                 if (ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) != null) {
-                    id = ViewIds4.no_notice
+                    id = R.id.no_notice
                     val noNotice = ViewBindings.findChildViewById<SizeLimitedTextView>(view, id)
                     if (noNotice != null) {
-                        id = ViewIds4.notice_list_container_layout
+                        id = R.id.notice_list_container_layout
                         val noticeContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
                         if (noticeContainer != null) {
-                            id = ViewIds4.notice_list_scroll_view
+                            id = R.id.notice_list_scroll_view
                             val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, id)
                             if (scrollView != null) {
-                                id = ViewIds4.recycler_view
+                                id = R.id.recycler_view
                                 val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, id)
                                 if (recyclerView != null) {
-                                    id = ViewIds4.sesl_floating_toolbar_layout
+                                    id = R.id.sesl_floating_toolbar_layout
                                     val floatingToolbar =
                                         ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id)
                                     if (floatingToolbar != null) {
-                                        id = ViewIds4.toolbar
+                                        id = R.id.toolbar
                                         val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id)
                                         if (toolbar != null) {
                                             return@bind NoticeListFragmentBinding.bind(view)

@@ -17,7 +17,6 @@ import java.nio.charset.Charset
 import javax.inject.Inject
 
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ColorResources3
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.feature.settings.databinding.OpenSourceLicenseFragmentBinding
@@ -106,7 +105,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyWindowBackground(ColorResources3.col_common_bg_color)
+        applyWindowBackground(R.color.col_common_bg_color)
         binding.contentScrollView.seslSetFadingEdgeEnabled(true)
         binding.seslFloatingToolbarLayout.setNestedScrollView(binding.contentScrollView)
         // The super call comes last, after the scroll view and floating toolbar are linked.

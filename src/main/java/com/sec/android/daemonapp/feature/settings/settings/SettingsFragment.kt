@@ -27,10 +27,8 @@ import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ColorResources
 import com.samsung.android.weather.system.service.DeviceService
 import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.LayoutIdTable
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.SettingTracking
 import com.samsung.android.weather.appui.view.FlexiblePadding
@@ -38,13 +36,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment
 import com.sec.android.daemonapp.feature.settings.databinding.SettingsFragmentBinding
 import com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel
-import unnamed.StringResourceIds
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.sec.android.daemonapp.feature.settings.databinding.UpdateTipCardBinding
 import androidx.viewbinding.ViewBindings
-import unnamed.ViewIds4
 import com.samsung.android.weather.system.service.ViewService
+import com.sec.android.daemonapp.feature.settings.R
 
 @AndroidEntryPoint
 class SettingsFragment : Hilt_SettingsFragment() {
@@ -72,7 +69,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
      * earlier casts null to a non-null type and throws.
      */
     private val settingPrefFragment by lazy {
-        childFragmentManager.findFragmentById(ViewIds4.child_fragment_holder) as SettingPrefFragment
+        childFragmentManager.findFragmentById(R.id.child_fragment_holder) as SettingPrefFragment
     }
 
     /**
@@ -96,46 +93,46 @@ class SettingsFragment : Hilt_SettingsFragment() {
     ): View {
         SLog.d("", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SettingsFragment"))
-        val view = inflater.inflate(LayoutIdTable.settings_fragment, container, false)
+        val view = inflater.inflate(R.layout.settings_fragment, container, false)
 
         // Every child of the layout is required
         fun missingView(parent: View, id: Int): Nothing =
             throw NullPointerException("Missing required view with ID: ".plus(parent.resources.getResourceName(id)))
 
-        val appBar = ViewBindings.findChildViewById<View>(view, ViewIds4.app_bar) as AppBarLayout?
-            ?: missingView(view, ViewIds4.app_bar)
+        val appBar = ViewBindings.findChildViewById<View>(view, R.id.app_bar) as AppBarLayout?
+            ?: missingView(view, R.id.app_bar)
         // The result is unused. This only enforces that the view is present.
-        ViewBindings.findChildViewById<View>(view, ViewIds4.child_fragment_holder) as FragmentContainerView?
-            ?: missingView(view, ViewIds4.child_fragment_holder)
-        ViewBindings.findChildViewById<View>(view, ViewIds4.collapsing_toolbar) as CollapsingToolbarLayout?
-            ?: missingView(view, ViewIds4.collapsing_toolbar)
-        ViewBindings.findChildViewById<View>(view, ViewIds4.content_view) as FrameLayout?
-            ?: missingView(view, ViewIds4.content_view)
+        ViewBindings.findChildViewById<View>(view, R.id.child_fragment_holder) as FragmentContainerView?
+            ?: missingView(view, R.id.child_fragment_holder)
+        ViewBindings.findChildViewById<View>(view, R.id.collapsing_toolbar) as CollapsingToolbarLayout?
+            ?: missingView(view, R.id.collapsing_toolbar)
+        ViewBindings.findChildViewById<View>(view, R.id.content_view) as FrameLayout?
+            ?: missingView(view, R.id.content_view)
         val floatingToolbarLayout =
-            ViewBindings.findChildViewById<View>(view, ViewIds4.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
-                ?: missingView(view, ViewIds4.sesl_floating_toolbar_layout)
-        ViewBindings.findChildViewById<View>(view, ViewIds4.settings_container_layout) as ConstraintLayout?
-            ?: missingView(view, ViewIds4.settings_container_layout)
-        ViewBindings.findChildViewById<View>(view, ViewIds4.settings_parent) as CoordinatorLayout?
-            ?: missingView(view, ViewIds4.settings_parent)
-        val toolbar = ViewBindings.findChildViewById<View>(view, ViewIds4.toolbar) as Toolbar?
-            ?: missingView(view, ViewIds4.toolbar)
-        val topRoundCorner = ViewBindings.findChildViewById<View>(view, ViewIds4.top_round_corner) as View?
-            ?: missingView(view, ViewIds4.top_round_corner)
-        val updateCard = ViewBindings.findChildViewById<View>(view, ViewIds4.update_card) as View?
-            ?: missingView(view, ViewIds4.update_card)
+            ViewBindings.findChildViewById<View>(view, R.id.sesl_floating_toolbar_layout) as FloatingToolbarLayout?
+                ?: missingView(view, R.id.sesl_floating_toolbar_layout)
+        ViewBindings.findChildViewById<View>(view, R.id.settings_container_layout) as ConstraintLayout?
+            ?: missingView(view, R.id.settings_container_layout)
+        ViewBindings.findChildViewById<View>(view, R.id.settings_parent) as CoordinatorLayout?
+            ?: missingView(view, R.id.settings_parent)
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
+            ?: missingView(view, R.id.toolbar)
+        val topRoundCorner = ViewBindings.findChildViewById<View>(view, R.id.top_round_corner) as View?
+            ?: missingView(view, R.id.top_round_corner)
+        val updateCard = ViewBindings.findChildViewById<View>(view, R.id.update_card) as View?
+            ?: missingView(view, R.id.update_card)
         val updateTipCardMsg =
-            ViewBindings.findChildViewById<View>(updateCard, ViewIds4.update_tip_card_msg) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds4.update_tip_card_msg)
+            ViewBindings.findChildViewById<View>(updateCard, R.id.update_tip_card_msg) as SizeLimitedTextView?
+                ?: missingView(updateCard, R.id.update_tip_card_msg)
         val updateTipCardNotNowButton =
-            ViewBindings.findChildViewById<View>(updateCard, ViewIds4.update_tip_card_not_now_button) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds4.update_tip_card_not_now_button)
+            ViewBindings.findChildViewById<View>(updateCard, R.id.update_tip_card_not_now_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, R.id.update_tip_card_not_now_button)
         val updateTipCardUpdateButton =
-            ViewBindings.findChildViewById<View>(updateCard, ViewIds4.update_tip_card_update_button) as SizeLimitedTextView?
-                ?: missingView(updateCard, ViewIds4.update_tip_card_update_button)
+            ViewBindings.findChildViewById<View>(updateCard, R.id.update_tip_card_update_button) as SizeLimitedTextView?
+                ?: missingView(updateCard, R.id.update_tip_card_update_button)
         val updateCardBinding = UpdateTipCardBinding.bind(updateCard)
-        val updateTipCardLayout = ViewBindings.findChildViewById<View>(view, ViewIds4.update_tip_card_layout) as FrameLayout?
-            ?: missingView(view, ViewIds4.update_tip_card_layout)
+        val updateTipCardLayout = ViewBindings.findChildViewById<View>(view, R.id.update_tip_card_layout) as FrameLayout?
+            ?: missingView(view, R.id.update_tip_card_layout)
         binding = SettingsFragmentBinding.bind(view)
 
         // The provider is registered with viewLifecycleOwner, so it is removed when this view is
@@ -152,7 +149,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         val updateCardView = (binding.updateCard as UpdateTipCardBinding).rootLayout
         val service = viewService
-        val cardColor = updateCardView.context.getColor(ColorResources.col_common_bg_color)
+        val cardColor = updateCardView.context.getColor(R.color.col_common_bg_color)
         service.run {
             setRoundedCornerColor(updateCardView, 15, cardColor)
             setRoundedCorners(updateCardView, 15)
@@ -160,7 +157,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
         with((binding.updateCard as UpdateTipCardBinding).updateTipCardMsg as SizeLimitedTextView) {
             text = String.format(
-                getString(StringResourceIds.new_version_available), getString(StringResourceIds.weather)
+                getString(R.string.new_version_available), getString(R.string.weather)
             )
         }
         ((binding.updateCard as UpdateTipCardBinding).updateTipCardUpdateButton as SizeLimitedTextView).setOnClickListener {
@@ -192,7 +189,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             }
         }
         // The status bar and navigation bar take the same background color as the update card.
-        val statusBarColor = requireContext().getColor(ColorResources.col_common_bg_color)
+        val statusBarColor = requireContext().getColor(R.color.col_common_bg_color)
         activity?.run {
             window.statusBarColor = statusBarColor
             window.navigationBarColor = statusBarColor
@@ -224,7 +221,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
             serviceForColor.setRoundedCornerColor(
                 this,
                 3,
-                context.getColor(ColorResources.col_common_bg_color)
+                context.getColor(R.color.col_common_bg_color)
             )
         }
         // When the fragment comes back in portrait and the saved landscape offset is exactly 0,
@@ -258,7 +255,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         viewModel.updateAvailable.observe(viewLifecycleOwner) { available ->
             (binding.updateTipCardLayout as FrameLayout).visibility = if (available) View.VISIBLE else View.GONE
         }
-        val childFragmentHolder = ViewIds4.child_fragment_holder
+        val childFragmentHolder = R.id.child_fragment_holder
         // After recreation, the FragmentManager restores the existing child, so it is added only
         // when the holder is empty. This avoids a duplicate. The fragment's own arguments are
         // passed through to the child.

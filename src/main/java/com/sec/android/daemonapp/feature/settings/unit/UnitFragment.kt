@@ -25,7 +25,6 @@ import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.feature.settings.databinding.UnitFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LayoutIdTable
-import unnamed.ViewIds4
 import androidx.viewbinding.ViewBindings
 
 /**
@@ -61,36 +60,36 @@ class UnitFragment : Hilt_UnitFragment() {
     ): View {
         val view = inflater.inflate(LayoutIdTable.unit_fragment, container, false)
         // Id of the view being looked up, reported when it is missing
-        var id = ViewIds4.app_bar
+        var id = R.id.app_bar
         // Each lookup stores its id before the call, so a null result leaves the failing id in id.
         // return@bind then skips to the throw below.
         run bind@{
             ViewBindings.findChildViewById<AppBarLayout>(view, id) ?: return@bind
-            id = ViewIds4.collapsing_toolbar
+            id = R.id.collapsing_toolbar
             ViewBindings.findChildViewById<CollapsingToolbarLayout>(view, id) ?: return@bind
-            id = ViewIds4.first_divider_layout
+            id = R.id.first_divider_layout
             ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.hybrid_unit
+            id = R.id.hybrid_unit
             val hybridUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
-            id = ViewIds4.hybrid_unit_layout
+            id = R.id.hybrid_unit_layout
             val hybridUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.imperial_unit
+            id = R.id.imperial_unit
             val imperialUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
-            id = ViewIds4.imperial_unit_layout
+            id = R.id.imperial_unit_layout
             val imperialUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.metric_unit
+            id = R.id.metric_unit
             val metricUnit = ViewBindings.findChildViewById<RadioButton>(view, id) ?: return@bind
-            id = ViewIds4.metric_unit_layout
+            id = R.id.metric_unit_layout
             val metricUnitLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.second_divider_layout
+            id = R.id.second_divider_layout
             val secondDividerLayout = ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.sesl_floating_toolbar_layout
+            id = R.id.sesl_floating_toolbar_layout
             val sflSubHeader = ViewBindings.findChildViewById<FloatingToolbarLayout>(view, id) ?: return@bind
-            id = ViewIds4.toolbar
+            id = R.id.toolbar
             val toolbar = ViewBindings.findChildViewById<Toolbar>(view, id) ?: return@bind
-            id = ViewIds4.unit_container
+            id = R.id.unit_container
             ViewBindings.findChildViewById<LinearLayout>(view, id) ?: return@bind
-            id = ViewIds4.unit_container_layout
+            id = R.id.unit_container_layout
             val unitContainerLayout = ViewBindings.findChildViewById<NestedScrollView>(view, id) ?: return@bind
             // The root must be a FrameLayout. Any other root type fails here with a
             // ClassCastException.
