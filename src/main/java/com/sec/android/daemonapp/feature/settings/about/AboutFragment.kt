@@ -197,8 +197,8 @@ class AboutFragment : Hilt_AboutFragment() {
                                                             // The title is blanked and hidden, so the bar shows
                                                             // only the up arrow.
                                                             setTitle("")
-                                                            resetDisplayHome()
-                                                            resetDisplayLogo()
+                                                            setDisplayShowHomeEnabled(false)
+                                                            setDisplayUseLogoEnabled(false)
                                                             setDisplayShowTitleEnabled(false)
                                                             setDisplayShowCustomEnabled(false)
                                                             setDisplayHomeAsUpEnabled(true)

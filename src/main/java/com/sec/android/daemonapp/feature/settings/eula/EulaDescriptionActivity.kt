@@ -37,6 +37,7 @@ import unnamed.ViewModelFactory
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
 import com.sec.android.daemonapp.feature.settings.R
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 /**
  * Standalone activity that shows only the EULA text. The consent switch is hidden, and home/up
@@ -193,11 +194,11 @@ open class EulaDescriptionActivity : AppCompatActivity(), GeneratedComponentMana
     fun setupActionBar() {
         setSupportActionBar(binding.toolbar as Toolbar)
         supportActionBar?.apply {
-            resetDisplayHome()
-            resetDisplayLogo()
-            setShowTitle(true)
-            setShowCustom(false)
-            setHomeAsUp(true)
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
             setTitle(eulaTextProvider.title)
         }
     }

@@ -49,6 +49,7 @@ import unnamed.ViewHolder
 import unnamed.WeatherUiUtils
 import unnamed.WindowInsetsPaddingListener
 import com.sec.android.daemonapp.feature.settings.R
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 /**
  * EULA step of the consent flow. It shows the text and a "use current location" switch, and
@@ -213,11 +214,11 @@ class EulaFragment : CommonFragment() {
 
         (activity!! as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar)
         (activity!! as AppCompatActivity).supportActionBar?.apply {
-            resetDisplayHome()
-            resetDisplayLogo()
-            setShowTitle(true)
-            setShowCustom(false)
-            setHomeAsUp(true)
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
             setTitle(eulaTextProvider.title)
         }
     }

@@ -31,6 +31,7 @@ import androidx.core.math.MathUtils
 import androidx.core.view.MenuProvider
 import androidx.viewbinding.ViewBindings
 import com.sec.android.daemonapp.feature.settings.R
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 /**
  * Hosts the lifestyle settings screen and adds LifeStyleSettingsFragment to it. Enter and exit
@@ -120,11 +121,11 @@ class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
         setSupportActionBar(binding.toolbar as Toolbar)
         val actionBar = getSupportActionBar()
         if (actionBar != null) {
-            actionBar.setUpDisplay()
-            actionBar.setUpTitleLayout()
-            actionBar.setTitleVisible(true)
-            actionBar.setHomeVisible(false)
-            actionBar.setUpButtonVisible(true)
+            actionBar.setDisplayShowHomeEnabled(false)
+            actionBar.setDisplayUseLogoEnabled(false)
+            actionBar.setDisplayShowTitleEnabled(true)
+            actionBar.setDisplayShowCustomEnabled(false)
+            actionBar.setDisplayHomeAsUpEnabled(true)
         }
         val horizontalPaddingSizePx = FlexiblePadding.getPadding(this, this)
         val target = binding.lytLifestyleDescription as TextView

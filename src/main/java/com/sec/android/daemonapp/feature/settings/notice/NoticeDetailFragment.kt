@@ -28,6 +28,7 @@ import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 /**
  * Shows the title, date and content of one notice, with its own toolbar set as the activity's
@@ -134,12 +135,12 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         val baseActivity2 = getActivity()!!
         val result = (baseActivity2 as AppCompatActivity).getSupportActionBar()
         if (result != null) {
-            result.setUpDisplay()
-            result.setUpTitleLayout()
+            result.setDisplayShowHomeEnabled(false)
+            result.setDisplayUseLogoEnabled(false)
             // The title is hidden and the up button is always shown, whatever the device size.
-            result.setTitleVisible(false)
-            result.setHomeVisible(false)
-            result.setUpButtonVisible(true)
+            result.setDisplayShowTitleEnabled(false)
+            result.setDisplayShowCustomEnabled(false)
+            result.setDisplayHomeAsUpEnabled(true)
         }
         val button: Toolbar = binding.toolbar as Toolbar
         button.setNavigationOnClickListener { activity?.onBackPressed() }

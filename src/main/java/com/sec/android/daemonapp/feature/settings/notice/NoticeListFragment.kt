@@ -42,6 +42,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LayoutIdTable
 import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
+import androidx.core.widget.seslSetFadingEdgeEnabled
+import androidx.recyclerview.widget.seslSetFillBottomEnabled
+import androidx.recyclerview.widget.seslSetFillBottomColor
+import androidx.recyclerview.widget.seslSetGoToTopEnabled
 
 @AndroidEntryPoint
 class NoticeListFragment : Hilt_NoticeListFragment() {

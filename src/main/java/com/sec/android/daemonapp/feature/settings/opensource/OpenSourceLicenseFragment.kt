@@ -25,6 +25,7 @@ import com.sec.android.daemonapp.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import unnamed.applyWindowBackground
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 @AndroidEntryPoint
 class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {

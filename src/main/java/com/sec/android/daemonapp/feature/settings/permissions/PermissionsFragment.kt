@@ -28,6 +28,7 @@ import com.samsung.android.weather.system.service.SystemService
 import unnamed.LevelIdFactory
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.samsung.android.weather.domain.WeatherRegionProvider
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 @AndroidEntryPoint
 class PermissionsFragment : Hilt_PermissionsFragment() {
@@ -118,12 +119,12 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
 
         (activity as AppCompatActivity).supportActionBar?.apply {
-            w(collapsingTitle)
-            q()
-            s()
-            r(true)
-            p(false)
-            o(true)
+            setTitle(collapsingTitle)
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // Set navigation listener

@@ -181,11 +181,11 @@ class SettingsFragment : Hilt_SettingsFragment() {
         (activity as? AppCompatActivity)?.let { activity ->
             activity.setSupportActionBar(binding.toolbar as Toolbar)
             activity.supportActionBar?.let {
-                it.q()
-                it.s()
-                it.r(true)
-                it.p(false)
-                it.o(true)
+                it.setDisplayShowHomeEnabled(false)
+                it.setDisplayUseLogoEnabled(false)
+                it.setDisplayShowTitleEnabled(true)
+                it.setDisplayShowCustomEnabled(false)
+                it.setDisplayHomeAsUpEnabled(true)
             }
         }
         // The status bar and navigation bar take the same background color as the update card.

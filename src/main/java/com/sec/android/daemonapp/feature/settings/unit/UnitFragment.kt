@@ -26,6 +26,7 @@ import com.sec.android.daemonapp.feature.settings.databinding.UnitFragmentBindin
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.LayoutIdTable
 import androidx.viewbinding.ViewBindings
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 /**
  * Settings screen for choosing imperial, metric or hybrid units.
@@ -110,12 +111,12 @@ class UnitFragment : Hilt_UnitFragment() {
 
             (activity as AppCompatActivity).setSupportActionBar(binding.toolbar as Toolbar)
             (activity as AppCompatActivity).supportActionBar?.apply {
-                w(getString(R.string.settings_units_menu_name))
-                q()
-                s()
-                r(true)
-                p(false)
-                o(true)
+                setTitle(getString(R.string.settings_units_menu_name))
+                setDisplayShowHomeEnabled(false)
+                setDisplayUseLogoEnabled(false)
+                setDisplayShowTitleEnabled(true)
+                setDisplayShowCustomEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
             }
             (binding.toolbar as Toolbar).setNavigationOnClickListener {
                 // The toolbar's navigation icon uses the activity's own back handling.
