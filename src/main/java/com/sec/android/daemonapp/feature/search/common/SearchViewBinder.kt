@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.seslSetSviEnabled
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
@@ -130,7 +131,7 @@ open class SearchViewBinder(
 
         // The listener is detached so that onAutocompleted is not called for text set from code.
         searchView.setOnQueryTextListener(null)
-        searchView.v(key)
+        searchView.setQuery(key, false)
         searchView.setOnQueryTextListener(searchViewTextListener)
     }
 
@@ -236,7 +237,7 @@ open class SearchViewBinder(
     private fun initVoiceButton(): AppCompatImageView {
         voiceButton.run {
             // A failure while probing is treated as no support.
-            val supportVoiceInput = kotlin.runCatching { searchView.u() }.getOrElse { false }
+            val supportVoiceInput = kotlin.runCatching { searchView.seslSetSviEnabled(true) }.getOrElse { false }
             SLog.d(LOG_TAG, "supportSvi : $supportVoiceInput")
 
             if (supportVoiceInput) {

@@ -45,6 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import com.google.android.material.snackbar.Snackbar
+import androidx.recyclerview.widget.seslSetFillBottomEnabled
+import androidx.recyclerview.widget.seslSetFillBottomColor
 
 @AndroidEntryPoint
 class TextSearchFragment : Hilt_TextSearchFragment() {
@@ -372,8 +374,8 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             )
             // With no item animator, submitted lists replace the rows without change animations.
             itemAnimator = null
-            F0(true)
-            E0(this.context.getColor(R.color.fading_edge_color))
+            seslSetFillBottomEnabled(true)
+            seslSetFillBottomColor(this.context.getColor(R.color.fading_edge_color))
         }
     }
 

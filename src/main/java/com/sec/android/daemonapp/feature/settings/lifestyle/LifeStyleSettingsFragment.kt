@@ -17,6 +17,7 @@ import com.sec.android.daemonapp.feature.settings.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.seslSetGoToTopEnabled
 
 @AndroidEntryPoint
 class LifeStyleSettingsFragment : Hilt_LifeStyleSettingsFragment(),
@@ -61,7 +62,7 @@ class LifeStyleSettingsFragment : Hilt_LifeStyleSettingsFragment(),
                 val coverPadding = FlexiblePadding.getPadding(requireContext(), activity)
                 view.setPadding(coverPadding, 0, coverPadding, 0)
                 view.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
-                view.G0(true)
+                view.seslSetGoToTopEnabled(true)
             }
         }
 

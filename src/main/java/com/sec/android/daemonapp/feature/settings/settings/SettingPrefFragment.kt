@@ -39,6 +39,9 @@ import com.sec.android.daemonapp.feature.settings.settings.state.SettingsSideEff
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import androidx.recyclerview.widget.seslSetGoToTopEnabled
+import androidx.recyclerview.widget.seslSetFillBottomEnabled
+import androidx.recyclerview.widget.seslSetFillBottomColor
 
 @AndroidEntryPoint
 class SettingPrefFragment : Hilt_SettingPrefFragment(),
@@ -142,9 +145,9 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
                 0
             )
             it.setScrollBarStyle(View.SCROLLBARS_OUTSIDE_OVERLAY)
-            it.G0(true)
-            it.F0(true)
-            it.E0(rootView.context.getColor(R.color.fading_edge_color))
+            it.seslSetGoToTopEnabled(true)
+            it.seslSetFillBottomEnabled(true)
+            it.seslSetFillBottomColor(rootView.context.getColor(R.color.fading_edge_color))
             callback?.onRecyclerViewReady(it)
         }
         viewModel.intent.showAppIconIfNoWidget()

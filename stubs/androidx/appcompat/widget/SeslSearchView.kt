@@ -1,0 +1,7 @@
+// Stand-in for the device vendor's SearchView member seslSetSviEnabled (from the vendor's AndroidX,
+// not in any registry), which turns on the vendor's own voice input and tells whether the device
+// has it. Here there is no vendor voice input, so it answers false and the app keeps its own voice
+// button logic. Written from the app's call site (SearchViewBinder).
+package androidx.appcompat.widget
+
+fun SearchView.seslSetSviEnabled(enabled: Boolean): Boolean = false
