@@ -387,7 +387,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
         snackbarView.updatePadding(top = 0, bottom = 0)
         val snackbarContentLayout: View = snackbarView.findViewById(
             R.id.snackbar_content_layout
-        )
+        )!!
         val layoutParams = snackbarContentLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
             layoutParams.leftMargin,
