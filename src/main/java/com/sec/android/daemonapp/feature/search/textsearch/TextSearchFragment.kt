@@ -44,7 +44,9 @@ import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewMode
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import app.snackbar.k_2
+import com.google.android.material.snackbar.Snackbar
+import androidx.recyclerview.widget.seslSetFillBottomEnabled
+import androidx.recyclerview.widget.seslSetFillBottomColor
 
 @AndroidEntryPoint
 class TextSearchFragment : Hilt_TextSearchFragment() {
@@ -372,20 +374,20 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             )
             // With no item animator, submitted lists replace the rows without change animations.
             itemAnimator = null
-            F0(true)
-            E0(this.context.getColor(R.color.fading_edge_color))
+            seslSetFillBottomEnabled(true)
+            seslSetFillBottomColor(this.context.getColor(R.color.fading_edge_color))
         }
     }
 
     private fun showToast(msg: String) {
-        val snackbar = k_2.g(binding.toastContainer, msg, -1, false)
-        val snackbarView: View = snackbar.i
+        val snackbar = Snackbar.make(binding.toastContainer, msg, -1)
+        val snackbarView: View = snackbar.view
         // Vertical padding and the bottom margin of the content layout are zeroed so the message
         // sits flush inside toastContainer.
         snackbarView.updatePadding(top = 0, bottom = 0)
         val snackbarContentLayout: View = snackbarView.findViewById(
             R.id.snackbar_content_layout
-        )
+        )!!
         val layoutParams = snackbarContentLayout.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.setMargins(
             layoutParams.leftMargin,
@@ -394,7 +396,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             0
         )
         snackbarContentLayout.layoutParams = layoutParams
-        snackbar.h()
+        snackbar.show()
     }
 
     private fun updateContentPadding() {
