@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.src.sub.SrcUnitConverter;
 import com.samsung.android.weather.api.unit.WeatherUnitConverter;
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcInsideCodeConverter;
 import com.samsung.android.weather.networkapi.api.converter.src.code.SrcOutsideCodeConverter;
@@ -111,11 +112,11 @@ public abstract class HourlyForecastMapper {
             SpeedUnits speedUnit = unitGroup.getWindSpeedUnit();
             speedUnit.getClass();
             SrcWindDirection srcWindDirection = srcWindNotation.getDirection();
-            float speed = MathUtils.toSpeed(srcWindNotation.getSpeed(), speedUnit);
+            float speed = SrcUnitConverter.INSTANCE.convertWindSpeedByUnit$daemonapp(srcWindNotation.getSpeed(), speedUnit);
             SrcWindDirection srcWindDirection2 = srcWind.getDirection();
             // Both speeds are converted to the target unit first, so the comparison below is in
             // one unit; zero or negative notation speed keeps the plain wind speed.
-            float otherSpeed = MathUtils.toSpeed(srcWind.getSpeed(), speedUnit);
+            float otherSpeed = SrcUnitConverter.INSTANCE.convertWindSpeedByUnit$daemonapp(srcWind.getSpeed(), speedUnit);
             // The notation speed wins when it is positive
             if (speed > 0.0F) {
                 otherSpeed = speed;

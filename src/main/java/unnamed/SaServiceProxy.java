@@ -16,7 +16,7 @@ public final class SaServiceProxy implements SaService {
         return remote;
     }
 
-    public final String queryServiceData(String serviceCode, String paramsJson, com.samsung.android.mas.internal.dns.i callbackProxy) throws RemoteException {
+    public final String queryServiceData(String serviceCode, String paramsJson, ISACallbackStub callbackProxy) throws RemoteException {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
