@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 class AdInitializer(
     private val cache: TrackedRunner,
     private val repository: AppRepository,
@@ -10,14 +12,7 @@ class AdInitializer(
         val hasGid = repository.isGidSupported()
         // With neither AD nor GID supported, only a log is written and nothing is initialized.
         if (!hasAd && !hasGid) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(
-                    it,
-                    3,
-                    "InitAd",
-                    "Ad service not initialized: AD and GID are unsupported"
-                )
-            }
+            SLog.d("InitAd", "Ad service not initialized: AD and GID are unsupported")
             return
         }
         cache.repository.initialize()

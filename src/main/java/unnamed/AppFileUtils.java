@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import java.io.File;
 
 import org.json.JSONException;
@@ -20,10 +22,7 @@ public final class AppFileUtils {
             }
         } catch (JSONException e) {
             String message = TextHelpers.valueOf(e.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
         }
         return 0;
     }
@@ -35,11 +34,8 @@ public final class AppFileUtils {
             // A path that is not a directory is logged, and the method still returns true.
             if (!file.isDirectory()) {
                 String message = path.concat(" is not directory");
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", message);
-                    return true;
-                }
+                SLog.INSTANCE.i("", message);
+                return true;
             } else {
                 File[] files = file.listFiles();
                 // listFiles gives null when the directory cannot be listed. That is treated as
@@ -57,10 +53,7 @@ public final class AppFileUtils {
             return true;
         } catch (Exception e) {
             String message = e.getLocalizedMessage();
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message == null ? "" : message);
-            }
+            SLog.INSTANCE.e("", message == null ? "" : message);
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Reflection;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -24,10 +26,7 @@ public final class AppUpdateDialog {
         CancellableContinuationImpl continuation = new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuationImpl4), 1);
         // Cancellability is set up before the cancellation handler is registered.
         continuation.initCancellability();
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", "showAppUpdateDialog");
-        }
+        SLog.INSTANCE.d("", "showAppUpdateDialog");
         ActivityCallback callback = new ActivityCallback(fragmentActivity, (byte) 0);
         UpdateDialogClickListener listener = new UpdateDialogClickListener(fragmentActivity, callback, this);
         DialogCancelListener cancelListener = new DialogCancelListener(fragmentActivity, (byte) 0);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -19,9 +21,7 @@ suspend fun WeatherRemoteViewModel.refreshWidget(glanceId: Int) {
 
 private suspend fun WeatherRemoteViewModel.hideErrorMessage(glanceId: Int) {
     val viewModelScope = scope
-    WeatherHelper2.logger?.let {
-        JsonTreeLogger.logChunked(it, 3, "WWIDGET:WeatherRemoteViewModel", "hideErrorMessage")
-    }
+    SLog.d("WWIDGET:WeatherRemoteViewModel", "hideErrorMessage")
     // The error is cleared only when the glance id resolves.
     repositoryProvider.get().getGlanceId(glanceId)?.also {
         widgetsProvider.get().setError(listOf(it))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.KotlinNullPointerException;
 import okhttp3.Request;
 import retrofit2.Call;
@@ -32,10 +34,7 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
 
     @Override
     public void onConsentPopupNotRequired() {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupNotRequired");
-        }
+        SLog.INSTANCE.d("gq6", "[Ad] onConsentPopupNotRequired");
         CancellableContinuation cancellableContinuation = this.$tmp0;
         // Each consent callback resumes only while the continuation is active. Required gives true, while
         // not-required and failure both give false.
@@ -46,10 +45,7 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
 
     @Override
     public void onConsentPopupRequired() {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "gq6", "[Ad] onConsentPopupRequired");
-        }
+        SLog.INSTANCE.d("gq6", "[Ad] onConsentPopupRequired");
         CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(Boolean.valueOf(true));
@@ -58,10 +54,7 @@ public final class ConsentCallback implements Callback, ConsentPopupRequiredList
 
     @Override
     public void onFailedToGetConsentStatus() {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "gq6", "[Ad] onFailedToGetConsentStatus");
-        }
+        SLog.INSTANCE.e("gq6", "[Ad] onFailedToGetConsentStatus");
         CancellableContinuation cancellableContinuation = this.$tmp0;
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(Boolean.valueOf(false));

@@ -52,11 +52,9 @@ class ErrorLogger(
         val step = when (variant.toInt()) {
             0 -> {
                 val msg = throwable.localizedMessage
-                // With no logger set, nothing is logged, but the fallback value is still emitted.
-                WeatherHelper2.logger?.let {
-                    // localizedMessage may be null, so an empty string is logged instead.
-                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
-                }
+                // The fallback value is still emitted after the error is logged.
+                // localizedMessage may be null, so an empty string is logged instead.
+                SLog.e("", msg ?: "")
                 // The fields are cleared and resumed is set before emit, so a suspended emit that
                 // later resumes returns Unit instead of running the branch and emitting a second
                 // time.
@@ -68,9 +66,7 @@ class ErrorLogger(
             1 -> {
                 val tag = LocalDataRepository.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -79,9 +75,7 @@ class ErrorLogger(
             2 -> {
                 val tag = ErrorTags.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -90,9 +84,7 @@ class ErrorLogger(
             3 -> {
                 val tag = ModelBundle.TAG ?: ""
                 val msg = "failed current refresh : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -118,9 +110,7 @@ class ErrorLogger(
             5 -> {
                 val tag = ForecastChangeProvider.TAG
                 val msg = "CheckForecastChange] failed [${throwable.localizedMessage}]"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -129,9 +119,7 @@ class ErrorLogger(
             6 -> {
                 val tag = LocationClient.TAG ?: ""
                 val msg = "observe error : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -139,9 +127,7 @@ class ErrorLogger(
             }
             7 -> {
                 val msg = "RefreshAppUpdateState] ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg)
-                }
+                SLog.e("", msg)
                 collector = null
                 error = null
                 resumed = true
@@ -150,11 +136,9 @@ class ErrorLogger(
             8 -> {
                 val tag = ResolveTags.TAG ?: ""
                 val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    // Logged at WARN because the forecast update still goes ahead after this
-                    // failure.
-                    JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
-                }
+                // Logged at WARN because the forecast update still goes ahead after this
+                // failure.
+                SLog.w(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -163,9 +147,7 @@ class ErrorLogger(
             9 -> {
                 val tag = "iq7"
                 val msg = "ResolveCurrentPosition has failed, but the forecast will still be updated. : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.WARN, tag, msg)
-                }
+                SLog.w(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -174,9 +156,7 @@ class ErrorLogger(
             10 -> {
                 val tag = ""
                 val msg = "${RepresentRefresh.TAG}] failed represent refresh : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 collector = null
                 error = null
                 resumed = true
@@ -185,9 +165,7 @@ class ErrorLogger(
             11 -> {
                 val tag = StoreDaoStateObserver.TAG ?: ""
                 val msg = "storeDaoState observe error : ${throwable.localizedMessage}"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, tag, msg)
-                }
+                SLog.e(tag, msg)
                 // Fallback state emitted when observing the store fails, so observers still
                 // receive a value.
                 val defaultState = StoreDaoState(
@@ -201,9 +179,7 @@ class ErrorLogger(
             }
             12 -> {
                 val msg = throwable.localizedMessage
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, Log.ERROR, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 collector = null
                 error = null
                 resumed = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import com.samsung.android.view.SemWindowManager;
@@ -32,10 +34,7 @@ public final class FoldStateDispatcher implements SemWindowManager.FoldStateList
                 }
 
                 if (((FoldStateMonitor) service).isFlipFolded(activity)) {
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "DetailActivity", "Unfolding on FlipCoverScreen");
-                    }
+                    SLog.INSTANCE.d("DetailActivity", "Unfolding on FlipCoverScreen");
                     activity.setShowWhenLocked(false);
                     WindowFlagController controller = activity.windowService;
                     if (controller != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -74,41 +76,25 @@ public final class ForecastSizeLogger extends SuspendLambda implements Function2
             case 0:
                 ResultKt.throwOnFailure(obj);
                 String message = HashUtils.concatWithInt(list.size(), "invoke size : ");
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger == null) {
-                    return unit;
-                }
                 // Only kind 0 logs under a non-empty tag. The other kinds log with an empty tag
                 // and put their context in the message text.
-                JsonTreeLogger.logChunked(logger, 4, "Fallback404Weather", message);
+                SLog.INSTANCE.i("Fallback404Weather", message);
                 return unit;
             case 1:
                 ResultKt.throwOnFailure(obj);
                 String message2 = HashUtils.concatWithInt(list.size(), "FetchForecast] invoke size : ");
-                JsonTreeLogger logger2 = WeatherHelper2.logger;
-                if (logger2 == null) {
-                    return unit;
-                }
-                JsonTreeLogger.logChunked(logger2, 4, "", message2);
+                SLog.INSTANCE.i("", message2);
                 return unit;
             case 2:
                 ResultKt.throwOnFailure(obj);
                 String message3 = HashUtils.concatWithInt(list.size(), "FetchObservation] invoke size : ");
-                JsonTreeLogger logger3 = WeatherHelper2.logger;
-                if (logger3 == null) {
-                    return unit;
-                }
-                JsonTreeLogger.logChunked(logger3, 4, "", message3);
+                SLog.INSTANCE.i("", message3);
                 return unit;
             // Handles kind 3 and any other value, all of which log the FetchWeather message.
             default:
                 ResultKt.throwOnFailure(obj);
                 String message4 = HashUtils.concatWithInt(list.size(), "FetchWeather] invoke size : ");
-                JsonTreeLogger logger4 = WeatherHelper2.logger;
-                if (logger4 != null) {
-                    JsonTreeLogger.logChunked(logger4, 4, "", message4);
-                    break;
-                }
+                SLog.INSTANCE.i("", message4);
                 break;
         }
         return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.content.Context;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
@@ -22,10 +24,7 @@ public final class ImeiProvider {
     public final String getImei() {
         // Without consent no device id is read at all.
         if (!diagnosticConsent) {
-            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-            if (jsonTreeLogger != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger, 6, "SepSensitiveService", "Diagnostic Consent DisAgree");
-            }
+            SLog.INSTANCE.e("SepSensitiveService", "Diagnostic Consent DisAgree");
             return "";
         }
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
@@ -52,10 +51,7 @@ public final class ImeiProvider {
         // never returns null.
         if (error != null) {
             String message = TextHelpers.valueOf(error.getMessage());
-            JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
-            if (jsonTreeLogger2 != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger2, 6, "SepSensitiveService", message);
-            }
+            SLog.INSTANCE.e("SepSensitiveService", message);
             result = "";
         }
         return (String) result;

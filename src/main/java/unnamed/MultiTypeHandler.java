@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
 import androidx.work.Constraints;
@@ -123,10 +125,6 @@ public final class MultiTypeHandler implements ConsentSettingActionListener, Tcf
 
     @Override
     public void onSettingClosed() {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        // Nothing is logged while no logger is set.
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "ShowAdConsentSetting", "[Ad] onSettingClosed");
-        }
+        SLog.INSTANCE.d("ShowAdConsentSetting", "[Ad] onSettingClosed");
     }
 }

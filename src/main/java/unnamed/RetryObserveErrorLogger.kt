@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.work.Logger
 import kotlinx.coroutines.delay
 import kotlin.math.min
@@ -32,9 +34,7 @@ internal class RetryObserveErrorLogger(
         }
 
         if (variant.toInt() != 11) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, tag ?: "", "$message${error.localizedMessage}")
-            }
+            SLog.e(tag ?: "", "$message${error.localizedMessage}")
             // Other variants allow three attempts: counts 0, 1 and 2 pause one second and retry,
             // and from 3 on false stops retrying.
             return if (count < 3) {

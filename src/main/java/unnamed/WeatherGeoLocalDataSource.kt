@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineDispatcher
 import com.samsung.android.weather.persistence.entity.wps.WeatherGeoEntity
 
@@ -16,9 +18,7 @@ class WeatherGeoLocalDataSource(
         val lngValue = cache.getString("cityId:current_ln")?.takeIf { it.isNotEmpty() }?.toDoubleOrNull()
 
         if (latValue == null || lngValue == null) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "WeatherGeoLocalDataSource", "getCurrentPosition] Invalid current position")
-            }
+            SLog.e("WeatherGeoLocalDataSource", "getCurrentPosition] Invalid current position")
             return null
         }
 

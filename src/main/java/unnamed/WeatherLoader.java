@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.entity.weather.Weather;
 
 import java.util.ArrayList;
@@ -61,12 +63,9 @@ public final class WeatherLoader implements ContextAware, Callback {
         Throwable failure = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         if (failure != null) {
             String message = InsightUtils.concat("failed to load weather + ", failure.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            // Logging happens only when a logger has been set; the failure is still turned into an
+            // The failure is logged and still turned into an
             // empty list.
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "ot3", message);
-            }
+            SLog.INSTANCE.e("ot3", message);
             result = CollectionsKt.emptyList();
         }
         return (List) result;

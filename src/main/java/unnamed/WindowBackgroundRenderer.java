@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.functions.Function0;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -69,10 +71,7 @@ public final class WindowBackgroundRenderer implements Runnable {
                                     sb.append(", error=");
                                     sb.append(e);
                                     String message = sb.toString();
-                                    JsonTreeLogger logger = WeatherHelper2.logger;
-                                    if (logger != null) {
-                                        JsonTreeLogger.logChunked(logger, 5, "", message);
-                                    }
+                                    SLog.INSTANCE.w("", message);
                                     // Retries only while attempt is below 3 and the token is still
                                     // current. A retry goes through phase 0 after 100 ms, which
                                     // bumps the attempt. Starting from 0, that allows at most
