@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.samsung.android.weather.networkapi.api.converter.twc.location.TwcLocationConverter;
 import com.samsung.android.weather.networkapi.api.converter.twc.code.TwcCodeConverter;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.container.BriefContainer;
 import com.samsung.android.weather.networkapi.api.model.input.Geocode;
@@ -36,9 +38,9 @@ public abstract class BriefContainerMapper {
         twcV3Links.getClass();
         unitGroup.getClass();
 
-        Location location = WeatherUtils2.toLocation(twcV3LocationPoint.getLocation(), twcV3WxObservationsCurrent.getValidTimeLocal(), geocode);
+        Location location = TwcLocationConverter.INSTANCE.convertToLocation$daemonapp(twcV3LocationPoint.getLocation(), twcV3WxObservationsCurrent.getValidTimeLocal(), geocode);
         CurrentTime currentTime = CurrentTimeFactory.createCurrentTime(twcV3WxObservationsCurrent, null);
-        String strBuildConditionUrl = WeatherHelper2.buildConditionUrl(twcV3Links, TwcLinkType.Today.INSTANCE);
+        String strBuildConditionUrl = TwcLinkConverter.INSTANCE.getLink$daemonapp(twcV3Links, TwcLinkType.Today.INSTANCE);
         int weatherIcon = twcV3WxObservationsCurrent.getWeatherIcon();
         // The same icon goes through two separate lookups whose results can differ. An unknown
         // icon falls back to Sunny in each instead of failing.

@@ -53,19 +53,19 @@ public final class ConditionIconUpdater {
         Condition cond = cc.getCondition();
         // Day or night comes from the observation time compared with the wall clock at the moment
         // of the call.
-        cond.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(cond), DayNightKt.isDaytime(cc.getTime(), System.currentTimeMillis())));
+        cond.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(cond), DayNightKtKt.isDaytime(cc.getTime(), System.currentTimeMillis())));
     }
 
     public final void updateAllIcons(Weather weather) {
         Weather w = weather;
         Condition cond = w.getCurrentObservation().getCondition();
-        cond.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(cond), DayNightKt.isDaytime(w.getCurrentObservation().getTime(), System.currentTimeMillis())));
+        cond.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(cond), DayNightKtKt.isDaytime(w.getCurrentObservation().getTime(), System.currentTimeMillis())));
         Iterator iterator = w.getHourlyObservations().iterator();
 
         while (iterator.hasNext()) {
             HourlyObservation hc = (HourlyObservation) iterator.next();
             Condition hourlyCondition = hc.getCondition();
-            hourlyCondition.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(hourlyCondition), DayNightKt.isDaytime(hc.getTime(), System.currentTimeMillis())));
+            hourlyCondition.setIconNum(DisplayCodeTable.toDisplayCode(resolveIconCode(hourlyCondition), DayNightKtKt.isDaytime(hc.getTime(), System.currentTimeMillis())));
         }
 
         iterator = w.getDailyObservations().iterator();

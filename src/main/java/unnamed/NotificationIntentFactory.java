@@ -30,7 +30,7 @@ public final class NotificationIntentFactory {
       int iconCode = weather.getCurrentObservation().getCondition().getIconNum();
       // The web intent computes day or night from observation time against now. The content intent
       // asks gearResolver instead.
-      boolean isDay = DayNightKt.isDaytime(weather.getCurrentObservation().getTime(), System.currentTimeMillis());
+      boolean isDay = DayNightKtKt.isDaytime(weather.getCurrentObservation().getTime(), System.currentTimeMillis());
       Intent intent = (new Intent("com.samsung.android.weather.intent.action.internal.L2")).setPackage(this.context.getPackageName());
       intent.setFlags(536903680);
       // Animation mode 1 adds one extra flag to the launch intent.
