@@ -3,6 +3,8 @@ package unnamed;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
+import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
+import kotlin.text.StringsKt;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 import com.samsung.android.weather.networkapi.network.response.bw.BwCurrentCondition;
 import com.samsung.android.weather.networkapi.network.response.bw.BwCurrentWind;
@@ -39,7 +41,7 @@ public abstract class CurrentWindMapper2 {
         ValueUnit valueUnit = new ValueUnit(valueOf != null ? valueOf.floatValue() : formatWindSpeed2, unitGroup.getWindSpeedUnit());
         String directionCode = bwWindDirection.getEnglish();
         // When this check passes on the notation's code, the wind block's code is used instead.
-        if (DoubleChecker.U(directionCode)) {
+        if (StringsKt.isBlank(directionCode)) {
             directionCode = null;
         }
         if (directionCode == null) {
@@ -96,7 +98,7 @@ public abstract class CurrentWindMapper2 {
                 break;
         }
         String description = bwCurrentWindNotation.getDescription();
-        String link = LocaleUtils.localize(bwCurrentCondition.getMobileLink());
+        String link = LocaleUtils.sanitize(bwCurrentCondition.getMobileLink());
         // A negative degree value in the notation falls back to the wind block's degrees, even if
         // that is negative too.
         int degrees = bwWindDirection.getDegrees();
@@ -104,14 +106,14 @@ public abstract class CurrentWindMapper2 {
             degrees = bwWindDirection2.getDegrees();
         }
         String localizedDirection = bwWindDirection.getLocalized();
-        if (DoubleChecker.U(localizedDirection)) {
+        if (StringsKt.isBlank(localizedDirection)) {
             localizedDirection = null;
         }
         if (localizedDirection == null) {
             localizedDirection = bwWindDirection2.getLocalized();
         }
         String englishDirection = bwWindDirection.getEnglish();
-        if (DoubleChecker.U(englishDirection)) {
+        if (StringsKt.isBlank(englishDirection)) {
             englishDirection = null;
         }
         if (englishDirection == null) {
@@ -144,13 +146,13 @@ public abstract class CurrentWindMapper2 {
             // Ranges: 0 is calm, 1 to 4 light, 5 to 9 moderate, 10 to 12 strong. 13 and above, a
             // negative value, or a notation with no digits leave the category null.
             if (force == 0) {
-                windCategory = CalmCategory.INSTANCE;
+                windCategory = WindCategory.Calm.INSTANCE;
             } else if (1 <= force && force < 5) {
-                windCategory = LightCategory.INSTANCE;
+                windCategory = WindCategory.Light.INSTANCE;
             } else if (5 <= force && force < 10) {
-                windCategory = ModerateCategory.INSTANCE;
+                windCategory = WindCategory.Moderate.INSTANCE;
             } else if (10 <= force && force < 13) {
-                windCategory = StrongCategory.INSTANCE;
+                windCategory = WindCategory.Strong.INSTANCE;
             }
             // The outer loop runs at most one full pass; the first digit found ends the scan.
             break;

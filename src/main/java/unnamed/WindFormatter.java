@@ -5,6 +5,8 @@ import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.domain.entity.weather.Index;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
+import com.samsung.android.weather.api.unit.WeatherUnitConverter;
+import kotlin.NoWhenBranchMatchedException;
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentWind;
 
@@ -15,8 +17,7 @@ public abstract class WindFormatter {
 
     /**
      * Maps each of the sixteen compass points to its abbreviation. Any other value, including
-     * null, reaches onUnhandledBranch and then yields null, so callers may receive a null
-     * direction name.
+     * null, throws NoWhenBranchMatchedException (the when is exhaustive).
      */
     public static String directionName(WindDirectionType directionType) {
         if (Intrinsics.areEqual(directionType, WindDirectionType.NNE.INSTANCE)) return "NNE";
@@ -35,26 +36,24 @@ public abstract class WindFormatter {
         if (Intrinsics.areEqual(directionType, WindDirectionType.NW.INSTANCE)) return "NW";
         if (Intrinsics.areEqual(directionType, WindDirectionType.NNW.INSTANCE)) return "NNW";
         if (Intrinsics.areEqual(directionType, WindDirectionType.N.INSTANCE)) return "N";
-        ErrorHandler.onUnhandledBranch();
-        return null;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
-     * Levels run from 1 (calm) to 4 (strong). An unrecognised category falls through to
-     * onUnhandledBranch and yields 0.
+     * Levels run from 1 (calm) to 4 (strong). An unrecognised category throws
+     * NoWhenBranchMatchedException.
      */
     public static int categoryLevel(WindCategory category) {
-        if (category.equals(CalmCategory.INSTANCE)) return 1;
-        if (category.equals(LightCategory.INSTANCE)) return 2;
-        if (category.equals(ModerateCategory.INSTANCE)) return 3;
-        if (category.equals(StrongCategory.INSTANCE)) return 4;
-        ErrorHandler.onUnhandledBranch();
-        return 0;
+        if (category.equals(WindCategory.Calm.INSTANCE)) return 1;
+        if (category.equals(WindCategory.Light.INSTANCE)) return 2;
+        if (category.equals(WindCategory.Moderate.INSTANCE)) return 3;
+        if (category.equals(WindCategory.Strong.INSTANCE)) return 4;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
      * Only the Bw, Src and Twc variants carry a category; a missing category gives 0. Wjp and Wkr
-     * always give 0, as does any other subtype after onUnhandledBranch.
+     * always give 0; any other subtype throws NoWhenBranchMatchedException.
      */
     public static int windLevel(CurrentWind currentWind) {
         if (currentWind instanceof CurrentWind.BwCurrentWind) {
@@ -71,8 +70,7 @@ public abstract class WindFormatter {
         }
         if (currentWind instanceof CurrentWind.WjpCurrentWind) return 0;
         if (currentWind instanceof CurrentWind.WkrCurrentWind) return 0;
-        ErrorHandler.onUnhandledBranch();
-        return 0;
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -85,7 +83,7 @@ public abstract class WindFormatter {
         if (currentWind == null) return empty;
 
         ValueUnit speed = currentWind.getSpeed();
-        float convertedSpeed = SpeedConverter.convertSpeed(speed.getValue().floatValue(), (SpeedUnits) speed.getUnit(), unit);
+        float convertedSpeed = WeatherUnitConverter.INSTANCE.convertSpeedByUnit(speed.getValue().floatValue(), (SpeedUnits) speed.getUnit(), unit);
         int wLevel = windLevel(currentWind);
         String dirName = directionName(currentWind.getDirectionType());
         int unitCode = unit.getValue();
@@ -114,7 +112,7 @@ public abstract class WindFormatter {
                 // The gust value is cut to a whole number before conversion, so 12.7 is converted
                 // as 12.
                 ValueUnit converted = new ValueUnit((float) gust.getValue().intValue(), gust.getUnit());
-                gustSpeed = SpeedConverter.convertSpeed(converted.getValue().floatValue(), (SpeedUnits) converted.getUnit(), unit);
+                gustSpeed = WeatherUnitConverter.INSTANCE.convertSpeedByUnit(converted.getValue().floatValue(), (SpeedUnits) converted.getUnit(), unit);
             }
             int gustLevel = windLevel(twcWind);
             String gustDirection = directionName(twcWind.getDirectionType());
