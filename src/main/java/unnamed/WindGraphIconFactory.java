@@ -27,13 +27,10 @@ public final class WindGraphIconFactory implements Function0<Bitmap> {
         WindGraph windGraph = this.graph;
         switch (kind) {
             case 0:
-                int i = WindGraph.defaultValue;
                 return windGraph.loadBitmap(DrawableResources.wind_bg);
             case 1:
-                int i7 = WindGraph.defaultValue;
                 return windGraph.loadBitmap(DrawableResources.wind_arrow);
             default:
-                int i2 = WindGraph.defaultValue;
                 return windGraph.loadBitmap(DrawableResources.wind_arrow_none);
         }
     }
