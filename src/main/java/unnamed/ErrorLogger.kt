@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.NoNetworkException
 import android.util.Log
 import com.samsung.android.weather.networkapi.api.model.exception.NullBodyException
