@@ -6,9 +6,8 @@ import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
-import unnamed.Task
 
-class BNRTask : Task {
+class BNRTask {
 
     /**
      * What the cloud backup and restore jobs take from the singleton component: the scope they are

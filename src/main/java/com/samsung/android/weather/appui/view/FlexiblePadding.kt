@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.WindowInsets
 import androidx.fragment.app.FragmentActivity
-import app.detail.support.DetailHelpers
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 
@@ -25,7 +24,7 @@ object FlexiblePadding {
                     view.setPadding(padding, view.paddingTop, padding, view.paddingBottom)
                 }
             } catch (e: Exception) {
-                DetailHelpers.logErrorString(e.localizedMessage, SLog, "")
+                SLog.e("", "" + e.localizedMessage)
             }
         }
     }

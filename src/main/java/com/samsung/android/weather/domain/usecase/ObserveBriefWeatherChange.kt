@@ -14,7 +14,8 @@ class ObserveBriefWeatherChange @Inject constructor(
 ) : SingleUsecaseK<Flow<List<BriefWeather>>> {
 
   override fun invoke(): Flow<List<BriefWeather>> {
-    return weatherRepo.observeBriefWeathers()
+    @Suppress("UNCHECKED_CAST")
+    return (weatherRepo.observeBriefWeathers() as Flow<List<BriefWeather>>)
       .map { briefList ->
         briefList.onEach { brief ->
           assignIconNum(brief.currentObservation)

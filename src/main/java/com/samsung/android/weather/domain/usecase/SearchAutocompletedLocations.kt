@@ -2,6 +2,7 @@ package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.HttpInvalidCharacterException
 import com.samsung.android.weather.domain.HttpNotFoundException
+import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
@@ -20,13 +21,14 @@ class SearchAutocompletedLocations @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val themeRepo: ThemeRepo,
     private val policyManager: WeatherPolicyManager
-) : UsecaseK<Flow<List<AutocompleteLocationEntity>>, String> {
+) : UsecaseK<Flow<List<Location>>, String> {
 
     /**
      * Emits result lists. A blank or whitespace-only key fails with EmptyKey before any repository
      * is queried.
      */
-    override fun invoke(searchKey: String): Flow<List<AutocompleteLocationEntity>> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(searchKey: String): Flow<List<Location>> {
         // The trimmed key only decides emptiness. Both repositories receive searchKey unchanged.
         return flowOf(searchKey.trim())
             .onEach { if (it.isEmpty()) throw SearchAutocompletedLocationsException.EmptyKey() }
@@ -36,13 +38,13 @@ class SearchAutocompletedLocations @Inject constructor(
                 if (policyManager.supportThemeArea()) {
                     // Autocomplete results and theme places are emitted as they arrive
                     merge(
-                        weatherRepo.getAutoComplete(searchKey)
+                        (weatherRepo.getAutoComplete(searchKey) as Flow<List<Location>>)
                             .catch { convertException(it) },
-                        themeRepo.searchThemePlaces(searchKey)
+                        (themeRepo.searchThemePlaces(searchKey) as Flow<List<Location>>)
                             .catch { convertException(it) }
                     )
                 } else {
-                    weatherRepo.getAutoComplete(searchKey)
+                    (weatherRepo.getAutoComplete(searchKey) as Flow<List<Location>>)
                         .catch { convertException(it) }
                 }
             }
@@ -53,7 +55,7 @@ class SearchAutocompletedLocations @Inject constructor(
      * A not-found response becomes an empty list instead of an error. Invalid characters become a
      * usecase error, and anything else is rethrown.
      */
-    private suspend fun FlowCollector<List<AutocompleteLocationEntity>>.convertException(
+    private suspend fun FlowCollector<List<Location>>.convertException(
         exception: Throwable
     ) {
         when (exception) {

@@ -14,7 +14,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.PlatformType
 import com.samsung.android.weather.system.service.SystemServiceProvider
 
-import drawable.toDrawable
+import androidx.core.content.ContextCompat
 
 /**
  * Draws the main developer options screen. Categories and preferences are shown when options are
@@ -290,7 +290,7 @@ class DevOptsRenderer(
                         // -1 is returned when that slot holds no resource.
                         it.getResourceId(weatherCode, -1)
                     }
-                    preference.icon = resId.toDrawable(context)
+                    preference.icon = ContextCompat.getDrawable(context, resId)
                 }
             }
 

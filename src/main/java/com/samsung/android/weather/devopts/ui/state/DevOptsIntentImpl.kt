@@ -99,10 +99,9 @@ internal class DevOptsIntentImpl(
                     devOptsRepo.setWeatherCode((newValue as String).toInt())
                 }
                 "WI_AddKeyLocation" -> {
-                    // The entered text is used as both city and cityOrg.
+                    // The entered text is used as the city name (Location has no separate original name).
                     addLocation(Location(
-                        city = newValue as String,
-                        cityOrg = newValue as String
+                        cityName = newValue as String
                     )).launchIn(CoroutineScope(Dispatchers.IO))
                 }
                 "WI_AddGeoLocation" -> {
