@@ -5,18 +5,14 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.BriefFetcher
 import unnamed.ForecastApi
-import unnamed.ForecastByGeocodeFetcher
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
-import unnamed.ForecastLocationFetcher
 import unnamed.ForecastRepository
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
-import unnamed.ObservationRepository
 import unnamed.PoiApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
-import unnamed.WeatherNetworkClient
 
 /**
  * Same forwarding facade as TwcApi with its own delegates. It does not implement PoiSearchApi, so
@@ -31,16 +27,16 @@ object WjpApi :
      * weatherNetworkClient serves all three fetchWeatherAndLocation overloads: by one id, by a
      * list of ids and by geocode.
      */
-    private val weatherNetworkClient = WeatherNetworkClient.INSTANCE
+    private val weatherNetworkClient = WjpWeatherAndLocationApi
 
     /**
      * Forecast by geocode goes to forecastByGeocodeFetcher; forecast by LocationIdCountry, single
      * or list, goes to forecastLocationFetcher.
      */
-    private val forecastByGeocodeFetcher = ForecastByGeocodeFetcher.INSTANCE
-    private val forecastLocationFetcher = ForecastLocationFetcher
+    private val forecastByGeocodeFetcher = WjpForecastAndLocationApi
+    private val forecastLocationFetcher = WjpForecastApi
 
-    private val observationRepository = ObservationRepository
+    private val observationRepository = WjpObservationApi
     /**
      * briefRepository serves all three fetchBrief overloads, so a change there affects id, list
      * and geocode lookups alike.
@@ -62,25 +58,25 @@ object WjpApi :
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastLocationFetcher.fetchForecast(locationIdCountries, unitGroup)
+        forecastLocationFetcher.fetchForecast(locationIdCountries, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        observationRepository.fetchObservation(locationIds, unitGroup)
+        observationRepository.fetchObservation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<*> =
-        weatherNetworkClient.fetchWeatherAndLocation(locationId, unitGroup)
+        weatherNetworkClient.fetchWeatherAndLocation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         briefRepository.fetchBrief(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
-        weatherNetworkClient.fetchWeatherAndLocation(locationIds, unitGroup)
+        weatherNetworkClient.fetchWeatherAndLocation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
 
     override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
@@ -90,19 +86,19 @@ object WjpApi :
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastLocationFetcher.fetchForecast(locationIdCountry, unitGroup)
+        forecastLocationFetcher.fetchForecast(locationIdCountry, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        forecastByGeocodeFetcher.fetchForecastAndLocation(geocode, unitGroup)
+        forecastByGeocodeFetcher.fetchForecastAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
-        observationRepository.fetchObservation(locationId, unitGroup)
+        observationRepository.fetchObservation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         weatherRepresentFetcher.fetchRepresent(countryCode, unitGroup)
 
     override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        weatherNetworkClient.fetchWeatherAndLocation(geocode, unitGroup)
+        weatherNetworkClient.fetchWeatherAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun getAutoComplete(query: String): Flow<*> =
         searchRepository.getAutoComplete(query)
@@ -113,4 +109,8 @@ object WjpApi :
     override fun getSearch(query: String): Flow<*> =
         searchRepository.getSearch(query)
 
+    /**
+     * The WJP delegates take a posType but none of them reads it.
+     */
+    private const val POS_TYPE_UNUSED = 0
 }

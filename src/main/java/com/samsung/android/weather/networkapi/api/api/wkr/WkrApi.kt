@@ -6,19 +6,14 @@ import unnamed.BriefApi
 import unnamed.BriefFetcher
 import unnamed.ForecastApi
 import com.samsung.android.weather.networkapi.api.ForecastChangeApi
-import unnamed.ForecastListRepository
-import unnamed.ForecastNetworkFetcher
 import unnamed.ForecastRepository
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.PoiApi
-import unnamed.PoiDataSource
 import unnamed.PoiSearchApi
 import unnamed.RepresentativeFetcher
 import com.samsung.android.weather.networkapi.api.SearchApi
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
-import unnamed.WeatherRepository
-import unnamed.WkrObservationRepository
 
 /**
  * Forwarding facade with the same interface set as TwcApi. Every override hands its arguments
@@ -33,21 +28,21 @@ object WkrApi :
      * weatherRepository serves all three fetchWeatherAndLocation overloads: one id, a list of ids
      * and a geocode.
      */
-    private val weatherRepository = WeatherRepository
+    private val weatherRepository = WkrWeatherAndLocationApi
     /**
      * Geocode forecasts use forecastNetworkFetcher, while LocationIdCountry forecasts use
      * forecastListRepository. Changing one path leaves the other untouched.
      */
-    private val forecastNetworkFetcher = ForecastNetworkFetcher.INSTANCE
-    private val forecastListRepository = ForecastListRepository
-    private val observationRepository = WkrObservationRepository
+    private val forecastNetworkFetcher = WkrForecastAndLocationApi
+    private val forecastListRepository = WkrForecastApi
+    private val observationRepository = WkrObservationApi
     private val weatherBriefRepository = WkrBriefApi
     private val networkRepresentFetcher = WkrRepresentApi
     private val searchRepository = WkrSearchApi
     /**
      * poiDataSource backs all three POI methods, including searchPoiPlaces from PoiSearchApi.
      */
-    private val poiDataSource = PoiDataSource.INSTANCE
+    private val poiDataSource = WkrThemeApi
     private val forecastChangeRepository = WkrForecastChangeApi
 
     /**
@@ -60,7 +55,7 @@ object WkrApi :
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastListRepository.fetchForecast(locationIdCountries, unitGroup)
+        forecastListRepository.fetchForecast(locationIdCountries, unitGroup, POS_TYPE_UNUSED)
 
     /**
      * The list and single-id overloads both go to observationRepository; a list is passed whole,
@@ -70,19 +65,19 @@ object WkrApi :
         locationIds: List<String>,
         unitGroup: UnitGroup
     ): Flow<*> =
-        observationRepository.fetchObservation(locationIds, unitGroup)
+        observationRepository.fetchObservation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup
     ): Flow<*> =
-        weatherRepository.fetchWeatherAndLocation(locationId, unitGroup)
+        weatherRepository.fetchWeatherAndLocation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
         weatherBriefRepository.fetchBrief(locationIds, unitGroup)
 
     override fun fetchWeatherAndLocation(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> =
-        weatherRepository.fetchWeatherAndLocation(locationIds, unitGroup)
+        weatherRepository.fetchWeatherAndLocation(locationIds, unitGroup, POS_TYPE_UNUSED)
 
 
     override fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
@@ -92,19 +87,19 @@ object WkrApi :
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup
     ): Flow<*> =
-        forecastListRepository.fetchForecast(locationIdCountry, unitGroup)
+        forecastListRepository.fetchForecast(locationIdCountry, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchForecastAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        forecastNetworkFetcher.fetchForecastAndLocation(geocode, unitGroup)
+        forecastNetworkFetcher.fetchForecastAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> =
-        observationRepository.fetchObservation(locationId, unitGroup)
+        observationRepository.fetchObservation(locationId, unitGroup, POS_TYPE_UNUSED)
 
     override fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> =
         networkRepresentFetcher.fetchRepresent(countryCode, unitGroup)
 
     override fun fetchWeatherAndLocation(geocode: Geocode, unitGroup: UnitGroup): Flow<*> =
-        weatherRepository.fetchWeatherAndLocation(geocode, unitGroup)
+        weatherRepository.fetchWeatherAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
 
     override fun getAutoComplete(query: String): Flow<*> =
         searchRepository.getAutoComplete(query)
@@ -113,14 +108,19 @@ object WkrApi :
         forecastChangeRepository.getForecastChange(locationId, unitGroup)
 
     override fun getPoiCategories(): Flow<*> =
-        poiDataSource.getPoiCategories()
+        poiDataSource.getThemeCategories()
 
     override fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> =
-        poiDataSource.getPoiPlaces(categoryId, regionIds)
+        poiDataSource.getThemePlaces(categoryId, regionIds)
 
     override fun getSearch(query: String): Flow<*> =
         searchRepository.getSearch(query)
 
     override fun searchPoiPlaces(query: String): Flow<*> =
-        poiDataSource.searchPoiPlaces(query)
+        poiDataSource.searchThemePlaces(query)
+
+    /**
+     * The WKR delegates take a posType but none of them reads it.
+     */
+    private const val POS_TYPE_UNUSED = 0
 }
