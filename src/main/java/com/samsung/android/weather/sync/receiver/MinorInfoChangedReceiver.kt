@@ -7,7 +7,7 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import unnamed.ConfigStore
-import unnamed.WeatherWidgetUtils
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.launch
 
 class MinorInfoChangedReceiver : BroadcastReceiver() {
@@ -26,8 +26,8 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
         if( !initialized ) {
             synchronized(injectedLock) {
                 if( !initialized ) {
-                    (WeatherWidgetUtils
-                        .getHiltEntryPoint(context) as MinorInfoChangedReceiver_GeneratedInjector).injectMinorInfoChangedReceiver(this)
+                    (BroadcastReceiverComponentManager
+                        .generatedComponent(context) as MinorInfoChangedReceiver_GeneratedInjector).injectMinorInfoChangedReceiver(this)
                     initialized = true
                 }
             }
