@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class ABTestDevOptsFragment(
     private val devOptsRepo: DevOptsRepo,
     private val launchMode: Int = 1
-) : DevOptsBaseFragment() {
+) : Hilt_ABTestDevOptsFragment() {
 
     /**
      * Lazy, so the renderer is created on the first state emission, after the fragment is

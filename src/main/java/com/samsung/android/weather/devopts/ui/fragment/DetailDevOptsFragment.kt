@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class DetailDevOptsFragment(
     private val devOptsRepo: DevOptsRepo,
     private val launchMode: Int = 1
-) : DevOptsBaseFragment() {
+) : Hilt_DetailDevOptsFragment() {
 
     private val renderer: DetailDevOptsRenderer by lazy { DetailDevOptsRenderer(this, devOptsRepo) }
 

@@ -10,7 +10,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-abstract class DevOptsBaseFragment : PreferenceFragmentCompat(),
+abstract class DevOptsBaseFragment : Hilt_DevOptsBaseFragment(),
     Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
 
     /**
