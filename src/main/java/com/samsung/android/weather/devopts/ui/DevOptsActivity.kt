@@ -16,7 +16,7 @@ import unnamed.Flows
 import com.samsung.android.weather.devopts.security.DevOptsKeyValidation
 
 @AndroidEntryPoint
-class DevOptsActivity : AppCompatActivity() {
+class DevOptsActivity : Hilt_DevOptsActivity() {
 
     @Inject
     internal lateinit var eventHandler: DevOptionsRepository
