@@ -7,7 +7,6 @@ import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
-import unnamed.ActivityDependencies
 import unnamed.ActivityResultObserver
 import unnamed.BaseDetailActivity
 import unnamed.ComponentActivityBase
@@ -41,6 +40,7 @@ import com.samsung.android.weather.system.service.WindowService
 import unnamed.WindowRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
 open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
@@ -58,28 +58,40 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     var loadJob: Job? = null
 
+    @Inject
     lateinit var floatingFeature: FloatingFeature
 
+    @Inject
     lateinit var foldStateService: FoldStateService
 
+    @Inject
     lateinit var smartTipService: SmartTipService
 
+    @Inject
     lateinit var windowService: WindowService
 
+    @Inject
     lateinit var appSession: Tracker
 
+    @Inject
     lateinit var screenRouter: ShowToastIfAllowed
 
+    @Inject
     lateinit var userBehaviorAccLogger: UserBehaviorAccLogger
 
+    @Inject
     lateinit var widgetTracking: WidgetTracking
 
+    @Inject
     lateinit var getEntryGateStatus: WeatherCardHolder
 
+    @Inject
     lateinit var transitionManager: TransitionManager
 
+    @Inject
     lateinit var sceneLauncher: SceneLauncher
 
+    @Inject
     lateinit var dataLoader: DataLoader
 
     val resultObservers = ResultObserverRegistry()
@@ -105,21 +117,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     override fun setupInjection() {
         if (!injected) {
             injected = true
-            (generatedComponent() as ActivityDependencies).run {
-                baseService = parentComponent.baseServiceProvider.get()
-                floatingFeature = parentComponent.floatingFeatureProvider.get()
-                foldStateService = parentComponent.foldStateServiceProvider.get()
-                smartTipService = parentComponent.smartTipServiceProvider.get()
-                windowService = parentComponent.windowServiceProvider.get()
-                appSession = parentComponent.provideAppSession()
-                screenRouter = provideScreenRouter()
-                userBehaviorAccLogger = parentComponent.userBehaviorAccLoggerProvider.get()
-                widgetTracking = parentComponent.widgetTrackingProvider.get()
-                getEntryGateStatus = provideEntryGateStatus()
-                transitionManager = transitionManagerProvider.get()
-                sceneLauncher = sceneLauncherProvider.get()
-                dataLoader = dataLoaderProvider.get()
-            }
         }
     }
 

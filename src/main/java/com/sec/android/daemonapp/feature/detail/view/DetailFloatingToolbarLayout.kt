@@ -84,14 +84,14 @@ class DetailFloatingToolbarLayout @JvmOverloads constructor(
 
     override fun isDebugVersion(): Boolean = true
 
-    fun toFixedToolbar(animate: Boolean = true) {
+    override fun toFixedToolbar(animate: Boolean) {
         // Dropping pending posts first means that when calls arrive in quick succession, only the
         // latest requested style is applied.
         floatingToolbarHandler.removeCallbacksAndMessages(null)
         floatingToolbarHandler.post(toFixedRunnable(animate))
     }
 
-    fun toFloatingToolbar(animate: Boolean = true) {
+    override fun toFloatingToolbar(animate: Boolean) {
         floatingToolbarHandler.removeCallbacksAndMessages(null)
         floatingToolbarHandler.post(toFloatingRunnable(animate))
     }
@@ -176,7 +176,7 @@ class DetailFloatingToolbarLayout @JvmOverloads constructor(
     }
 
     private fun animateToolBarContentStyle(targetTextSizePx: Float, targetColor: Int) {
-        DetailAppToolbarLayoutBinding.bind(findViewById<ViewGroup>(R.id.lyt_toolbar)).run {
+        DetailAppToolbarLayoutBinding.bind(findViewById<ViewGroup>(R.id.lyt_toolbar)!!).run {
             // A recorded size of zero or less counts as unset and falls back to the fixed size.
             val fromTextSize =
                 currentTextSize.takeIf { it > 0f }
@@ -226,11 +226,11 @@ class DetailFloatingToolbarLayout @JvmOverloads constructor(
      * May be null, in which case the menu updates are skipped.
      */
     private fun findToolbar(): Toolbar? {
-        return AppUtils.findViewByType(this, Toolbar::class.java)
+        return with(AppUtils) { findViewByType(Toolbar::class.java) }
     }
 
     private fun findLayoutBinding(): DetailAppToolbarLayoutBinding {
         return DetailAppToolbarLayoutBinding
-            .bind(this.findViewById(R.id.lyt_toolbar))
+            .bind(this.findViewById<View>(R.id.lyt_toolbar)!!)
     }
 }
