@@ -116,14 +116,14 @@ class DetailDailyCardStateProvider @Inject constructor(
                     },
                     probabilityIconResId = com.sec.android.daemonapp.feature.detail.R.drawable.ic_umbrella_reminder,
                     probability = precipitation.probabilityPhrase,
-                    dayIconState = DetailIconStateConverter.toIconState(it.dayCondition.iconNum),
-                    nightIconState = DetailIconStateConverter.toIconState(it.nightCondition.iconNum),
+                    dayIconState = with(DetailIconStateConverter) { it.dayCondition.iconNum.toIconState() },
+                    nightIconState = with(DetailIconStateConverter) { it.nightCondition.iconNum.toIconState() },
                     highTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).maxTemp),
                     lowTemp = UnitProvider.getTempPd(application, scale, it.getCondition(isDay).minTemp),
                     linkUri = getProviderUri(it.webUrl, "daily_forecast") ?: Uri.EMPTY,
                     contentDescription = TTSInfoProvider.getDaily(
-                        application = application,
-                        dayOfWeek = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
+                        ctx = application,
+                        date = when (it.time.epochTime.isToday(weather.currentObservation.time.ianaTimeZone)) {
                             true -> application.getString(R.string.today)
                             else -> SimpleDateFormat(
                                 "EEEE",
@@ -132,13 +132,13 @@ class DetailDailyCardStateProvider @Inject constructor(
                                 timeZone = TimeZone.getTimeZone(weather.currentObservation.time.ianaTimeZone)
                             }.format(it.time.epochTime)
                         },
-                        maxT = UnitProvider.getTemp(scale, it.getCondition().maxTemp),
-                        minT = UnitProvider.getTemp(scale, it.getCondition().minTemp),
-                        dayDesc = it.getCondition(true).weatherText,
-                        nightDesc = it.getCondition(false).weatherText,
-                        amPrecipitation = precipitation.probability.toInt(),
-                        useDayIcon = useDayIconAtNight(weather),
-                        isForecast = true,
+                        highTemp = UnitProvider.getTemp(scale, it.getCondition().maxTemp),
+                        lowTemp = UnitProvider.getTemp(scale, it.getCondition().minTemp),
+                        weatherDayText = it.getCondition(true).weatherText,
+                        weatherNightText = it.getCondition(false).weatherText,
+                        pop = precipitation.probability.toInt(),
+                        useDayIconAtNight = useDayIconAtNight(weather),
+                        readPop = true,
                     ),
                 )
             }.toMutableList()
@@ -147,9 +147,9 @@ class DetailDailyCardStateProvider @Inject constructor(
         // formatted as real values.
         val yesterdayTempState = DetailDailyItemState(
             isYesterday = true,
-            dayText = application.getString(com.sec.android.daemonapp.feature.detail.R.string.yesterday),
-            umbrellaIcon = com.sec.android.daemonapp.feature.detail.R.drawable.empty,
-            umbrellaRainStr = "",
+            day = application.getString(com.sec.android.daemonapp.feature.detail.R.string.yesterday),
+            probabilityIconResId = com.sec.android.daemonapp.feature.detail.R.drawable.empty,
+            probability = "",
             highTemp = UnitProvider.getTempPd(
                 context = application,
                 tempScale = scale,
@@ -160,16 +160,16 @@ class DetailDailyCardStateProvider @Inject constructor(
                 tempScale = scale,
                 temp = weather.currentObservation.condition.yesterdayMinTemp,
             ),
-            link = Uri.EMPTY,
+            linkUri = Uri.EMPTY,
             contentDescription = TTSInfoProvider.getYesterDay(
-                context = application,
-                yesterdayMaxT = UnitProvider.getTemp(
-                    scale = scale,
-                    srcTemp = weather.currentObservation.condition.yesterdayMaxTemp,
+                ctx = application,
+                highTemp = UnitProvider.getTemp(
+                    tempScale = scale,
+                    temp = weather.currentObservation.condition.yesterdayMaxTemp,
                 ),
-                yesterdayMinT = UnitProvider.getTemp(
-                    scale = scale,
-                    srcTemp = weather.currentObservation.condition.yesterdayMinTemp,
+                lowTemp = UnitProvider.getTemp(
+                    tempScale = scale,
+                    temp = weather.currentObservation.condition.yesterdayMinTemp,
                 ),
             ),
         )

@@ -24,7 +24,6 @@ import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateConverter
 import com.sec.android.daemonapp.feature.detail.usecase.GetSpanType
 import javax.inject.Inject
-import lg.p_2
 import java.util.concurrent.TimeUnit
 
 class DetailHourlyCardStateProvider @Inject constructor(
@@ -58,20 +57,20 @@ class DetailHourlyCardStateProvider @Inject constructor(
             hourlyObservation.time.epochTime,
             tz
         )
-        val iconState = DetailIconStateConverter.toIconState(hourlyObservation.condition.iconNum)
+        val iconState = with(DetailIconStateConverter) { hourlyObservation.condition.iconNum.toIconState() }
 
         items.add(
             DetailHourlyItemState.HourlyWeatherItem(
                 time = hourlyTimeStr,
-                yCoordinate = temp.toFloat(),
-                temp = hourlyObservation.condition.temp.toTempString(tempScale),
-                icon = iconState,
-                precipitationIcon = R.drawable.ic_umbrella_reminder,
-                precipitationPhrase = precipitation.probabilityPhrase,
+                temp = temp.toFloat(),
+                tempStr = hourlyObservation.condition.temp.toTempString(tempScale),
+                iconState = iconState,
+                probabilityIconResId = R.drawable.ic_umbrella_reminder,
+                probability = precipitation.probabilityPhrase,
                 windDirectionIcon = wind.directionIcon.takeIf { it != 0 } ?: R.drawable.empty,
-                windDirectionPhrase = wind.phrase,
-                deepLink = Uri.EMPTY,
-                description = TTSInfoProvider.getHourly(
+                windText = wind.phrase,
+                linkUri = Uri.EMPTY,
+                contentDescription = TTSInfoProvider.getHourly(
                     if (supportHourlyWind) wind.speed.toString() else "",
                     application,
                     hourlyTimeStr,
@@ -103,7 +102,7 @@ class DetailHourlyCardStateProvider @Inject constructor(
         // and 24 degrees give 22.
         val yPoint = (temp + previousTemp) * 0.5f
 
-        p_2.i1(2, dailyObservations).forEach { daily ->
+        dailyObservations.take(2).forEach { daily ->
             val sunRiseTime = daily.time.sunRiseTime
             val sunSetTime = daily.time.sunSetTime
             // Sunrise is checked first. If both events fall in the same hour, only the sunrise
@@ -112,17 +111,17 @@ class DetailHourlyCardStateProvider @Inject constructor(
                 isSunTime(hourlyTime, sunRiseTime) -> items.add(
                     DetailHourlyItemState.HourlySunriseItem(
                         time = toTimeString(sunRiseTime, tz),
-                        temp = yPoint.toTempString(tempScale),
-                        tempYCoordinate = yPoint,
-                        icon = R.drawable.ic_sunrise_transparent,
+                        tempStr = yPoint.toTempString(tempScale),
+                        temp = yPoint,
+                        resId = R.drawable.ic_sunrise_transparent,
                     )
                 )
                 isSunTime(hourlyTime, sunSetTime) -> items.add(
                     DetailHourlyItemState.HourlySunsetItem(
                         time = toTimeString(sunSetTime, tz),
-                        tempYCoordinate = yPoint,
-                        temp = yPoint.toTempString(tempScale),
-                        icon = R.drawable.ic_sunset_transparent,
+                        temp = yPoint,
+                        tempStr = yPoint.toTempString(tempScale),
+                        resId = R.drawable.ic_sunset_transparent,
                     )
                 )
             }
@@ -196,7 +195,7 @@ class DetailHourlyCardStateProvider @Inject constructor(
         val ctaButtonState = if (!isCtaSupport)
             DetailCardCtaButtonState.None else DetailCardCtaButtonState.Button(
             application.getString(R.string.hourly_cta_btn),
-            p_2.J0(0, weather.hourlyObservations)?.let {
+            weather.hourlyObservations.getOrNull(0)?.let {
                 getHourlyLinkUrl(it)
             } ?: Uri.EMPTY,
         )
@@ -205,7 +204,7 @@ class DetailHourlyCardStateProvider @Inject constructor(
             cardType = DetailCardType.Phone.Hourly,
             visibleState = if (weather.hourlyObservations.isNotEmpty()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
             cardSpanState = getSpanType(DetailCardType.Phone.Hourly, weather),
-            linkUri = p_2.J0(0, weather.hourlyObservations)?.let {
+            linkUri = weather.hourlyObservations.getOrNull(0)?.let {
                 getHourlyLinkUrl(it)
             } ?: Uri.EMPTY,
             ctaBtnState = ctaButtonState,

@@ -54,9 +54,9 @@ class DetailLifeStyleCardStateProvider @Inject constructor(
                     0 -> DateFormatter.getTimeString(
                         context = application,
                         localeService = systemService.localeService,
-                        rawTime = it.time,
-                        observationTime = it.time,
-                        currentZoneId = weather.currentObservation.time.ianaTimeZone,
+                        startMillis = it.time,
+                        endMillis = it.time,
+                        timeZone = weather.currentObservation.time.ianaTimeZone,
                     )
                     1 -> {
                         // Short weekday for display, in the location's time zone so the day
@@ -70,38 +70,38 @@ class DetailLifeStyleCardStateProvider @Inject constructor(
                 }
                 val iconResId = it.stateType.stateByTimeIconResId()
                 DetailLifeStyleItemState.LifeStyle.StateByTime(
-                    timeText = timeText,
-                    stateIconResId = iconResId,
+                    title = timeText,
+                    icon = iconResId,
                     stateText = with(TextUtil) { it.stateText.ifEmptyOrDash() },
-                    stateType = it.stateType,
+                    state = it.stateType,
                 )
             }
             val categoryIconResId = activityForecast.type.categoryIconResId()
             list.add(
                 DetailLifeStyleItemState.LifeStyle(
                     type = activityForecast.type,
-                    allowed = allowed,
-                    lifeStyleTitle = activityForecast.titleText,
-                    categoryIconResId = categoryIconResId,
+                    isVisible = allowed,
+                    title = activityForecast.titleText,
+                    icon = categoryIconResId,
 
-                    categoryText = with(TextUtil) { activityForecast.descriptionText.ifEmptyOrDash() },
+                    comment = with(TextUtil) { activityForecast.descriptionText.ifEmptyOrDash() },
                     stateText = with(TextUtil) { activityForecast.stateText.ifEmptyOrDash() },
-                    stateType = activityForecast.stateType,
-                    infoUrl = activityForecast.url,
-                    groups = byTime,
+                    state = activityForecast.stateType,
+                    linkUrl = activityForecast.url,
+                    stateByTimes = byTime,
 
                     contentDescription = TTSInfoProvider.getActivityForecast(
-                        titleText = activityForecast.titleText,
+                        title = activityForecast.titleText,
                         stateText = activityForecast.stateText,
-                        descriptionText = activityForecast.descriptionText,
-                        byTime = activityForecast.statesByTime.joinToString { item ->
+                        comment = activityForecast.descriptionText,
+                        stateByTime = activityForecast.statesByTime.joinToString { item ->
                             val timeText = when (activityForecast.intervalType) {
                                 0 -> DateFormatter.getTimeString(
                                     context = application,
                                     localeService = systemService.localeService,
-                                    rawTime = item.time,
-                                    observationTime = item.time,
-                                    currentZoneId = weather.currentObservation.time.ianaTimeZone,
+                                    startMillis = item.time,
+                                    endMillis = item.time,
+                                    timeZone = weather.currentObservation.time.ianaTimeZone,
                                 )
                                 1 -> {
                                     // Full weekday name for the spoken description. Unknown
@@ -125,8 +125,8 @@ class DetailLifeStyleCardStateProvider @Inject constructor(
         // is Gone.
         return DetailLifeStyleCardState(
             visibleState = visibleState,
-            spanState = spanState,
-            items = list.plus(DetailLifeStyleItemState.Setting),
+            cardSpanState = spanState,
+            lifeStyleItemStateList = list.plus(DetailLifeStyleItemState.Setting),
         )
     }
 

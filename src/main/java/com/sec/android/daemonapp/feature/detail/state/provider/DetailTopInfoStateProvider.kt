@@ -54,13 +54,13 @@ class DetailTopInfoStateProvider @Inject constructor(
                     DetailTopInfoLocationInfoState.LocationOn(
                         cityName = location.cityName,
                         labelText = "",
-                        iconId = R.drawable.location_shadow_no_padding,
+                        iconResId = R.drawable.location_shadow_no_padding,
                     )
                 } else {
                     DetailTopInfoLocationInfoState.LocationOff(
                         cityName = location.cityName,
                         labelText = "",
-                        iconId = R.drawable.location_off_shadow_no_padding,
+                        iconResId = R.drawable.location_off_shadow_no_padding,
                     )
                 }
             }
@@ -71,7 +71,7 @@ class DetailTopInfoStateProvider @Inject constructor(
                 DetailTopInfoLocationInfoState.None(
                     cityName = location.cityName,
                     labelText = "",
-                    iconId = R.drawable.empty,
+                    iconResId = R.drawable.empty,
                 )
             }
 
@@ -83,31 +83,31 @@ class DetailTopInfoStateProvider @Inject constructor(
                     LocationsLabelType.Home.type -> DetailTopInfoLocationInfoState.Home(
                         cityName = location.cityName,
                         labelText = label,
-                        iconId = R.drawable.custom_location_home_shadow_no_padding,
+                        iconResId = R.drawable.custom_location_home_shadow_no_padding,
                     )
 
                     LocationsLabelType.Office.type -> DetailTopInfoLocationInfoState.Office(
                         cityName = location.cityName,
                         labelText = label,
-                        iconId = R.drawable.custom_location_office_shadow_no_padding,
+                        iconResId = R.drawable.custom_location_office_shadow_no_padding,
                     )
 
                     LocationsLabelType.School.type -> DetailTopInfoLocationInfoState.School(
                         cityName = location.cityName,
                         labelText = label,
-                        iconId = R.drawable.custom_location_school_shadow_no_padding,
+                        iconResId = R.drawable.custom_location_school_shadow_no_padding,
                     )
 
                     LocationsLabelType.Other.type -> DetailTopInfoLocationInfoState.MyPlace(
                         cityName = location.cityName,
                         labelText = label,
-                        iconId = R.drawable.custom_location_favorite_shadow_no_padding,
+                        iconResId = R.drawable.custom_location_favorite_shadow_no_padding,
                     )
 
                     else -> DetailTopInfoLocationInfoState.None(
                         cityName = location.cityName,
                         labelText = "",
-                        iconId = R.drawable.empty,
+                        iconResId = R.drawable.empty,
                     )
                 }
             }
@@ -115,39 +115,39 @@ class DetailTopInfoStateProvider @Inject constructor(
 
         return DetailTopInfoState(
             locationInfoState = locationInfoState,
-            tempNumber = UnitProvider.getTemp(
-                scale = settingsRepo.getTempScale(),
+            currentTempInt = UnitProvider.getTemp(
+                tempScale = settingsRepo.getTempScale(),
                 temp = condition.temp,
             ),
-            tempNumberString = toTempString(condition.temp),
+            currentTemp = toTempString(condition.temp),
             maxTemp = toTempString(condition.maxTemp),
             minTemp = toTempString(condition.minTemp),
-            tempText = condition.weatherText,
-            feelsLike = textProvider.getFeelsLikeText(
+            weatherText = condition.weatherText,
+            feelsLikeTemp = textProvider.getFeelsLikeText(
                 temp = condition.feelsLikeTemp,
                 tempScale = settingsRepo.getTempScale(),
             ),
-            iconState = DetailIconStateConverter.toIconState(condition.iconNum),
-            policiesUri = getProviderUri.invoke(
-                webUrl = weather.currentObservation.webUrl,
-                webPage = "current_observation",
+            iconState = with(DetailIconStateConverter) { condition.iconNum.toIconState() },
+            linkUri = getProviderUri.invoke(
+                url = weather.currentObservation.webUrl,
+                from = "current_observation",
             ) ?: Uri.EMPTY,
-            ttsInfo = TTSInfoProvider.getInfo(
-                context = application,
+            contentDescription = TTSInfoProvider.getInfo(
+                ctx = application,
                 isCurrentLocation = location.key == "cityId:current",
                 cityName = label ?: location.cityName,
-                tempCelsius = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.temp),
-                maxCelsius = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.maxTemp),
-                minCelsius = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.minTemp),
-                feelsLikeCelsius = UnitProvider.getTemp(
+                temp = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.temp),
+                highTemp = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.maxTemp),
+                lowTemp = UnitProvider.getTemp(settingsRepo.getTempScale(), condition.minTemp),
+                feelsLikeTemp = UnitProvider.getTemp(
                     settingsRepo.getTempScale(),
                     condition.feelsLikeTemp,
                 ),
                 weatherText = condition.weatherText,
-                isContainsWebUrl = !TextUtils.isEmpty(weather.currentObservation.webUrl),
+                isClickable = !TextUtils.isEmpty(weather.currentObservation.webUrl),
             ),
-            ttsCityName = TTSInfoProvider.getCityName(
-                context = application,
+            locationNameTts = TTSInfoProvider.getCityName(
+                ctx = application,
                 isCurrentLocation = location.key == "cityId:current",
                 cityName = label ?: location.cityName,
             ),
