@@ -34,6 +34,7 @@ import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.samsung.android.weather.ui.detail.state.DetailSmartThingsSummaryItemState
 import com.samsung.android.weather.ui.detail.state.DetailState
 import com.samsung.android.weather.ui.resource.UiUtil
+import com.sec.android.daemonapp.domain.entity.LocalWeatherNews
 import com.sec.android.daemonapp.entity.RoomDto
 import com.sec.android.daemonapp.entity.SummaryType
 import com.sec.android.daemonapp.feature.detail.state.provider.DetailInsightCardStateProvider
@@ -71,26 +72,26 @@ class DetailViewModel @AssistedInject constructor(
     val detailTracking: DetailTracking,
     val forecastProviderManager: ForecastProviderManager,
     val insightCardStateProvider: DetailInsightCardStateProvider,
-    private val settingsRepo: SettingsRepo,
-    private val getSmartThings: GetSmartThings,
+    internal val settingsRepo: SettingsRepo,
+    internal val getSmartThings: GetSmartThings,
     private val favoriteLocation: GetFavoriteLocation,
     private val stateProvider: DetailStateProvider,
-    private val observeRefreshStatus: ObserveRefreshStatus,
-    private val smartThingsCardStateProvider: DetailSmartThingsCardStateProvider,
-    private val detailItemStateListProvider: DetailItemStateListProvider,
-    private val observeWeatherChange: ObserveWeatherChange,
-    private val observeEnterDetailCount: ObserveEnterDetailCount,
-    private val observeEnterDetailCountWithApproximateLocation: ObserveEnterDetailCountWithApproximateLocation,
-    private val newsCardStateProvider: DetailNewsCardStateProvider,
-    private val newsAndVideoCardStateProvider: DetailNewsAndVideoCardStateProvider,
-    private val videoCardStateProvider: DetailVideoCardStateProvider,
+    internal val observeRefreshStatus: ObserveRefreshStatus,
+    internal val smartThingsCardStateProvider: DetailSmartThingsCardStateProvider,
+    internal val detailItemStateListProvider: DetailItemStateListProvider,
+    internal val observeWeatherChange: ObserveWeatherChange,
+    internal val observeEnterDetailCount: ObserveEnterDetailCount,
+    internal val observeEnterDetailCountWithApproximateLocation: ObserveEnterDetailCountWithApproximateLocation,
+    internal val newsCardStateProvider: DetailNewsCardStateProvider,
+    internal val newsAndVideoCardStateProvider: DetailNewsAndVideoCardStateProvider,
+    internal val videoCardStateProvider: DetailVideoCardStateProvider,
     private val retrieveWeatherNews: RetrieveWeatherNews,
-    private val lifeStyleSettingsRepo: LifeStyleSettingsRepo,
-    private val getUserSavedLocationCount: GetUserSavedLocationCount,
-    private val weatherPolicyManager: WeatherPolicyManager,
+    internal val lifeStyleSettingsRepo: LifeStyleSettingsRepo,
+    internal val getUserSavedLocationCount: GetUserSavedLocationCount,
+    internal val weatherPolicyManager: WeatherPolicyManager,
     internal val observeNoticeListOnCard: ObserveNoticeListOnCard,
-    private val observeCardConfig: ObserveCardConfig,
-    private val noticeRepo: NoticeRepo
+    internal val observeCardConfig: ObserveCardConfig,
+    internal val noticeRepo: NoticeRepo
 ) : AndroidViewModel(application), ContainerHost<DetailState, DetailSideEffect> {
 
     // The first state is built synchronously with runBlocking on Dispatchers.IO. Construction
@@ -196,7 +197,7 @@ class DetailViewModel @AssistedInject constructor(
                 ?.apply { tmpPreviewWeather = this }
             val weathers = previewWeather?.let { listOf(it) } ?: emptyList()
             intent {
-                updateWeathers(weathers, selectedLocation)
+                PreviewWeatherUpdater(this@DetailViewModel, weathers, selectedLocation)(this)
             }
         }
     }
@@ -205,7 +206,7 @@ class DetailViewModel @AssistedInject constructor(
     // with the same key. Within a matched room, it also returns true when the summary counts
     // differ, when a summary's type has no matching item state, when that state's status differs,
     // or when the type is not one of the three handled ones.
-    private fun isDiff(
+    internal fun isDiff(
         roomDatas: List<RoomDto>,
         smartThings: List<DetailSmartThingsItemState>
     ) = roomDatas.size != smartThings.size || roomDatas.any { roomData ->
@@ -236,50 +237,50 @@ class DetailViewModel @AssistedInject constructor(
 
     private fun observeAppUpdateStatus() = intent {
         repeatOnSubscription {
-            appUpdateStatusCollector(this@DetailViewModel)
+            AppUpdateStatusObserver(this@DetailViewModel)(this)
         }
     }
 
     private fun observeLifeStyleSettings() = intent {
         repeatOnSubscription {
-            lifeStyleSettingsCollector(this@DetailViewModel, this@intent)
+            LifeStyleSettingsObserver(this@DetailViewModel, this@intent)(this)
         }
     }
 
     private fun observeNoticeBadge() = intent {
         repeatOnSubscription {
-            noticeBadgeCollector(this@DetailViewModel)
+            NoticeBadgeObserver(this@DetailViewModel)(this)
         }
     }
 
     private fun observeNumberOfEntries() = intent {
         repeatOnSubscription {
-            numberOfEntriesCollector(this@DetailViewModel)
+            NumberOfEntriesObserver(this@DetailViewModel)()
         }
     }
 
     private fun observeNumberOfEntriesWithApproximateLocation() =
         intent {
             repeatOnSubscription {
-                numberOfEntriesApproximateCollector(this@DetailViewModel)
+                ApproximateLocationEntriesObserver(this@DetailViewModel)()
             }
         }
 
     private fun observeRefresh() = intent {
         repeatOnSubscription {
-            refreshCollector(this@DetailViewModel, this@intent)
+            RefreshStatusObserver(this@DetailViewModel, this@intent)()
         }
     }
 
     private fun observeWeather() = intent {
         repeatOnSubscription {
-            weatherCollector(this@DetailViewModel, this@intent)
+            ObserveWeatherLambda(this@DetailViewModel, this@intent)(this)
         }
     }
 
     private fun observeWidgetPromotionEnabled() = intent {
         repeatOnSubscription {
-            widgetPromotionCollector(this@DetailViewModel)
+            ObserveWidgetPromotionLambda(this@DetailViewModel)(this)
         }
     }
 
@@ -293,13 +294,13 @@ class DetailViewModel @AssistedInject constructor(
 
     fun observeNoticeListOnCardInsight() = intent {
         repeatOnSubscription {
-            noticeListOnCardCollector(this@DetailViewModel)
+            NoticeListInsightObserver(this@DetailViewModel)()
         }
     }
 
     fun observeSmartThings() = intent {
         repeatOnSubscription {
-            smartThingsCollector(this@DetailViewModel, this@intent)
+            SmartThingsObserver(this@DetailViewModel, this@intent)()
         }
     }
 
@@ -313,9 +314,9 @@ class DetailViewModel @AssistedInject constructor(
             val locationKey = state.value.selectedKey.ifEmpty {
                 favoriteLocation()?.location?.key.orEmpty()
             }
-            // collectLatest cancels an unfinished newsCollector call when newer news arrives.
+            // collectLatest cancels an unfinished RetrieveSamsungNewsLambda call when newer news arrives.
             retrieveWeatherNews(locationKey).collectLatest { news ->
-                newsCollector(locationKey, this@DetailViewModel, news)
+                RetrieveSamsungNewsLambda(locationKey, this@DetailViewModel)(news as List<LocalWeatherNews>)
             }
         }
     }

@@ -24,7 +24,7 @@ class DetailStateProvider @Inject constructor(
     suspend operator fun invoke(
         selectedKey: String,
         isPreviewMode: Boolean,
-        weathers: List<Weather>,
+        weathers: List<Weather?>,
         detailConfiguration: DetailConfiguration,
     ): DetailState {
         // This shadows the weathers parameter. Only the converted list is used below.
