@@ -61,7 +61,7 @@ class PagerViewHolder(
     private var isSelected = false
 
     val appBarOffset: Float
-        get() = appBarOffsetChangedListener.getAppbarOffset()
+        get() = appBarOffsetChangedListener.appbarOffset
 
     private val cardScrollBottomBarListener: DetailCardScrollListener
 
@@ -79,10 +79,10 @@ class PagerViewHolder(
     private val scrollLoggingScrollListener: DetailScrollLoggingScrollListener
 
     private val columnSize: Int
-        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.columnSize(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.getColumnSize()(lastDetailState)
 
     private val contentAreaWidth: Int
-        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.contentAreaWidth(lastDetailState)
+        get() = with(DetailUtils) { this@PagerViewHolder.getDetailEntryPoint() }.getContentAreaWidth()(lastDetailState)
 
     init {
         val context = binding.root.context
@@ -126,15 +126,15 @@ class PagerViewHolder(
         )
 
         // Focus entering the app bar content is handed to the parent AppBarLayout. Focus leaving
-        // for a view inside the card list calls the parent's o with false.
+        // for a view inside the card list collapses the parent with setExpanded(false).
         binding.appBarLayout.root.setOnFocusChangeListener { view, hasFocus ->
             val parent = view.parent
             if (parent is AppBarLayout) {
                 if (hasFocus) {
-                    parent.o(true, !with(AppUtils) { parent.context.isTalkbackEnabled() }, true)
+                    parent.setExpanded(true, !with(AppUtils) { parent.context.isTalkbackEnabled() })
                     parent.requestFocus()
                 } else if (binding.cardView.findFocus() != null) {
-                    parent.o(false, true, true)
+                    parent.setExpanded(false, true)
                 }
             }
         }
@@ -512,7 +512,7 @@ class PagerViewHolder(
         }
 
         // A positive app bar offset gives the floating toolbar; 0 or below gives the fixed one.
-        if (appBarOffsetChangedListener.getAppbarOffset() > 0f) {
+        if (appBarOffsetChangedListener.appbarOffset > 0f) {
             binding.seslFloatingToolbarLayout.toFloatingToolbar(false)
         } else {
             binding.seslFloatingToolbarLayout
@@ -668,11 +668,11 @@ class PagerViewHolder(
     @SuppressLint("WrongConstant")
     fun expandAppBarForce() {
         binding.seslFloatingToolbarLayout.toFixedToolbar(false)
-        binding.appBar.o(true, false, true)
+        binding.appBar.setExpanded(true, false)
     }
 
     fun goToTop() {
-        binding.appBar.o(true, false, true)
+        binding.appBar.setExpanded(true, false)
         // A null layout manager counts as zero items, and nothing is posted then.
         if ((binding.cardView.layoutManager?.itemCount ?: 0) > 0) {
             binding.cardView.post {
@@ -691,7 +691,7 @@ class PagerViewHolder(
         if (isSelected) return
         isSelected = true
 
-        binding.appBar.s?.remove(appBarOffsetChangedListener)
+        binding.appBar.removeOnOffsetChangedListener(appBarOffsetChangedListener)
         binding.appBar.addOnOffsetChangedListener(appBarOffsetChangedListener)
 
         with(binding.cardView) {
@@ -718,7 +718,7 @@ class PagerViewHolder(
         if (!isSelected) return
         isSelected = false
 
-        binding.appBar.s?.remove(appBarOffsetChangedListener)
+        binding.appBar.removeOnOffsetChangedListener(appBarOffsetChangedListener)
 
         with(binding.cardView) {
             removeOnScrollListener(cardScrollBottomBarListener)
@@ -767,14 +767,14 @@ class PagerViewHolder(
             alpha = 0f
         }
         expandAppBarForce()
-        binding.appBar.o(true, false, true)
+        binding.appBar.setExpanded(true, false)
         binding.cardView.scrollToPosition(0)
 
         with(binding.cardView) {
             post {
                 scrollToPosition(index)
 
-                binding.appBar.o(false, false, true)
+                binding.appBar.setExpanded(false, false)
                 postDelayed({
                     alpha = 1f
                     Q(index)?.itemView?.requestFocus()
