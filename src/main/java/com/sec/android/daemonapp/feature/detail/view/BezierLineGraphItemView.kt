@@ -10,8 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import kotlin.math.roundToInt
 import unnamed.ColorResourceIds
-import unnamed.GraphItemType
-import unnamed.ImageSource
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.sec.android.daemonapp.R
 
 class BezierLineGraphItemView(
@@ -19,7 +18,7 @@ class BezierLineGraphItemView(
     attrs: AttributeSet?,
 ) : View(context, attrs, 0) {
     val index: Int = -1
-    val type: GraphItemType = ImageSource()
+    val type: DetailHourlyItemState = DetailHourlyItemState.HourlyWeatherItem()
     private val color: Int =
         context.getColor(ColorResourceIds.detail_hourly_line_expanded)
     private val pointSize: Int =

@@ -88,6 +88,6 @@ class WindGraph(
     }
 
     companion object {
-        private const val defaultValue = 0
+        internal const val defaultValue = 0
     }
 }
