@@ -1,26 +1,19 @@
 package com.sec.android.daemonapp
 
 import android.app.Activity
-import android.os.Build
 import androidx.work.Configuration
 import androidx.hilt.work.HiltWorkerFactory
 import com.sec.android.daemonapp.feature.detail.DetailActivity
 import com.sec.android.daemonapp.startup.InitWeatherTask
-import java.security.NoSuchAlgorithmException
-import javax.crypto.Cipher
-import javax.crypto.NoSuchPaddingException
 import javax.inject.Inject
 import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
 import unnamed.ActivityWindowCallbacks
 import unnamed.WeatherWindowInitializer
-import unnamed.EncryptedLogSink
-import unnamed.JsonTreeLogger
 import unnamed.SessionTracker
 import unnamed.StringResources
 import unnamed.StringTransformer
 import unnamed.TypedDelegate
-import unnamed.WeatherHelper2
 import unnamed.WindowDelegateWrapper
 import com.samsung.android.weather.infrastructure.debug.SLog
 import dagger.Lazy
@@ -72,35 +65,12 @@ open class App : Hilt_App() {
         registerActivityLifecycleCallbacks(ActivityWindowCallbacks(wrapper))
 
         val context = applicationContext
-        var logger = WeatherHelper2.logger
-        // The shared logger is created on the first start only.
-        if (logger == null) {
-            val key = StringTransformer.transform(context.getString(StringResources.logSinkKey))
-            val config = StringTransformer.transform(context.getString(StringResources.logSinkConfig))
-            val sink = EncryptedLogSink()
-            sink.key = key
-            sink.prefix = ""
-            sink.lock = Any()
-            sink.writeLock = Any()
-            sink.codec = lazy { Cipher.getInstance("AES/CBC/PKCS5Padding") }
-            sink.deserialize = lazy { Cipher.getInstance("AES/CBC/PKCS5Padding") }
-            // Only these two cipher exceptions are caught. Startup carries on and the logger is
-            // still built with this sink. Any other exception propagates out of onCreate.
-            try {
-                sink.configure(config)
-            } catch (e: NoSuchAlgorithmException) {
-                SLog.e("Cipher", "getInstance, NoSuchAlgorithmException")
-            } catch (e: NoSuchPaddingException) {
-                SLog.e("Cipher", "getInstance, NoSuchPaddingException")
-            }
-            // True only when the build type is exactly "user".
-            val isUserBuildType = Build.TYPE == "user"
-            logger = JsonTreeLogger(sink, isUserBuildType)
-            // This is stored globally, so later starts in the same process skip the block above.
-            WeatherHelper2.logger = logger
-        }
-        // logger is non-null here on both paths, so it is passed directly without a null check.
-        JsonTreeLogger.logChunked(logger, 3, "WeatherApp", "onCreate start")
+        // The shared logger (SLog's printer, sealing text with the key) is set on the first start
+        // only: SLog.init keeps the printer of its first call.
+        val key = StringTransformer.transform(context.getString(StringResources.logSinkKey))
+        val config = StringTransformer.transform(context.getString(StringResources.logSinkConfig))
+        SLog.init("[WEATHER]", key, config)
+        SLog.d("WeatherApp", "onCreate start")
 
         // sessionDurationTracking is only read here, after the logger exists.
         val tracker = sessionDurationTracking.get() as SessionTracker

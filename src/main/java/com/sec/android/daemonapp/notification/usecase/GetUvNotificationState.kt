@@ -62,15 +62,15 @@ class GetUvNotificationState @Inject constructor(
         // of the L2 page with a start URL.
         return if (linkUri != Uri.EMPTY) {
             notificationActionIntent.getStartL2Intent(
-                w = w,
-                checkLastSearchedLocation = false,
+                weather = w,
+                sendGear = false,
                 type = getType(),
-                startUrl = linkUri.toString()
+                webUrl = linkUri.toString()
             )
         } else {
             notificationActionIntent.getStartDetailIntent(
-                w = w,
-                checkLastSearchedLocation = false,
+                weather = w,
+                sendGear = false,
                 type = getType()
             )
         }

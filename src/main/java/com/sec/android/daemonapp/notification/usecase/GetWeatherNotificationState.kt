@@ -28,7 +28,7 @@ import com.sec.android.daemonapp.notification.resource.NotificationResource
 import com.sec.android.daemonapp.notification.view.NotificationStatusIconProvider
 import javax.inject.Inject
 
-class GetWeatherNotificationState @Inject constructor(
+class GetWeatherNotificationState @Inject internal constructor(
     private val context: Context,
     private val settingsRepo: SettingsRepo,
     private val notificationResource: NotificationResource,
@@ -50,7 +50,7 @@ class GetWeatherNotificationState @Inject constructor(
             val temp = currentObservation.condition.temp.toTemp()
             val weatherText = currentObservation.condition.weatherText
             val cityName = location.getLabelOrCityName()
-            val mark = if (UiUtil.isRTL(context, systemService.localeService)) "" else BIDI_MARK
+            val mark = if (UiUtil.run { context.isRTL(systemService.localeService) }) "" else BIDI_MARK
             "$mark$cityName$mark | $temp $weatherText"
         }
     }
@@ -88,21 +88,21 @@ class GetWeatherNotificationState @Inject constructor(
     }
 
     override suspend fun getContentIntent(w: Weather): PendingIntent {
-        // Tapping the notification opens details pinned with this state's type (1). The ongoing
-        // intent below uses type 10 and is not pinned.
-        return notificationActionIntent.getStartDetailIntent(w, isCurrentPinned = true, type)
+        // Tapping the notification opens details with sendGear set and this state's type (1). The
+        // ongoing intent below uses type 10 and no sendGear.
+        return notificationActionIntent.getStartDetailIntent(w, sendGear = true, type = getType())
     }
 
     override fun getOngoingIntent(w: Weather): PendingIntent {
         return notificationActionIntent.getStartDetailIntent(
             w,
-            isCurrentPinned = false,
+            sendGear = false,
             type = 10
         )
     }
 
     override fun getStatusIcon(w: Weather): Int {
-        return w.run { toIcon(currentObservation, statusIconProvider) }
+        return w.run { currentObservation.toIcon(statusIconProvider) }
     }
 
     @SuppressLint("InflateParams")
@@ -126,9 +126,9 @@ class GetWeatherNotificationState @Inject constructor(
             d.setBounds(0, 0, v.measuredWidth, v.measuredHeight)
             d.paint.color = context.getColor(R.color.notification_icon_bg_color)
             d.paint.isAntiAlias = true
-            v.findViewById<ImageView>(R.id.weather_shape).background = d
+            v.findViewById<ImageView>(R.id.weather_shape)!!.background = d
         }
-        v.findViewById<ImageView>(R.id.weather_icon).setImageResource(w.getLargeIconRes())
+        v.findViewById<ImageView>(R.id.weather_icon)!!.setImageResource(w.getLargeIconRes())
 
         // width and height equal the measured size set by layout above.
         val bitmap = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
@@ -147,7 +147,7 @@ class GetWeatherNotificationState @Inject constructor(
 
     // First non-empty index text, ordered by index priority
     private fun Weather.getAdditionalInfo(): String {
-        return getIndexList(currentObservation.condition, 8)
+        return currentObservation.condition.getIndexList(8)
             .sortedBy { it.priority }
             .map {
                 notificationResource.getNotificationIndex(
