@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState

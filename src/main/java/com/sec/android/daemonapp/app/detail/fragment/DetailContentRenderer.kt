@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.core.view.forEach
 import androidx.recyclerview.widget.RecyclerView
 
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter

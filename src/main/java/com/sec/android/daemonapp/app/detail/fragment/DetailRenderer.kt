@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.fragment
 
 import android.view.View
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailRefreshState
 import com.samsung.android.weather.ui.common.detail.state.DetailState

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import javax.inject.Inject
 
 /**

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail.util
 
 import androidx.recyclerview.widget.DiffUtil
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 class DetailContentDiffUtilCallback(
     private val oldList: List<DetailCardType>,

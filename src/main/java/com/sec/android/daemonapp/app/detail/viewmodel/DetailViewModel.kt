@@ -31,7 +31,7 @@ import com.samsung.android.weather.interworking.smartthings.entity.SummaryType
 import com.samsung.android.weather.interworking.smartthings.usecase.GetSmartThings
 import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailIntent
 import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect

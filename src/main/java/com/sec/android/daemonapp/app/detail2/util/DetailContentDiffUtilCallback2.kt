@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail2.util
 
 import androidx.recyclerview.widget.DiffUtil
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 /**
  * Cards are compared by type alone, so a card whose type is kept is never reported as changed.

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.VisibleForTesting

@@ -4,8 +4,9 @@ import android.graphics.drawable.Drawable
 
 import com.samsung.android.weather.domain.entity.forecast.ForecastSource
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType.Phone
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType.Watch
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType.Phone
+import com.samsung.android.weather.ui.detail.state.DetailCardType.Watch
 
 /**
  * cardSortedList is private, so callers only reach the card order through cardSortedVisibleList,

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal suspend fun DetailIntent.updateCardOrder(

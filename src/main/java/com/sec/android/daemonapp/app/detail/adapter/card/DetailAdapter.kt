@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail.adapter.card
 import android.annotation.SuppressLint
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailCommonViewHolder
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailViewHolderFactory

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.fragment.renderer
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.detail.adapter.DetailViewPagerAdapter

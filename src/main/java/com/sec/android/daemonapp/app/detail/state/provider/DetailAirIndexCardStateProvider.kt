@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.detail.state.DetailAirIndexCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailAirIndexItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.resource.TextUtil

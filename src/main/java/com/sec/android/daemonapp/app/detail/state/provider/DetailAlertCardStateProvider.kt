@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.ui.common.detail.state.DetailAlertCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailAlertItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.sec.android.daemonapp.app.R

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.domain.usecase.UseDayIconAtNight
 import com.samsung.android.weather.ui.common.R as UiCommonResources
 import com.samsung.android.weather.ui.common.detail.state.DetailCardCtaButtonState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState

@@ -12,7 +12,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailCardCtaButtonState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState

@@ -10,7 +10,7 @@ import com.samsung.android.weather.interworking.smartthings.entity.RoomDto
 import com.samsung.android.weather.interworking.smartthings.entity.SummaryDto
 import com.samsung.android.weather.interworking.smartthings.entity.SummaryType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState

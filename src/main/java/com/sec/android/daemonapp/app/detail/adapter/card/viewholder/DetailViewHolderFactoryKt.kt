@@ -3,7 +3,7 @@
 package com.sec.android.daemonapp.app.detail.adapter.card.viewholder
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 /**
  * Maps a view type back to a holder. The view type must be the hashCode of a DetailCardType.Phone

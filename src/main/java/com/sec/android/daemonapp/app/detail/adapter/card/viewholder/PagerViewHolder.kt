@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoLocationInfoState
