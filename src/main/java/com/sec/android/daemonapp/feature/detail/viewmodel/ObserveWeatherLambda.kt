@@ -3,6 +3,8 @@ package com.sec.android.daemonapp.feature.detail.viewmodel
 import org.orbitmvi.orbit.syntax.Syntax
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.CoroutineScope
+import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 
@@ -15,7 +17,7 @@ internal class ObserveWeatherLambda(
 
         val one = viewModel.observeWeatherChange().distinctUntilChanged()
         val two = viewModel.settingsRepo.observeSuccessOnLocation().distinctUntilChanged()
-        val three = viewModel.observeCardConfig().distinctUntilChanged()
+        val three = (viewModel.observeCardConfig() as Flow<CardConfig>).distinctUntilChanged()
 
         val four = WeatherItemsLambda(viewModel, stateScope)
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
 import org.orbitmvi.orbit.syntax.Syntax
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 internal class RefreshStatusObserver(
@@ -13,7 +14,7 @@ internal class RefreshStatusObserver(
      * stateScope.
      */
     suspend operator fun invoke() {
-        viewModel.observeRefreshStatus().distinctUntilChanged()
+        (viewModel.observeRefreshStatus() as Flow<Int>).distinctUntilChanged()
             .collect(RefreshStatusCollector(stateScope, viewModel))
     }
 }

@@ -16,12 +16,11 @@ internal class RetrieveSamsungNewsLambda(
                     "selectedKey : $selectedKey"
         )
 
-        // A breaking-news item is preferred as the headline; without one, the fallback comes from
-        // lg.p_2.I0.
-        val localNews = localNewsList.find { it.breakingNews } ?: lg.p_2.I0(localNewsList)
+        // A breaking-news item is preferred as the headline; without one, the first item is used.
+        val localNews = localNewsList.find { it.breakingNews } ?: localNewsList.firstOrNull()
         // Every item equal to the headline is filtered out, so it is not repeated in the news
         // lists.
-        val localNewsItems = lg.p_2.i1(2, localNewsList.filter { it != localNews })
+        val localNewsItems = localNewsList.filter { it != localNews }.take(2)
         // If the key has no weather, the state is not updated, but the result is still true.
         val weather = viewModel.getWeather(selectedKey) ?: return true
         val itemStateList = viewModel.state.value.itemStateList
@@ -38,11 +37,11 @@ internal class RetrieveSamsungNewsLambda(
                 ),
                 newsAndVideoCardState = viewModel.newsAndVideoCardStateProvider(
                     weather = weather,
-                    externalLinks = localNewsItems.takeIf { !viewModel.isDesktopMode() } ?: emptyList(),
+                    newsList = localNewsItems.takeIf { !viewModel.isDesktopMode() } ?: emptyList(),
                 ),
                 videoCardState = viewModel.videoCardStateProvider(
                     weather = weather,
-                    externalLinks = localNewsItems.takeIf { !viewModel.isDesktopMode() } ?: emptyList(),
+                    newsList = localNewsItems.takeIf { !viewModel.isDesktopMode() } ?: emptyList(),
                 ),
                 insightCardState = viewModel.insightCardStateProvider.invoke(
                     weather, localNews.takeIf { !viewModel.isDesktopMode() },

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
+import com.sec.android.daemonapp.entity.RoomDto
+import kotlinx.coroutines.flow.Flow
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal class SmartThingsObserver(
@@ -14,7 +16,7 @@ internal class SmartThingsObserver(
             return
         }
 
-        viewModel.getSmartThings()
+        (viewModel.getSmartThings() as Flow<List<RoomDto>>)
             .collect(SmartThingsCollector(stateScope, viewModel))
     }
 }

@@ -39,8 +39,8 @@ internal class WeatherItemsLambda(
                 (stateScope.state as DetailState).configuration,
                 (stateScope.state as DetailState).isSmartThingsShown,
             )
-            val itemsState = DetailItemsState(itemStateList = itemStateList)
-            viewModel.intent.updateWeathers(state = itemsState)
+            val itemsState = DetailItemsState(itemStates = itemStateList)
+            viewModel.intent.updateWeathers(detailItemsState = itemsState)
         }
     }
 
