@@ -19,6 +19,7 @@ import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
+import com.samsung.android.weather.ui.resource.TTSInfoProvider.getHourly
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.sec.android.daemonapp.feature.detail.R
 import com.sec.android.daemonapp.feature.detail.state.converter.DetailIconStateConverter
@@ -70,8 +71,7 @@ class DetailHourlyCardStateProvider @Inject constructor(
                 windDirectionIcon = wind.directionIcon.takeIf { it != 0 } ?: R.drawable.empty,
                 windText = wind.phrase,
                 linkUri = Uri.EMPTY,
-                contentDescription = TTSInfoProvider.getHourly(
-                    if (supportHourlyWind) wind.speed.toString() else "",
+                contentDescription = (if (supportHourlyWind) wind.speed.toString() else "").getHourly(
                     application,
                     hourlyTimeStr,
                     temp,
