@@ -39,7 +39,7 @@ public final class CoverWidgetLoadingLayoutBinding {
      * throws for a missing view.
      */
     public static CoverWidgetLoadingLayoutBinding bind(View view) {
-        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_background);
+        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background);
         return new CoverWidgetLoadingLayoutBinding(view, widgetBackground);
     }
 

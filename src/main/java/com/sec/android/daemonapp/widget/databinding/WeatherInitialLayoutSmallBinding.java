@@ -24,7 +24,7 @@ public final class WeatherInitialLayoutSmallBinding {
     }
 
     public static WeatherInitialLayoutSmallBinding bind(View view) {
-        int id = R.WidgetViewIds.widget_progress;
+        int id = R.id.widget_progress;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             return new WeatherInitialLayoutSmallBinding((LinearLayout) view, progressBar);

@@ -24,7 +24,7 @@ public final class WidgetRefreshTouchAreaBinding {
     }
 
     public static WidgetRefreshTouchAreaBinding bind(View view) {
-        int id = R.WidgetViewIds.widget_refresh_icon_touch_area;
+        int id = R.id.widget_refresh_icon_touch_area;
         Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             return new WidgetRefreshTouchAreaBinding((FrameLayout) view, button);

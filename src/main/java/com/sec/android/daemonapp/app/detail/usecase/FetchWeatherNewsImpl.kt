@@ -8,7 +8,7 @@ class FetchWeatherNewsImpl @Inject constructor(
     private val getWeather: GetWeather,
     private val updateLocalWeatherNews: UpdateLocalWeatherNews,
 ) : FetchWeatherNews {
-    override suspend operator fun invoke(key: String?) {
+    override suspend operator fun invoke(key: String) {
         // Null is treated like a blank key, so both take the first-weather path.
         val requestId = key ?: ""
         // Without a key, the first stored weather is used

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import android.app.Activity
 import com.samsung.android.weather.domain.usecase.ActionUsecase
-import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel
+import com.sec.android.daemonapp.feature.detail.model.GoToWebDetailModel
 
 interface GoToWebFromDetail : ActionUsecase<GoToWebDetailModel> {
     /**

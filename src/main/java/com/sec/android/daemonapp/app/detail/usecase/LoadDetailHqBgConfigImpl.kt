@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
-import com.sec.android.daemonapp.app.detail.view.hqbg.DetailHqBgConfig
+import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgConfig
 
 class LoadDetailHqBgConfigImpl : LoadDetailHqBgConfig {
     /**

@@ -55,14 +55,14 @@ class SearchActivityViewModel @Inject constructor(
             271,
             280 -> {
                 // hand the key back through the caller's receiver, or bind it to the widget directly
-                val returnStringReceiver = savedStateHandle.b<ResultReceiver>("result_receiver")
+                val returnStringReceiver = savedStateHandle.get<ResultReceiver>("result_receiver")
                 if (returnStringReceiver != null) {
                     val bundle = Bundle()
                     bundle.putString("location", locationKey)
                     returnStringReceiver.send(4097, bundle)
                 } else {
                     // With no saved widget id, -1 is passed to updateWeatherKey.
-                    val widgetId = savedStateHandle.b<Int>("widget_id") ?: -1
+                    val widgetId = savedStateHandle.get<Int>("widget_id") ?: -1
                     widgetRepo.updateWeatherKey(widgetId, locationKey)
                     SLog.d(LOG_TAG, "set location directly, widgetId : $widgetId, location : $locationKey")
                 }

@@ -18,7 +18,7 @@ internal class SaveLocationSuccessLambda(
      * name as the query.
      */
     override suspend fun invoke(collector: FlowCollector<Boolean>) {
-        scope.reduce { searchingState(state, this) }
+        scope.reduce { searchingState(this@SaveLocationSuccessLambda.state, this) }
     }
 
     companion object {

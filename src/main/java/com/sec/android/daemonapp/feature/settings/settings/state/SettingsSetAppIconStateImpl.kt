@@ -14,7 +14,7 @@ class SettingsSetAppIconStateImpl @Inject constructor(
             SLog.d("SettingsIntent", "setAppIconState, enable :$enable")
             reduce {
                 state.copy(
-                    appIcon = state.appIcon.copy(enabled = enable)
+                    appIcon = state.appIcon.copy(condition = enable)
                 )
             }
         }

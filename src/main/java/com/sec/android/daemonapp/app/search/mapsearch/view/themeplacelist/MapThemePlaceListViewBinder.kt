@@ -34,7 +34,7 @@ class MapThemePlaceListViewBinder(
                 RecyclerView.VERTICAL,
             ).apply {
                 // No divider is drawn below the final row.
-                allowDividerAfterLastItem = false
+                setAllowDividerAfterLastItem(false)
             },
             -1
         )
