@@ -54,7 +54,7 @@ class MockLocationService @Inject constructor(
                         source = criteriaLocationSource
                     }
                     3 -> {
-                        source = fusedLocationSource.takeIf { it.isAvailable } ?: source
+                        source = fusedLocationSource.takeIf { it.isAvailable() } ?: source
                     }
                     else -> Unit
                 }

@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.app.R
 
 import java.util.regex.Pattern
 
-import resources.DrawableResources
+import androidx.core.content.ContextCompat
 
 /**
  * RemoteImageView
@@ -54,7 +54,7 @@ abstract class RemoteImageView @JvmOverloads constructor(
             a.recycle()
         }
         if (placeHolder == null) {
-            placeHolder = DrawableResources.getDrawable(R.drawable.detail_content_bg, context)
+            placeHolder = ContextCompat.getDrawable(context, R.drawable.detail_content_bg)
         }
     }
 
