@@ -3,10 +3,10 @@ package com.sec.android.daemonapp.app.setting.notice;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import args.DetailArgs;
+import org.orbitmvi.orbit.ContainerHost;
 
 /**
- * Adapts the delegate to NoticeListIntent.Factory, so callers supply only DetailArgs.
+ * Adapts the delegate to NoticeListIntent.Factory, so callers supply only the ContainerHost.
  */
 public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Factory {
     private final NoticeListIntent_Factory delegateFactory;
@@ -28,7 +28,7 @@ public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Fac
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeListIntent.Factory
-    public NoticeListIntent create(DetailArgs detailArgs) {
+    public NoticeListIntent create(ContainerHost detailArgs) {
         return this.delegateFactory.get(detailArgs);
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.about;
 
+import org.orbitmvi.orbit.ContainerHost;
 
 /**
  * Holds no providers. The container is passed straight to a new AboutIntent on each call.

@@ -4,12 +4,12 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
-import fa.IntentParams;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 
 /**
- * Builds CoverWidgetConfigIntentImpl from three injected dependencies plus an IntentParams that
+ * Builds CoverWidgetConfigIntentImpl from three injected dependencies plus a ContainerHost that
  * only the caller can supply. This is why it does not implement the no-argument Factory the other
  * classes use.
  */
@@ -38,7 +38,7 @@ public final class CoverWidgetConfigIntentImpl_Factory {
 
   public static CoverWidgetConfigIntentImpl newInstance(WeatherRepo weatherRepo,
       UpdateHomeWidget updateHomeWidget, GetUserSavedLocationCount getLocationCount,
-      IntentParams intentParams) {
+      ContainerHost intentParams) {
     return new CoverWidgetConfigIntentImpl(weatherRepo, updateHomeWidget, getLocationCount, intentParams);
   }
 
@@ -46,7 +46,7 @@ public final class CoverWidgetConfigIntentImpl_Factory {
    * The three dependencies are read from their providers on each call, and intentParams is passed
    * through unchanged as the last constructor argument.
    */
-  public CoverWidgetConfigIntentImpl get(IntentParams intentParams) {
+  public CoverWidgetConfigIntentImpl get(ContainerHost intentParams) {
     return newInstance(weatherRepoProvider.get(), updateHomeWidgetProvider.get(), getLocationCountProvider.get(), intentParams);
   }
 }

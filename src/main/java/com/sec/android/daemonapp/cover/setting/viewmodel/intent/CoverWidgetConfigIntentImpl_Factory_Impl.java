@@ -3,13 +3,13 @@ package com.sec.android.daemonapp.cover.setting.viewmodel.intent;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
-import fa.IntentParams;
+import org.orbitmvi.orbit.ContainerHost;
 
 import javax.inject.Provider;
 
 /**
  * Adapts the delegate to the CoverWidgetConfigIntentImpl.Factory interface so callers only hand in
- * IntentParams.
+ * ContainerHost.
  */
 public final class CoverWidgetConfigIntentImpl_Factory_Impl implements CoverWidgetConfigIntentImpl.Factory {
   private final CoverWidgetConfigIntentImpl_Factory delegateFactory;
@@ -19,7 +19,7 @@ public final class CoverWidgetConfigIntentImpl_Factory_Impl implements CoverWidg
   }
 
   @Override
-  public CoverWidgetConfigIntentImpl create(IntentParams intentParams) {
+  public CoverWidgetConfigIntentImpl create(ContainerHost intentParams) {
     return delegateFactory.get(intentParams);
   }
 
