@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.repo.NoticeRepo;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import javax.inject.Provider;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
  * Unlike the detail intent factory, this one combines the runtime ContainerHost with a repository and
@@ -23,7 +23,7 @@ public final class NoticeListIntent_Factory {
         return new NoticeListIntent_Factory(noticeRepoProvider, checkNetworkProvider);
     }
 
-    public static NoticeListIntent newInstance(ContainerHost detailArgs, NoticeRepo noticeRepo, CheckNetwork checkNetwork) {
+    public static NoticeListIntent newInstance(OrbitContainerHost detailArgs, NoticeRepo noticeRepo, CheckNetwork checkNetwork) {
         return new NoticeListIntent(detailArgs, noticeRepo, checkNetwork);
     }
 
@@ -31,7 +31,7 @@ public final class NoticeListIntent_Factory {
      * Both providers are read on every call, so separate intents share a repository or network
      * check only if the provider scopes them.
      */
-    public NoticeListIntent get(ContainerHost detailArgs) {
+    public NoticeListIntent get(OrbitContainerHost detailArgs) {
         return newInstance(detailArgs, this.noticeRepoProvider.get(), this.checkNetworkProvider.get());
     }
 }

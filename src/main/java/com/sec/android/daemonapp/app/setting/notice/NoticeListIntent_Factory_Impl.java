@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.setting.notice;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
  * Adapts the delegate to NoticeListIntent.Factory, so callers supply only the ContainerHost.
@@ -28,7 +28,7 @@ public final class NoticeListIntent_Factory_Impl implements NoticeListIntent.Fac
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeListIntent.Factory
-    public NoticeListIntent create(ContainerHost detailArgs) {
+    public NoticeListIntent create(OrbitContainerHost detailArgs) {
         return this.delegateFactory.get(detailArgs);
     }
 }

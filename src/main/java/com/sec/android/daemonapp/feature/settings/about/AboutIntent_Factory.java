@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.settings.about;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
  * Holds no providers. The container is passed straight to a new AboutIntent on each call.
@@ -10,7 +10,7 @@ public final class AboutIntent_Factory {
     public AboutIntent_Factory() {
     }
 
-    public AboutIntent get(ContainerHost container) {
+    public AboutIntent get(OrbitContainerHost container) {
         return newInstance(container);
     }
 
@@ -18,7 +18,7 @@ public final class AboutIntent_Factory {
         return new AboutIntent_Factory();
     }
 
-    public static AboutIntent newInstance(ContainerHost container) {
+    public static AboutIntent newInstance(OrbitContainerHost container) {
         return new AboutIntent(container);
     }
 }

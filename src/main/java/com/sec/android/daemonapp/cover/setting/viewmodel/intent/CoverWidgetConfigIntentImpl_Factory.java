@@ -4,7 +4,7 @@ import com.samsung.android.weather.domain.repo.WeatherRepo;
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.sec.android.daemonapp.usecase.UpdateHomeWidget;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -38,7 +38,7 @@ public final class CoverWidgetConfigIntentImpl_Factory {
 
   public static CoverWidgetConfigIntentImpl newInstance(WeatherRepo weatherRepo,
       UpdateHomeWidget updateHomeWidget, GetUserSavedLocationCount getLocationCount,
-      ContainerHost intentParams) {
+      OrbitContainerHost intentParams) {
     return new CoverWidgetConfigIntentImpl(weatherRepo, updateHomeWidget, getLocationCount, intentParams);
   }
 
@@ -46,7 +46,7 @@ public final class CoverWidgetConfigIntentImpl_Factory {
    * The three dependencies are read from their providers on each call, and intentParams is passed
    * through unchanged as the last constructor argument.
    */
-  public CoverWidgetConfigIntentImpl get(ContainerHost intentParams) {
+  public CoverWidgetConfigIntentImpl get(OrbitContainerHost intentParams) {
     return newInstance(weatherRepoProvider.get(), updateHomeWidgetProvider.get(), getLocationCountProvider.get(), intentParams);
   }
 }

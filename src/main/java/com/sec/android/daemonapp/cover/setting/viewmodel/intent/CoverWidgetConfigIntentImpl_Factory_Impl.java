@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.cover.setting.viewmodel.intent;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 import javax.inject.Provider;
 
@@ -19,7 +19,7 @@ public final class CoverWidgetConfigIntentImpl_Factory_Impl implements CoverWidg
   }
 
   @Override
-  public CoverWidgetConfigIntentImpl create(ContainerHost intentParams) {
+  public CoverWidgetConfigIntentImpl create(OrbitContainerHost intentParams) {
     return delegateFactory.get(intentParams);
   }
 
