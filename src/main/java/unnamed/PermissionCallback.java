@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 import android.app.Activity;
 
-public final class PermissionCallback implements PermissionResultListener {
+public final class PermissionCallback implements TransitionEntry {
     public final RationaleHandler handler;
     public final Activity activity;
     public final String[] permissions;
@@ -22,7 +22,7 @@ public final class PermissionCallback implements PermissionResultListener {
     }
 
     @Override
-    public final void onCallbackResult(int i) {
+    public final void onActivityResult(int i) {
         // Only result 27001 launches the task and calls onExit. Every other code is ignored.
         if (i == 27001) {
             RationaleHandler rationaleHandler = this.handler;

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity;
  * ActivityResultRequester target, variant 1 a PermissionRequester, variant 2 a CoroutineHolder,
  * and variant 3 a LocationStateResolver.
  */
-public final class PermissionResultHandler implements ResultCallback {
+public final class PermissionResultHandler implements TransitionEntry {
     public final byte variant;
     public final Activity activity;
     public final CancellableContinuationImpl callback;
@@ -41,8 +41,8 @@ public final class PermissionResultHandler implements ResultCallback {
     private final void onPermissionRejected(String[] strArr, int[] iArr) {
     }
 
-    @Override // unnamed.ResultCallback
-    public final void onResult(int i) {
+    @Override // unnamed.TransitionEntry
+    public final void onActivityResult(int i) {
         Object obj = this.activity;
         Object obj2 = this.target;
         CancellableContinuationImpl cancellableContinuation2 = this.callback;
@@ -90,8 +90,8 @@ public final class PermissionResultHandler implements ResultCallback {
     private final void onResultCode(int i) {
     }
 
-    @Override // unnamed.ResultCallback
-    public final void onPermissionResult(String[] strArr, int[] iArr) {
+    @Override // unnamed.TransitionEntry
+    public final void onRequestPermissionsResult(String[] strArr, int[] iArr) {
         // Only variant 1 handles permission results. All other variants ignore them.
         switch (this.variant) {
             case 1:

@@ -8,14 +8,14 @@ import androidx.lifecycle.lifecycleScope
 import com.sec.android.daemonapp.R
 
 import unnamed.ActivityDependencies
-import unnamed.ActivityListener
+import unnamed.TransitionEntry
 import unnamed.ActivityScope
 import unnamed.ComponentActivityBase
 import unnamed.ContextListener
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
 import dagger.hilt.internal.GeneratedComponent
-import unnamed.ListenerRegistry
+import java.util.concurrent.CopyOnWriteArraySet
 import unnamed.TransitionListener2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -36,14 +36,14 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
     }
 
     @JvmField
-    val _listeners: ListenerRegistry = ListenerRegistry()
+    val _listeners: CopyOnWriteArraySet<TransitionEntry> = CopyOnWriteArraySet()
 
-    override fun onEnter(listener: ActivityListener) {
-        _listeners.register(listener)
+    override fun onEnter(listener: TransitionEntry) {
+        _listeners.add(listener)
     }
 
-    override fun onExit(listener: ActivityListener) {
-        _listeners.unregister(listener)
+    override fun onExit(listener: TransitionEntry) {
+        _listeners.remove(listener)
     }
 
     public override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -51,7 +51,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         super.onActivityResult(requestCode, resultCode, data)
         // Every registered listener sees every result; only requestCode is passed on, not
         // resultCode or data.
-        _listeners.list.forEach { it.onActivityResult(requestCode) }
+        _listeners.forEach { it.onActivityResult(requestCode) }
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Listeners get permissions and grants but not the requestCode, so they cannot tell
         // requests apart by code.
-        _listeners.list.forEach { it.onRequestPermissionsResult(permissions, grantResults) }
+        _listeners.forEach { it.onRequestPermissionsResult(permissions, grantResults) }
     }
 
     override fun setupInjection() {

@@ -7,7 +7,7 @@ import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.compose.runtime.mutableStateOf
-import unnamed.ActivityResultObserver
+import unnamed.TransitionEntry
 import unnamed.BaseDetailActivity
 import unnamed.ComponentActivityBase
 import unnamed.ComposableContentLambda
@@ -22,7 +22,7 @@ import com.samsung.android.weather.analytics.LifeCycleLogger
 import androidx.navigation.NavController
 import unnamed.ResultCallbacks
 import unnamed.ResultContracts
-import unnamed.ResultObserverRegistry
+import java.util.concurrent.CopyOnWriteArraySet
 import unnamed.SceneLauncher
 import unnamed.SettingsFoldListener
 import unnamed.ShowToastIfAllowed
@@ -94,7 +94,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     @Inject
     lateinit var dataLoader: DataLoader
 
-    val resultObservers = ResultObserverRegistry()
+    val resultObservers = CopyOnWriteArraySet<TransitionEntry>()
 
     private val windowViewModel by viewModels<WidgetSettingArgs>()
     val entryViewModel: DetailEntryViewModel by viewModels()
@@ -120,17 +120,17 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         }
     }
 
-    final override fun addResultObserver(observer: ActivityResultObserver) {
+    final override fun onEnter(observer: TransitionEntry) {
         resultObservers.add(observer)
     }
 
-    final override fun removeResultObserver(observer: ActivityResultObserver) {
+    final override fun onExit(observer: TransitionEntry) {
         resultObservers.remove(observer)
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        for (observer in resultObservers.observers) {
+        for (observer in resultObservers) {
             observer.onActivityResult(requestCode)
         }
     }
@@ -141,7 +141,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        for (observer in resultObservers.observers) {
+        for (observer in resultObservers) {
             observer.onRequestPermissionsResult(permissions, grantResults)
         }
     }

@@ -24,8 +24,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.DividerItemDecoration
-import unnamed.ActivityResultListener
-import unnamed.ActivityResultListenerHost
+import unnamed.TransitionEntry
+import unnamed.TransitionListener2
 import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
 import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
@@ -37,7 +37,7 @@ import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import com.samsung.android.weather.device.log.LifeCycleLogger
-import unnamed.ListenerRegistry
+import java.util.concurrent.CopyOnWriteArraySet
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigationHelper
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigator
 import com.sec.android.daemonapp.feature.location.state.LocationsType
@@ -58,7 +58,7 @@ import com.sec.android.daemonapp.R
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
+class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
 
     companion object {
         const val NO_ADD_LOCATION = 0
@@ -79,12 +79,12 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
      * Helpers register here to receive activity and permission results, which are forwarded to
      * every listener in the registry.
      */
-    override fun addActivityResultListener(listener: ActivityResultListener) {
+    override fun onEnter(listener: TransitionEntry) {
 
         listenerRegistry.add(listener)
     }
 
-    override fun removeActivityResultListener(listener: ActivityResultListener) {
+    override fun onExit(listener: TransitionEntry) {
 
         listenerRegistry.remove(listener)
     }
@@ -96,7 +96,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
     lateinit var navigator: LocationsNavigationHelper
     lateinit var locationsSideEffects: LocationsSideEffectHandler
 
-    val listenerRegistry = ListenerRegistry()
+    val listenerRegistry = CopyOnWriteArraySet<TransitionEntry>()
 
     var pendingPosition: Int? = null
     var pendingInitialization: Boolean = false
@@ -347,7 +347,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the request code is forwarded. Listeners never see resultCode or data.
-        for (listener in listenerRegistry.listeners) {
+        for (listener in listenerRegistry) {
             listener.onActivityResult(requestCode)
         }
     }
@@ -377,7 +377,7 @@ class LocationsActivity : Hilt_LocationsActivity(), ActivityResultListenerHost {
         grantResults: IntArray,
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        for (listener in listenerRegistry.listeners) {
+        for (listener in listenerRegistry) {
             // Listeners get permissions and grant results but not the request code.
             listener.onRequestPermissionsResult(permissions, grantResults)
         }

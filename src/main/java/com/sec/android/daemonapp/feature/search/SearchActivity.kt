@@ -15,14 +15,14 @@ import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWid
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import dagger.hilt.android.AndroidEntryPoint
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
-import unnamed.ListenerRegistry
+import java.util.concurrent.CopyOnWriteArraySet
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
 import com.samsung.android.weather.domain.usecase.HasMapSearch
-import unnamed.ResultListener
+import unnamed.TransitionEntry
 import unnamed.ScopedCoroutine
 import unnamed.SearchActivityCoroutine
 import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
-import unnamed.TransitionListener
+import unnamed.TransitionListener2
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import unnamed.WindowUtils
 
@@ -30,7 +30,7 @@ import unnamed.WindowUtils
  * Open so the floating variant reuses this creation flow and the result relay to listeners.
  */
 @AndroidEntryPoint
-open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), TransitionListener {
+open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), TransitionListener2 {
     @Inject lateinit var checkSearchPrecondition: CheckSearchPrecondition
     @Inject lateinit var userMonitor: UserMonitor
     @Inject lateinit var hasMapSearch: HasMapSearch
@@ -40,21 +40,21 @@ open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), Trans
      * Listeners added through onEnter and removed through onExit receive forwarded activity and
      * permission results.
      */
-    val listeners = ListenerRegistry()
+    val listeners = CopyOnWriteArraySet<TransitionEntry>()
     val viewModel: SearchActivityViewModel by viewModels()
 
-    final override fun onEnter(listener: ResultListener) {
+    final override fun onEnter(listener: TransitionEntry) {
         listeners.add(listener)
     }
 
-    final override fun onExit(listener: ResultListener) {
+    final override fun onExit(listener: TransitionEntry) {
         listeners.remove(listener)
     }
 
     final override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only requestCode is forwarded. resultCode and data are not passed on.
-        for (listener in listeners.callbacks) {
+        for (listener in listeners) {
             listener.onActivityResult(requestCode)
         }
     }
@@ -103,7 +103,7 @@ open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), Trans
 
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        for (listener in listeners.callbacks) {
+        for (listener in listeners) {
             listener.onRequestPermissionsResult(permissions, grantResults)
         }
     }
