@@ -9,9 +9,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
 import unnamed.AppBarStateChangeListener
-import unnamed.BehaviorLayoutParams
 import unnamed.BlurTargetView
-import unnamed.CoordinatorBehavior
 import unnamed.DebugFlag
 import unnamed.DebugLog
 import unnamed.logDebug
@@ -35,7 +33,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     val viewTransparentStates: LinkedHashMap<Int, List<Int>> = LinkedHashMap()
     private var hoverActive: Boolean = false
 
-    override val behavior: CoordinatorBehavior<*>
+    override val behavior: CoordinatorLayout.Behavior<*>
         get() = FloatingTopBehavior<FloatingTopLayout>(context, attrs)
 
     override val version: String = "[sesl9-material:2.0.31]"
@@ -117,7 +115,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
     }
 
     final override fun onDetachedFromWindow() {
-        val params = layoutParams as? BehaviorLayoutParams
+        val params = layoutParams as? CoordinatorLayout.LayoutParams
         val behavior = params?.behavior as? FloatingTopBehavior<*>
         if (behavior != null) {
             val listener = behavior.appBarStateListener
@@ -210,7 +208,7 @@ constructor(context: Context, attrs: AttributeSet?, defStyle: Int = 0) :
          * Defaults place this layout's top against the anchor's bottom; a missing anchor is only
          * logged.
          */
-        final override fun adjustLayoutParams(params: BehaviorLayoutParams) {
+        final override fun onAttachedToLayoutParams(params: CoordinatorLayout.LayoutParams) {
             if (params.anchorId == View.NO_ID) {
                 logWarning("anchorId is not set")
             }

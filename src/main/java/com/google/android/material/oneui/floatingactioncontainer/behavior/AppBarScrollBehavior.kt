@@ -6,21 +6,20 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.google.android.material.appbar.AppBarLayout
-import unnamed.CoordinatorBehavior
 
 /**
- * Drag handling engages only for AppBarLayout dependencies; both hooks are final so subclasses
+ * Depends on and reacts to AppBarLayout dependencies only; both hooks are final so subclasses
  * cannot widen it.
  */
-abstract class AppBarScrollBehavior<T : View> : CoordinatorBehavior<T> {
+abstract class AppBarScrollBehavior<T : View> : CoordinatorLayout.Behavior<T> {
     private val tempRect = Rect()
 
     constructor(context: Context, attrs: AttributeSet?) : super()
 
-    final override fun acceptsNestedDrag(parent: CoordinatorLayout, child: T, dependency: View): Boolean =
+    final override fun layoutDependsOn(parent: CoordinatorLayout, child: T, dependency: View): Boolean =
         dependency is AppBarLayout
 
-    final override fun onStartDrag(
+    final override fun onDependentViewChanged(
         coordinatorLayout: CoordinatorLayout,
         child: T,
         dependency: View,
