@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -104,10 +106,7 @@ public final class ActionTask extends SuspendLambda implements Function1<Object,
                 Object obj = ((SystemActionReceiver) result).widgetDataSource;
                 if (obj != null) {
                     WeatherRemoteViewModel viewModel = (WeatherRemoteViewModel) ((Lazy) obj).get();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", "requestAllAppWidgetUpdate");
-                    }
+                    SLog.INSTANCE.d("WWIDGET:WeatherRemoteViewModel", "requestAllAppWidgetUpdate");
                     // Offering Unit to the state channel is the update request.
                     viewModel.stateChannel.offer(unit);
                     return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -102,11 +104,8 @@ public final class ActivityLauncher {
         Throwable error = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (error != null) {
             String localizedMessage = error.getLocalizedMessage();
-            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-            if (jsonTreeLogger != null) {
-                // Priority 6 matches Log.ERROR. A null message is logged as an empty string.
-                JsonTreeLogger.logChunked(jsonTreeLogger, 6, "", localizedMessage == null ? "" : localizedMessage);
-            }
+            // Priority 6 matches Log.ERROR. A null message is logged as an empty string.
+            SLog.INSTANCE.e("", localizedMessage == null ? "" : localizedMessage);
         }
     }
 }

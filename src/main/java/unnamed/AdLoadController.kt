@@ -168,15 +168,9 @@ class AdLoadController(
         val j = state.adAvailability
         val b = state.displayState.isLandscapeOrMultiWindow()
         when {
-            !j.isSupported() -> WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: not supported (supportAD=false)")
-            }
-            j.getFavoriteLocationKey().isEmpty() -> WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: no favorite location")
-            }
-            b -> WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: phone landscape or multi-window")
-            }
+            !j.isSupported() -> SLog.d("co5", "[Ad] Ad load not available: not supported (supportAD=false)")
+            j.getFavoriteLocationKey().isEmpty() -> SLog.d("co5", "[Ad] Ad load not available: no favorite location")
+            b -> SLog.d("co5", "[Ad] Ad load not available: phone landscape or multi-window")
             !adChecker.flexWindow.isFlexWindow(null) -> {
                 lastRequest = request
                 // The running job is stored so that cancelLoads can cancel this load.
@@ -201,9 +195,7 @@ class AdLoadController(
                 }
                 return
             }
-            else -> WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "co5", "[Ad] Ad load not available: flex window")
-            }
+            else -> SLog.d("co5", "[Ad] Ad load not available: flex window")
         }
         // When a load is not possible, a forced request sends its own intent for the location
         // instead of the default one.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.NoNetworkException;
 import android.app.Dialog;
 import android.content.Context;
@@ -91,11 +93,8 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 String str2 = AddLabelDialogFragment.TAG;
                 // With three selectable presets this logs "state presetLabelTypesSize:3".
                 String str3 = "state presetLabelTypesSize:" + locationsAddLabelState.selectablePresetLabels.size();
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Logging is skipped while no logger is installed.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, str2 == null ? str : str2, str3);
-                }
+                SLog.INSTANCE.d(str2 == null ? str : str2, str3);
                 // A null isEditMode leaves the current title in place.
                 Boolean isEditMode = locationsAddLabelState.isEditMode;
                 if (isEditMode != null) {
@@ -194,10 +193,7 @@ public final class AddLabelCollector extends SuspendLambda implements Function2 
                 ResultKt.throwOnFailure(obj);
                 String str4 = AddLabelDialogFragment.TAG;
                 String m = "sideEffect " + bp7.a.b(addLabelSideEffect.getClass()).h();
-                JsonTreeLogger logger2 = WeatherHelper2.logger;
-                if (logger2 != null) {
-                    JsonTreeLogger.logChunked(logger2, 3, str4 == null ? str : str4, m);
-                }
+                SLog.INSTANCE.d(str4 == null ? str : str4, m);
                 if (addLabelSideEffect instanceof SetDefaultEditText) {
                     WeatherRequestHolder weatherRequestHolder5 = addLabelDialogFragment.binding;
                     if (weatherRequestHolder5 != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.os.Build;
 import android.text.TextUtils;
@@ -25,10 +27,7 @@ public final class AnalyticsLogger implements AnalyticsSink {
    public static void logEvent(String screen, String event, String detail, Long value) {
       String detailLine = CommonUtils2.buildWithLong("sendEventLog|screen:", screen, "|event:", event, "|detail:").append(detail).append("|value:").append(value == null ? "" : value).toString();
       if (!ObjectUtils.areEqual(Build.TYPE, "user")) {
-         JsonTreeLogger logger = WeatherHelper2.logger;
-         if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "SecSaAnalytics", detailLine);
-         }
+         SLog.INSTANCE.d("SecSaAnalytics", detailLine);
 
       }
    }
@@ -61,20 +60,14 @@ public final class AnalyticsLogger implements AnalyticsSink {
             return;
          } catch (Exception e) {
             String message = e.getLocalizedMessage();
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-               JsonTreeLogger.logChunked(logger, 6, "", message == null ? "" : message);
-            }
+            SLog.INSTANCE.e("", message == null ? "" : message);
 
             return;
          }
       }
 
       String logMessage = "NOT INITIALIZED : sendEventLog - event : ".concat(event);
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 6, "SecSaAnalytics", logMessage);
-      }
+      SLog.INSTANCE.e("SecSaAnalytics", logMessage);
 
    }
 
@@ -97,16 +90,10 @@ public final class AnalyticsLogger implements AnalyticsSink {
          // later event is dropped.
          this.initialized = true;
          String logMessage = "INITIALIZED ".concat(version);
-         JsonTreeLogger logger = WeatherHelper2.logger;
-         if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "SecSaAnalytics", logMessage);
-         }
+         SLog.INSTANCE.i("SecSaAnalytics", logMessage);
       } catch (Exception e) {
          String message = e.getLocalizedMessage();
-         JsonTreeLogger logger = WeatherHelper2.logger;
-         if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "", message == null ? "" : message);
-         }
+         SLog.INSTANCE.e("", message == null ? "" : message);
       }
 
    }
@@ -143,20 +130,14 @@ public final class AnalyticsLogger implements AnalyticsSink {
             return;
          } catch (Exception e) {
             String message = e.getLocalizedMessage();
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-               JsonTreeLogger.logChunked(logger, 6, "", message == null ? "" : message);
-            }
+            SLog.INSTANCE.e("", message == null ? "" : message);
 
             return;
          }
       }
 
       String logMessage = CommonUtils2.buildWithLong("NOT INITIALIZED : sendEventLog - event : ", event, " detail : ", detail, " value : ").append(value).toString();
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 6, "SecSaAnalytics", logMessage);
-      }
+      SLog.INSTANCE.e("SecSaAnalytics", logMessage);
 
    }
 }

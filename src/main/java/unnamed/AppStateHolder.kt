@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.Flow
 import android.animation.ValueAnimator
 import android.app.Application
@@ -488,10 +490,7 @@ class AppStateHolder : LayoutCallback,
     // failure either way.
     fun onAdFailedToLoad(errorCode: Int) {
         val message = TextUtil.withNumber(errorCode, "[Ad] Banner ad failed to load, errorCode: ")
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "x85", message)
-        }
+        SLog.e("x85", message)
         val done = delegate as AtomicBoolean
         val callback = helper as AdLoadCallback
         val error = AdLoadError(errorCode)
@@ -1342,10 +1341,7 @@ class AppStateHolder : LayoutCallback,
             ", expireTime: ",
             DateText.format(time)
         )
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", message)
-        }
+        SLog.d("", message)
         return expired
     }
 
@@ -1362,10 +1358,7 @@ class AppStateHolder : LayoutCallback,
         val savedVersion = (info as AppUpdateInfo).versionCode
         if (savedVersion != currentVersion) {
             val message = NumberText.join("IsAppUpdateRefreshTime] version mismatch saved: ", savedVersion, currentVersion, " vc : ")
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message)
-            }
+            SLog.d("", message)
             return true
         }
         return isRefreshTimeExpired()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,15 +29,8 @@ class AppUpdateEmitter(
                 // A version that is not newer is forwarded with resultCode 0. For example,
                 // versionCode 100 against current 100 still becomes 0.
                 val actualResult = if (result.versionCode <= currentVersion) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(
-                            it,
-                            6,
-                            "",
-                            "result is ${result.resultCode} " +
-                                    "but version[${result.versionCode}] is lower than current[$currentVersion]"
-                        )
-                    }
+                    SLog.e("", "result is ${result.resultCode} " +
+                                    "but version[${result.versionCode}] is lower than current[$currentVersion]")
                     result.copy(
                         resultCode = 0,
                     )

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.ProfileConstants
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
@@ -45,28 +47,19 @@ internal class AutoRefreshParamProvider2(
     private suspend fun isRefreshAllowed(): Boolean {
         // Continues only when settings reports empty, which the log calls StandAlone mode.
         if (!settings.isEmpty()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "GetRefreshAfterSystemChangedParam] Not in StandAlone mode.")
-            }
+            SLog.w("", "GetRefreshAfterSystemChangedParam] Not in StandAlone mode.")
             return false
         }
         // A background restriction blocks the refresh only when the weather is also not visible.
         if (backgroundRestrictionCheck()) {
             if (!weatherVisibleCheck()) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it, 5, "",
-                        "GetRefreshAfterSystemChangedParam] background restricted and weather not visible"
-                    )
-                }
+                SLog.w("", "GetRefreshAfterSystemChangedParam] background restricted and weather not visible")
                 return false
             }
         }
         // An app update check result of 3 blocks the refresh.
         if (3 == appUpdateCheck()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "GetRefreshAfterSystemChangedParam] need to app update")
-            }
+            SLog.w("", "GetRefreshAfterSystemChangedParam] need to app update")
             return false
         }
         return true

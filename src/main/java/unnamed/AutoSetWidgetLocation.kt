@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 
 class AutoSetWidgetLocation(
@@ -19,9 +21,7 @@ class AutoSetWidgetLocation(
             .filter { !it.location.isCurrent() }
             .singleOrNull()
         if (autoLocation == null) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "", "AutoSetWidgetLocation] no single location")
-            }
+            SLog.d("", "AutoSetWidgetLocation] no single location")
             return false
         }
 
@@ -36,17 +36,13 @@ class AutoSetWidgetLocation(
             .filter { widgetSettings.getWidgetType(it.widgetId) == 4 }
         retValue += if (multis.size == 1) multis else listOf()
         if (retValue.isEmpty()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "", "AutoSetWidgetLocation] no widget")
-            }
+            SLog.d("", "AutoSetWidgetLocation] no widget")
             return false
         }
         for (info in retValue) {
             val message = "AutoSetWidgetLocation] widget id: " + info.widgetId + ", widget weather key: " +
                     info.weatherKey + ", auto set weather key : " + autoLocation.location.key
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "", message)
-            }
+            SLog.d("", message)
             // Only widgets with an empty key or the represent placeholder get the location, so a
             // city already chosen is never overwritten.
             if (

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal class AutocompleteErrorCoroutine(
@@ -20,11 +22,8 @@ internal class AutocompleteErrorCoroutine(
             val tag = locationItem.tag as kotlin.String?
             val exceptionName = throwable::class.simpleName
             val errorMessage = "getAutocompleteResult] catch : $exceptionName ${throwable.localizedMessage}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                // A null view tag is logged with an empty tag.
-                JsonTreeLogger.logChunked(logger, 6, tag ?: "", errorMessage)
-            }
+            // A null view tag is logged with an empty tag.
+            SLog.e(tag ?: "", errorMessage)
 
             val isNoInternet = throwable is NoInternetException
             val isUnknownLocation = throwable is UnknownLocationException

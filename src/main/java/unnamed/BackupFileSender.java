@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import com.samsung.android.weather.bnr.usecase.entity.UriEntity;
 
@@ -24,10 +26,7 @@ public final class BackupFileSender implements SuspendAction2 {
             recovery.send(entity.file, entity.smartSwitchIntent);
         } catch (Exception exception) {
             String message = StringHelper.concat("send backup file failed, ", exception.getMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
 
             sent = false;
             return Boolean.valueOf(sent);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -51,10 +53,7 @@ public final class BackupRestoreRunnable implements Runnable {
                 BNRTask task = (BNRTask) taskHandle;
                 Context context = this.context;
                 ParcelFileDescriptor descriptor = this.descriptor;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", "Backup request from sCloud");
-                }
+                SLog.INSTANCE.i("", "Backup request from sCloud");
 
                 // The entry point is looked up on the application context.
                 Context applicationContext = context.getApplicationContext();
@@ -72,10 +71,7 @@ public final class BackupRestoreRunnable implements Runnable {
                 BNRTask task = (BNRTask) taskHandle;
                 Context context = this.context;
                 ParcelFileDescriptor descriptor = this.descriptor;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", "Restoration request from sCloud");
-                }
+                SLog.INSTANCE.i("", "Restoration request from sCloud");
                 Context applicationContext = context.getApplicationContext();
                 Class<BNRTask.BnRTaskEntryPoint> entryPoint = BNRTask.BnRTaskEntryPoint.class;
                 BNRTask.BnRTaskEntryPoint callback = (BNRTask.BnRTaskEntryPoint) UiHelpers2.getEntryPoint(applicationContext, entryPoint);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 
@@ -39,10 +41,7 @@ public final class BackupRestoreTask implements SuspendAction2 {
          new FlowErrorRecovery(app).g(((UriEntity)request.getFirst()).smartSwitchIntent, new File((syncHelper = WeatherSyncHelper.INSTANCE_0).getSyncDirectory(app)));
       } catch (Exception e) {
          String message = Strings.i("get backup file failed, ", e.getMessage());
-         JsonTreeLogger logger = WeatherHelper2.logger;
-         if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "", message);
-         }
+         SLog.INSTANCE.e("", message);
 
          return restoredFile;
       }
@@ -67,10 +66,7 @@ public final class BackupRestoreTask implements SuspendAction2 {
       // The restore location is cleared before the copy starts.
       AppFileUtils.clearDirectory(absolutePath);
       String requestMessage = "doRestore request backup_file :".concat(backupPath);
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 4, "", requestMessage);
-      }
+      SLog.INSTANCE.i("", requestMessage);
 
       if (wrapper == null) {
          wrapper = AppFileUtils.secondaryTypeAdapter;
@@ -97,18 +93,12 @@ public final class BackupRestoreTask implements SuspendAction2 {
          restoredFile = new File(restorePath);
       } catch (FileNotFoundException e) {
          String message = Strings.i("FileNotFoundException ", e.getLocalizedMessage());
-         JsonTreeLogger errorLogger = WeatherHelper2.logger;
-         if (errorLogger != null) {
-            JsonTreeLogger.logChunked(errorLogger, 6, "", message);
-         }
+         SLog.INSTANCE.e("", message);
 
          return restoredFile;
       } catch (Exception e) {
          String message = TextHelpers.valueOf(e.getLocalizedMessage());
-         JsonTreeLogger errorLogger = WeatherHelper2.logger;
-         if (errorLogger != null) {
-            JsonTreeLogger.logChunked(errorLogger, 6, "", message);
-         }
+         SLog.INSTANCE.e("", message);
 
          return restoredFile;
       }

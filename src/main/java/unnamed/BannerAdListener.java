@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import com.samsung.android.mas.ads.NativeBannerAd;
@@ -41,10 +43,7 @@ public final class BannerAdListener implements NativeBannerAd.NativeBannerAdList
         policyPageUrl.getClass();
         BannerAdData bannerAdData = new BannerAdData(str, str2, str3, adLandingUrl, bannerImageUrl, policyPageUrl, nativeBannerAd.getTextColor(), nativeBannerAd.getLogoDrawable(), nativeBannerAd.getBannerDrawable(), nativeBannerAd.getBannerBitmap(), new AdHandle(nativeBannerAd));
         AppStateHolder appStateHolder = this.params.callback;
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "x85", "[Ad] Banner ad loaded successfully");
-        }
+        SLog.INSTANCE.d("x85", "[Ad] Banner ad loaded successfully");
         // Hands the ad data to completeOnce along with the holder's flag and continuation.
         SuspendTask4.completeOnce((AtomicBoolean) appStateHolder.delegate, (CancellableContinuationImpl) appStateHolder.helper, bannerAdData);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -223,10 +225,7 @@ public final class CallbackDispatcher implements Function1 {
                 PlaceInfo placeDetected = state.autoRefresh;
                 int period = placeDetected.period;
                 int mode = placeDetected.mode;
-                JsonTreeLogger log = WeatherHelper2.logger;
-                if (log != null) {
-                    JsonTreeLogger.logChunked(log, 3, "", "SettingsPrefRenderer");
-                }
+                SLog.INSTANCE.d("", "SettingsPrefRenderer");
                 Iterator<String> it = ((ArrayList<String>) SettingsCatalog.categoryNames).iterator();
                 while (it.hasNext()) {
                     String next = it.next();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.sqlite.SQLiteConnection;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteStatement;
@@ -452,10 +454,7 @@ public final class CaptureLambda implements Action1 {
 
                     String errMsg = errorEvent.result.throwable.getMessage();
                     String msg = "Coil RemoteImageView] onError at " + shownUrl + " " + errMsg;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", msg);
-                    }
+                    SLog.INSTANCE.d("", msg);
 
                     return unit;
                 }
@@ -511,10 +510,7 @@ public final class CaptureLambda implements Action1 {
 
                     String message = InsightUtils.concat("updateWeathers select Key : ", selectKey);
                     String tag = LogTag.TAG;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, tag, message);
-                    }
+                    SLog.INSTANCE.d(tag, message);
 
                     ContentCopier oldState = (ContentCopier) state.value;
                     ItemList oldList = oldState.itemList;

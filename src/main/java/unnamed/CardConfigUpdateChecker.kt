@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import androidx.core.content.edit
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
@@ -21,9 +23,7 @@ class CardConfigUpdateChecker(
         // The dev-option test path comes first, so while it is set the stored local version is
         // never updated.
         if (devOptions.isCurrentAvailable() && devOptions.isCurrentFlagSet()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] ABTest Enabled on DevOpts.")
-            }
+            SLog.i("", "IsCardConfigUpdateTime] ABTest Enabled on DevOpts.")
             return UpdateReason.TEST
         } else if (cardConfigStore.provider.get().preferences.getInt(
                 "card_config_local_version", 0
@@ -34,9 +34,7 @@ class CardConfigUpdateChecker(
             cardConfigStore.provider.get().preferences.edit {
                 putInt("card_config_local_version", 90501)
             }
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] version changed.")
-            }
+            SLog.i("", "IsCardConfigUpdateTime] version changed.")
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
 
@@ -52,23 +50,17 @@ class CardConfigUpdateChecker(
                     ?: runBlockingIn(configCache.context) { configCache.loadConfigs() } as List<*>)
                     .isEmpty()
             ) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
-                }
+                SLog.i("", "IsCardConfigUpdateTime] repo is empty.")
                 return UpdateReason.NOT_ONBOARDING_YET
             }
         } else {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] repo is empty.")
-            }
+            SLog.i("", "IsCardConfigUpdateTime] repo is empty.")
             return UpdateReason.NOT_ONBOARDING_YET
         }
 
         // Without remote config support, no expiry-based refetch is ever reported.
         if (!remoteConfig.isRemoteConfigSupported()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "", "IsCardConfigUpdateTime] remote config not support.")
-            }
+            SLog.i("", "IsCardConfigUpdateTime] remote config not support.")
             return UpdateReason.NONE
         }
 
@@ -98,9 +90,7 @@ class CardConfigUpdateChecker(
         val message = "IsCardConfigUpdateTime] result: $result, updateTime: ${
             updateTime.formatDateTime()
         }, expireTime: ${expireAt.formatDateTime()}"
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, "", message)
-        }
+        SLog.d("", message)
 
         return if (expired) UpdateReason.EXPIRED else UpdateReason.NONE
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -32,17 +34,11 @@ public final class CheckSearchPrecondition implements Transform {
         if ($extras != null) {
             id = $extras.getInt("widget_id", 0);
             String message = HashUtils.concatWithInt(id, "WWIDGET:CheckSearchPreconditionFromWidget widgetid: ");
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "", message);
-            }
+            SLog.INSTANCE.i("", message);
             // The cast requires the NetworkStatusImpl implementation; any other NetworkStatus
             // throws ClassCastException.
             if (id != 0 && !((NetworkStatusImpl) this.searchChecker).isAvailable()) {
-                JsonTreeLogger errorLogger = WeatherHelper2.logger;
-                if (errorLogger != null) {
-                    JsonTreeLogger.logChunked(errorLogger, 6, "", "Launch search activity is unavailable.");
-                }
+                SLog.INSTANCE.e("", "Launch search activity is unavailable.");
                 Intent intent = new Intent("com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY");
                 // An explicit component sends the broadcast only to the widget's own receiver, and
                 // the id tells it which widget.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import androidx.work.WorkManager
 import androidx.work.await
@@ -20,10 +22,7 @@ class ClearWorkersOnUpdate(val context: Context, val workers: Lazy<WorkManager>)
         if (versionCode <= lastVersionCode) {
             return false
         }
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "ClearAllWorkersOnUpdate", "cancel all work")
-        }
+        SLog.d("ClearAllWorkersOnUpdate", "cancel all work")
         val monitor = this.workers.get()
         monitor.cancelAllWork().await()
         // Saved only after the cancel has been awaited. If it throws, the next start tries again.

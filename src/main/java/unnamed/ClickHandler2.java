@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -38,11 +40,8 @@ public final class ClickHandler2 implements bx3 {
                RemoteServiceConnector connector = listener.value;
                String tag = RemoteServiceConnector.TAG;
                String message = InsightUtils.concat("onMarkerClicked : ", clusterPoint.c);
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  // Logs only when a logger is set, and a null tag is logged as empty.
-                  JsonTreeLogger.logChunked(logger, 3, tag != null ? tag : empty, message);
-               }
+               // Logs only when a logger is set, and a null tag is logged as empty.
+               SLog.INSTANCE.d(tag != null ? tag : empty, message);
 
                // Passes the clicked point's a value to the connector callback.
                connector.c.invoke(clusterPoint.a);
@@ -63,10 +62,7 @@ public final class ClickHandler2 implements bx3 {
                zz map = connector.b;
                float zoom = map.v().b;
                String message = "onClusterClicked position:" + position + " zoom:" + zoom;
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
-               }
+               SLog.INSTANCE.d(tag == null ? "" : tag, message);
 
                Object update;
                try {
@@ -83,10 +79,7 @@ public final class ClickHandler2 implements bx3 {
                   Class errorClass = error.getClass();
                   String errorMessage = StringFormat.concat("CameraUpdateFactory exception : ", bp7.a.b(errorClass).h(), " ",
                         error.getLocalizedMessage());
-                  JsonTreeLogger errorLogger = WeatherHelper2.logger;
-                  if (errorLogger != null) {
-                     JsonTreeLogger.logChunked(errorLogger, 6, tag != null ? tag : empty, errorMessage);
-                  }
+                  SLog.INSTANCE.e(tag != null ? tag : empty, errorMessage);
                }
 
                // A failed update leaves the camera where it is.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
 import kotlin.Unit;
@@ -43,14 +45,8 @@ public final class ClockBroadcaster implements ValueTransformer {
             i = field.getInt(Intent.class);
         } catch (Exception e) {
             String exc = e.toString();
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", exc == null ? "" : exc);
-            }
-            JsonTreeLogger logger2 = WeatherHelper2.logger;
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 3, "", "fail to get include background flag value");
-            }
+            SLog.INSTANCE.d("", exc == null ? "" : exc);
+            SLog.INSTANCE.d("", "fail to get include background flag value");
             // On failure the error is logged and 0 is added, which leaves the flags unchanged.
             i = 0;
         }
@@ -59,10 +55,7 @@ public final class ClockBroadcaster implements ValueTransformer {
         intent.putExtra("DaemonType", "RI");
         intent.putExtra("SUPPORT_BMANUAL_REFRESH", true);
         String concat = InsightUtils.concat3("action >> ", str, " send broad cast to clock ");
-        JsonTreeLogger logger3 = WeatherHelper2.logger;
-        if (logger3 != null) {
-            JsonTreeLogger.logChunked(logger3, 4, "", concat);
-        }
+        SLog.INSTANCE.i("", concat);
         return intent;
     }
 
@@ -76,10 +69,7 @@ public final class ClockBroadcaster implements ValueTransformer {
         // broadcast.
         if (ordinal == 2 || ordinal == 16 || ordinal == 24 || ordinal == 26) {
             String str = "reason : " + syncReason;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "WatchDataSync", str);
-            }
+            SLog.INSTANCE.d("WatchDataSync", str);
             Object sendWidgetBroadcast = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             // The suspension marker is passed up unchanged so the caller suspends.
             if (sendWidgetBroadcast == coroutineSingletons) {
@@ -93,10 +83,7 @@ public final class ClockBroadcaster implements ValueTransformer {
                     // Reason 19 broadcasts only while the network checker reports true.
                     if (((Boolean) ((NetworkCheckerImpl) (CheckNetwork) this.settings.get()).invoke()).booleanValue()) {
                         String str2 = "reason : " + syncReason;
-                        JsonTreeLogger logger2 = WeatherHelper2.logger;
-                        if (logger2 != null) {
-                            JsonTreeLogger.logChunked(logger2, 3, "WatchDataSync", str2);
-                        }
+                        SLog.INSTANCE.d("WatchDataSync", str2);
                         Object sendWidgetBroadcast2 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
                         if (sendWidgetBroadcast2 == coroutineSingletons) {
                             return sendWidgetBroadcast2;
@@ -108,20 +95,14 @@ public final class ClockBroadcaster implements ValueTransformer {
                 }
             }
             String str3 = "reason : " + syncReason;
-            JsonTreeLogger logger3 = WeatherHelper2.logger;
-            if (logger3 != null) {
-                JsonTreeLogger.logChunked(logger3, 3, "WatchDataSync", str3);
-            }
+            SLog.INSTANCE.d("WatchDataSync", str3);
             Object sendWidgetBroadcast3 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             if (sendWidgetBroadcast3 == coroutineSingletons) {
                 return sendWidgetBroadcast3;
             }
         } else if (obj == AutoRefresh.From.Wear) {
             String str4 = "reason : " + syncReason;
-            JsonTreeLogger logger4 = WeatherHelper2.logger;
-            if (logger4 != null) {
-                JsonTreeLogger.logChunked(logger4, 3, "WatchDataSync", str4);
-            }
+            SLog.INSTANCE.d("WatchDataSync", str4);
             Object sendWidgetBroadcast4 = WidgetHelpers2.sendWidgetBroadcast(context, createIntent("com.sec.android.widgetapp.ap.accuweatherdaemon.action.SEND_INFO_TO_CLOCK"), mutex, 200L, (ContinuationImpl) continuation);
             if (sendWidgetBroadcast4 == coroutineSingletons) {
                 return sendWidgetBroadcast4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.EmptyList;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -210,18 +212,12 @@ public abstract class CommonUtils {
             secret = keyFactory.generateSecret(spec).getEncoded();
         } catch (InvalidKeySpecException e) {
             String message = TextHelpers.valueOf(e.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
 
             secret = new byte[0];
         } catch (NoSuchAlgorithmException e) {
             String message = TextHelpers.valueOf(e.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
 
             secret = new byte[0];
         }
@@ -518,10 +514,7 @@ public abstract class CommonUtils {
     public static Weather convertRemoteWeather(Context context, WeatherAndLocationContainer container, WeatherUnits units, long expireTime) {
         container.getClass();
         String expireMessage = "forecastExpireTime : ".concat(DateFormats.formatDateTime(expireTime));
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "ConvertRemoteWeather", expireMessage);
-        }
+        SLog.INSTANCE.d("ConvertRemoteWeather", expireMessage);
 
         Location entityLocation = WidgetHelpers.toEntityLocation(container.getLocation());
         CurrentObservation currentObservation = CurrentObservationMapper2.buildCurrentObservation(context, container.getCurrentObservation(),
@@ -659,10 +652,7 @@ public abstract class CommonUtils {
         Weather weather = new Weather(entityLocation, currentObservation, null, providerCode, hourlyList, dailyList, webMenuList, alertList, radarContent, videoList, storyList, insightList, activityList, null, supplementList, 8196, null);
         String tag = Reflection.getOrCreateKotlinClass(CommonUtils.class).getSimpleName();
         String weatherText = String.valueOf(weather);
-        JsonTreeLogger weatherLogger = WeatherHelper2.logger;
-        if (weatherLogger != null) {
-            JsonTreeLogger.logChunked(weatherLogger, 3, tag == null ? "" : tag, weatherText);
-        }
+        SLog.INSTANCE.d(tag == null ? "" : tag, weatherText);
 
         return weather;
     }
@@ -1135,10 +1125,7 @@ public abstract class CommonUtils {
                 }
             } catch (Exception e) {
                 String errorMessage = TextHelpers.valueOf(e.getLocalizedMessage());
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", errorMessage);
-                }
+                SLog.INSTANCE.e("", errorMessage);
             }
         }
     }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import androidx.compose.runtime.updateChangedFlags
 import android.os.Bundle
@@ -507,10 +509,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 // the initialized check, including runs that draw nothing.
                                 val message =
                                     "complication glanceId " + glanceId + " widgetType: " + configurationValue + ", HostType: " + hostType + " error: " + value
-                                val logger = WeatherHelper2.logger
-                                if (logger != null) {
-                                    JsonTreeLogger.logChunked(logger, 3, "", message)
-                                }
+                                SLog.d("", message)
                                 // Content is drawn only after initialization. Before that, an
                                 // empty group is opened and closed and the view is left as it is.
                                 if (value2) {
@@ -545,10 +544,7 @@ class ComplicationPreviewLambda(val kind: Byte) : Function2<Any?, Any?, Any?> {
                                 }
                                 composer.startReplaceGroup(451393012)
                                 composer.endReplaceGroup()
-                                val logger2 = WeatherHelper2.logger
-                                if (logger2 != null) {
-                                    JsonTreeLogger.logChunked(logger2, 3, "", "complication not initialized, do not update view")
-                                }
+                                SLog.d("", "complication not initialized, do not update view")
                                 return Unit
                             }
                             throw NullPointerException("null cannot be cast to non-null type androidx.datastore.preferences.core.Preferences")

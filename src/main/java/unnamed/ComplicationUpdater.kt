@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
@@ -42,10 +44,7 @@ class ComplicationUpdater(
                 widget,
                 ComplicationUpdateBlock(this, widget, stateJson, weatherJson, changed, null),
             )
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "WWIDGET:UpdateComplicationWidgetState", "ComplicationState($widget) changed=${changed.value}")
-            }
+            SLog.d("WWIDGET:UpdateComplicationWidgetState", "ComplicationState($widget) changed=${changed.value}")
             if (changed.value) {
                 changedWidgets.add(widget)
             }

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.Flow
 import android.app.Application
 import android.content.ComponentName
@@ -348,10 +350,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     fun saveWeather(weather: Weather, continuation: Continuation<Any?>): Any? {
         val locationStore = this.primary as LocationStore
         val message = "key : " + weather.location.key + " priority : " + weather.location.priority
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "SaveWeather", message)
-        }
+        SLog.i("SaveWeather", message)
         val weatherList = locationStore.loadAll()
         val suspended = COROUTINE_SUSPENDED
         // An empty store saves the single weather directly, with no priority assigned.
@@ -653,10 +652,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     }
 
     override fun onApplicationClosing() {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "kj6", "[Ad] onApplicationClosing...")
-        }
+        SLog.d("kj6", "[Ad] onApplicationClosing...")
     }
 
     override fun onApplyWindowInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
@@ -722,27 +718,18 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
 
     override fun onError(errorCode: Int) {
         val message = "[Ad] onError... errorCode=" + errorCode
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "kj6", message)
-        }
+        SLog.e("kj6", message)
         val consentHolder = this.primary as ConsentHolder
         (consentHolder.manager as AdConsentManager).enabled = false
         val onDenied = consentHolder.onDenied as DeniedCallback
-        val deniedLogger = WeatherHelper2.logger
-        if (deniedLogger != null) {
-            JsonTreeLogger.logChunked(deniedLogger, 3, "is", "[Ad] Consent denied, ad not loaded")
-        }
+        SLog.d("is", "[Ad] Consent denied, ad not loaded")
         onDenied.invoke()
     }
 
     override fun onPopupClosed(closedByBackPressed: Boolean) {
         val waiter = this.secondary as ConsentWaiter
         val message = "[Ad] onPopupClosed... closedByBackPressed=" + closedByBackPressed
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "kj6", message)
-        }
+        SLog.d("kj6", message)
         (this.primary as ConsentHolder).handlePopupClosed(closedByBackPressed)
         // The waiter is resumed only when its state is Cancelled.
         if (waiter.state() is Cancelled) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.bnr.data.BnrLifeStyleEntity;
 import com.samsung.android.weather.bnr.data.BnrOldWeatherEntity;
 import com.samsung.android.weather.bnr.data.BnrOldWidgetEntity;
@@ -90,11 +92,8 @@ public final class ConfigFactory implements Function0 {
                     // Float division rounded up, e.g. sum 4500 over 2 cores gives 2250.
                     maxCpuFreq = (int) Math.ceil((float) sum / count);
                 }
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Logging happens only when a logger has been installed.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "AndroidDeviceService", "CPU_INFO : maxCpuFreq: " + maxCpuFreq + ", cpuCount: " + availableProcessors);
-                }
+                SLog.INSTANCE.d("AndroidDeviceService", "CPU_INFO : maxCpuFreq: " + maxCpuFreq + ", cpuCount: " + availableProcessors);
                 // Tiers by average: below 2200, including the -1 from no readable core, gives 2;
                 // 2200 to 2399 gives 0; 2400 and above gives 1.
                 return maxCpuFreq < 2200 ? 2 : (2200 > maxCpuFreq || maxCpuFreq >= 2400) ? 1 : 0;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.animation.AnimatorInflater
 import android.app.Activity
 import android.content.Context
@@ -574,10 +576,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
 
             else -> {
                 val store = first as LocationStore
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", "StartStandaloneCurrentLocationAddition] invoke")
-                }
+                SLog.d("", "StartStandaloneCurrentLocationAddition] invoke")
                 (store as LocationStoreImpl).updateStatus("CURRENT", 2, 0)
                 ((second as LazyProvider).get() as WorkScheduler).enqueueUnique(
                     "current",

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -84,9 +86,7 @@ class CustomTabSessionProvider(private val context: Context) {
         val binding = client.awaitConnection()
         val elapsed = SystemClock.elapsedRealtime() - start
         val connected = binding != null
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, "CustomTabSessionProvider", "newSession] waited=${elapsed}ms connected=$connected")
-        }
+        SLog.d("CustomTabSessionProvider", "newSession] waited=${elapsed}ms connected=$connected")
         if (binding == null) return null
 
         // The listener is stored before the remote call, so it stays set even when session

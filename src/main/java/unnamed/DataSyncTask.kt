@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import dagger.Lazy
 import android.content.Intent
 import android.os.Build
@@ -29,9 +31,7 @@ class DataSyncTask(
                 // Kind 0 reacts only to app launch, and the weather update is started before the
                 // background task.
                 if (event != SyncReason.APP_LAUNCHED) return
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "AppLaunchedDataSync", "reason : $event")
-                }
+                SLog.i("AppLaunchedDataSync", "reason : $event")
 
                 val weatherUpdater = (first as Lazy<*>).get() as WeatherUpdater
                 weatherUpdater.update()
@@ -45,16 +45,12 @@ class DataSyncTask(
                 // handles the disagreement first.
                 when (event.ordinal) {
                     17 -> {
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "CurrentLocationDataSync", "reason by $event")
-                        }
+                        SLog.i("CurrentLocationDataSync", "reason by $event")
                         (registrarProvider.get() as MovingZoneRegistrar).register()
                         return
                     }
                     18 -> {
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "CurrentLocationDataSync", "reason by $event")
-                        }
+                        SLog.i("CurrentLocationDataSync", "reason by $event")
                         val handler = (second as Lazy<*>).get() as UclDisagreeHandler
                         handler.handle()
                     }
@@ -68,9 +64,7 @@ class DataSyncTask(
                 val forecastProvider = first as Lazy<*>
                 when (event.ordinal) {
                     12 -> {
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
-                        }
+                        SLog.i("WeatherLocationDataSync", "reason by $event")
                         // The first weather's key anchors the reorder. An empty list leaves the
                         // stored entities untouched.
                         val weathers = (forecastProvider.get() as ForecastSource).getWeathers()
@@ -84,15 +78,11 @@ class DataSyncTask(
                         }
                     }
                     24 -> {
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
-                        }
+                        SLog.i("WeatherLocationDataSync", "reason by $event")
                         (forecastProvider.get() as ForecastSource).getWeathers().isEmpty()
                     }
                     27 -> {
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event")
-                        }
+                        SLog.i("WeatherLocationDataSync", "reason by $event")
                         // When countOtherEntries reports any entry for the representative id,
                         // widgets keep their current keys.
                         if ((forecastProvider.get() as ForecastSource).countOtherEntries("cityId:represent") > 0) {
@@ -115,9 +105,7 @@ class DataSyncTask(
                     28 -> {
                         val latestWeathers = current as List<*>
                         val size = latestWeathers.size
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 4, "WeatherLocationDataSync", "reason by $event, size: $size")
-                        }
+                        SLog.i("WeatherLocationDataSync", "reason by $event, size: $size")
                         // Any widget whose weatherKey matches a key in current is deleted. The set
                         // gives a constant-time lookup per widget.
                         val keys = latestWeathers.map { (it as Weather).location.key }.toSet()
@@ -137,9 +125,7 @@ class DataSyncTask(
             }
             3 -> {
                 val requesterProvider = second as Lazy<*>
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "WidgetDataSync", "WidgetDataSync reason : $event")
-                }
+                SLog.i("WidgetDataSync", "WidgetDataSync reason : $event")
                 when (event.ordinal) {
                     1 -> {
                         // The payload counts as widget ids only if it is a list whose first
@@ -188,9 +174,7 @@ class DataSyncTask(
     override suspend fun transformFailure(event: SyncEvent) {
         // Only kind 3 reports failures. Every other kind ignores them.
         if (kind.toInt() != 3) return
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 6, "WidgetDataSync", "notifyError : $event")
-        }
+        SLog.e("WidgetDataSync", "notifyError : $event")
 
         val widgetRequester = (second as Lazy<*>).get() as WidgetRequester
         // No broadcast is sent unless hasWidget reports true for this error.

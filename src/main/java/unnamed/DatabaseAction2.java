@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.EmptyList;
 
 import androidx.room.util.SQLiteStatementUtil;
@@ -72,11 +74,8 @@ public final class DatabaseAction2 implements Function1 {
                 // A corrupted store is not rethrown: it is logged and replaced by an empty flow,
                 // so collectors complete without values.
                 String message = InsightUtils.concat("DataStore corrupted, resetting: ", ioException.getLocalizedMessage());
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Without a logger the message is dropped, but the empty flow is still returned.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, argument, message);
-                }
+                SLog.INSTANCE.e(argument, message);
                 return FlowBuilders.empty();
             }
             case 4: {

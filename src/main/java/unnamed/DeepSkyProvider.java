@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jdk7.AutoCloseableKt;
 import android.content.ContentProviderClient;
 import android.content.ContentResolver;
@@ -57,31 +59,19 @@ public final class DeepSkyProvider {
             // set.
             exception = remoteException;
             String stringBuilder1 = "callProvider] " + str + " failed: provider process is dead. " + exception;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder1);
-            }
+            SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder1);
         } catch (IllegalArgumentException illegalArgumentException) {
             exception2 = illegalArgumentException;
             String stringBuilder = "callProvider] " + str + " failed: provider unavailable. " + exception2;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder);
-            }
+            SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder);
         } catch (SecurityException securityException) {
             exception3 = securityException;
             String stringBuilder1 = "callProvider] " + str + " failed: permission denied. " + exception3;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder1);
-            }
+            SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder1);
         } catch (RuntimeException runtimeException) {
             exception4 = runtimeException;
             String stringBuilder1 = "callProvider] " + str + " failed: unexpected provider error. " + exception4;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "WPDE:PdiStatusSource", stringBuilder1);
-            }
+            SLog.INSTANCE.e("WPDE:PdiStatusSource", stringBuilder1);
         }
         return null;
     }
@@ -109,16 +99,10 @@ public final class DeepSkyProvider {
             return true;
         } catch (SecurityException securityException) {
             String stringBuilder2 = "registerObserverSafely] " + uri + " failed: provider not found. " + securityException;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder2);
-            }
+            SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder2);
         } catch (IllegalArgumentException illegalArgumentException) {
             String stringBuilder = "registerObserverSafely] " + uri + " failed: provider unavailable. " + illegalArgumentException;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "WPDE:PdiStatusSource", stringBuilder);
-            }
+            SLog.INSTANCE.w("WPDE:PdiStatusSource", stringBuilder);
         }
         return false;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.profile.ContentOrderEntity
 import com.samsung.android.weather.domain.entity.profile.ContentRuleEntity
 import com.samsung.android.weather.domain.entity.profile.FeaturesEntity
@@ -82,12 +84,9 @@ class DefaultFeatureProfileUpdater(val repository: ProfileStore, val localeSetti
             emptyList()
         )
         val message = "contentOrderEntity : " + entity.contentOrderEntity + ", contentRuleEntity: " + entity.contentRuleEntity + "}, LinkEntity: " + entity.linkEntity + "}"
-        val logger = WeatherHelper2.logger
         // With no logger set, the message is built but not written.
-        if (logger != null) {
-            // level 3 is the debug level
-            JsonTreeLogger.logChunked(logger, 3, "UpdateDefaultFeatureProfile", message)
-        }
+        // level 3 is the debug level
+        SLog.d("UpdateDefaultFeatureProfile", message)
         // The timestamp is written only after the save; if saving throws, the last update time
         // stays unchanged.
         repository.saveFeatures(entity)

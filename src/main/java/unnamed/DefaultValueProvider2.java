@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -59,18 +61,10 @@ public final class DefaultValueProvider2 implements Function0 {
 				return DailyObservation.getMoshiListAdapter();
 			case 9:
 				// Only logs when a logger is set. The case returns Unit either way.
-				JsonTreeLogger logger = WeatherHelper2.logger;
-				if (logger != null) {
-					JsonTreeLogger.logChunked(logger, 3, "DetailAdInterop",
-							"[Ad] About Ad Clicked");
-				}
+				SLog.INSTANCE.d("DetailAdInterop", "[Ad] About Ad Clicked");
 				return unit;
 			case 10:
-				JsonTreeLogger logger2 = WeatherHelper2.logger;
-				if (logger2 != null) {
-					JsonTreeLogger.logChunked(logger2, 3, "DetailAdInterop",
-							"[Ad] Menu Dismissed");
-				}
+				SLog.INSTANCE.d("DetailAdInterop", "[Ad] Menu Dismissed");
 				return unit;
 			case 11:
 				// Type 11 and type 13 fail fast when the matching local value was never provided.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
@@ -25,10 +27,7 @@ public final class DesktopModeDetector implements WeatherRepository {
          }
       } catch (LinkageError error) {
          String message = TextHelpers.valueOf(error.getLocalizedMessage());
-         JsonTreeLogger logger = WeatherHelper2.logger;
-         if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "", message);
-         }
+         SLog.INSTANCE.e("", message);
       }
 
       return false;

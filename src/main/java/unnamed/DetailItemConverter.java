@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig;
 
 import java.util.List;
@@ -36,10 +38,7 @@ public final class DetailItemConverter extends SuspendLambda implements Function
       List list = this.list;
       CardConfig cardConfig = this.cardConfig;
       ResultKt.throwOnFailure(result);
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 3, "", "Weather or Setting is Changed, convert to DetailItemEntities");
-      }
+      SLog.INSTANCE.d("", "Weather or Setting is Changed, convert to DetailItemEntities");
 
       // The city-limit flag is computed from the same list that is then converted.
       boolean overCityLimit = WeatherDetailLoader.isOverCityLimit(list);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
 
@@ -270,10 +272,7 @@ public abstract class DetailUiHelper {
             return label + " " + dateText;
         } catch (Exception e) {
             String message = InsightUtils.concat("makeUpdateTimeText_exception] ", e.getMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
             return "";
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CancellableContinuationImpl;
 
 import android.content.ComponentName;
@@ -70,10 +72,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 mapInfoAnimationHelper.endVelocityVector = deviceIdStubById;
                 BoundState boundState = BoundState.BOUND;
                 mapInfoAnimationHelper.velocityVector = boundState;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", "GetExtuk - onServiceConnected");
-                }
+                SLog.INSTANCE.i("", "GetExtuk - onServiceConnected");
                 // The service is unbound right after connecting, so each connection is used once.
                 // The stored interface stays on the helper afterwards.
                 this.context.unbindService(this);
@@ -100,10 +99,7 @@ public final class DeviceIdServiceConnection implements ServiceConnection {
                 // connect branch in place.
                 BoundState boundState = BoundState.NONE;
                 mapInfoAnimationHelper.velocityVector = boundState;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", "GetExtuk - onServiceDisconnected");
-                }
+                SLog.INSTANCE.i("", "GetExtuk - onServiceDisconnected");
                 if (cancellableContinuation2.isActive()) {
                     cancellableContinuation2.resumeWith(boundState);
                     return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.MapsKt;
 
 import kotlin.Pair;
@@ -375,10 +377,7 @@ public final class DiagnosticsLogger {
             // one line like the other sections.
             for (LogEntry entry : entries) {
                 String message = "VOC refresh history] " + entry;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", message);
-                }
+                SLog.INSTANCE.i("", message);
             }
         } catch (Throwable ignored) {
         }
@@ -426,9 +425,6 @@ public final class DiagnosticsLogger {
         String body = ArrayFormatter.joinToString(pairs, ", ", null, null, new SwitchLambda4((byte) 9), 30);
         String message = InsightUtils.concat4("VOC ", tag, "] ", body);
 
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", message);
-        }
+        SLog.INSTANCE.i("", message);
     }
 }

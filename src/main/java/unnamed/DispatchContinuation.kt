@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
@@ -318,10 +320,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     // The logger may be null, in which case nothing is logged. The entry is
                     // written only on the first pass, not on resume.
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "LBPositionRefresher", "invoke")
-                    }
+                    SLog.d("LBPositionRefresher", "invoke")
                     val refresher = target as PositionRefresher
                     started = true
                     if (refresher.refresh(this) === suspended) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -427,10 +429,7 @@ public final class DispatchingFunction2 implements Function1 {
                     WeatherPreviewFragment fragment = (WeatherPreviewFragment) target;
                     WidgetEditorState widgetEditorState = (WidgetEditorState) obj;
                     String message = "state : " + widgetEditorState.status.state;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", message);
-                    }
+                    SLog.INSTANCE.d("", message);
                     // A preview is posted only when the status is not pending and the widget name
                     // is not empty.
                     if (!widgetEditorState.status.pending && widgetEditorState.widget.name.length() != 0) {

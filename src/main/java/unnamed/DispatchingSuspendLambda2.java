@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.NoNetworkException;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -355,17 +357,11 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                if (!(Boolean)((ConditionCheckImpl)self.condition).invoke()) {
                   throw new NoNetworkException(null);
                }
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 3, "", "FetchAndSaveAppUpdateState] invoke");
-               }
+               SLog.INSTANCE.d("", "FetchAndSaveAppUpdateState] invoke");
                break;
             }
             case 7: {
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 4, "FetchLBPosition", "invoke");
-               }
+               SLog.INSTANCE.i("FetchLBPosition", "invoke");
                // Any permission state other than NONE returns Unit. NONE logs a warning and
                // returns null, and the null signals the denial to the caller.
                if (PermissionState.NONE != ((FlowFactory)this.receiver).locationStatus.getPermissionState()) {
@@ -375,10 +371,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                return null;
             }
             case 8: {
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 3, "", "FetchRepresentGeoPosition] invoke");
-               }
+               SLog.INSTANCE.d("", "FetchRepresentGeoPosition] invoke");
                WidgetState2 self = (WidgetState2)this.receiver;
                LocationStatusProvider provider = self.locationStatus;
                // Location services being off is checked before permission. Both failure paths
@@ -412,10 +405,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   GidInfo gidInfo = GidLoader.load(((AppInitializer2)this.receiver).context);
                   String gid = gidInfo.gid;
                   String sb = "GetAndroidGID] GID: " + gid + ", blocked: " + gidInfo.blocked;
-                  JsonTreeLogger logger = WeatherHelper2.logger;
-                  if (logger != null) {
-                     JsonTreeLogger.logChunked(logger, 3, "", sb);
-                  }
+                  SLog.INSTANCE.d("", sb);
                   // A null gid is replaced, so a successful load never produces a record with a
                   // null id.
                   if (gid == null) gid = "00000000-0000-0000-0000-000000000000";
@@ -423,10 +413,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   g = new WeatherData3(gid, gidInfo.blocked ? 1 : 0, 0L, null, 12, null);
                } catch (Exception e) {
                   String sb = "GetAndroidGID] " + e.getLocalizedMessage();
-                  JsonTreeLogger logger = WeatherHelper2.logger;
-                  if (logger != null) {
-                     JsonTreeLogger.logChunked(logger, 6, "", sb);
-                  }
+                  SLog.INSTANCE.e("", sb);
                   g = new WeatherData3(null, 1, 0L, null, 13, null);
                }
                return g;
@@ -506,10 +493,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
             }
             case 19: {
                String sb = "RefreshOnboardingProfile] fetchOnboarding : " + (ProfileConstants$UpdateReason)this.receiver;
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 3, "", sb);
-               }
+               SLog.INSTANCE.d("", sb);
                break;
             }
             case 20: {
@@ -539,10 +523,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
             }
             case 22: {
                AppUpdateNotifier self = (AppUpdateNotifier)this.receiver;
-               JsonTreeLogger logger = WeatherHelper2.logger;
-               if (logger != null) {
-                  JsonTreeLogger.logChunked(logger, 3, "", "ShowAppUpdateNotification");
-               }
+               SLog.INSTANCE.d("", "ShowAppUpdateNotification");
                NotificationManager nm = null;
                Object systemService = self.context.getSystemService("notification");
                // The instanceof check covers both a null service and a service of another type.
@@ -581,10 +562,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   builder.setContentIntent(activity);
                   Notification notification = builder.build();
                   String sb = "notification : " + notification;
-                  JsonTreeLogger notificationLogger = WeatherHelper2.logger;
-                  if (notificationLogger != null) {
-                     JsonTreeLogger.logChunked(notificationLogger, 3, "", sb);
-                  }
+                  SLog.INSTANCE.d("", sb);
                   AppUiHelpers.postNotificationSafely(nm, "ShowAppUpdateNotification", 3, notification);
                }
 
@@ -620,10 +598,7 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   bundle = ((UserMinorStore)this.receiver).application.getContentResolver().call(Uri.parse("content://com.samsung.android.samsungaccount.minorinfoprovider"), "isMinor", null, null);
                } catch (Exception e) {
                   String message = "failed to get minor: " + e.getLocalizedMessage();
-                  JsonTreeLogger logger = WeatherHelper2.logger;
-                  if (logger != null) {
-                     JsonTreeLogger.logChunked(logger, 6, "", message);
-                  }
+                  SLog.INSTANCE.e("", message);
                }
 
                if (bundle != null) {
@@ -633,19 +608,13 @@ public final class DispatchingSuspendLambda2 extends SuspendLambda implements Fu
                   if (resultCode == 0) {
                      String resultValue = bundle.getString("result_value", "");
                      String message = "userMinor resultValue : " + resultValue;
-                     JsonTreeLogger logger = WeatherHelper2.logger;
-                     if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "UserMinorDataSource", message);
-                     }
+                     SLog.INSTANCE.d("UserMinorDataSource", message);
                      // The comparison is exact and case-sensitive. A missing value defaults to the
                      // empty string and yields false.
                      z = "true".equals(resultValue);
                   } else {
                      String sb = "userMinor resultCode : " + resultCode + ", resultMessage: " + bundle.getString("result_message", "");
-                     JsonTreeLogger logger = WeatherHelper2.logger;
-                     if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, "UserMinorDataSource", sb);
-                     }
+                     SLog.INSTANCE.w("UserMinorDataSource", sb);
                   }
                }
                return z;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.LocationNotFoundException;
 import kotlin.KotlinNullPointerException;
 import kotlin.text.StringsKt;
@@ -299,12 +301,9 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        // Logging is skipped when WeatherHelper2.logger is null, but the throwable
-                        // is still rethrown. A null message is logged as the empty string.
-                        JsonTreeLogger.logChunked(logger, 6, "AddCurrentLocation", localizedMessage != null ? localizedMessage : empty);
-                    }
+                    // Logging is skipped until SLog is initialised, but the throwable
+                    // is still rethrown. A null message is logged as the empty string.
+                    SLog.INSTANCE.e("AddCurrentLocation", localizedMessage != null ? localizedMessage : empty);
                     throw throwable;
                 }
                 case 1: {
@@ -319,11 +318,8 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        // The tag is empty here, as in ids 11, 14, 15, 16, 19 and 20.
-                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
-                    }
+                    // The tag is empty here, as in ids 11, 14, 15, 16, 19 and 20.
+                    SLog.INSTANCE.e("", localizedMessage == null ? "" : localizedMessage);
                     return unit;
                 }
                 case 3: {
@@ -332,10 +328,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     // Ids 5, 6, 25 and 26 log the same "state observe stopped" text and differ
                     // only in tag. This one uses the fixed tag "mz".
                     String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "mz", message);
-                    }
+                    SLog.INSTANCE.e("mz", message);
                     return unit;
                 }
                 case 4:
@@ -351,11 +344,8 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StateWatcher.tag;
                     String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        // A null StateWatcher.tag is logged as the empty string.
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    // A null StateWatcher.tag is logged as the empty string.
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 case 6: {
@@ -363,10 +353,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StateMonitor.tag;
                     String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 case 7: {
@@ -375,10 +362,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     // String.valueOf turns a null message into the text "null", not the empty
                     // string used by other branches.
                     String cause = String.valueOf(throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "Fallback404Weather", cause);
-                    }
+                    SLog.INSTANCE.e("Fallback404Weather", cause);
                     return unit;
                 }
                 case 8: {
@@ -388,10 +372,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     // Logs a value bp7 derives from the throwable's class, not its message text.
                     // Ids 8 and 9 behave the same.
                     String message = InsightUtils.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "d13", message);
-                    }
+                    SLog.INSTANCE.e("d13", message);
                     // Logging comes first, then the original throwable is rethrown, so the caller
                     // still sees the same exception.
                     throw throwable;
@@ -401,40 +382,28 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = InsightUtils.concat("failed to FetchBriefWeather + ", bp7.a.b(errorClass).h());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "d13", message);
-                    }
+                    SLog.INSTANCE.e("d13", message);
                     throw throwable;
                 }
                 case 10: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("FetchCapitalWeather failed :", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "bm5", message);
-                    }
+                    SLog.INSTANCE.e("bm5", message);
                     throw throwable;
                 }
                 case 11: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("FetchForecast] failed : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", message);
-                    }
+                    SLog.INSTANCE.e("", message);
                     throw throwable;
                 }
                 case 12: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FetchGeoPosition", localizedMessage != null ? localizedMessage : empty);
-                    }
+                    SLog.INSTANCE.e("FetchGeoPosition", localizedMessage != null ? localizedMessage : empty);
                     // An LocationNotFoundException is rethrown unchanged so it is not wrapped
                     // twice.
                     if (throwable instanceof LocationNotFoundException) {
@@ -460,10 +429,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     // prefix, and anything else at level 6. Both paths return Unit.
                     if (throwable instanceof IllegalArgumentException) {
                         String message = InsightUtils.concat("Precondition failed: ", throwable.getMessage());
-                        JsonTreeLogger logger = WeatherHelper2.logger;
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 5, "FetchLBPosition", message);
-                        }
+                        SLog.INSTANCE.w("FetchLBPosition", message);
                     } else {
                         String message = throwable.getMessage();
                         // Without a message, Throwable.toString still gives at least the class
@@ -471,10 +437,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                         if (message == null) {
                             message = throwable.toString();
                         }
-                        JsonTreeLogger logger = WeatherHelper2.logger;
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 6, "FetchLBPosition", message != null ? message : empty);
-                        }
+                        SLog.INSTANCE.e("FetchLBPosition", message != null ? message : empty);
                     }
                     return unit;
                 }
@@ -482,30 +445,21 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
-                    }
+                    SLog.INSTANCE.e("", localizedMessage == null ? "" : localizedMessage);
                     throw throwable;
                 }
                 case 15: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("FetchObservation] failed : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", message);
-                    }
+                    SLog.INSTANCE.e("", message);
                     throw throwable;
                 }
                 case 16: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String localizedMessage = throwable.getLocalizedMessage();
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
-                    }
+                    SLog.INSTANCE.e("", localizedMessage == null ? "" : localizedMessage);
                     // Unlike id 12, any type other than SecurityException and
                     // IllegalStateException is rethrown unwrapped, including an existing
                     // LocationNotFoundException.
@@ -524,10 +478,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = InsightUtils.concat("fetch code failed : ", bp7.a.b(errorClass).h());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "e33", message);
-                    }
+                    SLog.INSTANCE.e("e33", message);
                     throw throwable;
                 }
                 case 18: {
@@ -535,30 +486,21 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     Class errorClass = throwable.getClass();
                     String message = InsightUtils.concat("fetch geocode failed : ", bp7.a.b(errorClass).h());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "e33", message);
-                    }
+                    SLog.INSTANCE.e("e33", message);
                     throw throwable;
                 }
                 case 19: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("FetchWeather] failed : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", message);
-                    }
+                    SLog.INSTANCE.e("", message);
                     throw throwable;
                 }
                 case 20: {
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("FetchWeather] fetch coordinates failed : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", message);
-                    }
+                    SLog.INSTANCE.e("", message);
                     throw throwable;
                 }
                 case 21: {
@@ -641,10 +583,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     Throwable throwable = this.L$0;
                     ResultKt.throwOnFailure(result);
                     String message = InsightUtils.concat("GetPreviewWeather failed : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "tr3", message);
-                    }
+                    SLog.INSTANCE.e("tr3", message);
                     return unit;
                 }
                 case 24: {
@@ -655,10 +594,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     if (message == null) {
                         message = throwable.toString();
                     }
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "LBPositionRefresher", message != null ? message : empty);
-                    }
+                    SLog.INSTANCE.e("LBPositionRefresher", message != null ? message : empty);
                     return unit;
                 }
                 case 25: {
@@ -666,10 +602,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StateTracker.tag;
                     String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 case 26: {
@@ -677,10 +610,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StateListener.tag;
                     String message = InsightUtils.concat("state observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 case 27: {
@@ -688,10 +618,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = InsightUtils.concat("metadata observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 case 28: {
@@ -699,10 +626,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = InsightUtils.concat("notice observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
                 // Handles id 29 and any id not listed above. It logs under StoreObserver.tag, like
@@ -712,10 +636,7 @@ public final class ErrorReporter extends SuspendLambda implements Function3<Obje
                     ResultKt.throwOnFailure(result);
                     String tag = StoreObserver.tag;
                     String message = InsightUtils.concat("store observe stopped : ", throwable.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : empty, message);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : empty, message);
                     return unit;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.system.service.FoldStateService;
 
 import kotlin.coroutines.Continuation;
@@ -40,10 +42,7 @@ public final class EulaEffectEmitter implements FlowColdCollector {
             case 0:
                 EulaSideEffect sideEffect = (EulaSideEffect) obj;
                 String message = "eula mvi side effect : " + sideEffect;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", message);
-                }
+                SLog.INSTANCE.d("", message);
                 // The search screen is started before finishAffinity closes this activity and
                 // those below it in the task with the same affinity. Reversing the order would
                 // close the screens before the new one is requested.

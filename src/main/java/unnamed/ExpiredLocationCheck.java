@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation;
@@ -26,25 +28,16 @@ public final class ExpiredLocationCheck implements ValueProducer {
         // Log levels: 4 = info, 5 = warning
         if (this.remoteSettings.isRetryable()) {
             String message = InsightUtils.concat(TAG, "] remote mode.");
-            JsonTreeLogger logger = WeatherHelper2.logger;
             // When no logger is set, logging is skipped and the result is unchanged.
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "", message);
-            }
+            SLog.INSTANCE.i("", message);
             result = false;
         } else if (!this.cityStore.isEnabled("cityId:current")) {
             String message = InsightUtils.concat(TAG, "] no current location");
-            JsonTreeLogger logger2 = WeatherHelper2.logger;
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 4, "", message);
-            }
+            SLog.INSTANCE.i("", message);
             result = false;
         } else if (location == null) {
             String message = InsightUtils.concat(TAG, "] result: EMPTY.");
-            JsonTreeLogger logger3 = WeatherHelper2.logger;
-            if (logger3 != null) {
-                JsonTreeLogger.logChunked(logger3, 5, "", message);
-            }
+            SLog.INSTANCE.w("", message);
             result = true;
         } else {
             // Read once, so the comparison and the logged "now" use the same instant.
@@ -60,10 +53,7 @@ public final class ExpiredLocationCheck implements ValueProducer {
             String formatDateTime2 = AppLaunchUtils.formatDateTime(location.getExpireTime());
             StringBuilder append = new StringBuilder().append(TAG).append("] result: ").append(state).append(", now : ").append(formatDateTime);
             String message = StringBuilderUtils.appendAndBuild(append, ", expire time : ", formatDateTime2);
-            JsonTreeLogger logger4 = WeatherHelper2.logger;
-            if (logger4 != null) {
-                JsonTreeLogger.logChunked(logger4, 4, "", message);
-            }
+            SLog.INSTANCE.i("", message);
         }
         return result;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 class ExpiryTimeOptimizer(
@@ -35,10 +37,7 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustForecastExpireTime - An un-updated expire time has been detected")
-            }
+            SLog.e("", "OptimizeExpiryTime] adjustForecastExpireTime - An un-updated expire time has been detected")
             observationUpdater.update(weathers)
         }
         return changed
@@ -56,10 +55,7 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustWeatherExpireTime - An un-updated expire time has been detected")
-            }
+            SLog.e("", "OptimizeExpiryTime] adjustWeatherExpireTime - An un-updated expire time has been detected")
             // Every loaded weather is passed to update, not only the changed ones.
             observationUpdater.update(weathers)
         }
@@ -79,10 +75,7 @@ class ExpiryTimeOptimizer(
             }
         }
         if (changed) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", "OptimizeExpiryTime] adjustObservationExpireTime - An un-updated expire time has been detected")
-            }
+            SLog.e("", "OptimizeExpiryTime] adjustObservationExpireTime - An un-updated expire time has been detected")
             observationUpdater.update(weathers)
         }
         return changed

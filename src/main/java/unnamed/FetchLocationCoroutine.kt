@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.NoNetworkException
 import android.widget.Toast
 import com.samsung.android.weather.devopts.ui.LocationSearchPickerActivity
@@ -50,10 +52,7 @@ private class FetchLocationCoroutine(
         } catch (e: Exception) {
             // The error is logged at level 6 before the generic error toast is shown.
             val message = "resolveAndReturn] failed : $e"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "LocationSearchPicker", message)
-            }
+            SLog.e("LocationSearchPicker", message)
             Toast.makeText(
                 activity,
                 R.string.devopts_pde_location_search_error,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -207,12 +209,9 @@ public final class FetchLogLambda
             case 10:
                 ResultKt.throwOnFailure(obj);
                 String message = InsightUtils.concat(KMMConstant.TAG, "] start");
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // When no logger has been set, the start message is dropped without notice. The
                 // other cases always reach android.util.Log.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "", message);
-                }
+                SLog.INSTANCE.i("", message);
                 return Unit.INSTANCE;
             case 11:
                 ResultKt.throwOnFailure(obj);

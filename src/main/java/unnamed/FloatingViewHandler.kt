@@ -366,9 +366,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
                 return
             }
             !supportAd -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "is", "[Ad] Consent popup skipped: not supported (supportAD=false)")
-                }
+                SLog.d("is", "[Ad] Consent popup skipped: not supported (supportAD=false)")
                 consentAction.invoke()
                 return
             }

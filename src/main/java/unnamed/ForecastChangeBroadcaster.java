@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 
@@ -34,10 +36,7 @@ public final class ForecastChangeBroadcaster implements ValueProducer {
             i = field.getInt(Intent.class);
         } catch (Exception e) {
             String msg = "fail to get include background flag value " + e.getLocalizedMessage();
-            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-            if (jsonTreeLogger != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger, 3, "", msg);
-            }
+            SLog.INSTANCE.d("", msg);
             i = 0;
         }
         intent.addFlags(i);

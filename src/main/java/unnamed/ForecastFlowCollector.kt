@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.compose.runtime.MutableState
 import android.content.Intent
 import com.samsung.android.weather.api.unit.WeatherUnits
@@ -332,9 +334,7 @@ class ForecastFlowCollector(
                         val units = extra as WeatherUnits
                         val expireTime = forecastUpdater.forecastExpireTime()
                         val expireMessage = "forecastExpireTime : " + DateFormatter.format(expireTime)
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 3, "ConvertRemoteForecast", expireMessage)
-                        }
+                        SLog.d("ConvertRemoteForecast", expireMessage)
                         // When the IANA id fails to parse, the offset string is used instead, so
                         // "GMT+09:00" becomes "+09:00". If that also fails, ZoneOffset.of throws.
                         val zoneId: ZoneId = runCatching {
@@ -389,9 +389,7 @@ class ForecastFlowCollector(
                         )
                         val tag = RemoteWeatherConverter::class.simpleName
                         val text = result.toString()
-                        WeatherHelper2.logger?.let {
-                            JsonTreeLogger.logChunked(it, 3, tag ?: "", text)
-                        }
+                        SLog.d(tag ?: "", text)
                         result
                     }
                     if (converted != null) {

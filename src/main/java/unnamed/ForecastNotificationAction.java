@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.functions.Function1;
 import android.app.Application;
 import android.content.Intent;
@@ -28,12 +30,9 @@ public final class ForecastNotificationAction implements Function1 {
             flags = field.getInt(Intent.class);
         } catch (Exception ex) {
             String concat = ColumnMapBuilder.concat("fail to get include background flag value ", ex.getLocalizedMessage());
-            JsonTreeLogger logger2 = WeatherHelper2.logger;
             // Logging is skipped when no logger is set. Either way, the intent proceeds with flags
             // 0.
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 3, "", concat);
-            }
+            SLog.INSTANCE.d("", concat);
             flags = 0;
         }
         intent.addFlags(flags);

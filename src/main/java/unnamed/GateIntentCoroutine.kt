@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
@@ -30,28 +32,19 @@ internal class GateIntentCoroutine(
     private suspend fun gateIntent(scope: Syntax<Any, Any>) {
         val viewModelState = scope.state as GateState
         if (ForceUpdate.value == viewModelState.updateState) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "GateIntent", "app forced update")
-            }
+            SLog.d("GateIntent", "app forced update")
             scope.postSideEffect(ForceUpdateEffect)
             return
         }
         if (DataRestore.value == (scope.state as GateState).restoreState) {
-            val logger2 = WeatherHelper2.logger
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 3, "GateIntent", "data restore failed")
-            }
+            SLog.d("GateIntent", "data restore failed")
             // The restore handler runs before the failure effect is posted.
             dependencies.restoreHandler.handle(0)
             scope.postSideEffect(RestoreFailedEffect)
             return
         }
         if (DataMigration.value == (scope.state as GateState).migrationState) {
-            val logger3 = WeatherHelper2.logger
-            if (logger3 != null) {
-                JsonTreeLogger.logChunked(logger3, 3, "GateIntent", "data migration")
-            }
+            SLog.d("GateIntent", "data migration")
             // Migration changes state through the reducer and posts no side effect.
             scope.reduce(GateReducer(17) as IntentContext<Any>.() -> Any)
             return
@@ -72,26 +65,17 @@ internal class GateIntentCoroutine(
             return
         }
         if (HomeChange.value.equals((scope.state as GateState).homeChangeState)) {
-            val logger5 = WeatherHelper2.logger
-            if (logger5 != null) {
-                JsonTreeLogger.logChunked(logger5, 3, "GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
-            }
+            SLog.d("GateIntent", "[HOME_CHANGE] needHomeChange, active cp is not set")
             scope.postSideEffect(HomeChangeEffect)
             return
         }
         val homeChangeState = (scope.state as GateState).homeCpState
         if (HomeCpChanged.value.equals(homeChangeState)) {
-            val logger6 = WeatherHelper2.logger
-            if (logger6 != null) {
-                JsonTreeLogger.logChunked(logger6, 3, "GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
-            }
+            SLog.d("GateIntent", "[HOME_CHANGE] home cp is changed, showHomeChangePopup")
             scope.postSideEffect(HomeChangePopupEffect)
             return
         }
-        val logger7 = WeatherHelper2.logger
-        if (logger7 != null) {
-            JsonTreeLogger.logChunked(logger7, 3, "GateIntent", "navigate")
-        }
+        SLog.d("GateIntent", "navigate")
         scope.postSideEffect(NavigateEffect)
     }
 
@@ -101,10 +85,7 @@ internal class GateIntentCoroutine(
     }
 
     private suspend fun reportHomeChangeFailure(scope: Syntax<Any, Any>) {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "", "[HOME_CHANGE] homeChangeFailed")
-        }
+        SLog.i("", "[HOME_CHANGE] homeChangeFailed")
         val all = dependencies.source.loadAll()
         val destination = java.util.ArrayList<Any?>()
         // Current-location entries are left out, so only the other locations are synced after a

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.os.Build
 
 /**
@@ -26,10 +28,7 @@ class GidFetcher(private val gidUseCase: WeatherUpdateUseCase) : SuspendProvider
         val gidString = result.toString()
         // Skipped on user builds, where Build.TYPE is "user".
         if (Build.TYPE != "user") {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "GetGid", gidString)
-            }
+            SLog.d("GetGid", gidString)
         }
         return result as WeatherData3
     }

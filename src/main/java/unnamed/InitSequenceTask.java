@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -40,28 +42,19 @@ public final class InitSequenceTask implements OrderedTask {
         Lazy provider = this.provider;
         switch (kind) {
             case 0: {
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "data sync");
-                }
+                SLog.INSTANCE.d("Init Sequence Task", "data sync");
                 ((WeatherManager) provider.get()).getClass();
                 return unit;
             }
             case 1: {
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "device mode");
-                }
+                SLog.INSTANCE.d("Init Sequence Task", "device mode");
                 Object outcome = ((WeatherSource) provider.get()).fetchWeather(continuation);
                 // A suspension marker is passed through so the caller suspends; any other result
                 // is replaced with Unit.
                 return outcome == suspended ? outcome : unit;
             }
             default: {
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 4, "Init Sequence Task", "warm up");
-                }
+                SLog.INSTANCE.i("Init Sequence Task", "warm up");
                 Object outcome = ((LocationStore) provider.get()).warmUp(continuation);
                 return outcome == suspended ? outcome : unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.PendingIntent;
@@ -41,10 +43,7 @@ public final class KeyguardDismisser implements WindowFlagController {
         } else {
             // Without a KeyguardManager nothing is dismissed. The failure is logged only when a
             // logger is set.
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "bl", "KeyguardManager is null");
-            }
+            SLog.INSTANCE.e("bl", "KeyguardManager is null");
         }
 
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Reflection;
@@ -129,12 +131,9 @@ public final class LambdaRouter implements Function1 {
                 CharacterLoadError error = (CharacterLoadError) obj;
                 int i = DetailHqBgCharacterPlayerView.INITIAL_STATE;
                 String message = "Error while loading character resource: " + error;
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // The error is only logged when a logger is configured. The view is reset either
                 // way.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", message);
-                }
+                SLog.INSTANCE.e("", message);
                 // The stored resource id is set to 0 before refresh() runs, so the failed resource
                 // is no longer recorded as loaded.
                 detailHqBgCharacterPlayerView.lastLoadedCharacterResId = 0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
@@ -37,10 +39,7 @@ public final class LaunchIntentResolver {
     }
 
     public final WidgetUtils4 resolveEntry(Intent intent) {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "", "Start Weather app from intent with invalid action or no scheme");
-        }
+        SLog.INSTANCE.d("", "Start Weather app from intent with invalid action or no scheme");
         // Checked first, so from_settings wins over every other check.
         if (intent.hasExtra("from_settings")) {
             return SettingsEntry.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.io.CloseableKt;
@@ -64,16 +66,10 @@ public final class LauncherManager {
                 // Security and unknown-authority errors are logged at priority 6 and treated like
                 // an unknown mode.
                 String localizedMessage = e.getLocalizedMessage();
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
-                }
+                SLog.INSTANCE.e("LauncherManager", localizedMessage == null ? "" : localizedMessage);
             } catch (IllegalArgumentException e2) {
                 String str = Texts.concat("Unknown authority: ", e2.getLocalizedMessage());
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", str);
-                }
+                SLog.INSTANCE.e("LauncherManager", str);
             }
             return 3;
         }
@@ -128,10 +124,7 @@ public final class LauncherManager {
             Throwable failure = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
             if (failure != null) {
                 String localizedMessage = failure.getLocalizedMessage();
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "LauncherManager", localizedMessage == null ? "" : localizedMessage);
-                }
+                SLog.INSTANCE.e("LauncherManager", localizedMessage == null ? "" : localizedMessage);
             }
         } catch (Throwable th) {
             CloseableKt.closeFinally(cursorQuery, th);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.bnr.data.BnrLifeStyleEntity;
 
 import java.util.ArrayList;
@@ -24,11 +26,8 @@ public final class LifeStyleSettingsBnrSerializer implements JsonEncoder {
         for (LifeStyleSettings setting : settings) {
             BnrLifeStyleEntity entity = new BnrLifeStyleEntity(setting.getType(), setting.getAllowed());
             String str = "weather bnr, Backup LifeStyleSettings: " + entity;
-            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
             // With no logger set, logging is skipped and the backup still proceeds.
-            if (jsonTreeLogger != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger, 3, "", str);
-            }
+            SLog.INSTANCE.d("", str);
             jSONArray.put(new JSONObject(BnrLifeStyleEntity.Companion.getMoshiAdapter().toJson(entity)));
         }
         jSONObject.put("LifeStyleSetting", jSONArray);
@@ -51,10 +50,7 @@ public final class LifeStyleSettingsBnrSerializer implements JsonEncoder {
                 }
                 for (LifeStyleSettings setting : arrayList) {
                     String str = "weather bnr, Restore LifeStyleSettings: " + setting;
-                    JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-                    if (jsonTreeLogger != null) {
-                        JsonTreeLogger.logChunked(jsonTreeLogger, 3, "", str);
-                    }
+                    SLog.INSTANCE.d("", str);
                     downloadedItems.add(setting);
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.FlowCollector
@@ -533,33 +535,25 @@ class LocationCardController : SuspendInvokable, FlowFactory {
      */
     suspend fun checkLocationPermission(): Result<String> {
         if ((failure as PrivacyPolicyReagreeChecker).isReagreeRequired()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "You must re-agree privacy policy about the use of current location information.")
-            }
+            SLog.e("", "You must re-agree privacy policy about the use of current location information.")
             return Result.failure(
                 ConsentRequiredException("You must agree privacy policy about the use of current location information.", null)
             )
         }
         if (!(lock as PrivacyPolicyChecker).isAgreed()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "You must agree privacy policy about the use of current location information.")
-            }
+            SLog.e("", "You must agree privacy policy about the use of current location information.")
             return Result.failure(
                 ConsentRequiredException("You must agree privacy policy about the use of current location information.", null)
             )
         }
         if (!((counter as LocationAuthorityCheck).invoke() as Boolean)) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "You must agree location authority about the use of current location information.")
-            }
+            SLog.e("", "You must agree location authority about the use of current location information.")
             return Result.failure(
                 ConsentRequiredException("You must agree location authority about the use of current location information.", null)
             )
         }
         if (!((listeners as SensitiveInfoNoticeCheck).invoke() as Boolean)) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "Please check the notice about the use of sensitive information.")
-            }
+            SLog.e("", "Please check the notice about the use of sensitive information.")
             return Result.failure(
                 ConsentRequiredException("Please check the notice about the use of sensitive information.", null)
             )
@@ -567,9 +561,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         // This check has the opposite sense: true means the app is restricted, so true is the
         // failure.
         if ((spareListeners as FunctionAdapter).invoke() as Boolean) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "", "You should ask your family organizer to make this app available.")
-            }
+            SLog.e("", "You should ask your family organizer to make this app available.")
             return Result.failure(
                 ConsentRequiredException("You should ask your family organizer to make this app available.", null)
             )
@@ -612,9 +604,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         when (kind.toInt()) {
             5 -> {
                 if (!(lock as FeatureConfig).isMovingZoneSupported()) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] The device does not support moving zone.")
-                    }
+                    SLog.w("", "IsMovingZoneEnabled] The device does not support moving zone.")
                     return false
                 }
                 val platform = ((failure as MovingZoneRepository).sourceProvider.get() as MovingZoneSource).platform
@@ -626,21 +616,15 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                     Log.e("WPS", "supportMovingZone check failed", error)
                 }
                 if (!(supported.getOrDefault(false) as Boolean)) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] The sep platform does not support moving zone.")
-                    }
+                    SLog.w("", "IsMovingZoneEnabled] The sep platform does not support moving zone.")
                     return false
                 }
                 if (!((listeners as AutoRefreshCheck).invoke() as Boolean)) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] auto refresh is off.")
-                    }
+                    SLog.w("", "IsMovingZoneEnabled] auto refresh is off.")
                     return false
                 }
                 if (!(counter as CityUsageChecker).isInUse("cityId:current")) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, 5, "", "IsMovingZoneEnabled] Current location not in use")
-                    }
+                    SLog.w("", "IsMovingZoneEnabled] Current location not in use")
                     return false
                 }
                 var enabled = true
@@ -648,12 +632,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
                 // consent check turns the result false.
                 val permission = (spareListeners as LocationCardController).checkLocationPermission()
                 if (permission.isFailure) {
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(
-                            it, 5, "",
-                            "IsMovingZoneEnabled] Failed to meet the legal requirements for the use of location."
-                        )
-                    }
+                    SLog.w("", "IsMovingZoneEnabled] Failed to meet the legal requirements for the use of location.")
                     enabled = false
                 }
                 return enabled

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingCommand
@@ -23,9 +25,7 @@ private suspend fun optimizeExpireTime(
     val message = "" + tag + "] optimize now : " + TimeFormatter.format(now) + ", old expire time : " +
             TimeFormatter.format(geoLocation.expireTime) + ", new expire time : " +
             TimeFormatter.format(fixedExpireTime)
-    WeatherHelper2.logger?.let {
-        JsonTreeLogger.logChunked(it, 3, "", message)
-    }
+    SLog.d("", message)
     store.saveGeoLocation(
         geoLocation.copy(expireTime = fixedExpireTime)
     )

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import java.time.Clock;
 
 public final class LocationPromotionResolver {
@@ -63,11 +65,8 @@ public final class LocationPromotionResolver {
             locationRequestType = null;
         }
         String str = "promotionType : " + locationRequestType;
-        JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
         // The result is logged only when a logger is installed, and it is returned either way.
-        if (jsonTreeLogger != null) {
-            JsonTreeLogger.logChunked(jsonTreeLogger, 4, "jp3", str);
-        }
+        SLog.INSTANCE.i("jp3", str);
         return locationRequestType;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.os.Bundle
 import android.os.ResultReceiver
 import android.util.Log
@@ -31,10 +33,7 @@ suspend fun saveRepresentLocation(
         if (!list.isNullOrEmpty()) {
             val str = "] removing temporary represent location because a regular location exists."
             val s = InsightUtils.concat(RepresentLocationRefresher.TAG, str)
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", s)
-            }
+            SLog.w("", s)
 
             // Removal runs only when at least one represent entry is stored, so it is skipped when
             // none is present.
@@ -48,10 +47,7 @@ suspend fun saveRepresentLocation(
             // Only the first one that is set takes effect.
             if (n.currentOnly) {
                 val s = InsightUtils.concat(RepresentLocationRefresher.TAG, "] skip represent refresh - current only mode.")
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 5, "", s)
-                }
+                SLog.w("", s)
                 fl.emit(emptyList<Weather>())
                 return Unit
             } else {
@@ -81,10 +77,7 @@ suspend fun saveRepresentLocation(
                 // With no refresh flag set, the represent entries are emitted unchanged.
                 val s =
                     InsightUtils.concat(RepresentLocationRefresher.TAG, "] skip represent refresh - no expired case.")
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 5, "", s)
-                }
+                SLog.w("", s)
                 fl.emit(list)
                 return Unit
             }
@@ -159,10 +152,7 @@ suspend fun saveLocationDirectly(
                     val widgetId = context as Int? ?: -1
                     rp.widgetLocationSetter.setLocation(widgetId, s)
                     val message = "set location directly, widgetId : " + widgetId + ", location : " + s
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "SEARCH", message)
-                    }
+                    SLog.d("SEARCH", message)
                 }
                 // Only one regular (non-represent) location is stored.
                 val single = rp.locationsUseCase.repository.getAll()

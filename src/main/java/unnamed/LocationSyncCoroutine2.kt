@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 /**
  * The mode picks the behaviour. Target, payload and state hold different objects in each mode, as
  * set by the constructors.
@@ -29,10 +31,7 @@ internal class LocationSyncCoroutine2 private constructor(
             0 -> {
                 val key = target as String
                 val stateHolder = p1 as LocationStateHolder
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, LocationLog.TAG, "selectLocation key : $key")
-                }
+                SLog.d(LocationLog.TAG, "selectLocation key : $key")
                 // If the key is already current, nothing is launched or sent, so reselecting the
                 // same location has no effect.
                 if (!CommonUtils.areEqual(key, (stateHolder.currentState() as LocationState).key)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Reflection;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -434,10 +436,7 @@ public final class LocationsListController implements SelectionListener {
             return;
         }
         if (isShiftPressed) {
-            JsonTreeLogger shiftLogger = WeatherHelper2.logger;
-            if (shiftLogger != null) {
-                JsonTreeLogger.logChunked(shiftLogger, 6, LOG_TAG == null ? "" : LOG_TAG, "onClickViewHolder shift pressed");
-            }
+            SLog.INSTANCE.e(LOG_TAG == null ? "" : LOG_TAG, "onClickViewHolder shift pressed");
             CommandGroup rangeCommands = (CommandGroup) selection.range;
             ScopeLauncher.launch((CommandScope) rangeCommands.first, new RangeSelectBlock((byte) 4, indexRelative, null, rangeCommands));
             return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -97,20 +99,14 @@ public final class LogRequestCoroutine extends SuspendLambda implements Function
                     String replaceAll = trailingQuery.matcher(withoutKey).replaceAll("");
                     replaceAll.getClass();
                     String msg = "RemoteImageView] load at " + str2 + " " + replaceAll;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "RemoteImageView", msg);
-                    }
+                    SLog.INSTANCE.d("RemoteImageView", msg);
                 }
                 return Unit.INSTANCE;
             default:
                 ResultKt.throwOnFailure(obj);
                 String str10 = InsightUtils.concat4("FetchBriefWeather request ", MathUtils.mask(this.url), " ", MathUtils.mask(this.label));
-                JsonTreeLogger logger2 = WeatherHelper2.logger;
-                if (logger2 != null) {
-                    // Both fields are masked before logging.
-                    JsonTreeLogger.logChunked(logger2, 4, "d13", str10);
-                }
+                // Both fields are masked before logging.
+                SLog.INSTANCE.i("d13", str10);
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.animation.AnimatorSet
 import android.animation.ValueAnimator
 import android.app.Activity
@@ -178,18 +180,12 @@ class MapInfoAnimationHelper(
                     }
                 } catch (sendException: IntentSender.SendIntentException) {
                     val message = MessageFormatter.format(sendException.localizedMessage)
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "", message)
-                    }
+                    SLog.e("", message)
                     resolutionHandler.complete(continuation, 4)
                 }
             } else {
                 val message = "status code : " + statusCode + " message : " + e.localizedMessage
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", message)
-                }
+                SLog.e("", message)
                 resolutionHandler.complete(continuation, 4)
             }
         }
@@ -386,18 +382,12 @@ class MapInfoAnimationHelper(
         suspendCancellableCoroutine<BindState> { continuation ->
             val state = this.third as BindState?
             if (state == BindState.BOUND) {
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 2, "", "GetExtuk - Service already bound")
-                }
+                SLog.v("", "GetExtuk - Service already bound")
                 if (continuation.isActive) {
                     continuation.resume(BindState.BOUND)
                 }
             } else {
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 2, "", "GetExtuk - Service not bound, start bind process")
-                }
+                SLog.v("", "GetExtuk - Service not bound, start bind process")
                 val intent = Intent(u44::class.java.name)
                 intent.setClassName(
                     "com.samsung.android.deviceidservice",

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Parcel;
@@ -28,10 +30,7 @@ public final class MapViewBinder implements ResultCallback5 {
 
     @Override
     public final void registerFragment(AppStateHolder appStateHolder) {
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "MapViewBinder", "async success");
-        }
+        SLog.INSTANCE.i("MapViewBinder", "async success");
         MapPresenter mapPresenter = this.presenter;
         // The map is stored before any remote call, so it stays set even if a later call fails and
         // setup stops.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -515,10 +517,7 @@ public final class ModuleLoader implements ValueSource2, ReleaseListener, Transf
             }
         } catch (Exception e) {
             String message = MessageFormatter.format(e.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
         }
     }
 

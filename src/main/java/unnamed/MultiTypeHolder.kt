@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineScope
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
@@ -314,10 +316,7 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
                 val deviceCp = provider.deviceCpType().name
                 val activeCp = provider.activeCpType().name
                 val message = "deviceCpType: $deviceCp, activeCpType: $activeCp"
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "ConfigureCpInfo", message)
-                }
+                SLog.d("ConfigureCpInfo", message)
                 // Only reconfigure when both types are known and differ
                 if (!(StringChecks.isBlankText(deviceCp) || StringChecks.isBlankText(activeCp) || deviceCp.equals(activeCp))) {
                     val repository = b as CpRepositoryImpl
@@ -349,20 +348,14 @@ class MultiTypeHolder : ActionModeListener, ReleaseListener, Callback2, SuspendT
                 // With no account, the DNS flag is cleared and no credential is set.
                 if (!c.hasAccount()) {
                     DnsConfiguration.setSamsungAccountInfoProvided(false)
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "InitAdSdkDns", "no account")
-                    }
+                    SLog.d("InitAdSdkDns", "no account")
                     return Unit
                 }
                 val s = c.fetchAccountCode() as String
                 DnsConfiguration.setSamsungAccountInfoProvided(true)
                 SAClientCredential.setClientCredential((primary as AdSdkInitializer).app.appContext(), s)
                 val s1 = "has account - cc: " + s
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "InitAdSdkDns", s1)
-                }
+                SLog.d("InitAdSdkDns", s1)
                 return Unit
             }
             else -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.Continuation;
 
 import android.app.Application;
@@ -31,10 +33,7 @@ public final class NetworkApiInitializer implements NetworkInitializer {
     * VoidResult without suspending.
     */
    public final Object initialize(Continuation completion) {
-      JsonTreeLogger printer = WeatherHelper2.logger;
-      if (printer != null) {
-         JsonTreeLogger.logChunked(printer, 4, "InitNetworkApi", "invoke");
-      }
+      SLog.INSTANCE.i("InitNetworkApi", "invoke");
 
       WeatherNetworkConfigurator configurator = WeatherNetworkConfigurator.INSTANCE;
       DeviceParams deviceParams = new DeviceParams(this.settings.deviceModel(), this.settings.osVersion(), this.settings.appVersion(), this.deviceInfo.regionCode());

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 /**
  * The PROFILE type expects a ProfileHolder source. Any other type expects a NoticeRepository2 and
  * a non-null callback.
@@ -12,10 +14,7 @@ class NoticeFetchErrorHandler(
     suspend fun handle(error: Throwable) {
         if (type == PROFILE) {
             val msg = "RefreshOnboardingProfile] Failed fetch data from server ${error.localizedMessage}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "", msg)
-            }
+            SLog.i("", msg)
             val profile = (source as ProfileHolder).store as ProfileStore
             // The profile path returns here without invoking the callback.
             profile.fetchProfile(3)
@@ -23,10 +22,7 @@ class NoticeFetchErrorHandler(
         }
 
         (source as NoticeRepository2).noticeText.update("")
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 6, "FetchNoticeList", "Failed fetchNoticeList from server")
-        }
+        SLog.e("FetchNoticeList", "Failed fetchNoticeList from server")
         // Throws if the callback is null, after the notice text has already been cleared.
         val cb = callback!!
         cb.invoke()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
 
@@ -155,11 +157,8 @@ public final class NoticeRepository2 {
             long j = minutes.longValue();
             String message = InsightUtils.concatLong("Response] Notice_IntervalMinutes - ", j);
 
-            JsonTreeLogger log = WeatherHelper2.logger;
             // Logging is skipped when no logger is set, but the preference is still written.
-            if (log != null) {
-                JsonTreeLogger.logChunked(log, 3, "", message);
-            }
+            SLog.INSTANCE.d("", message);
 
             WeatherNoticeStore weatherNoticeStore = (WeatherNoticeStore) this.dbProvider.get();
             SharedPreferences.Editor editor = weatherNoticeStore.preferences.edit();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineScope
 
 import kotlinx.coroutines.withContext
@@ -57,10 +59,7 @@ class NotificationLocationJob(
         val repository = settingsHolder.repository as DualSourceSettingsRepository
         repository.storeSource.update(enabled)
         val message = "setShowAnimations, enable :" + enabled
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger , 3, "SettingsIntent", message)
-        }
+        SLog.d("SettingsIntent", message)
         zl7.emitEvent(scope, ModeFunction(19, enabled))
     }
 
@@ -140,10 +139,7 @@ class NotificationLocationJob(
         if (panelNotification != null) {
             val context = notifier.contextBundle.context
             val message = "PanelNotification $panelNotification"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message)
-            }
+            SLog.d("", message)
             val builder: NotificationBuilder = NotificationBuilder(
                     context,
                 "weather.notification.panel")
@@ -186,9 +182,7 @@ class NotificationLocationJob(
     private suspend fun runSaveCurrentLocation() {
         val updater = input as LocationUpdater
         val tag = LocationUpdater.TAG
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCurrentLocation] start")
-        }
+        SLog.d(tag ?: "", "saveCurrentLocation] start")
         // The start event fires before the outcome is read, so it is sent even when the outcome is
         // unrecognised.
         zl7.emitEvent(scope, SwitchLambda4(24))
@@ -198,9 +192,7 @@ class NotificationLocationJob(
         // effect.
         when (intValue) {
             3 -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCurrentLocation] success")
-                }
+                SLog.d(tag ?: "", "saveCurrentLocation] success")
                 // The cache is updated only when a current-location record exists; the success
                 // effect is sent either way.
                 val weather: Weather? = updater.repository.queryByRegion("cityId:current")
@@ -209,9 +201,7 @@ class NotificationLocationJob(
                 return
             }
             4 -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 6, tag ?: "", "saveCurrentLocation] error")
-                }
+                SLog.e(tag ?: "", "saveCurrentLocation] error")
                 val result = updater.errorReporter.invoke()
                 // The reporter's result is awaited first so the mode event carries whether the
                 // error was handled.
@@ -222,9 +212,7 @@ class NotificationLocationJob(
             }
         }
         if (intValue != 5) return
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, tag ?: "", "saveCurrentLocation] cancel")
-        }
+        SLog.d(tag ?: "", "saveCurrentLocation] cancel")
         val result = updater.errorReporter.invoke()
         val handled: Boolean = ResultAwaiter.await(result)
         zl7.emitEvent(scope, ModeFunction(24, handled))

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
@@ -79,10 +81,7 @@ public final class PageCallbackDispatcher extends zga {
                 boolean z = weatherPagerController.pagerData.c0().d.b != weatherPagerController.pager.getCurrentItem();
                 String str = WeatherPagerController.TAG;
                 String str2 = "onPageSelected " + i + " " + z;
-                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-                if (jsonTreeLogger != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger, 3, str == null ? "" : str, str2);
-                }
+                SLog.INSTANCE.d(str == null ? "" : str, str2);
                 if (z) {
                     // A null item from ar0.u0 skips the card factory.
                     PageItem pageItem = (PageItem) ar0.u0(weatherPagerController.pagerAdapter.m.f, i);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.sync.usecase.CheckDozeMode
@@ -47,78 +49,42 @@ class PeriodicRefreshParamProvider(
     suspend fun canRefresh(): Boolean {
         return when {
             this.dozeChecker() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "doze mode")
-                }
+                SLog.w("GetPeriodicRefreshParam", "doze mode")
                 false
             }
             !this.networkChecker() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "no network")
-                }
+                SLog.w("GetPeriodicRefreshParam", "no network")
                 false
             }
             // All saved weathers are loaded only to test whether any exist.
             this.weatherRepository.source.getAllWeathers()
                 .map { it }
                 .isEmpty() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        5,
-                        "GetPeriodicRefreshParam",
-                        "there is no saved weather location"
-                    )
-                }
+                SLog.w("GetPeriodicRefreshParam", "there is no saved weather location")
                 false
             }
             this.backgroundRestriction() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        5,
-                        "GetPeriodicRefreshParam",
-                        "background network restricted"
-                    )
-                }
+                SLog.w("GetPeriodicRefreshParam", "background network restricted")
                 false
             }
             this.refreshTimeRestriction() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        5,
-                        "GetPeriodicRefreshParam",
-                        "restricted refresh time"
-                    )
-                }
+                SLog.w("GetPeriodicRefreshParam", "restricted refresh time")
                 false
             }
             this.scope() as Boolean -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "app restricted")
-                }
+                SLog.w("GetPeriodicRefreshParam", "app restricted")
                 // This is the only blocking branch with a side effect beyond logging.
                 this.appUpdateChecker.refresh()
                 false
             }
             // Blocks when appRestriction() returns false.
             !this.appRestriction() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 5, "GetPeriodicRefreshParam", "auto refresh is off")
-                }
+                SLog.w("GetPeriodicRefreshParam", "auto refresh is off")
                 false
             }
             // A result of 3 blocks refresh. Any other value falls through to true.
             3 == this.autoRefreshSetting() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        5,
-                        "GetPeriodicRefreshParam",
-                        "need to app update"
-                    )
-                }
+                SLog.w("GetPeriodicRefreshParam", "need to app update")
                 false
             }
             else -> true

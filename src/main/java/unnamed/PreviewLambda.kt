@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.Composer
@@ -275,11 +277,8 @@ class PreviewLambda : Function2<Any?, Any?, Any?> {
                         widgetDrawable = nodeUtils.flaggedDrawable
                     }
                     val message = TextHelpers.withPrefix(composer.consume(LocalGlanceId), "glanceId ")
-                    val logger = WeatherHelper2.logger
                     // Logged only when sappLog is set, at level 3 with an empty tag.
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", message)
-                    }
+                    SLog.d("", message)
                     if (widgetDrawable == null) {
                         // The null and non-null cases use different keys, and both reach
                         // composer.endReplaceGroup().

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -112,10 +114,7 @@ class RefreshStatusCollector private constructor(
             0 -> {
                 Result<Any?>(c).throwOnFailure()
                 val s = "[Observer] status=" + mode + ", isManualRefresh=" + (b.state() as Config).isManualRefresh
-                val c1 = WeatherHelper2.logger
-                if (c1 != null) {
-                    JsonTreeLogger.logChunked(c1, 3, "q72", s)
-                }
+                SLog.d("q72", s)
                 // Status 2 is ignored entirely.
                 if (mode == 2) {
                     return unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import dagger.Lazy
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -21,9 +23,7 @@ class RemoteRefreshSync(
             return
         }
 
-        WeatherHelper2.logger?.let {
-            JsonTreeLogger.logChunked(it, 3, "RefreshWatchManager", "schedule remote: $param")
-        }
+        SLog.d("RefreshWatchManager", "schedule remote: $param")
 
         // The worker receives param's own input data.
         val workRequest = gj6(RemoteRefreshWorker::class.java, 0)

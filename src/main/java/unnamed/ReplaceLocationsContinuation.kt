@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.withContext
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -77,10 +79,7 @@ class ReplaceLocationsContinuation private constructor(
                     .groupBy({ it.weatherKey }, { it.widgetId })
             // Two widget ids under key "A" log as {A=2}.
             val widgetSnapshot = widgetIdsByWeatherKey.mapValues { it.value.size }
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ReplaceLocationsForCpChange", "widget snapshot: $widgetSnapshot")
-            }
+            SLog.i("ReplaceLocationsForCpChange", "widget snapshot: $widgetSnapshot")
 
             // Reserved locations are removed from the repository, but fetchReplacements still
             // receives the full existingWeathers list.
@@ -279,10 +278,7 @@ class ReplaceLocationsContinuation private constructor(
         widgetIdsByWeatherKey: Map<String, List<Int>>,
     ): List<*> {
         val replacementSource = controller.replacementSource
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "FetchReplacementWeathers", "invoke")
-        }
+        SLog.i("FetchReplacementWeathers", "invoke")
         val fetchedWeathers = kqa.B(ki0(ib1(weathers, replacementSource, null, 5.toByte()), 22.toByte())) as List<*>
         return kqa.B(
             ki0(gu7(fetchedWeathers, controller.locationReplacer, weathers, widgetIdsByWeatherKey, null), 22.toByte()),

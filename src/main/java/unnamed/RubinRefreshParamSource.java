@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.functions.Function0;
 import com.samsung.android.weather.domain.usecase.CheckNetwork;
 
@@ -37,11 +39,8 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
         // networkAvailable must be a Function0 at runtime, or this cast throws.
         if (!((Boolean) this.abnormalNetworkCheck.invoke()).booleanValue() && ((Boolean) ((Function0) this.networkAvailable).invoke()).booleanValue()) {
             if (((Integer) this.savedLocationSource.getCount()).intValue() == 0) {
-                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
                 // With no logger set, the reason is skipped silently, but null is still returned.
-                if (jsonTreeLogger != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger, 5, "", "GetRubinRefreshParam] there is no saved location");
-                }
+                SLog.INSTANCE.w("", "GetRubinRefreshParam] there is no saved location");
             } else {
                 if (this.cityProfileStore.contains("cityId:current")) {
                     AutoRefresh.From from2 = AutoRefresh.From.None;
@@ -50,16 +49,10 @@ public final class RubinRefreshParamSource implements RefreshParamProvider {
                     // through.
                     return new RefreshParam(AutoRefresh.From.Customization, reason, false, 117, 0, new ProfileRefreshParam(), null);
                 }
-                JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
-                if (jsonTreeLogger2 != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger2, 5, "", "GetRubinRefreshParam] there is no current location");
-                }
+                SLog.INSTANCE.w("", "GetRubinRefreshParam] there is no current location");
             }
         } else {
-            JsonTreeLogger jsonTreeLogger3 = WeatherHelper2.logger;
-            if (jsonTreeLogger3 != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger3, 5, "", "GetRubinRefreshParam] abnormal network state");
-            }
+            SLog.INSTANCE.w("", "GetRubinRefreshParam] abnormal network state");
         }
         // Every failed check reaches this line, so callers must handle null.
         return null;

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.api.unit.StandardUnitType
 import android.app.Application
 import android.content.ComponentName
@@ -36,9 +38,7 @@ class SecStatusTracking(
         // after the last send still counts as too soon, and a missing "send_time" (0) always lets
         // the send go ahead.
         if (System.currentTimeMillis() <= lastSent + 86_400_000L) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, Log.WARN, "", "SecStatusTracking] do not reach to send all time")
-            }
+            SLog.w("", "SecStatusTracking] do not reach to send all time")
             return false
         }
         val data = buildStatus()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.os.Build;
 import android.view.SemBlurInfo;
 import android.view.View;
@@ -55,11 +57,8 @@ public final class SemViewHelper implements SemViewOps {
                 // blur was applied.
                 return;
             }
-            JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
             // If no logger is set, the missing feature goes unreported.
-            if (jsonTreeLogger != null) {
-                JsonTreeLogger.logChunked(jsonTreeLogger, 5, "SepViewService", "setBlur() : SEC_FLOATING_FEATURE_GRAPHICS_SUPPORT_3D_SURFACE_TRANSITION_FLAG is not supported");
-            }
+            SLog.INSTANCE.w("SepViewService", "setBlur() : SEC_FLOATING_FEATURE_GRAPHICS_SUPPORT_3D_SURFACE_TRANSITION_FLAG is not supported");
         } catch (Exception e) {
             String localizedMessage = e.getLocalizedMessage();
             JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -529,10 +531,7 @@ public class ServiceHolder implements FragmentResultListener2, InsetsCallback, I
    public void onError(final ImageErrorResult result) {
       CoilImageView imageView = (CoilImageView)this.value;
       String message = StringConcat.join("Coil RemoteImageView] onError at ", imageView.getImageName(), " ", result.throwable.getMessage());
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 3, "", message);
-      }
+      SLog.INSTANCE.d("", message);
 
       imageView.setBackground(DrawableLoader.load(imageView.getContext(), DrawableResources.detail_content_bg));
    }

@@ -373,17 +373,9 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     // The tag and logger are read on each run. When WeatherHelper2.logger is null,
                     // logging is skipped and the action still goes ahead.
                     val tag = LogTag.tag
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        // Logged before the action is handed to the collector, so the log entry
-                        // appears even if that call fails or suspends.
-                        JsonTreeLogger.logChunked(
-                            logger,
-                            3,
-                            tag,
-                            "goToAppSetting"
-                        )
-                    }
+                    // Logged before the action is handed to the collector, so the log entry
+                    // appears even if that call fails or suspends.
+                    SLog.d(tag, "goToAppSetting")
                     scope = null
                     invoked = true
                     if ((collector as Syntax<Any?, Any?>).postSideEffect(

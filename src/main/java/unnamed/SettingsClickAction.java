@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
@@ -37,11 +39,8 @@ public final class SettingsClickAction implements Function0 {
                 viewModel.onRefresh();
                 return unit;
             case 2: {
-                JsonTreeLogger logger = WeatherHelper2.logger;
                 // Logging is skipped when no logger has been set. The action still runs.
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", "onLightBackgroundSelected");
-                }
+                SLog.INSTANCE.d("", "onLightBackgroundSelected");
 
                 // The code passed to SettingUpdateAction does not follow the case number: light
                 // background uses 2, dark background 0, match-dark-mode text 5, light text 3, dark
@@ -53,10 +52,7 @@ public final class SettingsClickAction implements Function0 {
                 return unit;
             }
             case 3: {
-                JsonTreeLogger logger2 = WeatherHelper2.logger;
-                if (logger2 != null) {
-                    JsonTreeLogger.logChunked(logger2, 3, "", "onDarkBackgroundSelected");
-                }
+                SLog.INSTANCE.d("", "onDarkBackgroundSelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -65,10 +61,7 @@ public final class SettingsClickAction implements Function0 {
                 return unit;
             }
             case 4: {
-                JsonTreeLogger logger3 = WeatherHelper2.logger;
-                if (logger3 != null) {
-                    JsonTreeLogger.logChunked(logger3, 3, "", "onMatchDarkModeTextSelected");
-                }
+                SLog.INSTANCE.d("", "onMatchDarkModeTextSelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -77,10 +70,7 @@ public final class SettingsClickAction implements Function0 {
                 return unit;
             }
             case 5: {
-                JsonTreeLogger logger4 = WeatherHelper2.logger;
-                if (logger4 != null) {
-                    JsonTreeLogger.logChunked(logger4, 3, "", "onLightTextSelected");
-                }
+                SLog.INSTANCE.d("", "onLightTextSelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -89,10 +79,7 @@ public final class SettingsClickAction implements Function0 {
                 return unit;
             }
             case 6: {
-                JsonTreeLogger logger5 = WeatherHelper2.logger;
-                if (logger5 != null) {
-                    JsonTreeLogger.logChunked(logger5, 3, "", "onDarkTextSelected");
-                }
+                SLog.INSTANCE.d("", "onDarkTextSelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -111,10 +98,7 @@ public final class SettingsClickAction implements Function0 {
                 viewModel.onOptionSelected(1);
                 return unit;
             case 10: {
-                JsonTreeLogger logger6 = WeatherHelper2.logger;
-                if (logger6 != null) {
-                    JsonTreeLogger.logChunked(logger6, 3, "", "onShowDailySelected");
-                }
+                SLog.INSTANCE.d("", "onShowDailySelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -129,10 +113,7 @@ public final class SettingsClickAction implements Function0 {
                 viewModel.onOptionSelected(4);
                 return unit;
             case 13: {
-                JsonTreeLogger logger7 = WeatherHelper2.logger;
-                if (logger7 != null) {
-                    JsonTreeLogger.logChunked(logger7, 3, "", "onShowHourlySelected");
-                }
+                SLog.INSTANCE.d("", "onShowHourlySelected");
 
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new SettingUpdateAction(
                         viewModel,
@@ -141,10 +122,7 @@ public final class SettingsClickAction implements Function0 {
                 return unit;
             }
             default: {
-                JsonTreeLogger logger8 = WeatherHelper2.logger;
-                if (logger8 != null) {
-                    JsonTreeLogger.logChunked(logger8, 3, "", "onChangeLocationClicked");
-                }
+                SLog.INSTANCE.d("", "onChangeLocationClicked");
 
                 // This action is built without the view model; it gets 2 and null.
                 ComposeRunner.launch((AppWidgetViewModel) viewModel.scope, new LocationChangeAction(

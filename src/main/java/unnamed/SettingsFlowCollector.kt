@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.FlowCollector
 
 class SettingsFlowCollector(
@@ -37,10 +39,7 @@ class SettingsFlowCollector(
 
     private suspend fun onSettingsEntity(entity: SettingsEntity) {
         val s = "settingsEntity : $entity"
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", s)
-        }
+        SLog.d("SettingsIntent", s)
         // For index 1 the check is skipped and checked is always false.
         val isFixed = index == 1
         val checked = if (isFixed) false else (checkHolder.check as SuspendCheck).invoke()

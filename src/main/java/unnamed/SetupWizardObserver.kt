@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import javax.inject.Provider
@@ -21,10 +23,7 @@ public class SetupWizardObserver(
     public suspend fun observeSetupCompletion() {
         val isCompleted = this.setupCompletionCheck.get().invoke()
         if (isCompleted) {
-            val logger2 = WeatherHelper2.logger
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 4, "ObserveSetupWizardCompletion", "skip")
-            }
+            SLog.i("ObserveSetupWizardCompletion", "skip")
         } else {
             val job = this.observeJob
             // At most one observing job runs; a finished or cancelled job is replaced by a new
@@ -32,10 +31,7 @@ public class SetupWizardObserver(
             if (job == null || !job.isActive) {
                 this.observeJob = this.scope.launch { completionAction.get().invoke() }
             } else {
-                val logger3 = WeatherHelper2.logger
-                if (logger3 != null) {
-                    JsonTreeLogger.logChunked(logger3, 4, "ObserveSetupWizardCompletion", "skip")
-                }
+                SLog.i("ObserveSetupWizardCompletion", "skip")
             }
         }
     }

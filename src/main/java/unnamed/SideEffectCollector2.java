@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Activity;
 import android.app.ActivityOptions;
 import android.content.Context;
@@ -91,10 +93,7 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                 // Side effects are only handled while the destination is at least started.
                 if (backStackEntry.h.j.d.compareTo(u45.STARTED) >= 0) {
                     String message = "[SideEffect] " + deepLinkAction;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "DetailRoute", message);
-                    }
+                    SLog.INSTANCE.d("DetailRoute", message);
                     DetailActivity activity = locationScreenState.activity;
                     DetailAdViewModel viewModel = (DetailAdViewModel) detailSideEffectHandler.viewModel;
                     DetailEventTracker eventTracker = (DetailEventTracker) detailSideEffectHandler.eventTracker;
@@ -193,10 +192,7 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                                     if (localizedMessage == null) {
                                         localizedMessage = "";
                                     }
-                                    JsonTreeLogger errorLogger = WeatherHelper2.logger;
-                                    if (errorLogger != null) {
-                                        JsonTreeLogger.logChunked(errorLogger, 6, "DetailRoute", localizedMessage);
-                                    }
+                                    SLog.INSTANCE.e("DetailRoute", localizedMessage);
                                 }
                             } else if (Intrinsics.areEqual(deepLinkAction, OpenLocations.INSTANCE)) {
                                 cj5 locationSelectLauncher = locationScreenState.locationSelectLauncher;
@@ -355,10 +351,7 @@ public final class SideEffectCollector2 implements FlowCollector, zi3 {
                     // A stopped destination causes the action to be logged at level 5 and dropped.
                     // Nothing here keeps or retries it.
                     String message = "[SideEffect] Destination is stopped, skipping: " + deepLinkAction;
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, "DetailRoute", message);
-                    }
+                    SLog.INSTANCE.w("DetailRoute", message);
                     result = unit;
                 }
                 // The handler's own return value is discarded. Only the suspension marker is

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Activity
 import android.app.ActivityOptions
 import android.content.Intent
@@ -33,95 +35,65 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
     private suspend fun observeAutoRefreshChanged(value: Any?) {
         try {
             val type = (value as Number).toInt()
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshTypeDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_CHANGED")
-            }
+            SLog.i("ObserveRefreshTypeDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_CHANGED")
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.AUTO_REFRESH_CHANGED, type)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeLocationReordered(value: Any?) {
         try {
             val reordered = value as Boolean
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "ObserveReorderDataSync", "sync reason : DataSyncReason.LOCATION_REORDERED")
-            }
+            SLog.d("ObserveReorderDataSync", "sync reason : DataSyncReason.LOCATION_REORDERED")
             val m = owner as ForecastUseCase
             m.client.sync(SyncReason.LOCATION_REORDERED, reordered)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeRestoreModeUpdated(value: Any?) {
         try {
             val mode = (value as Number).toInt()
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveRestoreModeDataSync", "sync reason : DataSyncReason.RESTORE_MODE_UPDATED")
-            }
+            SLog.i("ObserveRestoreModeDataSync", "sync reason : DataSyncReason.RESTORE_MODE_UPDATED")
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.RESTORE_MODE_UPDATED, mode)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeUseCurrentLocationChanged(value: Any?) {
         try {
             val state = (value as Number).toInt()
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveUclDataSync", "sync reason : DataSyncReason.USE_CURRENT_LOCATION_CHANGED")
-            }
+            SLog.i("ObserveUclDataSync", "sync reason : DataSyncReason.USE_CURRENT_LOCATION_CHANGED")
             val m = owner as ThemeUseCase
             m.client.sync(SyncReason.USE_CURRENT_LOCATION_CHANGED, state)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeUnitTypeUpdated(value: Any?) {
         try {
             val unit = (value as Number).toInt()
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveUnitTypeUpdate", "sync reason : DataSyncReason.UNIT_TYPE_UPDATED")
-            }
+            SLog.i("ObserveUnitTypeUpdate", "sync reason : DataSyncReason.UNIT_TYPE_UPDATED")
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.UNIT_TYPE_UPDATED, unit)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
@@ -129,48 +101,33 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         try {
             // Element types are not checked here. The list reaches the sync as emitted.
             val list = value as List<*>
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveWeatherCountDataSync", "sync reason : DataSyncReason.WEATHER_COUNT_CHANGED")
-            }
+            SLog.i("ObserveWeatherCountDataSync", "sync reason : DataSyncReason.WEATHER_COUNT_CHANGED")
             val m = owner as ForecastUseCase
             m.client.sync(SyncReason.WEATHER_COUNT_CHANGED, list)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeWidgetCountUpdated(value: Any?) {
         try {
             val count = (value as Number).toInt()
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveWidgetCountDataSync", "sync reason : DataSyncReason.WIDGET_COUNT_UPDATED")
-            }
+            SLog.i("ObserveWidgetCountDataSync", "sync reason : DataSyncReason.WIDGET_COUNT_UPDATED")
             val m = owner as AlertUseCase
             m.client.sync(SyncReason.WIDGET_COUNT_UPDATED, count)
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
     private suspend fun observeWidgetUpdate(value: Any?) {
         try {
             val widgets = value as List<*>
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "ObserveWidgetUpdate", "sync reason : DataSyncReason.WIDGET_UPDATED")
-            }
+            SLog.i("ObserveWidgetUpdate", "sync reason : DataSyncReason.WIDGET_UPDATED")
             val m = owner as ThemeUseCase
             // Every element must be a WidgetInfo. One element of another type throws, and the
             // whole sync is skipped and logged. An empty list syncs an empty id list.
@@ -179,10 +136,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         } catch (e: CancellationException) {
             throw e
         } catch (t: Throwable) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-            }
+            SLog.e("FlowExt", "Flow action failed: $t")
         }
     }
 
@@ -339,10 +293,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
         } else if (effect is LaunchTaskEffect) {
             m.lifecycleScope.launch(block = SettingPrefLaunchBlock(m, null, 0))
         } else if (effect is NetworkChargingEffect) {
-            val logger2 = WeatherHelper2.logger
-            if (logger2 != null) {
-                JsonTreeLogger.logChunked(logger2, 3, "SettingPrefFragment", "showNetworkChargingPopup")
-            }
+            SLog.d("SettingPrefFragment", "showNetworkChargingPopup")
             val activity = m.activity
             if (activity != null) {
                 val autoRefreshListPref = m.findPreference<DropDownPreference>("AUTO_REFRESH")
@@ -426,10 +377,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 // The privacy page opens only when the consent repository reports it is available.
                 // The tracker event is sent regardless.
                 if (consentRepo.isAvailable()) {
-                    val logger2 = WeatherHelper2.logger
-                    if (logger2 != null) {
-                        JsonTreeLogger.logChunked(logger2, 3, "OpenAdPrivacyNotice", "[Ad] openCmpPrivacyPage")
-                    }
+                    SLog.d("OpenAdPrivacyNotice", "[Ad] openCmpPrivacyPage")
                     MobileAdService.e(activity)
                 }
                 preferenceViewModel.logger.tracker.sendEvent("900", "9028")
@@ -459,10 +407,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 m.startActivity(effect.intent)
             } catch (e: Exception) {
                 val message = StringBuilderHelper.describe(e.getLocalizedMessage())
-                val logger2 = WeatherHelper2.logger
-                if (logger2 != null) {
-                    JsonTreeLogger.logChunked(logger2, 6, "SettingPrefFragment", message)
-                }
+                SLog.e("SettingPrefFragment", message)
             }
         } else {
             throw NoWhenBranchMatchedException()
@@ -483,18 +428,12 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                     val m = owner as ForecastUseCase
                     val list = value as List<*>
                     val lMsg = "sync reason : DataSyncReason.LOCATION_REMOVED " + list.size
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "ObserveLocRemovedDataSync", lMsg)
-                    }
+                    SLog.i("ObserveLocRemovedDataSync", lMsg)
                     m.client.sync(SyncReason.LOCATION_REMOVED, list)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             1 -> {
@@ -502,36 +441,24 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 try {
                     val m = owner as ForecastUseCase
                     val list = value as List<*>
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "ObserveNewLocationAddedDataSync", "sync reason : DataSyncReason.NEW_LOCATION_ADDED")
-                    }
+                    SLog.i("ObserveNewLocationAddedDataSync", "sync reason : DataSyncReason.NEW_LOCATION_ADDED")
                     m.client.sync(SyncReason.NEW_LOCATION_ADDED, list)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             2 -> {
                 try {
                     val m = owner as ThemeUseCase
                     val reason = value as SyncReason
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "ObserveOnboardingDataSync", "sync reason : $reason")
-                    }
+                    SLog.d("ObserveOnboardingDataSync", "sync reason : $reason")
                     m.client.sync(reason, null)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             3 -> {
@@ -544,46 +471,31 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             4 -> {
                 try {
                     val m = owner as SyncUseCase
                     (value as Number).toInt()
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, "ObserveRefreshFailedDataSync", "sync reason : DataSyncErrorReason.REFRESH_ERROR")
-                    }
+                    SLog.w("ObserveRefreshFailedDataSync", "sync reason : DataSyncErrorReason.REFRESH_ERROR")
                     m.client.syncError(SyncEvent.REFRESH_ERROR)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             5 -> {
                 try {
                     val m = owner as AlertUseCase
                     val id = (value as Number).toInt()
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshPeriodicDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_PERIOD_UPDATED")
-                    }
+                    SLog.i("ObserveRefreshPeriodicDataSync", "sync reason : DataSyncReason.AUTO_REFRESH_PERIOD_UPDATED")
                     m.client.sync(SyncReason.AUTO_REFRESH_PERIOD_UPDATED, id)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             6 -> {
@@ -609,10 +521,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             7 -> {
@@ -629,18 +538,12 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                     val flow = FlowWrapper(q, 5)
                     val res = FlowValues.first(flow)
                     val resVal = (res as Number).toInt()
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "ObserveRefreshSuccessDataSync", "sync reason : DataSyncReason.REFRESH_END : $resVal")
-                    }
+                    SLog.i("ObserveRefreshSuccessDataSync", "sync reason : DataSyncReason.REFRESH_END : $resVal")
                     m.client.sync(SyncReason.REFRESH_END, resVal)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, "FlowExt", "Flow action failed: $t")
-                    }
+                    SLog.e("FlowExt", "Flow action failed: $t")
                 }
             }
             8 -> observeAutoRefreshChanged(value)
@@ -681,10 +584,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
                 // model. Otherwise it is logged and dropped.
                 val state = (value as Number).toInt()
                 val m0 = "getAppUpdateState " + state
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", m0)
-                }
+                SLog.d("", m0)
                 val settingsViewModel = owner as SettingsViewModel
                 val viewModel = settingsViewModel.intentHandler.updateStateChannel.holder.viewModel
                 if (viewModel != null) {
@@ -702,10 +602,7 @@ class SideEffectCollector3(val owner: Any, val kind: Byte) : FlowCollector<Any?>
             else -> {
                 val state = value as WidgetEditorSideEffect
                 val m = owner as WidgetEditorFragment
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", "side effect : $state")
-                }
+                SLog.d("", "side effect : $state")
                 when (state) {
                     is NoOpStrategy -> {
                         val current = m.getViewModel().uiState.value as WidgetState?

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
@@ -34,10 +36,7 @@ public final class SmartSwitchBackupTask implements SuspendAction2 {
         // State 1 means an earlier job has not finished. The request is dropped with a warning and
         // null is returned, so no backup runs.
         if (((DatabaseHolder) this.jobRunner).localSource.currentJobState() == 1) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "", "Backup request from SmartSwitch is ignored by previously uncompleted job!");
-            }
+            SLog.INSTANCE.w("", "Backup request from SmartSwitch is ignored by previously uncompleted job!");
             return null;
         } else {
             WeatherItem weatherItem = ((CityProvider) this.settingsProvider).getCurrent();

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import kotlin.coroutines.Continuation
 
@@ -16,14 +18,7 @@ class SmartSwitchRestorer(
     suspend operator fun invoke() {
         // An earlier restore job that has not finished yet blocks this request
         if ((settingsSource as DualSourceSettingsRepository).localSource.getTempScaleCode() == 1) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(
-                    it,
-                    5,
-                    "",
-                    "Restore request from SmartSwitch is ignored by previously uncompleted job!"
-                )
-            }
+            SLog.w("", "Restore request from SmartSwitch is ignored by previously uncompleted job!")
             return
         }
         ((backupUseCase as BackupUseCaseImpl).settingsRepository as DualSourceSettingsRepository)

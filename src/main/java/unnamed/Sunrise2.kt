@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.weather.domain.entity.content.InsightContent
 import com.samsung.android.weather.domain.entity.weather.Weather
@@ -82,10 +84,7 @@ class Sunrise2(
                 forecastLoader.iconMap.getWhiteBgIcon(obs.condition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = WeatherHelper2.logger
-                if (loggerHolder != null) {
-                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 DrawableResources.weather_ic_sunny
             }
 
@@ -112,10 +111,7 @@ class Sunrise2(
         // Pads short data so the layout always has four slots. For example, one real hour gets
         // three default items.
         if (listSize < 4) {
-            val loggerHolder = WeatherHelper2.logger
-            if (loggerHolder != null) {
-                JsonTreeLogger.logChunked(loggerHolder, 6, "", "getHourly error, add dummy HourlyListItemData")
-            }
+            SLog.e("", "getHourly error, add dummy HourlyListItemData")
             val dummyCount = 4 - listSize
             val dummies = ArrayList<HourlyListItemData>(dummyCount)
             for (i in 0 until dummyCount) {
@@ -230,10 +226,7 @@ class Sunrise2(
             forecastLoader.iconMap.getWhiteBgIcon(weatherData.currentObservation.condition.iconNum)
         } catch (e: Exception) {
             val msg = e.localizedMessage
-            val loggerHolder = WeatherHelper2.logger
-            if (loggerHolder != null) {
-                JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-            }
+            SLog.e("", msg ?: "")
             DrawableResources.weather_ic_sunny
         }
 
@@ -289,40 +282,28 @@ class Sunrise2(
                 weatherRepository.iconMapper.getIcon(dailyObsItem.dayCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = WeatherHelper2.logger
-                if (loggerHolder != null) {
-                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 DrawableResources.weather_ic_sunny
             }
             val dayWhiteRes = try {
                 forecastLoader.iconMap.getWhiteBgIcon(dailyObsItem.dayCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = WeatherHelper2.logger
-                if (loggerHolder != null) {
-                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 DrawableResources.weather_ic_sunny
             }
             val nightMonoRes = try {
                 weatherRepository.iconMapper.getIcon(dailyObsItem.nightCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = WeatherHelper2.logger
-                if (loggerHolder != null) {
-                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 DrawableResources.weather_ic_sunny
             }
             val nightWhiteRes = try {
                 forecastLoader.iconMap.getWhiteBgIcon(dailyObsItem.nightCondition.iconNum)
             } catch (e: Exception) {
                 val msg = e.localizedMessage
-                val loggerHolder = WeatherHelper2.logger
-                if (loggerHolder != null) {
-                    JsonTreeLogger.logChunked(loggerHolder, 6, "", msg ?: "")
-                }
+                SLog.e("", msg ?: "")
                 DrawableResources.weather_ic_sunny
             }
 
@@ -358,10 +339,7 @@ class Sunrise2(
         }
 
         val finalDaily = if (dailyItems.size < 4) {
-            val loggerHolder = WeatherHelper2.logger
-            if (loggerHolder != null) {
-                JsonTreeLogger.logChunked(loggerHolder, 6, "", "getDaily error, add dummy DailyListItemData")
-            }
+            SLog.e("", "getDaily error, add dummy DailyListItemData")
             val dummyCount = 4 - dailyItems.size
             val dummies = ArrayList<DailyListItemData>(dummyCount)
             for (i in 0 until dummyCount) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.io.CloseableKt;
 import kotlin.Result;
@@ -470,10 +472,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2<
                      LegalConsentRepository repository = (LegalConsentRepository) this.argument;
                      long minutes = positiveInterval.longValue();
                      String message = InsightUtils.concatLong("Response] Legal_IntervalMinutes - ", minutes);
-                     JsonTreeLogger logger = WeatherHelper2.logger;
-                     if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", message);
-                     }
+                     SLog.INSTANCE.d("", message);
 
                      SharedPreferences.Editor editor = ((LegalInfoHolder) repository.legalStateProvider.get()).store.prefs.edit();
                      editor.putLong("legal_update_interval_minutes", minutes);
@@ -679,10 +678,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2<
 
                      if (outcome != null) {
                         String message = "id = ".concat(id);
-                        JsonTreeLogger logger = WeatherHelper2.logger;
-                        if (logger != null) {
-                           JsonTreeLogger.logChunked(logger, 3, "OAIDProvider", message);
-                        }
+                        SLog.INSTANCE.d("OAIDProvider", message);
                      } else {
                         outcome = null;
                      }
@@ -696,10 +692,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2<
                Throwable failure = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                if (failure != null) {
                   String msg = TextHelpers.valueOf(failure.getLocalizedMessage());
-                  JsonTreeLogger logger = WeatherHelper2.logger;
-                  if (logger != null) {
-                     JsonTreeLogger.logChunked(logger, 6, "OAIDProvider", msg);
-                  }
+                  SLog.INSTANCE.e("OAIDProvider", msg);
                }
 
                // Yields the id string, or null when the service is absent, returns no id, or
@@ -823,10 +816,7 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2<
                      ProfileRepositoryImpl repository = (ProfileRepositoryImpl) this.argument;
                      long minutes = positiveInterval.longValue();
                      String message = InsightUtils.concatLong("Response] Feature_IntervalMinutes - ", minutes);
-                     JsonTreeLogger logger = WeatherHelper2.logger;
-                     if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", message);
-                     }
+                     SLog.INSTANCE.d("", message);
 
                      ((ProfileDataSource) repository.dataSourceProvider.get()).preferences.prefs.edit().putLong("feature_update_interval_minutes", minutes)
                            .apply();
@@ -918,17 +908,11 @@ public final class SuspendLambdaHost extends SuspendLambda implements Function2<
                   ApiResult apiResult = ((RunestoneFenceApi) ((FenceDataSource) this.receiver).fenceApi.getValue()).removeContextFence(fenceKey);
                   if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED != apiResult.getCode()) {
                      String msg = "failed to remove context fence key : " + fenceKey + " code : " + apiResult.getCode();
-                     JsonTreeLogger logger = WeatherHelper2.logger;
-                     if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 5, "RubinFenceDataSource", msg);
-                     }
+                     SLog.INSTANCE.w("RubinFenceDataSource", msg);
                   }
                } catch (Exception e) {
                   String msg = TextHelpers.valueOf(e.getLocalizedMessage());
-                  JsonTreeLogger logger = WeatherHelper2.logger;
-                  if (logger != null) {
-                     JsonTreeLogger.logChunked(logger, 6, "RubinFenceDataSource", msg);
-                  }
+                  SLog.INSTANCE.e("RubinFenceDataSource", msg);
                }
 
                return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.CancellableContinuationImpl;
@@ -308,27 +310,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             if (jsonObject.has("BACKUP_FILE_TIMESTAMP")) {
                                 String message = "Backup setting time :"
                                         + jsonObject.getString("BACKUP_FILE_TIMESTAMP");
-                                JsonTreeLogger logger = WeatherHelper2.logger;
-                                if (logger != null) {
-                                    JsonTreeLogger.logChunked(logger, 3, "", message);
-                                }
+                                SLog.INSTANCE.d("", message);
                             }
                         }
                     } catch (JSONException e) {
                         // JSON errors are logged at level 6 and not rethrown. Restore continues
                         // with whatever restoreCp was read before the error.
                         String localizedMessage = e.getLocalizedMessage();
-                        JsonTreeLogger logger = WeatherHelper2.logger;
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 6, "", localizedMessage == null ? "" : localizedMessage);
-                        }
+                        SLog.INSTANCE.e("", localizedMessage == null ? "" : localizedMessage);
                     }
                     String name = currentCp.getName();
                     String message = StringConcat.of("weather bnr] restoreCP: ", restoreCp, ", currentCP: ", name);
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", message);
-                    }
+                    SLog.INSTANCE.i("", message);
                     Flow flow;
                     // Same provider: the full chain of holder, prepare, restore, apply and two
                     // more restore steps.
@@ -571,17 +564,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         // thrown.
                         if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED != result.getCode()) {
                             String message = "failed to add context fence key : " + key + " code : " + result.getCode();
-                            JsonTreeLogger logger = WeatherHelper2.logger;
-                            if (logger != null) {
-                                JsonTreeLogger.logChunked(logger, 5, "RubinFenceDataSource", message);
-                            }
+                            SLog.INSTANCE.w("RubinFenceDataSource", message);
                         }
                     } catch (Exception e) {
                         String message = MessageFormatter.format(e.getLocalizedMessage());
-                        JsonTreeLogger logger = WeatherHelper2.logger;
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 6, "RubinFenceDataSource", message);
-                        }
+                        SLog.INSTANCE.e("RubinFenceDataSource", message);
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -332,10 +334,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             JsonTreeLogger.logChunked(logger, 3, tag, message);
                         }
                         if (((WidgetErrorStore) weatherCombiner.clockProvider.get()).errors.get(count) != 0) {
-                            final JsonTreeLogger errorLogger = WeatherHelper2.logger;
-                            if (errorLogger != null) {
-                                JsonTreeLogger.logChunked(errorLogger, 3, "", "show error!!");
-                            }
+                            SLog.INSTANCE.d("", "show error!!");
                         } else {
                             BuildersKt.launch(weatherCombiner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WidgetUpdateTask(weatherCombiner, count, null));
                         }
@@ -401,10 +400,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             final CardConfigHolder holder = (CardConfigHolder) x;
                             final long longValue2 = positiveInterval.longValue();
                             final String message = "Response] DynamicDetail_IntervalMinutes - " + longValue2;
-                            final JsonTreeLogger logger = WeatherHelper2.logger;
-                            if (logger != null) {
-                                JsonTreeLogger.logChunked(logger, 3, "", message);
-                            }
+                            SLog.INSTANCE.d("", message);
                             final SharedPreferences.Editor edit = ((CardConfigStore) holder.repositoryLazy.get()).preferences.edit();
                             edit.putLong("card_config_update_interval_minutes", longValue2);
                             // apply() updates the in-memory preferences at once and writes to disk
@@ -594,10 +590,7 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                     final String menu2 = replacer.getProviderName();
                     final String k2 = replacer.getLocation().getKey();
                     final String message = "add: " + menu1 + ":" + k1 + ", old: " + menu2 + ":" + k2;
-                    final JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "FetchReplacementWeathers", message);
-                    }
+                    SLog.INSTANCE.d("FetchReplacementWeathers", message);
                     return unit;
                 }
                 case 19: {

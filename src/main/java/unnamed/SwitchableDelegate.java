@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -180,10 +182,7 @@ public class SwitchableDelegate implements RowColumnArrangement, VerticalArrange
         // A null message throws before anything is logged. With no logger set, the message is
         // dropped.
         message.getClass();
-        JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-        if (jsonTreeLogger != null) {
-            JsonTreeLogger.logChunked(jsonTreeLogger, 3, "[WEATHER_NETWORK]", message);
-        }
+        SLog.INSTANCE.d("[WEATHER_NETWORK]", message);
     }
 
     @Override

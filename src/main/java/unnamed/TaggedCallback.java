@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.text.StringsKt;
 
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment;
@@ -197,10 +199,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     mapQuery = null;
                 }
                 String mapMessage = "Voice Search > ".concat(mapQuery != null ? mapQuery : nullText);
-                JsonTreeLogger mapLogger = WeatherHelper2.logger;
-                if (mapLogger != null) {
-                    JsonTreeLogger.logChunked(mapLogger, 3, "MapFragment", mapMessage);
-                }
+                SLog.INSTANCE.d("MapFragment", mapMessage);
                 if (mapQuery != null) {
                     // The fixed text "Voice Search > " is followed by the query, or by "null" when
                     // there is none.
@@ -299,10 +298,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
                     searchQuery = null;
                 }
                 String searchMessage = "Voice Search > ".concat(searchQuery != null ? searchQuery : nullText);
-                JsonTreeLogger searchLogger = WeatherHelper2.logger;
-                if (searchLogger != null) {
-                    JsonTreeLogger.logChunked(searchLogger, 3, "SEARCH", searchMessage);
-                }
+                SLog.INSTANCE.d("SEARCH", searchMessage);
                 if (searchQuery != null) {
                     LocationUpdater updater = searchFragment.getViewModel().searchState;
                     ViewModelLauncher.launch(updater.scope, new SearchSuspendAction(searchQuery, updater, null, (byte) 1));
@@ -438,10 +434,7 @@ public final class TaggedCallback implements e7, AdInfoMenuListener, AdInfoMenuD
         // The closing is logged only when a logger is installed. The follow-up work then runs in
         // the controller's scope.
         WeatherWidgetController controller = (WeatherWidgetController) this.target;
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "GoToDnsSetting", "DNS setting page closed");
-        }
+        SLog.INSTANCE.d("GoToDnsSetting", "DNS setting page closed");
         BuildersKt.launch((CoroutineScope) controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResultCallback(controller, null, (byte) 6));
     }
 }

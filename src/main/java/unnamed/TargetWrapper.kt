@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -397,10 +399,7 @@ class TargetWrapper(@JvmField var target: Any?, @JvmField val kind: Byte) :
         if (actionState == 0) {
             val tag = LocationsDragHelper.TAG
             val message = "onDrop] needRefresh=${helper.needRefresh}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
-            }
+            SLog.d(tag ?: "", message)
             // A refresh requested during the drag runs once on drop. The flag is then cleared so
             // the next drop does not repeat it.
             if (helper.needRefresh) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.text.StringsKt;
 import android.content.Context;
 import android.net.Uri;
@@ -111,11 +113,8 @@ public final class TraceHeaderInterceptor implements Interceptor
                     append.append("-01");
                     final String traceparent = append.toString();
                     final String logMessage = InsightUtils.concat4("SRCConfigInterceptor] uri: ", path, ", traceparent: ", traceparent);
-                    final JsonTreeLogger logger = WeatherHelper2.logger;
                     // Logging is skipped when no logger is installed.
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", logMessage);
-                    }
+                    SLog.INSTANCE.d("", logMessage);
                     final HttpRequestBuilder requestBuilder = httpRequest.newBuilder();
                     requestBuilder.header("x-ss-model", deviceModel);
                     requestBuilder.header("x-ss-os-version", sdkVersion);

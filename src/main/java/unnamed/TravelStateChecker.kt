@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.usecase.CheckNetwork
@@ -52,37 +54,25 @@ class TravelStateChecker(
         }
 
         if (!deviceInfo.isEmpty()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 3, "", "IsUserOnTravel] NOT SUPPORT")
-            }
+            SLog.d("", "IsUserOnTravel] NOT SUPPORT")
             return false
         }
         if (!(restrictionCheck as NetworkCheckable).invoke() || networkCheck.invoke()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] abnormal network state")
-            }
+            SLog.w("", "IsUserOnTravel] abnormal network state")
             return false
         } else if (appRestrictionCheck.invoke()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] app restricted")
-            }
+            SLog.w("", "IsUserOnTravel] app restricted")
             return false
 
         } else if (!autoRefreshCheck.invoke()) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] auto refresh is off")
-            }
+            SLog.w("", "IsUserOnTravel] auto refresh is off")
             return false
         } else {
             if (networkCountryCode.isEmpty()) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 5, "", "IsUserOnTravel] no network country code")
-                }
+                SLog.w("", "IsUserOnTravel] no network country code")
                 return false
             } else if (currentCountry.isEmpty()) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "", "IsUserOnTravel] abnormal device country code")
-                }
+                SLog.d("", "IsUserOnTravel] abnormal device country code")
                 return false
             } else {
                 val resolvedCountry = currentCountry
@@ -99,9 +89,7 @@ class TravelStateChecker(
 
                 val statusLabel = if (traveling) "TRAVELING" else "STAY"
                 val debugMsg = "IsUserOnTravel] $statusLabel ncc : $networkCountryCode, scc : $resolvedCountry"
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "", debugMsg)
-                }
+                SLog.i("", debugMsg)
             }
         }
         return traveling

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -256,10 +258,7 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
                 // when WeatherHelper2.logger is set.
                 final WidgetBackground wallpaper = new WidgetBackground(0, 0, 0, 7);
                 String msg = "wrong weather icon : " + weatherIcon;
-                final JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", msg);
-                }
+                SLog.INSTANCE.e("", msg);
                 return wallpaper;
         }
     }
@@ -328,10 +327,7 @@ public final class TypefaceCompatImpl implements StateFlags, ComparableAdapter, 
             default:
                 final WidgetBackground wallpaper = new WidgetBackground(0, 0, 0, 7);
                 String msg = "wrong weather icon : " + weatherIcon;
-                final JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", msg);
-                }
+                SLog.INSTANCE.e("", msg);
                 return wallpaper;
         }
 

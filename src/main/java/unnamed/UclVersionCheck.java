@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 public final class UclVersionCheck implements Producer {
 
     public final ProfileRepository context;
@@ -27,11 +29,8 @@ public final class UclVersionCheck implements Producer {
             java.lang.StringBuilder append2 = append.append(str).append(" uclVersion : ");
             java.lang.StringBuilder append3 = append2.append(uclVersion).append(", uclGrantVersion : ");
             java.lang.String message = append3.append(uclGrantVersion).toString();
-            JsonTreeLogger logger = WeatherHelper2.logger;
             // With no logger installed, the mismatch goes unlogged but the result is unchanged.
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 4, "", message);
-            }
+            SLog.INSTANCE.i("", message);
         }
         return bool;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.Continuation;
 
 import android.content.Context;
@@ -24,11 +26,8 @@ public final class UidPermissionChecker implements CoroutineScopeMarker {
             String message = HashUtils.concatIntAndString(uid,
                     "system uid(", ") always allowed");
 
-            JsonTreeLogger logger = WeatherHelper2.logger;
             // With no logger set, nothing is logged and the result is the same.
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "CheckCpCallerPermission", message);
-            }
+            SLog.INSTANCE.d("CheckCpCallerPermission", message);
             return Boolean.TRUE;
         }
 
@@ -38,10 +37,7 @@ public final class UidPermissionChecker implements CoroutineScopeMarker {
             String message = CommonUtils2.concatStringAndInt(uid,
                     "there is no binding packages uid: ");
 
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "CheckCpCallerPermission", message);
-            }
+            SLog.INSTANCE.e("CheckCpCallerPermission", message);
             return Boolean.FALSE;
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.text.TextUtils;
 import android.app.Application;
 import android.content.Context;
@@ -151,10 +153,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
             e.printStackTrace();
         }
 
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 4, "SecURecaAnalytics", "INITIALIZED");
-        }
+        SLog.INSTANCE.i("SecURecaAnalytics", "INITIALIZED");
 
         // These are set outside the try, so they are assigned even when setup threw partway.
         this.initialized = true;
@@ -178,10 +177,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         // The payload is built before this check, so getSetting and testInfo are read even while
         // uninitialized.
         if (!initialized) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", "NOT INITIALIZED");
-            }
+            SLog.INSTANCE.d("SecURecaAnalytics", "NOT INITIALIZED");
             return;
         }
 
@@ -200,10 +196,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         } catch (Exception e) {
             String errorMsg = e.getLocalizedMessage();
             if (errorMsg == null) errorMsg = "";
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "SecURecaAnalytics", errorMsg);
-            }
+            SLog.INSTANCE.e("SecURecaAnalytics", errorMsg);
         }
     }
 
@@ -221,10 +214,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         String eventArray = "[{\"screenName\":\"" + screen + "\",\"eventName\":\"" + action + "\",\"detail\":\"" + detail + "\",\"value\":" + value + usage + ",\"testId\":\"" + testId + "\",\"segmentId\":\"" + groupId + "\"}]";
 
         if (!initialized) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", "NOT INITIALIZED");
-            }
+            SLog.INSTANCE.d("SecURecaAnalytics", "NOT INITIALIZED");
             return;
         }
 
@@ -241,10 +231,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         } catch (Exception e) {
             String errorMsg = e.getLocalizedMessage();
             if (errorMsg == null) errorMsg = "";
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", errorMsg);
-            }
+            SLog.INSTANCE.e("", errorMsg);
         }
     }
 
@@ -263,10 +250,7 @@ public final class UrecaAnalyticsTracker implements AnalyticsSink {
         String messageLine = "sendEventLog|screen:" + screenName + "|event:" + actionType + "|detail:" + actionData + "|value:" + time;
 
         if (!Intrinsics.areEqual(Build.TYPE, "user")) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "SecURecaAnalytics", messageLine);
-            }
+            SLog.INSTANCE.d("SecURecaAnalytics", messageLine);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import com.sec.android.daemonapp.feature.location.state.LocationsSideEffect
 import com.sec.android.daemonapp.feature.settings.settings.state.SettingsSideEffect
@@ -30,16 +32,12 @@ class UrlActionCoroutine(
             }
 
             4 -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToDoNotSellInfo, url : $url")
-                }
+                SLog.d("SettingsIntent", "navigateToDoNotSellInfo, url : $url")
                 scope.invokeWithValue(SettingsSideEffect.Nav.DoNotSellInfo(url))
             }
 
             5 -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 3, "SettingsIntent", "navigateToReportIncorrectInfo url :${url}")
-                }
+                SLog.d("SettingsIntent", "navigateToReportIncorrectInfo url :${url}")
                 scope.invokeWithValue(SettingsSideEffect.Nav.ReportIncorrectInfo(url))
             }
 

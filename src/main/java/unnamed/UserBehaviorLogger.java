@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.ListIterator;
@@ -30,10 +32,7 @@ public final class UserBehaviorLogger {
         }
         if (!sendEvents.isEmpty()) {
             String message = "Send UserBehaviorAccEvents, " + sendEvents;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message);
-            }
+            SLog.INSTANCE.d("", message);
             for (UserBehaviorEvent event : (ArrayList<UserBehaviorEvent>) sendEvents) {
                 String eventId = event.eventId;
                 String detail = event.detail;
@@ -48,11 +47,7 @@ public final class UserBehaviorLogger {
         // Only UnkeyedEvent is expected to have an empty key. Other empty keys are logged as a
         // warning, but the event is still queued.
         if (!(eventKey instanceof UnkeyedEvent) && eventKey.getDuplicationKey().length() == 0) {
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 5, "",
-                        "UserBehaviorAccLogger] Empty duplication key event was put. This event could be handled incorrectly..");
-            }
+            SLog.INSTANCE.w("", "UserBehaviorAccLogger] Empty duplication key event was put. This event could be handled incorrectly..");
         }
         ArrayList list = this.pendingEvents;
         // Starts at the end so the search finds the newest match first.
@@ -78,10 +73,7 @@ public final class UserBehaviorLogger {
                 this.sender.logEventWithValue(0L, "200", eventId, detail);
                 log.alreadySent = true;
                 String message = "Send UserBehaviorAccEvent (immediately), " + log;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "", message);
-                }
+                SLog.INSTANCE.d("", message);
             }
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.Continuation;
 
 import com.samsung.android.weather.domain.type.AutoRefresh;
@@ -18,10 +20,7 @@ public final class WalkingRefreshPolicy implements RefreshParamProvider {
     */
    @Override
    public Object getRefreshParam(AutoRefresh.From from, AutoRefresh.Reason reason, String key, Continuation continuation) {
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 3, "", "GetRefreshOnWalkingParam] invoke");
-      }
+      SLog.INSTANCE.d("", "GetRefreshOnWalkingParam] invoke");
 
       // the given origin is ignored; walking refreshes always come from customization
       AutoRefresh.From customizationFrom = AutoRefresh.From.Customization;

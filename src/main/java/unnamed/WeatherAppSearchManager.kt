@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.content.pm.Signature
 import androidx.appsearch.app.AppSearchSession
@@ -26,10 +28,7 @@ class WeatherAppSearchManager(val context: Context) {
         }
         result.exceptionOrNull()?.let { error ->
             val message = TAG + "] failed to create appSearchSession: " + error.localizedMessage
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         }
         return result.getOrNull()
     }
@@ -63,10 +62,7 @@ class WeatherAppSearchManager(val context: Context) {
 
         result.exceptionOrNull()?.let { error ->
             val message = TAG + "] failed to build schemaRequest: " + error.localizedMessage
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         }
 
         // When building failed, setSchemaAsync is never called.
@@ -81,10 +77,7 @@ class WeatherAppSearchManager(val context: Context) {
         // Failure is only logged; callers cannot tell whether the schema was set.
         setSchemaResponseResult.exceptionOrNull()?.let { error ->
             val message = TAG + "] failed to setSchemaAsync: " + error.localizedMessage
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         }
     }
 }

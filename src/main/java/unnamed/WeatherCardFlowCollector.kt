@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.weather.domain.entity.cardconfig.CardConfig
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
@@ -246,9 +248,7 @@ class WeatherCardFlowCollector(
         val lifted = state.element && !restricted
         state.element = restricted
         if (lifted) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "ObserveBackgroundRestriction", "Background data restriction lifted; refresh")
-            }
+            SLog.i("ObserveBackgroundRestriction", "Background data restriction lifted; refresh")
             ((second as BackgroundRestrictionObserver).refresher.get() as WeatherRefresher).refresh()
         }
     }
@@ -294,9 +294,7 @@ class WeatherCardFlowCollector(
         val restored = !state.element && connected
         state.element = connected
         if (restored) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "ObserveNetworkReconnection", "Internet connectivity restored; refresh")
-            }
+            SLog.i("ObserveNetworkReconnection", "Internet connectivity restored; refresh")
             ((second as NetworkReconnectionObserver).refresher.get() as WeatherRefresher).refresh()
         }
     }

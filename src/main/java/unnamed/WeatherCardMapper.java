@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.entity.cardconfig.Card;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -463,10 +465,7 @@ public final class WeatherCardMapper {
                             }
                         } catch (NumberFormatException e) {
                             String message = LogStrings.concat("timeTTS : ", time, " ", e.getLocalizedMessage());
-                            JsonTreeLogger logger = WeatherHelper2.logger;
-                            if (logger != null) {
-                                JsonTreeLogger.logChunked(logger, 6, "", message);
-                            }
+                            SLog.INSTANCE.e("", message);
                             quantityString = time;
                         }
                     } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
@@ -306,10 +308,7 @@ public abstract class WeatherComposeUtils {
         // logged as "".
         String tag = Reflection.getOrCreateKotlinClass(WeatherComposeUtils.class).getSimpleName();
         String message = String.valueOf(weather);
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, tag == null ? "" : tag, message);
-        }
+        SLog.INSTANCE.d(tag == null ? "" : tag, message);
         return weather;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.ResultKt;
 
 import android.util.Log;
@@ -251,11 +253,8 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     String tag = WeatherInfoRepository.TAG;
                     String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
                     // With no logger set, nothing is logged, but the failure is still swallowed.
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : "", msg);
                     return Unit.INSTANCE;
                 }
 
@@ -292,10 +291,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     String tag = WeatherSettingsRepository.TAG;
                     String msg = InsightUtils.concat("daoState observe stopped : ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : "", msg);
                     return Unit.INSTANCE;
                 }
 
@@ -304,10 +300,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     String tag = StateObserver.TAG;
                     String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : "", msg);
                     return Unit.INSTANCE;
                 }
 
@@ -317,10 +310,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String msg = InsightUtils.concat("RefreshFeatureProfile] Failed fetch data from server ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 4, "", msg);
-                    }
+                    SLog.INSTANCE.i("", msg);
                     return Unit.INSTANCE;
                 }
 
@@ -329,10 +319,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     ResultKt.throwOnFailure(result);
                     String tag = ProfileProvider.TAG;
                     String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
-                    }
+                    SLog.INSTANCE.e(tag != null ? tag : "", msg);
                     return Unit.INSTANCE;
                 }
 
@@ -353,10 +340,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String msg = InsightUtils.concat("failed to observe weather change ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", msg);
-                    }
+                    SLog.INSTANCE.d("", msg);
                     throw e;
                 }
 
@@ -364,10 +348,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
                     Throwable e = this.failure;
                     ResultKt.throwOnFailure(result);
                     String msg = InsightUtils.concat("failed to observe brief weather change ", e.getLocalizedMessage());
-                    JsonTreeLogger logger = WeatherHelper2.logger;
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "", msg);
-                    }
+                    SLog.INSTANCE.d("", msg);
                     throw e;
                 }
             }
@@ -376,10 +357,7 @@ public final class WeatherErrorHandler extends SuspendLambda implements Function
             ResultKt.throwOnFailure(result);
             String tag = WidgetRepository.TAG;
             String msg = InsightUtils.concat("state observe stopped : ", e.getLocalizedMessage());
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, tag != null ? tag : "", msg);
-            }
+            SLog.INSTANCE.e(tag != null ? tag : "", msg);
             return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Whatever was thrown above, checked or not, leaves this method as the same object.

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.util.Log
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlin.coroutines.Continuation
@@ -94,9 +96,7 @@ class WeatherFetcher(
                 // Unit.
                 if (triple.second) {
                     val tag = ForecastChangeProvider.TAG
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, Log.DEBUG, tag, "updateWeather")
-                    }
+                    SLog.d(tag, "updateWeather")
                     val weather = triple.first
                     value = null
                     resumed = true

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.MapsKt;
 import java.util.HashMap;
 
@@ -32,11 +34,8 @@ public final class WeatherIconMap {
       // The fallback is the same drawable as index 0, so an unknown index looks like sunny on
       // screen; only the log line tells them apart.
       int fallback = R.drawable.weather_ic_sunny;
-      JsonTreeLogger logger = WeatherHelper2.logger;
       // Logging is skipped when no logger has been set, and the fallback is returned either way.
-      if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 6, "WidgetIcon", "icon index error");
-      }
+      SLog.INSTANCE.e("WidgetIcon", "icon index error");
 
       return fallback;
     }
@@ -53,10 +52,7 @@ public final class WeatherIconMap {
       return icon;
     } else {
       int fallback = R.drawable.weather_ic_sunny_whitebg;
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-        JsonTreeLogger.logChunked(logger, 6, "WidgetIcon", "icon index error");
-      }
+      SLog.INSTANCE.e("WidgetIcon", "icon index error");
 
       return fallback;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
@@ -181,10 +183,7 @@ public class WeatherLoader : PoiDataSource {
         // A failure is logged only when a logger is set. Either way, the caller gets the default
         // value.
         if (throwable != null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
-            }
+            SLog.e((tag as String?) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
         }
 
         // Any failure gives the same empty PoiListResult as the unsupported and disabled paths.
@@ -210,15 +209,7 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(
-                    logger,
-                    6,
-                    (tag as String?) ?: "",
-                    "getWeatherOnLocaleChange] autocomplete catch : ${throwable::class.simpleName} ${throwable.localizedMessage}",
-                )
-            }
+            SLog.e((tag as String?) ?: "", "getWeatherOnLocaleChange] autocomplete catch : ${throwable::class.simpleName} ${throwable.localizedMessage}", )
         }
 
         return runFailure.getOrDefault(emptyList())
@@ -238,11 +229,8 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                // This log call uses a fixed tag instead of the tag field.
-                JsonTreeLogger.logChunked(logger, 6, "getWeatherOnLocaleChange", "getCategories] catch : ${throwable.localizedMessage}")
-            }
+            // This log call uses a fixed tag instead of the tag field.
+            SLog.e("getWeatherOnLocaleChange", "getCategories] catch : ${throwable.localizedMessage}")
         }
 
         return runFailure.getOrDefault(emptyList())
@@ -280,10 +268,7 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
-            }
+            SLog.e((tag as String?) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
         }
 
         return runFailure.getOrDefault(emptyList())
@@ -313,10 +298,7 @@ public class WeatherLoader : PoiDataSource {
 
         val throwable = runFailure.exceptionOrNull()
         if (throwable != null) {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, (tag as String?) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
-            }
+            SLog.e((tag as String?) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
         }
 
         // A null result can mean no selection, an already saved location, or a failure, and

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Location
@@ -322,9 +324,7 @@ class WeatherLocalRepository(
             latitude to longitude
         } else {
             val message = "getPosition] Invalid position : $key"
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 6, "WeatherGeoLocalDataSource", message)
-            }
+            SLog.e("WeatherGeoLocalDataSource", message)
             null
         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.entity.weather.getIndexList
 import android.app.PendingIntent
@@ -266,14 +268,7 @@ class WeatherNotificationBuilder(
                         currentCondition.condition.iconNum
                     )
             } catch (e: Exception) {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(
-                        it,
-                        6,
-                        "",
-                        e.localizedMessage ?: ""
-                    )
-                }
+                SLog.e("", e.localizedMessage ?: "")
                 DrawableResources.weather_ic_sunny
             }
 

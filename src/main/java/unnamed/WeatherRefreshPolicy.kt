@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.time.Duration
 import java.time.Instant
@@ -22,25 +24,19 @@ class WeatherRefreshPolicy(
         // a stored represent key each force false.
         val isPastOver1Day = when {
             weather.isEmpty() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] weather empty.")
-                }
+                SLog.i("", "${RefreshSettings.TAG}] weather empty.")
                 false
             }
 
             settings.remoteSource.isRemoteMode() -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] remote mode.")
-                }
+                SLog.i("", "${RefreshSettings.TAG}] remote mode.")
                 false
             }
 
             settings.representStore.hasKey(
                 "cityId:represent"
             ) -> {
-                WeatherHelper2.logger?.let {
-                    JsonTreeLogger.logChunked(it, 4, "", "${RefreshSettings.TAG}] represent exist.")
-                }
+                SLog.i("", "${RefreshSettings.TAG}] represent exist.")
                 false
             }
 
@@ -66,9 +62,7 @@ class WeatherRefreshPolicy(
                                 Instant.ofEpochMilli(updateTime).atZone(ZoneId.systemDefault())
                                     .toLocalDateTime()
                             }"
-                    WeatherHelper2.logger?.let {
-                        JsonTreeLogger.logChunked(it, 3, "", message)
-                    }
+                    SLog.d("", message)
                     isExpired
                 }
             }

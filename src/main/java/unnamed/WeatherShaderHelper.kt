@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.content.Context
 import android.database.Cursor
@@ -377,10 +379,7 @@ class WeatherShaderHelper : StreamDecoder, PreferenceClickHandler, RenderListene
             val bArr = ByteArray(blockSize)
             
             if (stream.read(bArr) == 0) {
-                val sink = WeatherHelper2.logger
-                if (sink != null) {
-                    JsonTreeLogger.logChunked(sink, 5, "", "No data from input stream!")
-                }
+                SLog.w("", "No data from input stream!")
             }
             
             val ivParameterSpec = IvParameterSpec(bArr)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.content.pm.Signature
 import androidx.appsearch.safeparcel.PackageIdentifierParcel
@@ -42,18 +44,12 @@ class WeatherSuggestionPublisher(private val application: Application, private v
             return AppSearchSessions.createSearchSession(context).await()
         } catch (e: AppSearchException) {
             val message = "Failed to create appSearchSession: ${e.message}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
             return null
         }
         catch (e: IllegalArgumentException) {
             val message = "Failed to build searchContext ${e.message}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
             return null
         }
     }
@@ -99,20 +95,14 @@ class WeatherSuggestionPublisher(private val application: Application, private v
             setSchemaRequest = schemaRequestBuilder.build()
         } catch (e: IllegalArgumentException) {
             val message = "Failed to build schemaRequest: ${e.message}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
             return
         }
         try {
             val setSchemaResponse: SetSchemaResponse = session.setSchema(setSchemaRequest).await()
         } catch (e: AppSearchException) {
             val message = "setSchemaAsync is failed: ${e.message}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message)
-            }
+            SLog.e("", message)
         }
     }
 
@@ -147,16 +137,10 @@ class WeatherSuggestionPublisher(private val application: Application, private v
         // logged at level 3.
         if (putDocumentsResponse.failures.isNotEmpty()) {
             val message = "putAsync Fail : ${Collections.unmodifiableMap(putDocumentsResponse.failures).entries}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message)
-            }
+            SLog.d("", message)
         } else {
             val message = "putAsync Success : ${Collections.unmodifiableMap(putDocumentsResponse.successes).entries}"
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message)
-            }
+            SLog.d("", message)
         }
 
         session.close()

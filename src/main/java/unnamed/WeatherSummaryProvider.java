@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.collections.CollectionsKt;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -47,10 +49,7 @@ public final class WeatherSummaryProvider extends ComposeRunner {
 
       // A missing narrative is logged as "narrative null".
       String text = "narrative " + narrative;
-      JsonTreeLogger logger = WeatherHelper2.logger;
-      if (logger != null) {
-         JsonTreeLogger.logChunked(logger, 3, "", text);
-      }
+      SLog.INSTANCE.d("", text);
 
       String labelType = weather.getLocation().getLabelType();
       String name = weather.getLocation().getLabel();

@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import androidx.glance.GlanceId
@@ -737,10 +739,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             val failure = ResultSupport.exceptionOrNull(outcome)
             if (failure != null) {
                 val message = TextSupport.concat("external update failed: ", failure.localizedMessage)
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "WWIDGET:WeatherRemoteViewModel", message)
-                }
+                SLog.e("WWIDGET:WeatherRemoteViewModel", message)
             }
             // Both the success path and the failure path go back to hasNext. The loop ends only
             // when hasNext is false or when hasNext or the wait fails.
@@ -761,10 +760,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 result.throwOnFailure()
                 val message = "updateAppWidgetForError :" + error.reason + ", id :" + widgetId
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", message)
-                }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", message)
                 val updater = model.widgetUpdaterProvider.get() as WidgetUpdater
                 state = 1
                 val rendered = CommonSupport.runForWidget(updater.runner, widgetId, ErrorRenderBlock(error, null, 26), this)
@@ -1263,17 +1259,11 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                                 // The summary line holds the number of traces, for example
                                 // "RefreshHistory] flush refresh history : 3 trace(s)".
                                 val summary = StringSupport.wrapNumber(all.size, "RefreshHistory] flush refresh history : ", " trace(s)")
-                                val logger = WeatherHelper2.logger
-                                if (logger != null) {
-                                    JsonTreeLogger.logChunked(logger, 4, "", summary)
-                                }
+                                SLog.i("", summary)
                                 val iterator = all.iterator()
                                 while (iterator.hasNext()) {
                                     val line = "RefreshHistory] " + (iterator.next() as RefreshTrace)
-                                    val lineLogger = WeatherHelper2.logger
-                                    if (lineLogger != null) {
-                                        JsonTreeLogger.logChunked(lineLogger, 4, "", line)
-                                    }
+                                    SLog.i("", line)
                                 }
                                 // The traces are removed only after they have been logged. Both
                                 // the read and the removal hold RefreshHistoryStore.lock.
@@ -1521,10 +1511,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                         result.throwOnFailure()
                         val tag = model.tag as String?
                         val message = "getSearchResult] " + query
-                        val logger = WeatherHelper2.logger
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 3, tag ?: "", message)
-                        }
+                        SLog.d(tag ?: "", message)
                         receiver = syntax
                         state = 1
                         if (SearchStateSupport.setSearching(syntax, true, query, this) === COROUTINE_SUSPENDED) {

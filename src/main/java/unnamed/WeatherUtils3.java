@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
@@ -134,10 +136,7 @@ public abstract class WeatherUtils3 {
      */
     public static Weather convertForecastAndLocation(Context context, ForecastAndLocationContainer data, WeatherUnits settingUnits, long forecastExpireTime) {
         String expireMessage = "forecastExpireTime : ".concat(DateFormats.formatDateTime(forecastExpireTime));
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "ConvertRemoteForecastAndLocation", expireMessage);
-        }
+        SLog.INSTANCE.d("ConvertRemoteForecastAndLocation", expireMessage);
         String providerName;
         ForecastProvider forecastProvider = data.getProviderName();
         if (forecastProvider.equals(ForecastProvider.SamsungHuafengAccu.INSTANCE)) {
@@ -225,10 +224,7 @@ public abstract class WeatherUtils3 {
         // name logs with an empty tag.
         String tag = Reflection.getOrCreateKotlinClass(WeatherUtils3.class).getSimpleName();
         String message = String.valueOf(weather);
-        JsonTreeLogger weatherLogger = WeatherHelper2.logger;
-        if (weatherLogger != null) {
-            JsonTreeLogger.logChunked(weatherLogger, 3, tag == null ? "" : tag, message);
-        }
+        SLog.INSTANCE.d(tag == null ? "" : tag, message);
         return weather;
     }
 

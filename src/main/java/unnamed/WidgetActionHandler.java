@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -58,10 +60,7 @@ public final class WidgetActionHandler {
         int result = WeatherSyncHelper.startActivity(context, intent);
         if (result != 0) {
             String message = HashUtils.concatWithInt(result, "Failed to start an activity: reason=");
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import androidx.compose.runtime.MutableState
@@ -464,10 +466,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val tag = LogTags.tag
                     val message = "setConfiguration topInfoImageType : " + imageType.javaClass.simpleName + ", newConfig : " + newConfig
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, tag, message)
-                    }
+                    SLog.d(tag, message)
                     val owner = fourthCapture as ma0?
                     val reducer = c5(owner, imageType, newConfig, 12.toByte())
                     // firstCapture is cleared before suspending, so this frame no longer holds it
@@ -491,10 +490,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     result.getOrThrow()
                     val tag = LogTags.tag
                     val message = "goToWeb uri : " + uri + ", from : " + from + ", eventDetail : " + eventDetail
-                    val logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, tag, message)
-                    }
+                    SLog.d(tag, message)
                     // Without a uri only the log line is written and no effect is sent.
                     if (uri != null) {
                         // Null from and eventDetail are sent as empty strings.

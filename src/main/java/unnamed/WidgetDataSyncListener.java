@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.content.Context;
 import android.content.Intent;
 import kotlin.Unit;
@@ -26,10 +28,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
         switch (this.kind) {
             case 0:
                 String str = "reason : " + syncReason;
-                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-                if (jsonTreeLogger != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger, 4, "AutoSetWidgetDataSync", str);
-                }
+                SLog.INSTANCE.i("AutoSetWidgetDataSync", str);
                 // Kind 0 logs every reason but runs the widget use case only for reasons that the
                 // switch map sends to 1.
                 switch (fy.$SwitchMap$unnamed$sg1[syncReason.ordinal()]) {
@@ -58,10 +57,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 SyncReason syncReason2 = SyncReason.AUTO_REFRESH_PERIOD_UPDATED;
                 if (syncReason == SyncReason.WEATHER_COUNT_CHANGED || syncReason == syncReason2) {
                     String str2 = "reason by " + syncReason;
-                    JsonTreeLogger jsonTreeLogger2 = WeatherHelper2.logger;
-                    if (jsonTreeLogger2 != null) {
-                        JsonTreeLogger.logChunked(jsonTreeLogger2, 4, "PeriodicRefreshDataSync", str2);
-                    }
+                    SLog.INSTANCE.i("PeriodicRefreshDataSync", str2);
                     Object objSchedule = ((PeriodicRefreshScheduler) ((RefreshScheduler) ((sl2) this.data).get())).schedule((ContinuationImpl) continuation);
                     if (objSchedule == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objSchedule;
@@ -74,10 +70,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 // onboarding.
                 if (ordinal == 21 || ordinal == 22) {
                     String str3 = "reason: " + syncReason;
-                    JsonTreeLogger jsonTreeLogger3 = WeatherHelper2.logger;
-                    if (jsonTreeLogger3 != null) {
-                        JsonTreeLogger.logChunked(jsonTreeLogger3, 3, "ProfileOnBoardingDataSync", str3);
-                    }
+                    SLog.INSTANCE.d("ProfileOnBoardingDataSync", str3);
                     Object objExecute = ((ProfileOnBoardingUseCase) ((sl2) this.data).get()).execute(continuation);
                     if (objExecute == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objExecute;
@@ -88,10 +81,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
                 SyncReason syncReason4 = SyncReason.AUTO_REFRESH_PERIOD_UPDATED;
                 if (syncReason == syncReason4) {
                     String str4 = "reason by " + syncReason;
-                    JsonTreeLogger jsonTreeLogger4 = WeatherHelper2.logger;
-                    if (jsonTreeLogger4 != null) {
-                        JsonTreeLogger.logChunked(jsonTreeLogger4, 4, "SyncAutoRefreshDataSync", str4);
-                    }
+                    SLog.INSTANCE.i("SyncAutoRefreshDataSync", str4);
                     Object objExecute2 = ((SyncAutoRefreshUseCase) ((sl2) this.data).get()).execute(continuation);
                     if (objExecute2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return objExecute2;
@@ -121,10 +111,7 @@ public final class WidgetDataSyncListener implements ValueTransformer {
         switch (this.kind) {
             case 0:
                 String str = "notifyError : " + syncEvent;
-                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-                if (jsonTreeLogger != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger, 6, "AutoSetWidgetDataSync", str);
-                }
+                SLog.INSTANCE.e("AutoSetWidgetDataSync", str);
                 break;
         }
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.content.ComponentName;
 
@@ -18,10 +20,7 @@ public final class WidgetEnabler {
 	 */
 	public final void setWidgetEnabled(final Class<?> cls, final boolean enabled) {
 		final String message = "setWidgetEnabledStatus : " + cls.getSimpleName() + ", " + enabled;
-		final JsonTreeLogger logger = WeatherHelper2.logger;
-		if (logger != null) {
-			JsonTreeLogger.logChunked(logger, 3, "va4", message);
-		}
+		SLog.INSTANCE.d("va4", message);
 		final Application application = this.application;
 		final ComponentName componentName = new ComponentName(application, cls);
 		application.getPackageManager().setComponentEnabledSetting(componentName, enabled ? 1 : 2, 1);

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
 import com.sec.android.daemonapp.complication.receiver.ComplicationAirQualityReceiver
@@ -18,11 +20,8 @@ class WidgetInitTask(
     override val order: Int = 400
 
     override suspend fun invoke() {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            // Logs only when a logger has been set.
-            JsonTreeLogger.logChunked(logger, 3, "Init Sequence Task", "widget")
-        }
+        // Logs only when a logger has been set.
+        SLog.d("Init Sequence Task", "widget")
         val initTask = initTaskProvider.get() as WidgetInitializer
         // Initialization finishes before any component is toggled.
         initTask.initialize()

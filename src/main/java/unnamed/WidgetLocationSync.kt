@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.Flow
 import android.content.Context
 import android.content.Intent
@@ -312,11 +314,8 @@ class WidgetLocationSync private constructor(
                     0 -> {
                         result.throwOnFailure()
                         val message = "changeAutoRefreshPeriod, period :$value"
-                        val logger = WeatherHelper2.logger
                         // Logging is skipped when no logger is configured.
-                        if (logger != null) {
-                            JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
-                        }
+                        SLog.d("SettingsIntent", message)
                         val b1 = deps!!.action as AutoRefreshUseCase
                         // The syntax is kept across the save, because the reducer below runs on it
                         // after a resume.

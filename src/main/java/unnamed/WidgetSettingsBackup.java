@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.bnr.data.BnrWidgetEntity;
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
 
@@ -29,10 +31,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
             // second and third entity fields are always written as -1 and -1.0f.
             BnrWidgetEntity bnrWidgetEntity = new BnrWidgetEntity(widgetInfo.getWidgetId(), -1, -1.0f, Intrinsics.areEqual(widgetInfo.getWeatherKey(), "cityId:represent") ? "" : widgetInfo.getWeatherKey(), widgetInfo.getWidgetNightMode(), widgetInfo.getShowNews(), widgetInfo.getShowHourly(), widgetInfo.getWidgetShape(), widgetInfo.getShowBackground(), widgetInfo.getWidgetTextColor());
             String message = "weather bnr, Backup widget: " + bnrWidgetEntity;
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, "", message);
-            }
+            SLog.INSTANCE.d("", message);
             // Each entity goes through the Moshi adapter and is parsed again, so the array holds
             // JSON objects rather than quoted strings.
             jSONArray.put(new JSONObject(BnrWidgetEntity.Companion.getMoshiAdapter().toJson(bnrWidgetEntity)));
@@ -48,10 +47,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
             // An empty array logs at level 6 and leaves the list unchanged. A missing key throws
             // JSONException, which reaches the caller unchecked.
             if (it.length() < 1) {
-                JsonTreeLogger logger = WeatherHelper2.logger;
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 6, "", "WIDGET_SETTING_INFO_V1 is not exist");
-                }
+                SLog.INSTANCE.e("", "WIDGET_SETTING_INFO_V1 is not exist");
                 return;
             }
             int length = it.length();
@@ -60,10 +56,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
                 BnrWidgetEntity bnrWidgetEntity = (BnrWidgetEntity) BnrWidgetEntity.Companion.getMoshiAdapter().fromJson(it.getJSONObject(i2).toString());
                 if (bnrWidgetEntity != null) {
                     String originMessage = "weather bnr, Restore origin widget value: " + bnrWidgetEntity;
-                    JsonTreeLogger originLogger = WeatherHelper2.logger;
-                    if (originLogger != null) {
-                        JsonTreeLogger.logChunked(originLogger, 3, "", originMessage);
-                    }
+                    SLog.INSTANCE.d("", originMessage);
                     Object obj2;
                     Iterator it2 = list.iterator();
                     while (true) {
@@ -87,10 +80,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
                     // flag, 0.0f gives 0, and any other value gives 1 (0.4 gives 1).
                     WidgetInfo updatedWidgetInfo = new WidgetInfo(bnrWidgetEntity.getCOL_WIDGET_ID(), bnrWidgetEntity.getCOL_WEATHER_KEY(), bnrWidgetEntity.getCOL_WIDGET_BACKGROUND_COLOR(), -1.0f, bnrWidgetEntity.getCOL_WIDGET_NIGHT_MODE() == 1 ? 1 : bnrWidgetEntity.getCOL_WIDGET_BACKGROUND_COLOR() != -1 ? bnrWidgetEntity.getCOL_WIDGET_BACKGROUND_COLOR() == 0 ? 0 : 2 : bnrWidgetEntity.getCOL_WIDGET_NIGHT_MODE(), 0, 0, bnrWidgetEntity.getCOL_WIDGET_SHOW_NEWS(), bnrWidgetEntity.getCOL_WIDGET_SHOW_HOURLY(), bnrWidgetEntity.getCOL_WIDGET_SHAPE(), bnrWidgetEntity.getCOL_WIDGET_BACKGROUND_TRANSPARENCY() == -1.0f ? bnrWidgetEntity.getCOL_WIDGET_SHOW_BACKGROUND() : bnrWidgetEntity.getCOL_WIDGET_BACKGROUND_TRANSPARENCY() == 0.0f ? 0 : 1, bnrWidgetEntity.getCOL_WIDGET_TEXT_COLOR(), null, 4192, null);
                     String restoreMessage = "weather bnr, Restore widget: " + updatedWidgetInfo;
-                    JsonTreeLogger restoreLogger = WeatherHelper2.logger;
-                    if (restoreLogger != null) {
-                        JsonTreeLogger.logChunked(restoreLogger, 3, "", restoreMessage);
-                    }
+                    SLog.INSTANCE.d("", restoreMessage);
                     // Ids with no match are appended at the end. Matched widgets are replaced in
                     // place, so list order is kept.
                     if (widgetInfo == null) {

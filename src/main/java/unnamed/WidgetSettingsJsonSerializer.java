@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.bnr.data.BnrOldWidgetEntity;
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
 
@@ -33,10 +35,7 @@ public final class WidgetSettingsJsonSerializer implements JsonEncoder {
                     }
                 }
             } catch (JSONException e) {
-                JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-                if (jsonTreeLogger != null) {
-                    JsonTreeLogger.logChunked(jsonTreeLogger, 3, "", "no WidgetSettingInfo");
-                }
+                SLog.INSTANCE.d("", "no WidgetSettingInfo");
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

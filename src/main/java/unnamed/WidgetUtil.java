@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import androidx.glance.GlanceId;
 import androidx.glance.appwidget.GlanceAppWidgetManager;
 
@@ -67,10 +69,7 @@ public final class WidgetUtil {
         int defaultType = HostType.DEFAULT;
         if (i <= 0) {
             String message = HashUtils.concatWithInt(i, "invalid widgetId: ");
-            JsonTreeLogger writer = WeatherHelper2.logger;
-            if (writer != null) {
-                JsonTreeLogger.logChunked(writer, 6, "", message);
-            }
+            SLog.INSTANCE.e("", message);
             return 0;
         }
         int hostType = AppWidgetManager.getInstance(this.context).getAppWidgetOptions(i).getInt("semHostType", 0);

@@ -1,14 +1,14 @@
 package com.sec.android.daemonapp.receiver
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import javax.inject.Inject
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import unnamed.ComplicationTimeLimitUpdater
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.JsonTreeLogger
 import unnamed.StateMachineContinuation2
-import unnamed.WeatherHelper2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import dagger.Lazy
@@ -58,20 +58,14 @@ class ComplicationActionReceiver : BroadcastReceiver() {
             // A null action skips both the log line and the dispatch.
             intent.action?.let { action ->
                 val message = "onReceive action : $action, widgetId : $widgetId"
-                val logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, TAG, message)
-                }
+                SLog.d(TAG, message)
                 // Only the empty-complication action is acted on. Any other action is only logged.
                 when (action) {
                     ACTION_COMPLICATION_WIDGET_EMPTY -> updateWidgetWithCurrentLocation(context, widgetId, action)
                 }
             }
         } else {
-            val logger = WeatherHelper2.logger
-            if (logger != null) {
-                JsonTreeLogger.logChunked(logger, 3, TAG, "onReceive context or intent is null")
-            }
+            SLog.d(TAG, "onReceive context or intent is null")
         }
     }
 

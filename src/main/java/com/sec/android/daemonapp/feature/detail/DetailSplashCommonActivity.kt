@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.detail
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
@@ -9,9 +11,7 @@ import unnamed.ComponentActivityBase
 import unnamed.ContextAvailableListeners
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import unnamed.GetWeather
-import unnamed.JsonTreeLogger
 import unnamed.SplashLambdas
-import unnamed.WeatherHelper2
 import unnamed.isDaytime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -72,9 +72,7 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
         // extras are added.
         if (getUserSavedLocationCount().toInt() != 0) {
             val locationKey = detailIntent.getStringExtra("location_key")
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 4, "DetailSplashCommonActivity", "location_key : $locationKey")
-            }
+            SLog.i("DetailSplashCommonActivity", "location_key : $locationKey")
             val weather =
                 if (locationKey.isNullOrBlank()) {
                     getWeather.getAllWeather().firstOrNull()
@@ -97,9 +95,7 @@ open class DetailSplashCommonActivity : ComponentActivityBase() {
         // "web_url" is kept only when the launching caller's uid passes the permission check. The
         // check runs only if the extra is present.
         if (detailIntent.hasExtra("web_url") && !callerPermission(launchedFromUid)) {
-            WeatherHelper2.logger?.let {
-                JsonTreeLogger.logChunked(it, 5, "", "The caller package is not authorized package. Remove WEB_URL.")
-            }
+            SLog.w("", "The caller package is not authorized package. Remove WEB_URL.")
             detailIntent.removeExtra("web_url")
         }
     }

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.feature.search.mapsearch
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import unnamed.*
 import com.sec.android.daemonapp.feature.search.mapsearch.view.condition.MapConditionBinder
 import com.sec.android.daemonapp.feature.search.mapsearch.view.themecategory.MapThemeCategoryViewBinder
@@ -873,10 +875,7 @@ class MapFragment : Hilt_MapFragment() {
      * instead of fetching directly.
      */
     fun onClickCurrentLocation() {
-        val logger = WeatherHelper2.logger
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "MapFragment", "Condition] getCurrentLocation")
-        }
+        SLog.d("MapFragment", "Condition] getCurrentLocation")
         mapTracking.eventLogger.log("501", "5415")
         val repository = mapViewModel.repository
         repository.actionChannel.post(ValueFactory(8))
