@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -39,16 +41,16 @@ internal class AppLaunchedRefreshParamProvider @Inject constructor(
         if (backgroundRestricted()) {
             val backgroundNetworkAvailable = backgroundNetworkChecker()
             if (!backgroundNetworkAvailable) {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "background network restricted") }
+                SLog.w(TAG, "background network restricted")
                 return false
             }
         }
         if (!checkNetwork()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
+            SLog.w(TAG, "no network")
             return false
         }
         if (appRestrictedCheck()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
+            SLog.w(TAG, "app restricted")
             // When restricted, a remote refresh is still started, but the caller gets null.
             remoteRefresher.refresh()
             return false

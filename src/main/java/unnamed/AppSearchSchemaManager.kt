@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.content.pm.Signature
 
@@ -59,12 +61,12 @@ class AppSearchSchemaManager(
             PlatformStorage.createSearchSessionAsync(config).await()
         } catch (e: AppSearchException) {
             Intrinsics.stringPlus("Failed to create appSearchSession: ", e.message).let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
+                SLog.e("", msg)
             }
             null
         } catch (e: IllegalArgumentException) {
             Intrinsics.stringPlus("Failed to build searchContext ", e.message).let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
+                SLog.e("", msg)
             }
             null
         }
@@ -100,7 +102,7 @@ class AppSearchSchemaManager(
             builder.build()
         } catch (e: IllegalArgumentException) {
             Intrinsics.stringPlus("Failed to build schemaRequest: ", e.message).let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
+                SLog.e("", msg)
             }
             return
         }
@@ -108,7 +110,7 @@ class AppSearchSchemaManager(
             session.setSchemaAsync(schema).await()
         } catch (e: AppSearchException) {
             Intrinsics.stringPlus("setSchemaAsync is failed: ", e.message).let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", msg) }
+                SLog.e("", msg)
             }
         }
     }
@@ -125,11 +127,11 @@ class AppSearchSchemaManager(
         // Failures are logged at the same level as successes and are not retried.
         if (result.failures.isNotEmpty()) {
             result.failures.entries.toString().let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "putAsync Fail : $msg") }
+                SLog.d("", "putAsync Fail : $msg")
             }
         } else {
             result.successes.entries.toString().let { msg ->
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "putAsync Success : $msg") }
+                SLog.d("", "putAsync Success : $msg")
             }
         }
         // The session is closed after every put, so each initialize call opens a fresh one.

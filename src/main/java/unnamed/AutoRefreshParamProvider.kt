@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
@@ -44,25 +46,25 @@ class AutoRefreshParamProvider(
         // checks are skipped.
         return when {
             dozeModeChecker() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] doze mode") }
+                SLog.w("", "GetRefreshZoneMovingParam] doze mode")
                 false
             }
             // Blocks when the restriction check is true or the network check is false.
             networkConnectionCheck() || !networkState() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] abnormal network state") }
+                SLog.w("", "GetRefreshZoneMovingParam] abnormal network state")
                 false
             }
             !autoRefreshEnabled() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] auto refresh is off") }
+                SLog.w("", "GetRefreshZoneMovingParam] auto refresh is off")
                 false
             }
             !movingZoneEnabled() -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] moving zone disabled.") }
+                SLog.w("", "GetRefreshZoneMovingParam] moving zone disabled.")
                 false
             }
             // Only status 3 blocks the refresh. Every other status value passes.
             appUpdateStatus() == 3 -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshZoneMovingParam] need to app update") }
+                SLog.w("", "GetRefreshZoneMovingParam] need to app update")
                 false
             }
             else -> true

@@ -23,7 +23,7 @@ internal class AutoRefreshParamProvider2(
         if (!isRefreshAllowed()) {
             return null
         }
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "GetRefreshAfterSystemChangedParam] invoke") }
+        SLog.d("", "GetRefreshAfterSystemChangedParam] invoke")
         val refreshParam = profileRefreshParamProvider.invoke()
 
         val localeChanged = ProfileConstants.UpdateReason.LOCALE_CHANGED

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.bnr.BackupReceiver
@@ -51,7 +53,7 @@ class BackupReceiverCoroutine(
                 PrecipitationDependencies(sender.application).send(file, intent)
             } catch (e: Exception) {
                 val message = "send backup file failed, ${e.message}"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+                SLog.e("", message)
             }
         }
         (context as Context).sendBroadcast(
@@ -66,7 +68,7 @@ class BackupReceiverCoroutine(
     private suspend fun restoreFlow() {
         val intent = this.intent as Intent
         val receiver = this.receiver as BackupReceiver
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "bnr restore start") }
+        SLog.d("", "bnr restore start")
         val statusUseCase = receiver.statusRepo.get()
         // The BNR status row is written before any restore work begins.
         statusUseCase.insertStatus("BNR", 2, 0)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -17,7 +19,7 @@ class BannerAdLoader2(@JvmField val adRepository: BannerAdController) {
             if (result != null) {
                 return result.value
             }
-            WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 6, "x85", "[Ad] Banner ad load timed out after 10000ms") }
+            SLog.e("x85", "[Ad] Banner ad load timed out after 10000ms")
             return ResultUnwrapper(AdLoadTimeout())
         } finally {
             // Runs after success, timeout, an exception or cancellation, so pendingLoad never

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
@@ -22,7 +24,7 @@ class ComplicationRemoteViewModel constructor(
                 runCatching {
                     AlarmRescheduler(application).readState(n)
                 }.onFailure {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "failed to update state: ${it.localizedMessage}") }
+                    SLog.e("", "failed to update state: ${it.localizedMessage}")
                 }.getOrNull()
             }.filterNotNull()
         val changed = complicationUpdater.get().collectChanged(states)
@@ -31,7 +33,7 @@ class ComplicationRemoteViewModel constructor(
 
     suspend fun updateComplications(ids: Set<AppWidgetId>) {
         if (ids.isEmpty()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "skip update, no complication state changed") }
+            SLog.d(TAG, "skip update, no complication state changed")
             return
         }
         // Ids update one at a time, each on the dispatcher of the widgetUpdater instance fetched
@@ -44,7 +46,7 @@ class ComplicationRemoteViewModel constructor(
     }
 
     suspend fun updateAllWidgets(force: Boolean) {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "onAllAppWidgetUpdate force: $force") }
+        SLog.d(TAG, "onAllAppWidgetUpdate force: $force")
         val target = complicationRepository.get().store.idsOf(WidgetRefreshTask::class)
         val changedComplicationIds = complicationUpdater.get().collectChanged(target)
         // With force, every stored id updates whether or not it changed. collectChanged still runs

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.common.appwidget.entity.ComplicationViewState
@@ -198,7 +200,7 @@ class ComplicationStateFactory(
             oid = oid
         )
         // The full view state is logged at level 3, and only when a logger is set.
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "viewState: $viewState") }
+        SLog.d("", "viewState: $viewState")
         return viewState
     }
 }

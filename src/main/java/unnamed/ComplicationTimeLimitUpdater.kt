@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Context
@@ -48,7 +50,7 @@ internal class ComplicationTimeLimitUpdater(
                     receiver.windowService.get().scheduleAlarm(context, broadcast, extras)
                 }
                 else -> receiver.complicationRemoteViewModel.get().run {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "showTimeLimitErrorUi : id:$widgetId") }
+                    SLog.d("", "showTimeLimitErrorUi : id:$widgetId")
                     // Without a glance id for this widget, no error UI is shown.
                     widgetUtil.get().getGlanceId(widgetId)?.let { glanceId ->
                         scope.launch { updateWidgetUiForLimitTime(glanceId, true) }

@@ -405,7 +405,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
     }
 
     fun openJsonArray() {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "sb4", "[" + (this.secondary as String?) + "] open") }
+        SLog.d("sb4", "[" + (this.secondary as String?) + "] open")
         // A null writer is skipped after logging. IOException is printed, not rethrown.
         val jsonWriter = this.primary as JsonWriter?
         if (jsonWriter != null) {
@@ -419,7 +419,7 @@ class ComponentHolder2 : MenuCallback, SqliteOpenHelper, TypedValueReader, Suspe
 
     fun closeJsonArray() {
         val jsonWriter = this.primary as JsonWriter?
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "sb4", "[" + (this.secondary as String?) + "] release") }
+        SLog.d("sb4", "[" + (this.secondary as String?) + "] release")
         if (jsonWriter != null) {
             // Ending the array and flushing both come before close, so buffered output is written
             // first.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 
 /**
@@ -75,7 +77,7 @@ class ConditionCheck2 private constructor(
         // as 0 and continues.
         if (ret == 2 || ret == 3) {
             ("AppUpdateCondition] result " + ret.toString()).let {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "", it) }
+                SLog.w("", it)
             }
             val result = (host.callback as ComposableFunctionOneArg).invoke(12, ret) as CoroutineResult
             return finish(result, host)
@@ -87,7 +89,7 @@ class ConditionCheck2 private constructor(
     private suspend fun checkBackgroundLocation(host: ActionHost): Any? {
         val checker = payload as Analytics
         ("BackgroundLocationPermissionCondition] : " + checker.permission.isGranted().toString() + " ").let {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "", it) }
+            SLog.w("", it)
         }
         if (!checker.permission.isGranted()) {
             WeatherHelper2.logger?.let { lg ->
@@ -103,7 +105,7 @@ class ConditionCheck2 private constructor(
     private suspend fun checkBackground(host: ActionHost): Any? {
         val payloadObj = payload
         if ((payloadObj as BackgroundRestricted).invoke()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "BackgroundCondition] BACKGROUND_RESTRICTED") }
+            SLog.w("", "BackgroundCondition] BACKGROUND_RESTRICTED")
             val result = (host.callback as ComposableFunctionOneArg).invoke(6, 7) as CoroutineResult
             return finish(result, host)
         }
@@ -118,7 +120,7 @@ class ConditionCheck2 private constructor(
         // A non-zero row count is reported with code 8; only an empty source lets the chain
         // continue.
         if (!needsMigration) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "DataMigrationCondition] NEED_DATA_MIGRATION") }
+            SLog.w("", "DataMigrationCondition] NEED_DATA_MIGRATION")
             val result = (host.callback as ComposableFunctionOneArg).invoke(7, 8) as CoroutineResult
             return finish(result, host)
         }
@@ -132,7 +134,7 @@ class ConditionCheck2 private constructor(
         // The payload must implement both Cache3 and NetworkCheckable, or this cast throws.
         val connected = (checkable as NetworkCheckable).invoke()
         if (!connected) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "NetworkConnectionCondition] NO_NETWORK") }
+            SLog.w("", "NetworkConnectionCondition] NO_NETWORK")
             val result = (host.callback as ComposableFunctionOneArg).invoke(2, 2) as CoroutineResult
             return finish(result, host)
         }
@@ -145,7 +147,7 @@ class ConditionCheck2 private constructor(
         val status = alarm.checkPermission()
         // Any non-zero status counts as denied, not just one specific value.
         if (status != 0) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "NotificationPermissionCondition] SYSTEM_PERMISSION_DENIED") }
+            SLog.w("", "NotificationPermissionCondition] SYSTEM_PERMISSION_DENIED")
             val result = (host.callback as ComposableFunctionOneArg).invoke(20, 5) as CoroutineResult
             return finish(result, host)
         }
@@ -157,14 +159,14 @@ class ConditionCheck2 private constructor(
         val payloadObj = payload as ProfileStore
         val status = payloadObj.getStatus()
         ("ProfileOnBoardingCondition] status - " + status.toString()).let {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", it) }
+            SLog.d("", it)
         }
         // Only statuses 2 and 3 count as onboarded; every other status reports code 37.
         if (status == 2 || status == 3) {
             (host.callback as ComposableFunctionOneArg).invoke(28, 0)
             return ConditionTask.proceed(this, host)
         }
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "ProfileOnBoardingCondition] NOT_ONBOARDED") }
+        SLog.w("", "ProfileOnBoardingCondition] NOT_ONBOARDED")
         val result = (host.callback as ComposableFunctionOneArg).invoke(28, 37) as CoroutineResult
         return finish(result, host)
     }
@@ -181,7 +183,7 @@ class ConditionCheck2 private constructor(
         // An empty list reports code 15 and does not continue.
         val hasLocations = widgetLocations.size != 0
         if (!hasLocations) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "RefreshCountCondition] NO_SAVED_LOCATION") }
+            SLog.w("", "RefreshCountCondition] NO_SAVED_LOCATION")
             val result = (host.callback as ComposableFunctionOneArg).invoke(14, 15) as CoroutineResult
             return finish(result, host)
         }
@@ -198,7 +200,7 @@ class ConditionCheck2 private constructor(
             (host.callback as ComposableFunctionOneArg).invoke(8, 0)
             return ConditionTask.proceed(this, host)
         }
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "RestoreCondition] NEED_RESTORE") }
+        SLog.w("", "RestoreCondition] NEED_RESTORE")
         val result = (host.callback as ComposableFunctionOneArg).invoke(8, 9) as CoroutineResult
         // Unlike the other checks, the chain is proceeded with again after the result is handled
         when (result.ordinal) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.getMinContentExpireTime
 
 class ContentRefreshChecker(
@@ -21,11 +23,7 @@ class ContentRefreshChecker(
                 val nowMillis = System.currentTimeMillis()
                 // An expire time equal to now counts as not yet expired.
                 val isExpired = expiredMillis < nowMillis
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    3,
-                    "IsContentRefreshTime",
-                    "${if (isExpired) "EXPIRED" else "NOT YET"}, now : ${nowMillis.formatDateTime()}}, expire time : ${expiredMillis.formatDateTime()}} "
-                ) }
+                SLog.d("IsContentRefreshTime", "${if (isExpired) "EXPIRED" else "NOT YET"}, now : ${nowMillis.formatDateTime()}}, expire time : ${expiredMillis.formatDateTime()}} ")
                 isExpired
             }
 

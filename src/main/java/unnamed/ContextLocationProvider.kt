@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.pdi.CommuteInfo
 import java.time.ZonedDateTime
 
@@ -16,7 +18,7 @@ public class ContextLocationProvider public constructor(
         val commuteInfo: CommuteInfo = when {
             devOptionsRepository.devOptions().isMockEnabled() && devOptionsRepository.devOptions().isMockCommuteEnabled() ->
                 devOptionsRepository.devOptions().mockCommuteInfo().also {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "mock commuteInfo] $it") }
+                    SLog.d(TAG, "mock commuteInfo] $it")
                 }
             else -> commuteRepository.commuteSource.getCommuteInfo()
         } ?: return null
@@ -34,7 +36,7 @@ public class ContextLocationProvider public constructor(
             distance,
             eventIds
         ).also { contextLocation ->
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "contextLocation] $contextLocation") }
+            SLog.d(TAG, "contextLocation] $contextLocation")
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import dagger.Lazy
 import android.content.Context
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -40,7 +42,7 @@ class CorpAppDataSyncHandler(
                 when (reason.ordinal) {
                     2, 13, 17, 23 -> {
                         val message = "watch reason : $reason"
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
+                        SLog.i("CorpAppDataSync", message)
                         true
                     }
                     else -> false
@@ -50,7 +52,7 @@ class CorpAppDataSyncHandler(
                     2, 16, 24, 26, 12, 13 -> true
                     19 -> {
                         val message = "reason : $reason"
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
+                        SLog.i("CorpAppDataSync", message)
                         // Ordinal 19 is processed only when enabledCheck returns false.
                         !enabledCheck.get().invoke()
                     }
@@ -80,7 +82,7 @@ class CorpAppDataSyncHandler(
                 corpAppList.forEach { info ->
                     val pkg = info.packageName
                     val message = "CorpAppDataSync] error reason : $event, pkg: $pkg"
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", message) }
+                    SLog.i("", message)
                     val intent =
                         buildIntent(info, 202, syncId)
                     context.sendBroadcast(intent, "com.samsung.android.weather.DATA_SERVICE")
@@ -145,7 +147,7 @@ class CorpAppDataSyncHandler(
             }
             .also { filtered ->
                 val message = "publish reason : $reason, corp app: ${filtered.map { it.appName }}"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "CorpAppDataSync", message) }
+                SLog.i("CorpAppDataSync", message)
             }
             .forEach { info ->
                 val intent =

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.app.NotificationManager
 import kotlinx.coroutines.withContext
@@ -54,11 +56,7 @@ class DailyNotificationScheduler(
             } else {
                 false
             }
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                3,
-                TAG,
-                "RefreshDailyNotification] timeToShow : $due, old date: ${DateFormats.format(preferences.prefs.getLong("last_noti_time", 0L))}",
-            ) }
+            SLog.d(TAG, "RefreshDailyNotification] timeToShow : $due, old date: ${DateFormats.format(preferences.prefs.getLong("last_noti_time", 0L))}", )
             due
         }
 
@@ -71,7 +69,7 @@ class DailyNotificationScheduler(
         // watch notification is considered.
         withContext(dispatcherProvider.dispatcher, NotificationBlock(dispatcherProvider, null))
 
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "ShowWatchNotification") }
+        SLog.d("", "ShowWatchNotification")
         val manager = notificationSender.context.getSystemService("notification") as? NotificationManager
         // Shown only when the manager exists, the channel is enabled and the status is 0.
         if (manager != null &&

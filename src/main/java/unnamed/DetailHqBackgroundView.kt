@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.view.Choreographer
 import android.view.LayoutInflater
@@ -568,7 +570,7 @@ class DetailHqBackgroundView(context: Context) : FrameLayout(context, null) {
             )
         }.getOrElse { e ->
             val message = "Fail while getting Detail HqBg resource: $e"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+            SLog.e("", message)
             e.printStackTrace()
             // The fallback has no layers and zero drawable ids. It is cached like a real result,
             // so a failed request is not retried until resetResources clears the cache.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.first
 
 public class DnsRefreshChecker(val dnsRepository: WeatherStateFlow) : RefreshTimeChecker {
@@ -9,7 +11,7 @@ public class DnsRefreshChecker(val dnsRepository: WeatherStateFlow) : RefreshTim
         // freshness 500 is due after 1500.
         val isTimeToRefresh = weatherResult.updatedTime + forecastFreshness < System.currentTimeMillis()
         if (!isTimeToRefresh) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "[WEATHER]", "IsDNSRefreshTime] not yet DNS refresh time : ${(weatherResult.updatedTime + forecastFreshness).formatDateTime()}") }
+            SLog.w("[WEATHER]", "IsDNSRefreshTime] not yet DNS refresh time : ${(weatherResult.updatedTime + forecastFreshness).formatDateTime()}")
         }
         return isTimeToRefresh
     }

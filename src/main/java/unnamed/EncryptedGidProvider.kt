@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.os.Build
 
@@ -18,7 +20,7 @@ class EncryptedGidProvider constructor(
         }.getOrDefault(Gid(gidBlockedString = 1))
         val weather = "$encryptedId"
         if (Build.TYPE != "user") {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetEncryptedGid", weather) }
+            SLog.d("GetEncryptedGid", weather)
         }
         return encryptedId
     }

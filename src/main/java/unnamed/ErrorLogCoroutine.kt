@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.CoroutineScope
 
 class ErrorLogCoroutine(
@@ -23,7 +25,7 @@ class ErrorLogCoroutine(
         val scope = owner as CoroutineScope
         val tag = errorLogTag
         val className = error::class.simpleName
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, tag ?: "", className ?: "") }
+        SLog.e(tag ?: "", className ?: "")
         emitEvent(scope, mapper)
         // The mapped event is emitted before the wrapped error is passed on.
         invokeWithValue(scope, ErrorWrapper(error))
@@ -41,12 +43,12 @@ class ErrorLogCoroutine(
         // A CPMismatchedException sets local state 3, and any other error sets 0.
         when (error) {
             is CPMismatchedException -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "CPMismatchedException called") }
+                SLog.d("", "CPMismatchedException called")
                 (weatherWriter as DualSourceSettingsRepository).localSource.updateState(3)
             }
             else -> {
                 val msg = error.localizedMessage
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", msg ?: "") }
+                SLog.d("", msg ?: "")
                 (weatherWriter as DualSourceSettingsRepository).localSource.updateState(0)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Intent
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.sec.android.daemonapp.receiver.RubinReceiver
@@ -64,11 +66,7 @@ class FenceEventHandler private constructor(
                                         }
 
                                         else -> {
-                                            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                                                6,
-                                                "",
-                                                "RubinReceiver] Invalid fence key [$key] delivered"
-                                            ) }
+                                            SLog.e("", "RubinReceiver] Invalid fence key [$key] delivered")
                                         }
                                     }
                                     // Returning early here skips the mismatch warning after the
@@ -80,16 +78,12 @@ class FenceEventHandler private constructor(
                             else -> {
                                 // Execution continues after this log, so an unsupported key is
                                 // also reported as a key/status mismatch.
-                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                                    6,
-                                    "",
-                                    "RubinReceiver] unsupported fence key [$key] delivered"
-                                ) }
+                                SLog.e("", "RubinReceiver] unsupported fence key [$key] delivered")
                             }
                         }
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "", "RubinReceiver] mismatch key & status") }
+                        SLog.w("", "RubinReceiver] mismatch key & status")
                     } else {
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "", "RubinReceiver] invalid fence key") }
+                        SLog.e("", "RubinReceiver] invalid fence key")
                     }
                 }
                 Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
@@ -45,22 +47,22 @@ class ImpressionRefreshParam(
         // is never checked and blockedHandler is never called.
         when {
             dozeMode() -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "doze mode") }
+                SLog.w("GetImpressionRefreshParam", "doze mode")
                 return false
             }
 
             backgroundRestricted() -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "background network restricted") }
+                SLog.w("GetImpressionRefreshParam", "background network restricted")
                 return false
             }
 
             !networkCheck() -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no network state") }
+                SLog.w("GetImpressionRefreshParam", "no network state")
                 return false
             }
 
             appBlocked() as Boolean -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "app blocked") }
+                SLog.w("GetImpressionRefreshParam", "app blocked")
                 // This is the only blocking case with a side effect: a remote refresh is requested
                 // before returning false.
                 blockedHandler.refresh()
@@ -68,19 +70,19 @@ class ImpressionRefreshParam(
             }
 
             !autoRefreshEnabled() -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "auto refresh is off") }
+                SLog.w("GetImpressionRefreshParam", "auto refresh is off")
                 return false
             }
 
             // With no saved locations there is nothing to refresh.
             savedLocations() == 0 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "no saved location") }
+                SLog.w("GetImpressionRefreshParam", "no saved location")
                 return false
             }
 
             // Only status 3 blocks here; any other value lets the refresh run.
             updateStatus() == 3 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.WARN, "GetImpressionRefreshParam", "need to app update") }
+                SLog.w("GetImpressionRefreshParam", "need to app update")
                 return false
             }
         }

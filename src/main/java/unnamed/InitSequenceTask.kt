@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.first
 
 class InitSequenceTask(
@@ -44,7 +46,7 @@ class InitSequenceTask(
     override fun getOrder(): Int = 200
 
     override suspend fun invoke() {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "Init Sequence Task", "check and migration location") }
+        SLog.d("Init Sequence Task", "check and migration location")
         migrationHelperProvider.get().run()
 
         syncLocationList()
@@ -55,7 +57,7 @@ class InitSequenceTask(
         if (repositoryProvider.get().getSettings().favoriteLocation != "cityId:current") {
             val existing = weatherRepositoryProvider.get().loadAllWeather()
             if (existing.isNotEmpty() && existing.any { it.location.hasCoordinates() }) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "InitSequenceTask", "SetCurrentAsFavorite") }
+                SLog.d("InitSequenceTask", "SetCurrentAsFavorite")
                 // Put the current location first, followed by the keys of the other locations.
                 val otherKeys = existing.filter { !it.location.hasCoordinates() }.map { it.location.key }
                 weatherRepositoryProvider2.get().updateOrder(listOf("cityId:current") + otherKeys)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
@@ -21,7 +23,7 @@ internal class InvokeTypeCoroutine(
                 val invokeType = handler.settings.appInvokeType()
                 val message = "invoke type:$invokeType"
                 // Logging is skipped when no logger is set.
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "e33", message) }
+                SLog.d("e33", message)
                 // Invoke type 2 chains the loader's flows; every other type uses the handler's own flow
                 val loader = when (invokeType) {
                     2 -> {

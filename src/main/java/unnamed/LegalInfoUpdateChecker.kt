@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import java.time.Instant
@@ -16,13 +18,13 @@ public class LegalInfoUpdateChecker public constructor(
      */
     override suspend operator fun invoke(): UpdateReason =
         if (isLegalVersionChanged()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] version changed.") }
+            SLog.i("", "IsLegalInfoUpdateTime] version changed.")
             UpdateReason.LOCAL_VERSION_CHANGED
         } else if (!onboardingChecker.isOnboardingCompleted()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] onboarding not yet") }
+            SLog.i("", "IsLegalInfoUpdateTime] onboarding not yet")
             UpdateReason.NOT_ONBOARDING_YET
         } else if (!remoteConfig.isLegalInfoSupported()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsLegalInfoUpdateTime] remote config not support.") }
+            SLog.i("", "IsLegalInfoUpdateTime] remote config not support.")
             UpdateReason.NONE
         } else {
             // This cast requires legalInfoRepository to be a DefaultPolicyHolder.
@@ -33,7 +35,7 @@ public class LegalInfoUpdateChecker public constructor(
             val message = "IsLegalInfoUpdateTime}] result: " + (if (expired) "EXPIRED" else "NOT YET") +
                 ", updateTime: " + updateTime.formatDateTime() +
                 ", expireTime: " + expireTime.toEpochMilli().formatDateTime()
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", message) }
+            SLog.d("", message)
             if (expired) UpdateReason.EXPIRED else UpdateReason.NONE
         }
 

@@ -490,7 +490,7 @@ class LocationCardController : SuspendInvokable, FlowFactory {
         // the local config. Any other reason is only logged.
         if (!features.isRemoteCardConfigEnabled()) {
             val message = "update local card config : $reason"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RefreshCardConfig", message) }
+            SLog.d("RefreshCardConfig", message)
             when (reason) {
                 UpdateReason.CP_CHANGED, UpdateReason.LOCAL_VERSION_CHANGED, UpdateReason.LOCALE_CHANGED ->
                     repository.updateLocalConfig((listeners as LocalCardConfigSourceImpl).loadConfig())

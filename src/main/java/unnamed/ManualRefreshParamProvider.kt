@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -21,7 +23,7 @@ internal class ManualRefreshParamProvider @Inject constructor(
         var ok = true
 
         if (appBlockedCheck() as Boolean) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app blocked") }
+            SLog.w(TAG, "app blocked")
             ok = false
         }
 

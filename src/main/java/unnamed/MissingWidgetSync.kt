@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.content.Intent
 import com.sec.android.daemonapp.appwidget.WeatherCoverMultiWidgetHourly
@@ -18,7 +20,7 @@ class MissingWidgetSync(
         val normalIds = widgetRepository.widgetIds().filter { !widgetSettings.registry.hasWidget(it) }
         for (id in normalIds) {
             val message = "AddMissingWidget id : $id"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "zi9", message) }
+            SLog.d("zi9", message)
             dispatcher.dispatch(ParamWidget(id, 4))
         }
         // Multi cover widgets are found by provider class name among the normal widgets. They are
@@ -29,7 +31,7 @@ class MissingWidgetSync(
         ).filter { !widgetSettings.registry.hasWidget(it) }
         for (id in multiIds) {
             val message = "AddMissing getMultiCoverWidget id : $id"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "zi9", message) }
+            SLog.d("zi9", message)
             dispatcher.dispatch(ParamWidget(id, 1, false, true))
         }
     }
@@ -41,19 +43,19 @@ class MissingWidgetSync(
         val favoriteWidgetInfo = widgetRepository.favoriteWidgets
         val countMessage = "Widget count: $widgetCount"
         // Counts and ids are logged on every call, before the one-time check below.
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", countMessage) }
+        SLog.d("", countMessage)
         val normalCount = normalWidgetInfo.count()
         val normalIds = normalWidgetInfo.ids()
         val normalMessage = "count: $normalCount, ids: $normalIds"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "NormalWidgetInfo", normalMessage) }
+        SLog.d("NormalWidgetInfo", normalMessage)
         val glanceCount = glanceWidgetInfo.count()
         val glanceIds = glanceWidgetInfo.ids()
         val glanceMessage = "count: $glanceCount, ids: $glanceIds"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "BriefWidgetInfo", glanceMessage) }
+        SLog.d("BriefWidgetInfo", glanceMessage)
         val favoriteCount = favoriteWidgetInfo.count()
         val favoriteIds = favoriteWidgetInfo.ids()
         val favoriteMessage = "count: $favoriteCount, ids: $favoriteIds"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "FavoriteWidgetInfo", favoriteMessage) }
+        SLog.d("FavoriteWidgetInfo", favoriteMessage)
         // Mode 0 is Context.MODE_PRIVATE.
         val prefs = application.getSharedPreferences("syncMissingWidget", 0)
         // A missing key reads as true, so the sync runs once on the first call and is skipped

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import android.util.Log
 
@@ -63,10 +65,10 @@ class MovingZoneRegistrar(
             // The string reads the Boolean result, because a new val is not in scope inside its
             // own initializer.
             val result = "MovingZoneRefresher] register moving zone. result : $result"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", result) }
+            SLog.d("", result)
             return
         } else {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "MovingZoneRefresher] remove moving zone.") }
+            SLog.d("", "MovingZoneRefresher] remove moving zone.")
             locationProvider.removeMovingZone()
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import java.util.Locale
 import kotlinx.coroutines.withContext
 
@@ -14,7 +16,7 @@ class NoticeFetchCoroutine(
         val z = result.hasNext
         val list = result.notices
         val message = "notice size : ${list.size}, hasNext : $z, reason : ${FetchReason.describe(reason)}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "FetchNoticeList", message) }
+        SLog.i("FetchNoticeList", message)
         noticeRepository.provider.get().let { remoteDataSource ->
             withContext(remoteDataSource.dispatcher) { remoteDataSource.noticeDao.setHasNext(z) }
         }
@@ -72,7 +74,7 @@ class NoticeFetchCoroutine(
         // The time is read back from storage, so for reason 4 this logs the previous update time.
         val log = "FetchNoticeList] reason : ${FetchReason.describe(i)} last update time : " +
             TimeFormat.format(noticeRepository.provider.get().noticeDao.getUpdateInfo().lastUpdateTime)
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", log) }
+        SLog.d("", log)
         // This runs only after every step succeeds. An exception anywhere above skips the
         // callback.
         onComplete.invoke()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.notice.Notice
 import android.util.Log
 import kotlinx.coroutines.flow.flowOn
@@ -56,7 +58,7 @@ class NoticeFetcher2(
             return
         }
         provider.saveKey("")
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.ERROR, "FetchNoticeList", "No data received from fetchNoticeListData") }
+        SLog.e("FetchNoticeList", "No data received from fetchNoticeListData")
         onEmpty()
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.NotificationManager
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -25,7 +27,7 @@ class NotificationSyncHandler(
                 // Only a Boolean true passes; null, false or any other value skips the refresh.
                 if (value != true) return
                 val message = "refresh swf notification reason : $reason / param : $value"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "NotificationDataSync", message) }
+                SLog.i("NotificationDataSync", message)
                 val watchSync = swfRefreshProvider.get()
                 withContext(watchSync.dispatcher, WatchSyncBlock(watchSync, null, 7))
             }
@@ -42,7 +44,7 @@ class NotificationSyncHandler(
 
                     3, 4, 5, 6, 7, 8 -> {
                         val message = "refresh daily notification reason : $reason / refreshReason : ${forecastRefreshReason.name}"
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "NotificationDataSync", message) }
+                        SLog.i("NotificationDataSync", message)
                         dailyRefreshProvider.get().showNotificationIfDue(false)
                         return
                     }
@@ -61,7 +63,7 @@ class NotificationSyncHandler(
             29 -> {
                 if (value != true) return
                 val message = "show pdi swf notification reason : $reason / param : $value"
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "NotificationDataSync", message) }
+                SLog.i("NotificationDataSync", message)
                 updatePdiNotification()
                 return
             }
@@ -77,7 +79,7 @@ class NotificationSyncHandler(
 
     private suspend fun recreateNotificationForReason(reason: SyncReason, refreshReason: AutoRefresh.Reason) {
         val message = "recreate notification reason : $reason / refreshReason : ${refreshReason.name}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "NotificationDataSync", message) }
+        SLog.i("NotificationDataSync", message)
         val channel = normalNotificationProvider.get()
         val context = channel.context
         // Checked before creating the channel, so the notification is reposted only when the
@@ -89,7 +91,7 @@ class NotificationSyncHandler(
             AlternateNormalChannel.create(context)
         }
         if (channelExists) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "ql7", "doRecreate") }
+            SLog.d("ql7", "doRecreate")
             channel.notifier.post(true)
         }
     }
@@ -107,14 +109,14 @@ class NotificationSyncHandler(
         val channelExists = ForecastChangeChannel.exists(context, "weather.notification.forecast_change")
         ForecastChangeChannel.create(context)
         if (channelExists) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "sl7", "recreate swf") }
+            SLog.d("sl7", "recreate swf")
             swf.notifier.post()
         }
     }
 
     private suspend fun showWatchForecastChangeNotification() {
         val watchNotifier = watchNotificationProvider.get()
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "ShowWatchForecastChangeNotification") }
+        SLog.d("", "ShowWatchForecastChangeNotification")
         // Posts only when the forecast_change channel is enabled and the watch status is 0. A
         // missing NotificationManager skips it.
         val manager = watchNotifier.context.getSystemService("notification") as? NotificationManager
@@ -143,7 +145,7 @@ class NotificationSyncHandler(
             withContext(notifier.dispatcher, PdiNotifyBlock(notifier, pdiWeather, null, 8))
         }.onFailure {
             val message = "update pdi notification fail : ${it.localizedMessage}"
-            WeatherHelper2.logger?.let { logger -> JsonTreeLogger.logChunked(logger, 6, "NotificationDataSync", message) }
+            SLog.e("NotificationDataSync", message)
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.sync.usecase.CheckDozeMode
@@ -46,29 +48,29 @@ class OldWatchRefreshParamProvider(
      */
     suspend fun isRefreshAllowed(): Boolean {
         if (dozeChecker()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "doze mode") }
+            SLog.w("GetOldWatchRefreshParam", "doze mode")
             return false
         }
         if (!networkChecker.invoke()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no network") }
+            SLog.w("GetOldWatchRefreshParam", "no network")
             return false
         }
         if (locationRepository() == 0) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "no user saved locations") }
+            SLog.w("GetOldWatchRefreshParam", "no user saved locations")
             return false
         }
         if (backgroundRestriction.invoke()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "background network restricted") }
+            SLog.w("GetOldWatchRefreshParam", "background network restricted")
             return false
         }
         if (appRestrictionChecker.invoke()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "app restricted") }
+            SLog.w("GetOldWatchRefreshParam", "app restricted")
             appRestrictionHandler.handle()
             return false
         }
         // An update-checker value of 3 blocks the refresh.
         if (updateChecker.invoke().toInt() == 3) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetOldWatchRefreshParam", "need to app update") }
+            SLog.w("GetOldWatchRefreshParam", "need to app update")
             return false
         }
         return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
@@ -45,7 +47,7 @@ class OnGoingNotificationSync : SyncListener {
         if (kind.toInt() == 0) {
             val context = source as Context
             val s = "reason : $reason"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "OnGoingNotiDataSync", s) }
+            SLog.d("OnGoingNotiDataSync", s)
             val ordinal = reason.ordinal
             // Only these three reason ordinals trigger an update, so reordering SyncReason changes
             // which reasons match.
@@ -55,7 +57,7 @@ class OnGoingNotificationSync : SyncListener {
                     (systemService as NotificationManager).getNotificationChannel("weather.notification.panel")
                 // Nothing is sent when the panel channel is missing or its importance is 0.
                 if (notificationChannel != null && notificationChannel.importance != 0) {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "OnGoingNotiDataSync", "reason : $reason") }
+                    SLog.d("OnGoingNotiDataSync", "reason : $reason")
                     val service = serviceProvider.get() as NotificationService
                     val intent = Intent("com.samsung.android.weather.intent.action.UPDATE_NOTIFICATION")
                     intent.setFlags(268435456)
@@ -67,7 +69,7 @@ class OnGoingNotificationSync : SyncListener {
             if (reason != SyncReason.USE_CURRENT_LOCATION_CHANGED) {
                 return
             }
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "UclDataSync", "reason by $reason param $param") }
+            SLog.i("UclDataSync", "reason by $reason param $param")
             ((extra as Lazy<*>).get() as RemoteRefresher).refresh()
             // The remote refresh has already run; a param of 1 skips the polling sync and the geo
             // data command, and a non-Int param throws ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 
@@ -10,11 +12,11 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
         // An older stored version takes priority over every other reason, even before onboarding
         // is completed.
         if (settings.storedVersion() < 90501) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] version changed.") }
+            SLog.i("", "IsOnboardingProfileUpdateTime] version changed.")
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
         if (!settings.isOnboardingCompleted()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] onboarding not yet") }
+            SLog.i("", "IsOnboardingProfileUpdateTime] onboarding not yet")
             return UpdateReason.NOT_ONBOARDING_YET
         }
         // Without remote support, a sales code change is neither reported nor stored.
@@ -22,7 +24,7 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
             val salesCodeChanged: Boolean
             var currentSalesCode = profileRepository.salesCode()
             if (currentSalesCode != settings.salesCode()) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] sales code changed.") }
+                SLog.i("", "IsOnboardingProfileUpdateTime] sales code changed.")
                 // The new code is stored, so the same change is reported only once.
                 settings.updateSalesCode(profileRepository.salesCode())
                 salesCodeChanged = true
@@ -31,7 +33,7 @@ public class OnboardingProfileUpdateChecker(val profileRepository: Clock2, val r
             }
             return if (salesCodeChanged) UpdateReason.SALES_CODE_CHANGED else UpdateReason.NONE
         } else {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", "IsOnboardingProfileUpdateTime] remote config not support.") }
+            SLog.i("", "IsOnboardingProfileUpdateTime] remote config not support.")
             return UpdateReason.NONE
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onStart
@@ -68,7 +70,7 @@ class Owner2(
             }
         }
         val message = "ObserveDetailEntity.initial: weather count=${filtered.size}, previewMode=$isFallbackMode"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+        SLog.d("", message)
 
         val consentState = FlowAwait.first(flowSource.observeConsent())
         // This cast throws if settingsHolder is any other type. The same holds for the other store

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteForecastEntity
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
 import kotlinx.coroutines.flow.firstOrNull
@@ -70,10 +72,7 @@ class PdiCommuteWeatherUpdater(
             }
             // Reached only when the weather belongs to the current location, because the other
             // branch returns.
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4,
-                "WPDE:UpdatePdiCommuteWeather",
-                "chekLocationId failed. id:${weather.location.id}"
-            ) }
+            SLog.i("WPDE:UpdatePdiCommuteWeather", "chekLocationId failed. id:${weather.location.id}")
         }
 
         // Null when no weather was observed for the coordinates or when it is the current
@@ -87,10 +86,7 @@ class PdiCommuteWeatherUpdater(
             val result = runCatching {
                 // Skip when the device is outside its home country
                 if (pdiRepository.homeCountryChecker.isInHomeCountry().not()) {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4,
-                        "WPDE:UpdatePdiCommuteWeather",
-                        "not in home country. skip"
-                    ) }
+                    SLog.i("WPDE:UpdatePdiCommuteWeather", "not in home country. skip")
                     null
                 } else {
                     // A null location yields a null entity.
@@ -100,10 +96,10 @@ class PdiCommuteWeatherUpdater(
                 }
             }
             result.exceptionOrNull()?.let {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WPDE:UpdatePdiCommuteWeather", "onFailure] $it") }
+                SLog.d("WPDE:UpdatePdiCommuteWeather", "onFailure] $it")
             }
             val entity = result.getOrNull()
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "WPDE:UpdatePdiCommuteWeather", "updated pde entity: $entity") }
+            SLog.i("WPDE:UpdatePdiCommuteWeather", "updated pde entity: $entity")
             // The save also gets null when the update was skipped or failed.
             pdiRepository.commuteWeatherStore.save(entity)
             return entity

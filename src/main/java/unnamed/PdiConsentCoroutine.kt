@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.view.LayoutInflater
 import androidx.core.view.ViewCompat
@@ -45,14 +47,14 @@ class PdiConsentCoroutine(private val activity: PdiConsentActivity) {
         if (!trusted) {
             // A rejected launch logs the uid and finishes with a false result.
             val sb = CommonUtils.concatWithInt(activity.launchedFromUid, "unauthorized caller uid=")
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", sb) }
+            SLog.w("PdiConsentActivity", sb)
             activity.finishWithResult(false)
             return
         }
 
         // PDE-supported gate
         if (!activity.policyManager.isPdeSupported()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", "PDE not supported") }
+            SLog.w("PdiConsentActivity", "PDE not supported")
             activity.finishWithResult(false)
             return
         }
@@ -147,7 +149,7 @@ class PdiConsentCoroutine(private val activity: PdiConsentActivity) {
         }
 
         // No popup needed – treat as pass
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "PdiConsentActivity", "no consent popup needed") }
+        SLog.w("PdiConsentActivity", "no consent popup needed")
         // With no popup required, consent is reported as granted.
         activity.finishWithResult(true)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.net.Uri
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteNotificationEntity
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
@@ -19,7 +21,7 @@ class PdiForecastChangeRefresher(
      */
     suspend fun refresh() {
         try {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "RefreshPdiForecastChange] start") }
+            SLog.d(TAG, "RefreshPdiForecastChange] start")
             if (featureSupport.isForecastChangeSupported().not()) {
                 throw ForecastChangeException("Forecast change notification not supported", null)
             }
@@ -44,9 +46,9 @@ class PdiForecastChangeRefresher(
                 }
                 (notificationManager.target as ForecastChangeStore).dataSource.storage.put(commuteWeather.cityKey, newAll)
             }
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG, "RefreshPdiForecastChange] key : ${commuteWeather.cityKey}, newForecastChange : ${newForecastChange?.cityKey ?: "none"}") }
+            SLog.d(TAG, "RefreshPdiForecastChange] key : ${commuteWeather.cityKey}, newForecastChange : ${newForecastChange?.cityKey ?: "none"}")
         } catch (e: Throwable) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG, "RefreshPdiForecastChange] failed [${e.localizedMessage}]") }
+            SLog.e(TAG, "RefreshPdiForecastChange] failed [${e.localizedMessage}]")
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 
@@ -22,7 +24,7 @@ class ProfileUpdateCheck
         // remote config is checked.
         if (repository.getProfileVersion() < 90502) {
             repository.resetProfile()
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] version changed.") }
+            SLog.i("", "IsFeatureProfileUpdateTime] version changed.")
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
         /**
@@ -30,12 +32,12 @@ class ProfileUpdateCheck
          */
         val onboard = settings.isRemoteConfigSupported()
         if (!onboard) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] remote config not support.") }
+            SLog.i("", "IsFeatureProfileUpdateTime] remote config not support.")
             return UpdateReason.NONE
         } else {
             // Expiry is checked only for onboarded profiles.
             if (!repository.isOnboarded()) {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "", "IsFeatureProfileUpdateTime] onboarding not yet") }
+                SLog.i("", "IsFeatureProfileUpdateTime] onboarding not yet")
                 return UpdateReason.NOT_ONBOARDING_YET
             }
             val updateTime = repository.getUpdateTime()
@@ -44,7 +46,7 @@ class ProfileUpdateCheck
             profileUpdateTemp = expireTime.isBefore(Instant.now())
 
             val message = "IsFeatureProfileUpdateTime] result: ${if (profileUpdateTemp) "EXPIRED"  else "NOT YET"}, updateTime: ${updateTime.toDateTimePrinted()}, expireTime: ${expireTime.toEpochMilli().toDateTimePrinted()}"
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+            SLog.d("", message)
             return if (profileUpdateTemp) {
                 UpdateReason.EXPIRED
             }else {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -18,7 +20,7 @@ class RefreshOnTravelParamProvider(
         // Offline mode is checked first, so the network is never queried when it is on.
         // networkStateCheck must be a NetworkStateCheckImpl, or the cast throws.
         return if (offlineCheck() || !(networkStateCheck as NetworkStateCheckImpl)()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "", "GetRefreshOnTravelParam] abnormal network state") }
+            SLog.w("", "GetRefreshOnTravelParam] abnormal network state")
             null
         } else {
             // The profile reasons are copied unchanged; only from and reason are set here.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
@@ -27,16 +29,16 @@ class RefreshOverrideResolver(
     suspend fun shouldOverrideRefresh(): Boolean {
         // Background restriction blocks only when background network access is also unavailable.
         if (isBackgroundRestricted() as Boolean && !backgroundNetworkCheck()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "background network restricted") }
+            SLog.w("GetRefreshOverrideParam", "background network restricted")
             return false
         }
         if (!networkCheck()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "no network") }
+            SLog.w("GetRefreshOverrideParam", "no network")
             return false
         }
 
         if (appRestrictedCheck() as Boolean) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "GetRefreshOverrideParam", "app restricted") }
+            SLog.w("GetRefreshOverrideParam", "app restricted")
             return false
         }
         return true
@@ -62,7 +64,7 @@ class RefreshOverrideResolver(
         }
         // When no reason matched, the log shows "Background".
         val message = "evaluation: ${evaluation ?: "Background"}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "GetRefreshOverrideParam", message) }
+        SLog.d("GetRefreshOverrideParam", message)
         // Returns null when no reason matched or no provider is registered for it. Otherwise it
         // returns the provider's result for this cause, reason and caller.
         return evaluation?.let {

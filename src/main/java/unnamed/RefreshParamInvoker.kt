@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
@@ -32,7 +34,7 @@ internal class RefreshParamInvoker(
             // The check reads the builder's current state.
             if(positionUpdateCheck.invoke(this)) {
                 val message = tagMessage(TAG, "] The position update time arrived.")
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "", message) }
+                SLog.i("", message)
                 flag = flag or 1
             }
 

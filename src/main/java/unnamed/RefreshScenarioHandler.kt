@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.fragment.app.FragmentActivity
 
 class RefreshScenarioHandler(
@@ -31,7 +33,7 @@ class RefreshScenarioHandler(
             WeatherHelper2.logInfoWithTag("RefreshScenarioHandler", "CHINA_LOCATION_AUTHORITY_NOT_ALLOWED")
 
             val result = handlers.locationAuthorityHandler.showLocationAuthorityDialog(activity)
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "RefreshScenarioHandler", "CHINA_LOCATION_AUTHORITY : $result") }
+            SLog.d("RefreshScenarioHandler", "CHINA_LOCATION_AUTHORITY : $result")
 
             return CoroutineResult.KEEP_GOING
         } else if (from == 1 && to == 16) {
@@ -40,7 +42,7 @@ class RefreshScenarioHandler(
             return CoroutineResult.KEEP_GOING
         } else if (from == 22 && to == 24) {
             val result = handlers.permissionNoticeHandler.showPermissionNotice(activity)
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "RefreshScenarioHandler", "CHINA_PERMISSION_NOTICE : $result") }
+            SLog.d("RefreshScenarioHandler", "CHINA_PERMISSION_NOTICE : $result")
             return CoroutineResult.KEEP_GOING
         } else if (from == 6 && to == 7) {
             return CoroutineResult.KEEP_GOING

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
@@ -12,7 +14,7 @@ internal class RepresentWeatherLoader(
 ) {
     suspend fun fetchRepresentWeather() {
         if (!settings.isRepresentEnabled()) {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG ?: "", "not support represent") }
+            SLog.d(TAG ?: "", "not support represent")
             return
         }
         val representCode = representCodeProvider()
@@ -27,7 +29,7 @@ internal class RepresentWeatherLoader(
                 // An empty flow makes first() throw; that failure is caught here, logged below,
                 // and nothing is stored.
                 val result = runCatching {
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG ?: "", "start") }
+                    SLog.i(TAG ?: "", "start")
                     weatherFetcher().first()
                 }
                 val weather = result.getOrNull()
@@ -37,11 +39,11 @@ internal class RepresentWeatherLoader(
                         setValue("RepresentLongitude", weather.location.longitude)
                         // The code is written last, after both coordinates from the same result.
                         setValue("RepresentCode", representCode)
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG ?: "", "success") }
+                        SLog.i(TAG ?: "", "success")
                     }
                 } else {
                     result.exceptionOrNull()?.let {
-                        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, TAG ?: "", "error ${it.localizedMessage}") }
+                        SLog.e(TAG ?: "", "error ${it.localizedMessage}")
                     }
                 }
                 // A failed fetch returns without storing anything, so the stored code still
@@ -49,7 +51,7 @@ internal class RepresentWeatherLoader(
                 return
             }
         }
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, TAG ?: "", "not started") }
+        SLog.d(TAG ?: "", "not started")
     }
 
     companion object {

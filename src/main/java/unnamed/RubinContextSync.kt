@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.weather.domain.type.RubinState
 import kotlinx.coroutines.withContext
@@ -9,7 +11,7 @@ internal class RubinContextSync(
     private val holder: SuspendBooleanProvider
 ) {
     suspend fun sync() {
-        WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SyncRubinContext", "sync context fences for state : $state") }
+        SLog.d("SyncRubinContext", "sync context fences for state : $state")
         val fenceDataSource = holder.dataSource as FenceDataSource
         // A null fence set ends the sync with no fence added or removed.
         val fenceKeys: Set<String> = withContext(fenceDataSource.dispatcher) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import android.Manifest
@@ -22,7 +24,7 @@ class ScenarioDetailHandler(
      */
     suspend fun handle(category: Int, resultCode: Int): ProcessResult {
         val message = "Scenario] Detail Process from : $category , code : $resultCode"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+        SLog.d("", message)
         when {
             20 == category && 5 == resultCode -> {
                 // The permission is requested only when the condition holds and it is not already

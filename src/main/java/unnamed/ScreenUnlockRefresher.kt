@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
@@ -47,15 +49,15 @@ class ScreenUnlockRefresher(
         // level 5.
         return when {
             backgroundRestrictionChecker() as Boolean -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "background network restricted") }
+                SLog.w("GetScreenUnlockRefreshParam", "background network restricted")
                 false
             }
             !networkChecker() -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "no network") }
+                SLog.w("GetScreenUnlockRefreshParam", "no network")
                 false
             }
             appRestrictionChecker() as Boolean -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 5, "GetScreenUnlockRefreshParam", "app restricted") }
+                SLog.w("GetScreenUnlockRefreshParam", "app restricted")
                 false
             }
             else -> true

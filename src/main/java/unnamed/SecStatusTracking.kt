@@ -43,7 +43,7 @@ class SecStatusTracking(
         }
         val data = buildStatus()
         val message = "sendAllStatus $data"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, Log.INFO, "", message) }
+        SLog.i("", message)
         // This is always reported as "OFF", whatever the device state.
         source.putString("FaceWidget weather", "OFF")
         source.putInt(data.addedCurrentLocation, "Added current location")

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
@@ -18,45 +20,45 @@ class SettingsIntentAction2(
     suspend fun execute(receiver: Any?) {
         when (actionId.toInt()) {
             0 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToNotice") }
+                SLog.d("SettingsIntent", "navigateToNotice")
                 (receiver as IntentScope).postEffect(NavigateToNotice)
             }
 
             1 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToNotification") }
+                SLog.d("SettingsIntent", "navigateToNotification")
                 (receiver as IntentScope).postEffect(NavigateToNotification)
             }
 
             // Ids 2, 9, 14 and 15 post their effect without logging.
             2 -> (receiver as IntentScope).postEffect(SettingsNavigation)
             3 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToPermission") }
+                SLog.d("SettingsIntent", "navigateToPermission")
                 (receiver as IntentScope).postEffect(NavigateToPermission)
             }
 
             4 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToPrivacyPolicy") }
+                SLog.d("SettingsIntent", "navigateToPrivacyPolicy")
                 (receiver as IntentScope).postEffect(NavigateToPrivacyPolicy)
             }
 
             5 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToUnit") }
+                SLog.d("SettingsIntent", "navigateToUnit")
                 (receiver as IntentScope).postEffect(NavigateToUnit)
             }
 
             6 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "navigateToUseCurrentLocation") }
+                SLog.d("SettingsIntent", "navigateToUseCurrentLocation")
                 (receiver as IntentScope).postEffect(NavigateToUseCurrentLocation)
             }
 
             // Always enables the icon; flag is ignored here.
             7 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "setAppIconState, enable :true") }
+                SLog.d("SettingsIntent", "setAppIconState, enable :true")
                 (receiver as IntentScope).reduceState { state -> state.copy(isAppIconEnabled = true) }
             }
 
             8 -> {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "SettingsIntent", "showAppIconIfNoWidget") }
+                SLog.d("SettingsIntent", "showAppIconIfNoWidget")
                 (receiver as IntentScope).postEffect(ShowAppIconIfNoWidget)
             }
 

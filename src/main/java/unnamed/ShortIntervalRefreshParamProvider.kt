@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
@@ -55,11 +57,11 @@ internal class ShortIntervalRefreshParamProvider @Inject constructor(
      */
     private suspend fun getShortIntervalRefreshParam(): Boolean {
         if (!checkNetwork()) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "no network") }
+            SLog.w(TAG, "no network")
             return false
         }
         if (appRestrictedCheck() as Boolean) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, TAG, "app restricted") }
+            SLog.w(TAG, "app restricted")
             return false
         }
         return true

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -49,7 +51,7 @@ class SideEffectCollector(
     private suspend fun syncCurrentLocation(value: Any?) {
         try {
             val reason = value as SyncReason
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "ObserveCurrentLocationDataSync", "sync reason : $reason") }
+            SLog.d("ObserveCurrentLocationDataSync", "sync reason : $reason")
             (target as ApiSyncTask).source.sync(reason, null)
         } catch (error: CancellationException) {
             // Rethrown so the catch-all below cannot swallow coroutine cancellation. Kotlin's
@@ -58,19 +60,19 @@ class SideEffectCollector(
         } catch (error: Throwable) {
             // Swallowed after logging, so one failed sync does not end the flow and the next value
             // is still handled.
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+            SLog.e("FlowExt", "Flow action failed: $error")
         }
     }
 
     private suspend fun syncFavoriteLocation(value: Any?) {
         try {
             val locationId = value as String
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveFavoriteLocationDataSync", "sync reason : DataSyncReason.FAVORITE_LOCATION_UPDATED") }
+            SLog.i("ObserveFavoriteLocationDataSync", "sync reason : DataSyncReason.FAVORITE_LOCATION_UPDATED")
             (target as FlowCollectorImpl).source.sync(SyncReason.FAVORITE_LOCATION_UPDATED, locationId)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+            SLog.e("FlowExt", "Flow action failed: $error")
         }
     }
 
@@ -84,31 +86,31 @@ class SideEffectCollector(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+            SLog.e("FlowExt", "Flow action failed: $error")
         }
     }
 
     private suspend fun syncLifeStyle(value: Any?) {
         try {
             val items = value as List<*>
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLifeStyleDataSync", "sync reason : DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED") }
+            SLog.i("ObserveLifeStyleDataSync", "sync reason : DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED")
             (target as ThemeUseCase).source.sync(SyncReason.LIFE_STYLE_SETTINGS_UPDATED, items)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+            SLog.e("FlowExt", "Flow action failed: $error")
         }
     }
 
     private suspend fun syncLocationAdded(value: Any?) {
         try {
             val weatherInfoList = value as List<*>
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLocAddedDataSync", "sync reason : DataSyncReason.LOCATION_ADDED ${weatherInfoList.size}") }
+            SLog.i("ObserveLocAddedDataSync", "sync reason : DataSyncReason.LOCATION_ADDED ${weatherInfoList.size}")
             (target as ApiSyncTask).source.sync(SyncReason.LOCATION_ADDED, weatherInfoList)
         } catch (error: CancellationException) {
             throw error
         } catch (error: Throwable) {
-            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+            SLog.e("FlowExt", "Flow action failed: $error")
         }
     }
 
@@ -122,7 +124,7 @@ class SideEffectCollector(
                 val sideEffect = value as AboutEvent
                 val component = target as AboutFragment
                 val holder = component.argsDelegate
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "observeSideEffect] $sideEffect") }
+                SLog.d("AboutFragment", "observeSideEffect] $sideEffect")
                 when (sideEffect) {
                     is OpenLicenceEvent -> {
                         val aboutViewState = holder.value as AboutViewState
@@ -144,7 +146,7 @@ class SideEffectCollector(
                     }
                     is OpenTermsEvent -> {
                         val aboutViewState = holder.value as AboutViewState
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "onStartTermsAndConditions") }
+                        SLog.d("AboutFragment", "onStartTermsAndConditions")
                         aboutViewState.fragment.activity?.let { activity ->
                             val activityNavigator = aboutViewState.navigator
                             val intent = Intent("android.intent.action.VIEW")
@@ -168,7 +170,7 @@ class SideEffectCollector(
                         // through onStartSamsungApps instead.
                         if (appUpdateResult == 2 || appUpdateResult == 3) {
                             val aboutViewState = holder.value as AboutViewState
-                            WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "AboutFragment", "onStartSamsungApps") }
+                            SLog.d("AboutFragment", "onStartSamsungApps")
                             aboutViewState.fragment.activity?.let { activity ->
                                 aboutViewState.navigator.openSamsungApps(activity)
                             }
@@ -196,7 +198,7 @@ class SideEffectCollector(
             1 -> {
                 val updateStateAsInt = (value as Number).toInt()
                 val intents = (target as AppUpdateStateCoroutine).intents
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "getAppUpdateState $updateStateAsInt") }
+                SLog.d("", "getAppUpdateState $updateStateAsInt")
                 // State 5 dispatches InstallEvent first, then the AppUpdateEvent that every state
                 // gets.
                 if (updateStateAsInt == 5) {
@@ -298,7 +300,7 @@ class SideEffectCollector(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             10 -> {
@@ -332,7 +334,7 @@ class SideEffectCollector(
             14 -> {
                 val lifestyleEvent = value as LifestyleEvent
                 val lifestyleSettingsFragment = target as LifestyleSettingsFragment
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", "lifestyle setting mvi side effect : $lifestyleEvent") }
+                SLog.d("", "lifestyle setting mvi side effect : $lifestyleEvent")
                 when (lifestyleEvent) {
                     LifestyleEvent.CantTurnOffAll -> {
                         // Cancels any toast still showing, so repeated taps replace the message
@@ -412,12 +414,12 @@ class SideEffectCollector(
                     // Only the type is checked; the number is not passed on, and every value
                     // reports the same error reason.
                     val listener = (value as Number).toInt()
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 5, "ObserveAddCurrentFailedDataSync", "sync reason : DataSyncErrorReason.CURRENT_LOCATION_ERROR") }
+                    SLog.w("ObserveAddCurrentFailedDataSync", "sync reason : DataSyncErrorReason.CURRENT_LOCATION_ERROR")
                     (target as AddCurrentFailedSync).source.syncError(SyncErrorReason.CURRENT_LOCATION_ERROR)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             20 -> {
@@ -425,23 +427,23 @@ class SideEffectCollector(
                     // The cast enforces a Boolean; the flag is passed through as the sync
                     // argument.
                     val isNightModeAsInt = value as Boolean
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveAppLaunchedDataSync", "sync reason : DataSyncReason.APP_LAUNCHED") }
+                    SLog.i("ObserveAppLaunchedDataSync", "sync reason : DataSyncReason.APP_LAUNCHED")
                     (target as FlowCollectorImpl).source.sync(SyncReason.APP_LAUNCHED, isNightModeAsInt)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             21 -> {
                 try {
                     val updateState = (value as Number).toInt()
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveAppUpdateDataSync", "sync reason : DataSyncReason.APP_UPDATE_STATUS_UPDATED") }
+                    SLog.i("ObserveAppUpdateDataSync", "sync reason : DataSyncReason.APP_UPDATE_STATUS_UPDATED")
                     (target as FlowCollectorImpl).source.sync(SyncReason.APP_UPDATE_STATUS_UPDATED, updateState)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             22 -> {
@@ -451,18 +453,18 @@ class SideEffectCollector(
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             23 -> {
                 try {
                     val str = value as String
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveCpTypeDataSync", "sync reason : DataSyncReason.CP_TYPE_UPDATED $str") }
+                    SLog.i("ObserveCpTypeDataSync", "sync reason : DataSyncReason.CP_TYPE_UPDATED $str")
                     (target as FlowCollectorImpl).source.sync(SyncReason.CP_TYPE_UPDATED, str)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
             24 -> syncCurrentLocation(value)
@@ -482,12 +484,12 @@ class SideEffectCollector(
                     } else {
                         (weatherInfoList[0] as Weather).location.label
                     }
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveLocLabelDataSync", "sync reason : DataSyncReason.LOCATION_LABEL_UPDATED $weatherLabel") }
+                    SLog.i("ObserveLocLabelDataSync", "sync reason : DataSyncReason.LOCATION_LABEL_UPDATED $weatherLabel")
                     (target as ApiSyncTask).source.sync(SyncReason.LOCATION_LABEL_UPDATED, weatherInfoList)
                 } catch (error: CancellationException) {
                     throw error
                 } catch (error: Throwable) {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "FlowExt", "Flow action failed: $error") }
+                    SLog.e("FlowExt", "Flow action failed: $error")
                 }
             }
         }

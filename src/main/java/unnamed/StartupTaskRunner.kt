@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.content.pm.PackageManager
 import android.os.Build
@@ -25,7 +27,7 @@ class StartupTaskRunner private constructor(
         when (taskId) {
             0 -> {
                 delay(500)
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "analytics") }
+                SLog.d("Init Parallel Task", "analytics")
                 ((dependency as Lazy<*>).get() as AnalyticsInitializer).initialize()
 
                 val dataLog = provider.get() as StartupDataLog
@@ -57,7 +59,7 @@ class StartupTaskRunner private constructor(
 
             1 -> {
                 delay(200)
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "card config") }
+                SLog.d("Init Parallel Task", "card config")
                 val daoProvider = (provider.get() as CardConfigLoaderHolder).daoProvider
                 // The DAO is fetched from daoProvider again for every card set.
                 val cardSets = (daoProvider.get() as CardConfigDao).cardSetDao.getAll().map { CardSet(it.key, it.id) }
@@ -75,7 +77,7 @@ class StartupTaskRunner private constructor(
             }
 
             2 -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "context engine") }
+                SLog.d("Init Parallel Task", "context engine")
                 delay(300L)
 
                 val f = (dependency as Lazy<*>).get() as PdiServiceHolder
@@ -102,19 +104,19 @@ class StartupTaskRunner private constructor(
                     val metaOneUiVersion = applicationInfo.metaData.getInt("oneUiVersion")
                     if (deviceOneUiVersion != metaOneUiVersion) {
                         val message = "CheckMetaData] ONE UI Version does not matched deviceOneUiVersion : $deviceOneUiVersion, manifestOneUiVersion : $metaOneUiVersion"
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+                        SLog.e("", message)
                     } else {
                         val message = "CheckMetaData] ONE UI Version matched deviceOneUiVersion : $deviceOneUiVersion, manifestOneUiVersion : $metaOneUiVersion"
-                        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+                        SLog.d("", message)
                     }
                 } catch (e: Throwable) {
                     val message = "CheckMetaData] ${e.localizedMessage}"
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", message) }
+                    SLog.e("", message)
                 }
             }
 
             else -> {
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "Init Parallel Task", "rubin") }
+                SLog.d("Init Parallel Task", "rubin")
                 delay(300)
                 val settings = provider.get() as SettingsHolder
                 val setCustomizationService = (dependency as TaskDependency)::setCustomizationService

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.sync.receiver.WeatherMovingZoneReceiver
@@ -25,11 +27,7 @@ class SuspendAction3(val firstArg: Any?, val secondArg: Any?, val thirdArg: Any?
                 val intExtra: Int = intent.getIntExtra("AGREEMENT", 0)
                 val booleanValue = if (receiver.isUclAllowed.get().invoke()) 1 else 0
                 val t = receiver.getSettings.get().invoke().favoriteLocation == "cityId:current"
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    3,
-                    "",
-                    "Intent's agreement : $intExtra, Setting's agreement : $booleanValue, isCurrentLocation : $t"
-                ) }
+                SLog.d("", "Intent's agreement : $intExtra, Setting's agreement : $booleanValue, isCurrentLocation : $t")
                 // Nothing happens when the intent's value equals the setting's 0 or 1.
                 if (intExtra != booleanValue) {
                     // An intent value of 0 with current location as favorite only sends the

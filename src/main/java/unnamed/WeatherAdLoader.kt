@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import com.samsung.android.mas.ads.BannerAdLoader
 
@@ -10,7 +12,7 @@ class WeatherAdLoader(
     suspend fun loadBannerAd(callback: AdListenerHolder): BannerAdLoader {
         val weatherInfo = adInfoSource.invoke()
         val message = "[Ad] getAdWeatherInfo: ${weatherInfo}"
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "ma1", message) }
+        SLog.d("ma1", message)
         // Weather info is attached to the loader, ads are not preferred from cache, and loading on
         // fold devices is enabled.
         return BannerAdLoader(context, "YOUR_AD_PLACEMENT_ID").apply {

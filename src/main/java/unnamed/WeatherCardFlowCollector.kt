@@ -416,7 +416,7 @@ class WeatherCardFlowCollector(
         val owner = first as SearchViewModel
         val tag = owner.tag as String?
         val message = "getSearchResult] success " + locations.size
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, tag ?: "", message) }
+        SLog.d(tag ?: "", message)
         // With no search history, the first result is auto-selected and the search event is sent.
         // This happens even when the list is empty.
         if ((scope.state as SearchState).history.items.isEmpty()) {

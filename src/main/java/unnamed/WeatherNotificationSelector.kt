@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.Weather
 import java.util.Calendar
 import java.util.TimeZone
@@ -20,7 +22,7 @@ class WeatherNotificationSelector(@JvmField val notificationConfig: DataSourceWr
                     // uses the location's local time rather than the device's.
                     val timeZone = weather.currentObservation.time.timeZone
                     val message = "it " + timeZone
-                    WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 3, "", message) }
+                    SLog.d("", message)
                     val zone = TimeZone.getTimeZone(timeZone)
                     val calendar = Calendar.getInstance()
                     calendar.timeInMillis = System.currentTimeMillis()

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.SearchableInfo
 import android.content.IntentFilter
 import android.location.Location
@@ -147,7 +149,7 @@ class WeatherSuspendAction(
                 val manager = systemService as ConnectivityManager
                 val callback = NetworkCallbackRef(scope)
                 manager.registerDefaultNetworkCallback(callback)
-                WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, "ObserveNetworkReconnection", "Observing internet connectivity") }
+                SLog.i("ObserveNetworkReconnection", "Observing internet connectivity")
                 scope.trySend((holder.connectionState as ConnectionStateReader).invoke())
                 scope.awaitClose(CloseCallback(manager, callback, 24) as () -> Unit)
                 Unit
@@ -235,7 +237,7 @@ class WeatherSuspendAction(
                 val legalEntity = input as LegalEntity?
                 if (legalEntity != null) {
                     val message = "RefreshLegalInfo] fetchLegalInfo : " + legalEntity
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "", message) }
+                    SLog.d("", message)
                     ((payload as LegalInfoRefresher).legalRepository as LegalRepositoryImpl).fetchLegalInfo(legalEntity)
                 }
                 Unit
@@ -243,7 +245,7 @@ class WeatherSuspendAction(
             22 -> {
                 // The invoke log is written only on builds whose type is not "user".
                 if (Build.TYPE != "user") {
-                    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "RemoveLocations", "invoke") }
+                    SLog.d("RemoveLocations", "invoke")
                 }
                 (capturedValue as RemoveLocationsUseCase).repository.removeLocations(payload as List<*>)
                 Unit

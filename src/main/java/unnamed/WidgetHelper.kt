@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
@@ -155,15 +157,11 @@ abstract class WidgetHelper {
                 val appWidgetIds = am.getAppWidgetIds(component)
                 val ids = appWidgetIds.asList()
                 // The log label is the simple class name, the part after the last dot.
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, Log.DEBUG, "", name.split(".").last() + "#ids= " + ids) }
+                SLog.d("", name.split(".").last() + "#ids= " + ids)
                 ids
             }.flatten().filter { it > 0 }
         }.getOrElse {
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                Log.ERROR,
-                "",
-                "get widget ids failed " + it.localizedMessage
-            ) }
+            SLog.e("", "get widget ids failed " + it.localizedMessage)
             emptyList()
         }
     }

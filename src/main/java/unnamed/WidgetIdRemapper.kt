@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -35,18 +37,14 @@ class WidgetIdRemapper(
             val restoreWidgetList: List<WidgetInfo> = remoteRepository.store.getAll()
             // Nothing is changed when there is no restored data; the given ids stay unmapped.
             if (restoreWidgetList.isEmpty()) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                    4,
-                    "RemapWidgetId_bnr",
-                    "weather bnr] restoreWidgetList is empty $widgetIds are not restored yet"
-                ) }
+                SLog.i("RemapWidgetId_bnr", "weather bnr] restoreWidgetList is empty $widgetIds are not restored yet")
                 return
             }
             var initialWidgetIds: List<Int> = widgetIds
             // An empty list means a full sync over every widget id the host manager and the two
             // cover widget providers report.
             if (initialWidgetIds.isEmpty()) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "RemapWidgetId_bnr", "weather bnr] full sync widget") }
+                SLog.i("RemapWidgetId_bnr", "weather bnr] full sync widget")
                 val allWidgetIds = ArrayList<Int>()
                 initialWidgetIds = allWidgetIds
                 allWidgetIds.addAll(widgetHostManager.getWidgetProviderNames())
@@ -60,7 +58,7 @@ class WidgetIdRemapper(
                 )
             }
 
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, "RemapWidgetId_bnr", "weather bnr] run remap widget ids: $initialWidgetIds") }
+            SLog.i("RemapWidgetId_bnr", "weather bnr] run remap widget ids: $initialWidgetIds")
             initialWidgetIds
                 .filter { it != 0 }
                 .forEach { id ->
@@ -73,11 +71,7 @@ class WidgetIdRemapper(
                             if (restoreInfo != null) {
                                 val hostType = widgetHostManager.getHostType(id)
 
-                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                                    3,
-                                    "RemapWidgetId_bnr",
-                                    "weather bnr] restore info: id:$id oldId:$oldId host: ${WidgetHostTypes.nameOf(hostType)} widgetInfo: $restoreInfo"
-                                ) }
+                                SLog.d("RemapWidgetId_bnr", "weather bnr] restore info: id:$id oldId:$oldId host: ${WidgetHostTypes.nameOf(hostType)} widgetInfo: $restoreInfo")
 
                                 // The restored info is stored under the device's new id. An id
                                 // listed twice is refreshed twice.
@@ -85,11 +79,7 @@ class WidgetIdRemapper(
                             } else {
                                 val hostType = WidgetHostTypes.nameOf(widgetHostManager.getHostType(id))
 
-                                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg,
-                                    6,
-                                    "RemapWidgetId_bnr",
-                                    "weather bnr] restore info: id:$id, oldId:$oldId host: $hostType widgetInfo is not in restoreWidgetList ${restoreWidgetList.map { it.widgetId }}"
-                                ) }
+                                SLog.e("RemapWidgetId_bnr", "weather bnr] restore info: id:$id, oldId:$oldId host: $hostType widgetInfo is not in restoreWidgetList ${restoreWidgetList.map { it.widgetId }}")
                             }
                         }
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.app.Application
 import android.appwidget.AppWidgetManager
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -9,7 +11,7 @@ class WidgetInitializer2(@JvmField val widgetRepository: WidgetUpdater2, @JvmFie
     suspend fun initializeWidget(widget: WidgetParam) {
         val widgetId = widget.widgetId
         val message = HashUtils.concatWithInt(widgetId, "InitializeWidget : ")
-        WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 3, "InitializeWidget", message) }
+        SLog.d("InitializeWidget", message)
         // Cover widgets are never initialized here.
         if (widgetIdProvider.isCoverWidget(widgetId)) return
         // getInt gives 0 when the key is absent, so only widgets carrying an old id are remapped.
@@ -20,7 +22,7 @@ class WidgetInitializer2(@JvmField val widgetRepository: WidgetUpdater2, @JvmFie
             // then is a fresh WidgetInfo written.
             if (!widget.fallbackToDefault || this.defaultWidgetProvider.provider.hasDefault(widgetId)) return
             val message2 = HashUtils.concatWithInt(widgetId, "weather bnr] remap failed, add default widgetInfo : ")
-            WeatherHelper2.logger?.let { log -> JsonTreeLogger.logChunked(log, 3, "InitializeWidget", message2) }
+            SLog.d("InitializeWidget", message2)
         }
         // Uses the favourite location, with 1 when the default home package is among the home
         // packages.

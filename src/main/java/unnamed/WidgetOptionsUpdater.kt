@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import kotlinx.coroutines.delay
@@ -22,7 +24,7 @@ class WidgetOptionsUpdater(
                 }
             }
             val batchMessage = "options changed batch: $batch"
-            WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "WWIDGET:WeatherRemoteViewModel", batchMessage) }
+            SLog.d("WWIDGET:WeatherRemoteViewModel", batchMessage)
 
             for (wId in batch) {
                 // Each id is wrapped on its own, so one failed update is logged and the remaining
@@ -31,7 +33,7 @@ class WidgetOptionsUpdater(
                     viewModel.updateWidgetOptions(wId)
                 }.onFailure {
                     val failureMessage = "options update failed: $wId, ${it.localizedMessage}"
-                    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 6, "WWIDGET:WeatherRemoteViewModel", failureMessage) }
+                    SLog.e("WWIDGET:WeatherRemoteViewModel", failureMessage)
                 }
             }
         }

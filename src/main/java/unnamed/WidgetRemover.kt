@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import javax.inject.Inject
 
 internal class WidgetRemover @Inject constructor(
@@ -12,7 +14,7 @@ internal class WidgetRemover @Inject constructor(
         // Read before the delete, so updateWidgetCount receives the count as it was before this
         // removal.
         val totalWidgetCount = cityRepository.getTotalWidgetCount()
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, TAG, "RemoveHomeWidget, id:[$widgetId]") }
+        SLog.d(TAG, "RemoveHomeWidget, id:[$widgetId]")
         // A widget with no stored info is still deleted.
         widgetInfoRepository.getWidgetInfo(widgetId)?.let {
             if (it.widgetRestoreMode == WIDGET_RESTORE_MODE) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.datastore.preferences.core.MutablePreferences
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
@@ -95,6 +97,6 @@ internal class WidgetStateUpdater(
         } else {
             "widgetId=$widgetKey,loc=${widgetInfo?.weatherKey}, changed=${changeFlag.value})"
         }
-        WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 3, "WWIDGET:UpdateHomeWidgetState", message) }
+        SLog.d("WWIDGET:UpdateHomeWidgetState", message)
     }
 }

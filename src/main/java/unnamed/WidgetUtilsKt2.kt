@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import androidx.compose.runtime.internal.ComposableLambda
 import android.os.Bundle
 import android.view.View
@@ -34,7 +36,7 @@ fun resolveHandler(event: UiEvent, e: Throwable): ErrorFactory {
 internal fun DrawWidget(
     mapper: ErrorMapper<Any>,
 ) {
-    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 6, "", "DrawWidget, WidgetViewState is null") }
+    SLog.e("", "DrawWidget, WidgetViewState is null")
     val appWidgetOptions = LocalAppWidgetOptions.current
     // A system widget style of 2 overrides the saved color style.
     val colors = if (appWidgetOptions.getInt("semWidgetStyle", 1) == 2) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.location.Location
 import android.os.Build
 
@@ -20,21 +22,21 @@ internal fun WeatherGeoLocation.logLocation(
     accuracy: LocationAccuracy,
     permission: PermissionMode,
 ) {
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * reason : $reason") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * source : $source") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * sensor state: $sensor") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * accuracy state: $accuracy") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * permission state: $permission") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * provider : $provider") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * accuracy : ${this.accuracy}m") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * speed : ${speed}m") }
+    SLog.i(TAG, "   * reason : $reason")
+    SLog.i(TAG, "   * source : $source")
+    SLog.i(TAG, "   * sensor state: $sensor")
+    SLog.i(TAG, "   * accuracy state: $accuracy")
+    SLog.i(TAG, "   * permission state: $permission")
+    SLog.i(TAG, "   * provider : $provider")
+    SLog.i(TAG, "   * accuracy : ${this.accuracy}m")
+    SLog.i(TAG, "   * speed : ${speed}m")
 
     // Date and time are formatted in the default locale's style.
     val sdf = DateFormat.getDateTimeInstance()
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * time : ${sdf.format(Date(time))}") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * real nano time : $elapsedRealtimeNanos") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * taken time : ${takenTime}ms") }
-    WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 4, TAG, "   * expire time : ${sdf.format(Date(expireTime))}") }
+    SLog.i(TAG, "   * time : ${sdf.format(Date(time))}")
+    SLog.i(TAG, "   * real nano time : $elapsedRealtimeNanos")
+    SLog.i(TAG, "   * taken time : ${takenTime}ms")
+    SLog.i(TAG, "   * expire time : ${sdf.format(Date(expireTime))}")
 
     val client = Build.TYPE
     // On "user" builds the coordinates are masked before logging; other build types log them as
@@ -44,7 +46,7 @@ internal fun WeatherGeoLocation.logLocation(
     } else {
         "$latitude,$longitude"
     }
-    WeatherHelper2.logger?.let { JsonTreeLogger.logChunked(it, 4, TAG, "   * geo : $coord") }
+    SLog.i(TAG, "   * geo : $coord")
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.setting
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import android.content.res.Configuration
@@ -210,7 +212,7 @@ class WidgetEditorFloatingActivity : WidgetEditorActivity() {
                 startActivity(intent)
                 finish()
             } ?: run {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "Setting activity class is null") }
+                SLog.d("", "Setting activity class is null")
             }
         }
     }

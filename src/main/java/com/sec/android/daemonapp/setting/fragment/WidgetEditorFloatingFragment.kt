@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.setting.fragment
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Rect
@@ -92,7 +94,7 @@ class WidgetEditorFloatingFragment : BaseWidgetEditorFragment() {
             // Turning the screen off skips the restore. A missing PowerManager is treated as
             // interactive.
             if (powerManager == null || powerManager.isInteractive) {
-                WeatherHelper2.logger?.let { lg -> JsonTreeLogger.logChunked(lg, 3, "", "editor left while editing, restore original settings") }
+                SLog.d("", "editor left while editing, restore original settings")
                 viewModel.settingsRestorer.restore()
             }
         }
