@@ -4,6 +4,7 @@ import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentPrecipitation;
 import com.samsung.android.weather.network.models.forecast.TwcLinks;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3WxObservationsCurrent;
 
@@ -55,7 +56,7 @@ public abstract class CurrentPrecipitationMapper2 {
                 snowUnit3 = new ValueUnit<>(snow3.floatValue(), unitGroup.getSnowUnit());
             }
             // The link is always built with the PrecipReport link type.
-            String url = WeatherHelper2.buildConditionUrl(deepLink, TwcLinkType.PrecipReport.INSTANCE);
+            String url = TwcLinkConverter.INSTANCE.getLink$daemonapp(deepLink, TwcLinkType.PrecipReport.INSTANCE);
             return new CurrentPrecipitation.TwcCurrentPrecipitation(rainUnit1, rainUnit2, rainUnit3, snowUnit1, snowUnit2, snowUnit3, url);
         }
         return null;

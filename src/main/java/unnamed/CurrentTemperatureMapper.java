@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.samsung.android.weather.api.unit.TempUnits;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentTemperature;
@@ -20,7 +21,7 @@ public abstract class CurrentTemperatureMapper {
             TwcLinks twcV3Links,
             TempUnits tempUnit) {
         final Number minTemp24HourValue = current.getMinTemp24Hour();
-        final String heatIndexUrl = WeatherHelper2.buildConditionUrl(twcV3Links, TwcLinkType.Temperature.INSTANCE);
+        final String heatIndexUrl = TwcLinkConverter.INSTANCE.getLink$daemonapp(twcV3Links, TwcLinkType.Temperature.INSTANCE);
         final ValueUnit temp = new ValueUnit(
                 (float) current.getTemperature(),
                 tempUnit

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup;
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit;
 import com.samsung.android.weather.networkapi.api.model.type.WindCategory;
@@ -17,7 +19,7 @@ import java.util.List;
 public abstract class CurrentWindMapper3 {
    /**
     * Builds wind data from the first wind-condition insight. Returns null if there is none, or if
-    * its supplement or either the speed (M) or angle (K) is missing.
+    * its supplement or either the wind speed or direction is missing.
     */
    public static CurrentWind.TwcCurrentWind map(List insights, TwcLinks links, UnitGroup unitGroup) {
       // Fails at once if insights or unitGroup is null.
@@ -30,22 +32,22 @@ public abstract class CurrentWindMapper3 {
       TwcV3Insight windInsight = null;
       while (iterator.hasNext()) {
          TwcV3Insight it = (TwcV3Insight) iterator.next();
-         if (TwcInsightType.WindCondition.INSTANCE.thisIs$daemonapp(it.a)) {
+         if (TwcInsightType.WindCondition.INSTANCE.thisIs$daemonapp(it.getInsightType())) {
             windInsight = it;
             break;
          }
       }
 
       if (windInsight != null) {
-         TwcInsightSupplement supplement = windInsight.p;
+         TwcInsightSupplement supplement = windInsight.getSupplement();
          if (supplement != null) {
-            Integer windValue = supplement.M;
+            Integer windValue = supplement.getWindValue();
             if (windValue != null) {
-               supplement = windInsight.p;
-               if (supplement.K != null) {
+               supplement = windInsight.getSupplement();
+               if (supplement.getWindDirection() != null) {
                   // The integer speed becomes a float in the user's wind speed unit.
-                  ValueUnit speed = new ValueUnit<>((float) supplement.M.intValue(), unitGroup.getWindSpeedUnit());
-                  double angle = (float) supplement.K.intValue();
+                  ValueUnit speed = new ValueUnit<>((float) supplement.getWindValue().intValue(), unitGroup.getWindSpeedUnit());
+                  double angle = (float) supplement.getWindDirection().intValue();
                   // compass point for the wind angle in degrees
                   WindDirectionType direction;
                   // Sixteen compass sectors, each 22.5 degrees wide around its point, with shared
@@ -87,14 +89,14 @@ public abstract class CurrentWindMapper3 {
                   }
 
                   // A missing or empty text list gives an empty description, never null.
-                  String description = (String) CollectionsKt.firstOrNull(windInsight.c);
+                  String description = (String) CollectionsKt.firstOrNull(windInsight.getInsightTexts());
                   if (description == null) {
                      description = "";
                   }
 
-                  String destinations = WeatherHelper2.buildConditionUrl(links, ConditionKeys.DEFAULT);
-                  Integer degree = supplement.K;
-                  Number gustValue = supplement.N;
+                  String destinations = TwcLinkConverter.INSTANCE.getLink$daemonapp(links, TwcLinkType.Wind.INSTANCE);
+                  Integer degree = supplement.getWindDirection();
+                  Number gustValue = supplement.getWindGust();
                   ValueUnit gust;
                   // Gust is optional and stays null when the supplement has no N. Unlike speed, it
                   // keeps its integer value.
@@ -105,18 +107,18 @@ public abstract class CurrentWindMapper3 {
                      gust = null;
                   }
 
-                  String cardinal = supplement.L;
-                  Integer categoryCode = supplement.O;
+                  String cardinal = supplement.getWindDirectionCardinal();
+                  Integer categoryCode = supplement.getWindCategory();
                   // Category codes: 1 is calm, 2 or 3 is light, 4 is moderate, and 5 or 6 is
                   // strong. A null or any other code leaves the category null.
                   if (categoryCode != null && categoryCode.intValue() == 1) {
-                     category = CalmCategory.INSTANCE;
+                     category = WindCategory.Calm.INSTANCE;
                   } else if (categoryCode != null && (categoryCode.intValue() == 2 || categoryCode.intValue() == 3)) {
-                     category = LightCategory.INSTANCE;
+                     category = WindCategory.Light.INSTANCE;
                   } else if (categoryCode != null && categoryCode.intValue() == 4) {
-                     category = ModerateCategory.INSTANCE;
+                     category = WindCategory.Moderate.INSTANCE;
                   } else if (categoryCode != null && (categoryCode.intValue() == 5 || categoryCode.intValue() == 6)) {
-                     category = StrongCategory.INSTANCE;
+                     category = WindCategory.Strong.INSTANCE;
                   }
 
                   return new CurrentWind.TwcCurrentWind(speed, direction, description, destinations, degree, gust, cardinal, category);

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.collections.CollectionsKt;
 import com.samsung.android.weather.networkapi.api.converter.twc.insight.TwcInsightType;
+import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkConverter;
 import com.samsung.android.weather.networkapi.api.converter.twc.link.TwcLinkType;
 import com.samsung.android.weather.networkapi.api.model.weather.current.CurrentUv;
 import com.samsung.android.weather.networkapi.network.response.twc.TwcInsightSupplement;
@@ -43,7 +44,7 @@ public abstract class UvInsightParser {
                     // The text is empty when insightTextLong has no first element. The condition
                     // is passed on even if it is null.
                     String text = firstText == null ? "" : firstText;
-                    String url = WeatherHelper2.buildConditionUrl(twcV3Links, TwcLinkType.UvIndex.INSTANCE);
+                    String url = TwcLinkConverter.INSTANCE.getLink$daemonapp(twcV3Links, TwcLinkType.UvIndex.INSTANCE);
                     return new CurrentUv.TwcCurrentUv(uvValue, condition, url, text);
                 }
             }
