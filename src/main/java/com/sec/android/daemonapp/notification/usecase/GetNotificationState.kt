@@ -51,7 +51,7 @@ open class GetNotificationState : Usecase<NotificationState, Weather> {
      * Defaults to the content text, so overriding getContent also changes bigDetail unless this is
      * overridden too.
      */
-    open suspend fun getBigText(w: Weather): String {
+    open suspend fun getBigText(w: Weather): String? {
         return getContent(w)
     }
 
