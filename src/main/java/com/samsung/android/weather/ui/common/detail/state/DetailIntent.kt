@@ -1,5 +1,8 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsCardState
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+
 import android.content.Intent
 import android.net.Uri
 import androidx.annotation.VisibleForTesting

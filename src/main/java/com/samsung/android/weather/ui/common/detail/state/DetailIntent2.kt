@@ -1,5 +1,10 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsCardState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsDeviceState
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+
 import android.net.Uri
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.ParticularTracking

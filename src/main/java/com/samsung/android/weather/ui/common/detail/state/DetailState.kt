@@ -1,5 +1,8 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsCardState
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+
 import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 
 data class DetailState(

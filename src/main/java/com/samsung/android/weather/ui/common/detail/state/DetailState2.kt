@@ -1,5 +1,7 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsCardState
+
 import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 
 /**

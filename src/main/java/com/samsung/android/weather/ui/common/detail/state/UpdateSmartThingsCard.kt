@@ -1,5 +1,10 @@
 package com.samsung.android.weather.ui.common.detail.state
 
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsCardState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 internal suspend fun updateSmartThingsCard(
@@ -31,7 +36,7 @@ private fun DetailState.withSmartThingsCard(
         if (stItemList.isEmpty()) DetailCardVisibleState.Gone else DetailCardVisibleState.Visible
     val stateCreator = DetailSmartThingsCardState(
         cardType = cardType,
-        cardVisibleState = visibleState,
+        visibleState = visibleState,
         smartThingsItemStateList = stItemList
     )
 
