@@ -57,6 +57,10 @@ public class FloatingToolbarLayout extends FrameLayout {
         setFloating(false, animate);
     }
 
+    /** Shows or hides the background behind the floating items; nothing is drawn here. */
+    public void showFloatingItemBackground(boolean show, boolean animate) {
+    }
+
     /** The view whose content a blur would be taken from; none here. Subclasses may name one. */
     public View getBlurTargetView() {
         return null;

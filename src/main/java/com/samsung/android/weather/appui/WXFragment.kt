@@ -3,6 +3,7 @@ package com.samsung.android.weather.appui
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.seslSetPredictiveBackEnabled
 import com.samsung.android.weather.appui.view.setNormalScreen
 
 open class WXFragment : Fragment() {

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.net.toUri
 import androidx.core.view.isInvisible
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.seslSetPredictiveBackEnabled
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.samsung.android.weather.app.common.util.AppUtils

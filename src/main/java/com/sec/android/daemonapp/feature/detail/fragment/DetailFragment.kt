@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
+import androidx.fragment.app.seslSetPredictiveBackEnabled
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import com.samsung.android.weather.analytics.LifeCycleLogger
