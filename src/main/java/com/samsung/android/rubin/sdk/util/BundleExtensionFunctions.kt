@@ -8,7 +8,6 @@ import com.samsung.android.rubin.sdk.common.servicelocator.logError
 import java.lang.reflect.Field
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.ErrorReporter2
 
 /**
  * Builds T by passing one value per declared field, in declared-field order, to T's first declared
@@ -36,8 +35,9 @@ inline fun <reified T : Any> parseBundle(bundle: Bundle): T {
  * value is null.
  */
 fun <T : Any> Bundle.get(key: String, clazz: Class<T>, field: Field, mapper: ContractMapperInterface<Any, Any>? = null): Any? {
+    val logger by RunestoneSdkSL.inject<RunestoneLogger>()
     if (keySet().contains(key).not()) {
-        ErrorReporter2.log("Not exist key : $key")
+        logError(logger, "Not exist key : $key")
         return null
     }
     // The mapper's source type decides how the value is read when the mapper is enabled for bundles
@@ -68,13 +68,13 @@ fun <T : Any> Bundle.get(key: String, clazz: Class<T>, field: Field, mapper: Con
                 String::class.java.name -> getStringArrayList(key)
                 Integer::class.java.name -> getIntegerArrayList(key)
                 else -> {
-                    ErrorReporter2.log("Generic type of list not supported - key($key) / $genericType")
+                    logError(logger, "Generic type of list not supported - key($key) / $genericType")
                     return null
                 }
             }
         }
         else -> {
-            ErrorReporter2.log("Unsupported type : $realTypeName")
+            logError(logger, "Unsupported type : $realTypeName")
             return null
         }
     }
@@ -84,7 +84,7 @@ fun <T : Any> Bundle.get(key: String, clazz: Class<T>, field: Field, mapper: Con
         if (mapper != null && mapper.isEnableToBundle()) mapper.map(returnValue)
         else returnValue
     } else run {
-        ErrorReporter2.log("Not exist key : $key")
+        logError(logger, "Not exist key : $key")
         null
     }
 }

@@ -17,4 +17,5 @@ internal fun (() -> RunestoneLogger).i(msg:String) = this().i(msg)
 internal fun (() -> RunestoneLogger).e(msg:String) = this().e(msg)
 internal fun (() -> RunestoneLogger).d(msg:String) = this().d(msg)
 internal fun logInfo(logger: () -> RunestoneLogger, msg: String) = logger().i(msg)
+@PublishedApi
 internal fun logError(logger: () -> RunestoneLogger, msg: String) = logger().e(msg)
