@@ -10,6 +10,7 @@ import com.samsung.android.rubin.sdk.common.condition.RunestoneLiteConditionRepo
 import com.samsung.android.rubin.sdk.common.condition.RunestoneLiteDeviceConditionRepository
 import com.samsung.android.rubin.sdk.module.state.RunestoneStateApi
 
+@PublishedApi
 internal object RunestoneSdkSL {
     @JvmField
     val moduleMap = HashMap<Class<*>, Any>()
