@@ -7,4 +7,4 @@ import com.sec.android.daemonapp.store.state.WidgetState
 /**
  * Use case that turns a WidgetInfo into the dynamic widget's WidgetState.
  */
-internal interface GetDynamicWidgetState : Usecase<WidgetState, WidgetInfo>
+interface GetDynamicWidgetState : Usecase<WidgetState, WidgetInfo>

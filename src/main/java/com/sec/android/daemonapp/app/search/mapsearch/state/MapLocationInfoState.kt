@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng
  * Each temperature is carried three ways: the raw Float, an Int already converted to the display
  * unit, and the ready-made display string.
  */
-internal data class MapLocationInfoState(
+data class MapLocationInfoState(
     val key: String,
     val id: String,
     val isCurrentLocation: Boolean,
