@@ -9,7 +9,7 @@ import com.samsung.android.weather.data.resource.eula.ChinaDefaultEulaText
 import com.samsung.android.weather.data.resource.eula.GlobalDefaultEulaText
 import com.samsung.android.weather.data.resource.eula.JapanDefaultEulaText
 import com.samsung.android.weather.data.resource.eula.KoreaDefaultEulaText
-import com.samsung.android.weather.domain.resource.EulaTextProvider
+import com.samsung.android.weather.ui.common.resource.pp.eula.EulaTextProvider
 import com.samsung.android.weather.system.service.SystemService
 
 import java.util.Locale
@@ -21,7 +21,7 @@ class GetEulaDefaultText @Inject constructor(
     operator fun invoke(): EulaTextProvider {
         // Blocks the calling thread until the device country code is read.
         val deviceCountryCode = runBlocking {
-            systemService.deviceService.countryCode
+            systemService.deviceService.getCountryCode()
         }
 
         // Codes are matched against the Locale country codes "KR", "JP" and "CN". Every other code

@@ -35,13 +35,13 @@ class SyncLastBestLocationImpl @Inject constructor(
         // Without stored weather for the current location there is nothing to update.
         val weatherAtCurrent = getWeather("cityId:current") ?: return false
         // Uses the domain compareTo between a Location and the stored weather.
-        if (lastBestLocation != null && lastBestLocation > weatherAtCurrent) {
+        if (lastBestLocation != null && lastBestLocation.compareTo(weatherAtCurrent) > 0) {
             // Only latitude, longitude and time change. Coordinates are stored as strings.
             val newWeatherAtCurrent = weatherAtCurrent.copy(
                 location = weatherAtCurrent.location.copy(
                     latitude = "${lastBestLocation.latitude}",
                     longitude = "${lastBestLocation.longitude}",
-                    time = lastBestLocation.time
+                    updateTime = lastBestLocation.time
                 )
             )
             updateWeather(newWeatherAtCurrent)

@@ -19,10 +19,10 @@ object BannerConverter {
             WebContent(
                 type = 5,
                 title = title,
-                description = image.voiceAssistance,
-                imgSrc = image.imageUrl,
-                webUrl = image.linkUrl,
-                expire = expireDate
+                summary = image.voiceAssistance,
+                image = image.imageUrl,
+                url = image.linkUrl,
+                expiredTime = expireDate
             )
         }
     }

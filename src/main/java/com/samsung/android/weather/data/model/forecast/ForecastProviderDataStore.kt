@@ -18,8 +18,8 @@ internal class ForecastProviderDataStore @Inject constructor(
         // calls return the stored name even if the country code or One UI version changes.
         return prefs.getString(PREF_KEY_DEVICE_CP_TYPE, "").orEmpty().ifEmpty {
             WeatherRegion.getActiveCp(
-                systemServiceProvider().deviceService.countryCode,
-                systemServiceProvider().deviceService.oneUiVersion,
+                systemServiceProvider().deviceService.getCountryCode().orEmpty(),
+                systemServiceProvider().deviceService.getOneUiVersion(),
             ).also {
                 saveDeviceCpType(it)
             }

@@ -55,10 +55,10 @@ internal class RemoteConfigRepoImpl @Inject constructor(
      * "ww" is used when none match.
      */
     private fun getCountry(): String = when {
-        forecastProviderManager.getActive().isKoreaProvider() -> "kr"
-        forecastProviderManager.getActive().isJapanProvider() -> "jp"
-        forecastProviderManager.getActive().isChinaProvider() -> "cn"
-        systemService.getCscFeature().isUSVendor() -> "us"
+        forecastProviderManager.getActive().isKoreaProvider -> "kr"
+        forecastProviderManager.getActive().isJapanProvider -> "jp"
+        forecastProviderManager.getActive().isChinaProvider -> "cn"
+        systemService.cscFeature.isUSVendor -> "us"
         else -> "ww"
     }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class ConsentToNetworkChargesCollector(private val collector: FlowCollector<Int>, private val catchLocal: SettingsLocalDataSourceImpl) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
         // A null upstream value falls back to the stored setting
-        val emitValue = value ?: catchLocal.systemDao.getConsentToNetworkCharges()
+        val emitValue = value ?: catchLocal.systemDao.getConsentToNetworkCharges()!!
         // Exactly one downstream emission per upstream value; non-null values pass through
         // unchanged.
         collector.emit(emitValue)

@@ -13,7 +13,7 @@ class ConsentToUseWlanCollector(
     override suspend fun emit(value: Int?) {
         // Downstream takes Int, not Int?, so a null must be replaced here; each null means a new
         // DAO read.
-        val valueCache = value ?: source.systemDao.getConsentToUseWlan()
+        val valueCache = value ?: source.systemDao.getConsentToUseWlan()!!
         collector.emit(valueCache)
     }
 }

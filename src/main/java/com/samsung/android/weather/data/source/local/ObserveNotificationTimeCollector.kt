@@ -8,7 +8,7 @@ class ObserveNotificationTimeCollector<T>(private val unsafeFlow: FlowCollector<
     {
         // A non-Long value throws ClassCastException. Null is replaced by a fresh systemDao read
         // on every emission.
-        val notNull = (value as Long?) ?: catchLocal.systemDao.getNotificationTime()
+        val notNull = (value as Long?) ?: catchLocal.systemDao.getNotificationTime()!!
         
         unsafeFlow.emit(notNull)
         return

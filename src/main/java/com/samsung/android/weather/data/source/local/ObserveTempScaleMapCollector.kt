@@ -11,6 +11,6 @@ class ObserveTempScaleMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         // Without a setting value, fall back to the temperature scale stored in the profile
-        downstream.emit((value as Int?) ?: source.profileDao.getTempScale())
+        downstream.emit((value as Int?) ?: source.profileDao.getTempScale()!!)
     }
 }

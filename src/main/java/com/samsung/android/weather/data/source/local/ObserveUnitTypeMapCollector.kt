@@ -11,6 +11,6 @@ class ObserveUnitTypeMapCollector<T>(
      */
     override suspend fun emit(value: T) {
         // Without a setting value, fall back to the unit type stored in the profile
-        downstream.emit((value as Int?) ?: source.profileDao.getUnitType())
+        downstream.emit((value as Int?) ?: source.profileDao.getUnitType()!!)
     }
 }

@@ -287,7 +287,7 @@ class SettingsResolverDataSourceImpl @Inject constructor(
      * The value must match the type expected for the key. A wrong type or null fails at the cast
      * before any write, and an unknown key throws IllegalStateException.
      */
-    override suspend fun setValue(key: String, value: Any?): Int {
+    override suspend fun setValue(key: String, value: Any): Int {
         return when (key) {
             KEY_TEMP_SCALE -> setTempScale(value as Int)
             KEY_SHOW_ALERT -> setShowAlert(value as Int)

@@ -78,7 +78,7 @@ class SettingsSharedDataSourceImpl @Inject constructor(
      * Runs on Dispatchers.IO because the first SharedPreferences read can block until the file has
      * loaded. An unknown key throws IllegalStateException through error().
      */
-    override suspend fun getValue(key: String): Any? = withContext(Dispatchers.IO) {
+    override suspend fun getValue(key: String): Any = withContext(Dispatchers.IO) {
         when (key) {
             "TEMP_SCALE" -> getTempScale()
             "AUTO_REFRESH_TIME" -> getAutoRefreshInterval()
@@ -225,7 +225,7 @@ class SettingsSharedDataSourceImpl @Inject constructor(
      * because that key needs a Long. The result is whatever commandSource returns, and an unknown
      * key throws IllegalStateException.
      */
-    override suspend fun setValue(key: String, value: Any?): Int {
+    override suspend fun setValue(key: String, value: Any): Int {
         return when (key) {
             "TEMP_SCALE" -> setTempScale(value as Int)
             "AUTO_REFRESH_TIME" -> setAutoRefreshInterval(value as Int)

@@ -17,7 +17,7 @@ class ObserveTempScaleLambda1InlinedMapFlowCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // A missing value falls back to the one stored in the profile
-        val valueFix: Int = value as Int? ?: dataSource.profileDao.getTempScale()
+        val valueFix: Int = value as Int? ?: dataSource.profileDao.getTempScale()!!
         downstream.emit(valueFix)
     }
 }

@@ -17,7 +17,7 @@ class ObserveUnitTypeLambda41InlinedMapFlowCollector<T>(
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: T) {
         // A missing value falls back to the one stored in the profile
-        val valueFix: Int = value as Int? ?: dataSource.profileDao.getUnitType()
+        val valueFix: Int = value as Int? ?: dataSource.profileDao.getUnitType()!!
         downstream.emit(valueFix)
     }
 }

@@ -12,11 +12,11 @@ import javax.inject.Inject
 class SRCLocationConverter @Inject constructor(private val context: Context) : LocationConverter<SRCLocation> {
 
     override fun convertToLocation(srcLocationGSon: SRCLocation): Location {
-        // Both dbKey and locationKey take the provider key.
+        // Both key and id take the provider key.
         val locationKey = srcLocationGSon.key
         return Location(
-            dbKey = srcLocationGSon.key,
-            locationKey = locationKey,
+            key = srcLocationGSon.key,
+            id = locationKey,
             latitude = srcLocationGSon.geoPosition.latitude,
             longitude = srcLocationGSon.geoPosition.longitude,
             cityName = srcLocationGSon.localizedName.toValidOrElse(srcLocationGSon.englishName),
@@ -24,7 +24,7 @@ class SRCLocationConverter @Inject constructor(private val context: Context) : L
                 srcLocationGSon.administrativeArea.englishName
             ),
             countryName = srcLocationGSon.country.localizedName.toValidOrElse(srcLocationGSon.country.englishName),
-            regionCode = srcLocationGSon.country.key,
+            countryCode = srcLocationGSon.country.key,
             postalCode = srcLocationGSon.primaryPostalCode
         ).apply {
             // shortAddress joins state and country with the localized comma string and a space.

@@ -28,8 +28,8 @@ class SRCSearchConverter @Inject constructor(private val context: Context) : Sea
         return searchGSon.cities.map {
             val locationKey = it.key
             Location(
-                dbKey = it.key,
-                locationKey = locationKey,
+                key = it.key,
+                id = locationKey,
                 latitude = it.geoPosition.latitude,
                 longitude = it.geoPosition.longitude,
                 cityName = it.localizedName.toValidOrElse(it.englishName),
