@@ -20,9 +20,9 @@ class WeatherUserPolicyConsentDataSource @Inject constructor(
 ) : UserPolicyConsentDataSource {
 
     override var uclConsentType: Int
-        get() = prefStore.consentType
+        get() = prefStore.getConsentType()
         set(value) {
-            prefStore.consentType = value
+            prefStore.setConsentType(value)
         }
 
     override suspend fun getLocationAuthority(): Int {
@@ -52,7 +52,7 @@ class WeatherUserPolicyConsentDataSource @Inject constructor(
         } ?: 0
     }
 
-    override suspend fun getUclVersion(): Int = profileDao.getPpVersion()
+    override suspend fun getUclVersion(): Int = profileDao.getPpVersion() ?: 0
 
     /**
      * Only the mobile-network consent is observed; setLocationAuthority writes the same value to

@@ -10,7 +10,7 @@ import javax.inject.Singleton
  * supported_table becomes "en".
  */
 @Singleton
-internal class AccuApiLanguage @Inject constructor(
+class AccuApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
     companion object {
@@ -62,8 +62,8 @@ internal class AccuApiLanguage @Inject constructor(
         return supported_table.find { it == language.trim() }?.ifBlank { "en" } ?: "en"
     }
 
-    override fun getLanguage(): String {
-        val locale = systemService.getLocaleService().getLocale()
+    override val language: String get() {
+        val locale = systemService.localeService.getLocale()
         val lang = getOrDefault(convert_table, locale.language.lowercase(), locale.language.lowercase())
         return getLanguage(getLangNCountry(lang, locale.country).trim())
     }

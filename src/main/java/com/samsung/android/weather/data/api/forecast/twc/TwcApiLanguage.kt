@@ -16,8 +16,8 @@ class TwcApiLanguage @Inject constructor(private val systemService: SystemServic
         return language + dash
     }
 
-    override fun getLanguage(): String {
-        val locale = systemService.localeService.locale
+    override val language: String get() {
+        val locale = systemService.localeService.getLocale()
         val language = locale.language.lowercase()
         // Legacy codes are replaced before the country is added, e.g. "iw" with "IL" gives
         // "he-il"; "ky" and "hy" become Russian.

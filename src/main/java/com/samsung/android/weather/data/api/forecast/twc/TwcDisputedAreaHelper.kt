@@ -12,7 +12,7 @@ object TwcDisputedAreaHelper {
 
         // The first area matching the sales code wins, so list order decides; with no match,
         // country and state are both blanked.
-        convertDisputedAreas(gson).firstOrNull { isSalesCodeMatched(it, salesCode) }?.let { matchedArea ->
+        gson.convertDisputedAreas().firstOrNull { it.isSalesCodeMatched(salesCode) }?.let { matchedArea ->
             revisedLocation.countryName = matchedArea.getDisplayCountryName()
             // The state survives only when the country name is shown.
             revisedLocation.stateName = if (matchedArea.isShowCountryName) revisedLocation.stateName else ""

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 class WjpApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
-    override fun getLanguage(): String {
+    override val language: String get() {
         // Any language code other than "jp", in any letter case, falls back to "EN", so only "JP"
         // or "EN" is ever sent.
         return if ("jp".equals(

@@ -27,7 +27,7 @@ class WjpProviderInfo @Inject constructor(
          * independent of the device locale. The result becomes countryCode, which is inserted into
          * ppLink.
          */
-        systemService.getLocaleService().locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "jpn"
     }
@@ -36,7 +36,7 @@ class WjpProviderInfo @Inject constructor(
     override suspend fun getReportUri(): String =
         secureLinkProvider.getWjpFeedbackLink()
 
-    override fun isWeatherNewsJapan(): Boolean {
+    override val isWeatherNewsJapan: Boolean get() {
         return true
     }
 

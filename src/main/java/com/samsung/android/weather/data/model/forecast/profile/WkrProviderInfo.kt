@@ -25,13 +25,13 @@ class WkrProviderInfo @Inject constructor(
          * As in WjpProviderInfo, a locale whose country lacks a three-letter code falls back to
          * "kor". The lowercased code is substituted into ppLink through countryCode.
          */
-        systemService.getLocaleService().locale.isO3Country.lowercase(Locale.ROOT)
+        systemService.localeService.getLocale().isO3Country.lowercase(Locale.ROOT)
     } catch (e: MissingResourceException) {
         "kor"
     }
 ), WeatherCpInfo {
 
-    override fun isWeatherNewsKorea(): Boolean {
+    override val isWeatherNewsKorea: Boolean get() {
         return true
     }
 

@@ -12,7 +12,7 @@ class Cursor2Count(private val contentUri: ContentUri) {
      */
     fun getCount(cr: ContentResolver): Int {
         val columns = arrayOf("COL_WEATHER_KEY")
-        val uri = contentUri.weatherInfoUri
+        val uri = contentUri.getWeatherInfoUri()
         var count = 0
 
         try {
@@ -38,7 +38,7 @@ class Cursor2Count(private val contentUri: ContentUri) {
         // select WEATHER_KEY != withoutKey
         val where = "COL_WEATHER_KEY!=?"
         val columns = arrayOf("COL_WEATHER_KEY")
-        val uri = contentUri.weatherInfoUri
+        val uri = contentUri.getWeatherInfoUri()
 
         var count = 0
         try {
@@ -58,7 +58,7 @@ class Cursor2Count(private val contentUri: ContentUri) {
         // WEATHER_KEY = key
         val where = "COL_WEATHER_KEY=?"
         val columns = arrayOf("COL_WEATHER_KEY")
-        val uri = contentUri.weatherInfoUri
+        val uri = contentUri.getWeatherInfoUri()
 
         var count = 0
 

@@ -21,7 +21,7 @@ class DailyToCVMapper(private val contentUri: ContentUri) {
         val dailyObservations = info.dailyObservations
         val operations = ArrayList<ContentProviderOperation>().apply {
             val weatherKey = info.location.key
-            val uri = contentUri.weatherDailyInfoUri
+            val uri = contentUri.getWeatherDailyInfoUri()
 
             for (dailyObservation in dailyObservations) {
                 add(
@@ -34,7 +34,7 @@ class DailyToCVMapper(private val contentUri: ContentUri) {
         try {
             // The !! throws if the daily URI has no authority. That exception is caught by the
             // generic handler below.
-            cr.applyBatch(contentUri.weatherDailyInfoUri.authority!!, operations)
+            cr.applyBatch(contentUri.getWeatherDailyInfoUri().authority!!, operations)
         } catch (e: RemoteException) {
             SLog.e(LOG_TAG, e.localizedMessage)
         } catch (e: OperationApplicationException) {
@@ -68,7 +68,7 @@ class DailyToCVMapper(private val contentUri: ContentUri) {
         // only the optional columns; the required ones above are still written.
         try {
             // Optional columns are only written when the provider's schema has them
-            cr.query(contentUri.weatherInfoUri, null, null, null, null)?.use {
+            cr.query(contentUri.getWeatherInfoUri(), null, null, null, null)?.use {
                 if (it.getColumnIndex("COL_DAILY_ICON_DAY_NUM") != -1) {
                     put("COL_DAILY_ICON_DAY_NUM",
                         dailyObservation.getCondition(true).externalCode)

@@ -65,7 +65,7 @@ class HourlyToCVMapper(private val contentUri: ContentUri) {
         val rain = hourlyObservation.condition.getIndex(0)
         // Unlike wind and humidity, the value is put without toInt. -1 is stored when the index is
         // missing.
-        values.put("COL_HOURLY_RAIN_PROBABILITY", rain?.value ?: -1)
+        values.put("COL_HOURLY_RAIN_PROBABILITY", rain?.value ?: -1f)
 
         val wind = hourlyObservation.condition.getIndex(0, 18)
         // Direction comes from levelText as a string, defaulting to "0". A missing index also
@@ -98,7 +98,7 @@ class HourlyToCVMapper(private val contentUri: ContentUri) {
                     }
                     if (it.getColumnIndex("COL_HOURLY_RAIN_PRECIPITATION") != -1) {
                         val precip = hourlyObservation.condition.getIndex(47)
-                        values.put("COL_HOURLY_RAIN_PRECIPITATION", precip?.value ?: -1)
+                        values.put("COL_HOURLY_RAIN_PRECIPITATION", precip?.value ?: -1f)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class LifeIndexToCVMapper(private val contentUri: ContentUri) {
         val cvList = info.currentObservation.condition.indexList
         val cpoList = ArrayList<ContentProviderOperation>()
         val weatherKey = info.location.key
-        val uri = contentUri.weatherLifeInfoUri
+        val uri = contentUri.getWeatherLifeInfoUri()
 
         for (cv in cvList) {
             // Each call runs its own provider query to check the schema, so a list of n indices
@@ -57,7 +57,7 @@ class LifeIndexToCVMapper(private val contentUri: ContentUri) {
         try {
             // Column presence comes from the weather info cursor. A null cursor or a
             // SecurityException leaves both optional columns unset, and the row is still written.
-            cr.query(contentUri.weatherInfoUri, null, null, null, null)?.use { cursor ->
+            cr.query(contentUri.getWeatherInfoUri(), null, null, null, null)?.use { cursor ->
                 if (cursor.getColumnIndex("COL_LIFE_INDEX_CATEGORY") != -1) {
                     values.put("COL_LIFE_INDEX_CATEGORY", lifeIndex.category)
                 }
