@@ -18,8 +18,8 @@ internal class ForecastListMapCollector(
                     repo.convertRemoteForecast(
                         forecastContainer = container,
                         location = it.location,
-                        time = it.currentObservation.time,
-                        units = units
+                        forecastTime = it.currentObservation.time,
+                        weatherUnits = units
                     )
                 }
             }

@@ -20,8 +20,8 @@ internal class ForecastMapCollector(
             repo.convertRemoteForecast(
                 forecastContainer = value,
                 location = weather.location,
-                time = weather.currentObservation.time,
-                units = units
+                forecastTime = weather.currentObservation.time,
+                weatherUnits = units
             )
         )
     }

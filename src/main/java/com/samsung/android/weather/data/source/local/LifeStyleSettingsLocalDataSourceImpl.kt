@@ -12,11 +12,11 @@ internal class LifeStyleSettingsLocalDataSourceImpl @Inject constructor(
     private val lifeStyleSettingsDao: LifeStyleSettingsDao,
 ) : LifeStyleSettingsLocalDataSource {
     /**
-     * Each read of this property builds a new mapped flow, and every entity becomes one
+     * Each call builds a new mapped flow, and every entity becomes one
      * LifeStyleSettings with the same type and allowed value.
      */
-    override val settings: Flow<List<LifeStyleSettings>>
-        get() = lifeStyleSettingsDao.getSettings().map { entities ->
+    override fun getSettings(): Flow<List<LifeStyleSettings>> =
+        lifeStyleSettingsDao.getSettings().map { entities ->
             entities.map { LifeStyleSettings(it.type, it.allowed) }
         }
 

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mapped flow behind observeActiveCpType: each upstream value goes through [ActiveCpTypeFlowCollector].
  */
-class ActiveCpTypeFlow(
+internal class ActiveCpTypeFlow(
     private val upstream: Flow<String?>,
-    private val source: SettingsRoomDataSource,
+    private val source: SettingsLocalDataSourceImpl,
 ) : Flow<String?> {
 
     /**

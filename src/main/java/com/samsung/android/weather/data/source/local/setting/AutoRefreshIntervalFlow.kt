@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mapped flow behind observeAutoRefreshInterval: each upstream value goes through [AutoRefreshIntervalFlowCollector].
  */
-class AutoRefreshIntervalFlow(
+internal class AutoRefreshIntervalFlow(
     private val upstream: Flow<Int?>,
-    private val source: SettingsRoomDataSource,
+    private val source: SettingsLocalDataSourceImpl,
 ) : Flow<Int?> {
 
     /**

@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Mapped flow behind observeAutoRefreshNextTime: each upstream value goes through [AutoRefreshNextTimeFlowCollector].
  */
-class AutoRefreshNextTimeFlow(
+internal class AutoRefreshNextTimeFlow(
     private val upstream: Flow<Long?>,
-    private val source: SettingsRoomDataSource,
+    private val source: SettingsLocalDataSourceImpl,
 ) : Flow<Long?> {
 
     /**

@@ -13,8 +13,8 @@ class RemoteBriefWeatherCollectorAlt(
         // Units are fetched on every emission rather than captured once, so a units change applies
         // to the next container.
         val result = dataSource.convertBriefWeather(
-            weatherContainer = value,
-            units = dataSource.getWeatherUnits()
+            briefContainer = value,
+            weatherUnits = dataSource.weatherUnits
         )
         unsafeFlow.emit(result)
     }

@@ -17,7 +17,7 @@ class RemoteWeatherMap1Collector(
         return unsafeFlow.emit(
             dataSource.convertWeather(
                 value,
-                dataSource.getWeatherUnits(),
+                dataSource.weatherUnits,
             ),
         )
     }

@@ -17,7 +17,7 @@ class RepresentWeatherCollector<T>(
     override suspend fun emit(value: T) {
         val weather = dataSource.convertForecastAndLocation(
             value as ForecastAndLocationContainer,
-            dataSource.getWeatherUnits()
+            dataSource.weatherUnits
         )
         downstream.emit(weather)
     }

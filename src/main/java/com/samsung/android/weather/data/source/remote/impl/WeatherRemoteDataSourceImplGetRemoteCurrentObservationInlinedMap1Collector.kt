@@ -5,4 +5,4 @@ import com.samsung.android.weather.networkapi.api.model.container.ObservationCon
 
 /** Converts a single observation using the data source's current weather units. */
 internal fun WeatherRemoteDataSourceImpl.convertCurrentObservation(container: ObservationContainer): CurrentObservationWithId =
-    convertObservation(container, getWeatherUnits())
+    convertObservation(container, weatherUnits)

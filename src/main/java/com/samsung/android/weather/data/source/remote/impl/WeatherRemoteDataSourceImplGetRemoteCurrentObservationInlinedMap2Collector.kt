@@ -5,4 +5,4 @@ import com.samsung.android.weather.networkapi.api.model.container.ObservationCon
 
 /** Converts every observation, reading the weather units anew for each element. */
 internal fun WeatherRemoteDataSourceImpl.convertCurrentObservations(containers: List<ObservationContainer>): List<CurrentObservationWithId> =
-    containers.map { convertObservation(it, getWeatherUnits()) }
+    containers.map { convertObservation(it, weatherUnits) }

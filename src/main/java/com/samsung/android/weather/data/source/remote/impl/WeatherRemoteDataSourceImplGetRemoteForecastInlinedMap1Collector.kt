@@ -5,4 +5,4 @@ import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLoc
 
 /** Converts a forecast with its location using the data source's current weather units. */
 internal fun WeatherRemoteDataSourceImpl.convertForecast(container: ForecastAndLocationContainer): Weather =
-    convertForecastAndLocation(container, getWeatherUnits())
+    convertForecastAndLocation(container, weatherUnits)
