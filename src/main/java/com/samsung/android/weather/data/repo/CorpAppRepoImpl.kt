@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.repo
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
-import com.samsung.android.weather.domain.entity.settings.CorpAppInfo
+import com.samsung.android.weather.domain.entity.profile.CorpAppInfo
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.persistence.database.dao.CorpAppDao
 import com.samsung.android.weather.persistence.database.models.CorpAppEntity

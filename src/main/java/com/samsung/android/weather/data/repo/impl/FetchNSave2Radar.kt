@@ -14,7 +14,7 @@ internal suspend fun WeatherRepoImpl.fetchNSave2Radar(id: String, weather: Weath
     runCatching {
         // Any Throwable from this call is caught, so callers never see an exception; null means
         // the radar fetch failed.
-        remoteDataSource.getRadar(id, weather.radar)
+        remoteDataSource.getRadar(id, weather.radar!!)
     }.onFailure {
         SLog.e(WeatherRepoImpl.TAG, "get radar ${it.localizedMessage}")
     }.getOrNull()

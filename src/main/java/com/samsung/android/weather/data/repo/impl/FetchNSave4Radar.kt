@@ -12,7 +12,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 internal suspend fun WeatherRepoImpl.fetchNSave4Radar(weather: Weather): WebContent? =
     runCatching {
         // The location key serves as the id; any failure makes this return null rather than throw.
-        remoteDataSource.getRadar(weather.location.key, weather.radar)
+        remoteDataSource.getRadar(weather.location.key, weather.radar!!)
     }.onFailure {
         SLog.e(WeatherRepoImpl.TAG, "get radar ${it.localizedMessage}")
     }.getOrNull()

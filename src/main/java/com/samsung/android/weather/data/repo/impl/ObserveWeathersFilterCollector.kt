@@ -10,6 +10,6 @@ internal class ObserveWeathersFilterCollector(
 ) : FlowCollector<List<Weather>> {
     override suspend fun emit(value: List<Weather>) {
         // Downstream only ever receives the filtered list, never the raw upstream value.
-        downstream.emit(repo.filterInvalidCurrent(value))
+        downstream.emit(with(repo) { value.filterInvalidCurrent() })
     }
 }

@@ -75,8 +75,8 @@ internal class WeatherProviderRepoImpl @Inject constructor(
     override fun update(
         table: String,
         contentValues: ContentValues,
-        selection: String?,
-        selectionArgs: Array<String>?
+        selection: String,
+        selectionArgs: Array<String>
     ) {
         writableDatabase.update(
             table,
@@ -86,14 +86,14 @@ internal class WeatherProviderRepoImpl @Inject constructor(
             selectionArgs)
     }
 
-    override fun delete(table: String, selection: String?, selectionArgs: Array<String>?) {
+    override fun delete(table: String, selection: String, selectionArgs: Array<String>) {
         writableDatabase.delete(table, selection, selectionArgs);
     }
 
     override fun applyBatch(
         provider: ContentProvider,
         operations: ArrayList<ContentProviderOperation>
-    ): Array<ContentProviderResult?> {
+    ): Array<ContentProviderResult> {
         val results = arrayOfNulls<ContentProviderResult>(operations.size)
 
         writableDatabase.beginTransaction()
@@ -112,6 +112,6 @@ internal class WeatherProviderRepoImpl @Inject constructor(
             writableDatabase.endTransaction()
         }
 
-        return results
+        return results as Array<ContentProviderResult>
     }
 }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.data.repo.weather
 
+import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ForecastChangeMapCollector(
@@ -10,6 +11,6 @@ internal class ForecastChangeMapCollector(
      * Every upstream list becomes exactly one downstream value, converted by the repository.
      */
     override suspend fun emit(value: List<Any>) {
-        downstream.emit(weatherRepo.convertRemoteForecastChange(value))
+        downstream.emit(weatherRepo.convertRemoteForecastChange(value as List<ForecastChange>))
     }
 }

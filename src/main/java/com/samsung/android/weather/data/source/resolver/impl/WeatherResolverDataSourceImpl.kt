@@ -57,7 +57,7 @@ class WeatherResolverDataSourceImpl @Inject constructor(
     /**
      * A null key returns null without touching the ContentResolver.
      */
-    override suspend fun getWeather(key: String?): Weather? = if (key == null) null
+    override suspend fun getWeather(key: String): Weather? = if (key == null) null
     else cursor2ForecastToCVMapper.getWeather(contentResolver, key)
 
     /**
