@@ -29,9 +29,9 @@ class HuaSearchConverter @Inject constructor(private val context: Context)
         huaSearchGSon.cities.map { huaLocationGSon ->
             Location(
                 key = huaLocationGSon.key,
-                englishName = huaLocationGSon.key,
-                lat = huaLocationGSon.geoPosition.latitude,
-                lon = huaLocationGSon.geoPosition.longitude,
+                id = huaLocationGSon.key,
+                latitude = huaLocationGSon.geoPosition.latitude,
+                longitude = huaLocationGSon.geoPosition.longitude,
                 cityName = huaLocationGSon.localizedName.toValidOrElse(huaLocationGSon.englishName),
                 stateName = huaLocationGSon.administrativeArea.localizedName.toValidOrElse(
                     huaLocationGSon.administrativeArea.englishName),
