@@ -156,7 +156,7 @@ class SecureRepoImpl @Inject constructor(
     }
 
     override suspend fun getValue(key: String): String {
-        return secureDataSource.getValue(key = key)
+        return secureDataSource.getValue(key = key).orEmpty()
     }
 
     /**

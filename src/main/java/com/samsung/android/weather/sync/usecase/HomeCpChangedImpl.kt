@@ -1,6 +1,9 @@
 package com.samsung.android.weather.sync.usecase
 
 import android.app.Application
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import com.samsung.android.weather.domain.ForecastProviderManager
 import javax.inject.Inject
 import unnamed.isCurrent
@@ -13,9 +16,6 @@ import com.samsung.android.weather.domain.usecase.RemoveLocations
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterCPChanged
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.HomeChangeWorker
-import w6.w_2
-import w6.x_2
-import x6.r_2
 
 class HomeCpChangedImpl @Inject constructor(
     private val application: Application,
@@ -39,9 +39,9 @@ class HomeCpChangedImpl @Inject constructor(
         if (needUpdateWeatherList()) {
             // Saved locations must be refreshed for the new CP, so defer the change to a worker
             settingsRepo.setNeedHomeChange(true)
-            val work = (w_2(HomeChangeWorker::class.java, 0).e() as w_2).a() as x_2
-            r_2.m0(application)
-                .i("home_change", 2, work).l0()
+            val work = OneTimeWorkRequest.Builder(HomeChangeWorker::class.java).build()
+            WorkManager.getInstance(application)
+                .beginUniqueWork("home_change", ExistingWorkPolicy.KEEP, work).enqueue()
             // Returning here leaves the active and home CP unchanged in this call, with the
             // need-home-change flag left set.
             return

@@ -39,10 +39,10 @@ class BackgroundRefreshWorker @AssistedInject constructor(
     /**
      * Lazy, so input data is read on first use inside doWork rather than at construction.
      */
-    private val from: Int by lazy { inputData.a("from") }
-    private val reason: Int by lazy { inputData.a("reason") }
-    private val flag: Int by lazy { inputData.a("flag") }
-    private val event: Int by lazy { inputData.a("event") }
+    private val from: Int by lazy { inputData.getInt("from", 0) }
+    private val reason: Int by lazy { inputData.getInt("reason", 0) }
+    private val flag: Int by lazy { inputData.getInt("flag", 0) }
+    private val event: Int by lazy { inputData.getInt("event", 0) }
 
     private fun checkPrecondition(): Boolean {
         return if (checkDozeMode.invoke()) {

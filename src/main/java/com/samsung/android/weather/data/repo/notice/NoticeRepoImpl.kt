@@ -122,7 +122,7 @@ class NoticeRepoImpl @Inject constructor(
     }
 
     override suspend fun observeHasBadge(): Flow<Boolean> {
-        return localDataSource.observeHasBadge()
+        return localDataSource.observeHasBadge().map { it ?: false }
     }
 
     override suspend fun observeMarkAsRead(id: Long): Flow<Boolean> {
