@@ -50,58 +50,58 @@ class ConvertCurrentAqiIndex @Inject constructor(
         // webLink is null.
         return listOf(
             Index(
-                indexId = 26,
-                sourceId = 2,
-                code = levelToCode(airQuality.aqi.level),
-                value = airQuality.aqi.index,
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
-                levelScale = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
+                type = 26,
+                category = 2,
+                level = levelToCode(airQuality.aqi.level),
+                value = airQuality.aqi.index.toFloat(),
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
+                unitType = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
             ),
             Index(
-                indexId = 26,
-                sourceId = 8,
-                code = levelToCode(airQuality.aqi.level),
-                value = airQuality.aqi.index,
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
-                levelScale = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
+                type = 26,
+                category = 8,
+                level = levelToCode(airQuality.aqi.level),
+                value = airQuality.aqi.index.toFloat(),
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
+                unitType = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
             ),
             Index(
-                indexId = 16,
-                sourceId = 2,
-                code = levelToCode(airQuality.pm10.level),
+                type = 16,
+                category = 2,
+                level = levelToCode(airQuality.pm10.level),
                 value = airQuality.pm10.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm10.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm10.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 16,
-                sourceId = 8,
-                code = levelToCode(airQuality.pm10.level),
+                type = 16,
+                category = 8,
+                level = levelToCode(airQuality.pm10.level),
                 value = airQuality.pm10.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm10.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm10.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 17,
-                sourceId = 2,
-                code = levelToCode(airQuality.pm25.level),
+                type = 17,
+                category = 2,
+                level = levelToCode(airQuality.pm25.level),
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 17,
-                sourceId = 8,
-                code = levelToCode(airQuality.pm25.level),
+                type = 17,
+                category = 8,
+                level = levelToCode(airQuality.pm25.level),
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             )
         )
     }
@@ -117,29 +117,29 @@ class ConvertCurrentAqiIndex @Inject constructor(
         return mutableListOf<Index>().apply {
             add(
                 Index(
-                    indexId = 26,
-                    sourceId = 2,
-                    code = airQuality.aqi.level ?: 0,
-                    text = airQuality.aqi.levelLocalText ?: "",
-                    value = airQuality.aqi.index,
-                    link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                    level = airQuality.aqi.levelScale?.let { ConvertAqiCategory.invoke(it).name } ?: "",
-                    levelScale = airQuality.aqi.levelScale?.let { ConvertAqiCategory.invoke(it).ordinal } ?: -1,
-                    textColor = airQuality.aqi.levelColor ?: 0
+                    type = 26,
+                    category = 2,
+                    level = airQuality.aqi.level ?: 0,
+                    levelText = airQuality.aqi.levelLocalText ?: "",
+                    value = airQuality.aqi.index.toFloat(),
+                    webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                    unit = airQuality.aqi.levelScale?.let { ConvertAqiCategory.invoke(it).name } ?: "",
+                    unitType = airQuality.aqi.levelScale?.let { ConvertAqiCategory.invoke(it).ordinal } ?: -1,
+                    extra = airQuality.aqi.levelColor ?: 0
                 )
             )
             // PM10 is appended only when present. When absent, there is no placeholder entry.
             airQuality.pm10?.let { pm10 ->
                 add(
                     Index(
-                        indexId = 16,
-                        sourceId = 2,
-                        code = pm10.level ?: 0,
-                        text = pm10.levelLocalText ?: "",
+                        type = 16,
+                        category = 2,
+                        level = pm10.level ?: 0,
+                        levelText = pm10.levelLocalText ?: "",
                         value = pm10.amount?.value?.toFloat() ?: 0f,
-                        link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                        level = pm10.amount?.unit?.let { getUnitString(it) } ?: "",
-                        levelScale = pm10.amount?.unit?.value ?: 0
+                        webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                        unit = pm10.amount?.unit?.let { getUnitString(it) } ?: "",
+                        unitType = pm10.amount?.unit?.value ?: 0
                     )
                 )
             }
@@ -147,14 +147,14 @@ class ConvertCurrentAqiIndex @Inject constructor(
             airQuality.pm25?.let { pm25 ->
                 add(
                     Index(
-                        indexId = 17,
-                        sourceId = 2,
-                        code = pm25.level ?: 0,
-                        text = pm25.levelLocalText ?: "",
+                        type = 17,
+                        category = 2,
+                        level = pm25.level ?: 0,
+                        levelText = pm25.levelLocalText ?: "",
                         value = pm25.amount?.value?.toFloat() ?: 0f,
-                        link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                        level = pm25.amount?.unit?.let { getUnitString(it) } ?: "",
-                        levelScale = pm25.amount?.unit?.value ?: 0
+                        webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                        unit = pm25.amount?.unit?.let { getUnitString(it) } ?: "",
+                        unitType = pm25.amount?.unit?.value ?: 0
                     )
                 )
             }
@@ -169,16 +169,16 @@ class ConvertCurrentAqiIndex @Inject constructor(
     private fun getCurrentAqiIndexFromWjp(airQuality : CurrentAirQuality.WjpCurrentAirQuality) : List<Index> {
         return listOf(
             Index(
-                indexId = 17,
-                sourceId = 4,
-                code = if (airQuality.pm25.amount.value.toFloat() <= 34f) 191
+                type = 17,
+                category = 4,
+                level = if (airQuality.pm25.amount.value.toFloat() <= 34f) 191
                 else if (airQuality.pm25.amount.value.toFloat() <= 69f) 192
                 else 193,
-                text = airQuality.pm25.levelLocalText,
+                levelText = airQuality.pm25.levelLocalText,
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             ),
         )
     }
@@ -189,9 +189,9 @@ class ConvertCurrentAqiIndex @Inject constructor(
     private fun getCurrentAqiIndexFromWkr(airQuality : CurrentAirQuality.WkrCurrentAirQuality) : List<Index> {
         return listOf(
             Index(
-                indexId = 16,
-                sourceId = 4,
-                code = when (airQuality.pm10.level) {
+                type = 16,
+                category = 4,
+                level = when (airQuality.pm10.level) {
                     // Levels 1..4 map to codes that fall as the level rises, and no level yields
                     // 123. Any other level gives code 0.
                     1 -> 125
@@ -200,16 +200,16 @@ class ConvertCurrentAqiIndex @Inject constructor(
                     4 -> 121
                     else -> 0
                 },
-                text = airQuality.pm10.levelLocalText,
+                levelText = airQuality.pm10.levelLocalText,
                 value = airQuality.pm10.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm10.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm10.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 17,
-                sourceId = 4,
-                code = when (airQuality.pm25.level) {
+                type = 17,
+                category = 4,
+                level = when (airQuality.pm25.level) {
                     // Same table as PM10 above. Keep the two in step when changing either.
                     1 -> 125
                     2 -> 124
@@ -217,11 +217,11 @@ class ConvertCurrentAqiIndex @Inject constructor(
                     4 -> 121
                     else -> 0
                 },
-                text = airQuality.pm25.levelLocalText,
+                levelText = airQuality.pm25.levelLocalText,
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             )
         )
     }
@@ -244,58 +244,58 @@ class ConvertCurrentAqiIndex @Inject constructor(
         }
         return listOf(
             Index(
-                indexId = 26,
-                sourceId = 2,
-                code = levelToCode(airQuality.aqi.level),
-                value = airQuality.aqi.index,
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
-                levelScale = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
+                type = 26,
+                category = 2,
+                level = levelToCode(airQuality.aqi.level),
+                value = airQuality.aqi.index.toFloat(),
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
+                unitType = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
             ),
             Index(
-                indexId = 26,
-                sourceId = 8,
-                code = levelToCode(airQuality.aqi.level),
-                value = airQuality.aqi.index,
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
-                levelScale = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
+                type = 26,
+                category = 8,
+                level = levelToCode(airQuality.aqi.level),
+                value = airQuality.aqi.index.toFloat(),
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).name,
+                unitType = ConvertAqiCategory.invoke(airQuality.aqi.levelScale).ordinal
             ),
             Index(
-                indexId = 16,
-                sourceId = 2,
-                code = levelToCode(airQuality.pm10.level),
+                type = 16,
+                category = 2,
+                level = levelToCode(airQuality.pm10.level),
                 value = airQuality.pm10.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm10.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm10.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 16,
-                sourceId = 8,
-                code = levelToCode(airQuality.pm10.level),
+                type = 16,
+                category = 8,
+                level = levelToCode(airQuality.pm10.level),
                 value = airQuality.pm10.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm10.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm10.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm10.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 17,
-                sourceId = 2,
-                code = levelToCode(airQuality.pm25.level),
+                type = 17,
+                category = 2,
+                level = levelToCode(airQuality.pm25.level),
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             ),
             Index(
-                indexId = 17,
-                sourceId = 8,
-                code = levelToCode(airQuality.pm25.level),
+                type = 17,
+                category = 8,
+                level = levelToCode(airQuality.pm25.level),
                 value = airQuality.pm25.amount.value.toFloat(),
-                link = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
-                level = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
-                levelScale = (airQuality.pm25.amount.unit as AirPollutantUnits).value
+                webUrl = (if (policyManager.restrictWebLink()) null else airQuality.webLink) ?: "",
+                unit = getUnitString(airQuality.pm25.amount.unit as AirPollutantUnits),
+                unitType = (airQuality.pm25.amount.unit as AirPollutantUnits).value
             )
         )
     }

@@ -23,10 +23,10 @@ class ConvertCurrentDewPointIndex @Inject constructor(
                 Index(
                     // Dew point index type
                     type = 59,
-                    style = 2,
+                    category = 2,
                     value = valueUnit.convertTempByUnit(tempUnits),
-                    unit = tempUnits.value,
-                    link = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                    unitType = tempUnits.value,
+                    webUrl = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
                     description = when (this) {
                         is CurrentDewPoint.SrcCurrentDewPoint -> ""
                         is CurrentDewPoint.BwCurrentDewPoint -> ""

@@ -24,10 +24,10 @@ class ConvertCurrentHumidityIndex @Inject constructor(
             listOf(
                 Index(
                     type = 27,
-                    style = 2,
+                    category = 2,
                     value = value,
-                    unit = HumidityUnits.PERCENT.value,
-                    link = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                    unitType = HumidityUnits.PERCENT.value,
+                    webUrl = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
                     description = when (this) {
                         is CurrentHumidity.SrcCurrentHumidity -> ""
                         is CurrentHumidity.BwCurrentHumidity -> ""
@@ -38,10 +38,10 @@ class ConvertCurrentHumidityIndex @Inject constructor(
                 ),
                 Index(
                     type = 27,
-                    style = 8,
+                    category = 8,
                     value = value,
-                    unit = HumidityUnits.PERCENT.value,
-                    link = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
+                    unitType = HumidityUnits.PERCENT.value,
+                    webUrl = (if (policyManager.restrictWebLink()) null else webLink) ?: "",
                     description = when (this) {
                         is CurrentHumidity.SrcCurrentHumidity -> ""
                         is CurrentHumidity.BwCurrentHumidity -> ""

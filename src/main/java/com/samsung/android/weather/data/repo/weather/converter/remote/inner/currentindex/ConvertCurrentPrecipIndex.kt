@@ -93,43 +93,43 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                 // at subKeys 0 and 46, and 1.5 converted to amountUnits at 47 and 48.
                 listOf(
                     Index(
-                        key = 2,
-                        subKey = 0,
+                        category = 2,
+                        type = 0,
                         value = oneDayPrecipitation.toFloat(),
-                        subValue = 0,
-                        unit = ProbUnits.PERCENT.value,
-                        providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
+                        level = 0,
+                        unitType = ProbUnits.PERCENT.value,
+                        webUrl = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                             .takeUnless { policyManager.restrictWebLink() } ?: ""
                     ),
                     Index(
-                        key = 2,
-                        subKey = 47,
+                        category = 2,
+                        type = 47,
                         value = with(ValueUnitConverter) { amount.convertAmountByUnit(
                             amountUnits
                         ) },
-                        subValue = 0,
-                        unit = amountUnits.value,
-                        providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
+                        level = 0,
+                        unitType = amountUnits.value,
+                        webUrl = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                             .takeUnless { policyManager.restrictWebLink() } ?: ""
                     ),
                     Index(
-                        key = 2,
-                        subKey = 46,
+                        category = 2,
+                        type = 46,
                         value = oneDayPrecipitation.toFloat(),
-                        subValue = 0,
-                        unit = ProbUnits.PERCENT.value,
-                        providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
+                        level = 0,
+                        unitType = ProbUnits.PERCENT.value,
+                        webUrl = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                             .takeUnless { policyManager.restrictWebLink() } ?: ""
                     ),
                     Index(
-                        key = 2,
-                        subKey = 48,
+                        category = 2,
+                        type = 48,
                         value = with(ValueUnitConverter) { amount.convertAmountByUnit(
                             amountUnits
                         ) },
-                        subValue = 0,
-                        unit = amountUnits.value,
-                        providerName = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
+                        level = 0,
+                        unitType = amountUnits.value,
+                        webUrl = (current as CurrentPrecipitation.WkrCurrentPrecipitation).webLink
                             .takeUnless { policyManager.restrictWebLink() } ?: ""
                     )
                 )
@@ -154,10 +154,10 @@ class ConvertCurrentPrecipIndex @Inject constructor(
         // web links. The same rule applies to every entry in this class.
         return listOf(
             Index(
-                key = 2,
-                subKey = 0,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 0,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -171,14 +171,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 46,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 46,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -192,14 +192,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 47,
+                category = 2,
+                type = 47,
                 value = 0.0f,
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -213,14 +213,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 48,
+                category = 2,
+                type = 48,
                 value = 0.0f,
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -234,8 +234,8 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             )
         )
     }
@@ -251,10 +251,10 @@ class ConvertCurrentPrecipIndex @Inject constructor(
     ): List<Index> {
         return listOf(
             Index(
-                key = 2,
-                subKey = 0,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 0,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -271,14 +271,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 46,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 46,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -292,14 +292,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 47,
+                category = 2,
+                type = 47,
                 value = 0.0f,
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -313,14 +313,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 48,
+                category = 2,
+                type = 48,
                 value = 0.0f,
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -334,8 +334,8 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             )
         )
     }
@@ -360,10 +360,10 @@ class ConvertCurrentPrecipIndex @Inject constructor(
 
         return listOf(
             Index(
-                key = 2,
-                subKey = 0,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 0,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -380,14 +380,14 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 46,
-                value = (hourlyPrecipitation?.probability ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                category = 2,
+                type = 46,
+                value = (hourlyPrecipitation?.probability?.toFloat() ?: 0.0f),
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -401,12 +401,12 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = ProbUnits.PERCENT.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = ProbUnits.PERCENT.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 47,
+                category = 2,
+                type = 47,
                 value = (hourlyPrecipitation?.amount?.let {
                     // The hourly amount is converted into the requested units. A null amount stays
                     // 0.0f and is never passed to the converter.
@@ -414,7 +414,7 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         amountUnits
                     ) }
                 } ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -428,18 +428,18 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             ),
             Index(
-                key = 2,
-                subKey = 48,
+                category = 2,
+                type = 48,
                 value = (hourlyPrecipitation?.amount?.let {
                     with(ValueUnitConverter) { it.convertAmountByUnit(
                         amountUnits
                     ) }
                 } ?: 0.0f),
-                subValue = when (hourlyPrecipitation?.type) {
+                level = when (hourlyPrecipitation?.type) {
                     PrecipitationType.Rain -> {
                         1
                     }
@@ -453,8 +453,8 @@ class ConvertCurrentPrecipIndex @Inject constructor(
                         1
                     }
                 },
-                unit = amountUnits.value,
-                providerName = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
+                unitType = amountUnits.value,
+                webUrl = current.webLink.takeUnless { policyManager.restrictWebLink() } ?: ""
             )
         )
     }
@@ -475,21 +475,21 @@ class ConvertCurrentPrecipIndex @Inject constructor(
         } else {
             listOf(
                 Index(
-                    key = 2,
-                    subKey = 0,
+                    category = 2,
+                    type = 0,
                     value = currentPrecipitation,
-                    subValue = 0,
-                    unit = ProbUnits.PERCENT.value,
-                    providerName = (current as CurrentPrecipitation.WjpCurrentPrecipitation).webLink
+                    level = 0,
+                    unitType = ProbUnits.PERCENT.value,
+                    webUrl = (current as CurrentPrecipitation.WjpCurrentPrecipitation).webLink
                         .takeUnless { policyManager.restrictWebLink() } ?: ""
                 ),
                 Index(
-                    key = 2,
-                    subKey = 46,
+                    category = 2,
+                    type = 46,
                     value = currentPrecipitation,
-                    subValue = 0,
-                    unit = ProbUnits.PERCENT.value,
-                    providerName = (current as CurrentPrecipitation.WjpCurrentPrecipitation).webLink
+                    level = 0,
+                    unitType = ProbUnits.PERCENT.value,
+                    webUrl = (current as CurrentPrecipitation.WjpCurrentPrecipitation).webLink
                         .takeUnless { policyManager.restrictWebLink() } ?: ""
                 )
             )

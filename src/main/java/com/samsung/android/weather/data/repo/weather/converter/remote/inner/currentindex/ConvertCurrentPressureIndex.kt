@@ -36,19 +36,19 @@ class ConvertCurrentPressureIndex @Inject constructor(
         return listOf(
             Index(
                 type = 58,
-                tileType = 2,
-                iconRes = iconRes,
-                conditionText = when (currentPressure) {
+                category = 2,
+                level = iconRes,
+                levelText = when (currentPressure) {
                     is CurrentPressure.SrcCurrentPressure -> currentPressure.tendencyLocalText
                     is CurrentPressure.TwcCurrentPressure -> currentPressure.tendencyLocalText ?: ""
                     is CurrentPressure.WjpCurrentPressure -> currentPressure.tendencyEngText
                     is CurrentPressure.WkrCurrentPressure -> currentPressure.tendencyEngText
                     is CurrentPressure.BwCurrentPressure -> currentPressure.tendencyLocalText
                 },
-                condition = with(ValueUnitConverter) { currentPressure.pressure.convertPressureByUnit(pressureUnits) },
-                webLink = (if (policyManager.restrictWebLink()) null else currentPressure.webLink).orEmpty(),
-                rawValueString = pressureUnits.value,
-                comment = when (currentPressure) {
+                value = with(ValueUnitConverter) { currentPressure.pressure.convertPressureByUnit(pressureUnits) },
+                webUrl = (if (policyManager.restrictWebLink()) null else currentPressure.webLink).orEmpty(),
+                unitType = pressureUnits.value,
+                description = when (currentPressure) {
                     is CurrentPressure.SrcCurrentPressure -> ""
                     is CurrentPressure.TwcCurrentPressure -> currentPressure.description.orEmpty()
                     is CurrentPressure.WjpCurrentPressure -> currentPressure.description

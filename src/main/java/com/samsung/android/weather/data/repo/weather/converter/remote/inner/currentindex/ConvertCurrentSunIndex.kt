@@ -41,17 +41,17 @@ class ConvertCurrentSunIndex @Inject constructor(
         return listOf(
             Index(
                 type = 13,
-                tileType = 2,
-                conditionText = sunriseTimeStr,
-                condition = sunriseTime.toFloat(),
-                webLink = if (policyManager.restrictWebLink()) "" else todaySun.webLink.orEmpty()
+                category = 2,
+                levelText = sunriseTimeStr,
+                value = sunriseTime.toFloat(),
+                webUrl = if (policyManager.restrictWebLink()) "" else todaySun.webLink.orEmpty()
             ),
             Index(
                 type = 14,
-                tileType = 2,
-                conditionText = sunsetTimeStr,
-                condition = sunsetTime.toFloat(),
-                webLink = if (policyManager.restrictWebLink()) "" else todaySun.webLink.orEmpty()
+                category = 2,
+                levelText = sunsetTimeStr,
+                value = sunsetTime.toFloat(),
+                webUrl = if (policyManager.restrictWebLink()) "" else todaySun.webLink.orEmpty()
             )
         )
     }
@@ -116,8 +116,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 60,
-                        conditionText = civilDawnTime.toString(),
-                        condition = civilDawnTime.toFloat()
+                        levelText = civilDawnTime.toString(),
+                        value = civilDawnTime.toFloat()
                     )
                 )
             }
@@ -126,8 +126,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 61,
-                        conditionText = civilDuskTime.toString(),
-                        condition = civilDuskTime.toFloat()
+                        levelText = civilDuskTime.toString(),
+                        value = civilDuskTime.toFloat()
                     )
                 )
             }
@@ -136,8 +136,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 62,
-                        conditionText = nauticalDawnTime.toString(),
-                        condition = nauticalDawnTime.toFloat()
+                        levelText = nauticalDawnTime.toString(),
+                        value = nauticalDawnTime.toFloat()
                     )
                 )
             }
@@ -146,8 +146,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 63,
-                        conditionText = nauticalDuskTime.toString(),
-                        condition = nauticalDuskTime.toFloat()
+                        levelText = nauticalDuskTime.toString(),
+                        value = nauticalDuskTime.toFloat()
                     )
                 )
             }
@@ -156,8 +156,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 64,
-                        conditionText = astronomicalDawnTime.toString(),
-                        condition = astronomicalDawnTime.toFloat()
+                        levelText = astronomicalDawnTime.toString(),
+                        value = astronomicalDawnTime.toFloat()
                     )
                 )
             }
@@ -166,8 +166,8 @@ class ConvertCurrentSunIndex @Inject constructor(
                 add(
                     Index(
                         type = 65,
-                        conditionText = astronomicalDuskTime.toString(),
-                        condition = astronomicalDuskTime.toFloat()
+                        levelText = astronomicalDuskTime.toString(),
+                        value = astronomicalDuskTime.toFloat()
                     )
                 )
             }

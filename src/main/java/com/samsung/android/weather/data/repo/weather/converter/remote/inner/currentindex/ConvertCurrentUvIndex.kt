@@ -21,18 +21,18 @@ class ConvertCurrentUvIndex @Inject constructor(
         return listOf(
             Index(
                 type = 1,
-                tileType = 2,
-                iconRes = when (currentUv) {
+                category = 2,
+                level = when (currentUv) {
                     is CurrentUv.SrcCurrentUv -> 0
                     is CurrentUv.TwcCurrentUv -> 0
                     is CurrentUv.WjpCurrentUv -> getWkrUvLevel(currentUv.level)
                     is CurrentUv.WkrCurrentUv -> getWkrUvLevel(currentUv.level)
                     is CurrentUv.BwCurrentUv -> 0
                 },
-                condition = currentUv.level.toFloat(),
-                conditionText = currentUv.levelText.orEmpty(),
-                webLink = (if (policyManager.restrictWebLink()) null else currentUv.webLink).orEmpty(),
-                comment = when (currentUv) {
+                value = currentUv.level.toFloat(),
+                levelText = currentUv.levelText.orEmpty(),
+                webUrl = (if (policyManager.restrictWebLink()) null else currentUv.webLink).orEmpty(),
+                description = when (currentUv) {
                     is CurrentUv.TwcCurrentUv -> currentUv.description.orEmpty()
                     is CurrentUv.WjpCurrentUv -> currentUv.description
                     is CurrentUv.WkrCurrentUv -> currentUv.description
@@ -41,11 +41,11 @@ class ConvertCurrentUvIndex @Inject constructor(
             ),
             Index(
                 type = 1,
-                tileType = 8,
-                condition = currentUv.level.toFloat(),
-                conditionText = currentUv.levelText.orEmpty(),
-                webLink = (if (policyManager.restrictWebLink()) null else currentUv.webLink).orEmpty(),
-                comment = when (currentUv) {
+                category = 8,
+                value = currentUv.level.toFloat(),
+                levelText = currentUv.levelText.orEmpty(),
+                webUrl = (if (policyManager.restrictWebLink()) null else currentUv.webLink).orEmpty(),
+                description = when (currentUv) {
                     is CurrentUv.TwcCurrentUv -> currentUv.description.orEmpty()
                     is CurrentUv.WjpCurrentUv -> currentUv.description
                     is CurrentUv.WkrCurrentUv -> currentUv.description

@@ -24,11 +24,11 @@ class ConvertCurrentVisibilityIndex @Inject constructor(
         return listOf(
             Index(
                 type = 24,
-                tileType = 2,
-                condition = with(ValueUnitConverter) { currentVisibility.visibility.convertDistanceByUnit(visibilityDistanceUnits) },
-                rawValueString = visibilityDistanceUnits.value,
-                webLink = (if (policyManager.restrictWebLink()) null else currentVisibility.webLink).orEmpty(),
-                comment = when (currentVisibility) {
+                category = 2,
+                value = with(ValueUnitConverter) { currentVisibility.visibility!!.convertDistanceByUnit(visibilityDistanceUnits) },
+                unitType = visibilityDistanceUnits.value,
+                webUrl = (if (policyManager.restrictWebLink()) null else currentVisibility.webLink).orEmpty(),
+                description = when (currentVisibility) {
                     is CurrentVisibility.SrcCurrentVisibility -> ""
                     is CurrentVisibility.TwcCurrentVisibility -> currentVisibility.description.orEmpty()
                     is CurrentVisibility.WjpCurrentVisibility -> currentVisibility.description

@@ -32,13 +32,13 @@ class ConvertCurrentWindIndex @Inject constructor(
         listOf(
             Index(
                 type = INDEX_TYPE_WIND,
-                style = STYLE_INFO,
-                index = categoryId,
-                level = directionLevel,
+                category = STYLE_INFO,
+                level = categoryId,
+                levelText = directionLevel,
                 value = speed,
                 description = description,
-                policyLink = link.orEmpty(),
-                unit = unit
+                webUrl = link.orEmpty(),
+                unitType = unit
             )
         )
     } ?: emptyList()

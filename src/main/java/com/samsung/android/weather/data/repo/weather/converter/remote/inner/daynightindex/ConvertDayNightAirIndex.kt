@@ -59,11 +59,11 @@ class ConvertDayNightAirIndex @Inject constructor(
         return listOf(
             Index(
                 type = INDEX_TYPE_AQI,
-                style = STYLE_RANGE,
-                index = pm25Index,
+                category = STYLE_RANGE,
+                level = pm25Index,
                 value = pm25,
-                unit = pm25Unit,
-                policyLink = policyLink1
+                unitType = pm25Unit,
+                webUrl = policyLink1
             )
         )
     }
@@ -95,11 +95,11 @@ class ConvertDayNightAirIndex @Inject constructor(
         val policyLink1 = policyLink.orEmpty()
         val pm10Index1 = Index(
             type = INDEX_TYPE_PM10,
-            style = STYLE_RANGE,
-            index = pm10Index,
+            category = STYLE_RANGE,
+            level = pm10Index,
             value = pm10,
-            unit = pm10Unit,
-            policyLink = policyLink1
+            unitType = pm10Unit,
+            webUrl = policyLink1
         )
         // Uses the same level-to-id mapping as PM10, so a change to one table should be mirrored
         // in the other.
@@ -121,11 +121,11 @@ class ConvertDayNightAirIndex @Inject constructor(
         val policyLink3 = policyLink2.orEmpty()
         val pm25Index1 = Index(
             type = INDEX_TYPE_PM25,
-            style = STYLE_RANGE,
-            index = pm25Index,
+            category = STYLE_RANGE,
+            level = pm25Index,
             value = pm25,
-            unit = pm25Unit,
-            policyLink = policyLink3
+            unitType = pm25Unit,
+            webUrl = policyLink3
         )
         return listOf(pm10Index1, pm25Index1)
     }

@@ -27,10 +27,10 @@ object ConvertDayNightPrecipIndex {
         listOf(
             Index(
                 type = indexId,
-                style = style,
-                index = index,
-                value = probability,
-                unit = unit
+                category = style,
+                level = index,
+                value = probability.toFloat(),
+                unitType = unit
             )
         )
     } ?: emptyList()

@@ -38,12 +38,12 @@ class ConvertHourlyAirIndex @Inject constructor(
                     // becomes empty.
                     val webLink = if (policyManager.restrictWebLink()) "" else hourlyObservation.webLink ?: ""
                     Index(
-                        kind = 17,
-                        level_kind = 0,
+                        type = 17,
+                        category = 0,
                         level = level,
-                        data_value = dataValue,
-                        data_unit = dataUnit,
-                        webLink = webLink
+                        value = dataValue,
+                        unitType = dataUnit,
+                        webUrl = webLink
                     )
                 } else {
                     null
@@ -64,12 +64,12 @@ class ConvertHourlyAirIndex @Inject constructor(
                     }
 
                     Index(
-                        kind = 17,
-                        level_kind = 0,
+                        type = 17,
+                        category = 0,
                         level = level,
-                        data_value = pm25,
-                        data_unit = (it.pm25Amount.unit as AirPollutantUnits).value,
-                        webLink = if (policyManager.restrictWebLink()) ""
+                        value = pm25,
+                        unitType = (it.pm25Amount.unit as AirPollutantUnits).value,
+                        webUrl = if (policyManager.restrictWebLink()) ""
                         else hourlyObservation.webLink ?: ""
                     )
                 }

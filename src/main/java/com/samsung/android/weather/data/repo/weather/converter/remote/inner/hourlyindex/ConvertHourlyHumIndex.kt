@@ -18,11 +18,11 @@ class ConvertHourlyHumIndex @Inject constructor(
         val dataUnit = HumidityUnits.PERCENT.value
         return listOfNotNull(
             Index(
-                kind = 27,
-                level_kind = 0,
-                data_value = dataValue,
-                data_unit = dataUnit,
-                webLink = if (policyManager.restrictWebLink()) "" else webLink ?: ""
+                type = 27,
+                category = 0,
+                value = dataValue,
+                unitType = dataUnit,
+                webUrl = if (policyManager.restrictWebLink()) "" else webLink ?: ""
             )
         )
     }

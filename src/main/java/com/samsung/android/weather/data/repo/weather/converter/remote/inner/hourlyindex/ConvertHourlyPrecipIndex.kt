@@ -29,12 +29,12 @@ class ConvertHourlyPrecipIndex @Inject constructor(
         }
         val dataUnit = ProbUnits.PERCENT.value
         return Index(
-            kind = 0,
-            level_kind = 0,
+            type = 0,
+            category = 0,
             level = dataLevel,
-            data_value = dataValue,
-            data_unit = dataUnit,
-            webLink = if (webLink == null || policyManager.restrictWebLink()) "" else webLink
+            value = dataValue,
+            unitType = dataUnit,
+            webUrl = if (webLink == null || policyManager.restrictWebLink()) "" else webLink
         )
     }
 
@@ -61,12 +61,12 @@ class ConvertHourlyPrecipIndex @Inject constructor(
             }
             val dataUnit = precipAmountUnits.value
             Index(
-                kind = 47,
-                level_kind = 0,
+                type = 47,
+                category = 0,
                 level = dataLevel,
-                data_value = dataValue,
-                data_unit = dataUnit,
-                webLink = if (webLink == null || policyManager.restrictWebLink()) "" else webLink
+                value = dataValue,
+                unitType = dataUnit,
+                webUrl = if (webLink == null || policyManager.restrictWebLink()) "" else webLink
             )
         }
     }

@@ -60,12 +60,12 @@ class ConvertHourlyWindIndex @Inject constructor(
             // The link is blanked when it is absent or restricted by policy.
             listOf(
                 Index(
-                    kind = 18,
-                    level_kind = 0,
-                    level_text = levelText,
-                    data_value = windSpeed,
-                    data_unit = windSpeedUnits.value,
-                    webLink = if (webLink == null || policyManager.restrictWebLink()) "" else webLink,
+                    type = 18,
+                    category = 0,
+                    levelText = levelText,
+                    value = windSpeed,
+                    unitType = windSpeedUnits.value,
+                    webUrl = if (webLink == null || policyManager.restrictWebLink()) "" else webLink,
                     description = description
                 )
             )
