@@ -37,11 +37,11 @@ class ConvertRemoteBriefWeather @Inject constructor(
             location = ConvertLocation(briefContainer.location),
             currentObservation = CurrentObservation(
                 condition = Condition(
-                    cpWeatherCode = briefContainer.currentObservation.weather.cpWeatherCode,
-                    oldWeatherCode = ConvertWeatherCode(briefContainer.currentObservation.weather.oldWeatherCode),
-                    weatherCode = ConvertWeatherCode(briefContainer.currentObservation.weather.weatherCode),
+                    externalCode = briefContainer.currentObservation.weather.cpWeatherCode,
+                    internalCode = ConvertWeatherCode(briefContainer.currentObservation.weather.oldWeatherCode),
+                    expansionCode = ConvertWeatherCode(briefContainer.currentObservation.weather.weatherCode),
                     0,
-                    currentTemp = with(ValueUnitConverter) { briefContainer.currentObservation.temperature.temp.convertTempByUnit(weatherUnits.tempUnit) },
+                    temp = with(ValueUnitConverter) { briefContainer.currentObservation.temperature.temp.convertTempByUnit(weatherUnits.tempUnit) },
                     feelsLikeTemp = briefContainer.currentObservation.temperature.feelsLikeTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999.0f,
                     maxTemp = briefContainer.currentObservation.temperature.maxTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999.0f,
                     minTemp = briefContainer.currentObservation.temperature.minTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999.0f,
@@ -49,23 +49,22 @@ class ConvertRemoteBriefWeather @Inject constructor(
                     yesterdayMinTemp = briefContainer.currentObservation.temperature.yesterdayMinTemp?.let { with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) } } ?: 999.0f,
                     weatherText = briefContainer.currentObservation.weather.weatherText ?: "",
                     narrative = briefContainer.currentObservation.weather.narrative ?: "",
-                    airQualities = emptyList(),
                 ),
                 time = ForecastTime(
                     epochTime = briefContainer.currentObservation.time.epochTime.toEpochMilli(),
-                    timeZoneOfLocation = briefContainer.location.timeZone.id,
-                    timeZoneOfUser = briefContainer.location.timeZone.id,
-                    daylightSaving = briefContainer.location.timeZone.rules.isDaylightSavings(briefContainer.currentObservation.time.epochTime),
-                    sunriseTime = briefContainer.currentObservation.sun.sunriseTime?.toEpochMilli()
+                    timeZone = briefContainer.location.timeZone.id,
+                    ianaTimeZone = briefContainer.location.timeZone.id,
+                    isDST = briefContainer.location.timeZone.rules.isDaylightSavings(briefContainer.currentObservation.time.epochTime),
+                    sunRiseTime = briefContainer.currentObservation.sun.sunriseTime?.toEpochMilli()
                         ?: 0L,
-                    sunsetTime = briefContainer.currentObservation.sun.sunsetTime?.toEpochMilli()
+                    sunSetTime = briefContainer.currentObservation.sun.sunsetTime?.toEpochMilli()
                         ?: 0L,
-                    fetchedTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
-                    updatedTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
-                    expiredTime = briefContainer.currentObservation.time.expireTime?.toEpochMilli()
+                    updateTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    publishTime = briefContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    expireTime = briefContainer.currentObservation.time.expireTime?.toEpochMilli()
                         ?: 0L
                 ),
-                webLink = if (policyManager.restrictWebLink()) {
+                webUrl = if (policyManager.restrictWebLink()) {
                     ""
                 } else {
                     // When the policy restricts web links the link is always empty; otherwise a

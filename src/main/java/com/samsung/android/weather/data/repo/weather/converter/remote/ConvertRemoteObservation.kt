@@ -37,16 +37,16 @@ class ConvertRemoteObservation @Inject constructor(
         // baseEpoch and showRefreshEpoch both come from updateTime, and a missing expireTime
         // becomes 0L. The web link is blanked whenever policy restricts web links.
         return CurrentObservationWithId(
-            locationId = observationContainer.id,
-            observation = CurrentObservation(
+            id = observationContainer.id,
+            currentObservation = CurrentObservation(
                 condition = Condition(
-                    cpWeatherCode = observationContainer.currentObservation.weather.cpWeatherCode,
-                    oldWeatherCode = observationContainer.currentObservation.weather.oldWeatherCode.let { ConvertWeatherCode(it) },
-                    weatherCode = observationContainer.currentObservation.weather.weatherCode.let { ConvertWeatherCode(it) },
-                    currentTemp = with(ValueUnitConverter) { observationContainer.currentObservation.temperature.temp.convertTempByUnit(
+                    externalCode = observationContainer.currentObservation.weather.cpWeatherCode,
+                    internalCode = observationContainer.currentObservation.weather.oldWeatherCode.let { ConvertWeatherCode(it) },
+                    expansionCode = observationContainer.currentObservation.weather.weatherCode.let { ConvertWeatherCode(it) },
+                    temp = with(ValueUnitConverter) { observationContainer.currentObservation.temperature.temp.convertTempByUnit(
                         weatherUnits.tempUnit
                     ) },
-                    feelLikeTemp = observationContainer.currentObservation.temperature.feelsLikeTemp?.let {
+                    feelsLikeTemp = observationContainer.currentObservation.temperature.feelsLikeTemp?.let {
                         // 999f marks a missing feels-like temperature and is not unit-converted,
                         // so readers must test for it before comparing or converting.
                         with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) }
@@ -59,25 +59,25 @@ class ConvertRemoteObservation @Inject constructor(
                     yesterdayMinTemp = observationContainer.currentObservation.temperature.yesterdayMinTemp?.let {
                         with(ValueUnitConverter) { it.convertTempByUnit(weatherUnits.tempUnit) }
                     } ?: 999f,
-                    summary = observationContainer.currentObservation.weather.weatherText ?: "",
+                    weatherText = observationContainer.currentObservation.weather.weatherText ?: "",
                     narrative = observationContainer.currentObservation.weather.narrative ?: "",
                     indexList = convertCurrentIndexList(
                         observationContainer.currentObservation,
                         weatherUnits
-                    )
+                    ).toMutableList()
                 ),
                 time = ForecastTime(
-                    forecastEpoch = observationContainer.currentObservation.time.epochTime.toEpochMilli(),
-                    baseEpoch = observationContainer.currentObservation.time.updateTime.toEpochMilli(),
-                    showRefreshEpoch = observationContainer.currentObservation.time.updateTime.toEpochMilli(),
-                    expireEpoch = observationContainer.currentObservation.time.expireTime?.toEpochMilli()
+                    epochTime = observationContainer.currentObservation.time.epochTime.toEpochMilli(),
+                    updateTime = observationContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    publishTime = observationContainer.currentObservation.time.updateTime.toEpochMilli(),
+                    expireTime = observationContainer.currentObservation.time.expireTime?.toEpochMilli()
                         ?: 0L
                 ),
-                webLink = observationContainer.currentObservation.webLink
+                webUrl = observationContainer.currentObservation.webLink
                     .takeIf { !policyManager.restrictWebLink() } ?: ""
             ),
-            insight = observationContainer.insights.map { convertInsight(it) },
-            activity = observationContainer.lifeStyles.map { convertActivityForecast(it) }
+            insights = observationContainer.insights.map { convertInsight(it) },
+            activityForecasts = observationContainer.lifeStyles.map { convertActivityForecast(it) }
         ).also {
             // Logs the whole result at debug level, including the location id and web link.
             SLog.d(ConvertRemoteObservation::class.simpleName, it.toString())

@@ -9,16 +9,16 @@ object ConvertRemoteSearchedLocation {
         // The search id fills both uuid and placeID. Coordinates are kept in their string form.
         // Display names go to state and country, and original names go to the native fields.
         return Location(
-            uuid = searchedLocation.id,
-            placeID = searchedLocation.id,
+            key = searchedLocation.id,
+            id = searchedLocation.id,
             latitude = "${searchedLocation.latitude}",
             longitude = "${searchedLocation.longitude}",
-            city = searchedLocation.cityName,
-            state = searchedLocation.displayStateName,
-            country = searchedLocation.displayCountryName,
+            cityName = searchedLocation.cityName,
+            stateName = searchedLocation.displayStateName,
+            countryName = searchedLocation.displayCountryName,
             shortAddress = searchedLocation.shortAddress,
-            nativeState = searchedLocation.originalStateName,
-            nativeCountry = searchedLocation.originalCountryName
+            originalStateName = searchedLocation.originalStateName,
+            originalCountryName = searchedLocation.originalCountryName
         )
     }
 }

@@ -20,8 +20,8 @@ class ConvertAlert @Inject constructor(
                     it.detailKey,
                     it.eventDescription,
                     severityCode = it.severityCode,
-                    expireInEpochMilli = it.expireTime.toEpochMilli(),
-                    webLink = when (policyManager.restrictWebLink()) {
+                    expireTime = it.expireTime.toEpochMilli(),
+                    linkURL = when (policyManager.restrictWebLink()) {
                         // restrictWebLink is checked on every conversion. When it is true the link
                         // becomes "" rather than null.
                         true -> null
@@ -33,8 +33,8 @@ class ConvertAlert @Inject constructor(
                 Alert(
                     it.detailKey,
                     it.eventDescription,
-                    expireInEpochMilli = it.expireTime.toEpochMilli(),
-                    webLink = when (policyManager.restrictWebLink()) {
+                    expireTime = it.expireTime.toEpochMilli(),
+                    linkURL = when (policyManager.restrictWebLink()) {
                         true -> null
                         else -> it.webLink
                     }.orEmpty()
@@ -45,8 +45,8 @@ class ConvertAlert @Inject constructor(
                     Alert(
                         it.detailKey,
                         it.eventDescription,
-                        expireInEpochMilli = it.expireTime.toEpochMilli(),
-                        webLink = when (policyManager.restrictWebLink()) {
+                        expireTime = it.expireTime.toEpochMilli(),
+                        linkURL = when (policyManager.restrictWebLink()) {
                             true -> null
                             else -> it.webLink
                         }.orEmpty()
@@ -59,8 +59,8 @@ class ConvertAlert @Inject constructor(
                         it.detailKey,
                         it.eventDescription,
                         severityCode = it.severityCode,
-                        expireInEpochMilli = it.expireTime.toEpochMilli(),
-                        webLink = when (policyManager.restrictWebLink()) {
+                        expireTime = it.expireTime.toEpochMilli(),
+                        linkURL = when (policyManager.restrictWebLink()) {
                             true -> null
                             else -> it.webLink
                         }.orEmpty()
@@ -73,18 +73,18 @@ class ConvertAlert @Inject constructor(
                     // 0L, issue time and zone id "", severity 0, phenomena and significance "".
                     Alert(
                         detailKey = it.detailKey,
-                        messageText = it.eventDescription,
-                        expireInEpochMilli = it.expireTime?.toEpochMilli() ?: 0L,
+                        eventDescription = it.eventDescription,
+                        expireTime = it.expireTime?.toEpochMilli() ?: 0L,
                         issueTime = it.issueTime?.toInstant()?.toEpochMilli()?.toString() ?: "",
-                        issueTimezoneId = it.issueTime?.zone?.id ?: "",
-                        webLink = when (policyManager.restrictWebLink()) {
+                        issueTimeZone = it.issueTime?.zone?.id ?: "",
+                        linkURL = when (policyManager.restrictWebLink()) {
                             true -> null
                             else -> it.webLink
                         }.orEmpty(),
-                        severityCode = it.severityCode ?: 0,
+                        severityCode = it.severity?.code ?: 0,
                         phenomena = it.phenomena ?: "",
                         significance = it.significance ?: "",
-                        alertCategory = it.category.code
+                        category = it.category.code
                     )
                 }
             }

@@ -15,26 +15,26 @@ internal object ConvertLocation {
     operator fun invoke(networkLocation: com.samsung.android.weather.networkapi.api.model.weather.Location): Location {
         val location = networkLocation.run {
             Location(
+                key = id,
                 id = id,
-                locationId = id,
                 latitude = latitude.toString(),
                 longitude = longitude.toString(),
-                name = cityName,
-                city = displayStateName ?: "",
-                state = stateCode ?: "",
-                currentTime = System.currentTimeMillis(),
-                country = displayCountryName ?: "",
-                countryDisputed = isDisputedArea,
+                cityName = cityName,
+                stateName = displayStateName ?: "",
+                stateCode = stateCode ?: "",
+                updateTime = System.currentTimeMillis(),
+                countryName = displayCountryName ?: "",
+                isDisputedArea = isDisputedArea,
                 countryCode = countryCode ?: "",
                 postalCode = postalCode ?: "",
                 shortAddress = shortAddress ?: "",
-                locationType = when (locationType) {
+                type = when (locationType) {
                     // The when has no else branch, so a new LocationType must be given its own
                     // stored string here.
                     LocationType.Normal -> "normal"
                     LocationType.Theme -> "theme"
                 },
-                originalCityName = originalStateName ?: "",
+                originalStateName = originalStateName ?: "",
                 originalCountryName = originalCountryName ?: ""
             )
         }
