@@ -28,9 +28,9 @@ class ConvertHourlyObservation @Inject constructor(
         forecastExpireTime: Long
     ): HourlyObservation {
         val condition = Condition(
-            cpWeatherCode = networkHourlyObservation.weather.cpWeatherCode,
-            oldWeatherCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.oldWeatherCode),
-            weatherCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.weatherCode),
+            externalCode = networkHourlyObservation.weather.cpWeatherCode,
+            internalCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.oldWeatherCode),
+            expansionCode = ConvertWeatherCode.invoke(networkHourlyObservation.weather.weatherCode),
             temp = with(ValueUnitConverter) { networkHourlyObservation.temperature.temp.convertTempByUnit(weatherUnits.tempUnit) },
             // Only TWC provides a feels-like temperature; the others get the 999 placeholder
             feelsLikeTemp = when (val temperature = networkHourlyObservation.temperature) {
@@ -42,12 +42,12 @@ class ConvertHourlyObservation @Inject constructor(
                 is HourlyTemperature.WkrHourlyTemperature -> 999f
             },
             weatherText = networkHourlyObservation.weather.weatherText.orEmpty(),
-            indexList = convertHourlyIndexList.invoke(networkHourlyObservation, weatherUnits)
+            indexList = convertHourlyIndexList.invoke(networkHourlyObservation, weatherUnits).toMutableList()
         )
 
         val forecastTime = ForecastTime(
             epochTime = networkHourlyObservation.time.epochTime.toEpochMilli(),
-            timeOfDay = when (networkHourlyObservation.time.isDayOrNight) {
+            isDayOrNight = when (networkHourlyObservation.time.isDayOrNight) {
                 // Day, Night and Unspecified map to 1, 2 and 3. With no else branch, a new
                 // DayOrNight value must be mapped here before this compiles.
                 DayOrNight.Day -> 1
@@ -61,8 +61,8 @@ class ConvertHourlyObservation @Inject constructor(
         // link is null.
         return HourlyObservation(
             condition = condition,
-            forecastTime = forecastTime,
-            webLink = networkHourlyObservation.webLink.takeUnless { policyManager.restrictWebLink() }.orEmpty()
+            time = forecastTime,
+            webUrl = networkHourlyObservation.webLink.takeUnless { policyManager.restrictWebLink() }.orEmpty()
         )
     }
 }

@@ -32,20 +32,20 @@ class ConvertCurrentMoonIndex @Inject constructor(
 
 			// Moonrise time
 			val index1 = Index(
-				id = 55,
-				type = 2,
-				value = moonRiseInfo.second,
-				sortV = moonRiseInfo.first.toFloat(),
-				uri = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
+				type = 55,
+				category = 2,
+				levelText = moonRiseInfo.second,
+				value = moonRiseInfo.first.toFloat(),
+				webUrl = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
 			)
 
 			// Moonset time
 			val index2 = Index(
-				id = 56,
-				type = 2,
-				value = moonSetInfo.second,
-				sortV = moonSetInfo.first.toFloat(),
-				uri = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
+				type = 56,
+				category = 2,
+				levelText = moonSetInfo.second,
+				value = moonSetInfo.first.toFloat(),
+				webUrl = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
 			)
 
 			// Only the Wjp and Wkr sources report moonlight. The others use -1 to mean
@@ -83,12 +83,12 @@ class ConvertCurrentMoonIndex @Inject constructor(
 
 			// Moon phase
 			val index3 = Index(
-				id = 57,
-				type = 2,
-				value = moonPhaseDescription,
-				sortV = moonLightValue,
-				intValue = moonPhaseValue,
-				uri = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
+				type = 57,
+				category = 2,
+				levelText = moonPhaseDescription,
+				value = moonLightValue,
+				level = moonPhaseValue,
+				webUrl = todayMoon.webLink.takeIf { policyManager.restrictWebLink().not() } ?: "",
 			)
 
 			listOf(index1, index2, index3)

@@ -39,12 +39,12 @@ class ConvertCurrentPollenIndex @Inject constructor(
 	 */
 	private fun PollenCategory.getIndex(indexType: Int, webLink: String?): Index {
 		return Index(
-			id = indexType,
-			type = 2,
-			value = this.localText,
-			intValue = this.index,
-			intValue2 = maxIndex,
-			uri = webLink?.takeIf { policyManager.restrictWebLink().not() } ?: ""
+			type = indexType,
+			category = 2,
+			levelText = this.localText,
+			level = this.index,
+			extra = maxIndex,
+			webUrl = webLink?.takeIf { policyManager.restrictWebLink().not() } ?: ""
 		)
 	}
 }
