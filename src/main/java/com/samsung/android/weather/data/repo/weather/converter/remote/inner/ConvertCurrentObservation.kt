@@ -36,13 +36,13 @@ class ConvertCurrentObservation @Inject constructor(
     ): CurrentObservation {
 
         val condition = Condition(
-            cpWeatherCode = forecastCurrentObservation.weather.cpWeatherCode,
-            cpWeatherCodeName = ConvertWeatherCode(forecastCurrentObservation.weather.oldWeatherCode),
-            weatherCode = ConvertWeatherCode(forecastCurrentObservation.weather.weatherCode),
-            temperatureByUnit = with(ValueUnitConverter) { forecastCurrentObservation.temperature.temp.convertTempByUnit(
+            externalCode = forecastCurrentObservation.weather.cpWeatherCode,
+            internalCode = ConvertWeatherCode(forecastCurrentObservation.weather.oldWeatherCode),
+            expansionCode = ConvertWeatherCode(forecastCurrentObservation.weather.weatherCode),
+            temp = with(ValueUnitConverter) { forecastCurrentObservation.temperature.temp.convertTempByUnit(
                 weatherUnits.tempUnit
             ) },
-            feelsLikeTempByUnit = forecastCurrentObservation.temperature.feelsLikeTemp?.let {
+            feelsLikeTemp = forecastCurrentObservation.temperature.feelsLikeTemp?.let {
                 // A missing feels-like, max, min or yesterday temperature becomes the value
                 // 999.0f, which is never unit-converted. Only the current temperature must be
                 // present.
@@ -50,22 +50,22 @@ class ConvertCurrentObservation @Inject constructor(
                     weatherUnits.tempUnit
                 ) }
             } ?: 999.0f,
-            maxTemperatureByUnit = forecastCurrentObservation.temperature.maxTemp?.let {
+            maxTemp = forecastCurrentObservation.temperature.maxTemp?.let {
                 with(ValueUnitConverter) { it.convertTempByUnit(
                     weatherUnits.tempUnit
                 ) }
             } ?: 999.0f,
-            minTemperatureByUnit = forecastCurrentObservation.temperature.minTemp?.let {
+            minTemp = forecastCurrentObservation.temperature.minTemp?.let {
                 with(ValueUnitConverter) { it.convertTempByUnit(
                     weatherUnits.tempUnit
                 ) }
             } ?: 999.0f,
-            yesterdayMaxTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMaxTemp?.let {
+            yesterdayMaxTemp = forecastCurrentObservation.temperature.yesterdayMaxTemp?.let {
                 with(ValueUnitConverter) { it.convertTempByUnit(
                     weatherUnits.tempUnit
                 ) }
             } ?: 999.0f,
-            yesterdayMinTemperatureByUnit = forecastCurrentObservation.temperature.yesterdayMinTemp?.let {
+            yesterdayMinTemp = forecastCurrentObservation.temperature.yesterdayMinTemp?.let {
                 with(ValueUnitConverter) { it.convertTempByUnit(
                     weatherUnits.tempUnit
                 ) }
@@ -78,29 +78,29 @@ class ConvertCurrentObservation @Inject constructor(
                 hourlyObservation = hourlyObservation,
                 weatherUnits = weatherUnits,
                 timeZone = timeZone
-            ),
+            ).toMutableList(),
         )
 
         // Missing sun or moon times become 0, and a missing expire time becomes 0L.
         val time = ForecastTime(
-            epochMilli = forecastCurrentObservation.time.epochTime.toEpochMilli(),
-            timeZoneOffSet = getTimeZoneOffsetString(timeZone),
-            timeZoneID = timeZone.id,
-            isTimeZoneDST = timeZone.rules.isDaylightSavings(forecastCurrentObservation.time.epochTime),
-            sunriseEpochMilli = forecastCurrentObservation.sun.sunriseTime?.toEpochMilli() ?: 0,
-            sunsetEpochMilli = forecastCurrentObservation.sun.sunsetTime?.toEpochMilli() ?: 0,
-            moonriseEpochMilli = forecastCurrentObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
-            moonsetEpochMilli = forecastCurrentObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
+            epochTime = forecastCurrentObservation.time.epochTime.toEpochMilli(),
+            timeZone = getTimeZoneOffsetString(timeZone),
+            ianaTimeZone = timeZone.id,
+            isDST = timeZone.rules.isDaylightSavings(forecastCurrentObservation.time.epochTime),
+            sunRiseTime = forecastCurrentObservation.sun.sunriseTime?.toEpochMilli() ?: 0,
+            sunSetTime = forecastCurrentObservation.sun.sunsetTime?.toEpochMilli() ?: 0,
+            moonRiseTime = forecastCurrentObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
+            moonSetTime = forecastCurrentObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
             updateTime = forecastCurrentObservation.time.updateTime.toEpochMilli(),
-            cacheTime = forecastCurrentObservation.time.updateTime.toEpochMilli(),
+            publishTime = forecastCurrentObservation.time.updateTime.toEpochMilli(),
             expireTime = forecastCurrentObservation.time.expireTime?.toEpochMilli() ?: 0L,
-            dayOrNight = when (forecastCurrentObservation.time.isDayOrNight()) {
+            isDayOrNight = when (forecastCurrentObservation.time.isDayOrNight) {
                 // Day is 1, Night is 2 and Unspecified is 3, so 0 is never produced.
                 DayOrNight.Day -> 1
                 DayOrNight.Night -> 2
                 DayOrNight.Unspecified -> 3
             },
-            polarType = when (forecastCurrentObservation.sun.arcticNightType) {
+            arcticNightType = when (forecastCurrentObservation.sun.arcticNightType) {
                 // These codes do not follow the order of the branches: Normal is 0, WhiteNight is
                 // 1 and PolarNight is 2.
                 ArcticNightType.Normal -> 0
@@ -112,7 +112,7 @@ class ConvertCurrentObservation @Inject constructor(
         return CurrentObservation(
             condition,
             time,
-            webLink = when (policyManager.restrictWebLink()) {
+            webUrl = when (policyManager.restrictWebLink()) {
                 true -> null
                 else -> forecastCurrentObservation.webLink
             }.orEmpty(),
