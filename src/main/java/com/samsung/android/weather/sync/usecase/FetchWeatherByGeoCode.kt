@@ -35,7 +35,7 @@ class FetchWeatherByGeoCode @Inject constructor(
                     .filterNot { it.location.isCurrent() }
                     .filterNot { it.location.hasNoGeoCode() }
                     .flatMapConcat { weather ->
-                        weatherRepo.getRemoteWeather(weather.location.latitude, weather.location.longitude)
+                        (weatherRepo.getRemoteWeather(weather.location.latitude, weather.location.longitude) as Flow<Weather>)
                             .catch {
                                 // A failed fetch for one location is logged and swallowed, so that
                                 // location drops out of the result and the remaining locations are
