@@ -31,7 +31,7 @@ class ConvertInsight @Inject constructor(
                 content = content,
                 shortContent = shortContent ?: "",
                 defaultContent = defaultContent ?: "",
-                webLink = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
+                url = webLink.takeUnless { policyManager.restrictWebLink() } ?: "",
                 timeDescription = timeDescription ?: "",
                 additionalInfo = convertToAdditionalInfo(networkInsight.card)
             )
@@ -63,8 +63,8 @@ class ConvertInsight @Inject constructor(
                 data = insightCard.data ?: "",
             )
             is InsightCard.UV -> com.samsung.android.weather.domain.entity.content.InsightContent.UV(
-                value = insightCard.uvValue ?: 0,
-                maxLevel = insightCard.maxValue ?: 0
+                uvValue = insightCard.uvValue ?: 0,
+                maxValue = insightCard.maxValue ?: 0
             )
             is InsightCard.PollenChange -> com.samsung.android.weather.domain.entity.content.InsightContent.PollenChange(
                 data = insightCard.data ?: "",
@@ -77,17 +77,17 @@ class ConvertInsight @Inject constructor(
             )
             is InsightCard.AirQuality -> com.samsung.android.weather.domain.entity.content.InsightContent.AirQuality(
                 data = insightCard.data ?: "",
-                value = insightCard.level ?: 0,
-                maxValue = insightCard.levelScale?.maxLevel ?: 0
+                level = insightCard.level ?: 0,
+                maxLevel = insightCard.levelScale?.maxLevel ?: 0
             )
             is InsightCard.ShortTermPrecipitation ->
                 com.samsung.android.weather.domain.entity.content.InsightContent.ShortTermPrecipitation(
-                    data = insightCard.data ?: "", precipitationType = insightCard.precipType?.index ?: 0,
-                    expireTime = insightCard.expireTime?.toEpochMilli() ?: 0
+                    data = insightCard.data ?: "", precipType = insightCard.precipType?.index ?: 0,
+                    expiredTime = insightCard.expireTime?.toEpochMilli() ?: 0
                 )
             is InsightCard.ChanceOfPrecipitation ->
                 com.samsung.android.weather.domain.entity.content.InsightContent.ChanceOfPrecipitation(
-                    data = insightCard.data ?: "", precipitationType = insightCard.precipType?.index ?: 0,
+                    data = insightCard.data ?: "", precipType = insightCard.precipType?.index ?: 0,
                 )
             is InsightCard.SnowFall ->
                 com.samsung.android.weather.domain.entity.content.InsightContent.SnowFall(
@@ -104,16 +104,16 @@ class ConvertInsight @Inject constructor(
 
             is InsightCard.SunRiseSunSet ->
                 com.samsung.android.weather.domain.entity.content.InsightContent.SunRiseSunSet(
-                    sunRiseTime = insightCard.sunriseTime?.toEpochMilli() ?: 0,
-                    sunSetTime = insightCard.sunsetTime?.toEpochMilli() ?: 0,
-                    sunRiseSetType = insightCard.sunriseSetType ?: 0,
+                    sunriseTimeStamp = insightCard.sunriseTime?.toEpochMilli() ?: 0,
+                    sunsetTimeStamp = insightCard.sunsetTime?.toEpochMilli() ?: 0,
+                    sunriseSetType = insightCard.sunriseSetType ?: 0,
                     timeFormat = insightCard.timeFormat ?: 0,
-                    civilDawnTime = insightCard.civilDawnTime?.toEpochMilli() ?: 0,
-                    civilDuskTime = insightCard.civilDuskTime?.toEpochMilli() ?: 0,
-                    nauticalDawnTime = insightCard.nauticalDawnTime?.toEpochMilli() ?: 0,
-                    nauticalDuskTime = insightCard.nauticalDuskTime?.toEpochMilli() ?: 0,
-                    astronomicalDawnTime = insightCard.astronomicalDawnTime?.toEpochMilli() ?: 0,
-                    astronomicalDuskTime = insightCard.astronomicalDuskTime?.toEpochMilli() ?: 0,
+                    civilDawnTimeStamp = insightCard.civilDawnTime?.toEpochMilli() ?: 0,
+                    civilDuskTimeStamp = insightCard.civilDuskTime?.toEpochMilli() ?: 0,
+                    nauticalDawnTimeStamp = insightCard.nauticalDawnTime?.toEpochMilli() ?: 0,
+                    nauticalDuskTimeStamp = insightCard.nauticalDuskTime?.toEpochMilli() ?: 0,
+                    astronomicalDawnTimeStamp = insightCard.astronomicalDawnTime?.toEpochMilli() ?: 0,
+                    astronomicalDuskTimeStamp = insightCard.astronomicalDuskTime?.toEpochMilli() ?: 0,
                 )
 
             is InsightCard.ThunderstormImpact -> com.samsung.android.weather.domain.entity.content.InsightContent.ThunderstormImpact(
@@ -131,9 +131,9 @@ class ConvertInsight @Inject constructor(
                 level = insightCard.level ?: "",
                 trend = insightCard.trend ?: "",
                 onlineStatus = insightCard.onlineStatus ?: "",
-                name = insightCard.nameZh ?: "",
+                nameZh = insightCard.nameZh ?: "",
                 windLevel = insightCard.windLevel ?: 0,
-                enName = insightCard.nameEn ?: "",
+                nameEn = insightCard.nameEn ?: "",
                 currentPos = insightCard.currentPos ?: "",
                 moveSpeed = insightCard.moveSpeed ?: "",
                 publicTime = insightCard.publicTime ?: 0,
