@@ -2,6 +2,7 @@ package com.samsung.android.weather.data.repo.weather.converter.remote.inner
 
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.data.repo.weather.converter.remote.inner.daynightindex.ConvertDayNightIndexList
+import com.samsung.android.weather.data.source.remote.converter.unit.ValueUnitConverter
 import com.samsung.android.weather.domain.entity.weather.Condition
 import com.samsung.android.weather.domain.entity.weather.DailyObservation
 import com.samsung.android.weather.domain.entity.weather.ForecastTime
@@ -32,9 +33,9 @@ class ConvertDailyObservation @Inject constructor(
         // Max and min temperatures come from the all-day data, so the daytime and nighttime
         // conditions always carry the same pair.
         val daytimeCondition = Condition(
-            cpWeatherCode = networkDailyObservation.dayTimeObservation.weather.cpWeatherCode,
-            oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.oldWeatherCode),
-            weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.weatherCode),
+            externalCode = networkDailyObservation.dayTimeObservation.weather.cpWeatherCode,
+            internalCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.oldWeatherCode),
+            expansionCode = ConvertWeatherCode.invoke(networkDailyObservation.dayTimeObservation.weather.weatherCode),
             maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(
                 weatherUnits.tempUnit
             ) },
@@ -44,17 +45,17 @@ class ConvertDailyObservation @Inject constructor(
             weatherText = networkDailyObservation.dayTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indexList = convertDayNightIndex.invoke(
-                daytimeIndex = networkDailyObservation.dayTimeObservation,
-                allDayIndex = networkDailyObservation.allDayObservation
-            )
+                dayNightObservation = networkDailyObservation.dayTimeObservation,
+                allDayObservation = networkDailyObservation.allDayObservation
+            ).toMutableList()
         )
 
         // The night observation goes through the same daytimeIndex parameter. Only the weather
         // fields and the index half differ from the daytime condition.
         val nighttimeCondition = Condition(
-            cpWeatherCode = networkDailyObservation.nightTimeObservation.weather.cpWeatherCode,
-            oldWeatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.oldWeatherCode),
-            weatherCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.weatherCode),
+            externalCode = networkDailyObservation.nightTimeObservation.weather.cpWeatherCode,
+            internalCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.oldWeatherCode),
+            expansionCode = ConvertWeatherCode.invoke(networkDailyObservation.nightTimeObservation.weather.weatherCode),
             maxTemp = with(ValueUnitConverter) { networkDailyObservation.allDayObservation.temperature.maxTemp.convertTempByUnit(
                 weatherUnits.tempUnit
             ) },
@@ -64,29 +65,29 @@ class ConvertDailyObservation @Inject constructor(
             weatherText = networkDailyObservation.nightTimeObservation.weather.weatherText.orEmpty(),
             narrative = networkDailyObservation.getNarrative(),
             indexList = convertDayNightIndex.invoke(
-                daytimeIndex = networkDailyObservation.nightTimeObservation,
-                allDayIndex = networkDailyObservation.allDayObservation
-            )
+                dayNightObservation = networkDailyObservation.nightTimeObservation,
+                allDayObservation = networkDailyObservation.allDayObservation
+            ).toMutableList()
         )
 
         // A missing sun or moon block, or a missing time inside one, becomes 0 rather than null.
         val forecastTime = ForecastTime(
             epochTime = networkDailyObservation.time.epochTime.toEpochMilli(),
             timeZone = timeZone.id,
-            startSunriseTime = networkDailyObservation.allDayObservation.sun?.sunriseTime?.toEpochMilli() ?: 0,
-            endSunsetTime = networkDailyObservation.allDayObservation.sun?.sunsetTime?.toEpochMilli() ?: 0,
-            startMoonriseTime = networkDailyObservation.allDayObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
-            endMoonsetTime = networkDailyObservation.allDayObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
+            sunRiseTime = networkDailyObservation.allDayObservation.sun?.sunriseTime?.toEpochMilli() ?: 0,
+            sunSetTime = networkDailyObservation.allDayObservation.sun?.sunsetTime?.toEpochMilli() ?: 0,
+            moonRiseTime = networkDailyObservation.allDayObservation.moon?.moonriseTime?.toEpochMilli() ?: 0,
+            moonSetTime = networkDailyObservation.allDayObservation.moon?.moonsetTime?.toEpochMilli() ?: 0,
             expireTime = forecastExpireTime,
         )
 
         // The link is an empty string both when the policy restricts web links and when the
         // network link is null.
         return DailyObservation(
-            daytimeCondition = daytimeCondition,
-            nighttimeCondition = nighttimeCondition,
-            forecastTime = forecastTime,
-            webLink = networkDailyObservation.webLink.takeUnless { policyManager.restrictWebLink() }.orEmpty()
+            dayCondition = daytimeCondition,
+            nightCondition = nighttimeCondition,
+            time = forecastTime,
+            webUrl = networkDailyObservation.webLink.takeUnless { policyManager.restrictWebLink() }.orEmpty()
         )
     }
 
