@@ -41,10 +41,10 @@ class NewsRepoImpl @Inject constructor(
      * empty list.
      */
     override suspend fun fetchNews(key: String, param: NewsQueryParam): List<LocalWeatherNews> {
-        NewsUtil.printLog(param)
+        with(NewsUtil) { param.printLog() }
         val request = param.toWnRequest()
         remoteDataSource.fetchNews(request)?.also {
-            NewsUtil.printLog(it)
+            with(NewsUtil) { it.printLog() }
             it.toLocalWeatherNews(key)?.also { list ->
                 return list
             }
@@ -77,7 +77,7 @@ class NewsRepoImpl @Inject constructor(
         localDataSource.setLastUpdateTime(updateTime)
     }
 
-    override fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNews>?> {
+    override fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNews>> {
         return localDataSource.getLocalWeatherNews(key).map { list ->
             list.map { item ->
                 item.toLocalWeatherNews()
@@ -85,7 +85,7 @@ class NewsRepoImpl @Inject constructor(
         }
     }
 
-    override fun getLastUpdateTime(): Flow<Long?> {
+    override fun getLastUpdateTime(): Flow<Long> {
         return localDataSource.getLastUpdateTime()
     }
 }

@@ -15,38 +15,38 @@ class GetLocationLabelUiImpl @Inject constructor(
     /**
      * Types match by exact string equality, so any unrecognised value reaches the else branch.
      */
-    override fun invoke(labelType: String, label: String): LocationLabelUi? {
+    override fun invoke(labelType: String, label: String?): LocationLabelUi? {
         // When labels are unsupported by policy, every type yields null.
         if (!policyManager.supportLabel()) return null
             return when {
                 labelType == LocationsLabelType.Home.type -> {
                     LocationLabelUi(
-                        label = context.getString(R.string.label_home),
-                        icon = R.drawable.location_label_home,
-                        unicode = context.getString(R.string.unicode_location_home)
+                        labelText = context.getString(R.string.label_home),
+                        labelIconResId = R.drawable.location_label_home,
+                        labelUnicodeText = context.getString(R.string.unicode_location_home)
                     )
                 }
                 labelType == LocationsLabelType.Office.type -> {
                     LocationLabelUi(
-                        label = context.getString(R.string.label_office),
-                        icon = R.drawable.location_label_office,
-                        unicode = context.getString(R.string.unicode_location_office)
+                        labelText = context.getString(R.string.label_office),
+                        labelIconResId = R.drawable.location_label_office,
+                        labelUnicodeText = context.getString(R.string.unicode_location_office)
                     )
                 }
                 labelType == LocationsLabelType.School.type -> {
                     LocationLabelUi(
-                        label = context.getString(R.string.label_school),
-                        icon = R.drawable.location_label_school,
-                        unicode = context.getString(R.string.unicode_location_school)
+                        labelText = context.getString(R.string.label_school),
+                        labelIconResId = R.drawable.location_label_school,
+                        labelUnicodeText = context.getString(R.string.unicode_location_school)
                     )
                 }
                 // Only Other shows the caller's own label text. The other types use fixed resource
                 // strings and ignore label.
                 labelType == LocationsLabelType.Other.type -> {
                     LocationLabelUi(
-                        label = label,
-                        icon = R.drawable.location_label_favorite,
-                        unicode = context.getString(R.string.unicode_location_etc)
+                        labelText = label.orEmpty(),
+                        labelIconResId = R.drawable.location_label_favorite,
+                        labelUnicodeText = context.getString(R.string.unicode_location_etc)
                     )
                 }
                 // None and unknown types both give null, so callers cannot tell them apart from
