@@ -43,7 +43,7 @@ class RubinDataSourceImpl @Inject constructor(
     override suspend fun addContextFence(): Unit = withContext(Dispatchers.IO) {
         try {
             val rubinFenceApi = RunestoneFenceApi(context)
-            val registeredList = rubinFenceApi.registeredContextFenceList
+            val registeredList = rubinFenceApi.getRegisteredContextFenceList()
             // Nothing is added if the registered list can't be read, which avoids re-adding fences
             // blindly.
             if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED != registeredList.code) {
@@ -105,7 +105,7 @@ class RubinDataSourceImpl @Inject constructor(
     override suspend fun removeDeprecatedContextFence(): Unit = withContext(Dispatchers.IO) {
         try {
             val rubinFenceApi = RunestoneFenceApi(context)
-            val registeredList = rubinFenceApi.registeredContextFenceList
+            val registeredList = rubinFenceApi.getRegisteredContextFenceList()
             if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED != registeredList.code) {
                 SLog.w(
                     LOG_TAG,
@@ -136,12 +136,13 @@ class RubinDataSourceImpl @Inject constructor(
     }
 
     // State values: 0 = enabled, 1 = disabled, 2 = unknown or error
-    override fun getState(): Int {
+    override val state: Int
+        get() {
         // Stays 2 if the API throws (runCatching swallows it) or returns ERROR. That 2 is still
         // published to the flow.
         var state = 2
         runCatching {
-            RunestoneStateApi(context).runestoneState.apply {
+            RunestoneStateApi(context).getRunestoneState().apply {
                 when (this) {
                     is ApiResult.SUCCESS -> {
                         val rState: RunestoneState = this.data
@@ -180,17 +181,17 @@ class RubinDataSourceImpl @Inject constructor(
 
     override fun observeState(): Flow<Int> {
         if (!isStateInitialized) {
-            getState()
+            state
             isStateInitialized = true
         }
         return rubinStateFlow
     }
 
-    override fun getUpdateTime(): Long {
+    override var updateTime: Long
+        get() {
         return rubinDataStore.getUpdateTime()
     }
-
-    override fun setUpdateTime(time: Long) {
+        set(time) {
         rubinDataStore.setUpdateTime(time)
     }
 
