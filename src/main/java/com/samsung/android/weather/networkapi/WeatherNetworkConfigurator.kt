@@ -11,8 +11,8 @@ import com.samsung.android.weather.networkapi.config.ForecastProviderParams
 import com.samsung.android.weather.networkapi.config.UseGeoCoordinateAgreement
 import java.security.MessageDigest
 import unnamed.CallerVerification
-import unnamed.ContextUtils
-import unnamed.DigestEncoder
+import com.samsung.android.weather.domain.weatherPackageName
+import com.samsung.android.weather.networkapi.security.AppInfo
 import unnamed.NetworkConfig
 import com.samsung.android.weather.networkapi.di.NetworkServiceInjector
 import unnamed.TrustedApps
@@ -37,7 +37,7 @@ object WeatherNetworkConfigurator {
         if (CallerVerification.state < 0) {
             // A caller qualifies by matching any app in the three trusted lists, or by sharing
             // signatures with the host package.
-            val devApps = TrustedApps.weatherApps + TrustedApps.fitPluginApps + TrustedApps.devApps
+            val devApps = (TrustedApps.weatherApps + TrustedApps.fitPluginApps + TrustedApps.devApps) as List<AppInfo>
             // checkSignatures gives no match when the trusted package is not installed, so such an
             // entry never qualifies the caller.
             val isTrustedApiApp = devApps.any { trustedApp ->
@@ -61,7 +61,7 @@ object WeatherNetworkConfigurator {
                         apkContentsSigners?.forEach { signature ->
                             val messageDigest = MessageDigest.getInstance("SHA-256")
                             messageDigest.update(signature.toByteArray())
-                            digests.add(DigestEncoder.encode(messageDigest.digest()))
+                            digests.add(messageDigest.digest().toHexString())
                         }
                         digests
                     } catch (e: Throwable) {
@@ -79,9 +79,7 @@ object WeatherNetworkConfigurator {
 
             val isSamePublicKeysWithHost =
                 application.packageManager.checkSignatures(
-                    ContextUtils.getHostPackageName(
-                        application
-                    ), application.packageName
+                    application.weatherPackageName, application.packageName
                 ) == PackageManager.SIGNATURE_MATCH
 
             // The result is cached. A rejected caller stays rejected until state is set negative
