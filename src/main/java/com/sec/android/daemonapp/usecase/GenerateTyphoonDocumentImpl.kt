@@ -72,7 +72,7 @@ class GenerateTyphoonDocumentImpl @Inject constructor(
 
     override suspend fun invoke(): ContextualInsightDataDocument? {
         return getFavoriteLocation()?.let { weather ->
-            val typhoon = weather.insightContent.firstOrNull { isTyphoonType(it) }?.card?.additionalInfo
+            val typhoon = weather.insightContent.firstOrNull { it.isTyphoonType() }?.card?.additionalInfo
             // The type check both rejects non-typhoon data and smart-casts for the calls that
             // follow.
             if (typhoon is InsightContent.Typhoon && WeatherBriefUtils.shouldGenerateTyphoonDocument(weather, typhoon)) {
