@@ -6,5 +6,5 @@ interface GetLocationLabelUi : BaseUsecase {
     /**
      * The label may be null, so implementations must build a LocationLabelUi without one.
      */
-    operator fun invoke(labelType: String, label: String?): LocationLabelUi
+    operator fun invoke(labelType: String, label: String?): LocationLabelUi?
 }
