@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.notification.usecase
 
 import com.samsung.android.weather.domain.usecase.SingleUsecase
-import com.samsung.android.weather.ui.common.resource.toIcon
+import com.samsung.android.weather.ui.resource.toIcon
 import com.sec.android.daemonapp.notification.entity.WeatherNotificationInfo
 import com.sec.android.daemonapp.notification.view.NotificationForecastChangeIconProvider
 import com.sec.android.daemonapp.usecase.GetForecastChangeDuration

@@ -53,7 +53,7 @@ class EdgeDataSyncImpl(
     private fun sendEdgeEndRefresh() {
         val intent = Intent().apply {
             // Addressed to this app's own package, so only its receivers get it.
-            action = EdgeConstant.Intent.ACTION_EDGE_REFRESH_END
+            action = EdgeConstant.Intent.ACTION_EDGE_END_REFRESH
             setPackage(application.packageName)
         }
         application.sendBroadcast(intent)

@@ -20,17 +20,17 @@ class UnitsViewModel @Inject constructor(
     application: Application,
     stateProvider: UnitsStateProvider,
     intentFactory: UnitsIntent.Factory
-) : AndroidViewModel(application), ContainerHost<UnitsState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<UnitsState, UnitSideEffect> {
     // The initial state is loaded synchronously on the IO dispatcher.
-    override val container: Container<UnitsState, Nothing> =
+    override val container: Container<UnitsState, UnitSideEffect> =
         container(runBlocking(Dispatchers.IO) { stateProvider() })
     /**
      * Declared after container because the factory receives this view model.
      */
     val intent: UnitsIntent = intentFactory.create(this)
     /**
-     * The side effect type is Nothing, so this flow never emits.
+     * UnitSideEffect has no subtypes, so this flow never emits.
      */
-    val sideEffect: Flow<Nothing> = container.sideEffectFlow
+    val sideEffect: Flow<UnitSideEffect> = container.sideEffectFlow
     val state: LiveData<UnitsState> = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 }

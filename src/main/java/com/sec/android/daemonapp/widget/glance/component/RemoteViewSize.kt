@@ -19,8 +19,8 @@ fun ImageView.scaleImageSize(isLandscapeLayout: Boolean) {
 fun RemoteViews.setImageSize(viewId: Int, width: Dp, height: Dp) {
     // Below API 31 neither size is set.
     if (Build.VERSION.SDK_INT >= 31) {
-        aa.a_2.v(this, viewId, width.value)
-        aa.a_2.C(this, viewId, height.value)
+        setViewLayoutWidth(viewId, width.value, TypedValue.COMPLEX_UNIT_DIP)
+        setViewLayoutHeight(viewId, height.value, TypedValue.COMPLEX_UNIT_DIP)
     }
 }
 

@@ -22,7 +22,7 @@ class SettingsSetAppIconImpl @Inject constructor(
             // appIcon as it was.
             reduce {
                 state.copy(
-                    appIcon = state.appIcon.copy(enabled = enable)
+                    appIcon = state.appIcon.copy(condition = enable)
                 )
             }
         }

@@ -15,7 +15,7 @@ class SettingsSetUpdateTipCardImpl @Inject constructor(
                 // Overrides the visibility that setAppUpdateState derived, keeping result and
                 // aboutWeather.updateAvailable. A later setAppUpdateState overwrites it again.
                 state.copy(
-                    appUpdateResult = state.appUpdateResult.copy(visibility = visible)
+                    appUpdateResult = state.appUpdateResult.copy(tipCard = visible)
                 )
             }
         }
