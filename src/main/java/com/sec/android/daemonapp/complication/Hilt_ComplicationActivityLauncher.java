@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.complication;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -52,7 +53,7 @@ public abstract class Hilt_ComplicationActivityLauncher extends AppCompatActivit
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new z.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_ComplicationActivityLauncher.this.inject();

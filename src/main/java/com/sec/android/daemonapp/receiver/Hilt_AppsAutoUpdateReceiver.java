@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
@@ -23,7 +24,7 @@ public abstract class Hilt_AppsAutoUpdateReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((AppsAutoUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAppsAutoUpdateReceiver((AppsAutoUpdateReceiver) this);
+          ((AppsAutoUpdateReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectAppsAutoUpdateReceiver(UnsafeCasts.<AppsAutoUpdateReceiver>unsafeCast(this));
           // Set only after injection succeeds, so if it throws, the next call retries.
           injected = true;
         }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 /**
@@ -24,7 +25,7 @@ public abstract class Hilt_DevOptsReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((DevOptsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDevOptsReceiver((DevOptsReceiver) this);
+          ((DevOptsReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectDevOptsReceiver(UnsafeCasts.<DevOptsReceiver>unsafeCast(this));
           // Set last, so a failed injection is retried rather than marked done.
           injected = true;
         }

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
 
 public abstract class Hilt_WearableRefreshRequestReceiver extends BroadcastReceiver {
@@ -18,7 +19,7 @@ public abstract class Hilt_WearableRefreshRequestReceiver extends BroadcastRecei
             if (injected) {
                 return;
             }
-            ((WearableRefreshRequestReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWearableRefreshRequestReceiver((WearableRefreshRequestReceiver) this);
+            ((WearableRefreshRequestReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWearableRefreshRequestReceiver(UnsafeCasts.<WearableRefreshRequestReceiver>unsafeCast(this));
             // The flag flips only once injection has returned.
             injected = true;
         }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
@@ -46,7 +47,7 @@ public abstract class Hilt_SearchFlipCoverActivity extends AppCompatActivity imp
      * available, not during construction.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SearchFlipCoverActivity.this.inject();

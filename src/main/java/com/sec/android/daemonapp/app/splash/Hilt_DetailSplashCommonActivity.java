@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.splash;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -39,7 +40,7 @@ public abstract class Hilt_DetailSplashCommonActivity extends AppCompatActivity 
    * fields once super.onCreate returns.
    */
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new z.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

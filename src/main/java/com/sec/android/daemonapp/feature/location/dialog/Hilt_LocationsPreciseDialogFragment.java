@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.internal.UnsafeCasts;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -96,7 +97,7 @@ public abstract class Hilt_LocationsPreciseDialogFragment extends DialogFragment
     public void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((LocationsPreciseDialogFragment_GeneratedInjector) generatedComponent()).injectLocationsPreciseDialogFragment((LocationsPreciseDialogFragment) this);
+            ((LocationsPreciseDialogFragment_GeneratedInjector) generatedComponent()).injectLocationsPreciseDialogFragment(UnsafeCasts.<LocationsPreciseDialogFragment>unsafeCast(this));
         }
     }
 
