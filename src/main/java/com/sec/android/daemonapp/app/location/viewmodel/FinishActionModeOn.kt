@@ -12,7 +12,7 @@ internal suspend fun LocationsIntent.finishActionModeOn(scope: Syntax<LocationsS
         val listItems = scope.state.listState.items.map {
             // Check marks are kept here, unlike the Off path, which clears them.
             it.copy(
-                actionModeState = LocationsListActionModeState.On
+                actionMode = LocationsListActionModeState.On
             )
         }
 

@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.app.location.state.LocationsState
 private fun buildUclConditionState(snapshot: IntentContext<LocationsState>): LocationsState {
     val state = snapshot.state
     return state.copy(
-        isCheckingUclCondition = true,
+        checkUclCondition = true,
     )
 }
 

@@ -14,7 +14,7 @@ internal class LifeStyleSettingsObserver(
         // Suspends while the settings flow is active; equal consecutive emissions are not filtered
         // out here.
         viewModel.lifeStyleSettingsRepo
-            .settings
+            .getSettings()
             .collect(
                 collector = LifeStyleSettingsCollector(
                     scope = scope,

@@ -1,5 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.viewmodel
 
+import com.samsung.android.weather.domain.entity.notice.Notice
+import kotlinx.coroutines.flow.Flow
+
 internal class NoticeListInsightObserver(
     private val viewModel: DetailViewModel
 ) {
@@ -9,7 +12,7 @@ internal class NoticeListInsightObserver(
      * NoticeListInsightCollector.
      */
     suspend operator fun invoke() {
-        viewModel.observeNoticeListOnCard()
+        (viewModel.observeNoticeListOnCard() as Flow<List<Notice>>)
 
             .collect(NoticeListInsightCollector(viewModel))
     }

@@ -7,7 +7,7 @@ internal suspend fun SettingsIntent.setFeedbackUrl(url: String) {
     scope.reduce {
         // The url is stored as given, and an empty one is not filtered here.
         state.copy(
-            feedbackUrl = url,
+            feedBackUrl = url,
         )
     }
 }
