@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.worker;
 
-import f5.b;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
- * Exposes the assisted factory as type b. This interface declares no other binding.
+ * Exposes the assisted factory as a WorkerAssistedFactory. This interface declares no other binding.
  */
 public interface UpdateBreakingNewsWorker_HiltModule {
-    b bind(UpdateBreakingNewsWorker_AssistedFactory factory);
+    WorkerAssistedFactory<? extends ListenableWorker> bind(UpdateBreakingNewsWorker_AssistedFactory factory);
 }

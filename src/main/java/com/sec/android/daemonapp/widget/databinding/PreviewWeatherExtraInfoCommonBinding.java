@@ -57,10 +57,10 @@ public final class PreviewWeatherExtraInfoCommonBinding {
     TextView weatherText;
     // Leaves the block at the first missing child view, with its id in "id"
     missingId: {
-      id = R.WidgetViewIds.high_low_temp_text;
+      id = R.id.high_low_temp_text;
       highLowTempText = (TextView) ViewBindings.findChildViewById(view, id);
       if (highLowTempText == null) break missingId;
-      id = R.WidgetViewIds.weather_text;
+      id = R.id.weather_text;
       weatherText = (TextView) ViewBindings.findChildViewById(view, id);
       if (weatherText == null) break missingId;
       // The root is cast only after both children are found, so a missing child is reported before

@@ -53,7 +53,7 @@ public final class PreviewWeatherExtraInfoInsightInvBinding {
     TextView weatherInsight;
     // Leaves the block if the child view is missing, with its id in "id"
     missingId: {
-      id = R.WidgetViewIds.weather_insight;
+      id = R.id.weather_insight;
       weatherInsight = (TextView) ViewBindings.findChildViewById(view, id);
       if (weatherInsight == null) break missingId;
       // The root is cast only after the child is found, so a missing child is reported first.

@@ -23,7 +23,7 @@ public final class WeatherInitialLayoutBinding {
     }
 
     public static WeatherInitialLayoutBinding bind(View view) {
-        int id = R.WidgetViewIds.widget_progress;
+        int id = R.id.widget_progress;
         ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             return new WeatherInitialLayoutBinding((LinearLayout) view, progressBar);

@@ -24,7 +24,7 @@ public final class WidgetCurrentTempLayoutBinding {
     }
 
     public static WidgetCurrentTempLayoutBinding bind(View view) {
-        int id = R.WidgetViewIds.widget_current_temp;
+        int id = R.id.widget_current_temp;
         TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new WidgetCurrentTempLayoutBinding((LinearLayout) view, textView);

@@ -1,20 +1,20 @@
 package com.sec.android.daemonapp.app.setting.notice;
 
-import args.DetailArgs;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * Holds no dependencies, so the intent is built from the DetailArgs passed at call time alone.
+ * Holds no dependencies, so the intent is built from the container host passed at call time alone.
  */
 public final class NoticeDetailIntent_Factory {
     public static NoticeDetailIntent_Factory create() {
         return new NoticeDetailIntent_Factory();
     }
 
-    public static NoticeDetailIntent newInstance(DetailArgs detailArgs) {
+    public static NoticeDetailIntent newInstance(OrbitContainerHost detailArgs) {
         return new NoticeDetailIntent(detailArgs);
     }
 
-    public NoticeDetailIntent get(DetailArgs detailArgs) {
+    public NoticeDetailIntent get(OrbitContainerHost detailArgs) {
         return newInstance(detailArgs);
     }
 }

@@ -3,10 +3,10 @@ package com.sec.android.daemonapp.app.setting.notice;
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
-import args.DetailArgs;
+import org.orbitmvi.orbit.OrbitContainerHost;
 
 /**
- * Adapts the delegate to NoticeDetailIntent.Factory, so callers pass DetailArgs when they need an
+ * Adapts the delegate to NoticeDetailIntent.Factory, so callers pass the container host when they need an
  * intent.
  */
 public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent.Factory {
@@ -29,7 +29,7 @@ public final class NoticeDetailIntent_Factory_Impl implements NoticeDetailIntent
     }
 
     @Override // com.sec.android.daemonapp.app.setting.notice.NoticeDetailIntent.Factory
-    public NoticeDetailIntent create(DetailArgs detailArgs) {
+    public NoticeDetailIntent create(OrbitContainerHost detailArgs) {
         return this.delegateFactory.get(detailArgs);
     }
 }
