@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail2.order
 
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 class DetailCardOrder(
     private val columnSize: Int = 1,
