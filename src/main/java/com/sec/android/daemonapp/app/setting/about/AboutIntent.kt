@@ -4,7 +4,7 @@ import org.orbitmvi.orbit.ContainerHost
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
-import x9.e0_2
+import kotlinx.coroutines.Job
 
 // Each action runs as an intent on the container; it either posts a side effect
 // or reduces the current state.
@@ -16,7 +16,7 @@ class AboutIntent @AssistedInject constructor(
      * Each read of this property starts a new intent posting GetAppUpdateState; nothing is stored,
      * so reading it twice posts twice.
      */
-    val appUpdateState: e0_2
+    val appUpdateState: Job
         get() = container.intent {
             postSideEffect(AboutSideEffect.GetAppUpdateState)
         }
@@ -27,7 +27,7 @@ class AboutIntent @AssistedInject constructor(
      */
     fun setAppUpdateState(result: Int) = container.intent {
         reduce {
-            state.copy(appUpdateState = result)
+            state.copy(appUpdateResult = result)
         }
     }
 
