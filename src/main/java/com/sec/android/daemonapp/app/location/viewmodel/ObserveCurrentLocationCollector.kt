@@ -26,8 +26,8 @@ private fun IntentContext<LocationsState>.reduceCurrentButton(status: Int) = sta
     listState = state.listState.copy(
         currentButtonState = state.listState.currentButtonState.copy(
             isVisible = status == 2,
-            isEnabled = status == 2 ||
-                state.listState.actionModeState != LocationsListActionModeState.Off
+            isDisable = !(status == 2 ||
+                state.listState.actionModeState != LocationsListActionModeState.Off)
         ),
     ),
 )
