@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
-import com.sec.android.daemonapp.setting.state.WidgetEditorControllerState
+import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorControllerState
 import com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel
 import com.sec.android.daemonapp.widget.R
 import com.sec.android.daemonapp.widget.databinding.WidgetSettingControllerMviBinding
