@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.provider
 
-import com.samsung.android.weather.data.cp.AbsWeatherContentProvider
+import com.samsung.android.weather.data.provider.AbsWeatherContentProvider
 
 /**
  * This authority must be unique on the device and match the manifest entry.

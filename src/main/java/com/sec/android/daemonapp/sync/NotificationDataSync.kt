@@ -20,7 +20,7 @@ import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.R
-import com.sec.android.daemonapp.usecase.entity.WatchNotificationCreateSyncEntity
+import com.sec.android.daemonapp.notification.entity.WatchNotificationEntity
 
 import java.io.ByteArrayOutputStream
 import javax.inject.Inject
@@ -59,7 +59,7 @@ internal class NotificationDataSync @Inject constructor(
         when (reason) {
             DataSyncReason.NOTIFICATION_CREATED -> {
                 // A missing param or one of any other type sends nothing.
-                if (param is WatchNotificationCreateSyncEntity) {
+                if (param is WatchNotificationEntity) {
                     val receiverList = populateIntent(param)
                     for (it in receiverList) {
                         // On "user" builds only receivers holding the transport permission get the
@@ -84,7 +84,7 @@ internal class NotificationDataSync @Inject constructor(
         }
     }
 
-    private fun populateIntent(entity: WatchNotificationCreateSyncEntity): List<Intent> {
+    private fun populateIntent(entity: WatchNotificationEntity): List<Intent> {
         val toGear = checkGearMode(application)
         val action = "com.samsung.accessory.intent.action.ALERT_NOTIFICATION_ITEM"
         val originateFrom = "com.sec.android.daemonapp"

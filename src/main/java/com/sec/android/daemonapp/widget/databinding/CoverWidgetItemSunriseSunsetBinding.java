@@ -104,28 +104,28 @@ public final class CoverWidgetItemSunriseSunsetBinding {
         {
             // Because this lookup precedes the cast, a root of the wrong type that also lacks this
             // view fails with the missing-view error rather than ClassCastException.
-            id = R.WidgetViewIds.cover_sun_info_view;
+            id = R.id.cover_sun_info_view;
             LinearLayout coverSunInfoView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (coverSunInfoView != null) {
                 // A found view of the wrong type, or a root that is not a LinearLayout, throws
                 // ClassCastException rather than the missing-view error.
                 LinearLayout linearLayout = (LinearLayout) rootView;
-                id = R.WidgetViewIds.index_column_icon_0;
+                id = R.id.index_column_icon_0;
                 ImageView indexColumnIcon0 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (indexColumnIcon0 != null) {
-                    id = R.WidgetViewIds.index_column_icon_1;
+                    id = R.id.index_column_icon_1;
                     ImageView indexColumnIcon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (indexColumnIcon1 != null) {
-                        id = R.WidgetViewIds.index_column_title_0;
+                        id = R.id.index_column_title_0;
                         TextView indexColumnTitle0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (indexColumnTitle0 != null) {
-                            id = R.WidgetViewIds.index_column_title_1;
+                            id = R.id.index_column_title_1;
                             TextView indexColumnTitle1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (indexColumnTitle1 != null) {
-                                id = R.WidgetViewIds.index_column_value_0;
+                                id = R.id.index_column_value_0;
                                 TextView indexColumnValue0 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (indexColumnValue0 != null) {
-                                    id = R.WidgetViewIds.index_column_value_1;
+                                    id = R.id.index_column_value_1;
                                     TextView indexColumnValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (indexColumnValue1 != null) {
                                         // Reached only when all seven lookups returned non-null.

@@ -108,33 +108,33 @@ public final class CoverWidgetLayoutBinding {
      */
     public static CoverWidgetLayoutBinding bind(View view) {
         // Only the refresh progress view is required; all other views are optional in this layout.
-        ListView coverWeatherList = (ListView) ViewBindings.findChildViewById(view, R.WidgetViewIds.cover_weather_list);
-        FrameLayout coverWidgetTopPaddingArea = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.cover_widget_top_padding_area);
-        LinearLayout hourlyArea0 = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_area_0);
-        LinearLayout hourlyArea1 = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_area_1);
-        LinearLayout hourlyArea2 = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_area_2);
-        TextView hourlyTemp0 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_temp_0);
-        TextView hourlyTemp1 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_temp_1);
-        TextView hourlyTemp2 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_temp_2);
-        TextView hourlyTime0 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_time_0);
-        TextView hourlyTime1 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_time_1);
-        TextView hourlyTime2 = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_time_2);
-        ImageView hourlyWeather0 = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_weather_0);
-        ImageView hourlyWeather1 = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_weather_1);
-        ImageView hourlyWeather2 = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.hourly_weather_2);
-        View titleAreaView = ViewBindings.findChildViewById(view, R.WidgetViewIds.title_area);
+        ListView coverWeatherList = (ListView) ViewBindings.findChildViewById(view, R.id.cover_weather_list);
+        FrameLayout coverWidgetTopPaddingArea = (FrameLayout) ViewBindings.findChildViewById(view, R.id.cover_widget_top_padding_area);
+        LinearLayout hourlyArea0 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_0);
+        LinearLayout hourlyArea1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_1);
+        LinearLayout hourlyArea2 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.hourly_area_2);
+        TextView hourlyTemp0 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_0);
+        TextView hourlyTemp1 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_1);
+        TextView hourlyTemp2 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_temp_2);
+        TextView hourlyTime0 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_0);
+        TextView hourlyTime1 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_1);
+        TextView hourlyTime2 = (TextView) ViewBindings.findChildViewById(view, R.id.hourly_time_2);
+        ImageView hourlyWeather0 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_0);
+        ImageView hourlyWeather1 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_1);
+        ImageView hourlyWeather2 = (ImageView) ViewBindings.findChildViewById(view, R.id.hourly_weather_2);
+        View titleAreaView = ViewBindings.findChildViewById(view, R.id.title_area);
         // The title is a nested layout with its own binding. titleArea stays null when the tree
         // has no title_area, rather than binding a missing view.
         CoverWidgetTitleLayoutBinding titleArea = titleAreaView != null ? CoverWidgetTitleLayoutBinding.bind(titleAreaView) : null;
-        LinearLayout weatherHourlyHorizontalArea = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.weather_hourly_horizontal_area);
-        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_background);
-        ImageView widgetBackgroundMask = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_background_mask);
-        ImageView widgetBackgroundMaskLarge = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_background_mask_large);
-        TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_current_temp);
-        ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_current_weather_icon);
-        FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_current_weather_icon_animation);
+        LinearLayout weatherHourlyHorizontalArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.weather_hourly_horizontal_area);
+        ImageView widgetBackground = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background);
+        ImageView widgetBackgroundMask = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background_mask);
+        ImageView widgetBackgroundMaskLarge = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_background_mask_large);
+        TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, R.id.widget_current_temp);
+        ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.widget_current_weather_icon);
+        FrameLayout widgetCurrentWeatherIconAnimation = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_current_weather_icon_animation);
         FrameLayout rootLayout = (FrameLayout) view;
-        int refreshProgressId = R.WidgetViewIds.widget_refresh_progress;
+        int refreshProgressId = R.id.widget_refresh_progress;
         View widgetRefreshProgress = ViewBindings.findChildViewById(view, refreshProgressId);
         // This is the only required view. The message names its resource, so a mismatched layout
         // shows which ID is absent.

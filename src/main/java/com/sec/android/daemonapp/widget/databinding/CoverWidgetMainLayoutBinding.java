@@ -58,18 +58,18 @@ public final class CoverWidgetMainLayoutBinding {
      */
     public static CoverWidgetMainLayoutBinding bind(View view) {
         // Holds the ID of the view being looked up, so a missing one can be reported by name.
-        int id = R.WidgetViewIds.cover_additional_temp_info_text;
+        int id = R.id.cover_additional_temp_info_text;
         TextView coverAdditionalTempInfoText = (TextView) ViewBindings.findChildViewById(view, id);
         if (coverAdditionalTempInfoText != null) {
             // The root also serves as coverWidgetItemLayout in the constructor call below.
             FrameLayout frameLayout = (FrameLayout) view;
-            id = R.WidgetViewIds.widget_current_city_name;
+            id = R.id.widget_current_city_name;
             TextView widgetCurrentCityName = (TextView) ViewBindings.findChildViewById(view, id);
             if (widgetCurrentCityName != null) {
-                id = R.WidgetViewIds.widget_current_temp;
+                id = R.id.widget_current_temp;
                 TextView widgetCurrentTemp = (TextView) ViewBindings.findChildViewById(view, id);
                 if (widgetCurrentTemp != null) {
-                    id = R.WidgetViewIds.widget_current_weather_icon;
+                    id = R.id.widget_current_weather_icon;
                     ImageView widgetCurrentWeatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (widgetCurrentWeatherIcon != null) {
                         return new CoverWidgetMainLayoutBinding(frameLayout, coverAdditionalTempInfoText, frameLayout, widgetCurrentCityName, widgetCurrentTemp, widgetCurrentWeatherIcon);

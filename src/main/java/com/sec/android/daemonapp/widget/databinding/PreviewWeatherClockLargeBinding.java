@@ -138,16 +138,16 @@ public final class PreviewWeatherClockLargeBinding {
     TextClock widgetTime;
     // Leaves the block at the first missing child view, with its id in "id"
     missingId: {
-      id = R.WidgetViewIds.bottom_padding;
+      id = R.id.bottom_padding;
       bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (bottomPadding == null) break missingId;
-      id = R.WidgetViewIds.city_name;
+      id = R.id.city_name;
       cityName = (TextView) ViewBindings.findChildViewById(view, id);
       if (cityName == null) break missingId;
-      id = R.WidgetViewIds.end_padding;
+      id = R.id.end_padding;
       endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (endPadding == null) break missingId;
-      id = R.WidgetViewIds.extra_info_common;
+      id = R.id.extra_info_common;
       // Kept as a plain View because the nested binding casts its own root. That bind can throw
       // its own missing-view error, naming an id inside the included layout, before the later ids
       // here are checked.
@@ -156,39 +156,39 @@ public final class PreviewWeatherClockLargeBinding {
       // Nested bindings are built as soon as their container is found, so a failure inside one is
       // reported before a missing sibling further down.
       bindingExtraInfoCommon = PreviewWeatherExtraInfoCommonBinding.bind(extraInfoCommon);
-      id = R.WidgetViewIds.extra_info_insight;
+      id = R.id.extra_info_insight;
       extraInfoInsight = ViewBindings.findChildViewById(view, id);
       if (extraInfoInsight == null) break missingId;
       bindingExtraInfoInsight = PreviewWeatherExtraInfoInsightBinding.bind(extraInfoInsight);
-      id = R.WidgetViewIds.extra_info_module;
+      id = R.id.extra_info_module;
       extraInfoModule = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (extraInfoModule == null) break missingId;
-      id = R.WidgetViewIds.extra_info_simple_dust;
+      id = R.id.extra_info_simple_dust;
       extraInfoSimpleDust = ViewBindings.findChildViewById(view, id);
       if (extraInfoSimpleDust == null) break missingId;
       bindingExtraInfoSimpleDust = PreviewWeatherExtraInfoSimpleDustBinding.bind(extraInfoSimpleDust);
-      id = R.WidgetViewIds.refresh_icon;
+      id = R.id.refresh_icon;
       refreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (refreshIcon == null) break missingId;
-      id = R.WidgetViewIds.start_padding;
+      id = R.id.start_padding;
       startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (startPadding == null) break missingId;
-      id = R.WidgetViewIds.temp_text;
+      id = R.id.temp_text;
       tempText = (TextView) ViewBindings.findChildViewById(view, id);
       if (tempText == null) break missingId;
-      id = R.WidgetViewIds.top_padding;
+      id = R.id.top_padding;
       topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (topPadding == null) break missingId;
-      id = R.WidgetViewIds.weather_icon;
+      id = R.id.weather_icon;
       weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (weatherIcon == null) break missingId;
-      id = R.WidgetViewIds.widget_background;
+      id = R.id.widget_background;
       widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (widgetBackground == null) break missingId;
-      id = R.WidgetViewIds.widget_date;
+      id = R.id.widget_date;
       widgetDate = (TextClock) ViewBindings.findChildViewById(view, id);
       if (widgetDate == null) break missingId;
-      id = R.WidgetViewIds.widget_time;
+      id = R.id.widget_time;
       widgetTime = (TextClock) ViewBindings.findChildViewById(view, id);
       if (widgetTime == null) break missingId;
       // rootView is passed twice, once as the root and once as background.

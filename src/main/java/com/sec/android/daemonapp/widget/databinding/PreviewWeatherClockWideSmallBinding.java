@@ -113,38 +113,38 @@ public final class PreviewWeatherClockWideSmallBinding {
     TextClock widgetTime;
     // Leaves the block at the first missing child view, with its id in "id"
     missingId: {
-      id = R.WidgetViewIds.bottom_padding;
+      id = R.id.bottom_padding;
       // A view found under this id but of another type fails the cast with ClassCastException.
       bottomPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (bottomPadding == null) break missingId;
-      id = R.WidgetViewIds.city_name;
+      id = R.id.city_name;
       cityName = (TextView) ViewBindings.findChildViewById(view, id);
       if (cityName == null) break missingId;
-      id = R.WidgetViewIds.end_padding;
+      id = R.id.end_padding;
       endPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (endPadding == null) break missingId;
-      id = R.WidgetViewIds.refresh_icon;
+      id = R.id.refresh_icon;
       refreshIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (refreshIcon == null) break missingId;
-      id = R.WidgetViewIds.start_padding;
+      id = R.id.start_padding;
       startPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (startPadding == null) break missingId;
-      id = R.WidgetViewIds.temp_text;
+      id = R.id.temp_text;
       tempText = (TextView) ViewBindings.findChildViewById(view, id);
       if (tempText == null) break missingId;
-      id = R.WidgetViewIds.top_padding;
+      id = R.id.top_padding;
       topPadding = (FrameLayout) ViewBindings.findChildViewById(view, id);
       if (topPadding == null) break missingId;
-      id = R.WidgetViewIds.weather_icon;
+      id = R.id.weather_icon;
       weatherIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (weatherIcon == null) break missingId;
-      id = R.WidgetViewIds.widget_background;
+      id = R.id.widget_background;
       widgetBackground = (RelativeLayout) ViewBindings.findChildViewById(view, id);
       if (widgetBackground == null) break missingId;
-      id = R.WidgetViewIds.widget_date;
+      id = R.id.widget_date;
       widgetDate = (TextClock) ViewBindings.findChildViewById(view, id);
       if (widgetDate == null) break missingId;
-      id = R.WidgetViewIds.widget_time;
+      id = R.id.widget_time;
       widgetTime = (TextClock) ViewBindings.findChildViewById(view, id);
       if (widgetTime == null) break missingId;
       // rootView fills both the root and the background slots.

@@ -97,48 +97,48 @@ public final class PreviewWeatherForecastMediumBinding {
         // id always holds the id last looked up, so a null result leaves the failing id in place
         // for the exception. Lookups run in a fixed order, so only the first missing view is
         // reported even if several are absent.
-        int id = R.WidgetViewIds.bottom_padding;
+        int id = R.id.bottom_padding;
         FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
-            id = R.WidgetViewIds.city_name;
+            id = R.id.city_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
-                id = R.WidgetViewIds.end_padding;
+                id = R.id.end_padding;
                 FrameLayout view3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
-                    id = R.WidgetViewIds.extra_info_common;
+                    id = R.id.extra_info_common;
                     View lvl1ChildOfRootView = ViewBindings.findChildViewById(rootView, id);
                     if (lvl1ChildOfRootView != null) {
                         // Each nested binding is bound as soon as its view is found. An exception
                         // from its own bind escapes here, before the later ids are checked.
                         PreviewWeatherExtraInfoCommonBinding viewBinding = PreviewWeatherExtraInfoCommonBinding.bind(lvl1ChildOfRootView);
-                        id = R.WidgetViewIds.extra_info_insight;
+                        id = R.id.extra_info_insight;
                         View lvl1ChildOfRootView2 = ViewBindings.findChildViewById(rootView, id);
                         if (lvl1ChildOfRootView2 != null) {
                             PreviewWeatherExtraInfoInsightBinding viewBinding2 = PreviewWeatherExtraInfoInsightBinding.bind(lvl1ChildOfRootView2);
-                            id = R.WidgetViewIds.extra_info_module;
+                            id = R.id.extra_info_module;
                             FrameLayout view4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (view4 != null) {
-                                id = R.WidgetViewIds.extra_info_simple_dust;
+                                id = R.id.extra_info_simple_dust;
                                 View lvl1ChildOfRootView3 = ViewBindings.findChildViewById(rootView, id);
                                 if (lvl1ChildOfRootView3 != null) {
                                     PreviewWeatherExtraInfoSimpleDustBinding viewBinding3 = PreviewWeatherExtraInfoSimpleDustBinding.bind(lvl1ChildOfRootView3);
-                                    id = R.WidgetViewIds.refresh_icon;
+                                    id = R.id.refresh_icon;
                                     ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageView != null) {
-                                        id = R.WidgetViewIds.start_padding;
+                                        id = R.id.start_padding;
                                         FrameLayout view5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (view5 != null) {
-                                            id = R.WidgetViewIds.temp_text;
+                                            id = R.id.temp_text;
                                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView2 != null) {
-                                                id = R.WidgetViewIds.top_padding;
+                                                id = R.id.top_padding;
                                                 FrameLayout view6 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (view6 != null) {
-                                                    id = R.WidgetViewIds.weather_icon;
+                                                    id = R.id.weather_icon;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imageView2 != null) {
-                                                        id = R.WidgetViewIds.widget_background;
+                                                        id = R.id.widget_background;
                                                         RelativeLayout view7 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (view7 != null) {
                                                             // root goes in twice, once as rootView and once as

@@ -76,28 +76,28 @@ public final class PreviewWeatherForecastSmallBinding {
         FrameLayout root = (FrameLayout) rootView;
         // id tracks the lookup in progress, so the exception names the first view found missing in
         // this order.
-        int id = R.WidgetViewIds.bottom_padding;
+        int id = R.id.bottom_padding;
         FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
-            id = R.WidgetViewIds.city_name;
+            id = R.id.city_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
-                id = R.WidgetViewIds.end_padding;
+                id = R.id.end_padding;
                 FrameLayout view3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
-                    id = R.WidgetViewIds.start_padding;
+                    id = R.id.start_padding;
                     FrameLayout view4 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (view4 != null) {
-                        id = R.WidgetViewIds.temp_text;
+                        id = R.id.temp_text;
                         TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView2 != null) {
-                            id = R.WidgetViewIds.top_padding;
+                            id = R.id.top_padding;
                             FrameLayout view5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                             if (view5 != null) {
-                                id = R.WidgetViewIds.weather_icon;
+                                id = R.id.weather_icon;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
-                                    id = R.WidgetViewIds.widget_background;
+                                    id = R.id.widget_background;
                                     RelativeLayout view6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (view6 != null) {
                                         return new PreviewWeatherForecastSmallBinding(root, root, view2, textView, view3, view4, textView2, view5, imageView, view6);

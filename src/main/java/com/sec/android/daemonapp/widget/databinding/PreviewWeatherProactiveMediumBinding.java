@@ -93,47 +93,47 @@ public final class PreviewWeatherProactiveMediumBinding {
         FrameLayout root = (FrameLayout) rootView;
         // id holds the id last looked up, so the exception names the first view found missing.
         // Later ids are not checked once one fails.
-        int id = R.WidgetViewIds.bottom_padding;
+        int id = R.id.bottom_padding;
         FrameLayout view2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (view2 != null) {
-            id = R.WidgetViewIds.city_name;
+            id = R.id.city_name;
             TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
-                id = R.WidgetViewIds.end_padding;
+                id = R.id.end_padding;
                 FrameLayout view3 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (view3 != null) {
-                    id = R.WidgetViewIds.insight_area;
+                    id = R.id.insight_area;
                     LinearLayout view4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                     if (view4 != null) {
-                        id = R.WidgetViewIds.preview_weather_extra_medium_graph;
+                        id = R.id.preview_weather_extra_medium_graph;
                         View lvl1ChildOfRootView = ViewBindings.findChildViewById(rootView, id);
                         if (lvl1ChildOfRootView != null) {
                             // The graph binding is bound as soon as its view is found. An
                             // exception from its bind escapes before proactive_insight and the
                             // rest are checked.
                             PreviewWeatherExtraMediumGraphBinding viewBinding = PreviewWeatherExtraMediumGraphBinding.bind(lvl1ChildOfRootView);
-                            id = R.WidgetViewIds.proactive_insight;
+                            id = R.id.proactive_insight;
                             TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (textView2 != null) {
-                                id = R.WidgetViewIds.refresh_icon;
+                                id = R.id.refresh_icon;
                                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageView != null) {
-                                    id = R.WidgetViewIds.start_padding;
+                                    id = R.id.start_padding;
                                     FrameLayout view5 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                     if (view5 != null) {
-                                        id = R.WidgetViewIds.temp_area;
+                                        id = R.id.temp_area;
                                         RelativeLayout view6 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                         if (view6 != null) {
-                                            id = R.WidgetViewIds.temp_text;
+                                            id = R.id.temp_text;
                                             TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (textView3 != null) {
-                                                id = R.WidgetViewIds.top_padding;
+                                                id = R.id.top_padding;
                                                 FrameLayout view7 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                                                 if (view7 != null) {
-                                                    id = R.WidgetViewIds.weather_icon;
+                                                    id = R.id.weather_icon;
                                                     ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imageView2 != null) {
-                                                        id = R.WidgetViewIds.widget_background;
+                                                        id = R.id.widget_background;
                                                         RelativeLayout view8 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                         if (view8 != null) {
                                                             // root fills both rootView and background.

@@ -32,13 +32,13 @@ public final class WidgetSettingBottomAreaBinding {
      * area exists but that view does not.
      */
     public static WidgetSettingBottomAreaBinding bind(View view) {
-        int id = R.WidgetViewIds.controller_bottom_focusable_area;
+        int id = R.id.controller_bottom_focusable_area;
         FrameLayout controllerBottomFocusableArea = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (controllerBottomFocusableArea != null) {
-            id = R.WidgetViewIds.controller_cover_padding_bottom;
+            id = R.id.controller_cover_padding_bottom;
             LinearLayout controllerCoverPaddingBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (controllerCoverPaddingBottom != null) {
-                id = R.WidgetViewIds.controller_padding_bottom;
+                id = R.id.controller_padding_bottom;
                 LinearLayout controllerPaddingBottom = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (controllerPaddingBottom != null) {
                     // The root must be a FrameLayout. Any other type fails this cast even after

@@ -105,75 +105,75 @@ public final class WidgetSettingFragmentBinding {
      * one missing stops the remaining lookups.
      */
     public static WidgetSettingFragmentBinding bind(View view) {
-        int id = R.WidgetViewIds.app_bar;
+        int id = R.id.app_bar;
         AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBar != null) {
             // This view is optional. Its id is passed inline and not stored in id, so a later
             // failure still names the last required view.
-            DividerButtonLayout bottomBar = (DividerButtonLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.bottom_bar);
+            DividerButtonLayout bottomBar = (DividerButtonLayout) ViewBindings.findChildViewById(view, R.id.bottom_bar);
             // Reassign id before each required lookup. The exception below reports whatever id
             // holds, so skipping this would blame the previous view.
-            id = R.WidgetViewIds.bottom_guideline;
+            id = R.id.bottom_guideline;
             FrameLayout bottomGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (bottomGuideline != null) {
-                id = R.WidgetViewIds.collapsing_app_bar;
+                id = R.id.collapsing_app_bar;
                 CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                 if (collapsingAppBar != null) {
-                    FloatingBottomLayout floatingBottomContainer = (FloatingBottomLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.floating_bottom_container);
-                    id = R.WidgetViewIds.left_guideline;
+                    FloatingBottomLayout floatingBottomContainer = (FloatingBottomLayout) ViewBindings.findChildViewById(view, R.id.floating_bottom_container);
+                    id = R.id.left_guideline;
                     FrameLayout leftGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (leftGuideline != null) {
-                        id = R.WidgetViewIds.right_guideline;
+                        id = R.id.right_guideline;
                         FrameLayout rightGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (rightGuideline != null) {
-                            id = R.WidgetViewIds.sesl_floating_toolbar_layout;
+                            id = R.id.sesl_floating_toolbar_layout;
                             FloatingToolbarLayout seslFloatingToolbarLayout = (FloatingToolbarLayout) ViewBindings.findChildViewById(view, id);
                             if (seslFloatingToolbarLayout != null) {
                                 // These four paddings are optional and may be null.
-                                View settingBottomPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_bottom_padding);
-                                View settingEndPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_end_padding);
-                                View settingStartPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_start_padding);
-                                View settingTopPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.setting_top_padding);
-                                id = R.WidgetViewIds.top_guideline;
+                                View settingBottomPadding = ViewBindings.findChildViewById(view, R.id.setting_bottom_padding);
+                                View settingEndPadding = ViewBindings.findChildViewById(view, R.id.setting_end_padding);
+                                View settingStartPadding = ViewBindings.findChildViewById(view, R.id.setting_start_padding);
+                                View settingTopPadding = ViewBindings.findChildViewById(view, R.id.setting_top_padding);
+                                id = R.id.top_guideline;
                                 FrameLayout topGuideline = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (topGuideline != null) {
-                                    id = R.WidgetViewIds.widget_bottom_round_background;
+                                    id = R.id.widget_bottom_round_background;
                                     // Kept as a plain View, so any view type is accepted under
                                     // this id. Only its presence is required.
                                     View widgetBottomRoundBackground = ViewBindings.findChildViewById(view, id);
                                     if (widgetBottomRoundBackground != null) {
-                                        LinearLayout widgetControllerArea = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_controller_area);
-                                        id = R.WidgetViewIds.widget_preview;
+                                        LinearLayout widgetControllerArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widget_controller_area);
+                                        id = R.id.widget_preview;
                                         FrameLayout widgetPreview = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                         if (widgetPreview != null) {
-                                            LinearLayout widgetPreviewArea = (LinearLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_area);
-                                            id = R.WidgetViewIds.widget_preview_container;
+                                            LinearLayout widgetPreviewArea = (LinearLayout) ViewBindings.findChildViewById(view, R.id.widget_preview_area);
+                                            id = R.id.widget_preview_container;
                                             RelativeLayout widgetPreviewContainer = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                             if (widgetPreviewContainer != null) {
-                                                FrameLayout widgetPreviewController = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_controller);
-                                                id = R.WidgetViewIds.widget_preview_cover_background;
+                                                FrameLayout widgetPreviewController = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_preview_controller);
+                                                id = R.id.widget_preview_cover_background;
                                                 ImageView widgetPreviewCoverBackground = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (widgetPreviewCoverBackground != null) {
                                                     // Optional, as are the controller container below
                                                     // and the end padding after it.
-                                                    FrameLayout widgetPreviewViewArea = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_preview_view_area);
-                                                    FrameLayout widgetSettingControllerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_controller_container);
-                                                    id = R.WidgetViewIds.widget_setting_controllers;
+                                                    FrameLayout widgetPreviewViewArea = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_preview_view_area);
+                                                    FrameLayout widgetSettingControllerContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.widget_setting_controller_container);
+                                                    id = R.id.widget_setting_controllers;
                                                     RecyclerView widgetSettingControllers = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                     if (widgetSettingControllers != null) {
-                                                        View widgetSettingEndPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_end_padding);
+                                                        View widgetSettingEndPadding = ViewBindings.findChildViewById(view, R.id.widget_setting_end_padding);
                                                         // This is the root itself, not a child lookup. A
                                                         // root that isn't a RelativeLayout throws
                                                         // ClassCastException here rather than the
                                                         // missing-view exception.
                                                         RelativeLayout widgetSettingLayout = (RelativeLayout) view;
-                                                        View widgetSettingStartPadding = ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_start_padding);
-                                                        id = R.WidgetViewIds.widget_setting_toolbar;
+                                                        View widgetSettingStartPadding = ViewBindings.findChildViewById(view, R.id.widget_setting_start_padding);
+                                                        id = R.id.widget_setting_toolbar;
                                                         Toolbar widgetSettingToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                                         if (widgetSettingToolbar != null) {
                                                             // widgetSettingTopPadding is looked up inline here
                                                             // and may be null, like the other optional paddings.
-                                                            return new WidgetSettingFragmentBinding(widgetSettingLayout, appBar, bottomBar, bottomGuideline, collapsingAppBar, floatingBottomContainer, leftGuideline, rightGuideline, seslFloatingToolbarLayout, settingBottomPadding, settingEndPadding, settingStartPadding, settingTopPadding, topGuideline, widgetBottomRoundBackground, widgetControllerArea, widgetPreview, widgetPreviewArea, widgetPreviewContainer, widgetPreviewController, widgetPreviewCoverBackground, widgetPreviewViewArea, widgetSettingControllerContainer, widgetSettingControllers, widgetSettingEndPadding, widgetSettingLayout, widgetSettingStartPadding, widgetSettingToolbar, ViewBindings.findChildViewById(view, R.WidgetViewIds.widget_setting_top_padding));
+                                                            return new WidgetSettingFragmentBinding(widgetSettingLayout, appBar, bottomBar, bottomGuideline, collapsingAppBar, floatingBottomContainer, leftGuideline, rightGuideline, seslFloatingToolbarLayout, settingBottomPadding, settingEndPadding, settingStartPadding, settingTopPadding, topGuideline, widgetBottomRoundBackground, widgetControllerArea, widgetPreview, widgetPreviewArea, widgetPreviewContainer, widgetPreviewController, widgetPreviewCoverBackground, widgetPreviewViewArea, widgetSettingControllerContainer, widgetSettingControllers, widgetSettingEndPadding, widgetSettingLayout, widgetSettingStartPadding, widgetSettingToolbar, ViewBindings.findChildViewById(view, R.id.widget_setting_top_padding));
                                                         }
                                                     }
                                                 }

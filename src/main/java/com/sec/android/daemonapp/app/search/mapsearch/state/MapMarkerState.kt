@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.state
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
-internal data class MapMarkerState(
+data class MapMarkerState(
     val id: String,
     val cityName: String,
     val latLng: LatLng,

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.state
 /**
  * Loading and Unsearchable are never focused. Only Searchable takes focus from its caller.
  */
-internal sealed class MapSearchViewState(
+sealed class MapSearchViewState(
     val query: String,
     val isFocused: Boolean
 ) {
