@@ -191,7 +191,7 @@ internal object OptionsHelper {
         // scale. Example: a base of 1.0 gives 1.3.
         val useConstantSizes = smallestWidthDp >= 800
         val minForStripedWidgetEnabled = if (useConstantSizes) 1.3f else 1.0f
-        val scaleFactor = if (isPortrait) qe.PortraitSpec.baseScale else qe.LandscapeSpec.baseScale
+        val scaleFactor = if (isPortrait) PortraitSpec.baseScale else LandscapeSpec.baseScale
         return scaleFactor * minForStripedWidgetEnabled
     }
 
@@ -226,9 +226,9 @@ internal object OptionsHelper {
                 // at least 800dp.
                 val canvasScale = if (configuration.smallestScreenWidthDp >= 800) 1.3f else 1.0f
                 val stripDetector = if (configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    qe.PortraitSpec.resolveSize(size.width.value, size.height.value, canvasScale)
+                    PortraitSpec.resolveSize(size.width.value, size.height.value, canvasScale)
                 } else {
-                    qe.LandscapeSpec.resolveSize(size.width.value, size.height.value, canvasScale)
+                    LandscapeSpec.resolveSize(size.width.value, size.height.value, canvasScale)
                 }
                 logInfo("OptionsHelper", "${SizeBucket.labelOf(stripDetector)} size is calculated at 3rd launcher")
                 stripDetector
