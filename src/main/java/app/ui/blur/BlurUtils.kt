@@ -3,13 +3,18 @@ package app.ui.blur
 import android.content.Context
 import android.util.Log
 import android.util.TypedValue
+import android.view.View
+import android.view.ViewGroup
 import android.view.SemBlurInfo
+import android.view.semSetBlurInfo
 import android.widget.FrameLayout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.GenericShape
+import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.viewinterop.AndroidView
-import app.detail.support.CallbackLambda
+import app.draw.CornerPathLambda
 import app.display.BuildInfo
 import app.display.OptionsHelper
 import com.samsung.android.feature.SemFloatingFeature
@@ -30,9 +35,32 @@ object BlurUtils {
         val composerImpl = composer as Composer
         composerImpl.startRestartGroup(1283912096)
         val blurable = if (maxAlpha == 1f && maxAlpha == 1f) Modifier else Modifier.graphicsLayer(scaleX = maxAlpha, scaleY = maxAlpha)
-        val layerModifier = blurable.graphicsLayer(CallbackLambda(11, shapes, context))
+        val layerModifier = blurable.graphicsLayer {
+            compositingStrategy = CompositingStrategy.Offscreen
+            // Converts dp to pixels with the display density; 8dp at density 2.0 gives 16px.
+            val pxSizes = shapes.map { dpValue ->
+                TypedValue.applyDimension(
+                    TypedValue.COMPLEX_UNIT_DIP,
+                    dpValue.value,
+                    context.resources.displayMetrics,
+                )
+            }
+            shape = GenericShape(CornerPathLambda(pxSizes, 1))
+            clip = true
+        }
         AndroidView(
-            CallbackLambda(12, context, blurProvider),
+            { _: Context ->
+                val layout = FrameLayout(context)
+                // The frame gets wrap-content params before blurProvider runs; the view it returns
+                // becomes its child.
+                layout.layoutParams =
+                    ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                    )
+                layout.addView(blurProvider(context, layout) as View)
+                layout
+            },
             layerModifier,
             BlurRootConfigurer(content, shapes, maxAlpha),
             composerImpl,
