@@ -6,7 +6,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData
 import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData
 import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData
-import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
+import com.sec.android.daemonapp.home.state.WidgetWeatherState
 import javax.inject.Inject
 
 class GetWeatherTemplateData @Inject constructor(
@@ -21,18 +21,18 @@ class GetWeatherTemplateData @Inject constructor(
         // The top-level minMaxTemp puts max first with arrows: max "25" and min "18" give "↑25 /
         // ↓18".
         return WeatherTemplateData(
-            background = viewState.background,
-            dimBackground = viewState.dimBackground,
-            backgroundTint = viewState.backgroundTint,
+            backgroundBg = viewState.background,
+            backgroundDimBg = viewState.dimBackground,
+            backgroundBgTint = viewState.backgroundTint,
             weatherIcon = viewState.weatherIcon,
             weatherWhiteBgIcon = viewState.weatherWhiteBgIcon,
-            weatherIconMono = viewState.weatherIconMono,
+            weatherMonoIcon = viewState.weatherIconMono,
             currentTemp = viewState.currentTemp,
-            currentTempDesc = viewState.currentTempDesc,
+            currentTempDescription = viewState.currentTempDesc,
             cityName = viewState.cityName,
-            cityNameDesc = viewState.cityNameDesc,
+            cityNameDescription = viewState.cityNameDesc,
             weatherText = viewState.weatherText,
-            minMaxTemp = "\u2191${viewState.maxTemp} / \u2193${viewState.minTemp}",
+            minMaxTempText = "\u2191${viewState.maxTemp} / \u2193${viewState.minTemp}",
             minMaxTempDesc = viewState.minMaxTempDesc,
             insightText = viewState.insightText,
             newsText = viewState.newsText,
@@ -41,42 +41,42 @@ class GetWeatherTemplateData @Inject constructor(
                     icon = it.icon,
                     monoIcon = it.monoIcon,
                     title = it.titleText,
-                    description = it.levelText,
+                    data = it.levelText,
                 )
             },
-            daily = viewState.daily.map {
+            dailyList = viewState.daily.map {
                 // Daily items join max then min with one space and no arrows, e.g. "25 18".
                 DailyListItemData(
-                    text = it.date,
-                    dayIcon = it.dayWeatherIcon,
-                    dayIcon_whitebg = it.dayWeatherIcon_whitebg,
-                    dayText = it.dayWeatherText,
-                    nightIcon = it.nightWeatherIcon,
-                    nightIcon_whitebg = it.nightWeatherIcon_whitebg,
-                    nightText = it.nightWeatherText,
-                    minMaxTemp = "${it.maxTemp} ${it.minTemp}",
-                    minMaxTempDesc = it.maxMinTempDesc
+                    dateText = it.date,
+                    dayWeatherIcon = it.dayWeatherIcon,
+                    dayWeatherIcon_whitebg = it.dayWeatherIcon_whitebg,
+                    dayWeatherDescription = it.dayWeatherText,
+                    nightWeatherIcon = it.nightWeatherIcon,
+                    nightWeatherIcon_whitebg = it.nightWeatherIcon_whitebg,
+                    nightWeatherDescription = it.nightWeatherText,
+                    highLowTemp = "${it.maxTemp} ${it.minTemp}",
+                    highLowTempDesc = it.maxMinTempDesc
                 )
             },
-            hourly = viewState.hourly.map {
+            hourlyList = viewState.hourly.map {
                 HourlyListItemData(
-                    text = it.time,
-                    icon = it.icon,
-                    icon_whitebg = it.icon_whitebg,
+                    timeText = it.time,
+                    weatherIcon = it.icon,
+                    weatherIcon_whitebg = it.icon_whitebg,
                     weatherText = it.weatherText,
-                    temp = it.temp,
-                    tempDesc = it.tempDesc,
-                    visibility = it.precipitation,
-                    precipIcon = it.precipitationIcon,
-                    precipText = it.precipitationAmount,
-                    precipPercent = it.precipitationGraphPercent,
+                    tempText = it.temp,
+                    tempTextDesc = it.tempDesc,
+                    precipitation = it.precipitation,
+                    precipitationIcon = it.precipitationIcon,
+                    precipitationAmount = it.precipitationAmount,
+                    graphPercent = it.precipitationGraphPercent,
                 )
             },
-            timezone = viewState.timeZone,
+            timeZoneId = viewState.timeZone,
             dateFormat = viewState.dateFormat,
-            type = calculateType(viewState),
-            updateTime = viewState.lastUpdate,
-            enableProactive = viewState.showProactive,
+            extraInfoType = calculateType(viewState),
+            lastUpdate = viewState.lastUpdate,
+            showProactive = viewState.showProactive,
         )
     }
 
