@@ -193,32 +193,32 @@ class GetWidgetWeatherState @Inject constructor(
         // At most DAILY_INDEX_SIZE days are used, starting from the first daily observation.
         return weather.dailyObservations.take(DAILY_INDEX_SIZE).map { day ->
             WidgetDailyState(
-                dateText = getDateText(day.time.epochTime, timeZone),
-                dailyIcon = widgetResource.getDailyIcon(day),
-                dailyWhiteIcon = widgetWhiteBgResource.getDailyIcon(day),
-                dailyIconDescription = if (useDayIconAtNight(weather)) {
+                date = getDateText(day.time.epochTime, timeZone),
+                dayWeatherIcon = widgetResource.getDailyIcon(day),
+                dayWeatherIcon_whitebg = widgetWhiteBgResource.getDailyIcon(day),
+                dayWeatherText = if (useDayIconAtNight(weather)) {
                     context.resources.getString(R.string.morning) + " " + day.dayCondition.weatherText
                 } else {
                     context.resources.getString(R.string.day_tts) + " " + day.dayCondition.weatherText
                 },
-                nightIcon = widgetResource.getDailyNightIcon(day),
-                nightWhiteIcon = widgetWhiteBgResource.getDailyNightIcon(day),
-                nightIconDescription = if (useDayIconAtNight(weather)) {
+                nightWeatherIcon = widgetResource.getDailyNightIcon(day),
+                nightWeatherIcon_whitebg = widgetWhiteBgResource.getDailyNightIcon(day),
+                nightWeatherText = if (useDayIconAtNight(weather)) {
                     context.resources.getString(R.string.afternoon) + " " + day.nightCondition.weatherText
                 } else {
                     context.resources.getString(R.string.night_tts) + " " + day.nightCondition.weatherText
                 },
-                highTemp = getTempText(day.dayCondition.maxTemp, tempScale),
-                highTempDescription = TTSInfoProvider.getHighTemperature(
+                maxTemp = getTempText(day.dayCondition.maxTemp, tempScale),
+                maxTempDesc = TTSInfoProvider.getHighTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, day.dayCondition.maxTemp)
                 ),
-                lowTemp = getTempText(day.dayCondition.minTemp, tempScale),
-                lowTempDescription = TTSInfoProvider.getLowTemperature(
+                minTemp = getTempText(day.dayCondition.minTemp, tempScale),
+                minTempDesc = TTSInfoProvider.getLowTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, day.dayCondition.minTemp)
                 ),
-                temperatureDescription = TTSInfoProvider.getHighLowTemperature(
+                maxMinTempDesc = TTSInfoProvider.getHighLowTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, day.dayCondition.maxTemp),
                     UnitProvider.getTemp(tempScale, day.dayCondition.minTemp)
@@ -254,21 +254,21 @@ class GetWidgetWeatherState @Inject constructor(
             WidgetHourlyState(
                 time = getTimeString(hourly.time.epochTime, timeZone),
                 icon = widgetResource.getHourlyIcon(hourly),
-                whiteIcon = widgetWhiteBgResource.getHourlyIcon(hourly),
-                hourWeatherText = hourly.condition.weatherText,
+                icon_whitebg = widgetWhiteBgResource.getHourlyIcon(hourly),
+                weatherText = hourly.condition.weatherText,
                 temp = getTempText(hourly.condition.temp, tempScale),
-                tempTTS = TTSInfoProvider.getTemperature(
+                tempDesc = TTSInfoProvider.getTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, hourly.condition.temp)
                 ),
-                rainText = hourly.condition.lifeIndex.precipitation.probabilityPhrase,
-                rainImage = when (hourly.condition.lifeIndex.precipitation.probability) {
+                precipitation = hourly.condition.lifeIndex.precipitation.probabilityPhrase,
+                precipitationIcon = when (hourly.condition.lifeIndex.precipitation.probability) {
                     in 0f..20f -> R.drawable.ic_rainprobability_01
                     in 20f..60f -> R.drawable.ic_rainprobability_02
                     else -> R.drawable.ic_rainprobability_03
                 },
-                volRainText = hourly.condition.lifeIndex.precipitation.amountPhrase,
-                volRainImageFlex = getPrecipitationGraphPercent(hourly, rainMax)
+                precipitationAmount = hourly.condition.lifeIndex.precipitation.amountPhrase,
+                precipitationGraphPercent = getPrecipitationGraphPercent(hourly, rainMax)
             )
         }.let {
             if (it.size < HOURLY_INDEX_SIZE) {
