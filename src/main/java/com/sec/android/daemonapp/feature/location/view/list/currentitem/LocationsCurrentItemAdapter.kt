@@ -15,10 +15,10 @@ import com.sec.android.daemonapp.feature.locations.databinding.LocationsListItem
  * dragged, but the other callbacks match.
  */
 internal class LocationsCurrentItemAdapter(
-    private val onClick: (LocationsListItemState, CharSequence?) -> Unit,
-    private val onLongClick: (LocationsListItemState) -> Unit,
+    private val onClick: (LocationsListItemState, Int) -> Unit,
+    private val onLongClick: (Int) -> Unit,
     private val onLongCLickReleased: () -> Unit,
-    private val deleteLocation: (LocationsListItemState) -> Unit,
+    private val deleteLocation: (Int) -> Unit,
     private val finishActionModeOn: () -> Unit,
     private val finishActionModeOff: () -> Unit,
 ) : ListAdapter<LocationsListItemState, LocationsDefaultListViewHolder>(

@@ -17,12 +17,12 @@ import com.sec.android.daemonapp.feature.locations.databinding.LocationsListItem
  */
 internal class LocationsDefaultListAdapter(
     private val appBarLayout: AppBarLayout,
-    private val onClick: (LocationsListItemState, CharSequence?) -> Unit,
-    private val onLongClick: (LocationsListItemState) -> Unit,
+    private val onClick: (LocationsListItemState, Int) -> Unit,
+    private val onLongClick: (Int) -> Unit,
     private val onLongClickReleased: () -> Unit,
-    private val reorderLocations: (Map<String, Int>) -> Unit,
+    private val reorderLocations: (List<LocationsListItemState>) -> Unit,
     private val setLocations: () -> Unit,
-    private val deleteLocation: (LocationsListItemState) -> Unit,
+    private val deleteLocation: (Int) -> Unit,
     private val finishActionModeOn: () -> Unit,
     private val finishActionModeOff: () -> Unit,
 ) : ListAdapter<LocationsListItemState, LocationsDefaultListViewHolder>(

@@ -19,9 +19,9 @@ import kotlin.math.sign
  * setLocations runs once when the drag ends, only if something moved.
  */
 internal class LocationsItemTouchHelper(
-    private val adapter: ListAdapter<Any, *>,
+    private val adapter: ListAdapter<LocationsListItemState, *>,
     private val appBarLayout: AppBarLayout,
-    private val reorderLocations: (List<Any>) -> Unit,
+    private val reorderLocations: (List<LocationsListItemState>) -> Unit,
     private val setLocations: () -> Unit,
 ) {
     companion object {
