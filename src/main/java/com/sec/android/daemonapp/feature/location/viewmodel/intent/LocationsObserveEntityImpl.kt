@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent
 
 import android.content.Context
+import com.samsung.android.weather.domain.entity.locations.LocationsEntity
 import com.samsung.android.weather.domain.usecase.ObserveLocationsEntity
 import com.sec.android.daemonapp.feature.location.state.LocationsIndicatorRefreshState
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
@@ -12,6 +13,7 @@ import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsC
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
 import com.sec.android.daemonapp.feature.locations.R
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transform
 
@@ -39,7 +41,7 @@ internal class LocationsObserveEntityImpl @Inject constructor(
                 // new subscription.
                 repeatOnSubscription {
                     // An empty location list opens the search instead of reaching the list state
-                    observeLocationsEntity().transform { model ->
+                    (observeLocationsEntity() as Flow<LocationsEntity>).transform { model ->
                         if (model.locations.isEmpty()) {
                             postSideEffect(LocationsSideEffect.StartSearch)
                         }
@@ -85,16 +87,16 @@ internal class LocationsObserveEntityImpl @Inject constructor(
                                 ),
                                 listState = state.listState.copy(
                                     currentButtonState = state.listState.currentButtonState.copy(
-                                        enabled = entity.locations.none { it.isCurrentLocation },
-                                        isProgressBarVisible = entity.addCurrentStatus == 2,
+                                        isDisable = !entity.locations.none { it.isCurrentLocation },
+                                        isLoading = entity.addCurrentStatus == 2,
                                         isVisible = entity.addCurrentStatus == 2 ||
                                             state.listState.actionModeState != LocationsListActionModeState.Off
                                     ),
-                                    listItemState = listItemState,
+                                    items = listItemState,
                                     descriptionState = LocationsListDescriptionState.Show,
                                     indicatorState = getIndicatorState(
-                                        indicatorState = state.listState.indicatorState,
-                                        updatedTime = entity.locations[0].updatedTime.toEpochMilli(),
+                                        prevIndicatorState = state.listState.indicatorState,
+                                        updateTime = entity.locations[0].updatedTime.toEpochMilli(),
                                         refreshStatus = entity.refreshStatus
                                     )
                                 ),
