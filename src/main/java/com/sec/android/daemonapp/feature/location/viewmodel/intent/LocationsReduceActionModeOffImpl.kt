@@ -20,14 +20,14 @@ internal class LocationsReduceActionModeOffImpl @Inject constructor(
                 // Items are rebuilt before reduce so that the toolbar, bottom menu and stored list
                 // all see the same Off items.
                 val listItems = state.listState.items.map { item ->
-                    item.copy(isSwiped = false, actionModeState = actionModeState)
+                    item.copy(actionMode = actionModeState)
                 }
                 reduce {
                     state.copy(
                         getToolbarState(listItems, actionModeState, state),
                         state.listState.copy(
-                            currentButtonState = state.listState.currentButtonState.copy(isActionMode = false),
-                            preciseButtonState = state.listState.preciseButtonState.copy(isActionMode = false),
+                            currentButtonState = state.listState.currentButtonState.copy(isDisable = false),
+                            preciseButtonState = state.listState.preciseButtonState.copy(isDisable = false),
                             items = listItems,
                             indicatorState = state.listState.indicatorState.copy(isVisible = true),
                             actionModeState = actionModeState,

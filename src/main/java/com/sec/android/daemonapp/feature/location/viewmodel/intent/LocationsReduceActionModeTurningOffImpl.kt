@@ -23,7 +23,7 @@ internal class LocationsReduceActionModeTurningOffImpl @Inject constructor(
                         getToolbarState(state.listState.items, actionModeStateTurningOff, state),
                         state.listState.copy(
                             items = state.listState.items.map { item ->
-                                item.copy(isSwiped = false, actionModeState = actionModeStateTurningOff)
+                                item.copy(actionMode = actionModeStateTurningOff)
                             },
                             indicatorState = state.listState.indicatorState.copy(isVisible = true),
                             actionModeState = actionModeStateTurningOff,

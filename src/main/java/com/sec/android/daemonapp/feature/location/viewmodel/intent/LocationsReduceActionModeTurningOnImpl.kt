@@ -94,13 +94,13 @@ class LocationsReduceActionModeTurningOnImpl @Inject constructor(
                             items = newItems,
                             actionModeState = newActionMode,
                             currentButtonState = state.listState.currentButtonState.copy(
-                                isActivated = true
+                                isDisable = true
                             ),
                             preciseButtonState = state.listState.preciseButtonState.copy(
-                                isActivated = true
+                                isDisable = true
                             ),
                             indicatorState = state.listState.indicatorState.copy(
-                                isEnabled = false
+                                isVisible = false
                             )
                         ),
                         bottomMenuState = newBottomMenuState

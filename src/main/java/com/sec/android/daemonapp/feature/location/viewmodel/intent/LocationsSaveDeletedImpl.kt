@@ -38,7 +38,7 @@ internal class LocationsSaveDeletedImpl @Inject constructor(
             reduce { state.applyActionModeState(changedLocations, nextActionModeState) }
             locationsTracking.sendDeleteEvent(targetLocations.size)
             // Only the keys of the target items are passed, collected into an ArrayList.
-            removeLocations(targetLocations.mapTo(arrayListOf()) { it.key })
+            removeLocations.stringListInvoke(targetLocations.mapTo(arrayListOf()) { it.key })
             // The count is the number of targets, so it is zero when nothing matched.
             talkItemsDeletedIfNecessary(targetLocations.size)
         }
@@ -51,17 +51,17 @@ internal class LocationsSaveDeletedImpl @Inject constructor(
         toolbarState = getToolbarState(list, nextActionModeState, this),
         listState = listState.copy(
             currentButtonState = listState.currentButtonState.copy(
-                visible = list.none { it.key == "cityId:current" }
+                isVisible = list.none { it.key == "cityId:current" }
             ),
             items = list.map {
                 // Remaining items are all deselected and take the next action mode.
                 it.copy(
                     isSelected = false,
-                    actionModeState = nextActionModeState,
+                    actionMode = nextActionModeState,
                 )
             },
             indicatorState = listState.indicatorState.copy(
-                enabled = true,
+                isVisible = true,
             ),
             actionModeState = nextActionModeState,
         ),
