@@ -79,24 +79,24 @@ class LocationsDefaultListBinder(
         )
         addAdapter(
             LocationsCurrentItemAdapter(
-                onClickViewHolder = ::onClickItem,
-                onLongClickViewHolder = ::onLongClickItem,
-                onLongClickViewHolderReleased = ::onLongClickReleased,
-                onDeleteClicked = viewModel.intent::saveDeletedByPosition,
-                updateActionModeToOn = viewModel.intent::reduceActionModeOn,
-                updateActionModeToOff = viewModel.intent::reduceActionModeOff
+                onClick = ::onClickItem,
+                onLongClick = ::onLongClickItem,
+                onLongCLickReleased = ::onLongClickReleased,
+                deleteLocation = viewModel.intent::saveDeletedByPosition,
+                finishActionModeOn = viewModel.intent::reduceActionModeOn,
+                finishActionModeOff = viewModel.intent::reduceActionModeOff
             ),
         )
         val defaultListAdapter = LocationsDefaultListAdapter(
             appBarLayout = appBarLayout,
-            onClickViewHolder = { entity, position ->
+            onClick = { entity, position ->
                 onClickItem(entity, currentItemCount() + position)
             },
-            onLongClickViewHolder = { position ->
+            onLongClick = { position ->
                 onLongClickItem(currentItemCount() + position)
             },
-            onLongClickViewHolderReleased = ::onLongClickReleased,
-            updateReorderedList = { reorderedList ->
+            onLongClickReleased = ::onLongClickReleased,
+            reorderLocations = { reorderedList ->
                 val currentItemAdapter =
                     adapters.filterIsInstance<LocationsCurrentItemAdapter>().firstOrNull()
                 if (currentItemAdapter != null) {
@@ -106,12 +106,12 @@ class LocationsDefaultListBinder(
                     viewModel.intent.reduceReordered(reorderedList + currentItemAdapter.currentList)
                 }
             },
-            itemReordered = viewModel.intent::saveReordered,
-            onClickDeleteItem = { position ->
+            setLocations = viewModel.intent::saveReordered,
+            deleteLocation = { position ->
                 viewModel.intent.saveDeletedByPosition(currentItemCount() + position)
             },
-            updateActionModeToOn = viewModel.intent::reduceActionModeOn,
-            updateActionModeToOff = viewModel.intent::reduceActionModeOff,
+            finishActionModeOn = viewModel.intent::reduceActionModeOn,
+            finishActionModeOff = viewModel.intent::reduceActionModeOff,
         )
 
         // Attaches the item touch helper of the default list to the recycler view.
@@ -124,7 +124,7 @@ class LocationsDefaultListBinder(
             LocationsIndicatorAdapter(
                 locationsTracking = locationsTracking,
                 refresh = refresh,
-                updateCpWeb = viewModel.intent::navigateToCpWeb,
+                startCpHome = viewModel.intent::navigateToCpWeb,
                 requestAccessibilityFocus = requestAccessibilityFocus,
             )
         )
@@ -200,9 +200,9 @@ class LocationsDefaultListBinder(
                 // Inside action mode the range is selected. Outside it, action mode is turned on
                 // with that range.
                 if (isInActionMode) {
-                    viewModel.intent.reduceSetSelect(from = min, to = max, isSelected = true)
+                    viewModel.intent.reduceSetSelect(fromPosition = min, toPosition = max, isSelected = true)
                 } else {
-                    viewModel.intent.reduceActionModeTurningOn(from = min, to = max)
+                    viewModel.intent.reduceActionModeTurningOn(startPosition = min, endPosition = max)
                 }
                 return
             }
