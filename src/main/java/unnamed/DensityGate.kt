@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.Density
 import kotlinx.coroutines.sync.Mutex
 
 internal class DensityGate(
-    private val density: Density,
-) : Density by density {
+    private val base: Density,
+) : Density by base {
     private val signal = Mutex()
     private var pauseRequested = false
     private var resumeRequested = false

@@ -13,8 +13,8 @@ import javax.inject.Singleton
 @Singleton
 class AccuModel @Inject constructor(webLink: AccuWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isAccuWeather() = true
-    override fun isGlobalProvider() = true
+    override val isAccuWeather = true
+    override val isGlobalProvider = true
 
     override var name: String = "ACC"
 }

@@ -25,7 +25,7 @@ class NLPLocationSource @Inject constructor(
         SLog.i(" * LocationSource $type")
         return delegation.getLocation(
             provider = LocationManager.NETWORK_PROVIDER,
-            duration = MAX_DURATION
+            timeout = MAX_DURATION
         )
     }
 

@@ -17,7 +17,7 @@ class WatchDataSyncImpl(
     override suspend fun sync(reason: DataSyncReason, param: Any?) {
         when (reason) {
             DataSyncReason.WEATHER_COUNT_CHANGED,
-            DataSyncReason.TEMP_SCALE_UPDATED,
+            DataSyncReason.UNIT_TYPE_UPDATED,
             DataSyncReason.SUCCESS_ON_LOCATION_UPDATED,
             DataSyncReason.FAVORITE_LOCATION_UPDATED,
             DataSyncReason.FORECAST_UPDATED,

@@ -47,7 +47,7 @@ internal class GetWindChnNotation(
         }
     }
 
-    override fun getLevel(index: Index): String? = index.levelText
+    override fun getLevel(index: Index): String = index.levelText
 
     /**
      * Phrase, short phrase and value-unit all return the same text as getValue.

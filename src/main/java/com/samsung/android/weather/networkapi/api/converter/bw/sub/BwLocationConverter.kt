@@ -29,8 +29,8 @@ internal object BwLocationConverter {
         }
         return Location(
             key,
-            inputGeocode?.latitude ?: geoPosition.latitude,
-            inputGeocode?.longitude ?: geoPosition.longitude,
+            inputGeocode?.latitude ?: geoPosition.latitude.toDouble(),
+            inputGeocode?.longitude ?: geoPosition.longitude.toDouble(),
             localizedName.toValidOrElse(englishName),
             // Falls back to the offset of the local time when the zone name is invalid
             runCatching { ZoneId.of(timezone.name) }.getOrElse {
