@@ -1,8 +1,8 @@
 package app.network2
 
-import types.TypeReference
+import com.google.gson.reflect.TypeToken
 
 /**
  * JsonConverterFactory compares against this type to pick the plain string converter.
  */
-class StringTypeToken : TypeReference<String>()
+class StringTypeToken : TypeToken<String>()

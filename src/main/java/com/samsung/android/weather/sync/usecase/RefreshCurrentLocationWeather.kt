@@ -35,7 +35,7 @@ class RefreshCurrentLocationWeather @Inject constructor(
 
     suspend operator fun invoke(current: Weather): Flow<Weather> {
         // Use the last known position if available, otherwise request a new fix
-        return (weatherGeoRepo.getCurrentPosition()?.let { flowOf<WeatherGeoLocation?>(it) } ?: fetchGeoPosition("Refresh"))
+        return (weatherGeoRepo.getCurrentPosition()?.let { flowOf<WeatherGeoLocation?>(it) } ?: fetchGeoPosition.invoke("Refresh") as Flow<WeatherGeoLocation?>)
             .onStart { SLog.d("$TAG] invoke") }
             .catch {
                 SLog.w("$TAG] Location positioning has failed, but the forecast will still be updated. : ${it.localizedMessage}")

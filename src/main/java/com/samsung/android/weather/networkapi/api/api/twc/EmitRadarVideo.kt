@@ -3,7 +3,7 @@ package com.samsung.android.weather.networkapi.api.api.twc
 import com.samsung.android.weather.networkapi.network.response.twc.TwcV3RadarVideo
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<TwcV3RadarVideo>.emitRadarVideo(
+private suspend fun FlowCollector<TwcV3RadarVideo?>.emitRadarVideo(
     locationId: String,
     apiUnit: String,
     apiLanguage: String,
