@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.network.models.ureca.UrecaResponse
+import retrofit2.http.GET
 
 /**
  * Service whose single call fetches the A/B test list.
@@ -8,6 +9,6 @@ import com.samsung.android.weather.network.models.ureca.UrecaResponse
 interface AbTestService {
 
     /** 유레카 데이터 */
-    @wj3("/abtest/get-test-list")
+    @GET("/abtest/get-test-list")
     suspend fun getTestList(): List<UrecaResponse>
 }
