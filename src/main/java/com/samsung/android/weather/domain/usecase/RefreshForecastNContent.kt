@@ -19,7 +19,7 @@ class RefreshForecastNContent @Inject constructor(
     @AllContents private val reviseContent: ReviseContent,
     private val replaceForecastChange: ReplaceForecastChange,
     private val removeInactiveCpLocations: RemoveInactiveCpLocations
-) : UsecaseK<List<Location>, Flow<List<Weather>>> {
+) : UsecaseK<Flow<List<Weather>>, List<Location>> {
     /**
      * flatMapLatest cancels an unfinished content fetch when fetchWeather emits again. Each batch
      * goes through the revise steps and replaceForecastChange before updateWeather, so only
