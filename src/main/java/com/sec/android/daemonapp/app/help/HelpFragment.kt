@@ -97,7 +97,7 @@ class HelpFragment : Hilt_HelpFragment() {
                 if (deviceService.isSepLite()) {
                     R.string.help_favorite_location_without_aod_msg
                 } else {
-                    if (floatingFeature.aodFeature) {
+                    if (floatingFeature.getAodFeature()) {
                         R.string.help_favorite_location_msg
                     } else {
                         R.string.help_favorite_location_without_aod_msg
@@ -122,6 +122,6 @@ class HelpFragment : Hilt_HelpFragment() {
     }
 
     private fun updateContentPadding() {
-        FlexiblePadding.set(binding.helpContainer)
+        FlexiblePadding.set(binding.helpContainer, activity)
     }
 }
