@@ -13,8 +13,8 @@ class ReviseUriBeforeOpenTwcImpl @Inject constructor(
     private val systemService: SystemService,
     private val getTwcEncryptedGID: GetTwcEncryptedGID
 ) : ReviseUriBeforeOpen {
-    override suspend operator fun invoke(uri: Uri): Uri {
-        val builder = uri.buildUpon()
+    override suspend operator fun invoke(uri: Uri?): Uri? {
+        val builder = uri!!.buildUpon()
         appendGID(builder)
         appendOneUiVersion(builder)
 

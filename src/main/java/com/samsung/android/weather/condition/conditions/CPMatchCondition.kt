@@ -39,7 +39,7 @@ class CPMatchCondition(
         val initialCP = settingsRepo.getValue("INITIAL_CP_TYPE")
         // The active provider is resolved from the CSC-configured type and compared by name with
         // the stored INITIAL_CP_TYPE value.
-        val activeCP = forecastProviderManager.getInfo(systemService.cscFeature.getConfigCpType()).name
+        val activeCP = forecastProviderManager.getInfo(systemService.cscFeature.configCpType)?.name
         SLog.d("", "check CP matching condition initialCP $initialCP , activeCP $activeCP")
         return activeCP == initialCP
     }

@@ -15,7 +15,7 @@ class ReplaceContent @Inject constructor(
                 weather.radar = radar
                 weather.insightContent = insightContent
                 weather.videos = videos
-                weather.lifeContents = lifeContents
+                weather.lifeStyleContent = lifeStyleContent
             }
             weather
         }

@@ -12,11 +12,11 @@ import javax.inject.Singleton
 @Singleton
 class WcnModel @Inject constructor(webLink: WcnWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isWeatherNewsChina() = true
+    override val isWeatherNewsChina = true
     /**
      * Shares the China provider override with HuaModel.
      */
-    override fun isChinaProvider() = true
+    override val isChinaProvider = true
 
     override var name: String = "WCN"
 }

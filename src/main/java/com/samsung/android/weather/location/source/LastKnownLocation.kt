@@ -15,11 +15,11 @@ import kotlin.coroutines.resumeWithException
  * by delegation.
  */
 object LastKnownLocation : LocationSource {
-    override suspend fun getLocation(context: Context): Location? {
+    override suspend fun getLocation(context: Context): Location {
         throw UnsupportedOperationException("Not support Method")
     }
 
-    override suspend fun getLastKnownLocation(context: Context): Location? {
+    override suspend fun getLastKnownLocation(context: Context): Location {
         return suspendCancellableCoroutine {
             val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             val allProviders = locationManager.allProviders

@@ -30,7 +30,7 @@ class TriggerNextAutoRefreshImpl @Inject constructor(
         // plus the SAFETY_TIME_AREA margin.
         scheduler.setAlarm(
             from,
-            current + scheduler.refreshTimeUnit().toMillis(period.mapPeriod()) +
+            current + scheduler.refreshTimeUnit().toMillis(mapPeriod(period).toLong()) +
                     RescheduleAutoRefresh.SAFETY_TIME_AREA
         )
     }

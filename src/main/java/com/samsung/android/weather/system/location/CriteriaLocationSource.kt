@@ -23,7 +23,7 @@ class CriteriaLocationSource @Inject constructor(
 ) : LocationSource<Flow<Location?>> {
     override val type: String = "CriteriaLocationSource"
 
-    override val isAvailable: Boolean = true
+    override fun isAvailable(): Boolean = true
 
     private val locationManager: LocationManager by lazy {
         application.getSystemService(Context.LOCATION_SERVICE) as LocationManager

@@ -30,7 +30,7 @@ class WeatherLocationService @Inject constructor(
      * Recomputed on every access, and runBlocking blocks the calling thread until the country code
      * is read.
      */
-    override val locationSource: LocationSource<Flow<Location>>
+    override val locationSource: LocationSource<Flow<Location?>>
         get() {
             // Fused location is not used when the profile country is China
             val isChina = runBlocking {

@@ -69,7 +69,7 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
             val initItem = LocationsAddLabelItemState(
                 type = targetLocation.labelType,
                 name = ui?.labelText ?: "",
-                labelIconResId = ui?.labelIconResId
+                icon = ui?.labelIconResId
             )
             val savedLabelTypes = locations.map { it.labelType }
             // Preset labels already used by a saved location are not offered again

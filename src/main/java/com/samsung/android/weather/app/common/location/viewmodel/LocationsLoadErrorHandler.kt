@@ -24,10 +24,10 @@ internal class LocationsLoadErrorHandler(
         fun clearLocations(
             context: IntentContext<LocationsState>
         ): LocationsState {
-            // Only listState.weathers changes. The other fields keep their current values.
+            // Only listState.items changes. The other fields keep their current values.
             val currentState = context.state
             return currentState.copy(
-                listState = currentState.listState.copy(weathers = emptyList())
+                listState = currentState.listState.copy(items = emptyList())
             )
         }
     }

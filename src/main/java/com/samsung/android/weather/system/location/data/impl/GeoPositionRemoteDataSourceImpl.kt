@@ -20,7 +20,7 @@ class GeoPositionRemoteDataSourceImpl @Inject constructor(
         val startTime = System.currentTimeMillis()
         return locationService.fetch()
             .map { location ->
-                location?.let { it.toPosition(locationService.sourceType.name, System.currentTimeMillis() - startTime) }
+                location?.let { it.toPosition(locationService.getSourceType().name, System.currentTimeMillis() - startTime) }
             }
     }
 
@@ -28,7 +28,7 @@ class GeoPositionRemoteDataSourceImpl @Inject constructor(
         val startTime = System.currentTimeMillis()
         return locationService.fetch(provider)
             .map { location ->
-                location?.let { it.toPosition(locationService.sourceType.name, System.currentTimeMillis() - startTime) }
+                location?.let { it.toPosition(locationService.getSourceType().name, System.currentTimeMillis() - startTime) }
             }
     }
 

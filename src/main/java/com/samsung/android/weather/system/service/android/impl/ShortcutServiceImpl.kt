@@ -27,7 +27,7 @@ class ShortcutServiceImpl(val application: Application) : ShortcutService {
         } ?: false
     }
 
-    override fun addShortcut(component: ComponentName, labelRes: Int, iconRes: Int, homeOnlyMode: Boolean) {
+    override fun addShortcut(component: ComponentName?, labelRes: Int, iconRes: Int, homeOnlyMode: Boolean) {
         // When pinning is unsupported nothing happens and the caller gets no signal.
         if (isRequestPinShortcutSupported(homeOnlyMode)) {
             val builder = ShortcutInfo.Builder(application, WEATHER_SHORTCUT_ID)

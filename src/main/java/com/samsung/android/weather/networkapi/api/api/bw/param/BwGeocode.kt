@@ -11,6 +11,6 @@ internal object BwGeocode {
      */
     internal fun getGeoCode(geocode: Geocode): String {
         val countryCode = NetworkServiceInjector.countryCode
-        return "${roundGeoPoint(geocode.latitude, countryCode)},${roundGeoPoint(geocode.longitude, countryCode)}"
+        return "${geocode.latitude.roundGeoPoint(countryCode)},${geocode.longitude.roundGeoPoint(countryCode)}"
     }
 }
