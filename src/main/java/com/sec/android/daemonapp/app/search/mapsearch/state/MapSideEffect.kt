@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.search.mapsearch.state
 
-import camera.MapCameraUpdate
+import com.google.android.gms.maps.CameraUpdate
 
 sealed class MapSideEffect {
     data class MoveMapCamera(
-        val cameraUpdate: MapCameraUpdate,
+        val cameraUpdate: CameraUpdate,
         val isAnimation: Boolean
     ) : MapSideEffect()
 
