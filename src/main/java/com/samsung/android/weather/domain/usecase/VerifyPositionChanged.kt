@@ -3,7 +3,7 @@ package com.samsung.android.weather.domain.usecase
 import com.samsung.android.weather.domain.repo.GeoPositionRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.roundGeoPoint
-import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import javax.inject.Inject
 
 /**
@@ -13,9 +13,9 @@ import javax.inject.Inject
 class VerifyPositionChanged @Inject constructor(
     private val geoPositionRepo: GeoPositionRepo,
     private val profileRepo: ProfileRepo,
-) : Usecase<Boolean, WeatherGeoPosition> {
+) : Usecase<Boolean, WeatherGeoLocation> {
 
-    override suspend fun invoke(position: WeatherGeoPosition): Boolean {
+    override suspend fun invoke(position: WeatherGeoLocation): Boolean {
         val oldPosition = geoPositionRepo.getPreviousPosition()
 
         // The first call has nothing to compare against, so the position is stored and counted as

@@ -23,7 +23,7 @@ class GPSLocationSource @Inject constructor(
         SLog.i(" * LocationSource $type")
         return delegation.getLocation(
             provider = LocationManager.GPS_PROVIDER,
-            duration = MAX_DURATION
+            timeout = MAX_DURATION
         )
     }
 

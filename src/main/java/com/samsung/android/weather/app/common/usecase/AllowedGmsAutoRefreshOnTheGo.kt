@@ -31,7 +31,7 @@ class AllowedGmsAutoRefreshOnTheGo @Inject constructor(
         // package reads as not allowed.
         return application.packageManager.checkPermission(
             Manifest.permission.ACTIVITY_RECOGNITION,
-            if (deviceProfile.isStandAlone()) application.packageName else "com.sec.android.daemonapp"
+            if (deviceProfile.isStandAlone) application.packageName else "com.sec.android.daemonapp"
         ) == PackageManager.PERMISSION_GRANTED
     }
 }

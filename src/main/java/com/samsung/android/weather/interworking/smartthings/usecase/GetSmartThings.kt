@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
-class GetSmartThings @Inject constructor(
+class GetSmartThings @Inject internal constructor(
     private val dataSource: SmartThingsDataSource,
     private val weatherStatusAnalytics: WeatherStatusAnalytics
 ) : SingleUsecase<Flow<List<*>>>{

@@ -43,7 +43,7 @@ class IsAppUpdateRefreshTimeImpl @Inject constructor(
      */
     override suspend operator fun invoke(): Boolean {
         val vc = context.packageManager.getVersionCode(context.packageName)
-        storeRepo.getInfo().also {
+        storeRepo.getInfo()!!.also {
             if (it.savedVersionCode != vc) {
                 SLog.d("IsAppUpdateRefreshTime] version mismatch saved: ${it.savedVersionCode} vc : $vc")
                 return true
