@@ -45,8 +45,8 @@ internal class WeatherTranslateAnimationListener : ValueAnimator.AnimatorUpdateL
                 // the start offset. Values above 0.5 flip the offset's sign.
                 val f = value / 0.5f
                 val layoutParams2 = target.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams2.E = value
-                layoutParams2.F = value
+                layoutParams2.horizontalBias = value
+                layoutParams2.verticalBias = value
                 // The params are assigned back so the changed fields take effect.
                 target.layoutParams = layoutParams2
                 target.translationX = startTranslationX * (1.0f - f)
