@@ -335,7 +335,7 @@ class BnrOldWeatherEntityJsonAdapter(moshi: Moshi) : JsonAdapter<BnrOldWeatherEn
             // the marker type. The array must match the entity's generated defaults constructor
             // exactly, or getDeclaredConstructor throws NoSuchMethodException.
             var classArray = arrayOf<Class<*>>(objectClass, objectClass, objectClass, objectClass, objectClass, objectClass, objectClass,
-            Long::class.javaPrimitiveType!!, objectClass, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, objectClass, objectClass, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER)
+            Long::class.javaPrimitiveType!!, objectClass, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, Long::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Float::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, objectClass, objectClass, Int::class.javaPrimitiveType!!, Int::class.javaPrimitiveType!!, Util.DEFAULT_CONSTRUCTOR_MARKER!!)
             constructorRefCached = BnrOldWeatherEntity::class.java.getDeclaredConstructor(*classArray)
             this.constructorRef = constructorRefCached
          }
