@@ -183,12 +183,12 @@ class NotificationView @Inject constructor() : NotificationContract.View {
                 paint.isAntiAlias = true
             }
 
-            view.findViewById<ImageView>(R.id.weather_shape).background = defaultShape
+            view.findViewById<ImageView>(R.id.weather_shape)?.background = defaultShape
         }
 
         // The large icon uses NotificationIconProvider, not the status-bar provider. It falls back
         // to the sunny drawable when there is no observation.
-        view.findViewById<ImageView>(R.id.weather_icon).setImageResource(
+        view.findViewById<ImageView>(R.id.weather_icon)?.setImageResource(
             weather?.currentObservation?.toIcon(NotificationIconProvider())
                 ?: R.drawable.ic_sunny_whitebg
         )

@@ -8,5 +8,5 @@ class IsGIDBlockedLocally @Inject constructor(
     /**
      * Reads the local block flag from a fresh system GID lookup on each call.
      */
-    suspend operator fun invoke(): Boolean = getSystemGID().localBlocked
+    suspend operator fun invoke(): Boolean = getSystemGID()?.localBlocked == true
 }

@@ -13,8 +13,8 @@ import javax.inject.Singleton
 @Singleton
 class HuaModel @Inject constructor(webLink: HuaWebLink) : ForecastProviderInfo,
     WebLink by webLink {
-    override fun isHuafengAccu() = true
-    override fun isChinaProvider() = true
+    override val isHuafengAccu = true
+    override val isChinaProvider = true
 
     override var name: String = "HUA"
 }

@@ -41,7 +41,7 @@ class StartRepresentLocationWork @Inject constructor(private val application: Ap
                             TimeUnit.SECONDS.toMillis(3),
                             setOf()
                         )
-                    ).e().build()
+                    ).build()
             )
     }
 }

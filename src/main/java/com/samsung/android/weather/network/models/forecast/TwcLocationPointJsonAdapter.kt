@@ -14,12 +14,12 @@ class TwcLocationPointJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocationPoint>(
         "isValid"
     )
 
-    private val twcLocationAdapter = moshi.adapter(
+    private val twcLocationAdapter = moshi.adapter<TwcLocation>(
         TwcLocation::class.java,
         emptySet(),
         "location"
     )
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isValid"

@@ -83,7 +83,7 @@ class NoticeListAdapter(
             else -> NoticeListViewHolder(
                 NoticeListItemBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
-                ), onNoticeClick
+                ), { onNoticeClick(it.id) }
             )
         }
     }

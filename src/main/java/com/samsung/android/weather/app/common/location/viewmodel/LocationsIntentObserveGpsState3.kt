@@ -14,7 +14,7 @@ internal class LocationsIntentObserveGpsState3(private val intent: Syntax<Locati
             if (item.key == "cityId:current") {
                 // true selects citylist_location, false selects citylist_location_off.
                 item.copy(
-                    icon = if (value) {
+                    locationIconResId = if (value) {
                         R.drawable.citylist_location
                     } else {
                         R.drawable.citylist_location_off

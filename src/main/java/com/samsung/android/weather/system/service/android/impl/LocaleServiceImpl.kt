@@ -20,7 +20,7 @@ class LocaleServiceImpl(val application: Application) : LocaleService {
         get() = application.resources.configuration
 
     override fun getLanguage(): String {
-        return locale.language.lowercase(Locale.getDefault())
+        return getLocale().language.lowercase(Locale.getDefault())
     }
 
     override fun getLocale(): Locale {

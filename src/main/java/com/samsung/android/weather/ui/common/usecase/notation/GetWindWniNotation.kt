@@ -24,7 +24,7 @@ internal class GetWindWniNotation(
             getEntity(wind)
         }
 
-    override fun getLevel(index: Index): String? = index.levelText
+    override fun getLevel(index: Index): String = index.levelText
     override fun getPhrase(index: Index) =
         if (index.category == 2) {
             getValueUnit(index)

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import com.samsung.android.weather.app.common.databinding.LocationsListSelectItemBinding
+import com.sec.android.daemonapp.app.databinding.LocationsListSelectItemBinding
 import com.samsung.android.weather.app.common.location.state.LocationsListItemState
 
 /**
