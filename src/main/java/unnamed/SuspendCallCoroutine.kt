@@ -7,7 +7,7 @@ internal class SuspendCallCoroutine(
     suspend operator fun invoke() {
         // Kind 0 ensures the session; every other kind clears it.
         when (kind) {
-            0 -> owner.ensureSession()
+            0.toByte() -> owner.ensureSession()
             else -> owner.clearSession()
         }
     }

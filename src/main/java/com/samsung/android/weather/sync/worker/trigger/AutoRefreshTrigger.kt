@@ -73,7 +73,7 @@ class AutoRefreshTrigger @Inject constructor(
         WorkManager.getInstance(application).enqueueUniquePeriodicWork(
             "persistence",
             ExistingPeriodicWorkPolicy.KEEP,
-            makeRequest(0, interval)
+            makeRequest(0, interval.toLong())
         )
     }
 
