@@ -36,7 +36,7 @@ class SingleLocationSource @Inject constructor(
     /**
      * Always true, whatever provider state is.
      */
-    override val isAvailable: Boolean = true
+    override fun isAvailable(): Boolean = true
 
     companion object {
         const val TAG = "SingleLocationSource"

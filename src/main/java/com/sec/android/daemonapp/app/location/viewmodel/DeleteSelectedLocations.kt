@@ -38,7 +38,7 @@ internal suspend fun LocationsIntent.deleteSelectedLocations(store: Syntax<Locat
     // was reduced.
     locationsTracking.sendDeleteEvent(selectedItems.size)
 
-    removeLocations(selectedItems.map { it.key })
+    removeLocations.stringListInvoke(selectedItems.map { it.key })
 
     talkItemsDeletedIfNecessary(selectedItems.size)
 }
@@ -56,7 +56,7 @@ private fun buildDeletedSelectionState(
                 // isSelected is left unchanged because every item in remainingItems is already
                 // unselected.
                 it.copy(
-                    actionModeState = actionModeState,
+                    actionMode = actionModeState,
                 )
             },
             actionModeState = actionModeState,

@@ -37,7 +37,7 @@ class WeatherModel2x2(
         // Hidden when index list 8 is empty or when the active forecast provider is global, so
         // global providers never show this section even when data exists.
         val isInvisibleAdditionalInfo = weather.currentObservation.condition.getIndexList(8)
-            .isEmpty() || forecastProviderManager.active.isGlobalProvider
+            .isEmpty() || forecastProviderManager.getActive()?.isGlobalProvider == true
 
         if (isInvisibleAdditionalInfo) {
             // Visibility is set in both branches so the result never depends on the layout's

@@ -18,7 +18,7 @@ internal class MappedCollector(
         // which the caller's catch handler receives.
         val locations = value as List<Location>
         val mapped = locations.map { location ->
-            intent.toTextSearchResultState(location, key)
+            with(intent) { location.toTextSearchResultState(key) }
         }
         downstream.emit(mapped)
     }
