@@ -12,7 +12,7 @@ interface CardConfigLocalDataSource {
     suspend fun getCardList(code: Int): List<Card>
     suspend fun updateCardConfig(config: CardConfig?)
     suspend fun isEmpty(): Boolean
-    fun observeCardConfig(): Flow<*>
+    fun observeCardConfig(): Flow<CardConfig?>
 
     /**
      * Version and update time are written through functions but read back as non-suspending
