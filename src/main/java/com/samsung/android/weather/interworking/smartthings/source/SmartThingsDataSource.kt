@@ -5,7 +5,7 @@ import com.samsung.android.weather.interworking.smartthings.entity.RoomDto
 /**
  * Every member suspends, so calls must come from a coroutine.
  */
-interface SmartThingsDataSource {
+internal interface SmartThingsDataSource {
 
     suspend fun getRooms(): List<RoomDto>
 
