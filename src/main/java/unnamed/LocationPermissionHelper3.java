@@ -28,7 +28,7 @@ public final class LocationPermissionHelper3 {
         return LocationSource.Type.SLOCATION == this.provider.getSource(this.context).getType() || ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_BACKGROUND_LOCATION") == 0;
     }
 
-    public final LocationConsentState getConsentState(Activity activity) {
+    public final ConsentState getConsentState(Activity activity) {
         LocationAccuracy locationAccuracy = getLocationAccuracy();
         boolean shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.ACCESS_FINE_LOCATION");
         // Defaults to true until resetConsent stores false.
@@ -36,7 +36,7 @@ public final class LocationPermissionHelper3 {
         // Fine permission gives PRECISE. Coarse only gives APPROXIMATE if a rationale is due or
         // the flag is still true, otherwise PRECISE_DENIED. No permission gives DENIED, or
         // PERMANENT_DENIED when there is neither a rationale nor a true flag.
-        LocationConsentState consentState = LocationAccuracy.PRECISE == locationAccuracy ? LocationConsentState.PRECISE : LocationAccuracy.APPROXIMATE == locationAccuracy ? shouldShowRationale || z ? LocationConsentState.APPROXIMATE : LocationConsentState.PRECISE_DENIED : !shouldShowRationale && !z ? LocationConsentState.PERMANENT_DENIED : LocationConsentState.DENIED;
+        ConsentState consentState = LocationAccuracy.PRECISE == locationAccuracy ? ConsentState.PRECISE : LocationAccuracy.APPROXIMATE == locationAccuracy ? shouldShowRationale || z ? ConsentState.APPROXIMATE : ConsentState.PRECISE_DENIED : !shouldShowRationale && !z ? ConsentState.PERMANENT_DENIED : ConsentState.DENIED;
         Log.d("WPS", "permission accuracy: " + locationAccuracy + " rationale : " + shouldShowRationale + " firstRequest : " + z + " consent state: " + consentState);
         return consentState;
     }
