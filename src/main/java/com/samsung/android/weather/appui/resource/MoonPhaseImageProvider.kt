@@ -12,11 +12,9 @@ import android.graphics.PorterDuffXfermode
 import com.samsung.android.weather.appui.R
 import com.samsung.android.weather.infrastructure.debug.SLog
 
-import fh.j0_2
-
 import javax.inject.Inject
-import m1.c0_2
-import m1.q_2
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 import kotlin.math.abs
 
@@ -31,7 +29,7 @@ class MoonPhaseImageProvider @Inject constructor(
 
     private val debugPaint = Paint().apply {
         textSize = 30f
-        color = c0_2.r(q_2.d)
+        color = Color.Red.toArgb()
         style = Paint.Style.STROKE
     }
     /**
@@ -133,7 +131,7 @@ class MoonPhaseImageProvider @Inject constructor(
         }
         // show value for test
         if (DRAW_DEBUG_INFO) {
-            canvas.drawText("${j0_2.S(phaseProgress * 100)}%, ${j0_2.S(moonTiltDegree)}º", width / 3, centerY, debugPaint)
+            canvas.drawText("${phaseProgress * 100}%, ${moonTiltDegree}º", width / 3, centerY, debugPaint)
         }
         // This undoes the rotation and composites the dimmed layer.
         canvas.restoreToCount(layer)
