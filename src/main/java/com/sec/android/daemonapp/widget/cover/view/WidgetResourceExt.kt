@@ -6,8 +6,6 @@ import android.widget.RemoteViews
 
 import com.sec.android.daemonapp.widget.R
 
-import h1.RemoteViewsHelper
-
 object WidgetResourceExt {
 
     internal fun RemoteViews.GradientBackground(resId: Int) {
@@ -21,8 +19,8 @@ object WidgetResourceExt {
         // An empty viewIds does nothing. Each id gets SRC_OVER blending plus the given resource.
         viewIds.forEach { layoutResId ->
             val mode = BlendMode.SRC_OVER
-            RemoteViewsHelper.setSrcOverBlendMode(this, layoutResId)
-            RemoteViewsHelper.setBlendModeResource(this, layoutResId, resId)
+            setBlendMode(layoutResId, "setBackgroundTintBlendMode", mode)
+            setColorStateList(layoutResId, "setBackgroundTintList", resId)
         }
     }
 

@@ -63,7 +63,7 @@ private fun ColumnScope.ErrorLayoutContent(
     if (LocalViewParam.current.themeColor == WidgetThemeColor.Mono) {
         // In the Mono theme the icon is 25% of the widget width (200dp wide gives 50dp) and gets
         // the surface color.
-        MonoIcon(
+        ProvideImageLayout(
             ImageProvider(image),
             GlanceModifier.size(LocalSize.current.width * 0.25f),
             GlanceTheme.colors.surface,
@@ -115,7 +115,7 @@ fun ErrorTiny(@DrawableRes image: Int) {
         contentAlignment = Alignment.Center,
     ) {
         if (LocalViewParam.current.themeColor == WidgetThemeColor.Mono) {
-            MonoIcon(
+            ProvideImageLayout(
                 ImageProvider(image),
                 GlanceModifier.size(LocalSize.current.width * 0.75f),
                 GlanceTheme.colors.surface,

@@ -35,13 +35,13 @@ class CoverModel(
     override fun buildTTS(context: Context): String {
         return HourlyInfoDeco(CommonWidgetTTS()).decorate(
             context = context,
-            data = WidgetTTSData(
+            entity = WidgetTTSData(
                 isCurrentLocation = viewState.isCurrentLocation,
                 currentTemp = UnitProvider.getTemp(settingState.tempScale, viewState.currentTemp),
                 cityName = viewState.cityName,
                 weatherText = viewState.weatherText,
-                tempScale = settingState.tempScale,
-                hourlyList = viewState.hourly.withoutSunType().take(VISIBLE_HOURLY_CNT)
+                scaleSetting = settingState.tempScale,
+                hourlyInfo = viewState.hourly.withoutSunType().take(VISIBLE_HOURLY_CNT)
                     .map { it.tts },
             ),
         )
@@ -53,20 +53,17 @@ class CoverModel(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val builder = RemoteViews.RemoteCollectionItems.Builder()
             builder.setupRemoteCollectionItems(getItemViewList(context))
-            WidgetResourceExt.GradientBackground(
-                remoteViews,
+            with(WidgetResourceExt) { remoteViews.GradientBackground(
                 viewState.gradientBG,
-            )
-            WidgetResourceExt.FlexModePadding(
-                remoteViews,
+            ) }
+            with(WidgetResourceExt) { remoteViews.FlexModePadding(
                 viewState.showTopPadding,
-            )
-            WidgetResourceExt.BackgroundMask(
-                remoteViews,
+            ) }
+            with(WidgetResourceExt) { remoteViews.BackgroundMask(
                 viewState.showTopPadding,
                 viewState.isFullScreenCoverWidget,
                 viewState.gradientMask,
-            )
+            ) }
             remoteViews.setRemoteAdapter(R.id.cover_weather_list, builder.build())
             // A non-representative location gets no template, to match the null fill-in intents,
             // so list taps do nothing.
@@ -74,29 +71,25 @@ class CoverModel(
             remoteViews.setPendingIntentTemplate(R.id.cover_weather_list, intent)
         }
 
-        WeatherInfoExt.CityName(
-            remoteViews,
+        with(WeatherInfoExt) { remoteViews.CityName(
             context,
             viewState.cityNameWithIcon,
             false,
-        )
-        WeatherInfoExt.CurrentTemp(
-            remoteViews,
+        ) }
+        with(WeatherInfoExt) { remoteViews.CurrentTemp(
             context,
             viewState.currentTemp,
             settingState.tempScale,
             false,
-        )
+        ) }
         // Passes the whole filtered list; the 3-entry cap applies only to the spoken text.
-        WeatherInfoExt.Hourly(
-            remoteViews,
+        with(WeatherInfoExt) { remoteViews.Hourly(
             context,
             viewState.hourly.withoutSunType(),
-        )
-        WeatherInfoExt.WeatherIcon(
-            remoteViews,
+        ) }
+        with(WeatherInfoExt) { remoteViews.WeatherIcon(
             viewState.weatherIconRes,
-        )
+        ) }
         // This area uses clickAfterUnlockIntent, while list items use the clickIntent template.
         remoteViews.setOnClickPendingIntent(
             R.id.weather_hourly_horizontal_area,

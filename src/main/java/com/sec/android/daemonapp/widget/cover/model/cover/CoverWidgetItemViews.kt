@@ -109,7 +109,7 @@ object CoverWidgetItemViews {
     ): RemoteViews {
         val remoteViews: RemoteViews =
             RemoteViews(context.packageName, R.layout.cover_widget_main_layout)
-        remoteViews.CityName(context, viewState.cityNameWithIcon, showHyphenAsCityName = false)
+        remoteViews.CityName(context, viewState.cityNameWithIcon, false)
         remoteViews.CurrentTemp(context, viewState.currentTemp, settingState.tempScale, false)
         remoteViews.MinMaxFeelTempText(
             context,
@@ -118,7 +118,7 @@ object CoverWidgetItemViews {
             viewState.feelsLikeTempDescription,
             settingState.tempScale,
             settingState.isRTL,
-            showNoData = false
+            false
         )
         remoteViews.WeatherIcon(viewState.weatherIconRes)
         // The whole main item gets one spoken description built from the same state, so a screen
@@ -174,17 +174,17 @@ object CoverWidgetItemViews {
             WidgetTTSData(
                 isCurrentLocation = isCurrentLocation,
                 cityName = cityName,
-                currentTemperature = UnitProvider.getTemp(
+                currentTemp = UnitProvider.getTemp(
                     settingState.tempScale, currentTemp
                 ),
-                maxWeatherTemperature = UnitProvider.getTemp(
+                highTemp = UnitProvider.getTemp(
                     settingState.tempScale, maxTemp
                 ),
-                minWeatherTemperature = UnitProvider.getTemp(
+                lowTemp = UnitProvider.getTemp(
                     settingState.tempScale, minTemp
                 ),
-                condition = weatherText,
-                feelsLikeTemperature = UnitProvider.getTemp(
+                weatherText = weatherText,
+                feelsLike = UnitProvider.getTemp(
                     settingState.tempScale, feelsLikeTemp
                 )
             )
