@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Fields are injected at most once per instance, on the first onReceive or inject call.
@@ -25,7 +26,7 @@ public abstract class Hilt_CorpAppRefreshReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CorpAppRefreshReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCorpAppRefreshReceiver((CorpAppRefreshReceiver) this);
+          ((CorpAppRefreshReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCorpAppRefreshReceiver(UnsafeCasts.<CorpAppRefreshReceiver>unsafeCast(this));
           injected = true;
         }
       }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SystemReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -19,7 +20,7 @@ public abstract class Hilt_SystemReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((SystemReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemReceiver((SystemReceiver) this);
+            ((SystemReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemReceiver(UnsafeCasts.<SystemReceiver>unsafeCast(this));
             // Set only after injection returns, so a throw leaves it false and the next call
             // retries.
             injected = true;

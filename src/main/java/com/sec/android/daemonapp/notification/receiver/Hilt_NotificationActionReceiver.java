@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -18,7 +19,7 @@ public abstract class Hilt_NotificationActionReceiver extends BroadcastReceiver 
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((NotificationActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationActionReceiver((NotificationActionReceiver) this);
+                    ((NotificationActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectNotificationActionReceiver(UnsafeCasts.<NotificationActionReceiver>unsafeCast(this));
                     // The flag is set only after injection returns, so a throwing injection is
                     // retried on the next call.
                     this.injected = true;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -18,7 +19,7 @@ public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver((SystemActionReceiver) this);
+                    ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver(UnsafeCasts.<SystemActionReceiver>unsafeCast(this));
                     // Set last, so an exception during injection leaves the flag false and allows
                     // a retry.
                     this.injected = true;
