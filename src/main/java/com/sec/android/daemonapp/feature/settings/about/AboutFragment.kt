@@ -32,7 +32,8 @@ import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.sec.android.daemonapp.app.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.LevelIdFactory
+import com.samsung.android.weather.appui.view.setNavigationBarColor
+import com.samsung.android.weather.appui.view.setNormalSystemUi
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import androidx.core.math.MathUtils
 import androidx.viewbinding.ViewBindings
@@ -242,7 +243,7 @@ class AboutFragment : Hilt_AboutFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        LevelIdFactory.setNavigationBarColor(this, R.color.navigation_bar_color)
+        setNavigationBarColor(R.color.navigation_bar_color)
     }
 
     /**
@@ -260,11 +261,11 @@ class AboutFragment : Hilt_AboutFragment() {
         // The toolbar below uses the same color as the navigation bar, so the bars blend with the
         // About background.
         activity?.window?.setBackgroundDrawableResource(R.drawable.common_bg)
-        LevelIdFactory.setNavigationBarColor(this, R.color.col_about_weather_bg_color)
+        setNavigationBarColor(R.color.col_about_weather_bg_color)
         (binding.toolbar as Toolbar).setBackgroundColor(
             (binding.root as ConstraintLayout).context.getColor(R.color.col_about_weather_bg_color)
         )
-        activity?.let { LevelIdFactory.refreshSystemBars(it) }
+        activity?.let { it.setNormalSystemUi() }
     }
 
     private suspend fun observeSideEffect() {

@@ -26,7 +26,7 @@ import com.sec.android.daemonapp.feature.settings.databinding.LifestyleSettingsA
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.LayoutIdTable
-import unnamed.LevelIdFactory
+import com.samsung.android.weather.appui.view.setNormalSystemUi
 import androidx.core.math.MathUtils
 import androidx.core.view.MenuProvider
 import androidx.viewbinding.ViewBindings
@@ -52,7 +52,7 @@ class LifeStyleSettingsActivity : Hilt_LifeStyleSettingsActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         getWindow()?.setBackgroundDrawableResource(R.drawable.common_bg)
-        LevelIdFactory.applyTo(this)
+        setNormalSystemUi()
         // No parent is given, so the root is not attached here; setContentView attaches it.
         val rootView: View = getLayoutInflater().inflate(LayoutIdTable.lifestyle_settings_activity, null, false)
         val appBar: AppBarLayout? = ViewBindings.findChildViewById<View>(rootView, R.id.app_bar) as AppBarLayout?

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import androidx.appcompat.app.AppCompatActivity
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.system.service.SystemService
-import unnamed.LevelIdFactory
+import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import androidx.core.widget.seslSetFadingEdgeEnabled
@@ -169,7 +169,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        LevelIdFactory.applyNavigationBarColor(this, R.color.navigation_bar_color)
+        setNavigationBarColor(R.color.navigation_bar_color)
     }
 
     /**
@@ -178,7 +178,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         activity?.window?.setBackgroundDrawableResource(R.drawable.common_contents_bg)
-        LevelIdFactory.applyNavigationBarColor(this, R.color.col_common_contents_bg_color)
+        setNavigationBarColor(R.color.col_common_contents_bg_color)
         super.onViewCreated(view, savedInstanceState)
     }
 
