@@ -11,4 +11,5 @@ data class LocationsListState(
     val indicatorState: LocationsListIndicatorState,
     val actionModeState: LocationsListActionModeState,
     val lastSelectItem: Int,
+    val checkedCount: Int = 0,
 )

@@ -10,4 +10,5 @@ data class LocationsState(
     val checkUclCondition: Boolean,
     val locationsType: LocationsType,
     val defaultSelectedKey: String,
+    val isAdding: Boolean = false,
 )
