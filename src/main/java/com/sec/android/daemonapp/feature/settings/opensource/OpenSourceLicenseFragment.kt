@@ -24,7 +24,7 @@ import androidx.core.math.MathUtils
 import com.sec.android.daemonapp.app.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.samsung.android.weather.analytics.LifeCycleLogger
-import unnamed.applyWindowBackground
+import com.samsung.android.weather.appui.view.setNavigationBarColor
 import androidx.core.widget.seslSetFadingEdgeEnabled
 
 @AndroidEntryPoint
@@ -91,11 +91,11 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
             supportActionBar?.run {
                 setTitle(this@OpenSourceLicenseFragment.getString(R.string.open_source_licences))
-                hideLogo()
-                hideSubtitle()
-                setHomeAsUpEnabled(true)
-                setTitleVisible(false)
-                setHomeEnabled(true)
+                setDisplayShowHomeEnabled(false)
+                setDisplayUseLogoEnabled(false)
+                setDisplayShowTitleEnabled(true)
+                setDisplayShowCustomEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
             }
             binding.toolbar.setNavigationOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -106,7 +106,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        applyWindowBackground(R.color.col_common_bg_color)
+        setNavigationBarColor(R.color.col_common_bg_color)
         binding.contentScrollView.seslSetFadingEdgeEnabled(true)
         binding.seslFloatingToolbarLayout.setNestedScrollView(binding.contentScrollView)
         // The super call comes last, after the scroll view and floating toolbar are linked.
