@@ -24,7 +24,7 @@ import com.samsung.android.weather.app.common.usecase.gotoweb.GoToWebCustomTab
 import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
-import com.samsung.android.weather.logger.diag.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi

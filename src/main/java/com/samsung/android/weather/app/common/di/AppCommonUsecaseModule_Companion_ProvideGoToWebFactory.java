@@ -10,7 +10,7 @@ import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.app.common.usecase.gotoweb.SendGAIDLogging;
 import com.samsung.android.weather.domain.WeatherRegionProvider;
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
-import com.samsung.android.weather.logger.diag.UserMonitor;
+import com.samsung.android.weather.analytics.diag.UserMonitor;
 import com.samsung.android.weather.system.service.SystemService;
 
 import dagger.internal.Preconditions;

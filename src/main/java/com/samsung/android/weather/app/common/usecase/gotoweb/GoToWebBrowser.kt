@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
-import com.samsung.android.weather.logger.diag.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
 import javax.inject.Inject
 

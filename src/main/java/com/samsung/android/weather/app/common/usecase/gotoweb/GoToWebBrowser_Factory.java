@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
-import com.samsung.android.weather.logger.diag.UserMonitor;
+import com.samsung.android.weather.analytics.diag.UserMonitor;
 
 /**
  * Builds a GoToWebBrowser from four providers. Each get() asks every provider again and returns a

@@ -13,7 +13,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.diag.UserMonitor
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.system.service.LocaleService
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.ui.common.resource.UiUtil

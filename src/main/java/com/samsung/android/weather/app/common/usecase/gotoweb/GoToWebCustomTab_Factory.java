@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import android.content.Context;
 
 import com.samsung.android.weather.domain.usecase.ReviseUriBeforeOpen;
-import com.samsung.android.weather.logger.diag.UserMonitor;
+import com.samsung.android.weather.analytics.diag.UserMonitor;
 import com.samsung.android.weather.system.service.LocaleService;
 
 /**
