@@ -24,7 +24,7 @@ class ChinaLocationAuthorityDialog @Inject constructor(
         return AlertDialog.Builder(activity).let { builder ->
             builder.apply {
                 val binding = LocationAuthorityDialogBinding.inflate(LayoutInflater.from(context))
-                setView(binding.root)
+                setView(binding.root, 0, 0, 0, 0)
                 binding.title.setText(locationAuthorityTextProvider.getLocationAuthorityDescription())
                 binding.subTitleOptional.setText(locationAuthorityTextProvider.getLocationAuthorityOptional())
                 binding.location.setText(locationAuthorityTextProvider.getLocationAuthorityPermissionName())
@@ -53,9 +53,6 @@ class ChinaLocationAuthorityDialog @Inject constructor(
                 setCancelable(true)
             }
             builder.create().apply {
-                q.apply {
-                    E = true
-                }
                 setCanceledOnTouchOutside(true)
             }
         }

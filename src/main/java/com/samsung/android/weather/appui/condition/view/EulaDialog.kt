@@ -136,7 +136,7 @@ class EulaDialog @Inject constructor(
     ): AlertDialog {
         val builder = AlertDialog.Builder(activity)
         builder.setTitle(eulaTextProvider.title)
-            .setView(getDialogView(activity, onDetailsClick))
+            .setView(getDialogView(activity, onDetailsClick), 0, 0, 0, 0)
             .setPositiveButton(
                 eulaTextProvider.agreeBtnResId,
             ) { _, _ -> onAgree.invoke() }
@@ -148,7 +148,6 @@ class EulaDialog @Inject constructor(
             .setCancelable(true)
 
         val details = builder.create()
-        details.q.E = true
         // Together with setCancelable(true), back and outside taps cancel the dialog, so onCancel
         // runs and is followed by onDismiss.
         details.setCanceledOnTouchOutside(true)

@@ -41,9 +41,8 @@ class ChinaLocationAuthorityDialog @Inject constructor(
                 setOnDismissListener { onDismiss.invoke() }
                 setOnCancelListener { onCancel.invoke() }
                 setCancelable(true)
-            }.root)
+            }.root, 0, 0, 0, 0)
         }.create().also {
-            it.l.h = true
             it.setCanceledOnTouchOutside(true)
         }
     }

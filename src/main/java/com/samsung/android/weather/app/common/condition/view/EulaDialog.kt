@@ -103,7 +103,7 @@ class EulaDialog @Inject constructor(
     ): AlertDialog {
         return AlertDialog.Builder(activity)
             .setTitle(eulaTextProvider.title)
-            .setView(getDialogView(activity, onDetailsClick))
+            .setView(getDialogView(activity, onDetailsClick), 0, 0, 0, 0)
             .setPositiveButton(eulaTextProvider.agreeBtnResId) { _, _ ->
                 onAgree()
             }
@@ -119,7 +119,6 @@ class EulaDialog @Inject constructor(
             .setCancelable(true)
             .create()
             .apply {
-                l.h = true
                 // Back and tap outside both cancel, so onCancel runs and then onDismiss.
                 setCanceledOnTouchOutside(true)
                 findViewById<TextView>(android.R.id.message)?.movementMethod = LinkMovementMethod.getInstance()

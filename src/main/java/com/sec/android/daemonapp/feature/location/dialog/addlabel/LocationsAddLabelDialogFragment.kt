@@ -335,7 +335,7 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
                 // A non-empty title at creation keeps the title area in the dialog, so the add or
                 // edit title set later by the state observer can be shown.
                 setTitle(" ") // blank title instead of none
-                setView(binding.root)
+                setView(binding.root, 0, 0, 0, 0)
                 setPositiveButton(R.string.menu_add_title, null)
                 setNegativeButton(R.string.dialog_cancel_button) { _, _ ->
                     dismiss()
@@ -344,7 +344,6 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
         val alertDialog = dialogBuilder.create()
 
         alertDialog.apply {
-            q.E = true
             adjustResizeOnShowSoftInput(this)
         }
         // The keyboard is requested only on first creation, not after recreation. The 300 ms delay
