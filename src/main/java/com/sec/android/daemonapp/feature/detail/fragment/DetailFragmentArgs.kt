@@ -19,7 +19,7 @@ data class DetailFragmentArgs(
 
     fun toSavedStateHandle(): SavedStateHandle {
         val result = SavedStateHandle()
-        result.b(this.locationKey, "location_key")
+        result.set("location_key", this.locationKey)
         return result
     }
 
@@ -43,8 +43,8 @@ data class DetailFragmentArgs(
         fun fromSavedStateHandle(@androidx.annotation.NonNull savedStateHandle: SavedStateHandle):
             DetailFragmentArgs {
             val __locationKey : String?
-            if (savedStateHandle.b.l.containsKey("location_key")) {
-                __locationKey = savedStateHandle.a("location_key")
+            if (savedStateHandle.contains("location_key")) {
+                __locationKey = savedStateHandle["location_key"]
             } else {
                 __locationKey = ""
             }

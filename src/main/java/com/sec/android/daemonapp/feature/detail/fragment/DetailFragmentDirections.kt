@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.detail.fragment
 
 import com.sec.android.daemonapp.app.MainNavDirections
 
-import app.ui.y_2
+import androidx.navigation.NavDirections
 
 /**
  * Not instantiable. It only forwards to MainNavDirections, so detail uses the main graph's global
@@ -15,19 +15,19 @@ class DetailFragmentDirections private constructor() {
         fun actionGlobalToDetail(
             locationKey: String = "",
             webUrl: String = "",
-        ): y_2 {
+        ): NavDirections {
             return MainNavDirections.actionGlobalToDetail(locationKey, webUrl)
         }
 
         @androidx.annotation.NonNull
         @androidx.annotation.CheckResult
-        fun actionGlobalToGetCurrent(): y_2 {
+        fun actionGlobalToGetCurrent(): NavDirections {
             return MainNavDirections.actionGlobalToGetCurrent()
         }
 
         @androidx.annotation.NonNull
         @androidx.annotation.CheckResult
-        fun actionGlobalToMain(): y_2 {
+        fun actionGlobalToMain(): NavDirections {
             return MainNavDirections.actionGlobalToMain()
         }
     }

@@ -18,7 +18,7 @@ class DetailAppBarBehavior(
      */
     private val enabled: Boolean = true
 
-    override fun k(
+    override fun onNestedPreScroll(
         coordinatorLayout: CoordinatorLayout?,
         appBarLayout: AppBarLayout,
         target: View,
@@ -29,10 +29,10 @@ class DetailAppBarBehavior(
     ) {
         // Returning before super leaves consumed exactly as the caller passed it.
         if (!enabled) return
-        super.k(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type)
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type)
     }
 
-    override fun l(
+    override fun onNestedScroll(
         coordinatorLayout: CoordinatorLayout?,
         appBarLayout: AppBarLayout?,
         target: View,
@@ -44,14 +44,14 @@ class DetailAppBarBehavior(
         consumed: IntArray,
     ) {
         if (!enabled) return
-        super.l(
+        super.onNestedScroll(
             coordinatorLayout, appBarLayout, target,
             dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
             type, consumed
         )
     }
 
-    override fun p(
+    override fun onStartNestedScroll(
         parent: CoordinatorLayout?,
         abl: AppBarLayout?,
         directTargetChild: View,
@@ -59,14 +59,14 @@ class DetailAppBarBehavior(
         nestedScrollAxes: Int,
         type: Int,
     ): Boolean {
-        // Short-circuits, so super.p is never reached while disabled.
-        return enabled && super.p(
+        // Short-circuits, so super.onStartNestedScroll is never reached while disabled.
+        return enabled && super.onStartNestedScroll(
             parent, abl, directTargetChild, target, nestedScrollAxes, type
         )
     }
 
-    override fun r(parent: CoordinatorLayout?, abl: AppBarLayout, ev: MotionEvent): Boolean {
-        // Short-circuits, so super.r is never reached while disabled.
-        return enabled && super.r(parent, abl, ev)
+    override fun onTouchEvent(parent: CoordinatorLayout?, abl: AppBarLayout, ev: MotionEvent): Boolean {
+        // Short-circuits, so super.onTouchEvent is never reached while disabled.
+        return enabled && super.onTouchEvent(parent, abl, ev)
     }
 }
