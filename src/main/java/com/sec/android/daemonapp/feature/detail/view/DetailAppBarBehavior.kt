@@ -19,7 +19,7 @@ class DetailAppBarBehavior(
     private val enabled: Boolean = true
 
     override fun onNestedPreScroll(
-        coordinatorLayout: CoordinatorLayout?,
+        coordinatorLayout: CoordinatorLayout,
         appBarLayout: AppBarLayout,
         target: View,
         dx: Int,
@@ -33,8 +33,8 @@ class DetailAppBarBehavior(
     }
 
     override fun onNestedScroll(
-        coordinatorLayout: CoordinatorLayout?,
-        appBarLayout: AppBarLayout?,
+        coordinatorLayout: CoordinatorLayout,
+        appBarLayout: AppBarLayout,
         target: View,
         dxConsumed: Int,
         dyConsumed: Int,
@@ -52,8 +52,8 @@ class DetailAppBarBehavior(
     }
 
     override fun onStartNestedScroll(
-        parent: CoordinatorLayout?,
-        abl: AppBarLayout?,
+        parent: CoordinatorLayout,
+        abl: AppBarLayout,
         directTargetChild: View,
         target: View,
         nestedScrollAxes: Int,
@@ -65,7 +65,7 @@ class DetailAppBarBehavior(
         )
     }
 
-    override fun onTouchEvent(parent: CoordinatorLayout?, abl: AppBarLayout, ev: MotionEvent): Boolean {
+    override fun onTouchEvent(parent: CoordinatorLayout, abl: AppBarLayout, ev: MotionEvent): Boolean {
         // Short-circuits, so super.onTouchEvent is never reached while disabled.
         return enabled && super.onTouchEvent(parent, abl, ev)
     }
