@@ -18,8 +18,8 @@ class DetailAppBarBehavior(
      */
     private val enabled: Boolean = true
 
-    override fun k(
-        coordinatorLayout: CoordinatorLayout?,
+    override fun onNestedPreScroll(
+        coordinatorLayout: CoordinatorLayout,
         appBarLayout: AppBarLayout,
         target: View,
         dx: Int,
@@ -29,12 +29,12 @@ class DetailAppBarBehavior(
     ) {
         // Returning before super leaves consumed exactly as the caller passed it.
         if (!enabled) return
-        super.k(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type)
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type)
     }
 
-    override fun l(
-        coordinatorLayout: CoordinatorLayout?,
-        appBarLayout: AppBarLayout?,
+    override fun onNestedScroll(
+        coordinatorLayout: CoordinatorLayout,
+        appBarLayout: AppBarLayout,
         target: View,
         dxConsumed: Int,
         dyConsumed: Int,
@@ -44,29 +44,29 @@ class DetailAppBarBehavior(
         consumed: IntArray,
     ) {
         if (!enabled) return
-        super.l(
+        super.onNestedScroll(
             coordinatorLayout, appBarLayout, target,
             dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed,
             type, consumed
         )
     }
 
-    override fun p(
-        parent: CoordinatorLayout?,
-        abl: AppBarLayout?,
+    override fun onStartNestedScroll(
+        parent: CoordinatorLayout,
+        abl: AppBarLayout,
         directTargetChild: View,
         target: View,
         nestedScrollAxes: Int,
         type: Int,
     ): Boolean {
-        // Short-circuits, so super.p is never reached while disabled.
-        return enabled && super.p(
+        // Short-circuits, so super.onStartNestedScroll is never reached while disabled.
+        return enabled && super.onStartNestedScroll(
             parent, abl, directTargetChild, target, nestedScrollAxes, type
         )
     }
 
-    override fun r(parent: CoordinatorLayout?, abl: AppBarLayout, ev: MotionEvent): Boolean {
-        // Short-circuits, so super.r is never reached while disabled.
-        return enabled && super.r(parent, abl, ev)
+    override fun onTouchEvent(parent: CoordinatorLayout, abl: AppBarLayout, ev: MotionEvent): Boolean {
+        // Short-circuits, so super.onTouchEvent is never reached while disabled.
+        return enabled && super.onTouchEvent(parent, abl, ev)
     }
 }
