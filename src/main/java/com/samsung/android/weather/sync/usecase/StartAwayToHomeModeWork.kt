@@ -27,12 +27,11 @@ class StartAwayToHomeModeWork @Inject constructor(
                     "reason" to 7,
                     "flag" to 1
                 )
-            ).e().build()
+            ).build()
         // Starts 20 seconds after enqueue. The refresh below runs only if this worker succeeds; if
         // it fails, the refresh is failed with it.
         val period = OneTimeWorkRequestBuilder<AwayToHomeModeWorker>()
             .setInitialDelay(20, TimeUnit.SECONDS)
-            .e()
             .build()
 
         // Shares the "home_to_away_mode" name with StartHomeToAwayModeWork, so under KEEP an

@@ -23,7 +23,6 @@ class StartHomeToAwayModeWork @Inject constructor(
         // by KEEP.
         return OneTimeWorkRequestBuilder<HomeToAwayModeWorker>()
             .setInitialDelay(20, TimeUnit.SECONDS)
-            .e()
             .build()
     }
 

@@ -20,7 +20,7 @@ class StartRefreshImpl @Inject constructor(
     val application: Application
 ) : StartRefresh {
 
-    private fun getForecastChangeWorkRequest() = OneTimeWorkRequestBuilder<ForecastChangeWorker>().e().build()
+    private fun getForecastChangeWorkRequest() = OneTimeWorkRequestBuilder<ForecastChangeWorker>().build()
 
     /**
      * Unlike the request built in StartAwayToHomeModeWork, this one also passes event to the
@@ -35,7 +35,7 @@ class StartRefreshImpl @Inject constructor(
                     "flag" to param.flag,
                     "event" to param.event
                 )
-            ).e().build()
+            ).build()
     }
 
     /**

@@ -2,6 +2,9 @@ package com.samsung.android.weather.system.service.sep.impl
 
 import android.app.Activity
 import android.app.ActivityOptions
+import android.app.semIsResumed
+import android.app.semSetPopOverOptions
+import android.content.res.semIsPopOver
 import android.graphics.Point
 import android.os.Bundle
 import androidx.core.app.ActivityOptionsCompat

@@ -1,6 +1,7 @@
 package com.samsung.android.weather.system.service.sep.impl
 
 import android.app.Application
+import android.content.res.semDesktopModeEnabled
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.DesktopService
 import com.samsung.android.weather.system.service.FloatingFeature

@@ -3,12 +3,13 @@ package com.samsung.android.weather.system.service.sep.impl
 import android.app.Application
 import android.content.ComponentName
 import android.content.pm.PackageManager
+import android.content.pm.semGetSystemFeatureLevel
 import com.samsung.android.knox.SemPersonaManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.PackageService
 
 class SepPackageService(val application: Application) : PackageService {
-    override fun getSystemFeatureLevel(packageManager: PackageManager, packageName: String): Int {
+    override fun getSystemFeatureLevel(packageManager: PackageManager, packageName: String?): Int {
         return packageManager.semGetSystemFeatureLevel(packageName)
     }
 

@@ -2,6 +2,7 @@ package com.samsung.android.weather.system.service.sep.impl
 
 import android.widget.RemoteViews
 import android.widget.SemRemoteViewsDrawableAnimation
+import android.widget.semSetAnimation
 import com.samsung.android.weather.system.service.RemoteViewsService
 
 class SepRemoteViewsService : RemoteViewsService {

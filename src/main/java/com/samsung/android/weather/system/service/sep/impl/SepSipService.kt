@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.provider.Settings
 import android.view.inputmethod.InputMethodManager
+import android.view.inputmethod.semIsAccessoryKeyboard
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SipService
 
@@ -45,8 +46,8 @@ class SepSipService(private val application: Application) : SipService {
 
     }
 
-    override fun isAccessoryKeyboard(inputMethodManager: InputMethodManager): Boolean {
-        return inputMethodManager.semIsAccessoryKeyboard()
+    override fun isAccessoryKeyboard(inputMethodManager: InputMethodManager?): Boolean {
+        return inputMethodManager?.semIsAccessoryKeyboard() == true
     }
 
     companion object {

@@ -107,7 +107,7 @@ class SepSmartTipService(
         mMessageTextColor = color
     }
 
-    override fun setStateChangeListener(listener: SmartTipService.SmartTipStateChangeListener) {
+    override fun setStateChangeListener(listener: SmartTipService.SmartTipStateChangeListener?) {
         mStateChangeListener = listener
     }
 
@@ -120,7 +120,7 @@ class SepSmartTipService(
         mBgColor = bgColor
     }
 
-    override fun showSmartTip(parentView: View, msg: String): Boolean {
+    override fun showSmartTip(parentView: View?, msg: String?): Boolean {
         // Any visible earlier tip is dismissed before the new one replaces it.
         dismissSmartTip()
         val popup = SemTipPopup(parentView)

@@ -6,6 +6,7 @@ import android.content.Context
 import android.os.Build
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import android.telephony.semGetDataState
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.TelephonyService
 

@@ -3,11 +3,15 @@ package com.samsung.android.weather.system.service.sep.impl
 import android.app.Activity
 import android.app.KeyguardManager
 import android.app.PendingIntent
+import android.app.semSetPendingIntentAfterUnlock
 import android.content.Context
 import android.content.Intent
 import android.graphics.Point
 import android.view.Window
 import android.view.WindowManager
+import android.view.semAddExtensionFlags
+import android.view.semSetDisplayCutoutBackgroundColor
+import android.view.semSetNavigationBarIconColor
 import com.samsung.android.app.SemMultiWindowManager
 import com.samsung.android.weather.system.service.WindowService
 
