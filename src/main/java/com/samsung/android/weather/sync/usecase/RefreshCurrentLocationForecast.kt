@@ -33,7 +33,7 @@ class RefreshCurrentLocationForecast @Inject constructor(
     /**
      * A stored position is used when present; otherwise positioning runs with the "Refresh" tag.
      */
-    override suspend fun invoke(current: Weather): Flow<Weather> {
+    override suspend operator fun invoke(current: Weather): Flow<Weather> {
         // getting current position
         val position: Flow<WeatherGeoLocation?> = weatherGeoRepo.getCurrentPosition()
             ?.let { flowOf(it) } ?: fetchGeoPosition("Refresh")

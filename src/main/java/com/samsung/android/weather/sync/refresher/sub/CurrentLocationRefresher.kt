@@ -32,7 +32,7 @@ class CurrentLocationRefresher @Inject constructor(
         return flowOf(getWeather().firstOrNull { it.location.isCurrent() })
             .onStart { SLog.w("$TAG] start") }
             .map { requireNotNull(it) { "no current location" } }
-            .flatMapLatest { location ->
+            .flatMapLatest<Weather, Weather?> { location ->
                 when {
                     // Only the first true branch runs, so weather expiry takes priority over
                     // forecast expiry, and forecast over observation.

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.text.Strings
 
 //JsonAdapter for AlertEntity
 class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
@@ -213,7 +212,7 @@ class AlertEntityJsonAdapter(moshi: Moshi) : JsonAdapter<AlertEntity>() {
 
 
     override fun toString(): String {
-        return Strings.concatIntString( 33,"GeneratedJsonAdapter(AlertEntity)" )
+        return buildString(33) { append("GeneratedJsonAdapter(AlertEntity)") }
     }
 
 }
