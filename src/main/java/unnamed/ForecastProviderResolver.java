@@ -41,7 +41,7 @@ public abstract class ForecastProviderResolver {
         } else {
             // From 80000 up, only "CN" gets its own provider, and "KR" and "JP" get the default
             // instead.
-            boolean isChina = TextHelpers.equalsUpper(countryCode, Locale.ROOT, "CN");
+            boolean isChina = countryCode.toUpperCase(Locale.ROOT).equals("CN");
             return isChina ? ForecastProvider.SamsungHuafengAccu.INSTANCE : ForecastProvider.TheWeatherChannel.INSTANCE;
         }
     }
@@ -49,7 +49,7 @@ public abstract class ForecastProviderResolver {
     public static String getBaseUrl(Application application, ForecastProvider forecastProvider, ForecastProviderParams forecastProviderParams) {
         try {
             // The test URL is used only when Build.TYPE is not "user" and the URL is non-empty.
-            boolean isProductUserBuild = ObjectUtils.equalsNullSafe(Build.TYPE, "user");
+            boolean isProductUserBuild = java.util.Objects.equals(Build.TYPE, "user");
             if (!isProductUserBuild) {
                 String testBaseUrl = forecastProviderParams.getTestBaseUrl();
                 if (testBaseUrl != null && testBaseUrl.length() != 0) {

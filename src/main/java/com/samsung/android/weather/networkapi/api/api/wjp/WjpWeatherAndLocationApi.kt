@@ -32,8 +32,8 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         val apiUnit = WjpApiUnit.getUnit(unitGroup.temperatureUnit)
         // Coordinates are rounded with the country code before use, so the request may not carry
         // the exact position given.
-        val latitude = roundGeoPoint(geocode.latitude, countryCode).toString()
-        val longitude = roundGeoPoint(geocode.longitude, countryCode).toString()
+        val latitude = geocode.latitude.roundGeoPoint(countryCode).toString()
+        val longitude = geocode.longitude.roundGeoPoint(countryCode).toString()
 
         val source = flow {
             val forecast = retrofitService.getForecast(
