@@ -76,5 +76,5 @@ interface ContentProviderDataSource {
     /**
      * The only suspend member here, so it must be called from a coroutine.
      */
-    suspend fun updateSettings(values: ContentValues) : Int
+    suspend fun updateSettings(values: ContentValues?) : Int
 }

@@ -323,7 +323,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
     }
 
 
-    override suspend fun updateSettings(values: ContentValues): Int = weatherDao.updateSettings(values)
+    override suspend fun updateSettings(values: ContentValues?): Int = weatherDao.updateSettings(values)
 
     override fun getSettings() = weatherDao.getSettings()
 
