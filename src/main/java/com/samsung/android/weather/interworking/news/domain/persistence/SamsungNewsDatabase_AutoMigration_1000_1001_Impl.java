@@ -1,17 +1,17 @@
 package com.samsung.android.weather.interworking.news.domain.persistence;
 
-import L2.b_2;
+import androidx.room.migration.Migration;
 
-import O2.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class SamsungNewsDatabase_AutoMigration_1000_1001_Impl extends b_2 {
+final class SamsungNewsDatabase_AutoMigration_1000_1001_Impl extends Migration {
     public SamsungNewsDatabase_AutoMigration_1000_1001_Impl() {
         super(1000, 1001);
     }
 
     @Override
-    public void migrate(a_2 sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         // Existing rows get NULL in this column, so readers must handle an absent image bitmap.
-        sqliteDatabase.h("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_IMAGE_BITMAP` BLOB DEFAULT NULL");
+        sqliteDatabase.execSQL("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_IMAGE_BITMAP` BLOB DEFAULT NULL");
     }
 }

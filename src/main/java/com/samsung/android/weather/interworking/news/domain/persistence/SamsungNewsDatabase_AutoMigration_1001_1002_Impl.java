@@ -1,20 +1,20 @@
 package com.samsung.android.weather.interworking.news.domain.persistence;
 
-import L2.b_2;
+import androidx.room.migration.Migration;
 
-import O2.a_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-final class SamsungNewsDatabase_AutoMigration_1001_1002_Impl extends b_2 {
+final class SamsungNewsDatabase_AutoMigration_1001_1002_Impl extends Migration {
     public SamsungNewsDatabase_AutoMigration_1001_1002_Impl() {
         super(1001, 1002);
     }
 
     @Override
-    public void migrate(a_2 sqliteDatabase) {
+    public void migrate(SupportSQLiteDatabase sqliteDatabase) {
         // SQLite needs a default to add NOT NULL columns; existing rows get an empty section and a
         // read time of 0.
-        sqliteDatabase.h("ALTER TABLE `TABLE_LOCAL_WEATHER_NEWS_INFO` ADD COLUMN `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT ''");
-        sqliteDatabase.h("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT ''");
-        sqliteDatabase.h("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_READ_TIME` INTEGER NOT NULL DEFAULT 0");
+        sqliteDatabase.execSQL("ALTER TABLE `TABLE_LOCAL_WEATHER_NEWS_INFO` ADD COLUMN `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT ''");
+        sqliteDatabase.execSQL("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT ''");
+        sqliteDatabase.execSQL("ALTER TABLE `TABLE_SAMSUNG_NEWS_INFO` ADD COLUMN `COL_NEWS_READ_TIME` INTEGER NOT NULL DEFAULT 0");
     }
 }
