@@ -28,7 +28,7 @@ import com.samsung.android.mas.utils.SingleStringHolder;
 import com.samsung.android.mas.utils.SingletonKeyHolder;
 import com.samsung.android.mas.utils.ThreadPoolManager;
 import com.samsung.android.mas.utils.SdkLog;
-import com.samsung.android.mas.adconstant.AdTypes;
+import com.samsung.android.mas.adconstant.AdErrorMessages;
 import com.samsung.android.mas.adconstant.ResultCodes;
 
 /**
@@ -232,7 +232,7 @@ public class AdLoader implements AdRequestListener {
     }
 
     public int loadAd(AdRequestInfo adRequest) {
-        SdkLog.info("AdLoaderInternal","requestLoadAd: " + AdTypes.getAdTypeName(adRequest.getAdType()));
+        SdkLog.info("AdLoaderInternal","requestLoadAd: " + ResultCodes.getName(adRequest.getAdType()));
 
         DebugOverlay.getInstance().logRequest(adRequest.getAdType());
 
@@ -243,7 +243,7 @@ public class AdLoader implements AdRequestListener {
         this.adRequest = adRequest;
 
         int result = validateRequest();
-        if (ResultCodes.isNonZeroCode(result)) {
+        if (AdErrorMessages.isNonZeroCode(result)) {
             return result;
         }
 
@@ -380,7 +380,7 @@ public class AdLoader implements AdRequestListener {
         // The listener hears about every failure. Stats are reported only while the request still
         // runs, and stopping it keeps a second report from happening.
         if (adListener != null) {
-            adListener.onAdFailedToLoad(ResultCodes.normalizeErrorCode(error));
+            adListener.onAdFailedToLoad(AdErrorMessages.normalizeErrorCode(error));
         }
 
         if (isRequestInProgress()) {

@@ -7,7 +7,7 @@ import com.samsung.android.mas.internal.cmp.CmpJobFactory;
 import com.samsung.android.mas.internal.cmp.ProviderStoreFactory;
 import com.samsung.android.mas.internal.configuration.ConfigParamsBuilder;
 
-import unnamed.ConfirmJobCompletion;
+import com.samsung.android.mas.utils.SdkLog;
 
 public class GcfDefaults {
     private static void applyDefaultFlag(boolean flag) {
@@ -26,6 +26,6 @@ public class GcfDefaults {
         ProviderStoreFactory.createStore(context, cmpInstance.storeId)
                 .saveConsent(state, flag, cmpInstance.version);
         CmpJobFactory.createRunner(context, cmpInstance, "PREFERENCE_CENTER_CONFIRM")
-                .run(new ConfirmJobCompletion());
+                .run(success -> SdkLog.debug("GcfDefaults", "Preference center confirm job done: " + success));
     }
 }

@@ -21,7 +21,6 @@ import com.samsung.android.mas.internal.utils.view.ViewUtils;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.MultiTypeHandler;
 
 /**
  * Hosts the TCF consent screens in R.id.main, pushing each onto the back stack, and reports
@@ -194,7 +193,7 @@ public class TcfFragmentWrappingActivity extends AppCompatActivity implements Cm
   @Override
   public void onResult(String result) {
     new TcfInteractionHandler(this).handleInteraction(getApplicationContext(),
-            result, new MultiTypeHandler((byte) 10), fromBanner);
+            result, TcfFragmentWrappingActivity::notifyListener, fromBanner);
   }
 
   /**

@@ -14,7 +14,6 @@ import com.samsung.android.mas.databinding.LightVideoSurfaceViewBinding;
 import com.samsung.android.mas.internal.adformats.InterstitialLightVideoAd;
 import com.samsung.android.mas.internal.mraid.MraidBridge;
 import com.samsung.android.mas.internal.mraid.MraidListener;
-import com.samsung.android.mas.internal.mraid.MraidScriptHelper;
 import com.samsung.android.mas.internal.mraid.MraidWebView;
 import com.samsung.android.mas.internal.mraid.ResizeProperties;
 
@@ -88,7 +87,7 @@ public class LightVideoMediaSurfaceView extends FrameLayout {
         endCardWebView.setBackgroundColor(Color.TRANSPARENT);
         endCardWebView.setVisibility(GONE);
         addView(endCardWebView);
-        this.mraidBridge = new MraidBridge(endCardWebView, new MraidScriptHelper(), true);
+        this.mraidBridge = new MraidBridge(endCardWebView, script -> script, true);
     }
 
     /**

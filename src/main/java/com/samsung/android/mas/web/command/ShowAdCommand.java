@@ -17,7 +17,6 @@ import com.samsung.android.mas.web.requester.AdRequest2;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.MultiTypeHandler;
 
 /**
  * Takes a loaded ad out of AdCache and shows it. The showing flag and reset timer are static, so
@@ -41,7 +40,7 @@ public class ShowAdCommand implements AdRequestCallback {
     this.params = params;
     this.callback = callback;
     // Each construction replaces the listener set on the shared callback.
-    callback.setListener(new MultiTypeHandler((byte) 29));
+    callback.setListener(ShowAdCommand::dismiss);
   }
 
   private static void cancelReset() {
