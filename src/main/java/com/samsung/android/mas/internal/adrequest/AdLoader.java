@@ -310,7 +310,7 @@ public class AdLoader implements AdRequestListener {
     }
 
     public void showLoadedAd() {
-        int timeout = AdConfigLoader.getInstance().getTimeout();
+        int timeout = AdConfigLoader.getInstance().getMaxRetries();
         // analyze if we have more time left to show ad
         if (requestState.exceedsElapsed(timeout)) {
             SdkLog.error("AdLoaderInternal", "Ad Load timeout. Load failed!");
@@ -422,7 +422,7 @@ public class AdLoader implements AdRequestListener {
             return;
         }
 
-        int interval = AdConfigLoader.getInstance().getRefreshInterval();
+        int interval = AdConfigLoader.getInstance().getStatus();
         refreshHandler.resumeHandler(interval);
     }
 
@@ -450,7 +450,7 @@ public class AdLoader implements AdRequestListener {
             refreshHandler = new AdRefreshHandler(this);
         }
 
-        int interval = AdConfigLoader.getInstance().getRefreshInterval();
+        int interval = AdConfigLoader.getInstance().getStatus();
         refreshHandler.startHandler(interval);
     }
 

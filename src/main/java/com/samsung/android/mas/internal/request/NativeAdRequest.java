@@ -4,7 +4,7 @@ package com.samsung.android.mas.internal.request;
  * This class is model class for preparing request of Native ads
  */
 
-class NativeAdRequest {
+public class NativeAdRequest {
 
     /**
      * Each setter overwrites plcmtcnt and assets. Every array is sized to the number of slots it
@@ -16,7 +16,7 @@ class NativeAdRequest {
     /**
      * @param placementCount Amount of requests to be set
      */
-    void setLayoutType1(int placementCount) {
+    public void setLayoutType1(int placementCount) {
         this.plcmtcnt = placementCount;
         this.assets = new AssetRequest[2];
         this.assets[0] = AssetRequest.createTitleAsset();
@@ -26,7 +26,7 @@ class NativeAdRequest {
     /**
      * @param placementCount Amount of requests to be set
      */
-    void setLayoutType2(int placementCount) {
+    public void setLayoutType2(int placementCount) {
         this.plcmtcnt = placementCount;
         this.assets = new AssetRequest[2];
         this.assets[0] = AssetRequest.createTitleAsset();
@@ -36,7 +36,7 @@ class NativeAdRequest {
     /**
      * @param placementCount Amount of requests to be set
      */
-    void setPlacementCount(int placementCount) {
+    public void setPlacementCount(int placementCount) {
         // Leaves assets null, so only the count is carried.
         this.plcmtcnt = placementCount;
     }
@@ -44,7 +44,7 @@ class NativeAdRequest {
     /**
      * @param placementCount Amount of requests to be set
      */
-    void setLayoutType4(int placementCount) {
+    public void setLayoutType4(int placementCount) {
         this.plcmtcnt = placementCount;
         // Uses all nine factories, so ids 1 to 9 each appear once. Only the last two entries are
         // optional.
@@ -63,7 +63,7 @@ class NativeAdRequest {
     /**
      * @param placementCount Amount of requests to be set
      */
-    void setLayoutType5(int placementCount) {
+    public void setLayoutType5(int placementCount) {
         this.plcmtcnt = placementCount;
         this.assets = new AssetRequest[2];
         this.assets[0] = AssetRequest.createTitleAsset();

@@ -18,7 +18,7 @@ import com.samsung.android.mas.utils.SdkLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.JsonFilter;
+import com.google.gson.ExclusionStrategy;
 
 /**
  * Builds a request in a fixed order. Build filters can cancel it, field setters run last so their
@@ -103,11 +103,11 @@ public class AdRequestBuilder {
                 return null;
             }
         }
-        request.applyAdIdInfo(context, adIdInfo);
+        request.setAdIdInfo(context, adIdInfo);
         request.initRegs();
         // info must be set through setRequestInfo before building; it is used here without a null
         // check.
-        request.setAppExt(info.getPlacement());
+        request.setPlacement(info.getPlacement());
         request.initUser();
         request.updateCarrier(context);
         request.setBapp(getBlockedFields(context));
@@ -163,8 +163,8 @@ public class AdRequestBuilder {
         }
     }
 
-    private List<JsonFilter> collectJsonFilterResults() {
-        List<JsonFilter> filters = new ArrayList<>();
+    private List<ExclusionStrategy> collectJsonFilterResults() {
+        List<ExclusionStrategy> filters = new ArrayList<>();
         for (JsonFilterFactory factory : jsonFilters) {
             filters.add(factory.createFilter());
         }

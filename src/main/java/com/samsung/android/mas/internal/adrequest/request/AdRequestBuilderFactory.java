@@ -52,7 +52,7 @@ public class AdRequestBuilderFactory {
     }
 
     private String getConfigString() {
-        return AdConfigLoader.getInstance().getConfigString();
+        return AdConfigLoader.getInstance().getHost();
     }
 
     private void configureFilters(AdRequestBuilder builder, AdRequestInfo adRequestInfo) {

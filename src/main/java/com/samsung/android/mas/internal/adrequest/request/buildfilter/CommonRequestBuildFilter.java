@@ -11,7 +11,7 @@ import java.util.List;
  * Accepts a request only when the placement exists, its id is listed in the config, and the config
  * level is not over the threshold.
  */
-public class CommonRequestBuildFilter implements RequestBuildFilter {
+public class CommonRequestBuildFilter implements BuildFilter {
     private static final String TAG = "CommonRequestBuildFilter";
 
     private final Placement placement;
@@ -44,18 +44,18 @@ public class CommonRequestBuildFilter implements RequestBuildFilter {
     }
 
     @Override
-    public boolean isValid() {
+    public boolean isBuildAllowed() {
         // Checked first because the id check dereferences the placement.
         if (placement == null) {
-            SdkLog.errorWithCaller(TAG, "build, Invalid placement! return.");
+            SdkLog.error(TAG, "build, Invalid placement! return.");
             return false;
         }
         if (!isPlacementIdValid(placement)) {
-            SdkLog.errorWithCaller(TAG, "build, Invalid placement Id! return.");
+            SdkLog.error(TAG, "build, Invalid placement Id! return.");
             return false;
         }
         if (isCoppaEnforced()) {
-            SdkLog.errorWithCaller(TAG, "build, Coppa is enforced! return.");
+            SdkLog.error(TAG, "build, Coppa is enforced! return.");
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package com.samsung.android.mas.internal.adrequest.request.model;
 
+import com.samsung.android.mas.internal.request.NativeAdRequest;
 import com.samsung.android.mas.utils.JsonConverter;
 
 /**
@@ -17,31 +18,31 @@ class Native {
 
     public void buildBannerRequest(int count) {
         NativeAdRequest req= new NativeAdRequest();
-        req.initBanner(count);
+        req.setLayoutType1(count);
         this.request = new JsonConverter().toJson(req);
     }
 
     public void buildVideoRequest( int count) {
         NativeAdRequest req = new NativeAdRequest();
-        req.initVideo(count);
+        req.setLayoutType5(count);
         this.request = new JsonConverter().toJson(req);
     }
 
     public void buildFeedRequest( int count) {
         NativeAdRequest req = new NativeAdRequest();
-        req.initFeed(count);
+        req.setLayoutType4(count);
         this.request = new JsonConverter().toJson(req);
     }
 
     public void buildEndcardRequest( int count) {
         NativeAdRequest req = new NativeAdRequest();
-        req.initEndcard(count);
+        req.setPlacementCount(count);
         this.request = new JsonConverter().toJson(req);
     }
 
     public void buildIconRequest( int count) {
         NativeAdRequest req = new NativeAdRequest();
-        req.initIcon(count);
+        req.setLayoutType2(count);
         this.request = new JsonConverter().toJson(req);
     }
 }
