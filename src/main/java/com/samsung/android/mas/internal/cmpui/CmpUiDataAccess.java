@@ -2,15 +2,17 @@ package com.samsung.android.mas.internal.cmpui;
 
 import android.content.Context;
 
+import com.samsung.android.mas.internal.cmp.CmpConfigPrefs;
+
 public final class CmpUiDataAccess {
   /**
-   * Each call builds a new GcfUiModel and reads its content at that moment.
+   * Each call reads the stored content at that moment.
    */
   public static String getPcUiData(Context context) {
-    return new GcfUiModel(context).pcUiData.getContent();
+    return CmpConfigPrefs.getPrefString(context, "pcUIData");
   }
 
   public static String getVendorListData(Context context) {
-    return new GcfUiModel(context).vendorListUiData.getContent();
+    return CmpConfigPrefs.getPrefString(context, "vendorListUIData");
   }
 }

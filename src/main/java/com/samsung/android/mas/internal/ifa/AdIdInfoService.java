@@ -6,8 +6,9 @@ import com.samsung.android.mas.utils.SdkLog;
 
 import java.io.IOException;
 
-import unnamed.AdIdClient;
-import unnamed.AdIdUnavailableException;
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
+import com.google.android.gms.common.GooglePlayServicesRepairableException;
 import unnamed.NamedFlag;
 
 public class AdIdInfoService {
@@ -22,8 +23,9 @@ public class AdIdInfoService {
         NamedFlag info = null;
 
         try {
-            info = AdIdClient.getInfo(ctx);
-        } catch (AdIdUnavailableException | IOException e) {
+            AdvertisingIdClient.Info adIdInfo = AdvertisingIdClient.getAdvertisingIdInfo(ctx);
+            info = new NamedFlag(adIdInfo.getId(), adIdInfo.isLimitAdTrackingEnabled());
+        } catch (GooglePlayServicesNotAvailableException | GooglePlayServicesRepairableException | IOException e) {
             SdkLog.errorWithThrowable("AdIdInfoService", e);
         }
 
