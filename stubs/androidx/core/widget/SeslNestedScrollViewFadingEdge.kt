@@ -5,3 +5,8 @@ package androidx.core.widget
 
 fun NestedScrollView.seslSetFadingEdgeEnabled(enabled: Boolean) {
 }
+
+// The vendor's companion member seslSetAllowTopFadingEdgeWithoutEdgeToEdge (ads SDK consent
+// screens); here it does nothing either.
+fun NestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(allow: Boolean) {
+}

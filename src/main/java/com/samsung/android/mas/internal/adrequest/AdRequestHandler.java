@@ -69,7 +69,7 @@ final class AdRequestHandler extends ServerRequest<String> {
     }
 
     @Override
-    public void onConnectionFailure() {
+    public void onBefore() {
         SdkLog.error(TAG, "onConnectionFailure");
         // Keeps a more specific code already set instead of overwriting it with the generic 203.
         // For example, a 400 response keeps its 302.
@@ -84,12 +84,12 @@ final class AdRequestHandler extends ServerRequest<String> {
     }
 
     @Override
-    public void onCancelled() {
+    public void onComplete() {
         errorCode = 308;
     }
 
     @Override
-    public void onResponse(String result) {
+    public void onSuccess(String result) {
         // Checked before parsing so the body is never read once an earlier step has recorded a
         // failure.
         if (hasErrorCode()) {
@@ -122,7 +122,7 @@ final class AdRequestHandler extends ServerRequest<String> {
     }
 
     @Override
-    public boolean isCancelled() {
+    public boolean isRetryable() {
         return requestState.isStopped();
     }
 

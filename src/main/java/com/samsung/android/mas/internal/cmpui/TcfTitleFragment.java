@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.widget.SeslNestedScrollViewFadingEdgeKt;
+
 import com.samsung.android.mas.databinding.TcfIllustrationsBinding;
 import com.samsung.android.mas.internal.uicommon.LayoutUtils;
 
@@ -53,8 +55,8 @@ public class TcfTitleFragment extends BaseCmpFragment {
         // container itself.
         binding = TcfIllustrationsBinding.inflate(inflater, container, false);
         binding.illustrationsText.setText(illustrations);
-        binding.illustrationsScrollView.seslSetFadingEdgeEnabled(true);
-        binding.illustrationsScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetFadingEdgeEnabled(binding.illustrationsScrollView, true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(binding.illustrationsScrollView, true);
         LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.illustrationsScrollView);
         return binding.getRoot();
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.view.SemBlurInfo;
+import android.view.SemViewKt;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -27,7 +28,7 @@ public class BlurHelper {
                                     : 115)
                             .build();
 
-            view.semSetBlurInfo(semBlurInfo);
+            SemViewKt.semSetBlurInfo(view, semBlurInfo);
         }
     }
 

@@ -3,6 +3,7 @@ package com.samsung.android.mas.internal.utils;
 import android.app.Activity;
 import android.app.KeyguardManager;
 import android.app.PendingIntent;
+import android.app.SemKeyguardManagerKt;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public class AdLinkManager {
             // If the caller lacks CONTROL_KEYGUARD, the activity starts right away instead. A null
             // KeyguardManager falls through the same way.
             try {
-                semKeyguardManager.semSetPendingIntentAfterUnlock(pendingIntent, keyguardIntent);
+                SemKeyguardManagerKt.semSetPendingIntentAfterUnlock(semKeyguardManager, pendingIntent, keyguardIntent);
                 return;
             } catch (SecurityException securityException) {
                 SdkLog.error(AdLinkManager.class.getSimpleName(), "Requires CONTROL_KEYGUARD permission : " + securityException);

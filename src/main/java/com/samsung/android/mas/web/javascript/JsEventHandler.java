@@ -47,7 +47,7 @@ public class JsEventHandler implements AdWebListener {
     }
 
     @Override
-    public void onAdStarted() {
+    public void onShown() {
         callJavaScript("onAdStarted", new Object[0]);
     }
 
@@ -58,23 +58,27 @@ public class JsEventHandler implements AdWebListener {
     }
 
     @Override
-    public void onAdClosed() {
+    public void onClosed() {
         callJavaScript("onAdClosed", new Object[0]);
         updateOnDismiss();
     }
 
     @Override
-    public void onAdCompleted() {
+    public void onCompleted() {
         callJavaScript("onAdCompleted", new Object[0]);
     }
 
-    @Override
     public void onAdSkipTimeElapsed() {
         callJavaScript("onAdSkipTimeElapsed", new Object[0]);
     }
 
     @Override
-    public void onAdPlaybackError() {
+    public void onClicked() {
+        callJavaScript("onAdClicked", new Object[0]);
+    }
+
+    @Override
+    public void onFailed() {
         callJavaScript("onAdPlaybackError", new Object[0]);
     }
 
