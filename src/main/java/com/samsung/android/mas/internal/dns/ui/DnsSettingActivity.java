@@ -11,11 +11,12 @@ import android.widget.CompoundButton;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.SeslNestedScrollViewFadingEdgeKt;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.samsung.android.mas.R;
 import com.samsung.android.mas.databinding.ActivityDnsSettingBinding;
-import com.samsung.android.mas.internal.dns.AccountTokenJob;
+import com.samsung.android.mas.internal.dns.SamsungAccountTokenJob;
 import com.samsung.android.mas.internal.dns.CzadvJob;
 import com.samsung.android.mas.internal.dns.DefaultJob;
 import com.samsung.android.mas.internal.dns.DnsJob;
@@ -88,8 +89,8 @@ public class DnsSettingActivity extends AppCompatActivity implements DnsSettingC
 
         WindowUtils.updateSystemBars(this, getWindow());
 
-        binding.dnsNestedScrollView.seslSetFadingEdgeEnabled(true);
-        binding.dnsNestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetFadingEdgeEnabled(binding.dnsNestedScrollView, true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(binding.dnsNestedScrollView, true);
         LayoutUtils.bindAppBarOffset(binding.getRoot(), binding.dnsNestedScrollView);
 
         // Both layouts are re-centred on every pre-draw while they are visible.
@@ -198,7 +199,7 @@ public class DnsSettingActivity extends AppCompatActivity implements DnsSettingC
     }
 
     private void showGaidOrGuidState() {
-        boolean isDnsOn = ConsentState.getInstance().isDnsOn();
+        boolean isDnsOn = ConsentState.getInstance().isConsentGiven();
         showView(binding.dnsSettingLayout);
         showView(binding.description);
         updateStatusText(isDnsOn);
@@ -349,7 +350,7 @@ public class DnsSettingActivity extends AppCompatActivity implements DnsSettingC
             return true;
         }
 
-        int appBarHeight = appBarLayout != null ? (int) Math.ceil(appBarLayout.M) : 0;
+        int appBarHeight = appBarLayout != null ? (int) Math.ceil(appBarLayout.getMinimumHeightForVisibleOverlappingContent()) : 0;
         // Example: bounding 2000, view 400, app bar 300 gives (2000-400)/2-300 = 500.
         int topMargin = (boundingLayout.getHeight() - animatedView.getHeight()) / 2 - appBarHeight;
 
@@ -428,7 +429,7 @@ public class DnsSettingActivity extends AppCompatActivity implements DnsSettingC
         if (isDnsAvailable()) {
             Collections.addAll(dnsSteps, new DefaultJob(), new CzadvJob(context), new DnsJob(context));
         } else {
-            Collections.addAll(dnsSteps, new DefaultJob(), new AccountTokenJob(context), new CzadvJob(context), new DnsJob(context));
+            Collections.addAll(dnsSteps, new DefaultJob(), new SamsungAccountTokenJob(context), new CzadvJob(context), new DnsJob(context));
         }
 
         return dnsSteps;

@@ -10,6 +10,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.core.widget.SeslNestedScrollViewFadingEdgeKt;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.DialogFragment;
 
@@ -81,8 +82,8 @@ public final class DnsSettingConfirmDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         LayoutInflater inflater = LayoutInflater.from(dialogContext);
         binding = MasDnsChangeConfirmDialogBinding.inflate(inflater, null, false);
-        binding.nestedScrollView.seslSetFadingEdgeEnabled(true);
-        binding.nestedScrollView.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetFadingEdgeEnabled(binding.nestedScrollView, true);
+        SeslNestedScrollViewFadingEdgeKt.seslSetAllowTopFadingEdgeWithoutEdgeToEdge(binding.nestedScrollView, true);
         return createDialog(binding.getRoot());
     }
 
@@ -125,7 +126,7 @@ public final class DnsSettingConfirmDialog extends DialogFragment {
         // Only text with placeholders becomes links, all pointing at the one configured DNS URL.
         if (adLinkManager.hasPlaceholders(stringHasLink)) {
             ArrayList<String> linkUrls = new ArrayList<>();
-            linkUrls.add(AdConfigLoader.getInstance().getDnsLinkUrl());
+            linkUrls.add(AdConfigLoader.getInstance().getRegion());
             Spannable spannable = adLinkManager.makeMultiLinkSpannable(stringHasLink, linkUrls,
                     dialogContext.getColor(R.color.dns_setting_dialog_body_text_color));
             binding.body.setMovementMethod(LinkMovementMethod.getInstance());
