@@ -142,6 +142,6 @@ public class InterstitialAdRequestLoader {
             // of AdLoader.load.
             return 101;
         }
-        return listenerHolder.load(requestInfo);
+        return listenerHolder.loadAd(requestInfo);
     }
 }
