@@ -28,7 +28,7 @@ import com.samsung.android.mas.utils.SingleStringHolder;
 import com.samsung.android.mas.utils.SingletonKeyHolder;
 import com.samsung.android.mas.utils.ThreadPoolManager;
 import com.samsung.android.mas.utils.SdkLog;
-import com.samsung.android.mas.adconstant.AdTypes;
+import com.samsung.android.mas.adconstant.AdErrorMessages;
 import com.samsung.android.mas.adconstant.ResultCodes;
 
 /**
@@ -232,7 +232,7 @@ public class AdLoader implements AdRequestListener {
     }
 
     public int loadAd(AdRequestInfo adRequest) {
-        SdkLog.info("AdLoaderInternal","requestLoadAd: " + AdTypes.getAdTypeName(adRequest.getAdType()));
+        SdkLog.info("AdLoaderInternal","requestLoadAd: " + ResultCodes.getName(adRequest.getAdType()));
 
         DebugOverlay.getInstance().logRequest(adRequest.getAdType());
 
@@ -243,7 +243,7 @@ public class AdLoader implements AdRequestListener {
         this.adRequest = adRequest;
 
         int result = validateRequest();
-        if (ResultCodes.isNonZeroCode(result)) {
+        if (AdErrorMessages.isNonZeroCode(result)) {
             return result;
         }
 
@@ -310,7 +310,7 @@ public class AdLoader implements AdRequestListener {
     }
 
     public void showLoadedAd() {
-        int timeout = AdConfigLoader.getInstance().getTimeout();
+        int timeout = AdConfigLoader.getInstance().getMaxRetries();
         // analyze if we have more time left to show ad
         if (requestState.exceedsElapsed(timeout)) {
             SdkLog.error("AdLoaderInternal", "Ad Load timeout. Load failed!");
@@ -380,7 +380,7 @@ public class AdLoader implements AdRequestListener {
         // The listener hears about every failure. Stats are reported only while the request still
         // runs, and stopping it keeps a second report from happening.
         if (adListener != null) {
-            adListener.onAdFailedToLoad(ResultCodes.normalizeErrorCode(error));
+            adListener.onAdFailedToLoad(AdErrorMessages.normalizeErrorCode(error));
         }
 
         if (isRequestInProgress()) {
@@ -422,7 +422,7 @@ public class AdLoader implements AdRequestListener {
             return;
         }
 
-        int interval = AdConfigLoader.getInstance().getRefreshInterval();
+        int interval = AdConfigLoader.getInstance().getStatus();
         refreshHandler.resumeHandler(interval);
     }
 
@@ -450,7 +450,7 @@ public class AdLoader implements AdRequestListener {
             refreshHandler = new AdRefreshHandler(this);
         }
 
-        int interval = AdConfigLoader.getInstance().getRefreshInterval();
+        int interval = AdConfigLoader.getInstance().getStatus();
         refreshHandler.startHandler(interval);
     }
 
