@@ -4,6 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import android.content.Context
 import com.samsung.android.weather.domain.usecase.SingleUsecase
+import com.samsung.android.weather.domain.usecase.IsSetupWizardDone
 import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
 
 public class SetupWizardObserver(
     private val context: Context,
-    private val setupStateSource: SetupStateSource,
+    private val setupStateSource: IsSetupWizardDone,
     private val scope: CoroutineScope,
     private val completionAction: Provider<SingleUsecase<*>>,
     private val setupCompletionCheck: Provider<SetupCompletionCheck>,

@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import androidx.core.content.edit
 import kotlinx.coroutines.withContext
+import com.samsung.android.weather.data.source.local.legal.UserMinorDataSourceImpl
 
 class UserMinorStore(
     val dispatcher: CoroutineDispatcher,
@@ -19,9 +20,7 @@ class UserMinorStore(
         if (isMinor.isNullOrEmpty()) {
             val isMinor = withContext(dispatcher) {
                 val service: Boolean =
-                    PiSDKWrapper.preparePiSdk(application)
-                        .getDeterminePiSdk()
-                        .isMinor
+                    UserMinorDataSourceImpl(application).fetchMinorInfo()
                 return@withContext service
             }
 

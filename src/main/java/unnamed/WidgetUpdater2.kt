@@ -1,15 +1,16 @@
 package unnamed
 
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
+import com.samsung.android.weather.domain.repo.WidgetRepo
 
 class WidgetUpdater2(
-    private val store: WidgetInfoRepository,
+    private val store: WidgetRepo,
     kind: Byte,
 ) {
 
     suspend fun updateWidget(widgetId: Int, weatherKey: String): Boolean {
         // An unknown widget id writes nothing and returns false.
-        if (!store.hasWidget(widgetId)) return false
+        if (!store.isExist(widgetId)) return false
         store.updateWeatherKey(widgetId, weatherKey)
         return true
     }
