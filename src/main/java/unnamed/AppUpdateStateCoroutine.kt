@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -18,10 +20,7 @@ class AppUpdateStateCoroutine(
                 val sb = StringBuilder(prefix)
                 sb.append(this.result)
                 val message = sb.toString()
-                var logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", message)
-                }
+                SLog.d("SettingsIntent", message)
                 this.scope.reduce(WidgetSettingsTask(this.result, 25.toByte()) as IntentContext<Any>.() -> Any)
             }
         }

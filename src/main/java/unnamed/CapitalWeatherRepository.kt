@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import kotlinx.coroutines.flow.first
 
@@ -47,13 +49,9 @@ internal class CapitalWeatherRepository(
                 .fetchWeather("3fe0d78d6b38766136223159aff1a3a35424b57bb7003055a5d159c2ccf31a1a")
                 .first()
         }.onFailure { e ->
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getSuwonWeather] catch : ${e::class.simpleName}")
-            }
+            SLog.e(tag ?: "", "getSuwonWeather] catch : ${e::class.simpleName}")
         }.onSuccess {
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getSuwonWeather] ${it.location.cityName}")
-            }
+            SLog.d(tag ?: "", "getSuwonWeather] ${it.location.cityName}")
         }.getOrThrow()
 
     /**
@@ -63,13 +61,9 @@ internal class CapitalWeatherRepository(
         runCatching {
             BriefWeather.fromWeather(remoteSource.buildFlow().first())
         }.onFailure { e ->
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getCapitalWeather] catch : ${e::class.simpleName}")
-            }
+            SLog.e(tag ?: "", "getCapitalWeather] catch : ${e::class.simpleName}")
         }.onSuccess {
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getCapitalWeather] ${it.location.cityName}")
-            }
+            SLog.d(tag ?: "", "getCapitalWeather] ${it.location.cityName}")
         }.getOrNull()
 
     suspend fun getWeatherWithGeoCode(
@@ -83,12 +77,8 @@ internal class CapitalWeatherRepository(
                 this.location.key = locationKey
             }
         }.onFailure { e ->
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 6, tag ?: "", "getWeatherWithGeoCode] catch : ${e::class.simpleName}")
-            }
+            SLog.e(tag ?: "", "getWeatherWithGeoCode] catch : ${e::class.simpleName}")
         }.onSuccess {
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 3, tag ?: "", "getWeatherWithGeoCode] ${it.location.cityName}")
-            }
+            SLog.d(tag ?: "", "getWeatherWithGeoCode] ${it.location.cityName}")
         }.getOrNull()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.domain.usecase.GetCorpAppList
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
@@ -44,10 +45,7 @@ class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocation
      * refresh param.
      */
     override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): RefreshParam? {
-        val logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(logger, 3, "GetRefreshFromCorpAppParam", "invoke: " + extra);
-        }
+        SLog.d("GetRefreshFromCorpAppParam", "invoke: " + extra);
         val `package` = extra;
         // The incoming from and reason are not passed on; a passing package always gets a
         // CorpApp/CorpApp param, and null means it was rejected.
@@ -74,29 +72,13 @@ class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocation
         }
 
         if (!allowed) {
-            val logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(
-                    logger,
-                    5,
-                    "",
-                    "GetRefreshFromCorpAppParam] invalid package name : " + param
-                );
-            }
+            SLog.w("", "GetRefreshFromCorpAppParam] invalid package name : " + param);
             return false;
         }
 
         // Step 2: require at least one saved weather location.
         if (savedLocationCounter() == 0) {
-            val logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(
-                    logger,
-                    5,
-                    "",
-                    "GetRefreshFromCorpAppParam] there is no saved weather location"
-                );
-            }
+            SLog.w("", "GetRefreshFromCorpAppParam] there is no saved weather location");
             return false;
         }
 
@@ -106,15 +88,7 @@ class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocation
         // Short-circuit: networkAvailability is never invoked while roamingChecker reports true.
         // Both casts throw if invoke returns a non-Boolean.
         if (isRoaming || !(networkAvailability.invoke() as Boolean)) {
-            val logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(
-                    logger,
-                    5,
-                    "",
-                    "GetRefreshFromCorpAppParam] abnormal network state"
-                );
-            }
+            SLog.w("", "GetRefreshFromCorpAppParam] abnormal network state");
             return false;
         }
 
@@ -122,15 +96,7 @@ class CorpAppRefreshChecker constructor(locations: GetCorpAppList, savedLocation
         val allowedState = (refreshInvoker.invoke() as Number).toInt();
         // Only 3 rejects; every other state, including unknown values, passes.
         if (allowedState == 3) {
-            val logger = WeatherHelper2.logger;
-            if (logger != null) {
-                JsonTreeLogger.logChunked(
-                    logger,
-                    5,
-                    "",
-                    "GetRefreshFromCorpAppParam] need to app update"
-                );
-            }
+            SLog.w("", "GetRefreshFromCorpAppParam] need to app update");
             return false;
         }
 

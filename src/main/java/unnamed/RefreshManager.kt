@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
@@ -29,15 +31,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
      */
     override suspend fun schedule(param: RefreshParam) {
         val param1 = param;
-        val logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(
-                logger,
-                3,
-                "RefreshManager",
-                "schedule standalone: $param1"
-            );
-        }
+        SLog.d("RefreshManager", "schedule standalone: $param1")
 
         // Build the work request with tags that encode the priority level.
         val oneTimeWorkBuilder: OneTimeWorkBuilder =
@@ -65,15 +59,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
         // override.
         if (updateTime > 0L && System.currentTimeMillis() - updateTime > 43200000L) {
             shouldDequeue = true;
-            val staleLogger = WeatherHelper2.logger;
-            if (staleLogger != null) {
-                JsonTreeLogger.logChunked(
-                    staleLogger,
-                    5,
-                    "RefreshManager",
-                    "If there are no updates for 12 hours, all unique workers will be removed and priority will be ignored."
-                );
-            }
+            SLog.w("RefreshManager", "If there are no updates for 12 hours, all unique workers will be removed and priority will be ignored.")
         }
 
         val requestWorker = oneTimeWorkBuilder.build();
@@ -125,15 +111,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
                     if (existingPriority == param.priority && param.reason.replaceIfSamePriority)
                         1
                     else {
-                        val keepLogger = WeatherHelper2.logger;
-                        if (keepLogger != null) {
-                            JsonTreeLogger.logChunked(
-                                keepLogger,
-                                3,
-                                "RefreshManager",
-                                "keep existing work: running=$existingPriority, new=${param.priority}"
-                            );
-                        }
+                        SLog.d("RefreshManager", "keep existing work: running=$existingPriority, new=${param.priority}")
                         2
                     };
                 } else {
@@ -146,15 +124,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
 
     override suspend fun evaluate(from: AutoRefresh.From, reason: AutoRefresh.Reason, extra: String?): RefreshParam? {
         val reason2 = reason;
-        val logger = WeatherHelper2.logger;
-        if (logger != null) {
-            JsonTreeLogger.logChunked(
-                logger,
-                3,
-                "RefreshManager",
-                "evaluate: from=" + from + ", reason=" + reason + ", extra=" + extra
-            );
-        }
+        SLog.d("RefreshManager", "evaluate: from=" + from + ", reason=" + reason + ", extra=" + extra)
 
         // Each reason maps to one operation provider. A reason with no entry logs a warning and
         // returns null.
@@ -170,15 +140,7 @@ class RefreshManager(private val preferenceStore: WeatherLoader, private val wor
                 null;
             };
         } else {
-            val warnLogger = WeatherHelper2.logger;
-            if (warnLogger != null) {
-                JsonTreeLogger.logChunked(
-                    warnLogger,
-                    5,
-                    "RefreshManager",
-                    "No GetRefreshParam found for reason: " + reason2
-                );
-            }
+            SLog.w("RefreshManager", "No GetRefreshParam found for reason: " + reason2)
             return null;
         }
     }

@@ -1,12 +1,13 @@
 package unnamed
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class RefreshParamBuilder2(
-    val refreshFetcher: RefreshParamFetcher,
-    val profileParamProvider: ProfileRefreshParamProvider,
+    val refreshFetcher: SingleUsecase<RefreshParam?>,
+    val profileParamProvider: SingleUsecase<ProfileRefreshParam>,
 ) {
     /**
      * Returns null when the assembled param reports itself unavailable, so callers get no param
@@ -15,18 +16,14 @@ class RefreshParamBuilder2(
     suspend fun buildRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason): RefreshParam? {
         // The caller's from and reason go into both the outer param and the profile param.
         val params: ProfileRefreshParam = buildProfileRefreshParam(from, reason)
-        val refresh: RefreshParam = refreshFetcher()
+        val refresh: RefreshParam = refreshFetcher() ?: return null
         // Only cpChanged, flag, event and constraints come from the fetched param; its own from,
         // reason and profile are replaced.
-        return RefreshParam(
+        return refresh.copy(
             from = from,
             reason = reason,
-            cpChanged = refresh.cpChanged,
-            flag = refresh.flag,
-            event = refresh.event,
             profile = params,
-            constraints = refresh.constraints,
-        ).takeIf { it.isAvailable }
+        ).takeIf { it.isAvailable() }
     }
 
     private suspend fun buildProfileRefreshParam(

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import android.content.Context
 import android.content.Intent
@@ -104,9 +106,7 @@ class WeatherNotifier(
                 icon.draw(canvas)
                 bitmap
             } catch (e: PackageManager.NameNotFoundException) {
-                WeatherHelper2.logger?.let { logger ->
-                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
-                }
+                SLog.e("", LogMessages.of(e.localizedMessage))
                 null
             }
 
@@ -148,9 +148,7 @@ class WeatherNotifier(
                 }
                 bitmap.recycle()
             } catch (e: Exception) {
-                WeatherHelper2.logger?.let { logger ->
-                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
-                }
+                SLog.e("", LogMessages.of(e.localizedMessage))
             }
             encodedIcon
         }
@@ -169,14 +167,7 @@ class WeatherNotifier(
             field.isAccessible = true
             field.getInt(Intent::class.java)
         } catch (e2: java.lang.Exception) {
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(
-                    logger,
-                    3,
-                    "",
-                    "fail to get include background flag value " + e2.localizedMessage
-                )
-            }
+            SLog.d("", "fail to get include background flag value " + e2.localizedMessage)
             0
         }
         intent.addFlags(flags)
@@ -224,25 +215,14 @@ class WeatherNotifier(
                         // Only column 0 of the first row is read.
                         if (it.moveToFirst()) {
                             connectedDeviceType = it.getString(0)
-                            WeatherHelper2.logger?.let { logger ->
-                                JsonTreeLogger.logChunked(
-                                    logger,
-                                    3,
-                                    "",
-                                    "checkGearMode : $connectedDeviceType from ContentResolver"
-                                )
-                            }
+                            SLog.d("", "checkGearMode : $connectedDeviceType from ContentResolver")
                         }
                     }
                 }.onFailure { error ->
-                    WeatherHelper2.logger?.let { logger ->
-                        JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(error.localizedMessage))
-                    }
+                    SLog.e("", LogMessages.of(error.localizedMessage))
                 }
             } else {
-                WeatherHelper2.logger?.let { logger ->
-                    JsonTreeLogger.logChunked(logger, 6, "", "GearFit DB is not available!")
-                }
+                SLog.e("", "GearFit DB is not available!")
             }
         }
         // Fall back to the system setting when the wearable provider gave no value
@@ -252,18 +232,9 @@ class WeatherNotifier(
                     context.contentResolver,
                     "connected_wearable"
                 )
-                WeatherHelper2.logger?.let { logger ->
-                    JsonTreeLogger.logChunked(
-                        logger,
-                        3,
-                        "",
-                        "checkGearMode : $connectedDeviceType from System setting pref."
-                    )
-                }
+                SLog.d("", "checkGearMode : $connectedDeviceType from System setting pref.")
             } catch (e: Exception) {
-                WeatherHelper2.logger?.let { logger ->
-                    JsonTreeLogger.logChunked(logger, 6, "", LogMessages.of(e.localizedMessage))
-                }
+                SLog.e("", LogMessages.of(e.localizedMessage))
             }
         }
         // The newer format is used only for a non-empty type other than "Gear" or "GALAXY Gear".

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -13,9 +15,7 @@ public open class WeatherWidget : GlanceAppWidget() {
         // Size mode is read once, at call time.
         val widgetMode = sizeMode
         "WWIDGET:provideGlance called, sizemode: $widgetMode".also { msg ->
-            WeatherHelper2.logger?.let { logger ->
-                JsonTreeLogger.logChunked(logger, 3, "", msg)
-            }
+            SLog.d("", msg)
         }
         // Content is provided whether or not a logger exists; logging is skipped only when it is
         // null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.samsung.android.weather.infrastructure.debug.SLog
+
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -19,10 +21,7 @@ class WidgetUpdateCoroutine4(
                 val viewModel: WeatherRemoteViewModel = instance
                 var message = "requestAppWidgetOptionsUpdate id :"
                 message = CommonUtils2.concatWithInt(this.widgetId, message)
-                var logger = WeatherHelper2.logger
-                if (logger != null) {
-                    JsonTreeLogger.logChunked(logger, 3, "WWIDGET:WeatherRemoteViewModel", message)
-                }
+                SLog.d("WWIDGET:WeatherRemoteViewModel", message)
                 // The id is posted before anything is launched. The options update runs only when
                 // started is true.
                 viewModel.errorChannel.post(this.widgetId)
@@ -70,10 +69,7 @@ class WidgetUpdateCoroutine4(
                 val handler = viewModel.intentHandler
                 if (booleanValue) {
                     val navigator = handler.navigator
-                    var logger = WeatherHelper2.logger
-                    if (logger != null) {
-                        JsonTreeLogger.logChunked(logger, 3, "SettingsIntent", "showNetworkCharging")
-                    }
+                    SLog.d("SettingsIntent", "showNetworkCharging")
                     val owner = navigator.host.viewModel
                     // With no view model on the host, the event is dropped and proceed is not
                     // called either.
