@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.samsung.android.weather.interworking.store.entity.AppUpdateInfo
+import com.samsung.android.weather.interworking.store.galaxy.source.GalaxyStoreLocalDataSourceImpl
 import kotlinx.coroutines.flow.first
 
 class AppUpdateStore(
@@ -22,8 +23,8 @@ class AppUpdateStore(
     /**
      * The data store is read from the context only on first use, then the same instance is reused.
      */
-    private val dataStore by lazy { context.appUpdateDataStore }
+    private val dataStore by lazy { GalaxyStoreLocalDataSourceImpl(context) }
 
     // The stored update info expires one week (604800000 ms) after its time stamp.
-    suspend fun fetchExpiryTime(): Long = ((MappedFlow(dataStore.data, 14).first() as AppUpdateInfo).updateTimeStamp + 604800000L)
+    suspend fun fetchExpiryTime(): Long = dataStore.getExpireTime()
 }

@@ -2,10 +2,11 @@ package unnamed
 import kotlinx.coroutines.flow.first
 import androidx.work.WorkManager
 import dagger.Lazy
+import com.samsung.android.weather.domain.repo.StatusRepo
 
 class RemoteRefresher(
     val sessionProvider: Lazy<*>,
-    val refreshScheduler: AccountManager2,
+    val refreshScheduler: StatusRepo,
 ) {
     suspend fun refresh() {
         val sharedLocation = sessionProvider.get() as WorkManager
@@ -15,12 +16,12 @@ class RemoteRefresher(
         sharedLocation.cancelAllWorkByTag("remote_refresh")
 
         val isFailedRefresh = (
-            (refreshScheduler as StatusRepository2).getStatusInfo("REFRESH")
+            refreshScheduler.getStatus("REFRESH")
         ).first() as Number
         // Only state 2 goes on. The state is then written as 5 and straight after as 1.
         if (isFailedRefresh.toInt() != 2) return
 
-        refreshScheduler.insertStatus("REFRESH", 5, 0)
-        refreshScheduler.insertStatus("REFRESH", 1, 0)
+        refreshScheduler.setStatus("REFRESH", 5, 0)
+        refreshScheduler.setStatus("REFRESH", 1, 0)
     }
 }
