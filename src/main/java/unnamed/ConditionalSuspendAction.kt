@@ -3,7 +3,7 @@ package unnamed
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 
 class ConditionalSuspendAction(
-    val condition: WeatherCardHolder,
+    val condition: SingleUsecase<Boolean>,
     val action: ContentRefreshCheck
 ) : SingleUsecase<Boolean> {
     override suspend operator fun invoke(): Boolean {

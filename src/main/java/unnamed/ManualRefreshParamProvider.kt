@@ -3,15 +3,18 @@ package unnamed
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
+import com.samsung.android.weather.domain.usecase.SingleUsecase
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.sync.model.RefreshParam
 import javax.inject.Inject
 
 internal class ManualRefreshParamProvider @Inject constructor(
-    private val appRepository: AppRepository,
+    private val appRepository: WeatherPolicyManager,
     private val appBlockedCheck: IsAppRestricted,
-    private val profileProvider: WeatherRepository4,
+    private val profileProvider: SingleUsecase<ProfileRefreshParam>,
 ) : RefreshParamProvider {
     override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         // The only blocker is appBlockedCheck; no network check is done on this path.
@@ -42,13 +45,13 @@ internal class ManualRefreshParamProvider @Inject constructor(
 
         // An expired profile forces feature and card config to EXPIRED. Onboarding, legal and
         // appUpdateCheck keep their values from the base profile.
-        if (appRepository.isProfileExpired()) {
+        if (appRepository.supportRemoteConfig()) {
             featureReason = UpdateReason.EXPIRED
             cardConfigReason = UpdateReason.EXPIRED
         }
 
         // Overrides whatever notice reason the base profile held.
-        if (appRepository.isNoticeUpdateNeeded()) {
+        if (appRepository.supportNotice()) {
             noticeReason = 2
         }
 

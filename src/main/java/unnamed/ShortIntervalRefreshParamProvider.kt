@@ -4,6 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import com.samsung.android.weather.domain.usecase.IsAppRestricted
 import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -14,9 +15,9 @@ import javax.inject.Inject
 internal class ShortIntervalRefreshParamProvider @Inject constructor(
     private val checkNetwork: CheckNetwork,
     private val appRestrictedCheck: IsAppRestricted,
-    private val cardHolder: WeatherCardHolder,
+    private val cardHolder: SingleUsecase<Boolean>,
     private val contentRefreshCheck: ContentRefreshCheck,
-    private val profileProvider: WeatherRepository4,
+    private val profileProvider: SingleUsecase<ProfileRefreshParam>,
 ) : RefreshParamProvider {
     override suspend fun getRefreshParam(from: AutoRefresh.From, reason: AutoRefresh.Reason, anyId: String?): RefreshParam? {
         if (!getShortIntervalRefreshParam()) return null
