@@ -5,6 +5,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.IsAutoRefreshEnabled
 import com.samsung.android.weather.domain.usecase.GetAppUpdateStatus
 import com.samsung.android.weather.domain.usecase.IsBackgroundRestricted
+import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.sync.usecase.CheckDozeMode
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
 import com.samsung.android.weather.domain.type.AutoRefresh
@@ -12,7 +13,7 @@ import com.samsung.android.weather.sync.model.ProfileRefreshParam
 import com.samsung.android.weather.sync.model.RefreshParam
 
 class AutoRefreshParamProvider(
-    private val networkState: Cache3,
+    private val networkState: CheckNetwork,
     private val dozeModeChecker: CheckDozeMode,
     private val networkConnectionCheck: IsBackgroundRestricted,
     private val appUpdateStatus: GetAppUpdateStatus,
@@ -33,8 +34,8 @@ class AutoRefreshParamProvider(
             RefreshParam(
                 AutoRefresh.From.SLocation,
                 AutoRefresh.Reason.MovingZone,
-                profileRefreshParam = ProfileRefreshParam(),
-                isRunOnRefreshCompleted = false
+                profile = ProfileRefreshParam(),
+                cpChanged = false
             )
         } else {
             null
