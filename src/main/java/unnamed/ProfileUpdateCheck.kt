@@ -4,14 +4,17 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
+import com.samsung.android.weather.domain.convertTimeString
+import com.samsung.android.weather.domain.policy.WeatherPolicyManager
+import com.samsung.android.weather.domain.repo.ProfileRepo
 
 import java.time.Instant
 
 /** The IsFeatureProfileUpdateTime class. */
 class ProfileUpdateCheck
     (
-    val settings: SettingsReader,
-    val repository: ProfileStore
+    val settings: WeatherPolicyManager,
+    val repository: ProfileRepo
 ) : SingleUsecase<UpdateReason> {
 
     /**
@@ -22,15 +25,15 @@ class ProfileUpdateCheck
         var profileUpdateTemp: Boolean
         // Stored versions below 90502 reset the profile and return LOCAL_VERSION_CHANGED before
         // remote config is checked.
-        if (repository.getProfileVersion() < 90502) {
-            repository.resetProfile()
+        if (repository.getFeatureVersion() < 90502) {
+            repository.setFeatureVersion(90502)
             SLog.i("", "IsFeatureProfileUpdateTime] version changed.")
             return UpdateReason.LOCAL_VERSION_CHANGED
         }
         /**
          * if remote config support is on
          */
-        val onboard = settings.isRemoteConfigSupported()
+        val onboard = settings.supportRemoteConfig()
         if (!onboard) {
             SLog.i("", "IsFeatureProfileUpdateTime] remote config not support.")
             return UpdateReason.NONE
@@ -40,12 +43,12 @@ class ProfileUpdateCheck
                 SLog.i("", "IsFeatureProfileUpdateTime] onboarding not yet")
                 return UpdateReason.NOT_ONBOARDING_YET
             }
-            val updateTime = repository.getUpdateTime()
-            val expireTime = Instant.ofEpochMilli(repository.getExpireTime())
+            val updateTime = repository.getFeatureUpdateTime()
+            val expireTime = Instant.ofEpochMilli(repository.getFeatureExpireTime())
             // Expired means strictly before now, so an expire time equal to now yields NONE.
             profileUpdateTemp = expireTime.isBefore(Instant.now())
 
-            val message = "IsFeatureProfileUpdateTime] result: ${if (profileUpdateTemp) "EXPIRED"  else "NOT YET"}, updateTime: ${updateTime.toDateTimePrinted()}, expireTime: ${expireTime.toEpochMilli().toDateTimePrinted()}"
+            val message = "IsFeatureProfileUpdateTime] result: ${if (profileUpdateTemp) "EXPIRED"  else "NOT YET"}, updateTime: ${convertTimeString(updateTime)}, expireTime: ${convertTimeString(expireTime.toEpochMilli())}"
             SLog.d("", message)
             return if (profileUpdateTemp) {
                 UpdateReason.EXPIRED
