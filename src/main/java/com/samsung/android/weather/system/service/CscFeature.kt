@@ -1,6 +1,8 @@
 package com.samsung.android.weather.system.service
 
 interface CscFeature {
+    val configCpType: String
+
     fun getRepresentLocationType(): Int
 
     fun getDefaultAutoRefreshInterval(): Int

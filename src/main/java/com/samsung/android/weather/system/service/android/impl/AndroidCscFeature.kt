@@ -9,6 +9,7 @@ import com.samsung.android.weather.system.service.CscFeature
  */
 class AndroidCscFeature(application: Application) : CscFeature {
 
+    override val configCpType: String = ""
     override fun getRepresentLocationType(): Int = 0
     override fun getUnitType(): Int = 1
     override fun getDefaultAutoRefreshInterval(): Int = 1

@@ -13,6 +13,7 @@ class MockCscFeature(
     private val cscFeature: CscFeature,
     private val deviceService: DeviceService
 ) : CscFeature {
+    override val configCpType: String get() = cscFeature.configCpType
 
     override fun getDefaultAutoRefreshInterval(): Int
         = cscFeature.getDefaultAutoRefreshInterval()

@@ -6,6 +6,7 @@ import com.samsung.android.weather.system.service.CscFeature
 import com.samsung.android.weather.system.service.DeviceService
 
 internal class SepCscFeature(private val deviceService: DeviceService) : CscFeature {
+    override val configCpType: String get() = getString(CscFeature.TAG_WEATHER_CONFIG_CP_TYPE, "")
 
     override fun getDefaultAutoRefreshInterval(): Int {
         return getInt("CscFeature_Weather_ConfigDefRefreshInterval", 1)
