@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface NewsLocalDataSource {
 
-    fun getLocalWeatherNews(key: String): Flow<LocalWeatherNewsEntity?>
+    fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNewsEntity>>
     /**
      * Not keyed, unlike getNewsUpdateTime(key).
      */

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
-import newsclient.NewsApiClient
+import cynevan.remote.WeatherNewsRepository
 import app.weather.news.WnRequest
 import app.weather.news.WeatherNewsData
 
@@ -25,7 +25,7 @@ class NewsRemoteDataSourceImpl(
     override suspend fun fetchNews(request: WnRequest): WeatherNewsData? {
         return withContext(Dispatchers.IO) {
             val result = runCatching {
-                val api = NewsApiClient(application, apiKey)
+                val api = WeatherNewsRepository(application, apiKey)
                 // update runs the fetch once, and first() returns the value already held, so this
                 // yields the fetch result or null.
                 MutableStateFlow(null as WeatherNewsData?).apply {
@@ -42,8 +42,8 @@ class NewsRemoteDataSourceImpl(
 
     override suspend fun supportNews(): Boolean {
         val result = runCatching {
-            NewsApiClient(application, apiKey)
-                .isSupportSamsungNews().also {
+            WeatherNewsRepository(application, apiKey)
+                .fetchSupportStatus().also {
                     SLog.i("News", "NewsRemoteDataSource] isSupportSamsungNews : $it")
                 }
         }
