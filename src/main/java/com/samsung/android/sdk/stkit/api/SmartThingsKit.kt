@@ -1,7 +1,7 @@
 package com.samsung.android.sdk.stkit.api
 
 import android.content.Context
-import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.util.Log
 import com.samsung.android.sdk.stkit.datasource.Injectors
 import com.samsung.android.sdk.stkit.entity.ConfigurationUIMode
@@ -154,9 +154,9 @@ class SmartThingsKit private constructor() {
      *
      * @return the user information, or null when it is not available
      */
-    fun queryUserInfo(): User? {
+    internal fun queryUserInfo(): User? {
         // Null when there is no user info; the mapper runs only on a present value.
-        return injectors?.genericDataSource?.userInfo?.run(DataMapper::toUser)
+        return injectors?.genericDataSource?.getUserInfo()?.let { with(DataMapper) { it.toUser() } }
     }
 
     /**
@@ -164,7 +164,7 @@ class SmartThingsKit private constructor() {
      *
      * @return the signed in status of [queryUserInfo], or true when no user information is available.
      */
-    fun isSTAppSignedIn(): Boolean = queryUserInfo()?.isSTAppSignedIn() ?: true
+    fun isSTAppSignedIn(): Boolean = queryUserInfo()?.isSTAppSignedIn ?: true
 
     /**
      * Measures the configured data.
@@ -232,7 +232,7 @@ class SmartThingsKit private constructor() {
      * @param quantity the quantity of devices of that type
      * @return the meta information, or null when the kit is not initialized
      */
-    fun queryDeviceMeta(deviceType: String, quantity: Int): Pair<String, Bitmap?>? {
+    fun queryDeviceMeta(deviceType: String, quantity: Int): Pair<String, Drawable>? {
         return injectors?.genericDataSource?.getDeviceMetaInfo(deviceType, quantity)
     }
 
@@ -242,7 +242,7 @@ class SmartThingsKit private constructor() {
      * @param routine Routine gotten from getRoutineList()
      * @return the routine meta information, or null when the kit is not initialized
      */
-    fun queryRoutineMeta(routine: Routine): Pair<String, Bitmap?>? {
+    fun queryRoutineMeta(routine: Routine): Pair<String, Drawable>? {
         return injectors?.genericDataSource?.getRoutineMetaInfo(routine)
     }
 
@@ -255,7 +255,7 @@ class SmartThingsKit private constructor() {
         return injectors?.run {
             // Both the kit and its database source may be absent; either case yields an empty
             // list.
-            databaseDataSource?.getDeviceList()?.map { DataMapper.toDevice(it) }
+            databaseDataSource?.getDeviceList()?.map { with(DataMapper) { it.toDevice() } }
         } ?: listOf()
     }
 
@@ -280,7 +280,7 @@ class SmartThingsKit private constructor() {
             // Scenes are refreshed before reading, so the returned routines reflect the latest
             // scene data.
             devicesDataSource.refreshSceneData()
-            databaseDataSource.getRoutineList().map(DataMapper::toRoutine)
+            databaseDataSource.getRoutineList().map { with(DataMapper) { it.toRoutine() } }
         }.orEmpty()
     }
 
@@ -345,7 +345,7 @@ class SmartThingsKit private constructor() {
      * @see DataUpdatesSubscriber
      * @return [Flow] of [DataUpdatesSubscriber.DataUpdate]
      */
-    fun subscribeDataUpdates(): Flow<DataUpdatesSubscriber.DataUpdate> {
+    fun subscribeDataUpdates(): Flow<Boolean> {
         return injectors?.run {
             // As with device status, an error ends the flow quietly and stops data-refresh
             // monitoring.

@@ -2,6 +2,7 @@ package com.samsung.android.sdk.stkit.compat
 
 import android.content.Context
 import android.util.Log
+import androidx.core.graphics.drawable.toBitmap
 import com.samsung.android.sdk.stkit.entity.ConfigInfo
 import com.samsung.android.sdk.stkit.entity.ConfigurationUIMode
 import com.samsung.android.sdk.stkit.entity.ConfigurationUIRequest
@@ -23,7 +24,7 @@ abstract class STKitConfigApi: STKitApi() {
         // key, the later one wins.
         val deviceTypeMap = parameters.map { (key, value) -> stKit.queryDeviceMeta(key, value) }
             .filterNotNull()
-            .associate { it }
+            .associate { it.first to it.second.toBitmap() }
         val summary = stKit.querySummary(configurationData)
 
         return ConfigInfo(summary, parameters, deviceTypeMap)

@@ -15,7 +15,7 @@ import com.samsung.android.service.stplatform.communicator.Response
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import unnamed.ConfigurationVersion
+import com.samsung.android.service.stplatform.communicator.Version
 
 class ConfigurationDataSource(
     private val context: Context,
@@ -74,12 +74,12 @@ class ConfigurationDataSource(
 
     suspend fun measureConfigurationData(
         configurationData: String,
-        groupId: String,
+        groupId: String?,
         isLocationBase: Boolean
     ): Map<String, Int> =
         suspendCoroutine { continuation ->
             val bundle = makeNewBundle().apply {
-                putInt("version", ConfigurationVersion.defaultMode.version)
+                putInt("version", Version.getVersionCode())
                 putString("value", configurationData)
                 putBoolean(
                     "is_location_based",

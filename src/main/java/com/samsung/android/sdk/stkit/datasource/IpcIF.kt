@@ -11,16 +11,16 @@ import java.io.Closeable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.CommunicatorHandler
-import unnamed.ConnectionListener
-import unnamed.IpcContext
+import com.samsung.android.service.stplatform.communicator.ConnectionEstablisher
+import com.samsung.android.service.stplatform.communicator.ConnectionEstablisher.OnConnectionEstablishedListener as ConnectionListener
+import com.samsung.android.service.stplatform.communicator.MessageExchanger
 
 /**
  * Provide Inter-Process Communication Interface for SmartThingsKit
  */
 class IpcIF(
     private val context: Context
-): CommunicatorHandler(), Closeable {
+): MessageExchanger(), Closeable {
 
     /**
      * None means no channel is open or being opened, and is the only state from which openChannel
@@ -35,7 +35,7 @@ class IpcIF(
 
     internal var status: Status = Status.None
 
-    internal var connectionEstablisher: IpcContext = IpcContext(context, this)
+    internal var connectionEstablisher: ConnectionEstablisher = ConnectionEstablisher(context, this)
 
     /// transaction table
     internal val transactionMap: HashMap<Int, (Response) -> Unit> = hashMapOf()
@@ -99,10 +99,7 @@ class IpcIF(
         runCatching {
             // release the service connection
             val establisher = connectionEstablisher
-            if (establisher.listener != null) {
-                establisher.context.unbindService(establisher.serviceConnection)
-            }
-            establisher.listener = null
+            establisher.eliminateConnection()
         }.onFailure {
             Log.i(TAG, "Failed eliminateConnection() : ${it.message}")
         }
@@ -179,7 +176,7 @@ class IpcIF(
             val listener = makeListener()
 
             // a connection is already in progress
-            val current = establisher.listener
+            val current = establisher.establishedListener
             // Reporting code 2 to the pending listener marks the channel Connected instead of
             // binding a second time.
             if (current != null) {
@@ -189,9 +186,9 @@ class IpcIF(
 
             // Set before binding, so a second openChannel call sees it. Binding runs on the IO
             // dispatcher, not on the caller's thread.
-            establisher.listener = listener
+            establisher.establishedListener = listener
             CoroutineScope(Dispatchers.IO).launch {
-                establisher.bindService(listener)
+                establisher.makeConnector(listener).run()
             }
         }
     }
@@ -223,7 +220,7 @@ class IpcIF(
                 // A fresh IpcContext and a reset to None let openChannel bind again. This request
                 // is still queued below.
                 if(status == Status.Disconnected) {
-                    connectionEstablisher = IpcContext(context, this@IpcIF)
+                    connectionEstablisher = ConnectionEstablisher(context, this@IpcIF)
                     status = Status.None
                     openChannel()
                 }

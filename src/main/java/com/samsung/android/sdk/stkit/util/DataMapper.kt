@@ -14,15 +14,15 @@ object DataMapper{
     fun Map<String, String>.toDevice(): Device = Device(
         id = this["id"]!!,
         name = this["name"]?: "",
-        label = this["label"]?: "",
-        icon = this["icon"]?: "",
-        location = this["location"]?: "",
+        deviceName = this["label"]?: "",
+        iconResName = this["icon"]?: "",
+        locationName = this["location"]?: "",
         locationId = this["locationId"]?: "",
-        room = this["room"]?: "",
-        manufacturer = this["manufacturer"]?: "SmartThings",
+        roomName = this["room"]?: "",
+        manufacturerName = this["manufacturer"]?: "SmartThings",
         manufacturerIconUrl = this["manufacturerIconUrl"] ?: "https://montage-contents.samsungiotcloud.com/contents/bb99e765-2063-3b30-9fca-6a6fc111048b/brands/adddevice_brands_logo_samsung.png",
         favorite = this["favorite"]?.toBoolean() ?: false,
-        type = this["type"] ?: "Other",
+        deviceType = this["type"] ?: "Other",
         manufacturerCode = this["manufacturerCode"]?: ""
     ).apply { updateStatusMap(this@toDevice) }
 
@@ -32,15 +32,15 @@ object DataMapper{
     fun Map<String, String>.toDeviceStatus(): Device = Device(
         id = this["id"]!!,
         name = this["name"]?: "",
-        label = this["label"]?: "",
-        icon = this["icon"]?: "",
-        location = this["location"]?: "",
+        deviceName = this["label"]?: "",
+        iconResName = this["icon"]?: "",
+        locationName = this["location"]?: "",
         locationId = this["locationId"]?: "",
-        room = this["room"]?: "",
-        manufacturer = this["manufacturer"]?: "",
+        roomName = this["room"]?: "",
+        manufacturerName = this["manufacturer"]?: "",
         manufacturerIconUrl = this["manufacturerIconUrl"] ?: "",
         favorite = this["favorite"]?.toBoolean() ?: false,
-        type = this["type"] ?: "Other",
+        deviceType = this["type"] ?: "Other",
         manufacturerCode = this["manufacturerCode"]?: ""
 
     )
@@ -52,10 +52,10 @@ object DataMapper{
     fun Map<String, String>.toRoutine(): Routine = Routine(
         id = this["id"]!!,
         name = this["name"]?: "",
-        icon = this["icon"]?: "",
-        location = this["location"] ?: "",
+        iconResName = this["icon"]?: "",
+        locationName = this["location"] ?: "",
         locationId = this["locationId"]?: "",
-        room = this["room"] ?: "",
+        roomName = this["room"] ?: "",
         iconUrl = this["iconUrl"],
         favorite = this["favorite"]?.toBoolean() ?: false,
         isAutomation = this["isAutomation"]?.toBoolean() ?: false,
@@ -65,11 +65,11 @@ object DataMapper{
     /**
      * isSTAppSignedIn defaults to true when missing. Every other flag defaults to false.
      */
-    fun Bundle.toUser(): User = User(
-        accountName = getString("accountName", ""),
-        agreePP = getBoolean("agreePP", false),
-        isChnUser = getBoolean("isChnUser", false),
+    internal fun Bundle.toUser(): User = User(
+        userAccountName = getString("accountName", ""),
+        isPpAgreed = getBoolean("agreePP", false),
+        isChnAccount = getBoolean("isChnUser", false),
         isSTAppSignedIn = getBoolean("isSTAppSignedIn", true),
-        isChildBlocked = getBoolean("isChildBlocked", false),
+        isBlockedUser = getBoolean("isChildBlocked", false),
     )
 }
