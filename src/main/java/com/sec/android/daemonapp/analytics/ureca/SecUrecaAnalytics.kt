@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import logging.LogUtil
+import util.LogUtil
 
 import usagelog.UsageLogger
 
@@ -154,10 +154,10 @@ class SecUrecaAnalytics @Inject constructor(
         }
         val sdk = UsageLogger()
         val imei = systemService.sensitiveService.imei
-        val mcc = systemService.deviceService.mcc
-        val mnc = systemService.deviceService.mnc
+        val mcc = systemService.deviceService.getMcc()
+        val mnc = systemService.deviceService.getMnc()
         val channel = "SamsungWeather"
-        val csc = systemService.deviceService.salesCode
+        val csc = systemService.deviceService.getSalesCode()
         val pkgName = application.packageName
         val versionName = application.packageManager.getVersionName(pkgName)
         val modelName = Build.MODEL
