@@ -14,7 +14,9 @@ import androidx.compose.foundation.shape.GenericShape
 import androidx.compose.ui.graphics.CompositingStrategy
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.viewinterop.AndroidView
-import app.draw.CornerPathLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.RoundRect
 import app.display.BuildInfo
 import app.display.OptionsHelper
 import com.samsung.android.feature.SemFloatingFeature
@@ -23,6 +25,7 @@ import androidx.compose.ui.unit.Dp
 object BlurUtils {
     private const val TAG = "PreviewContainer"
 
+    @Composable
     fun BlurContainer(
         context: Context,
         maxAlpha: Float,
@@ -32,8 +35,6 @@ object BlurUtils {
         composer: Composer?,
         changed: Int,
     ) {
-        val composerImpl = composer as Composer
-        composerImpl.startRestartGroup(1283912096)
         val blurable = if (maxAlpha == 1f && maxAlpha == 1f) Modifier else Modifier.graphicsLayer(scaleX = maxAlpha, scaleY = maxAlpha)
         val layerModifier = blurable.graphicsLayer {
             compositingStrategy = CompositingStrategy.Offscreen
@@ -45,7 +46,9 @@ object BlurUtils {
                     context.resources.displayMetrics,
                 )
             }
-            shape = GenericShape(CornerPathLambda(pxSizes, 1))
+            shape = GenericShape { size, _ ->
+                addRoundRect(RoundRect(0f, 0f, size.width, size.height, CornerRadius(pxSizes[0]), CornerRadius(pxSizes[1]), CornerRadius(pxSizes[2]), CornerRadius(pxSizes[3])))
+            }
             clip = true
         }
         AndroidView(
@@ -62,17 +65,8 @@ object BlurUtils {
                 layout
             },
             layerModifier,
-            BlurRootConfigurer(content, shapes, maxAlpha),
-            composerImpl,
-            0,
-            0
+            { frame: FrameLayout -> BlurRootConfigurer(content, shapes, maxAlpha).invoke(frame) }
         )
-        val end = composerImpl.endRestartGroup()
-        // When endRestartGroup() returns non-null, its scope gets a lambda that calls this function
-        // again with the same arguments.
-        if (end != null) {
-            end.updateScope(BlurShapeComposable(context, maxAlpha, shapes, blurProvider, content, changed) as (Composer, Int) -> Unit)
-        }
     }
 
     fun applyPreviewBlur(frame: FrameLayout, isEnabled: Boolean, cornerRadiusDp: Array<Dp>?) {
