@@ -11,7 +11,7 @@ public final class ColorMode {
     /**
      * Lists Colorful then Monotone; the constructor repeats the raw int values.
      */
-    public static final List modes = CollectionsKt.listOf(new ColorMode[]{
+    public static final List<ColorMode> modes = CollectionsKt.listOf(new ColorMode[]{
             new ColorMode(Colorful),
             new ColorMode(Monotone)
     });

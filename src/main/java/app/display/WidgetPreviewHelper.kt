@@ -7,10 +7,9 @@ import android.util.Log
 import android.util.SizeF
 import android.util.SparseArray
 import android.widget.RemoteViews
-import compat.remoteViewsOf
+import androidx.compose.ui.unit.DpSize
 import kotlin.reflect.KClass
-import sizing.packDpSize
-import unit.PackedDpSize
+import androidx.compose.ui.unit.dp
 import widgetkit.PreviewDefaults
 
 class WidgetPreviewHelper(
@@ -41,17 +40,17 @@ class WidgetPreviewHelper(
             for ((colorMode, sizes) in modes) {
                 // Buckets without a known preview size fall back to a zero size.
                 val colorTable = sizes.mapKeys { (sizeBucket, _) ->
-                    val size = getPreviewSizes()[sizeBucket] ?: PackedDpSize(0L)
-                    SizeF(size.width, size.height)
+                    val size = getPreviewSizes()[sizeBucket] ?: DpSize(0.dp, 0.dp)
+                    SizeF(size.width.value, size.height.value)
                 }
-                put(colorMode.toColorFlags(), remoteViewsOf(colorTable))
+                put(colorMode.toColorFlags(), RemoteViews(colorTable))
             }
         }
 
     /**
      * Only HostStyle has real sizes; in the other modes every bucket falls back to a zero size.
      */
-    fun getPreviewSizes(): Map<SizeBucket, PackedDpSize> = when (widgetMode) {
+    fun getPreviewSizes(): Map<SizeBucket, DpSize> = when (widgetMode) {
         WidgetMode.HostStyle -> previewSizes
         WidgetMode.HostKey -> emptyPreviews
         WidgetMode.Template -> emptyPreviews
@@ -62,11 +61,11 @@ class WidgetPreviewHelper(
      */
     fun setWidgetPreviews(widgetProvider: KClass<*>, previewArray: SparseArray<RemoteViews>): Boolean? {
         if (previewArray.size() == 0) {
-            Log.e(TAG, "$logPrefix empty widget previews")
+            Log.e(TAG, "${OptionsHelper.logPrefix} empty widget previews")
             return false
         }
 
-        Log.i(TAG, "$logPrefix setWidgetPreviews $widgetMode $widgetProvider")
+        Log.i(TAG, "${OptionsHelper.logPrefix} setWidgetPreviews $widgetMode $widgetProvider")
         val widget = ComponentName(context, widgetProvider.java)
         return when (widgetMode) {
             // The method is looked up by name; if it is absent, first throws, and the error is
@@ -102,15 +101,16 @@ class WidgetPreviewHelper(
      * Built on first use. Keys are single-bit values from 1 to 64, each mapped to a packed pair of
      * dp values; bucket 2 packs 125 and 52.
      */
+    @get:JvmName("previewSizeTable")
     private val previewSizes by lazy {
         mapOf(
-            SizeBucket(1) to PackedDpSize(packDpSize(COMPACT_HEIGHT, COMPACT_HEIGHT)),
-            SizeBucket(2) to PackedDpSize(packDpSize(DOUBLE_WIDTH, COMPACT_HEIGHT)),
-            SizeBucket(4) to PackedDpSize(packDpSize(EXPANDED_WIDTH, COMPACT_HEIGHT)),
-            SizeBucket(8) to PackedDpSize(packDpSize(DOUBLE_WIDTH, EXPANDED_HEIGHT)),
-            SizeBucket(16) to PackedDpSize(packDpSize(EXPANDED_WIDTH, EXPANDED_HEIGHT)),
-            SizeBucket(32) to PackedDpSize(packDpSize(EXPANDED_WIDTH, 280f)),
-            SizeBucket(64) to PackedDpSize(packDpSize(EXPANDED_WIDTH, 430f))
+            SizeBucket(1) to DpSize(COMPACT_HEIGHT.dp, COMPACT_HEIGHT.dp),
+            SizeBucket(2) to DpSize(DOUBLE_WIDTH.dp, COMPACT_HEIGHT.dp),
+            SizeBucket(4) to DpSize(EXPANDED_WIDTH.dp, COMPACT_HEIGHT.dp),
+            SizeBucket(8) to DpSize(DOUBLE_WIDTH.dp, EXPANDED_HEIGHT.dp),
+            SizeBucket(16) to DpSize(EXPANDED_WIDTH.dp, EXPANDED_HEIGHT.dp),
+            SizeBucket(32) to DpSize(EXPANDED_WIDTH.dp, 280f.dp),
+            SizeBucket(64) to DpSize(EXPANDED_WIDTH.dp, 430f.dp)
         )
     }
 
