@@ -10,10 +10,9 @@ import com.samsung.android.weather.domain.repo.CardConfigRepo
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.UpdateCardConfigFromFeature
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import java.io.IOException
 import javax.inject.Inject
-import uf.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 
 class UpdateCardConfigFromFeatureImpl @Inject constructor(
@@ -33,9 +32,9 @@ class UpdateCardConfigFromFeatureImpl @Inject constructor(
         val json = context.assets.open("default_card_config.json")
             .bufferedReader().use { it.readText() }
 
-        val builder = c_2(6)
-        builder.b(f_2(6))
-        val mapper = Moshi(builder).a(CardConfig::class.java)
+        val builder = Moshi.Builder()
+        builder.add(KotlinJsonAdapterFactory())
+        val mapper = builder.build().adapter(CardConfig::class.java)
         return mapper.fromJson(json) ?: throw IOException("Failed to parse default_card_config.json")
     }
 
