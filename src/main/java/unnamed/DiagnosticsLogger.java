@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SemBuildVersion;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import kotlin.collections.MapsKt;
@@ -135,8 +136,8 @@ public final class DiagnosticsLogger {
             Pair<String, String> mncPair = new Pair("mnc", telephonyInfo.getMnc());
             Pair<String, String> mccPair = new Pair("mcc", telephonyInfo.getMcc());
             Pair<String, Object> skuPair = new Pair("sku", deviceSettings.getSku());
-            Pair<String, Integer> semPair = new Pair("sem version", Build.VERSION.SEM_INT);
-            Pair<String, Integer> sepPair = new Pair("sep version", Build.VERSION.SEM_PLATFORM_INT);
+            Pair<String, Integer> semPair = new Pair("sem version", SemBuildVersion.SEM_INT);
+            Pair<String, Integer> sepPair = new Pair("sep version", SemBuildVersion.SEM_PLATFORM_INT);
             FloatingFeatures floatingFeatures = (FloatingFeatures) featureFlags;
             // A blank or missing AI config version is logged as "none" so the field is never
             // empty.

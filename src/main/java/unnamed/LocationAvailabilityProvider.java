@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SemBuildVersion;
 import kotlinx.coroutines.flow.Flow;
 import android.content.Context;
 import android.os.Build;
@@ -36,7 +37,7 @@ public final class LocationAvailabilityProvider implements LocationSource {
         try {
             SemLocationManager semLocationManager = (SemLocationManager) this.context.getSystemService("sec_location");
             if (semLocationManager != null) {
-                if (Build.VERSION.SEM_INT >= 3201) {
+                if (SemBuildVersion.SEM_INT >= 3201) {
                     booleanValue = semLocationManager.isAvailable(7);
                 } else {
                     booleanValue = true;

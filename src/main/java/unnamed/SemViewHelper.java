@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.os.SemBuildVersion;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import android.os.Build;
@@ -29,7 +30,7 @@ public final class SemViewHelper implements SemViewOps {
     public final void setRoundedCornerColor(View view, int i, int i2) {
         // Below SEM_INT 2800 the call is skipped with no fallback and no log, so the view keeps
         // its current corner color.
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
             view.semSetRoundedCornerColor(i, i2);
         }
     }
@@ -38,7 +39,7 @@ public final class SemViewHelper implements SemViewOps {
     public final void setRoundedCorners(View view, int i) {
         // The same 2800 threshold applies here. On older builds this does nothing and the view's
         // corners stay as they were.
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
             view.semSetRoundedCorners(i);
         }
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.analytics
 
+import android.os.SemBuildVersion
 import android.content.Context
 import android.os.Build
 import com.samsung.android.weather.domain.ForecastProviderManager
@@ -97,8 +98,8 @@ class AppTracker @Inject constructor(
                 "mnc: ${systemService.telephonyService.mnc}, " +
                 "mcc: ${systemService.telephonyService.mcc}, " +
                 "sku: ${systemService.deviceService.getSkuType()}, " +
-                "sem version: ${Build.VERSION.SEM_INT}, " +
-                "sep version: ${Build.VERSION.SEM_PLATFORM_INT}",
+                "sem version: ${SemBuildVersion.SEM_INT}, " +
+                "sep version: ${SemBuildVersion.SEM_PLATFORM_INT}",
         )
     }
 }

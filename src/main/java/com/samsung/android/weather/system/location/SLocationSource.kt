@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.location
 
+import android.os.SemBuildVersion
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.Context
@@ -91,7 +92,7 @@ class SLocationSource @Inject constructor(
             (application.getSystemService("sec_location") as SemLocationManager?).let {
                 // Below SEM_INT 3201, having the service alone counts as available; any exception
                 // reports false.
-                it != null && (if (Build.VERSION.SEM_INT >= 3201) it.isAvailable(7) else true)
+                it != null && (if (SemBuildVersion.SEM_INT >= 3201) it.isAvailable(7) else true)
             }
         }
             .getOrDefault(false)

@@ -1,5 +1,6 @@
 package com.samsung.android.rubin.sdk.common.condition
 
+import android.os.SemBuildVersion
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -10,7 +11,7 @@ private const val MIN_RAM_SIZE_MB = 3072
 internal fun isDeviceInitialVersionAboveUpsideCakeOS(): Boolean {
     // This checks the OS level the device first shipped with, so a device upgraded later never
     // qualifies.
-    return Build.VERSION.SEM_FIRST_SDK_INT >= VERSION_CODE_UPSIDE_CAKE
+    return SemBuildVersion.SEM_FIRST_SDK_INT >= VERSION_CODE_UPSIDE_CAKE
 }
 
 internal fun isTotalMemoryBelow3GB(ctx: Context): Boolean {

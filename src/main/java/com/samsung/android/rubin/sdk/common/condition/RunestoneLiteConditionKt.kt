@@ -2,6 +2,7 @@
 
 package com.samsung.android.rubin.sdk.common.condition
 
+import android.os.SemBuildVersion
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -14,7 +15,7 @@ private const val MIN_RAM_SIZE_MB = 3 * 1024L
 
 fun isDeviceInitialVersionAboveUpsideCakeOS(): Boolean {
     // Reads SEM_FIRST_SDK_INT rather than SDK_INT. A value of 34 or above passes.
-    return Build.VERSION.SEM_FIRST_SDK_INT >= VERSION_CODE_UPSIDE_CAKE
+    return SemBuildVersion.SEM_FIRST_SDK_INT >= VERSION_CODE_UPSIDE_CAKE
 }
 
 fun isTotalMemoryBelow3GB(ctx: Context): Boolean {

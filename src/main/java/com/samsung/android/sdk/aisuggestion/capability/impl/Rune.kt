@@ -1,5 +1,6 @@
 package com.samsung.android.sdk.aisuggestion.capability.impl
 
+import android.os.SemBuildVersion
 import android.os.Build
 import com.samsung.android.feature.SemFloatingFeature
 
@@ -7,7 +8,7 @@ internal object Rune {
     private const val ONE_UI_7_0 = 160000
     internal val ONE_UI_7_0_GT_OR_EQ: Boolean by lazy {
         safeReturn(false) {
-            Build.VERSION.SEM_PLATFORM_INT >= ONE_UI_7_0
+            SemBuildVersion.SEM_PLATFORM_INT >= ONE_UI_7_0
         }
     }
 

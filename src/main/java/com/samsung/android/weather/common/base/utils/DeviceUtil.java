@@ -1,5 +1,6 @@
 package com.samsung.android.weather.common.base.utils;
 
+import android.os.SemBuildVersion;
 import android.annotation.TargetApi;
 import android.app.ActivityManager;
 import android.content.Context;
@@ -1112,7 +1113,7 @@ public class DeviceUtil {
         boolean support;
         support = false;
         if(isSemAvailable(context)) {
-            if(Build.VERSION.SEM_INT >= 2403) {
+            if(SemBuildVersion.SEM_INT >= 2403) {
                 PackageManager pm = context.getPackageManager();
                 boolean semSlocationFeature = pm.hasSystemFeature("com.sec.feature.slocation");
                 if(semSlocationFeature && pm.semGetSystemFeatureLevel("com.sec.feature.slocation") == 3)
@@ -1131,7 +1132,7 @@ public class DeviceUtil {
      * reflection, and failures are only logged.
      */
     public static void setNavigationBarColor(Context context, Window window, int color) {
-        if(Build.VERSION.SEM_INT < 2403) {
+        if(SemBuildVersion.SEM_INT < 2403) {
             // Older platforms: call the method through reflection
             try {
                 Method setNavigationBarIconColorMethod = WindowManager.LayoutParams.class.getMethod("semSetNavigationBarIconColor", Integer.TYPE);
@@ -1150,11 +1151,11 @@ public class DeviceUtil {
      */
     public static String getSEPVersion() {
         String SEPversion =
-                Build.VERSION.SEM_INT <= 2402 ? "8.0" :
-                        Build.VERSION.SEM_INT == 2403 ? "8.1" :
-                                Build.VERSION.SEM_INT == 2501 ? "8.2" :
-                                        Build.VERSION.SEM_INT == 2502 ? "8.5" :
-                                                Build.VERSION.SEM_INT >= 2601 ? "9.0" :
+                SemBuildVersion.SEM_INT <= 2402 ? "8.0" :
+                        SemBuildVersion.SEM_INT == 2403 ? "8.1" :
+                                SemBuildVersion.SEM_INT == 2501 ? "8.2" :
+                                        SemBuildVersion.SEM_INT == 2502 ? "8.5" :
+                                                SemBuildVersion.SEM_INT >= 2601 ? "9.0" :
                                                 "8.5";
         return SEPversion;
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.common.location.requester;
 
+import android.os.SemBuildVersion;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -45,7 +46,7 @@ class SLocationRequester extends LocationRequester {
 
             if (DeviceUtil.isSLocationSupport(context)) {
                 // Older SEM versions deliver the result by broadcast, newer ones by listener
-                if (Build.VERSION.SEM_INT <= 2403) {
+                if (SemBuildVersion.SEM_INT <= 2403) {
                     requestSingleUpdate(context);
                 } else {
                     requestSingleUpdate();
@@ -107,7 +108,7 @@ class SLocationRequester extends LocationRequester {
     public void removeUpdates() {
         // Takes the same SEM_INT branch as the request, so the matching cleanup runs.
         if (DeviceUtil.isSLocationSupport(mContext)) {
-            if (Build.VERSION.SEM_INT <= 2403) {
+            if (SemBuildVersion.SEM_INT <= 2403) {
                 removeSingleUpdate();
             } else {
                 removeSignleLocationUpdate();

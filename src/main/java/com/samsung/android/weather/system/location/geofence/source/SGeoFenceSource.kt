@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.location.geofence.source
 
+import android.os.SemBuildVersion
 import android.annotation.SuppressLint
 import android.app.PendingIntent
 import android.content.Context
@@ -116,7 +117,7 @@ class SGeoFenceSource(private val context: Context) : WeatherGeofenceSource {
      * Both version checks must pass, otherwise the moving zone calls return false.
      */
     override fun supportMovingZone(): Boolean =
-        Build.VERSION.SEM_INT >= 3602 && Build.VERSION.SEM_PLATFORM_INT >= 170500
+        SemBuildVersion.SEM_INT >= 3602 && SemBuildVersion.SEM_PLATFORM_INT >= 170500
 
     override fun requestMovingZone(distance: Float, interval: Long): Boolean {
         if (!supportMovingZone()) {

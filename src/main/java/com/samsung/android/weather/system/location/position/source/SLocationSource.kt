@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.location.position.source
 
+import android.os.SemBuildVersion
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Address
@@ -93,7 +94,7 @@ class SLocationSource(private val context: Context) : LocationSource {
             (context.getSystemService("sec_location") as? SemLocationManager)?.run {
                 // Older releases report available whenever the manager exists; any exception gives
                 // false.
-                if (Build.VERSION.SEM_INT >= 0xC81) {
+                if (SemBuildVersion.SEM_INT >= 0xC81) {
                     isAvailable(7)
                 } else {
                     true

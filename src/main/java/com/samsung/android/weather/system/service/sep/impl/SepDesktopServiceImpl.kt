@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.app.Application
 
 import ayra.os.Build
@@ -30,7 +31,7 @@ class SepDesktopServiceImpl(val application: Application) : DesktopService {
                 return false
             }
             // SEM versions below 2701 skip the manager query and report false.
-            if (Build.VERSION.SEM_INT < 2701) {
+            if (SemBuildVersion.SEM_INT < 2701) {
                 return false
             }
 

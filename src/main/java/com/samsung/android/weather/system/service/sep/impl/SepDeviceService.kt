@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.app.Application
 import android.os.Build
 import android.os.SemSystemProperties
@@ -136,7 +137,7 @@ internal class SepDeviceService(
     override val displayDeviceType: Int
         get() = try {
             // Below SEM_INT 2802 the member is not read and 0 is returned.
-            if (Build.VERSION.SEM_INT >= 2802) {
+            if (SemBuildVersion.SEM_INT >= 2802) {
                 device.application.resources?.configuration?.semDisplayDeviceType
                     ?: 0
             } else {
@@ -167,7 +168,7 @@ internal class SepDeviceService(
         }
 
     override fun semInt(): Int {
-        return Build.VERSION.SEM_INT
+        return SemBuildVersion.SEM_INT
     }
 
     private fun isSepDevice(application: Application): Boolean {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.content.Context
 import android.os.UserHandle
 import android.os.VibrationEffect
@@ -76,7 +77,7 @@ class SepDeviceServiceImpl(
      */
     override val displayDeviceType: Int by lazy {
         try {
-            if (Build.VERSION.SEM_INT >= 2802) {
+            if (SemBuildVersion.SEM_INT >= 2802) {
                 device.application.resources?.configuration?.semDisplayDeviceType ?: 0
             } else {
                 0

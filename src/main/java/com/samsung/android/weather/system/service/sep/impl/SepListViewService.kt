@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.os.Build
 import android.view.View
 import android.widget.AdapterView
@@ -19,7 +20,7 @@ class SepListViewService : ListViewService {
     override fun setBottomColor(listView: ListView, color: Int) {
         // setBottomColor does nothing when SEM_INT is below 2800. The other methods call through
         // with no version check.
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
             listView.semSetBottomColor(color)
         }
     }

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
@@ -65,7 +66,7 @@ class SepListViewServiceImpl : ListViewService {
    * Below SEM_INT 2800 this does nothing, and the list keeps the bottom color it already has.
    */
   override fun setBottomColor(listView: ListView, color: Int) {
-    if (Build.VERSION.SEM_INT >= 2800) {
+    if (SemBuildVersion.SEM_INT >= 2800) {
       listView.semSetBottomColor(color)
     }
   }

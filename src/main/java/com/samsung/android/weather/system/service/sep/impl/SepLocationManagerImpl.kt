@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.app.Application
 import android.location.Address
 import android.location.Location
@@ -30,7 +31,7 @@ class SepLocationManagerImpl(
       Build.VERSION.SDK_INT < 28 -> {
         when {
           !deviceService.platform.isSepPlatform -> false
-          Build.VERSION.SEM_INT <= 2403 -> false
+          SemBuildVersion.SEM_INT <= 2403 -> false
           !application.packageManager.hasSystemFeature("com.sec.feature.slocation") -> false
           packageService.getSystemFeatureLevel(application.packageManager, "com.sec.feature.slocation") != 3 -> false
           else -> true
@@ -43,7 +44,7 @@ class SepLocationManagerImpl(
   /**
    * Read once, when the object is constructed.
    */
-  override val version: Int = Build.VERSION.SEM_INT
+  override val version: Int = SemBuildVersion.SEM_INT
 
   /**
    * Keeps one wrapper per listener so removal passes the same object that was registered.

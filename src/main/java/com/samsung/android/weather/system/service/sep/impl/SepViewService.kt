@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.app.Dialog
 import android.os.Build
 import android.view.SemBlurInfo
@@ -19,7 +20,7 @@ internal class SepViewService : ViewService {
     try {
       // Anchoring is only attempted at SEM_INT 2903 or above; older devices silently leave the
       // dialog unanchored.
-      if (Build.VERSION.SEM_INT >= 2903) {
+      if (SemBuildVersion.SEM_INT >= 2903) {
         dialog.semSetAnchor(anchorView, type)
       }
     } catch (e: Exception) {
@@ -29,7 +30,7 @@ internal class SepViewService : ViewService {
 
   override fun setDialogAnchorView(dialog: Dialog, anchorView: View) {
     try {
-      if (Build.VERSION.SEM_INT >= 2903) {
+      if (SemBuildVersion.SEM_INT >= 2903) {
         dialog.semSetAnchor(anchorView)
       }
     } catch (e: Exception) {
@@ -39,7 +40,7 @@ internal class SepViewService : ViewService {
 
   override fun setDialogAnchorView(dialog: Dialog, x: Int, y: Int) {
     try {
-      if (Build.VERSION.SEM_INT >= 2903) {
+      if (SemBuildVersion.SEM_INT >= 2903) {
         dialog.semSetAnchor(x, y)
       }
     } catch (e: Exception) {
@@ -70,19 +71,19 @@ internal class SepViewService : ViewService {
 
   override fun setRoundedCornerColor(view: View, corners: Int, color: Int) {
     // Below SEM_INT 2800 rounded-corner calls are skipped without notice.
-    if (Build.VERSION.SEM_INT >= 2800) {
+    if (SemBuildVersion.SEM_INT >= 2800) {
       view.semSetRoundedCornerColor(corners, color)
     }
   }
 
   override fun setRoundedCorners(view: View, corners: Int) {
-    if (Build.VERSION.SEM_INT >= 2800) {
+    if (SemBuildVersion.SEM_INT >= 2800) {
       view.semSetRoundedCorners(corners)
     }
   }
 
   override fun setUpButtonClickListener(searchView: SearchView, listener: View.OnClickListener) {
-    if (Build.VERSION.SEM_INT >= 2800) {
+    if (SemBuildVersion.SEM_INT >= 2800) {
       searchView.semSetOnUpButtonClickListener(listener)
     }
   }
@@ -92,7 +93,7 @@ internal class SepViewService : ViewService {
    * platforms.
    */
   override fun setUpButtonVisibility(searchView: SearchView, visible: Int): Boolean {
-    return if (Build.VERSION.SEM_INT >= 2800) {
+    return if (SemBuildVersion.SEM_INT >= 2800) {
       searchView.semSetUpButtonVisibility(visible)
       true
     } else {

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
+import android.os.SemBuildVersion
 import android.app.Dialog
 import android.view.View
 import android.widget.SearchView
@@ -21,12 +22,12 @@ class SepViewServiceImpl : ViewService {
         view.semGetHoverPopup(true).dismiss()
 
     override fun setRoundedCorners(view: View, corners: Int) {
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
         }
     }
 
     override fun setRoundedCornerColor(view: View, corners: Int, color: Int) {
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
         }
     }
 
@@ -40,7 +41,7 @@ class SepViewServiceImpl : ViewService {
      */
     override fun setUpButtonVisibility(searchView: SearchView, visible: Int) =
         when {
-            Build.VERSION.SEM_INT >= 2800 -> {
+            SemBuildVersion.SEM_INT >= 2800 -> {
                 searchView.semSetUpButtonVisibility(visible)
                 true
             }
@@ -51,7 +52,7 @@ class SepViewServiceImpl : ViewService {
      * Below SEM_INT 2800 the listener is never registered and nothing reports it.
      */
     override fun setUpButtonClickListener(searchView: SearchView, listener: View.OnClickListener) {
-        if (Build.VERSION.SEM_INT >= 2800) {
+        if (SemBuildVersion.SEM_INT >= 2800) {
             searchView.semSetOnUpButtonClickListener(listener)
         }
     }
@@ -62,7 +63,7 @@ class SepViewServiceImpl : ViewService {
      */
     override fun setDialogAnchorView(dialog: Dialog, anchorView: View, type: Int) {
         try {
-            if (Build.VERSION.SEM_INT >= 2903) {
+            if (SemBuildVersion.SEM_INT >= 2903) {
                 dialog.semSetAnchor(anchorView, type)
             }
         } catch (e: Exception) {
@@ -72,7 +73,7 @@ class SepViewServiceImpl : ViewService {
 
     override fun setDialogAnchorView(dialog: Dialog, anchorView: View) {
         try {
-            if (Build.VERSION.SEM_INT >= 2903) {
+            if (SemBuildVersion.SEM_INT >= 2903) {
                 dialog.semSetAnchor(anchorView)
             }
         } catch (e: Exception) {
@@ -82,7 +83,7 @@ class SepViewServiceImpl : ViewService {
 
     override fun setDialogAnchorView(dialog: Dialog, x: Int, y: Int) {
         try {
-            if (Build.VERSION.SEM_INT >= 2903) {
+            if (SemBuildVersion.SEM_INT >= 2903) {
                 dialog.semSetAnchor(x, y)
             }
         } catch (e: Exception) {
