@@ -1,5 +1,5 @@
-// Stand-in for the device vendor's Activity, ActivityOptions and KeyguardManager members that AOSP
-// lacks (semIsResumed, semSetPopOverOptions, semSetPendingIntentAfterUnlock). Written from the app's
+// Stand-in for the device vendor's Activity and ActivityOptions members that AOSP
+// lacks (semIsResumed, semSetPopOverOptions; KeyguardManager's is in SemKeyguardManager.kt). Written from the app's
 // Kotlin call sites (SepActivityService, SepWindowService).
 package android.app
 
@@ -16,7 +16,3 @@ fun ActivityOptions.semSetPopOverOptions(
     marginDp: Array<Point?>?,
     position: IntArray?
 ): ActivityOptions = this
-
-// AOSP keeps no intent to send after the keyguard is dismissed: nothing is registered.
-fun KeyguardManager.semSetPendingIntentAfterUnlock(pendingIntent: PendingIntent, fillInIntent: Intent) {
-}
