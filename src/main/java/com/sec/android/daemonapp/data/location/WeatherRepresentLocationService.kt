@@ -20,6 +20,6 @@ class WeatherRepresentLocationService @Inject constructor(
     /**
      * Always the NLP source. No availability check or fallback applies here.
      */
-    override val locationSource: LocationSource<Flow<Location>>
+    override val locationSource: LocationSource<Flow<Location?>>
         get() = nlpLocationSource
 }

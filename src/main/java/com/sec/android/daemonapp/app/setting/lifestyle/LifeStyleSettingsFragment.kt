@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.Preference
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.seslSetGoToTopEnabled
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.domain.usecase.GetLifeStyleSettings
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -84,7 +85,7 @@ class LifeStyleSettingsFragment : Hilt_LifeStyleSettingsFragment(),
                 val padding = FlexiblePadding.getPadding(requireContext(), activity)
                 it.setPadding(padding, 0, padding, 0)
                 it.scrollBarStyle = View.SCROLLBARS_OUTSIDE_OVERLAY
-                it.D0(true)
+                it.seslSetGoToTopEnabled(true)
             }
         }
     }

@@ -69,7 +69,7 @@ class LifeStyleSettingsRenderer(
                 isPersistent = false
                 prefScreen.addPreference(this)
                 isChecked = lifeStyle.allowed
-                onPreferenceChangeListener = fragment
+                onPreferenceChangeListener = this@LifeStyleSettingsRenderer.fragment
             }
         }
         prefScreen.addPreference(PreferenceCategory(prefScreen.context))
