@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.view.semRequestAccessibilityFocus
 import android.widget.ImageView
 
 import androidx.core.view.isVisible
