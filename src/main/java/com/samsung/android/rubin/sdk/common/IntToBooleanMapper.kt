@@ -1,6 +1,6 @@
 package com.samsung.android.rubin.sdk.common
 
-import unnamed.Logger2
+import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 
 internal class IntToBooleanMapper : ContractMapperInterface<Int, Boolean> {
     override fun isEnableToBundle(): Boolean = false
@@ -13,7 +13,7 @@ internal class IntToBooleanMapper : ContractMapperInterface<Int, Boolean> {
             1 -> true
             0 -> false
             else -> {
-                Logger2.r("Given number is not 1 or 0")
+                RunestoneSdkSL.get<RunestoneLogger>()().e("Given number is not 1 or 0")
                 null
             }
         }
