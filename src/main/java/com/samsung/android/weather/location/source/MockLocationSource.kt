@@ -11,14 +11,14 @@ class MockLocationSource(
     private val source: LocationSource
 ) : LocationSource by LastKnownLocation {
 
-    override suspend fun getLocation(context: Context): Location? {
+    override suspend fun getLocation(context: Context): Location {
         SLog.d("", "* LocationSource MockLocationSource")
         // Both flags must be set; otherwise the wrapped source answers. The mock fix carries only
         // latitude and longitude, with no time or accuracy set.
         return if (devOpts.isAvailable && devOpts.isMockLocationEnabled) {
             Location("Mock Provider").apply {
-                latitude = devOpts.entity.mockLatitude.toDouble()
-                longitude = devOpts.entity.mockLongitude.toDouble()
+                latitude = devOpts.entity!!.mockLatitude.toDouble()
+                longitude = devOpts.entity!!.mockLongitude.toDouble()
             }
         } else {
             source.getLocation(context)

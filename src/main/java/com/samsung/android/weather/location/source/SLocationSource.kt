@@ -28,16 +28,16 @@ class SLocationSource(
         if (testMode) {
             Build.VERSION.SDK_INT
         } else {
-            locationManager.version
+            locationManager.getVersion()
         }
     }
 
-    override suspend fun getLocation(context: Context): Location? {
+    override suspend fun getLocation(context: Context): Location {
         SLog.d("", "* LocationSource SLocation")
         return requestLocation()
     }
 
-    private suspend fun requestLocation(): Location? {
+    private suspend fun requestLocation(): Location {
         return suspendCancellableCoroutine {
             val start = System.currentTimeMillis()
             val listener = object : SLocationListener {
