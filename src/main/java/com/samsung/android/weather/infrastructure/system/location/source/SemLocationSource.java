@@ -7,7 +7,7 @@ import android.location.Location;
 import com.samsung.android.location.SemLocationListener;
 import com.samsung.android.location.SemLocationManager;
 import com.samsung.android.weather.infrastructure.debug.SLog;
-import com.samsung.android.weather.infrastructure.system.location.exception.LocationEmptyException;
+import com.samsung.android.weather.location.exception.LocationEmptyException;
 
 import io.reactivex.Single;
 
