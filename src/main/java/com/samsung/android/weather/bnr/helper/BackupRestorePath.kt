@@ -3,7 +3,6 @@ package com.samsung.android.weather.bnr.helper
 import android.content.Context
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.io.File
-import app.text.Strings
 
 object BackupRestorePath {
     private const val BACKUP_WEATHER_WIDGET = "BACKUP_WEATHER_WIDGET.json"
@@ -17,7 +16,7 @@ object BackupRestorePath {
     fun getBackupFile(context: Context?): String {
         // For example, dataDir "/data/x" gives "/data/x/sync/BACKUP_WEATHER_WIDGET.json".
         val bnrPath = getParentPath(context) + "/" + BACKUP_WEATHER_WIDGET
-        Strings.perform("backup path :", bnrPath, SLog, "")
+        SLog.d("", "backup path :$bnrPath")
         return bnrPath
     }
 
@@ -52,7 +51,7 @@ object BackupRestorePath {
 
     fun getRestoreFile(context: Context?): String {
         val restorePath = getParentPath(context) + "/" + RESTORE_WEATHER_WIDGET
-        Strings.perform("Restore path :", restorePath, SLog, "")
+        SLog.d("", "Restore path :$restorePath")
         return restorePath
     }
 
