@@ -14,6 +14,7 @@ import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
@@ -635,7 +636,7 @@ public class Util {
 
     public static boolean getHardKeyboardConnected(Context context) {
         InputMethodManager inputManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-        int mKeyboard = inputManager.isAccessoryKeyboardState();
+        int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
         // True if any of the three lowest bits of the keyboard state is set.
         return (mKeyboard & 1) == 1
                 || (mKeyboard & 2) == 2
