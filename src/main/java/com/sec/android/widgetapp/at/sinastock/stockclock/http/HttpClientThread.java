@@ -136,7 +136,7 @@ public class HttpClientThread {
                  // sent without a body.
                  strEntity = new StringEntity(parameters, HTTP.UTF_8);
 
-             } catch (UnsupportedEncodingException ex) {
+             } catch (java.nio.charset.UnsupportedCharsetException ex) {
 
                  ex.printStackTrace();
 
