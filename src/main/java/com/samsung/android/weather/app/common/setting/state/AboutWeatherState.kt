@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Equality covers both fields, so a badge change alone yields an unequal state.
  */
-internal data class AboutWeatherState(
+data class AboutWeatherState(
     val visibility: SettingPrefVisibility,
     val badge: Int
 )

@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Equality compares visibility, mode and condition; use copy to change one field.
  */
-internal data class AppIconState(
+data class AppIconState(
     val visibility: SettingPrefVisibility,
     val mode: Int,
     val condition: Boolean

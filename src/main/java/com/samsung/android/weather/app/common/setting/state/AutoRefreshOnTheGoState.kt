@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Here condition is an Int, unlike the Boolean condition in AppIconState.
  */
-internal data class AutoRefreshOnTheGoState(
+data class AutoRefreshOnTheGoState(
     val visibility: SettingPrefVisibility,
     val condition: Int,
 )

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.type.SettingValue
 /**
  * Period should be a SettingValue.AutoRefreshPeriod constant; type has no annotated value set.
  */
-internal data class AutoRefreshState(
+data class AutoRefreshState(
     val visibility: SettingPrefVisibility,
     val type: Int,
     @SettingValue.AutoRefreshPeriod

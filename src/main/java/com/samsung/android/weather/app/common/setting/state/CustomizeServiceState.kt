@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Same fields as AutoRefreshOnTheGoState, but a distinct type, so the two never compare equal.
  */
-internal data class CustomizeServiceState(
+data class CustomizeServiceState(
     val visibility: SettingPrefVisibility,
     val condition: Int,
 )

@@ -3,6 +3,6 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Holds only visibility, so equality and copy depend on that field alone.
  */
-internal data class NotificationState(
+data class NotificationState(
     val visibility: SettingPrefVisibility,
 )

@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.common.setting.state
 /**
  * Each state is a single object, so check with is or an exhaustive when.
  */
-internal sealed class SettingPrefVisibility {
+sealed class SettingPrefVisibility {
     object Gone : SettingPrefVisibility()
     object Visible : SettingPrefVisibility()
 }

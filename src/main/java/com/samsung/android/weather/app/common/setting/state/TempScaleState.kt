@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.type.SettingValue
 /**
  * Scale is a raw Int meant to hold a SettingValue.TempUnit constant.
  */
-internal data class TempScaleState(
+data class TempScaleState(
     val visibility: SettingPrefVisibility,
     @SettingValue.TempUnit
     val scale: Int,

@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.LegalConstant
 /**
  * Agreement is a raw Int meant to hold a LegalConstant.Agreement constant.
  */
-internal data class UseCurrentLocationState(
+data class UseCurrentLocationState(
     val visibility: SettingPrefVisibility,
     @LegalConstant.Agreement
     val agreement: Int,
