@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.seslSetPredictiveBackEnabled
-import com.samsung.android.weather.app.common.view.setNormalScreen
+import com.samsung.android.weather.appui.view.setNormalScreen
 
 /**
  * [WX] App 의 기본 Fragment 이며, View 관련 함수들을 수행하는 역할을 한다.<br>

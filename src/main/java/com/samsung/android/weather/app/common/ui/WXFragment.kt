@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.samsung.android.weather.app.common.view.setNormalScreen
+import com.samsung.android.weather.appui.view.setNormalScreen
 
 open class WXFragment : Fragment() {
 

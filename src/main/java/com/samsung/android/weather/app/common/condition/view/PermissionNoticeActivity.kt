@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.app.common.databinding.PermissionNoticeActivityBinding
-import com.samsung.android.weather.app.common.view.setNormalSystemUi
+import com.samsung.android.weather.appui.view.setNormalSystemUi
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
@@ -103,7 +103,7 @@ class PermissionNoticeActivity : Hilt_PermissionNoticeActivity() {
         }
         // Needs binding, so it must run after the content view is inflated.
         inflatePermissionView()
-        setNormalSystemUi(this)
+        setNormalSystemUi()
         setupDisplayCutout()
         window.setBackgroundDrawableResource(R.drawable.common_bg)
     }

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.content.action
 
 interface ActionManager {
-    fun get(action: String) : ActionConsumer
+    fun get(action: String) : ActionConsumer?
     /**
      * Data defaults to null, so an action can be subscribed without a payload.
      */

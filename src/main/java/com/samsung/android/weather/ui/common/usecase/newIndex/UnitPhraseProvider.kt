@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import android.content.res.Resources
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
-import com.samsung.android.weather.ui.common.ResourceIds
+import com.samsung.android.weather.ui.common.R as ResourceIds
 import java.util.Locale
 import kotlin.math.roundToInt
 

@@ -1,5 +1,7 @@
 package com.samsung.android.weather.app.common.search.textsearch.state
 
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
+
 /**
  * UI states of the text search screen; the view model starts in Default.
  */
