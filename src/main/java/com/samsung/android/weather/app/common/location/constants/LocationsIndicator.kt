@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.location.constants
 
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
+import com.samsung.android.weather.forecast.ForecastProviderInfo
 
 /**
  * Each provider shows either a logo (isSupportLogo with logo, height and description ids) or a
@@ -19,14 +19,14 @@ sealed class LocationsIndicator(
          * Checks run in order and the first true flag wins; a provider matching none of them falls
          * back to TWC.
          */
-        fun getModel(forecastProviderInfo: ForecastProviderInfo): LocationsIndicator {
+        fun getModel(forecastProviderInfo: ForecastProviderInfo?): LocationsIndicator {
             return when {
-                forecastProviderInfo.isTheWeatherChannel -> TWC()
-                forecastProviderInfo.isAccuWeather -> ACC()
-                forecastProviderInfo.isWeatherNewsKorea -> WNI()
-                forecastProviderInfo.isJapanProvider -> WJP()
-                forecastProviderInfo.isWeatherNewsChina -> WCN()
-                forecastProviderInfo.isHuafengAccu -> HUA()
+                forecastProviderInfo?.isTheWeatherChannel == true -> TWC()
+                forecastProviderInfo?.isAccuWeather == true -> ACC()
+                forecastProviderInfo?.isWeatherNewsKorea == true -> WNI()
+                forecastProviderInfo?.isJapanProvider == true -> WJP()
+                forecastProviderInfo?.isWeatherNewsChina == true -> WCN()
+                forecastProviderInfo?.isHuafengAccu == true -> HUA()
                 else -> TWC()
             }
         }

@@ -33,7 +33,7 @@ data class StatusIndicatorEntity(
     val logoDescriptionId = locationsModel.logoDescriptionId
 
     @StringRes
-    val cpTextId = locationsModel.cpTextId
+    val cpTextId = locationsModel.cPTextId
 
     /**
      * A logo is shown only if the provider supports logos and has a resource id above 0.
@@ -46,7 +46,7 @@ data class StatusIndicatorEntity(
      * logo id shows neither.
      */
     val cpTextSupport = !locationsModel.isSupportLogo &&
-            locationsModel.cpTextId > 0
+            locationsModel.cPTextId > 0
 
     companion object {
         /**
