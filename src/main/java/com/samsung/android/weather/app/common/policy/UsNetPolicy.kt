@@ -12,7 +12,7 @@ class UsNetPolicy(
 
     override suspend fun allowed(): Boolean {
         // Non-US vendors are always allowed, and no settings are read for them.
-        if (!systemService.cscFeature.isUSVendor) return true
+        if (!systemService.cscFeature.isUSVendor()) return true
         val mobileData = settingsRepo.getConsentToNetworkCharges()
         val refreshInterval = settingsRepo.getAutoRefreshInterval()
 
