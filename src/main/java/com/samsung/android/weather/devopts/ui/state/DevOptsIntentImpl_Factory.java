@@ -1,6 +1,6 @@
 package com.samsung.android.weather.devopts.ui.state;
 
-import org.orbitmvi.orbit.ContainerHost;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import android.content.Context;
 
 import com.samsung.android.weather.analytics.EventTracker;
@@ -46,12 +46,12 @@ public final class DevOptsIntentImpl_Factory implements Factory {
         return new DevOptsIntentImpl_Factory(contextProvider, systemServiceProvider, weatherRepoProvider, containerProvider, addLocationProvider, devOptsRepoProvider, eventTrackerProvider);
     }
 
-    public static DevOptsIntentImpl newInstance(Context context, SystemServiceProvider systemServiceProvider, WeatherRepo weatherRepo, ContainerHost container, AddLocation addLocation, DevOptsRepo devOptsRepo, EventTracker eventTracker) {
+    public static DevOptsIntentImpl newInstance(Context context, SystemServiceProvider systemServiceProvider, WeatherRepo weatherRepo, OrbitContainerHost container, AddLocation addLocation, DevOptsRepo devOptsRepo, EventTracker eventTracker) {
         return new DevOptsIntentImpl(context, systemServiceProvider, weatherRepo, container, addLocation, devOptsRepo, eventTracker);
     }
 
     @Override
     public DevOptsIntentImpl get() {
-        return newInstance((Context) this.contextProvider.get(), (SystemServiceProvider) this.systemServiceProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (ContainerHost) this.containerProvider.get(), (AddLocation) this.addLocationProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (EventTracker) this.eventTrackerProvider.get());
+        return newInstance((Context) this.contextProvider.get(), (SystemServiceProvider) this.systemServiceProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (OrbitContainerHost) this.containerProvider.get(), (AddLocation) this.addLocationProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (EventTracker) this.eventTrackerProvider.get());
     }
 }
