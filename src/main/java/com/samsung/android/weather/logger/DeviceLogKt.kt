@@ -2,7 +2,7 @@ package com.samsung.android.weather.logger
 
 import android.os.Build
 
-import logging.AppLogger
+import com.samsung.android.weather.infrastructure.debug.SLog
 
 import kotlin.contracts.ExperimentalContracts
 import kotlin.contracts.InvocationKind
@@ -21,7 +21,7 @@ inline fun <T, R> T.measureTime(
         // A monotonic mark keeps wall-clock changes from skewing the measured duration.
         val mark = TimeSource.Monotonic.markNow()
         block(this).also {
-            AppLogger.log(msg, " : ", mark.elapsedNow().toString(), "[WEATHER Performance]")
+            SLog.d("[WEATHER Performance]", msg + " : " + mark.elapsedNow().toString())
         }
     } else {
         block(this)
