@@ -52,6 +52,6 @@ public final class DevOptsIntentImpl_Factory implements Factory {
 
     @Override
     public DevOptsIntentImpl get() {
-        return newInstance((Context) this.contextProvider.get(), (SystemServiceProvider) this.systemServiceProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (b) this.containerProvider.get(), (AddLocation) this.addLocationProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (EventTracker) this.eventTrackerProvider.get());
+        return newInstance((Context) this.contextProvider.get(), (SystemServiceProvider) this.systemServiceProvider.get(), (WeatherRepo) this.weatherRepoProvider.get(), (OrbitContainerHost) this.containerProvider.get(), (AddLocation) this.addLocationProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get(), (EventTracker) this.eventTrackerProvider.get());
     }
 }
