@@ -38,7 +38,7 @@ public final class AboutState {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal states hash equally.
-        return Boolean.hashCode(this.isPortrait) + HashUtils.hashBoolean(HashUtils.hashBoolean(Integer.hashCode(this.appUpdateResult) * 31, 31, this.isShowTermsNCondition), 31, this.isProgressVisible);
+        return Boolean.hashCode(this.isPortrait) + (Boolean.hashCode(this.isProgressVisible) + ((Boolean.hashCode(this.isShowTermsNCondition) + (Integer.hashCode(this.appUpdateResult) * 31)) * 31)) * 31;
     }
 
     @Override

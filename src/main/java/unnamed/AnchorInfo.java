@@ -38,7 +38,7 @@ public final class AnchorInfo {
     @Override
     public int hashCode() {
         // Combines the same three fields that equals compares, so equal anchors hash alike.
-        return Long.hashCode(this.selectableId) + TextHelpers.combineHash(this.offset, this.direction.hashCode() * 31, 31);
+        return Long.hashCode(this.selectableId) + (Integer.hashCode(this.offset) + (this.direction.hashCode() * 31)) * 31;
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class AppFileUtils {
                 return json.getInt("VERSION");
             }
         } catch (JSONException e) {
-            String message = TextHelpers.valueOf(e.getLocalizedMessage());
+            String message = ("" + (e.getLocalizedMessage()));
             SLog.INSTANCE.e("", message);
         }
         return 0;

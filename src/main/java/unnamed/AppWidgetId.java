@@ -28,6 +28,6 @@ public final class AppWidgetId {
 
     @Override
     public final String toString() {
-        return HashUtils.concatIntAndString(this.appWidgetId, "AppWidgetId(appWidgetId=", ")");
+        return "AppWidgetId(appWidgetId=" + this.appWidgetId + ")";
     }
 }

@@ -54,16 +54,16 @@ public final class AppWidgetSizeAttributes {
         // so equal objects give equal hashes.
         int sizeHash = Long.hashCode(this.dpSize) * 31;
         int i = ScreenSizeFlag.ALL;
-        int hash1 = TextHelpers.combineHash(this.appWidgetSize, sizeHash, 31);
-        int hash2 = InsightUtils.hashFloat(this.unitHeight, hash1, 31);
-        int hash3 = TextHelpers.combineHash(this.rowSpan, hash2, 31);
-        int hash4 = TextHelpers.combineHash(this.columnSpan, hash3, 31);
-        int hash5 = InsightUtils.hashFloat(this.displayDensity, hash4, 31);
-        int hash6 = InsightUtils.hashFloat(this.fontScale, hash5, 31);
+        int hash1 = (Integer.hashCode(this.appWidgetSize) + sizeHash) * 31;
+        int hash2 = (Float.hashCode(this.unitHeight) + hash1) * 31;
+        int hash3 = (Integer.hashCode(this.rowSpan) + hash2) * 31;
+        int hash4 = (Integer.hashCode(this.columnSpan) + hash3) * 31;
+        int hash5 = (Float.hashCode(this.displayDensity) + hash4) * 31;
+        int hash6 = (Float.hashCode(this.fontScale) + hash5) * 31;
         Boolean bool = this.isWallpaperLight;
         // A null isWallpaperLight contributes 0, matching how equalsNullSafe treats two nulls as
         // equal.
-        return HashUtils.hashBoolean(hash6, 31, this.isWallpaperBlurSupported) + (bool == null ? 0 : bool.hashCode());
+        return (Boolean.hashCode(this.isWallpaperBlurSupported) + hash6) * 31 + (bool == null ? 0 : bool.hashCode());
     }
 
     @Override

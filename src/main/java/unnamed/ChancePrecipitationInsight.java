@@ -82,7 +82,7 @@ public final class ChancePrecipitationInsight extends NamedItem {
     public final int hashCode() {
         // The hash follows toString's order: icon id, a constant true, title, content, infoData,
         // linkUri and contentDescription, then two fixed values. Reordering changes every hash.
-        int hashBoolean = HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 31, true);
+        int hashBoolean = (Boolean.hashCode(true) + (Integer.hashCode(this.titleIconResId) * 31)) * 31;
         int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + hashBoolean) * 31) * 31) * 31;
         int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
         return ((java.util.Objects.hashCode(this.contentDescription) + uriHash) * 31 + -218250596) * 31 + 527641670;

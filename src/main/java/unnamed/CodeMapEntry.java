@@ -21,7 +21,7 @@ public final class CodeMapEntry {
             return false;
         }
         CodeMapEntry codeMapEntry = (CodeMapEntry) other;
-        return ObjectUtils.equalsNullSafe(this.weatherKey, codeMapEntry.weatherKey) && ObjectUtils.equalsNullSafe(this.codes, codeMapEntry.codes);
+        return java.util.Objects.equals(this.weatherKey, codeMapEntry.weatherKey) && java.util.Objects.equals(this.codes, codeMapEntry.codes);
     }
 
     @Override

@@ -126,7 +126,7 @@ public final class CommuteSettings {
         result = (this.leaveWork.hashCode() + result) * 31;
         result = (this.arriveHome.hashCode() + result) * 31;
         // Hash order follows field order. Reordering changes the hash codes but not equality.
-        result = TextHelpers.combineHash(this.beforeHours, result, 31);
+        result = (Integer.hashCode(this.beforeHours) + result) * 31;
         result = (this.home.hashCode() + result) * 31;
         return this.work.hashCode() + result;
     }

@@ -33,7 +33,7 @@ public final class ComplicationUvInfo {
 
     @Override
     public final int hashCode() {
-        return uvDescString.hashCode() + InsightUtils.hashFloat(uvProgressValue, uvLevel.hashCode() * 31, 31);
+        return uvDescString.hashCode() + (Float.hashCode(uvProgressValue) + (uvLevel.hashCode() * 31)) * 31;
     }
 
     public final String toString() {

@@ -25,6 +25,6 @@ public final class ContainerInfo {
     }
 
     public final String toString() {
-        return HashUtils.concatIntAndString(this.layoutId, "ContainerInfo(layoutId=", ")");
+        return "ContainerInfo(layoutId=" + this.layoutId + ")";
     }
 }

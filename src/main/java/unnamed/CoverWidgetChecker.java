@@ -29,6 +29,6 @@ public final class CoverWidgetChecker {
             // Target stays null when resources are missing.
             target = Integer.valueOf(resources.getInteger(DimenResources.widget_category_type_cover));
         }
-        return ObjectUtils.equalsNullSafe(category, target);
+        return java.util.Objects.equals(category, target);
     }
 }

@@ -80,7 +80,7 @@ public abstract class DayNightObservationMapper {
         DayNightPrecipitation.SrcDayNightPrecipitation precipitation;
         // RainSnow reports total liquid in the rain unit, with the general precipitation
         // probability.
-        if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
+        if (java.util.Objects.equals(precipitationType, PrecipitationType.RainSnow.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getTotalLiquid();
             AmountUnits rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
@@ -103,7 +103,7 @@ public abstract class DayNightObservationMapper {
             Float amount = WeatherUnitConverter.INSTANCE.convertAmountByUnit(srcUnitValue.getValue(), sourceUnit, rainUnit);
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getPrecipitationProbability(), valueUnit);
-        } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Rain.INSTANCE)) {
+        } else if (java.util.Objects.equals(precipitationType, PrecipitationType.Rain.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getRain();
             AmountUnits rainUnit = unitGroup.getRainUnit();
             srcUnitValue.getClass();
@@ -123,7 +123,7 @@ public abstract class DayNightObservationMapper {
             ValueUnit valueUnit = new ValueUnit<>(amount, unitGroup.getRainUnit());
             // Rain reports rainProbability, not the general probability.
             precipitation = new DayNightPrecipitation.SrcDayNightPrecipitation(precipitationType, srcDayNight.getRainProbability(), valueUnit);
-        } else if (ObjectUtils.equalsNullSafe(precipitationType, PrecipitationType.Snow.INSTANCE)) {
+        } else if (java.util.Objects.equals(precipitationType, PrecipitationType.Snow.INSTANCE)) {
             SrcUnitValue srcUnitValue = srcDayNight.getSnow();
             AmountUnits snowUnit = unitGroup.getSnowUnit();
             srcUnitValue.getClass();

@@ -26,7 +26,7 @@ public final class DesktopModeDetector implements WeatherRepository {
             return true;
          }
       } catch (LinkageError error) {
-         String message = TextHelpers.valueOf(error.getLocalizedMessage());
+         String message = ("" + (error.getLocalizedMessage()));
          SLog.INSTANCE.e("", message);
       }
 

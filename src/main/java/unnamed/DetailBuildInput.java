@@ -32,7 +32,7 @@ public final class DetailBuildInput {
         // hashCode dereferences entity and configuration, so both must be non-null here even
         // though equals accepts nulls.
         return this.configuration.hashCode() +
-               HashUtils.hashBoolean(this.entity.hashCode() * 31, 31, this.isSmartThingsShown);
+               (Boolean.hashCode(this.isSmartThingsShown) + (this.entity.hashCode() * 31)) * 31;
     }
 
     @Override

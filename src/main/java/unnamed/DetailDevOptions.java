@@ -39,7 +39,7 @@ public final class DetailDevOptions
   {
     // The booleans fold in with multiplier 31 and the mode is added last. For example, isAvailable
     // true starts the fold at 1231 * 31 = 38161.
-    int i = HashUtils.hashBoolean(HashUtils.hashBoolean(Boolean.hashCode(this.isAvailable) * 31, 31, this.isHqBackgroundEnabled), 31, this.isHqCharacterEnabled);
+    int i = (Boolean.hashCode(this.isHqCharacterEnabled) + ((Boolean.hashCode(this.isHqBackgroundEnabled) + (Boolean.hashCode(this.isAvailable) * 31)) * 31)) * 31;
     return Integer.hashCode(this.hqPerformanceMode) + i;
   }
 

@@ -39,7 +39,7 @@ public final class DropdownOption {
    @Override
    public final int hashCode() {
       // Calls hashCode on label and onSelect directly, so both must be non-null to hash.
-      return HashUtils.hashBoolean(this.label.hashCode() * 31, 31, this.selected) + this.onSelect.hashCode();
+      return (Boolean.hashCode(this.selected) + (this.label.hashCode() * 31)) * 31 + this.onSelect.hashCode();
    }
 
    @Override

@@ -53,13 +53,13 @@ public final class FadingEdgeTopConfig {
    @Override
    public final int hashCode() {
       int enabledHash = Boolean.hashCode(this.enabled) * 31;
-      int heightHash = InsightUtils.hashFloat(this.heightPx, enabledHash, 31);
-      int stopCountHash = TextHelpers.combineHash(this.stopCount, heightHash, 31);
+      int heightHash = (Float.hashCode(this.heightPx) + enabledHash) * 31;
+      int stopCountHash = (Integer.hashCode(this.stopCount) + heightHash) * 31;
       int stop0Hash = (this.stop0.hashCode() + stopCountHash) * 31;
       int stop1Hash = (this.stop1.hashCode() + stop0Hash) * 31;
       // The false here and the final Boolean.hashCode(false) stand for the constant isExpand and
       // isBrushPathRequired values.
-      int stop2Hash = HashUtils.hashBoolean((this.stop2.hashCode() + stop1Hash) * 31, 31, false);
+      int stop2Hash = (Boolean.hashCode(false) + ((this.stop2.hashCode() + stop1Hash) * 31)) * 31;
       CubicBezierPoints points = this.bezierControlPoints;
       // A null bezierControlPoints adds 0, which agrees with equalsNullSafe in equals.
       int pointsHash = (stop2Hash + (points == null ? 0 : points.hashCode())) * 31;

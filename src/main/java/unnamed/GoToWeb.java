@@ -44,6 +44,6 @@ public final class GoToWeb extends DeepLinkAction {
         builder.append(", event=");
         builder.append(this.event);
         builder.append(", eventDetail=");
-        return HashUtils.appendTwoStrings(builder, this.eventDetail, ")");
+        return builder.append(this.eventDetail).append(")").toString();
     }
 }

@@ -66,6 +66,6 @@ public final class GoToWebAction implements WebAction {
         stringBuilder.append(", from=");
         stringBuilder.append(this.from);
         stringBuilder.append(", eventDetail=");
-        return HashUtils.appendTwoStrings(stringBuilder, this.eventDetail, ")");
+        return stringBuilder.append(this.eventDetail).append(")").toString();
     }
 }

@@ -41,7 +41,7 @@ public final class GridItemFunction extends Lambda implements Function1 {
 				final GridItemMap gridItemMap = (GridItemMap)o;
 				gridItemMap.getClass();
 				if (this.index < ((ArrayList)this.data).size()) {
-					final String label = HashUtils.concatWithInt(this.index, "GridItem-");
+					final String label = "GridItem-" + this.index;
 					gridItemMap.items.put(SerializerConstants.ITEM_TAG, label);
 				}
 				return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class HotItem extends AbstractSizeProvider {
 
     @Override
     public final String toString() {
-        String s = HashUtils.concatIntAndString(this.resId, "Hot(resId=", ")");
+        String s = "Hot(resId=" + this.resId + ")";
         return s;
     }
 }

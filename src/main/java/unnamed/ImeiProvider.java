@@ -50,7 +50,7 @@ public final class ImeiProvider {
         // Any failure is logged by its message and turned into an empty string, so this method
         // never returns null.
         if (error != null) {
-            String message = TextHelpers.valueOf(error.getMessage());
+            String message = ("" + (error.getMessage()));
             SLog.INSTANCE.e("SepSensitiveService", message);
             result = "";
         }

@@ -32,7 +32,7 @@ public final class IndexingConfig extends RangeValidator {
     }
 
     public String toString() {
-        String format =(HashUtils.appendIntAndString(new StringBuilder("{indexingType: "), this.indexingType, ", quantizationType: 0}"));
+        String format =((new StringBuilder("{indexingType: ")).append(this.indexingType).append(", quantizationType: 0}").toString());
         return format;
     }
 }

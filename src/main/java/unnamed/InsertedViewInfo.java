@@ -49,7 +49,7 @@ public final class InsertedViewInfo {
     @Override
     public final int hashCode() {
         // All three fields feed the hash, matching the fields compared in equals.
-        return this.children.hashCode() + TextHelpers.combineHash(this.complexViewId, Integer.hashCode(this.mainViewId) * 31, 31);
+        return this.children.hashCode() + (Integer.hashCode(this.complexViewId) + (Integer.hashCode(this.mainViewId) * 31)) * 31;
     }
 
     @Override

@@ -38,8 +38,8 @@ public final class InteractionState {
         int z4 = (Boolean.hashCode(this.pressed) * 31);
 
         boolean focusedValue = this.focused;
-        int hash = HashUtils.hashBoolean(z4, 31, focusedValue);
-        hash = HashUtils.hashBoolean(hash, 31, this.hovered);
+        int hash = (Boolean.hashCode(focusedValue) + z4) * 31;
+        hash = (Boolean.hashCode(this.hovered) + hash) * 31;
         return hash + Boolean.hashCode(this.dragged);
     }
 
@@ -50,7 +50,7 @@ public final class InteractionState {
         sb.append(z ? "P" : "_");
         sb.append(this.focused ? "F" : "_");
         sb.append(this.hovered ? "H" : "_");
-        return HashUtils.appendTwoStrings(sb, this.dragged ? "D" : "_", ")");
+        return sb.append(this.dragged ? "D" : "_").append(")").toString();
     }
 
 }

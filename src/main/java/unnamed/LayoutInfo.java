@@ -26,6 +26,6 @@ public final class LayoutInfo {
 
     @Override
     public final String toString() {
-        return HashUtils.concatIntAndString(this.layoutId, "LayoutInfo(layoutId=", ")");
+        return "LayoutInfo(layoutId=" + this.layoutId + ")";
     }
 }

@@ -43,6 +43,6 @@ public final class LazyListScrollTarget {
 
     @Override
     public final String toString() {
-        return TextHelpers.buildFormatted(this.index, this.scrollOffset, "LazyListScrollTarget(index=", ", scrollOffset=", ")");
+        return "LazyListScrollTarget(index=" + this.index + ", scrollOffset=" + this.scrollOffset + ")";
     }
 }
