@@ -70,7 +70,7 @@ public final class AccessibilityWidgetHelper implements Transform {
             int defaultValue = ScreenSizeFlag.ALL;
             size = 8;
         } else {
-            size = WidgetUtils.resolveWidgetSize(application, appWidgetOptions);
+            size = app.display.OptionsHelper.INSTANCE.resolveWidgetSize(application, appWidgetOptions);
         }
         return new ScreenSizeFlag(size);
     }

@@ -36,7 +36,7 @@ public abstract class ActivityForecastBuilder2 {
     });
 
     public static final ArrayList buildActivityForecasts(List indices) {
-        ArrayList list = InsightUtils.toArrayList(indices);
+        ArrayList list = new ArrayList();
         Iterator iterator = indices.iterator();
         while (iterator.hasNext()) {
             Object element = iterator.next();

@@ -21,6 +21,6 @@ public final class AddCurrentLocationWorkerContinuation extends ContinuationImpl
         // Sets the sign bit of label before control returns to addCurrentLocation. For example,
         // label 1 becomes 0x80000001.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.addCurrentLocation(this);
+        return this.worker.doWork(this);
     }
 }

@@ -26,7 +26,7 @@ public final class ComplicationStateParser {
                 moshi.getClass();
                 complicationViewState = (ComplicationViewState) moshi.adapter(ComplicationViewState.class, Util.NO_ANNOTATIONS, null).fromJson(str);
             }
-            return complicationViewState == null ? new ComplicationViewState(true, 0, null, null, null, null, 0.0f, null, null, 0.0f, null, null, 0.0f, null, null, null, 0.0f, null, 0, null, null, false, false, 0.0f, null, 0, 0L, 0L, null, 536870910, null) : complicationViewState;
+            return complicationViewState == null ? new ComplicationViewState(true, com.sec.android.daemonapp.R.drawable.complication_mostly_cloudy, "--", "--", "--", "--", 0.0f, "--", "--", 0.0f, "--", "--", 0.0f, "--", "--", "--", 0.0f, "--", com.sec.android.daemonapp.R.drawable.complication_sunrise, "--:--", "--", false, false, 0.0f, "--", -1, 0L, 0L, "") : complicationViewState;
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }

@@ -561,8 +561,7 @@ public abstract class IndexDocumentFactory {
             arcticCode = 2;
             break;
          default:
-            WhenBranches.noMatch();
-            return null;
+            throw new kotlin.NoWhenBranchMatchedException();
       }
 
       // Several builder slots are fixed to 0L or the empty string and take no argument. The

@@ -5,5 +5,5 @@ import com.sec.android.daemonapp.receiver.SystemReceiver
 
 suspend fun SystemReceiver.refreshOnLocaleChange() {
     // Triggers a refresh with LocaleChange passed as the reason.
-    processLocaleChangedRefresh.get().refreshOnLocaleChange(AutoRefresh.Reason.LocaleChange)
+    processSystemChangedRefresh(AutoRefresh.Reason.LocaleChange)
 }
