@@ -30,8 +30,8 @@ public final class AppWidgetHourly {
     public final int hashCode() {
         // Fields are mixed in declaration order with multiplier 31; keep this in step with equals
         // when adding fields.
-        int hash = (Integer.hashCode(Long.hashCode(this.epochTime) * 31) + 31) * this.timeText;
-        int hash2 = (Integer.hashCode(HashHelpers.combineHash(this.weatherIcon, hash, 31)) + 31) * this.temp;
+        int hash = TextHelpers.combineHash(Long.hashCode(this.epochTime) * 31, 31, this.timeText);
+        int hash2 = TextHelpers.combineHash(HashHelpers.combineHash(this.weatherIcon, hash, 31), 31, this.temp);
         return this.tts.hashCode() + hash2;
     }
 

@@ -11,7 +11,9 @@ public final class FeelsLikeFormatter implements Transform {
         this.application = application;
     }
 
-    public final String formatFeelsLike(int apparentTemp) {
+    @Override
+    public final Object invoke(Object obj) {
+        int apparentTemp = ((Number) obj).intValue();
         // For a negative value, the minus template is used and the absolute value is formatted, so
         // -5 prints as 5 through the minus template.
         int resId = apparentTemp < 0 ? StringResources2.feel_like_pd_minus_temp : StringResources2.feel_like_pd_temp;
