@@ -84,13 +84,13 @@ public final class ChancePrecipitationInsight extends NamedItem {
         // linkUri and contentDescription, then two fixed values. Reordering changes every hash.
         int hashBoolean = (Boolean.hashCode(true) + (Integer.hashCode(this.titleIconResId) * 31)) * 31;
         int hash = (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + hashBoolean) * 31) * 31) * 31;
-        int uriHash = InsightUtils.hashUri(this.linkUri, hash, 31);
+        int uriHash = (this.linkUri.hashCode() + hash) * 31;
         return ((java.util.Objects.hashCode(this.contentDescription) + uriHash) * 31 + -218250596) * 31 + 527641670;
     }
 
     @Override
     public final String toString() {
-        StringBuilder buildWithInt = HashUtils.buildWithInt("ChancePrecipitationInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder buildWithInt = new StringBuilder("ChancePrecipitationInsight(titleIconResId=").append(this.titleIconResId).append(", isVisibleTitleIcon=true, title=").append(this.title).append(", content=");
         buildWithInt.append(this.content).append(", infoData=").append(this.infoData).append(", linkUri=");
         return buildWithInt.append(this.linkUri).append(", contentDescription=").append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Chance of precipitation)").toString();
     }

@@ -11,7 +11,7 @@ public abstract class IndexFactory {
      */
     public static final Index createIndex(AmountUnits byteValueBase, int i, ValueUnit valueUnit) {
         if (valueUnit != null) {
-            return new Index(i, 2, 0, null, ComposeHelpers.convertLength(valueUnit.getValue().floatValue(), (AmountUnits) valueUnit.getUnit(), byteValueBase), 0, null, null, byteValueBase.getValue(), 0, null, null, 3820, null);
+            return new Index(i, 2, 0, "", com.samsung.android.weather.api.unit.WeatherUnitConverter.INSTANCE.convertAmountByUnit(valueUnit.getValue().floatValue(), (AmountUnits) valueUnit.getUnit(), byteValueBase), 0, "", "", byteValueBase.getValue(), 0, "", "");
         }
         return null;
     }
