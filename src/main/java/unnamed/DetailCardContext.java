@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;

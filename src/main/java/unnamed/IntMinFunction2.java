@@ -8,7 +8,7 @@ public final class IntMinFunction2 extends FunctionReferenceImpl implements Func
      * One shared instance. The constructor arguments only describe the referenced function and
      * play no part in invoke.
      */
-    public static final IntMinFunction2 MIN = new IntMinFunction2(2, MathUtils.class, "min", "min(II)I", 1);
+    public static final IntMinFunction2 MIN = new IntMinFunction2(2, Math.class, "min", "min(II)I", 1);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
