@@ -8,7 +8,7 @@ public final class EmitContinuation40 extends ContinuationImpl {
     public final RunningStateCollector owner;
     public Object result;
 
-    public EmitContinuation40(RunningStateCollector runningStateCollector, Continuation<? super EmitContinuation40> continuation) {
+    public EmitContinuation40(RunningStateCollector runningStateCollector, Continuation continuation) {
         super(continuation);
         this.owner = runningStateCollector;
     }

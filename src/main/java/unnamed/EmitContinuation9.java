@@ -9,8 +9,8 @@ public final class EmitContinuation9 extends ContinuationImpl {
     public final AppUpdateEmitter owner;
 
     public EmitContinuation9(AppUpdateEmitter appUpdateEmitter, Continuation completion) {
-        this.owner = appUpdateEmitter;
         super(completion);
+        this.owner = appUpdateEmitter;
     }
 
     /**

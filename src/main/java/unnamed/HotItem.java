@@ -11,7 +11,7 @@ public final class HotItem extends AbstractSizeProvider {
     }
 
     @Override
-    public final int getResId() {
+    public final int getSize() {
         int it = resId;
         return it;
     }
