@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 public abstract class TextDividers {
-    public static final String divider = NumberUtils.repeat(10, "H");
+    public static final String divider = StringsKt.repeat("H", 10);
     /**
      * Two divider lines joined by one newline, with no trailing newline.
      */

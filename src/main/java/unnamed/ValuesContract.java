@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import persona.provider.PreferredValuesUri;
 import android.provider.BaseColumns;
 
 /**
@@ -15,7 +16,7 @@ public abstract class ValuesContract implements BaseColumns {
     public static final Uri VALUES_URI;
 
     static {
-        final Uri contentUri = WeatherProviderContract.CONTENT_URI;
+        final Uri contentUri = PreferredValuesUri.CONTENT_URI;
         VALUES_URI = Uri.withAppendedPath(contentUri, "values");
         VALUES_BY_VALUES_ID_URI = Uri.withAppendedPath(contentUri, "values_by_values_id");
         VALUES_ALL_CONDITIONS_URI = Uri.withAppendedPath(contentUri, "values_all_conditions");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.SetsKt;
+
 import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import com.samsung.android.rubin.sdk.common.Tpo;
@@ -18,6 +20,6 @@ public abstract class WeatherFenceKeys {
         // Maps each fence key to its Tpo context constant; keys not listed here have no mapping.
         fenceKeys = MapsKt.toMap(arr);
         // Walking and transporting keys are kept as a plain set and have no Tpo constant.
-        walkingFenceKeys = ArrayFormatter.asSet(new String[]{"weather_walking_fence_key", "weather_finish_walking_fence_key", "weather_transporting_fence_key", "weather_finish_transporting_fence_key"});
+        walkingFenceKeys = SetsKt.setOf(new String[]{"weather_walking_fence_key", "weather_finish_walking_fence_key", "weather_transporting_fence_key", "weather_finish_transporting_fence_key"});
     }
 }

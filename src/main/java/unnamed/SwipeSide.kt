@@ -1,0 +1,4 @@
+package unnamed
+
+// The horizontal edge a mouse pointer is over (see collectSwipeDirections).
+enum class SwipeSide { Left, Right }
