@@ -8,6 +8,6 @@ public abstract class PollenIndexFactory {
      * Label and maximum come from the category; value is stored as given, without clamping.
      */
     public static Index createPollenIndex(PollenCategory category, int value) {
-        return new Index(value, 2, category.getIndex(), category.getLocalText(), 0.0f, 0, null, null, 0, category.getMaxIndex(), null, null, 3568, null);
+        return new Index(value, 2, category.getIndex(), category.getLocalText(), 0.0f, 0, "", "", -1, category.getMaxIndex(), "", "");
     }
 }

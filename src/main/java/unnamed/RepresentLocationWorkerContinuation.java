@@ -21,6 +21,6 @@ public final class RepresentLocationWorkerContinuation extends ContinuationImpl 
         // Stores the result and sets the sign bit of label before re-entering performWork with
         // this continuation. spilledValue is not touched here.
         this.label |= Integer.MIN_VALUE;
-        return this.worker.performWork(this);
+        return this.worker.doWork(this);
     }
 }

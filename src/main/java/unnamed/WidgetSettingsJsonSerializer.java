@@ -6,6 +6,7 @@ import com.samsung.android.weather.bnr.data.BnrOldWidgetEntity;
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -16,7 +17,7 @@ public final class WidgetSettingsJsonSerializer implements JsonEncoder {
     @Override
     public final void toJson3(Object value, JSONObject json) throws JSONException {
         List list = (List) value;
-        json.put("WidgetSettingInfo", new JSONObject(BnrOldWidgetEntity.Companion.getMoshiAdapter().toJson(new BnrOldWidgetEntity(0, 0.0f, 0, 0, 15, null))));
+        json.put("WidgetSettingInfo", new JSONObject(BnrOldWidgetEntity.Companion.getMoshiAdapter().toJson(new BnrOldWidgetEntity())));
     }
 
     @Override
@@ -31,7 +32,7 @@ public final class WidgetSettingsJsonSerializer implements JsonEncoder {
                     // Each widget is replaced in place, so the list must support set. Only the
                     // widget id is kept, along with the restored theme and transparency.
                     for (int i = 0; i < list.size(); i++) {
-                        list.set(i, new WidgetInfo(((WidgetInfo) list.get(i)).getWidgetId(), null, bnrOldWidgetEntity.getWIDGET_SETTING_THEME(), bnrOldWidgetEntity.getWIDGET_SETTING_TRANSPARENCY(), 0, 0, 0, 0, 0, 0, 0, 0, null, 8178, null));
+                        list.set(i, new WidgetInfo(((WidgetInfo) list.get(i)).getWidgetId(), "", bnrOldWidgetEntity.getWIDGET_SETTING_THEME(), bnrOldWidgetEntity.getWIDGET_SETTING_TRANSPARENCY(), 1, 0, -1, 0, 0, 0, 1, 0, CollectionsKt.emptyList()));
                     }
                 }
             } catch (JSONException e) {

@@ -44,7 +44,7 @@ internal class RepresentLocationWorker @AssistedInject constructor(
         }
     }
 
-    private suspend fun fetchAndSave() {
+    suspend fun fetchAndSave() {
         statusRepository.setStatus(
             "ADD_REPRESENT_LOCATION",
             2,
