@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.entity.location.LocationPosition;
 /**
  * Fixed preset positions. Each is created once at class load and shared by every caller.
  */
-public final class PresetLocations implements Transform {
+public final class PresetLocations {
    public static final LocationPosition washingtonDc = new LocationPosition(38.89763D, -77.03652D);
    public static final LocationPosition presetLocationB = new LocationPosition(53.224921D, 10.849393D);
    public static final LocationPosition presetLocationC = new LocationPosition(34.330015D, 108.353772D);
