@@ -50,7 +50,7 @@ public final class MapInfoState {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.needInitialMinimize) + HashUtils.hashBoolean(TextHelpers.combineHash(selectedIndex, items.hashCode() * 31, 31), 31, visible);
+        return Boolean.hashCode(this.needInitialMinimize) + (Boolean.hashCode(visible) + (Integer.hashCode(selectedIndex) + items.hashCode() * 31) * 31) * 31;
     }
 
     public final String toString() {

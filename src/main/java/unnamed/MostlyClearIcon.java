@@ -34,6 +34,6 @@ public final class MostlyClearIcon extends AbstractSizeProvider {
     @Override
     public final String toString() {
         // Only the resource id is printed.
-        return CommonUtils2.format(this.resId, "MostlyClear(resId=", ")");
+        return "MostlyClear(resId=" + this.resId + ")";
     }
 }

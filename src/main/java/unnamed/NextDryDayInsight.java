@@ -64,7 +64,7 @@ public final class NextDryDayInsight extends AiInsightEvent {
     public final int hashCode() {
         // The hash mixes in a constant true flag and fixed constants besides the fields. Keep it
         // in step with equals whenever a field is added.
-        int hash = (java.util.Objects.hashCode(this.content) + ((java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.iconResId) * 31, 31, true)) * 31)) * 31;
+        int hash = (java.util.Objects.hashCode(this.content) + ((java.util.Objects.hashCode(this.title) + (Boolean.hashCode(true) + Integer.hashCode(this.iconResId) * 31) * 31) * 31)) * 31;
         int withUri = (java.util.Objects.hashCode(this.linkUri) + hash) * 31;
         return ((java.util.Objects.hashCode(this.contentDescription) + withUri) * 31 + -218250596) * 31 + 924884890;
     }
@@ -73,9 +73,9 @@ public final class NextDryDayInsight extends AiInsightEvent {
     public final String toString() {
         // isVisibleTitleIcon and the tracking values are printed as constants, because they are
         // not fields.
-        StringBuilder buildWithInt = HashUtils.buildWithInt("NextDryDayInsight(titleIconResId=", this.iconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder buildWithInt = new StringBuilder("NextDryDayInsight(titleIconResId=").append(this.iconResId).append(", isVisibleTitleIcon=true, title=").append(this.title).append(", content=");
         buildWithInt.append(this.content).append(", linkUri=").append(this.linkUri).append(", contentDescription=");
-        return HashUtils.appendTwoStrings(buildWithInt, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Next dry day)");
+        return buildWithInt.append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Next dry day)").toString();
     }
 
     @Override

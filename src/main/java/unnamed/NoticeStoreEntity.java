@@ -33,14 +33,14 @@ public final class NoticeStoreEntity {
     public final int hashCode() {
         // Combines updateTime, accessTime, locale and hasBadge in that order with a 31 multiplier.
         // These are the same fields equals compares.
-        return Boolean.hashCode(this.hasBadge) + (this.locale.hashCode() + HashUtils.hashLong(Long.hashCode(this.updateTime) * 31, 31, this.accessTime)) * 31;
+        return Boolean.hashCode(this.hasBadge) + (this.locale.hashCode() + (Long.hashCode(this.accessTime) + Long.hashCode(this.updateTime) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
         // Builds the text in field order: updateTime, accessTime, locale, hasBadge.
-        StringBuilder sbBuildWithLong = HashUtils.buildWithLong("NoticeStoreEntity(updateTime=", this.updateTime, ", accessTime=");
-        TextHelpers.appendLongStrings(this.accessTime, ", locale=", this.locale, sbBuildWithLong);
+        StringBuilder sbBuildWithLong = new StringBuilder("NoticeStoreEntity(updateTime=").append(this.updateTime).append(", accessTime=");
+        sbBuildWithLong.append(this.accessTime).append(", locale=").append(this.locale);
         sbBuildWithLong.append(", hasBadge=");
         sbBuildWithLong.append(this.hasBadge);
         sbBuildWithLong.append(")");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import android.app.Application;
 import android.app.NotificationManager;
 
@@ -13,10 +15,8 @@ public final class NotificationCanceller {
     }
 
     public final void cancelNotification(int id) {
-        String message = HashUtils.concatInt(id, "CancelNotification id ");
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        // The message is logged only when a logger is installed.
-        if (logger != null) JsonTreeLogger.logChunked(logger, 3, "", message);
+        String message = "CancelNotification id " + id;
+        SLog.d("", message);
         Object service = this.application.getSystemService("notification");
         NotificationManager nms = null;
         if (service instanceof NotificationManager) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality compares value, then payload. hashCode combines both, so equal pairs hash alike.
  */
@@ -22,7 +24,7 @@ public final class NullableFloatPair {
             // This calls equals on the other pair's value, so that value must be non-null here;
             // payload may be null in this comparison.
             if (nullableFloatPair.value.equals(this.value)) {
-                return ObjectUtils.equalsNullSafe(nullableFloatPair.payload, this.payload);
+                return Intrinsics.areEqual(nullableFloatPair.payload, this.payload);
             }
         }
         return false;
@@ -31,6 +33,6 @@ public final class NullableFloatPair {
     @Override
     public final int hashCode() {
         int valueHash = this.value.hashCode() * 31;
-        return TextHelpers.combineHash(0, valueHash, 31) + this.payload.hashCode();
+        return (Integer.hashCode(0) + valueHash) * 31 + this.payload.hashCode();
     }
 }

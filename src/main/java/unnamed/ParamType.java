@@ -25,6 +25,6 @@ public final class ParamType {
 
     @Override
     public final String toString() {
-        return HashUtils.concatIntAndString(this.type, "Param(type=", ")");
+        return "Param(type=" + this.type + ")";
     }
 }

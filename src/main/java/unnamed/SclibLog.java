@@ -20,7 +20,7 @@ public abstract class SclibLog {
     public static void logError(String tag, String msg, Exception e) {
         Locale locale = Locale.US;
         // A null exception adds only a trailing space to the message.
-        String message = InsightUtils.concat3(msg, " ", e == null ? "" : Log.getStackTraceString(e));
+        String message = msg + " " + (e == null ? "" : Log.getStackTraceString(e));
         Log.e("[SCLIB_2.4.18]SCLOUD_ERR-".concat(tag), message);
     }
 

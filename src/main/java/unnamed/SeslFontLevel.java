@@ -69,6 +69,6 @@ public final class SeslFontLevel {
 
     @Override
     public final String toString() {
-        return HashUtils.concatIntAndString(value, "SeslFontLevel(value=", ")");
+        return "SeslFontLevel(value=" + value + ")";
     }
 }

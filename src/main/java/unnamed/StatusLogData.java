@@ -110,7 +110,7 @@ public final class StatusLogData {
         // The first five strings are checked together, and the rest through getClass, which throws
         // NullPointerException. All checks run before any field is assigned, so a null never
         // leaves a partly built object.
-        HashUtils.requireNonNullAll(cPType, userLevel, paidUser, numOfEntryL1, numOfEntryL2);
+        cPType.getClass(); userLevel.getClass(); paidUser.getClass(); numOfEntryL1.getClass(); numOfEntryL2.getClass();
         numOfStepOutGeofence.getClass();
         correlationEntryL1L2.getClass();
         locationStatus.getClass();

@@ -97,7 +97,7 @@ public final class ThunderstormInsight extends NamedItem {
     public int hashCode() {
         // The true flag and the two trailing constants are the same for every instance. Only the
         // seven fields vary the hash, which keeps it consistent with equals.
-        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, (java.util.Objects.hashCode(this.infoDescription) + (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + HashUtils.hashBoolean(Integer.hashCode(this.titleIconResId) * 31, 0x1F, true)) * 0x1F) * 0x1F) * 0x1F) * 0x1F, 0x1F), 0x1F, -218250596, 0x1F, -377897839);
+        return ((this.contentDescription.hashCode() + (this.linkUri.hashCode() + (java.util.Objects.hashCode(this.infoDescription) + (java.util.Objects.hashCode(this.infoData) + (java.util.Objects.hashCode(this.content) + (java.util.Objects.hashCode(this.title) + (Boolean.hashCode(true) + Integer.hashCode(this.titleIconResId) * 31) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F) * 0x1F + -218250596) * 0x1F + -377897839;
     }
 
     @Override

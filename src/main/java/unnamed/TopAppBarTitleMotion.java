@@ -39,7 +39,7 @@ public final class TopAppBarTitleMotion {
    public final int hashCode() {
       // The fields are folded with multiplier 31. Keep this in step with equals if a field is
       // added.
-      return Float.hashCode(this.rowTitleAlpha) + InsightUtils.hashFloat(this.expandedTranslationY, Float.hashCode(this.expandedAlpha) * 31, 31);
+      return Float.hashCode(this.rowTitleAlpha) + (Float.hashCode(this.expandedTranslationY) + Float.hashCode(this.expandedAlpha) * 31) * 31;
    }
 
    @Override

@@ -29,6 +29,6 @@ public final class UpdateSelectedLocationKey implements Marker {
 
     @Override // java.lang.Object
     public final String toString() {
-        return InsightUtils.concat3("UpdateSelectedLocationKey(key=", this.key, ")");
+        return "UpdateSelectedLocationKey(key=" + this.key + ")";
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.domain.entity.weather.WeatherKt;
 import java.util.Calendar;
 import java.util.List;
@@ -20,15 +22,12 @@ public final class UpdateTimeComparator {
         // 10:55 on the same day count as not yet.
         boolean z = (calendar.get(11) == calendar2.get(11) && calendar.get(6) == calendar2.get(6) && calendar.get(1) == calendar2.get(1)) ? false : true;
         String str = (z ? "CHANGED" : "NOT YET") + ", now : " + AppLaunchUtils.formatDateTime(System.currentTimeMillis()) + ", update time : " + AppLaunchUtils.formatDateTime(calendar.getTimeInMillis());
-        JsonTreeLogger jsonTreeLogger = WeatherHelper2.logger;
-        if (jsonTreeLogger != null) {
-            String str2 = TAG;
-            // An empty tag is used when the class name resolved to null.
-            if (str2 == null) {
-                str2 = "";
-            }
-            JsonTreeLogger.logChunked(jsonTreeLogger, 3, str2, str);
+        String str2 = TAG;
+        // An empty tag is used when the class name resolved to null.
+        if (str2 == null) {
+            str2 = "";
         }
+        SLog.d(str2, str);
         return Boolean.valueOf(z);
     }
 }

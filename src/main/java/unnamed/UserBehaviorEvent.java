@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UserBehaviorEvent {
     public final String eventId;
 
@@ -17,7 +19,7 @@ public final class UserBehaviorEvent {
     public final boolean equals(Object obj) {
         if (this != obj) {
             UserBehaviorEvent other = obj instanceof UserBehaviorEvent ? (UserBehaviorEvent)obj : null;
-            if (other != null && this.eventId.equals(other.eventId) && ObjectUtils.equalsNullSafe(this.detail, other.detail) && ObjectUtils.equalsNullSafe(this.duplicationKey, other.duplicationKey) && this.alreadySent == other.alreadySent)
+            if (other != null && this.eventId.equals(other.eventId) && Intrinsics.areEqual(this.detail, other.detail) && Intrinsics.areEqual(this.duplicationKey, other.duplicationKey) && this.alreadySent == other.alreadySent)
                 return true;
         } else {
             return true;
@@ -30,7 +32,7 @@ public final class UserBehaviorEvent {
         int hash = (java.util.Objects.hashCode(this.eventId) + 1537166) * 31;
         hash = (java.util.Objects.hashCode(this.detail) + hash) * 31;
         // Folds in a constant 0, matching the fixed value=0 in toString.
-        hash = HashUtils.hashLong(hash, 31, 0L);
+        hash = (Long.hashCode(0L) + hash) * 31;
         hash = (java.util.Objects.hashCode(this.duplicationKey) + hash) * 31;
         return Boolean.hashCode(this.alreadySent) + hash;
     }

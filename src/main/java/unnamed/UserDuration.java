@@ -39,6 +39,6 @@ public final class UserDuration {
 
     @Override
     public final String toString() {
-        return TextHelpers.buildFormatted(this.averageDurationOfDetail, this.averageDurationOfWeb, "UserDuration(averageDurationOfDetail=", ", averageDurationOfWeb=", ")");
+        return "UserDuration(averageDurationOfDetail=" + this.averageDurationOfDetail + ", averageDurationOfWeb=" + this.averageDurationOfWeb + ")";
     }
 }

@@ -60,7 +60,7 @@ public final class VideoItem extends ProtocolLabels {
         int result = (java.util.Objects.hashCode(this.videoId) + (java.util.Objects.hashCode(this.contentDescription) + (java.util.Objects.hashCode(this.description) + this.imageUrl.hashCode() * 31) * 31) * 31) * 31;
         // The fixed constant shifts every hash equally and adds no distinction. The fields match
         // those compared in equals, so equal items hash equally.
-        int withTime = HashUtils.hashLong(((this.summary.hashCode() + result) * 31 - 940339073) * 31, 31, this.updateTime);
+        int withTime = (Long.hashCode(this.updateTime) + ((this.summary.hashCode() + result) * 31 - 940339073) * 31) * 31;
         return this.linkUri.hashCode() + withTime;
     }
 
@@ -76,7 +76,7 @@ public final class VideoItem extends ProtocolLabels {
     public VideoItem(String str, String str2, String str3, String str4, String str5, long j, Uri uri) {
         super();
         // Only the five strings are checked for null; uri is not.
-        HashUtils.requireNonNullAll(str, str2, str3, str4, str5);
+        str.getClass(); str2.getClass(); str3.getClass(); str4.getClass(); str5.getClass();
         this.imageUrl = str;
         this.description = str2;
         this.contentDescription = str3;

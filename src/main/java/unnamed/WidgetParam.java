@@ -37,7 +37,7 @@ public final class WidgetParam {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(widgetId);
-        result = HashUtils.hashBoolean(result * 31, 31, checkRepresent);
+        result = (Boolean.hashCode(checkRepresent) + result * 31) * 31;
         result = ((showHourly ? 1 : 0) + result) * 31;
         return Boolean.hashCode(fallbackToDefault) + result;
     }
