@@ -35,7 +35,7 @@ public final class PrecipitationThresholds {
     }
 
     public final int hashCode() {
-        int i = HashUtils.hashDouble(HashUtils.hashDouble(Double.hashCode(this.threshold1) * 31, this.threshold2, 31), this.threshold3, 31);
+        int i = (Double.hashCode(this.threshold3) + (Double.hashCode(this.threshold2) + Double.hashCode(this.threshold1) * 31) * 31) * 31;
         return Double.hashCode(this.threshold4) + i;
     }
 
@@ -44,7 +44,7 @@ public final class PrecipitationThresholds {
         stringBuilder.append(this.threshold1);
         stringBuilder.append(", threshold2=");
         stringBuilder.append(this.threshold2);
-        Strings.appendDouble(stringBuilder, ", threshold3=", this.threshold3, ", threshold4=");
+        stringBuilder.append(", threshold3=").append(this.threshold3).append(", threshold4=");
         return stringBuilder.append(this.threshold4).append(")").toString();
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import com.samsung.android.weather.bnr.data.BnrSettingEntity;
 
 import java.util.Map;
@@ -55,23 +59,17 @@ public final class SettingBackupCodec implements JsonEncoder {
                 0,
                 0,
                 0,
-                0, null, 0, 0, 0,
-                0, null,
+                0, "", 0, 0, 0,
+                0, "",
                 Objects.requireNonNull(jSONObject.getString("CP_INFO")),
-                Objects.requireNonNull(jSONObject.getString("BACKUP_FILE_TIMESTAMP")),
-                2147221504, 0, null
+                Objects.requireNonNull(jSONObject.getString("BACKUP_FILE_TIMESTAMP"))
         );
         String json = BnrSettingEntity.Companion.getMoshiAdapter().toJson(settingEntity);
         // Restore reads index 0 of this array, so the single-element shape must stay.
         jSONObject.put("SettingInfo", new JSONArray().put(new JSONObject(json)));
 
         String str = "weather bnr, Backup setting: " + json;
-        JsonTreeLogger logger = WeatherHelper2.logger;
-        // The backup JSON is already written, so a missing logger only skips the log line.
-        if (logger == null) {
-            return;
-        }
-        JsonTreeLogger.logChunked(logger, 3, "", str);
+        SLog.d("", str);
     }
 
     @Override
@@ -114,7 +112,7 @@ public final class SettingBackupCodec implements JsonEncoder {
                         defaultLoc = parsedInt;
                     } catch (Exception unused) {
                     }
-                } else if (!ArrayFormatter.contains(cpInfo, new String[]{"CMA", "HUA", "WCN"})) {
+                } else if (!ArraysKt.contains(new String[]{"CMA", "HUA", "WCN"}, cpInfo)) {
                     defaultLoc = 2;
                 }
 
@@ -124,12 +122,8 @@ public final class SettingBackupCodec implements JsonEncoder {
             }
 
             // toString(4) indents the logged JSON by four spaces.
-            String message = InsightUtils.concat("weather bnr, Restore setting: ", settingInfo.toString(4));
-            JsonTreeLogger logger = WeatherHelper2.logger;
-            if (logger == null) {
-                return;
-            }
-            JsonTreeLogger.logChunked(logger, 3, "", message);
+            String message = "weather bnr, Restore setting: " + settingInfo.toString(4);
+            SLog.d("", message);
         } catch (Throwable thrown) {
             // Lets JSONException and other checked exceptions escape even though this method
             // declares none.
