@@ -107,16 +107,22 @@ public final class SettingsStoreEntity {
     @Override
     public final int hashCode() {
         int hash = Integer.hashCode(this.countEnterDetail) * 31;
-        int combined = HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(HashUtils.hashLong(
-                HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(
-                HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(HashUtils.hashBoolean(
-                TextHelpers.combineHash(this.countEnterDetailWithApproximateLocation, hash, 31),
-                31, this.representFirstStart), 31, this.needHomeChange), 31, this.showHomeChangePopup), 31, this.appLaunched),
-                31, this.promotionAppIconCreated), 31, this.widgetPromotionEnabled), 31, this.currentLocationPromotionEnabled),
-                31, this.preciseLocationPromotionEnabled), 31, this.pdePromotionEnabled), 31, this.pdiPreciseLocationPromotionEnabled),
-                31, this.widgetPromotionSuppressedUntil), 31, this.currentLocationPromotionSuppressedUntil),
-                31, this.preciseLocationPromotionSuppressedUntil), 31, this.pdePromotionSuppressedUntil),
-                31, this.pdiPreciseLocationPromotionSuppressedUntil);
+        int combined = (Integer.hashCode(this.countEnterDetailWithApproximateLocation) + hash) * 31;
+        combined = (Boolean.hashCode(this.representFirstStart) + combined) * 31;
+        combined = (Boolean.hashCode(this.needHomeChange) + combined) * 31;
+        combined = (Boolean.hashCode(this.showHomeChangePopup) + combined) * 31;
+        combined = (Boolean.hashCode(this.appLaunched) + combined) * 31;
+        combined = (Boolean.hashCode(this.promotionAppIconCreated) + combined) * 31;
+        combined = (Boolean.hashCode(this.widgetPromotionEnabled) + combined) * 31;
+        combined = (Boolean.hashCode(this.currentLocationPromotionEnabled) + combined) * 31;
+        combined = (Boolean.hashCode(this.preciseLocationPromotionEnabled) + combined) * 31;
+        combined = (Boolean.hashCode(this.pdePromotionEnabled) + combined) * 31;
+        combined = (Boolean.hashCode(this.pdiPreciseLocationPromotionEnabled) + combined) * 31;
+        combined = (Long.hashCode(this.widgetPromotionSuppressedUntil) + combined) * 31;
+        combined = (Long.hashCode(this.currentLocationPromotionSuppressedUntil) + combined) * 31;
+        combined = (Long.hashCode(this.preciseLocationPromotionSuppressedUntil) + combined) * 31;
+        combined = (Long.hashCode(this.pdePromotionSuppressedUntil) + combined) * 31;
+        combined = (Long.hashCode(this.pdiPreciseLocationPromotionSuppressedUntil) + combined) * 31;
         return Integer.hashCode(this.showAnimations) + combined;
     }
 
@@ -133,7 +139,7 @@ public final class SettingsStoreEntity {
         boolean pdePromotionEnabled = this.pdePromotionEnabled;
         boolean pdiPreciseLocationPromotionEnabled = this.pdiPreciseLocationPromotionEnabled;
         
-        final StringBuilder sb = TextHelpers.newBuilderWith(this.countEnterDetail, this.countEnterDetailWithApproximateLocation, "SettingsStoreEntity(countEnterDetail=", ", countEnterDetailWithApproximateLocation=", ", representFirstStart=");
+        final StringBuilder sb = new StringBuilder("SettingsStoreEntity(countEnterDetail=").append(this.countEnterDetail).append(", countEnterDetailWithApproximateLocation=").append(this.countEnterDetailWithApproximateLocation).append(", representFirstStart=");
         sb.append(this.representFirstStart).append(", needHomeChange=").append(needHomeChange).append(", showHomeChangePopup=");
         sb.append(showHomeChangePopup).append(", appLaunched=").append(appLaunched).append(", promotionAppIconCreated=");
         sb.append(promotionAppIconCreated).append(", widgetPromotionEnabled=").append(widgetPromotionEnabled).append(", currentLocationPromotionEnabled=");
