@@ -113,18 +113,18 @@ public final class RecordTempInsightCard extends NamedItem {
     public int hashCode() {
         int result = Integer.hashCode(this.titleIconResId);
         // The constant true is mixed in, so the hash shifts identically for every instance.
-        result = HashUtils.hashBoolean(31 * result, 31, true);
+        result = (Boolean.hashCode(true) + 31 * result) * 31;
         result = (java.util.Objects.hashCode(this.title) + result) * 31;
         result = (java.util.Objects.hashCode(this.content) + result) * 31;
         result = (java.util.Objects.hashCode(this.infoData) + result) * 31;
-        result = InsightUtils.hashUri(this.linkUri, result, 31);
+        result = (this.linkUri.hashCode() + result) * 31;
         // Two fixed constants follow contentDescription and are the same for every instance.
-        result = InsightUtils.hashStringChain(this.contentDescription, result, 31, -218250596, 31, -818519858);
+        result = ((this.contentDescription.hashCode() + result) * 31 + -218250596) * 31 + -818519858;
         return result;
     }
 
     public String toString() {
-        StringBuilder sb = HashUtils.buildWithInt("RecordTempInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=true, title=", this.title, ", content=");
+        StringBuilder sb = new StringBuilder("RecordTempInsight(titleIconResId=").append(this.titleIconResId).append(", isVisibleTitleIcon=true, title=").append(this.title).append(", content=");
         sb.append(this.content).append(", infoData=").append(this.infoData).append(", linkUri=");
         sb.append(this.linkUri);
         sb.append(", contentDescription=");

@@ -90,15 +90,15 @@ public final class UnknownInsight extends AiInsightEvent {
         int hashCode = Integer.hashCode(this.titleIconResId) * 31;
         // The constant false and the two fixed integers never vary, so only the five fields change
         // the hash.
-        return InsightUtils.hashStringChain(this.contentDescription, InsightUtils.hashUri(this.linkUri, (this.content.hashCode() + (this.title.hashCode() + HashUtils.hashBoolean(hashCode, 31, false)) * 31) * 31, 31), 31, -218250596, 31, 1379812394);
+        return ((this.contentDescription.hashCode() + (this.linkUri.hashCode() + (this.content.hashCode() + (this.title.hashCode() + (Boolean.hashCode(false) + hashCode) * 31) * 31) * 31) * 31) * 31 + -218250596) * 31 + 1379812394;
     }
 
     @Override
     public final String toString() {
         // isVisibleTitleIcon and the tracking fields are printed as fixed text, not read from
         // fields.
-        StringBuilder builder = HashUtils.buildWithInt("UnknownInsight(titleIconResId=", this.titleIconResId, ", isVisibleTitleIcon=false, title=", this.title, ", content=");
-        TextHelpers.appendUri(builder, this.content, ", linkUri=", this.linkUri, ", contentDescription=");
-        return HashUtils.appendTwoStrings(builder, this.contentDescription, ", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Unknown)");
+        StringBuilder builder = new StringBuilder("UnknownInsight(titleIconResId=").append(this.titleIconResId).append(", isVisibleTitleIcon=false, title=").append(this.title).append(", content=");
+        builder.append(this.content).append(", linkUri=").append(this.linkUri).append(", contentDescription=");
+        return builder.append(this.contentDescription).append(", trackingEvent=EVENT_CLICK_INSIGHT, trackingEventDetail=Unknown)").toString();
     }
 }

@@ -55,13 +55,13 @@ public final class UserState {
     public final int hashCode() {
         // Every field compared in equals is folded into this hash, from current through appIcon. A
         // new field must be added to both.
-        return Integer.hashCode(this.appIcon) + TextHelpers.combineHash(this.edge, TextHelpers.combineHash(this.autoRefreshPeriod, TextHelpers.combineHash(this.faceWidget, TextHelpers.combineHash(this.locationCount, TextHelpers.combineHash(this.appWidgetCount, Integer.hashCode(this.current) * 31, 31), 31), 31), 31), 31);
+        return Integer.hashCode(this.appIcon) + (Integer.hashCode(this.edge) + (Integer.hashCode(this.autoRefreshPeriod) + (Integer.hashCode(this.faceWidget) + (Integer.hashCode(this.locationCount) + (Integer.hashCode(this.appWidgetCount) + Integer.hashCode(this.current) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
         // The helpers take each value together with the label that follows it, so the label order
         // must track the field order.
-        StringBuilder builder = TextHelpers.newBuilderWith(this.current, this.appWidgetCount, "UserState(current=", ", appWidgetCount=", ", locationCount=");
+        StringBuilder builder = new StringBuilder("UserState(current=").append(this.current).append(", appWidgetCount=").append(this.appWidgetCount).append(", locationCount=");
         builder.append(this.locationCount).append(", faceWidget=").append(this.faceWidget).append(", autoRefreshPeriod=");
         builder.append(this.autoRefreshPeriod).append(", edge=").append(this.edge).append(", appIcon=");
         return builder.append(this.appIcon).append(")").toString();

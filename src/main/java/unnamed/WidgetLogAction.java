@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.samsung.android.weather.infrastructure.debug.SLog;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -28,13 +30,8 @@ public final class WidgetLogAction implements Function0 {
                 Object tree = viewTree;
 
                 String msg = state + ", view tree " + tree;
-                // When no logger is set, nothing is logged and Unit is still returned.
-                JsonTreeLogger logger = WeatherHelper2.logger;
-
-                if (logger != null) {
-                    String tag = "WWIDGET:ComplicationTopLevelLayout";
-                    JsonTreeLogger.logChunked(logger, 4, tag, msg);
-                }
+                String tag = "WWIDGET:ComplicationTopLevelLayout";
+                SLog.i(tag, msg);
 
                 return log;
             }
@@ -44,12 +41,8 @@ public final class WidgetLogAction implements Function0 {
                 Object tree = viewTree;
 
                 String msg = state + ", view tree " + tree;
-                JsonTreeLogger logger = WeatherHelper2.logger;
-
-                if (logger != null) {
-                    String tag = "WWIDGET:WeatherTopLevelLayout";
-                    JsonTreeLogger.logChunked(logger, 4, tag, msg);
-                }
+                String tag = "WWIDGET:WeatherTopLevelLayout";
+                SLog.i(tag, msg);
 
                 return log;
             }
