@@ -55,7 +55,7 @@ public final class UserState {
     public final int hashCode() {
         // Every field compared in equals is folded into this hash, from current through appIcon. A
         // new field must be added to both.
-        return Integer.hashCode(this.appIcon) + (Integer.hashCode(this.edge) + (Integer.hashCode(this.autoRefreshPeriod) + (Integer.hashCode(this.faceWidget) + (Integer.hashCode(this.locationCount) + (Integer.hashCode(this.appWidgetCount) + Integer.hashCode(this.current) * 31) * 31) * 31) * 31) * 31;
+        return Integer.hashCode(this.appIcon) + (Integer.hashCode(this.edge) + (Integer.hashCode(this.autoRefreshPeriod) + (Integer.hashCode(this.faceWidget) + (Integer.hashCode(this.locationCount) + (Integer.hashCode(this.appWidgetCount) + Integer.hashCode(this.current) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
