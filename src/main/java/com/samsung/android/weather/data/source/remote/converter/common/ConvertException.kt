@@ -17,13 +17,13 @@ object ConvertException {
         // InvalidDataException is the one case that always gets a null trigger. Any type not
         // listed, including non-network errors, is returned unchanged.
         return when (exception) {
-            is HttpNetworkException -> com.samsung.android.weather.domain.HttpNetworkException(trigger = exception.cause)
-            is HttpNotFoundException -> com.samsung.android.weather.domain.HttpNotFoundException(trigger = exception.cause)
-            is InvalidDataException -> com.samsung.android.weather.domain.InvalidDataException(trigger = null)
-            is NoNetworkException -> com.samsung.android.weather.domain.NoNetworkException(trigger = exception.cause)
-            is NullBodyException -> com.samsung.android.weather.domain.NullBodyException(trigger = exception.cause)
-            is ResponseParseException -> com.samsung.android.weather.domain.ResponseParseException(trigger = exception.cause)
-            is UnknownNetworkException -> com.samsung.android.weather.domain.UnknownNetworkException(trigger = exception.cause)
+            is HttpNetworkException -> com.samsung.android.weather.domain.HttpNetworkException(cause = exception.cause)
+            is HttpNotFoundException -> com.samsung.android.weather.domain.HttpNotFoundException(cause = exception.cause)
+            is InvalidDataException -> com.samsung.android.weather.domain.InvalidDataException(cause = null)
+            is NoNetworkException -> com.samsung.android.weather.domain.NoNetworkException(cause = exception.cause)
+            is NullBodyException -> com.samsung.android.weather.domain.NullBodyException(cause = exception.cause)
+            is ResponseParseException -> com.samsung.android.weather.domain.ResponseParseException(throwable = exception.cause)
+            is UnknownNetworkException -> com.samsung.android.weather.domain.UnknownNetworkException(throwable = exception.cause)
             else -> exception
         }
     }
