@@ -9,6 +9,6 @@ import com.samsung.android.weather.networkapi.network.response.twc.TwcV3RadarVid
  */
 internal fun combineAggregate(
     location: TwcV2ForecastAndLocation,
-    video: TwcV3RadarVideo,
-    quality: TwcGlobalAirQuality
+    video: TwcV3RadarVideo?,
+    quality: TwcGlobalAirQuality?
 ) = Triple(location, video, quality)

@@ -5,7 +5,7 @@ import com.samsung.android.weather.networkapi.api.model.type.AqiScale
 import com.samsung.android.weather.networkapi.network.response.twc.TwcGlobalAirQuality
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<TwcGlobalAirQuality>.emitAirQuality(
+private suspend fun FlowCollector<TwcGlobalAirQuality?>.emitAirQuality(
     locationId: String,
     twcCountryCode: String,
     apiLanguage: String,
@@ -14,12 +14,11 @@ private suspend fun FlowCollector<TwcGlobalAirQuality>.emitAirQuality(
     // Takes the TWC country code, not the CSC code the other fetches use. The aqiScale is passed
     // through unchanged.
     emit(
-        TwcAirQualityGetter.getAirQualityByPlaceId(
-            TwcWeatherAndLocationApi.retrofitService,
+        with(TwcAirQualityGetter) { TwcWeatherAndLocationApi.retrofitService.getAirQualityByPlaceId(
             locationId,
             twcCountryCode,
             apiLanguage,
             aqiScale
-        )
+        ) }
     )
 }

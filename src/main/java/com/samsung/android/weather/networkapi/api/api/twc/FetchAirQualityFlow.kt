@@ -15,14 +15,13 @@ internal fun fetchAirQualityFlow(
     twcCountryCode: String,
     apiLanguage: String,
     aqiScale: AqiScale
-): Flow<TwcGlobalAirQuality> = flow {
+): Flow<TwcGlobalAirQuality?> = flow {
     emit(
-        TwcAirQualityGetter.getAirQualityByGeocode(
-            TwcWeatherAndLocationApi.retrofitService,
+        with(TwcAirQualityGetter) { TwcWeatherAndLocationApi.retrofitService.getAirQualityByGeocode(
             apiGeoCode,
             twcCountryCode,
             apiLanguage,
             aqiScale
-        )
+        ) }
     )
 }

@@ -13,7 +13,7 @@ internal fun fetchRadarVideoFlow(
     apiUnit: String,
     apiLanguage: String,
     cscCountryCode: String
-): Flow<TwcV3RadarVideo> = flow {
+): Flow<TwcV3RadarVideo?> = flow {
     emit(
         TwcWeatherAndLocationApi.getRadarVideoByGeocode(
             apiGeoCode,

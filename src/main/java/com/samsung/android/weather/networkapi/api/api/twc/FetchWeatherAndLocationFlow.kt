@@ -18,7 +18,7 @@ internal fun fetchWeatherAndLocationFlow(
     apiLanguage: String,
     cscCountryCode: String,
     aqiScale: AqiScale
-): Flow<Triple<TwcV2ForecastAndLocation, TwcV3RadarVideo, TwcGlobalAirQuality>> {
+): Flow<Triple<TwcV2ForecastAndLocation, TwcV3RadarVideo?, TwcGlobalAirQuality?>> {
     // A null country code is passed on as an empty string.
     val twcCountryCode = location.locationPoint.location.countryCode.orEmpty()
 
