@@ -22,7 +22,7 @@ class AlertToCV @Inject constructor(
     ) {
         kotlin.runCatching {
             val operations = ArrayList<ContentProviderOperation>()
-            val alertUri = contentUri.getAlertUri()
+            val alertUri = contentUri.alertUri
 
             // runCatching is inline, so this returns from invoke itself. A null list writes
             // nothing and logs nothing.

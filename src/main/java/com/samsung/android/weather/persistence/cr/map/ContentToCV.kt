@@ -22,7 +22,7 @@ class ContentToCV @Inject constructor(
     ) {
         kotlin.runCatching {
             val operations = arrayListOf<ContentProviderOperation>()
-            val contentsUri = contentUri.getContentUri()
+            val contentsUri = contentUri.contentUri
 
             // An empty list still reaches applyBatch, with no operations.
             contents.forEach {

@@ -20,7 +20,7 @@ class Cursor2Alert @Inject constructor(
      */
     suspend operator fun invoke(key: String?): List<AlertEntity> {
         val selection = "COL_WEATHER_KEY=?"
-        val uri = contentUri.getAlertUri()
+        val uri = contentUri.alertUri
         val listEntity = ArrayList<AlertEntity>()
 
         // a null key is matched as the text "null"
@@ -49,7 +49,7 @@ class Cursor2Alert @Inject constructor(
      */
     private fun Cursor.toEntity(): AlertEntity {
         return AlertEntity(
-            primaryKey = getString("COL_WEATHER_KEY"),
+            key = getString("COL_WEATHER_KEY"),
             detailKey = getString("COL_ALERT_DETAIL_KEY"),
             description = getString("COL_ALERT_DESCRIPTION"),
             severityCode = getInt("COL_ALERT_SEVERITY_CODE"),

@@ -47,9 +47,9 @@ class Cursor2LifeIndex @Inject constructor(private val contentUri: ContentUri, p
      * Values are copied as stored. Value is read as a float and the other numeric fields as ints.
      */
     private fun Cursor.toEntity(): IndexEntity = IndexEntity(
-        locId = getString("COL_WEATHER_KEY"),
+        key = getString("COL_WEATHER_KEY"),
         type = getInt("COL_LIFE_INDEX_TYPE"),
-        shorter = getString("COL_LIFE_INDEX_TEXT"),
+        text = getString("COL_LIFE_INDEX_TEXT"),
         value = getFloat("COL_LIFE_INDEX_VALUE"),
         priority = getInt("COL_LIFE_INDEX_PRIORITY"),
         level = getInt("COL_LIFE_INDEX_LEVEL"),
