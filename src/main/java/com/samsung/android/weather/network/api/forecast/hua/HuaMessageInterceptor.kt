@@ -4,7 +4,7 @@ import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class HuaMessageInterceptor @Inject constructor() : MessageInterceptor {
+class HuaMessageInterceptor @Inject constructor() : MessageInterceptor() {
     override fun log(message: String): String {
         // Masks the values of q, accessKey and apikey before logging. Each value runs up to the
         // next '&' and is replaced by "".

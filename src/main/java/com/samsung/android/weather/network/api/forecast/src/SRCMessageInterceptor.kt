@@ -4,7 +4,7 @@ import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class SRCMessageInterceptor @Inject constructor() : MessageInterceptor {
+class SRCMessageInterceptor @Inject constructor() : MessageInterceptor() {
     override fun log(message: String): String {
         // Masks the q and auth_key values before logging. Each value runs up to the next '&' and
         // is replaced by "".

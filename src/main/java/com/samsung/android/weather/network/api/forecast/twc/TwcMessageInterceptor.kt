@@ -9,7 +9,7 @@ import javax.inject.Inject
  * Masks the geocode and apiKey query values before a message is logged; the apiKey pass runs on
  * the geocode-masked text.
  */
-class TwcMessageInterceptor @Inject constructor() : MessageInterceptor {
+class TwcMessageInterceptor @Inject constructor() : MessageInterceptor() {
     override fun log(message: String): String {
 
         // Mask geocode containing location information

@@ -4,7 +4,7 @@ import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class WcnMessageInterceptor @Inject constructor() : MessageInterceptor {
+class WcnMessageInterceptor @Inject constructor() : MessageInterceptor() {
     // Blanks out the query and key parameters so they do not appear in logs.
     override fun log(message: String) =
         Pattern.compile("[?&]q=([^&]+)")

@@ -5,7 +5,7 @@ import com.samsung.android.weather.network.api.MessageInterceptor
 import java.util.regex.Pattern
 import javax.inject.Inject
 
-class WkrMessageInterceptor @Inject constructor() : MessageInterceptor {
+class WkrMessageInterceptor @Inject constructor() : MessageInterceptor() {
     override fun log(message: String): String {
 
         // Mask lat containing geo information
