@@ -9,7 +9,7 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.AbsSettingsDao
 import com.samsung.android.weather.persistence.ContentUri
-import com.samsung.android.weather.persistence.SettingsDao
+import com.samsung.android.weather.persistence.dao.SettingsDao
 import javax.inject.Inject
 
 /**
@@ -17,7 +17,7 @@ import javax.inject.Inject
  * AbsSettingsDao contract.
  */
 class SettingsCrDao @Inject constructor(
-        override val persistenceDao: SettingsDao,
+        persistenceDao: SettingsDao,
         private val contentUri: ContentUri,
         private val cr: ContentResolver
 ) : AbsSettingsDao(persistenceDao) {
