@@ -1,7 +1,6 @@
 package com.samsung.android.weather.data.provider
 
 import android.content.pm.PackageManager
-import unnamed.AbsWeatherContentProvider
 
 /**
  * requireContext() throws until the provider is attached, so the authority cannot be read before
