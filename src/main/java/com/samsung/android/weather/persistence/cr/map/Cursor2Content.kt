@@ -20,7 +20,7 @@ class Cursor2Content @Inject constructor(
      */
     suspend operator fun invoke(key: String?): List<ContentEntity> {
         val selection = "COL_WEATHER_KEY=?"
-        val uri = contentUri.contentUri
+        val uri = contentUri.getContentUri()
         val listEntity = arrayListOf<ContentEntity>()
 
         // a null key is matched as the text "null"

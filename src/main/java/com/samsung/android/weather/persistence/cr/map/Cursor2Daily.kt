@@ -22,7 +22,7 @@ class Cursor2Daily @Inject constructor(
     suspend operator fun invoke(key: String?): List<DailyEntity> {
         val selection = "COL_WEATHER_KEY=?"
         val list = arrayListOf<DailyEntity>()
-        val uri = contentUri.weatherDailyInfoUri
+        val uri = contentUri.getWeatherDailyInfoUri()
         // The sort is done by the provider, so index 0 is the earliest COL_DAILY_TIME. Callers
         // that read days in order depend on this.
         val order = "COL_DAILY_TIME ASC"
