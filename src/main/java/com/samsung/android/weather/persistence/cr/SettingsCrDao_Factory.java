@@ -3,7 +3,7 @@ package com.samsung.android.weather.persistence.cr;
 import android.content.ContentResolver;
 
 import com.samsung.android.weather.persistence.ContentUri;
-import com.samsung.android.weather.persistence.SettingsDao;
+import com.samsung.android.weather.persistence.dao.SettingsDao;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
