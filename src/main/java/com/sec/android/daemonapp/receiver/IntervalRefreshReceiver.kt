@@ -6,6 +6,8 @@ import android.content.Intent
 import androidx.annotation.VisibleForTesting
 import com.samsung.android.weather.app.common.condition.handler.BackgroundRefreshHandler
 import com.samsung.android.weather.domain.type.RefreshParam
+import com.samsung.android.weather.domain.type.toRefreshFrom
+import com.samsung.android.weather.domain.type.toRefreshReason
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh
 import com.samsung.android.weather.domain.usecase.UpdateActivityNotification
@@ -97,10 +99,10 @@ class IntervalRefreshReceiver : Hilt_IntervalRefreshReceiver() {
                     "com.samsung.android.rubin.app" == requestPkgName -> 9
                     "com.samsung.android.wallpaper.live" == requestPkgName -> 14
                     else -> 13
-                },
-                9,
-                65540,
-                requestEvent
+                }.toRefreshFrom(),
+                9.toRefreshReason(),
+                flag = 65540,
+                event = requestEvent
             )
         )
     }

@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.sec.android.daemonapp.backend.UserMinorRepo
+import com.samsung.android.weather.domain.repo.UserMinorRepo
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -27,7 +27,7 @@ class MinorInfoReceiver : Hilt_MinorInfoReceiver() {
         when (intent.action) {
             ACTION_MINOR_INFO_CHANGED -> {
                 val minorInfo = intent.getStringExtra("minor_info_value")
-                userMinorRepo.setUserMinor(minorInfo ?: "")
+                userMinorRepo.setMinor(minorInfo ?: "")
             }
         }
     }

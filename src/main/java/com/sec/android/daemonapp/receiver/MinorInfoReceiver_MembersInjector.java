@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.receiver;
 
-import com.sec.android.daemonapp.backend.UserMinorRepo;
+import com.samsung.android.weather.domain.repo.UserMinorRepo;
 
 import dagger.MembersInjector;
 

@@ -6,7 +6,7 @@ import androidx.glance.appwidget.AppWidgetId
 import androidx.glance.appwidget.state.getAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import com.samsung.android.weather.domain.usecase.Usecase
-import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import javax.inject.Inject
 
 class IsShowHomeWidgetError @Inject constructor(private val context: Context) : Usecase<Boolean, GlanceId> {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.glance.GlanceId
 import androidx.glance.appwidget.state.updateAppWidgetState
 import com.samsung.android.weather.domain.usecase.ActionUsecase
-import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
+import com.sec.android.daemonapp.common.appwidget.statekey.HomeWidgetStateKey
 import javax.inject.Inject
 
 class StopRefreshProgress @Inject constructor(private val context: Context) : ActionUsecase<List<GlanceId>> {
