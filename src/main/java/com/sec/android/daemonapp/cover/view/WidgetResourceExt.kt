@@ -4,8 +4,6 @@ import android.graphics.BlendMode
 import android.view.View
 import android.widget.RemoteViews
 
-import androidx.core.view.e_2
-
 import com.sec.android.daemonapp.widget.R
 
 object WidgetResourceExt {
@@ -15,8 +13,8 @@ object WidgetResourceExt {
      */
     internal fun RemoteViews.BlendCardBackground(resId: Int, vararg viewIds: Int) {
         viewIds.forEach {
-            e_2.q(this, it, BlendMode.SRC_OVER)
-            e_2.o(this, it, resId)
+            setBlendMode(it, "setBackgroundTintBlendMode", BlendMode.SRC_OVER)
+            setInt(it, "setBackgroundResource", resId)
         }
     }
 
