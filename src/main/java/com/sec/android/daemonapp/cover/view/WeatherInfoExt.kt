@@ -7,7 +7,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.widget.RemoteViews
 import androidx.core.widget.RemoteViewsCompat.setProgressBarProgressTintList
-import com.samsung.android.weather.app.common.resource.MoonPhaseImageProvider
+import com.samsung.android.weather.appui.resource.MoonPhaseImageProvider
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider
 import com.sec.android.daemonapp.cover.entities.AppWidgetAirPollution

@@ -161,7 +161,7 @@ fun bindIconAnimation(
                         // and the view keeps whatever it showed before.
                         addListener { task ->
                             view.setComposition(task)
-                            view.c()
+                            view.playAnimation()
                         }.addFailureListener { result ->
                             SLog.d("", "Lottie addFailureListener : $result")
                         }
@@ -172,7 +172,7 @@ fun bindIconAnimation(
             }
         }
     } else {
-        view.a()
+        view.cancelAnimation()
         // Leaves the animation on its final frame.
         view.progress = 1f
     }

@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.text.Strings
 
 class WidgetHourlyStateJsonAdapter(
     moshi: Moshi
@@ -113,6 +112,6 @@ class WidgetHourlyStateJsonAdapter(
 
     override fun toString(): String {
         // 39 is the length of the literal.
-        return Strings.concatIntString(39, "GeneratedJsonAdapter(WidgetHourlyState)")
+        return "GeneratedJsonAdapter(WidgetHourlyState)"
     }
 }

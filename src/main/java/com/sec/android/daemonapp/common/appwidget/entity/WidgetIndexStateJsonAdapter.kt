@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import app.text.Strings
 
 class WidgetIndexStateJsonAdapter(
     moshi: Moshi
@@ -79,6 +78,6 @@ class WidgetIndexStateJsonAdapter(
 
     override fun toString(): String {
         // 38 is the length of the literal.
-        return Strings.concatIntString(38, "GeneratedJsonAdapter(WidgetIndexState)")
+        return "GeneratedJsonAdapter(WidgetIndexState)"
     }
 }
