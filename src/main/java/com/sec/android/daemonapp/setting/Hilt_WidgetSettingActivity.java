@@ -27,7 +27,7 @@ public abstract class Hilt_WidgetSettingActivity extends AppCompatActivity imple
   private void _initHiltInternal() {
     // Both constructors register this listener, so injection waits until the context becomes
     // available, whichever constructor is used.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -38,7 +38,7 @@ public abstract class Hilt_CoverWidgetConfigActivity extends AppCompatActivity i
      * Both constructors must call this, or inject() never runs and the injected fields stay null.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new c.b_2() {
+        addOnContextAvailableListener(new androidx.activity.contextaware.OnContextAvailableListener() {
             public void onContextAvailable(Context context) {
                 Hilt_CoverWidgetConfigActivity.this.inject();
             }

@@ -47,13 +47,13 @@ class CoverModel(
         }
         return HourlyInfoDeco(CommonWidgetTTS()).decorate(
             context,
-            widgetTTSData = WidgetTTSData(
+            entity = WidgetTTSData(
                 isCurrentLocation = isCurrentLocation,
                 currentTemp = currentTemp,
-                cityNameForTTS = cityName,
+                cityName = cityName,
                 weatherText = weatherText,
-                tempScale = tempScale,
-                hourly = ttsHourly,
+                scaleSetting = tempScale,
+                hourlyInfo = ttsHourly,
             ),
         )
     }

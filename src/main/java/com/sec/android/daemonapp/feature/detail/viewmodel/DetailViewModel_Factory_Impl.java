@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.feature.detail.viewmodel;
 
 
 import androidx.lifecycle.SavedStateHandle;
-import ig.b;
 import dagger.internal.Factory;
 
 import dagger.internal.InstanceFactory;
