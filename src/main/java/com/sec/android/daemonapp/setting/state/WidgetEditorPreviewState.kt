@@ -3,14 +3,14 @@ package com.sec.android.daemonapp.setting.state
 import com.sec.android.daemonapp.home.model.common.WidgetThemeColor
 import com.sec.android.daemonapp.home.state.WidgetWeatherState
 import app.display.WidgetShape
-import size.WidgetSize
+import app.display.SizeBucket
 
 /**
  * Every field has a default, so a no-argument instance is an empty preview (isEmpty true); data
  * classes change through copy.
  */
 data class WidgetEditorPreviewState(
-    val widgetSize: WidgetSize = WidgetSize(8),
+    val widgetSize: SizeBucket = SizeBucket(8),
     val showHourly: Boolean = false,
     val showRefresh: Boolean = false,
     val showBackgroundDim: Boolean = false,
