@@ -30,14 +30,14 @@ internal object CoverWidgetItemViews {
         // converted to settingState.tempScale before it goes into the text.
         return FeelsLikeDeco(HighLowTempDeco(CoverWidgetTTS())).decorate(
             context,
-            widgetTTSData = WidgetTTSData(
+            entity = WidgetTTSData(
                 isCurrentLocation = viewState.isCurrentLocation,
                 currentTemp = UnitProvider.getTemp(settingState.tempScale, viewState.currentTemp),
-                cityNameForTTS = viewState.cityName,
+                cityName = viewState.cityName,
                 weatherText = viewState.weatherText,
-                maxTemp = UnitProvider.getTemp(settingState.tempScale, viewState.maxTemp),
-                minTemp = UnitProvider.getTemp(settingState.tempScale, viewState.minTemp),
-                feelsLikeTemp = UnitProvider.getTemp(settingState.tempScale, viewState.feelsLikeTemp),
+                highTemp = UnitProvider.getTemp(settingState.tempScale, viewState.maxTemp),
+                lowTemp = UnitProvider.getTemp(settingState.tempScale, viewState.minTemp),
+                feelsLike = UnitProvider.getTemp(settingState.tempScale, viewState.feelsLikeTemp),
             ),
         )
     }
