@@ -6,6 +6,7 @@ package com.sec.android.daemonapp.common
  */
 fun hasWidgetMode(widgetMode: Int, mode: Int): Boolean = (widgetMode and mode) == mode
 
+@JvmName("hasWidgetModeOf")
 fun Int.hasWidgetMode(mode: Int): Boolean = hasWidgetMode(this, mode)
 
 /**
@@ -15,4 +16,4 @@ fun Int.hasWidgetMode(mode: Int): Boolean = hasWidgetMode(this, mode)
 fun isWhiteWallpaperMode(widgetMode: Int): Boolean = hasWidgetMode(widgetMode, 8192)
 
 val Int.isWhiteWallpaperMode: Boolean
-    get() = isWhiteWallpaperMode(this)
+    @JvmName("isWhiteWallpaperModeOf") get() = isWhiteWallpaperMode(this)
