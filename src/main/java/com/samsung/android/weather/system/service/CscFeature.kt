@@ -17,6 +17,10 @@ interface CscFeature {
 
     fun getUnitType(): Int
 
+    fun isUSVendor(): Boolean
+
+    fun getEnableWebLink(): Boolean
+
     /**
      * Each value is the full literal key name, and the constant names are only aliases, so edit
      * the strings with care.

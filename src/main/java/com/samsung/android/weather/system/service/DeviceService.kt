@@ -12,6 +12,8 @@ interface DeviceService {
      */
     fun isVietnamOperator(salesCode: String?): Boolean
     fun isAmxOperator(salesCode: String?): Boolean
+    fun isRestrictedOperator(salesCode: String?): Boolean
+    fun isForcedRestrictedOperator(salesCode: String?): Boolean
     fun isWifiOnly(): Boolean
     /**
      * Nullable, so callers must handle a missing platform as well as each PlatformType value.

@@ -15,6 +15,10 @@ interface FloatingFeature {
      */
     fun getAodFeature(): Boolean
 
+    val massFeature: Boolean
+
+    val samsungCalendarPackageName: String
+
     /**
      * Values keep the full SEC_FLOATING_FEATURE_ prefix even where the Kotlin constant name drops
      * it.

@@ -58,7 +58,7 @@ internal class RemoteConfigRepoImpl @Inject constructor(
         forecastProviderManager.getActive().isKoreaProvider -> "kr"
         forecastProviderManager.getActive().isJapanProvider -> "jp"
         forecastProviderManager.getActive().isChinaProvider -> "cn"
-        systemService.cscFeature.isUSVendor -> "us"
+        systemService.cscFeature.isUSVendor() -> "us"
         else -> "ww"
     }
 }

@@ -11,9 +11,9 @@ internal class GetAutoRefreshTypeImpl @Inject constructor(
 ): GetAutoRefreshType {
 
     // 2 refreshes on screen, 1 always
-    override operator fun invoke(): Int? {
-        // This never returns null despite the nullable type; the result depends only on the policy
+    override operator fun invoke(): Int {
+        // This never returns null; the result depends only on the fixed-refresh-interval policy
         // flag.
-        return if (policyManager.supportRefreshOnScreen()) 2 else 1
+        return if (policyManager.supportFixedRefreshInterval()) 2 else 1
     }
 }

@@ -17,4 +17,6 @@ class AndroidCscFeature(application: Application) : CscFeature {
     override fun isMEA(): Boolean = false
     override fun isHongKong(): Boolean = false
     override fun isVerizon(): Boolean = false
+    override fun isUSVendor(): Boolean = false
+    override fun getEnableWebLink(): Boolean = true
 }

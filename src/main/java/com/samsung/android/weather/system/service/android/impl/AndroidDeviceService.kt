@@ -105,6 +105,15 @@ class AndroidDeviceService(
         return false
     }
 
+    /**
+     * Exact, case-sensitive match against the restricted CSC list; a null sales code never matches.
+     */
+    override fun isRestrictedOperator(salesCode: String?): Boolean =
+        application.resources.getStringArray(R.array.restricted_csc_list).any { it == salesCode }
+
+    override fun isForcedRestrictedOperator(salesCode: String?): Boolean =
+        application.resources.getStringArray(R.array.forced_restricted_csc_list).any { it == salesCode }
+
     override fun isWifiOnly(): Boolean {
         val carrier = getProperties("ro.carrier")
         val wifiOnly = "wifi-only"

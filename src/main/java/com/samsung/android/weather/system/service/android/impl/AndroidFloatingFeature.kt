@@ -14,4 +14,6 @@ class AndroidFloatingFeature : FloatingFeature {
     override fun isFlipDevice(): Boolean = false
     override fun isLandscapeFoldDevice(): Boolean = false
     override fun isMultiFoldDevice(): Boolean = false
+    override val massFeature: Boolean = false
+    override val samsungCalendarPackageName: String = "com.android.calendar"
 }

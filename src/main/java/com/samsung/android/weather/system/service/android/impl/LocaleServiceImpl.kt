@@ -8,6 +8,8 @@ import android.os.Build
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.LocaleService
 
+import java.text.DateFormat
+import java.util.Date
 import java.util.Locale
 
 class LocaleServiceImpl(val application: Application) : LocaleService {
@@ -36,5 +38,14 @@ class LocaleServiceImpl(val application: Application) : LocaleService {
             SLog.e("LocaleService", "locale is null. Use default locale")
             Locale.getDefault()
         } else locale
+    }
+
+    /**
+     * Same check as AndroidLocaleService: true when the first letter (the AM/PM marker) of the
+     * formatted current time comes before its first digit.
+     */
+    override val isAmPmBeforeTime: Boolean get() {
+        val dateString = DateFormat.getTimeInstance(DateFormat.MEDIUM, getLocale()).format(Date())
+        return dateString.indexOfFirst { it.isDigit() } > dateString.indexOfFirst { it.isLetter() }
     }
 }

@@ -51,6 +51,12 @@ class MockCscFeature(
             "PK", "SA", "TN", "TR", "IR", "SY"
         )
 
+    override fun isUSVendor(): Boolean
+        = cscFeature.isUSVendor()
+
+    override fun getEnableWebLink(): Boolean
+        = cscFeature.getEnableWebLink()
+
     override fun isTaiwan(): Boolean
         = deviceService.getCountryCode().equals("TW", true)
 

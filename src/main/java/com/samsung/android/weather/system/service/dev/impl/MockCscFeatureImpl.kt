@@ -38,6 +38,10 @@ class MockCscFeatureImpl(
         get() = if (devOpts.isAvailable) {
             devOpts.entity.cscFeature.autoRefreshInterval
         } else cscFeature.defaultAutoRefreshInterval
+    override fun isUSVendor(): Boolean = cscFeature.isUSVendor()
+
+    override fun getEnableWebLink(): Boolean = cscFeature.getEnableWebLink()
+
     override fun enableScreenOnRefresh(): Boolean = if (devOpts.isAvailable) {
         devOpts.entity.cscFeature.screenOnRefresh
     } else cscFeature.enableScreenOnRefresh()

@@ -83,6 +83,11 @@ class MockDeviceService(
 
     override fun isAmxOperator(salesCode: String?): Boolean = deviceService.isAmxOperator(salesCode)
 
+    override fun isRestrictedOperator(salesCode: String?): Boolean = deviceService.isRestrictedOperator(salesCode)
+
+    override fun isForcedRestrictedOperator(salesCode: String?): Boolean =
+        deviceService.isForcedRestrictedOperator(salesCode)
+
     override fun isApplyTheme(): Boolean
         = deviceService.isApplyTheme()
 

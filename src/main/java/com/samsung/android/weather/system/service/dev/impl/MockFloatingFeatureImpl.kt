@@ -22,6 +22,12 @@ class MockFloatingFeatureImpl(
             floatingFeature.isFoldDevice
         }
 
+    override val massFeature: Boolean
+        get() = floatingFeature.massFeature
+
+    override val samsungCalendarPackageName: String
+        get() = floatingFeature.samsungCalendarPackageName
+
     override val isFlipDevice: Boolean
         get() = if (devOpts.isAvailable) {
             devOpts.entity.floatingFeature.isFlip

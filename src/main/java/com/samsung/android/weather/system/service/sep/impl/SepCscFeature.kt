@@ -55,6 +55,12 @@ internal class SepCscFeature(private val deviceService: DeviceService) : CscFeat
             ).contains(deviceService.getCountryCode())
         )
 
+    override fun isUSVendor(): Boolean =
+        getBoolean("CscFeature_Weather_SupportPromptForDataUsage")
+
+    override fun getEnableWebLink(): Boolean =
+        getBoolean("CscFeature_Weather_SupportWebLink", true)
+
     /**
      * Any exception from SemCscFeature yields defaultValue, so a failed read looks the same as an
      * unset key.

@@ -205,6 +205,14 @@ internal class SepDeviceService(
         return device.isVietnamOperator(salesCode)
     }
 
+    override fun isRestrictedOperator(salesCode: String): Boolean {
+        return device.isRestrictedOperator(salesCode)
+    }
+
+    override fun isForcedRestrictedOperator(salesCode: String): Boolean {
+        return device.isForcedRestrictedOperator(salesCode)
+    }
+
     private fun getProperties(key: String): String {
         // Any failure reads as "", which every string getter above treats as absent.
         return runCatching { SemSystemProperties.get(key) }.getOrDefault("")

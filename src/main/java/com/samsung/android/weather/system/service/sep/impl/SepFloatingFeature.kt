@@ -52,6 +52,16 @@ internal class SepFloatingFeature : FloatingFeature {
         )
     }
 
+    override val massFeature: Boolean by lazy {
+        // Inverted: when the key is missing or unreadable this reads true, so massFeature is
+        // false by default.
+        !getBoolean("SEC_FLOATING_FEATURE_WEATHER_SUPPORT_DETAIL_CITY_VIEW", defaultValue = true)
+    }
+
+    override val samsungCalendarPackageName: String by lazy {
+        getString("SEC_FLOATING_FEATURE_CALENDAR_CONFIG_PACKAGE_NAME", "com.android.calendar")
+    }
+
     fun getString(tag: String, defaultValue: String = ""): String {
         return try {
             // A null value and any exception both give defaultValue.
