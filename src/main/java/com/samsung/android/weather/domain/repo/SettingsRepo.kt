@@ -47,6 +47,8 @@ interface SettingsRepo {
      */
     suspend fun getTempScale(): Int
 
+    suspend fun setTempScale(scale: Int): Int
+
     suspend fun getTempUnit(): TempUnits
 
     suspend fun needHomeChange(): Boolean

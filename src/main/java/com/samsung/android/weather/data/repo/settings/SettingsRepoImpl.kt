@@ -268,5 +268,7 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
      */
     override suspend fun getTempScale(): Int = localDataSource.getTempScale()
 
+    override suspend fun setTempScale(scale: Int): Int = localDataSource.setTempScale(scale)
+
     override fun observeTempScale(): Flow<Int> = localDataSource.observeTempScale()
 }

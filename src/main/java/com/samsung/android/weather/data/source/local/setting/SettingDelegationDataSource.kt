@@ -190,6 +190,12 @@ class SettingDelegationDataSource @Inject constructor(
         return dao.getTempScale() ?: altDataSource.getTempScale()
     }
     override fun observeTempScale(): j_2<Int?> = altDataSource.observeTempScale()
+    /**
+     * The scale is written through altDataSource, then the dao's units are refreshed from it so
+     * the cached temperature unit is not stale.
+     */
+    override suspend fun setTempScale(scale: Int): Int =
+        altDataSource.setTempScale(scale).apply { dao.updateUnits(altDataSource.getUnits()) }
     override suspend fun whetherMigrationDone(): Int {
         if (Build.TYPE != "user") Clock2.now()
         // The dao entry is named migration done, and the same read-through and write-back rule

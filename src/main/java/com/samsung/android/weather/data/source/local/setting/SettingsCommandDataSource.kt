@@ -54,4 +54,5 @@ interface SettingsCommandDataSource {
     suspend fun setPromotionAppIconCreated()
     suspend fun isPromotionAppIconCreated(): Boolean
     suspend fun setUnits(units: WeatherUnits)
+    suspend fun setTempScale(scale: Int): Int
 }

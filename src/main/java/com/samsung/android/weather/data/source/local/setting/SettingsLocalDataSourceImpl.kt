@@ -1107,6 +1107,17 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         roomDao.updateUnits(units)
     }
 
+    /**
+     * Writes TEMPERATURE_UNIT, then refreshes the cached units from the database, since the cache
+     * holds the temperature unit inside its units and getTempScale reads the cache first.
+     */
+    override suspend fun setTempScale(scale: Int): Int =
+        try {
+            roomDao.updateTempScale(scale).also { cacheDao.updateUnits(roomDao.getUnits()) }
+        } catch (throwable: Throwable) {
+            throw convertLocalError(throwable)
+        }
+
     override suspend fun setSTSettingsState(state: Int): Int {
         try {
             val tag = "SettingsLocalDataSource:setSTSettingsState"
