@@ -90,6 +90,9 @@ interface SettingsRepo {
     suspend fun getRepresentFirstStart(): Boolean
     suspend fun setRepresentFirstStart(representFirstStart: Boolean)
 
+    suspend fun isAwayModeFirstAccess(): Boolean
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
+
     suspend fun getSuccessOnLocation(): Int
     suspend fun setSuccessOnLocation(onLocation: Int): Int
 

@@ -197,6 +197,11 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
 
     override suspend fun setRepresentFirstStart(first: Boolean) = localDataSource.setRepresentFirstStart(first)
 
+    override suspend fun isAwayModeFirstAccess(): Boolean = localDataSource.isAwayModeFirstAccess()
+
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) =
+        localDataSource.setAwayModeFirstAccess(isFirstAccess)
+
     override suspend fun getReservedValue(): Int = localDataSource.getReservedValue()
 
     override suspend fun setReservedValue(value: Int): Int = localDataSource.setReservedValue(value)

@@ -37,6 +37,12 @@ class SettingsStoreDao @Inject constructor(private val context: Context) {
             it[KEY_REPRESENT_FIRST_START] ?: true
         }
 
+    /**
+     * A missing key reads as false: the flag is raised only when the app switches to away mode.
+     */
+    fun isAwayModeFirstAccess(): Flow<Boolean> =
+        context.settingsDataStore.data.map { it[KEY_AWAY_MODE_FIRST_ACCESS] ?: false }
+
     fun isAppLaunched(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_APP_LAUNCHED] ?: false }
 
     fun isPromotionAppIconCreated(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_PROMOTION_APP_ICON_CREATED] ?: false }
@@ -61,6 +67,9 @@ class SettingsStoreDao @Inject constructor(private val context: Context) {
         context.settingsDataStore.edit {
             it[KEY_REPRESENT_FIRST_START] = isFirstAccess
         }
+
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean): Preferences =
+        context.settingsDataStore.edit { it[KEY_AWAY_MODE_FIRST_ACCESS] = isFirstAccess }
 
     suspend fun setShowHomeChangePopup(showHomeChange: Boolean): Preferences =
         context.settingsDataStore.edit { it[KEY_SHOW_HOME_CHANGE_POPUP] = showHomeChange }
@@ -98,5 +107,6 @@ class SettingsStoreDao @Inject constructor(private val context: Context) {
         private val KEY_APP_LAUNCHED = booleanPreferencesKey("appLaunched") // true면 앱 실행한 적 있음
         private val KEY_PROMOTION_APP_ICON_CREATED = booleanPreferencesKey("promotionAppIconCreated") // true면 프로모션 앱 아이콘 생성 끝남
         private val KEY_WIDGET_PROMOTION_ENABLED = booleanPreferencesKey("widgetPromotionEnabled")
+        private val KEY_AWAY_MODE_FIRST_ACCESS = booleanPreferencesKey("awayModeFirstAccess")
     }
 }

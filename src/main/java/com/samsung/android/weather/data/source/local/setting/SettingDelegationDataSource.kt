@@ -228,6 +228,8 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setReservedValue(value: Int): Int = altDataSource.setReservedValue(value)
     override suspend fun getRepresentFirstStart() = altDataSource.getRepresentFirstStart()
     override suspend fun setRepresentFirstStart(first: Boolean) = altDataSource.setRepresentFirstStart(first)
+    override suspend fun isAwayModeFirstAccess() = altDataSource.isAwayModeFirstAccess()
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) = altDataSource.setAwayModeFirstAccess(isFirstAccess)
     override suspend fun getWidgetCount(): Int {
         if (Build.TYPE != "user") Clock2.now()
         // The widget count is written with dao.setWidgetCount, both on a miss and in

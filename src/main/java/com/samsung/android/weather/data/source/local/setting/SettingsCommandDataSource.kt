@@ -38,6 +38,7 @@ interface SettingsCommandDataSource {
     suspend fun countEnterDetail()
     suspend fun countEnterDetailWithApproximateLocation()
     suspend fun setRepresentFirstStart(first: Boolean)
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
     suspend fun setNeedHomeChange(set: Boolean)
     suspend fun setShowHomeChangePopup(show: Boolean)
 

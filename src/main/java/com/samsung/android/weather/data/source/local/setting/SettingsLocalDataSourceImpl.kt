@@ -400,6 +400,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         return settingsStoreDao.getRepresentFirstStart().first()
     }
 
+    override suspend fun isAwayModeFirstAccess(): Boolean =
+        settingsStoreDao.isAwayModeFirstAccess().first()
+
     override suspend fun getReservedValue(): Int {
         return runCatching {
             // When no value is stored, 0 is returned instead of null.
@@ -1036,6 +1039,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun setRepresentFirstStart(first: Boolean) {
         settingsStoreDao.setRepresentFirstStart(first)
+    }
+
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
+        settingsStoreDao.setAwayModeFirstAccess(isFirstAccess)
     }
 
     /**

@@ -72,5 +72,6 @@ interface SettingsQueryDataSource {
     suspend fun showHomeChangePopup(): Boolean
 
     suspend fun getRepresentFirstStart(): Boolean
+    suspend fun isAwayModeFirstAccess(): Boolean
 
 }
