@@ -47,6 +47,8 @@ interface SettingsRepo {
      */
     suspend fun getTempScale(): Int
 
+    suspend fun setTempScale(scale: Int): Int
+
     suspend fun getTempUnit(): TempUnits
 
     suspend fun needHomeChange(): Boolean
@@ -87,6 +89,9 @@ interface SettingsRepo {
      */
     suspend fun getRepresentFirstStart(): Boolean
     suspend fun setRepresentFirstStart(representFirstStart: Boolean)
+
+    suspend fun isAwayModeFirstAccess(): Boolean
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
 
     suspend fun getSuccessOnLocation(): Int
     suspend fun setSuccessOnLocation(onLocation: Int): Int

@@ -197,6 +197,11 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
 
     override suspend fun setRepresentFirstStart(first: Boolean) = localDataSource.setRepresentFirstStart(first)
 
+    override suspend fun isAwayModeFirstAccess(): Boolean = localDataSource.isAwayModeFirstAccess()
+
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) =
+        localDataSource.setAwayModeFirstAccess(isFirstAccess)
+
     override suspend fun getReservedValue(): Int = localDataSource.getReservedValue()
 
     override suspend fun setReservedValue(value: Int): Int = localDataSource.setReservedValue(value)
@@ -267,6 +272,8 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
      * Read-only here. The temperature scale has no setter in this class.
      */
     override suspend fun getTempScale(): Int = localDataSource.getTempScale()
+
+    override suspend fun setTempScale(scale: Int): Int = localDataSource.setTempScale(scale)
 
     override fun observeTempScale(): Flow<Int> = localDataSource.observeTempScale()
 }

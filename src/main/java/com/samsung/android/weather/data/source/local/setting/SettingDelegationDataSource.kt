@@ -190,6 +190,12 @@ class SettingDelegationDataSource @Inject constructor(
         return dao.getTempScale() ?: altDataSource.getTempScale()
     }
     override fun observeTempScale(): j_2<Int?> = altDataSource.observeTempScale()
+    /**
+     * The scale is written through altDataSource, then the dao's units are refreshed from it so
+     * the cached temperature unit is not stale.
+     */
+    override suspend fun setTempScale(scale: Int): Int =
+        altDataSource.setTempScale(scale).apply { dao.updateUnits(altDataSource.getUnits()) }
     override suspend fun whetherMigrationDone(): Int {
         if (Build.TYPE != "user") Clock2.now()
         // The dao entry is named migration done, and the same read-through and write-back rule
@@ -222,6 +228,8 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setReservedValue(value: Int): Int = altDataSource.setReservedValue(value)
     override suspend fun getRepresentFirstStart() = altDataSource.getRepresentFirstStart()
     override suspend fun setRepresentFirstStart(first: Boolean) = altDataSource.setRepresentFirstStart(first)
+    override suspend fun isAwayModeFirstAccess() = altDataSource.isAwayModeFirstAccess()
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) = altDataSource.setAwayModeFirstAccess(isFirstAccess)
     override suspend fun getWidgetCount(): Int {
         if (Build.TYPE != "user") Clock2.now()
         // The widget count is written with dao.setWidgetCount, both on a miss and in

@@ -38,6 +38,7 @@ interface SettingsCommandDataSource {
     suspend fun countEnterDetail()
     suspend fun countEnterDetailWithApproximateLocation()
     suspend fun setRepresentFirstStart(first: Boolean)
+    suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
     suspend fun setNeedHomeChange(set: Boolean)
     suspend fun setShowHomeChangePopup(show: Boolean)
 
@@ -54,4 +55,5 @@ interface SettingsCommandDataSource {
     suspend fun setPromotionAppIconCreated()
     suspend fun isPromotionAppIconCreated(): Boolean
     suspend fun setUnits(units: WeatherUnits)
+    suspend fun setTempScale(scale: Int): Int
 }

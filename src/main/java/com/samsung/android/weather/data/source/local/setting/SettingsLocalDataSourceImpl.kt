@@ -400,6 +400,9 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         return settingsStoreDao.getRepresentFirstStart().first()
     }
 
+    override suspend fun isAwayModeFirstAccess(): Boolean =
+        settingsStoreDao.isAwayModeFirstAccess().first()
+
     override suspend fun getReservedValue(): Int {
         return runCatching {
             // When no value is stored, 0 is returned instead of null.
@@ -1038,6 +1041,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         settingsStoreDao.setRepresentFirstStart(first)
     }
 
+    override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
+        settingsStoreDao.setAwayModeFirstAccess(isFirstAccess)
+    }
+
     /**
      * Any failure in either write is rethrown as the result of convertLocalError(), not as the
      * original exception.
@@ -1106,6 +1113,17 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
         cacheDao.updateUnits(units)
         roomDao.updateUnits(units)
     }
+
+    /**
+     * Writes TEMPERATURE_UNIT, then refreshes the cached units from the database, since the cache
+     * holds the temperature unit inside its units and getTempScale reads the cache first.
+     */
+    override suspend fun setTempScale(scale: Int): Int =
+        try {
+            roomDao.updateTempScale(scale).also { cacheDao.updateUnits(roomDao.getUnits()) }
+        } catch (throwable: Throwable) {
+            throw convertLocalError(throwable)
+        }
 
     override suspend fun setSTSettingsState(state: Int): Int {
         try {
