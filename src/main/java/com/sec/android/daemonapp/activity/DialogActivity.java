@@ -9,7 +9,7 @@ import android.os.Bundle;
 import android.view.Window;
 
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.broadcast.IntentUtil;
 import com.samsung.android.weather.common.eula.EULAUtil;
 import com.samsung.android.weather.common.provider.ProviderUtil;

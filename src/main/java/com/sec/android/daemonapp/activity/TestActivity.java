@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.Spinner;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.view.dialog.CommonDialog;
 import com.samsung.android.weather.common.view.dialog.WeatherDialogInterface;
 import com.sec.android.daemonapp.R;

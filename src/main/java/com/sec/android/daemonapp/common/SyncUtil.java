@@ -5,7 +5,7 @@ import android.content.Context;
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.weatherdb.WeatherContentHelper;
 

@@ -16,7 +16,7 @@ import com.samsung.android.cocktailbar.SemCocktailBarManager;
 import com.samsung.android.weather.common.WeatherDataServiceConstant;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;

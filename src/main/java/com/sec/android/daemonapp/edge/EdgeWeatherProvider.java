@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.samsung.android.cocktailbar.SemCocktailBarManager;
 import com.samsung.android.cocktailbar.SemCocktailProvider;
 import com.samsung.android.weather.common.base.sa.SAHelper;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.ToastUtil;
 import com.sec.android.daemonapp.R;

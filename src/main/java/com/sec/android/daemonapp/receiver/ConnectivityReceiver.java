@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.daemon.common.AutoRefresh;
 import com.sec.android.daemonapp.common.RoamingUtil;
 import com.sec.android.daemonapp.common.WidgetUtil;

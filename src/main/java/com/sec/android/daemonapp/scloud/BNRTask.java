@@ -6,7 +6,7 @@ import android.os.ParcelFileDescriptor;
 
 import com.samsung.android.scloud.oem.lib.FileTool;
 import com.samsung.android.scloud.oem.lib.qbnr.ISCloudQBNRClient;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;
 import com.sec.android.daemonapp.R;

@@ -44,7 +44,7 @@ import android.widget.TextView;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
 import com.samsung.android.weather.common.base.sa.SAHelper;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.ResourceUtil;
 import com.samsung.android.weather.common.base.utils.Util;

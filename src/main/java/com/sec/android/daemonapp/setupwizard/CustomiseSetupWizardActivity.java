@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.broadcast.IntentUtil;
 import com.samsung.android.weather.common.view.dialog.WeatherDialogInterface;

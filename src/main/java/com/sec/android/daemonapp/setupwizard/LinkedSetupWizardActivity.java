@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 import com.samsung.android.weather.common.base.sa.SAHelper;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.view.SystemBarHelper;
 import com.samsung.android.weather.common.view.dialog.WeatherDialogInterface;
 import com.sec.android.daemonapp.R;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.provider.ProviderUtil;
 import com.samsung.android.weather.common.provider.content.ContentProvider;

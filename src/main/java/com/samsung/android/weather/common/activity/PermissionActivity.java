@@ -35,7 +35,7 @@ import com.samsung.android.weather.common.R;
 import com.samsung.android.weather.common.WeatherDataServiceConstant.TYPE;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.PermissionUtil;
 import com.samsung.android.weather.common.view.dialog.CommonDialog;

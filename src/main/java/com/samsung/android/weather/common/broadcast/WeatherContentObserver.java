@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.forecast.ForecastProvider;
 import com.samsung.android.weather.common.provider.forecast.ForecastProviderFactory;
 import com.samsung.android.weather.common.provider.service.IWeatherServiceConnection;

@@ -13,7 +13,7 @@ import android.support.annotation.Nullable;
 import android.support.annotation.RequiresPermission;
 import android.support.v4.content.LocalBroadcastManager;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.AbsBroadcastable;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.WeatherDateUtil;

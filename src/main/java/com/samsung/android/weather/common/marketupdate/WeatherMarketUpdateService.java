@@ -9,7 +9,7 @@ import android.os.IBinder;
 import android.os.Message;
 import android.os.RemoteException;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.app.samsungapps.downloadservice.aidl.IDownloadResultCallback;
 import com.sec.android.app.samsungapps.downloadservice.aidl.IDownloadService;
 

@@ -10,7 +10,7 @@ import android.os.RemoteException;
 
 import com.samsung.android.weather.common.WeatherDataServiceConstant;
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.response.gson.etc.UpdateCheckData;
 import com.samsung.android.weather.common.provider.forecast.ForecastProvider;
 import com.samsung.android.weather.common.provider.forecast.ForecastProviderFactory;

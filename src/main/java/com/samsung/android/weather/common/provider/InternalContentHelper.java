@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.response.ParserUtil;
 import com.samsung.android.weather.common.weatherdb.IWeatherCache;
 import com.samsung.android.weather.common.weatherdb.WeatherCacheFactory;

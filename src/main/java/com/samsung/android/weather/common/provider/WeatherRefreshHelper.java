@@ -8,7 +8,7 @@ import android.os.Message;
 import android.support.annotation.RequiresPermission;
 
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.AbsBroadcastable;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.WeatherDateUtil;

@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.weatherdb;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicLong;

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
 import com.samsung.android.weather.common.base.info.BriefInfo;
 import com.samsung.android.weather.common.base.info.SearchInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 public class WeatherContentProvider extends ContentProvider {
     private static final int SETTINGS = 1;

@@ -14,7 +14,7 @@ import com.samsung.android.weather.common.base.info.LifeIndexInfo;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteQueryBuilder;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.Util;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 
 import com.samsung.android.weather.common.WeatherDataServiceConstant;
 import com.samsung.android.weather.common.base.info.SettingInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Static helpers over SQLiteOpenHelper. Reads are served from a per-table cursor cache, and every

@@ -15,7 +15,7 @@ import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
 import com.samsung.android.weather.common.base.preferences.WeatherSharedPreferences;
 import com.samsung.android.weather.common.base.sa.SAHelper;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.AutoRefreshUtil;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.Util;

@@ -12,7 +12,7 @@ import com.samsung.android.weather.common.base.features.WeatherFloatingFeature;
 import com.samsung.android.weather.common.base.gear.GearManager;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.Util;
 import com.samsung.android.weather.common.broadcast.IntentUtil;
 import com.samsung.android.weather.common.provider.content.ContentProvider;

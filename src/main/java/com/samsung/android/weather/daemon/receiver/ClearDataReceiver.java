@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.FileUtil;
 import com.samsung.android.weather.common.broadcast.IntentUtil;
 import com.samsung.android.weather.common.provider.content.ContentProvider;

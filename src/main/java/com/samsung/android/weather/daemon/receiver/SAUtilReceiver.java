@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.samsung.android.weather.common.base.sa.SAHelper;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 public class SAUtilReceiver extends BroadcastReceiver {
     private static final String LOG_TAG = SAUtilReceiver.class.getSimpleName();

@@ -13,7 +13,7 @@ import com.samsung.android.weather.common.base.features.WeatherFloatingFeature;
 import com.samsung.android.weather.common.base.gear.GearManager;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.ResourceUtil;
 import com.samsung.android.weather.common.base.utils.Util;

@@ -4,7 +4,7 @@ import android.app.IntentService;
 import android.content.Context;
 import android.content.Intent;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.security.InvalidParameterException;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.sec.android.daemonapp.ap.cmaweather.common.CmaUtil;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.common.WeatherNewsUtil;
 
 import java.io.File;

@@ -17,7 +17,7 @@ import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.ap.accuweather.common.AccuWeatherUtil;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Shows only the location notice dialog. The user's choice is reported as a result code to the

@@ -18,7 +18,7 @@ import com.sec.android.daemonapp.ap.common.CommonDialog;
 import com.sec.android.daemonapp.ap.common.DialogInteraction;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * The settings screen for "use current location". Its switch mirrors getShowUseLocationPopup == 1.

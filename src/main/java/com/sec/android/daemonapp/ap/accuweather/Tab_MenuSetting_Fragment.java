@@ -8,7 +8,7 @@ import android.preference.PreferenceScreen;
 
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Inflates one of several settings layouts by MenuSettings.settingvalue and publishes the

@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Watches clock and screen broadcasts and asks the daemon to change its icon when the day/night

@@ -14,7 +14,7 @@ import android.net.Uri;
 import com.sec.android.daemonapp.ap.accuweather.db.AccuOpenHelper;
 import com.sec.android.daemonapp.ap.accuweather.db.CityOpenHelper;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.HashMap;
 

@@ -30,7 +30,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.GeneralWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
 import com.sec.android.daemonapp.ap.http.AdvancedHttpClient;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.common.WeatherNewsUtil;
 
 import java.io.File;

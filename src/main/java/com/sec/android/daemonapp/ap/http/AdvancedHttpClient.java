@@ -8,7 +8,7 @@ import android.net.ParseException;
 import android.os.Message;
 
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Proxy;
 
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;

@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.base.gear;
 import android.content.Context;
 import android.content.Intent;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 public class GearManager {
     private GearManager() {

@@ -34,7 +34,7 @@ import com.samsung.android.feature.SemFloatingFeature;
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
 import com.samsung.android.weather.common.base.features.WeatherFloatingFeature;
 import com.samsung.android.weather.common.base.info.SettingInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;
 

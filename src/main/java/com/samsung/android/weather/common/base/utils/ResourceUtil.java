@@ -15,7 +15,7 @@ import com.samsung.android.weather.common.base.info.HourlyInfo;
 import com.samsung.android.weather.common.base.info.LifeIndexInfo;
 import com.samsung.android.weather.common.base.info.RecommendInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.response.IconNumConverter;
 import com.samsung.android.weather.common.network.response.WJPParser;
 

@@ -19,7 +19,7 @@ import com.samsung.android.weather.common.R;
 import com.samsung.android.weather.common.base.features.WeatherCscFeature;
 import com.samsung.android.weather.common.base.features.WeatherFloatingFeature;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextClock;
 
 import com.samsung.android.weather.common.R;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;

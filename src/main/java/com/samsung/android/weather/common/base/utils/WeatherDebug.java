@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.base.utils;
 import android.os.Environment;
 import android.text.TextUtils;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.location.requester;
 import android.content.Context;
 import android.location.LocationManager;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.location.IWeatherLocationListener;
 
 /**

@@ -13,7 +13,7 @@ import android.support.annotation.NonNull;
 
 import com.samsung.android.location.SemLocationListener;
 import com.samsung.android.location.SemLocationManager;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.location.IWeatherLocationListener;
 import com.samsung.android.weather.common.location.LocationConstants;

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.common.network.request;
 
 import com.android.volley.NetworkResponse;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;

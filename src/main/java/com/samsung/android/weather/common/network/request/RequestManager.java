@@ -14,7 +14,7 @@ import com.samsung.android.weather.common.base.info.ReportWrongCityInfo;
 import com.samsung.android.weather.common.base.info.SearchInfo;
 import com.samsung.android.weather.common.base.info.ThemeInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.network.request.etc.UpdateCheck;
 import com.samsung.android.weather.common.network.response.gson.etc.UpdateCheckData;

@@ -9,7 +9,7 @@ import android.os.Parcel;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.IContentProvider;
 import com.samsung.android.weather.common.weatherdb.WeatherDBUriInfo;
 

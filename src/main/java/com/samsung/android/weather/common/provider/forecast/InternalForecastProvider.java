@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import com.samsung.android.weather.common.base.info.BriefInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.AbsBroadcastable;
 import com.samsung.android.weather.common.provider.InternalForecastHelper;
 import com.samsung.android.weather.common.provider.service.IWeatherServiceConnection;

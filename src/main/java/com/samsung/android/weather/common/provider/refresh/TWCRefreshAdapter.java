@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.provider.refresh;
 import android.content.Context;
 
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;
 

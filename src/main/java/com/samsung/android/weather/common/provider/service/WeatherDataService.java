@@ -13,7 +13,7 @@ import com.samsung.android.weather.common.base.info.BriefInfo;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.InternalForecastHelper;
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;

@@ -10,7 +10,7 @@ import com.samsung.android.weather.common.base.info.BriefInfo;
 import com.samsung.android.weather.common.base.info.ScreenInfo;
 import com.samsung.android.weather.common.base.info.SettingInfo;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.response.ParserUtil;
 import com.samsung.android.weather.common.provider.IContentProvider;
 import com.samsung.android.weather.common.provider.IForecastProvider;

@@ -12,7 +12,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.annotation.RequiresPermission;
 
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.AbsBroadcastable;
 import com.samsung.android.weather.common.provider.service.aidl.IWeatherDataService;
 

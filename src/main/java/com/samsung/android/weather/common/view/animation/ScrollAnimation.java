@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.samsung.android.weather.common.R;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.ArrayList;
 

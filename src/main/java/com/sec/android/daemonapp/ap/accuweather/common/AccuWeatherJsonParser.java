@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.GeneralWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.HourWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.PhotosInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -8,7 +8,7 @@ import android.database.Cursor;
 import com.sec.android.daemonapp.ap.common.WeatherContentProvider;
 import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.UpdateCityInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.ArrayList;
 

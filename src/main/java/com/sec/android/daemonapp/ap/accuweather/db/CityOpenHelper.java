@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteFullException;
 import android.database.sqlite.SQLiteOpenHelper;
 
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.File;
 import java.io.FileOutputStream;

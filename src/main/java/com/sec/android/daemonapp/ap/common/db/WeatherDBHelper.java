@@ -7,7 +7,7 @@ import android.database.Cursor;
 import android.text.format.DateFormat;
 import com.sec.android.daemonapp.ap.common.WeatherContentProvider;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import java.util.Calendar;
 import java.util.TimeZone;
 import android.net.Uri;

@@ -12,7 +12,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.GeneralWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Handles result messages of a current-location refresh by msg.what. On 200 it saves the city

@@ -12,7 +12,7 @@ import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.manager.RefreshManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Handles one HTTP response of a detail refresh for a saved location. Both paths bump the refresh

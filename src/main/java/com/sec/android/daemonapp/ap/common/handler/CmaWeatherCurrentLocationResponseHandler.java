@@ -11,7 +11,7 @@ import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.manager.RefreshManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Same flow as the AccuWeather current-location handler, except that a 200 message carries one

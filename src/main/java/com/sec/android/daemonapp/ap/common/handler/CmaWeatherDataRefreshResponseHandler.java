@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.ap.common.manager.RefreshManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Handles a CMA refresh response. The Message bundle carries LOCATION, RESPONSE_BODY,

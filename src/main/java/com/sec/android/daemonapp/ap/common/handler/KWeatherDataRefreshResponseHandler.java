@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.manager.RefreshManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Handles data-refresh responses. Only what == 1011 carries data, and every other code is treated

@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.CityInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.GeneralWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.common.WeatherNewsUtil;
 
 public class WeatherNewsCurrentLocationResponseHandler extends Handler {

@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.manager.RefreshManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.common.WeatherNewsResponseParser;
 
 import java.io.StringReader;

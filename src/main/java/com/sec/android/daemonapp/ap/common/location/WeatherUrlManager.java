@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.ap.common.DaemonApplication;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;

@@ -34,7 +34,7 @@ import com.sec.android.daemonapp.ap.http.AdvancedHttpClient;
 import com.sec.android.daemonapp.ap.http.HttpResponseHandler;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherResponseParser;
 import com.sec.android.daemonapp.ap.kweathernews.common.KWeatherNewsResponseParser;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.service.WeatherNewsCityNameList;
 
 import java.io.StringReader;

@@ -6,7 +6,7 @@ import android.os.Build;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.Calendar;
 import java.util.Locale;

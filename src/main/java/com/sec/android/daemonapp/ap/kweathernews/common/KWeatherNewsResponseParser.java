@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.HourWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherUiUtil;
 import com.sec.android.daemonapp.ap.kweather.common.KWeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.StringReader;
 import java.util.ArrayList;

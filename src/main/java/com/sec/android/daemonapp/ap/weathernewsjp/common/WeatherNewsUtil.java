@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.ap.common.WeatherUtil;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 /**
  * Static helpers that turn raw weather icon codes into text, icon numbers and temperature strings.

@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.GeneralWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.SettingsInfoForMain;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.util.ArrayList;
 

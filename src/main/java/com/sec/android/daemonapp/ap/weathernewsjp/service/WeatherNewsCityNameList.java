@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.ap.common.location.WeatherUrlManager;
 import com.sec.android.daemonapp.ap.common.weatherInfo.UpdateCityInfo;
 import com.sec.android.daemonapp.ap.http.AdvancedHttpClient;
 import com.sec.android.daemonapp.ap.http.HttpResponseHandler;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.ap.weathernewsjp.common.WeatherNewsResponseParser;
 
 import java.io.StringReader;

@@ -7,7 +7,7 @@ import android.os.RemoteException;
 
 import com.samsung.android.weather.common.WeatherDataServiceConstant.TYPE;
 import com.samsung.android.weather.common.base.info.WeatherInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.provider.forecast.ForecastProvider;
 import com.samsung.android.weather.common.provider.forecast.ForecastProviderFactory;
 import com.samsung.android.weather.common.provider.service.IWeatherServiceConnection;

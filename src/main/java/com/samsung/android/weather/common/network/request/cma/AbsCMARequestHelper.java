@@ -5,7 +5,7 @@ import android.net.Uri;
 import android.util.Base64;
 
 import com.samsung.android.weather.common.R;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.request.IRequestHelper;
 import com.samsung.android.weather.common.network.request.UrlC;
 

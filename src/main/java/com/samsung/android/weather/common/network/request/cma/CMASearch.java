@@ -3,7 +3,7 @@ package com.samsung.android.weather.common.network.request.cma;
 import android.content.Context;
 
 import com.samsung.android.weather.common.base.info.SearchInfo;
-import com.samsung.android.weather.common.base.slog.SLog;
+import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.network.request.UrlC;
 import com.samsung.android.weather.common.network.response.CMAParser;
 import com.samsung.android.weather.common.network.response.JsonParser;
