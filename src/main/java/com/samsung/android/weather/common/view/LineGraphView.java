@@ -23,7 +23,7 @@ import com.samsung.android.weather.common.R;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.common.base.utils.DeviceUtil;
 import com.samsung.android.weather.common.base.utils.Util;
-import com.samsung.android.weather.common.view.vi.SineInOut80;
+import com.samsung.android.weather.app.common.view.vi.SineInOut80;
 
 import java.util.ArrayList;
 import java.util.List;

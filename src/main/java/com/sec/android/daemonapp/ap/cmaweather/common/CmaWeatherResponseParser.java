@@ -757,9 +757,9 @@ public class CmaWeatherResponseParser {
                     todayInfo.setUrl(CMA_URL);
 
                     todayInfo.setRealFeel(0);
-                    todayInfo.setRainAmount(0);
-                    todayInfo.setSnowAmount(0);
-                    todayInfo.setHailAmount(0);
+                    todayInfo.setRainAmount(0.0);
+                    todayInfo.setSnowAmount(0.0);
+                    todayInfo.setHailAmount(0.0);
                     todayInfo.setPrecipitationAmount(0);
 
                     // Today is attached before the forecast loop, so a failure inside the loop
