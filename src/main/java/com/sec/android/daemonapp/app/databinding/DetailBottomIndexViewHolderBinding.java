@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.R_2;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 /**
  * Typed handles to the children of detail_bottom_index_view_holder. The container field and the

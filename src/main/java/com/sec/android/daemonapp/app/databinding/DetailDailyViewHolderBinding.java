@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.SeslLinearLayoutCompat;
 
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2;
 
 /**

@@ -19,7 +19,7 @@ import com.samsung.android.weather.ui.common.mvi.detail.DetailIntent;
 import com.samsung.android.weather.ui.common.viewmodel.detail.DetailCommonViewModel;
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 import com.sec.android.daemonapp.app.generated.callback.OnClickListener;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.PressureGraph;
 
 import androidx.viewbinding.ViewBindings;

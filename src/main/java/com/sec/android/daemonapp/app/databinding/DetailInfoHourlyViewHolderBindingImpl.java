@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.binding.DetailBindingKt;
 import com.sec.android.daemonapp.app.detail.model.DetailHourly;
 import com.sec.android.daemonapp.app.detail.model.DetailModel;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayoutKt;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 import com.sec.android.daemonapp.app.generated.callback.OnClickListener;

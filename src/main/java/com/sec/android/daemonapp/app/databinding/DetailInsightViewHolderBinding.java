@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 import androidx.viewbinding.ViewBindings;
 

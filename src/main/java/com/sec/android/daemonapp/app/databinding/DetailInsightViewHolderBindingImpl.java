@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 
 /**

@@ -16,7 +16,7 @@ import androidx.lifecycle.q0_2;
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.app.detail.model.DetailModel;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayoutKt;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 

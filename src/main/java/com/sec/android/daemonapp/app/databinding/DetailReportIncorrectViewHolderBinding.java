@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 /**
  * Binding for the report-incorrect card: an icon and a label under a DetailCardConstraintLayout

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 /**
  * Binding for the card whose root is a DetailCardConstraintLayout, also exposed as

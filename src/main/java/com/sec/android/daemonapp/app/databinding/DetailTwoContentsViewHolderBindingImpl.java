@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout;
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayoutKt;
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel;
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.detail.view
 
 import androidx.databinding.BindingAdapter
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout
 
 /**
  * Lets layout XML bind darken and descendantFocusability on this view.

@@ -14,7 +14,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailHourlyViewHolderBinding
 import com.sec.android.daemonapp.app.detail.adapter.card.inner.HourlyInnerAdapter
-import com.sec.android.daemonapp.app.detail.view.DetailCardConstraintLayout
+import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout
 import com.sec.android.daemonapp.app.detail.view.DetailHourlyRvTouchListener
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 
