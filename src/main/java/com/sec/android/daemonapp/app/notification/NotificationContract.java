@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.samsung.android.weather.domain.entity.Weather;
+import com.samsung.android.weather.domain.entity.weather.Weather;
 
 /**
  * Presenter decides whether and under which id to post; View only builds notifications.

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widgetsetting.entity;
 
-import com.samsung.android.weather.domain.entity.Weather;
+import com.samsung.android.weather.domain.entity.weather.Weather;
 
 public class WidgetSettingEntity {
 
