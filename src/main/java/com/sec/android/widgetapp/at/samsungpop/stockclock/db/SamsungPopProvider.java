@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.SamsungPopItem;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -12,7 +12,7 @@ import android.net.Uri;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.Util;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.EdailyCurrencyItem;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockListItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockNewsItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockQuoteItem;

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.EdailyCurrencyItem;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockNewsItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockQuoteItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.db.StockDataControl;

@@ -27,7 +27,7 @@ import com.sec.android.touchwiz.animator.TwDndListAnimator;
 import com.sec.android.touchwiz.widget.TwListView;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.Util;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.db.StockDataControl;
 
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.AdvancedHttpClient;
 
 import java.lang.reflect.Constructor;

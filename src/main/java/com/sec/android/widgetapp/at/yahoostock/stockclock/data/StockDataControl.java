@@ -12,7 +12,6 @@ import android.net.Uri;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.graph.GraphData;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.graph.StockGraphData;
 
 import java.util.ArrayList;

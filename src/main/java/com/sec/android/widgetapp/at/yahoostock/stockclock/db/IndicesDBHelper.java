@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Constants;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
 
 import java.io.File;
 import java.io.FileOutputStream;

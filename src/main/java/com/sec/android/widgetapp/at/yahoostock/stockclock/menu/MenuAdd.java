@@ -30,7 +30,7 @@ import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockDataControl;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.AdvancedHttpClient;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpDataManager;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpResultReceiver;
