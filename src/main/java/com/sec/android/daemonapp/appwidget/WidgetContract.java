@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.sec.android.daemonapp.appwidget.Types.ErrorType;
 import com.sec.android.daemonapp.appwidget.Types.WidgetType;
 import com.sec.android.daemonapp.appwidget.entities.WidgetConfig;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.widget.WXWidgetInfo;
 import com.samsung.android.weather.domain.usecase.WXUForecast;
 import com.samsung.android.weather.domain.usecase.WXUSetting;

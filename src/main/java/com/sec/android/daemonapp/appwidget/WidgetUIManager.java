@@ -13,7 +13,7 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.widget.RemoteViews;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.infrastructure.analytics.Tracking.WXWidgetTracking;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.infrastructure.system.lib.WXPowerInterface;

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.facewidget;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.ui.common.content.resource.WXTextProvider;
 import com.sec.android.daemonapp.widget.R;

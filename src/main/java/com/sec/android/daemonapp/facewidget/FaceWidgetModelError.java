@@ -4,7 +4,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.widget.RemoteViews;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.ui.common.content.resource.WXTextProvider;
 import com.sec.android.daemonapp.widget.R;

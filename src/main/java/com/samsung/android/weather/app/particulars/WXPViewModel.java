@@ -37,7 +37,7 @@ import com.samsung.android.weather.app.particulars.entity.WXPEntity;
 import com.samsung.android.weather.app.particulars.entity.WXPEventEntity;
 import com.samsung.android.weather.app.particulars.entity.WXPMapper;
 import com.samsung.android.weather.app.util.WXAppUtils;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.config.WXRemoteConfig;
 import com.samsung.android.weather.domain.entity.web.WXWebContentInfo;
 import com.samsung.android.weather.domain.usecase.WXUForecast;

@@ -4,7 +4,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.condition.WXCondition;
 import com.samsung.android.weather.domain.entity.condition.WXIndex;
 import com.samsung.android.weather.domain.entity.observation.WXCurrentObservation;

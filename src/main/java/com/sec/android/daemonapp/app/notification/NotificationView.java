@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.content.resource.icon.WXNotificationIcon;
 

@@ -6,7 +6,7 @@ import android.text.format.DateUtils;
 
 import com.samsung.android.weather.app.common.resource.WXACResource;
 import com.samsung.android.weather.app.common.resource.WXACResourceProvider;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.observation.WXHourlyObservation;
 import com.samsung.android.weather.domain.usecase.WXUForecast;
 import com.samsung.android.weather.domain.usecase.WXUSetting;

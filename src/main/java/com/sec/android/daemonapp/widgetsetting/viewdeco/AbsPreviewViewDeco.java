@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.sub.WXAlert;
 import com.samsung.android.weather.domain.usecase.WXUAlert;
 import com.samsung.android.weather.domain.usecase.exception.AlertException;

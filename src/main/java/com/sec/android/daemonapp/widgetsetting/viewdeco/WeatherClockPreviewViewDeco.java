@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.condition.WXIndex;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.infrastructure.system.lib.WXLocaleInterface;

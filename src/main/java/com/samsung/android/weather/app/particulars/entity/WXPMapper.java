@@ -11,7 +11,7 @@ import com.samsung.android.weather.app.common.resource.WXACResource;
 import com.samsung.android.weather.app.particulars.WXPUtil;
 import com.samsung.android.weather.app.particulars.model.WXPModel;
 import com.samsung.android.weather.app.particulars.model.WXPModelFactory;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.condition.WXCondition;
 import com.samsung.android.weather.domain.entity.condition.WXIndex;
 import com.samsung.android.weather.domain.entity.location.WXLocation;

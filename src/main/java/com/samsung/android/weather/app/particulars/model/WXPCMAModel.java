@@ -3,7 +3,7 @@ package com.samsung.android.weather.app.particulars.model;
 import com.samsung.android.mas.ads.NativeAd;
 import com.samsung.android.weather.app.R;
 import com.samsung.android.weather.app.particulars.entity.WXPBannerEntity;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.condition.WXIndex;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.content.policy.impl;
 
 import com.samsung.android.weather.domain.content.policy.WXOrderSupplier;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.usecase.WXUSetting;
 
 import io.reactivex.Maybe;

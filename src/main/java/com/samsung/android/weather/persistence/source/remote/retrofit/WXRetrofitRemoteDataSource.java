@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.source.remote.retrofit;
 
 import android.content.Context;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.config.WXRemoteConfig;
 import com.samsung.android.weather.domain.entity.location.WXLocation;
 import com.samsung.android.weather.domain.entity.sub.WXUpdateCheckInfo;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.samsung.android.weather.domain.content.publish.WXContentConverter;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 
 import java.util.List;
 

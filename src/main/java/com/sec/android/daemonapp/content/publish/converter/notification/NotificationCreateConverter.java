@@ -17,7 +17,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Base64;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.entity.condition.WXCondition;
 import com.samsung.android.weather.domain.entity.observation.WXCurrentObservation;
 import com.samsung.android.weather.domain.usecase.WXUSetting;

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.content.publish.converter.notification;
 import android.content.Context;
 import android.content.Intent;
 
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.sec.android.daemonapp.content.publish.converter.impl.WXNotiConverterImpl;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.samsung.android.cocktailbar.SemCocktailBarManager;
-import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.samsung.android.weather.domain.entity.Weather;
 import com.samsung.android.weather.domain.usecase.WXUForecast;
 import com.samsung.android.weather.infrastructure.content.account.SamsungAccountQueryHelper;
 import com.samsung.android.weather.infrastructure.debug.SLog;
