@@ -24,6 +24,8 @@ import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -102,6 +104,7 @@ class TextSearchIntent @AssistedInject constructor(
                     }
                 }
             }
+            .map { list -> list.map { it.toTextSearchResultState(key) } }
             .collect(AutoCompleteResultCollector(scope = this, key = key))
     }
 
@@ -110,9 +113,15 @@ class TextSearchIntent @AssistedInject constructor(
         reduce { TextSearchState.Searching(key) }
         // Cleared whether the search succeeds or fails. After that, errors from autocomplete flows
         // with a non-empty key no longer match and are dropped.
-        searchLocations(key).also {
+        searchLocations(key).onCompletion {
             loadingKey = ""
-        }.onSuccess { results ->
+        }.catch { e ->
+            handleCommonError(e)
+            // The toast is posted first, then the screen goes back to idle.
+            val showCurrentLocation = showAddCurrentLocation().first()
+            reduce { TextSearchState.Default(showCurrentLocation) }
+        }.collect { found ->
+            val results = found.orEmpty().filterIsInstance<Location>()
             SLog.d(LOG_TAG, "getSearchResults] success : ${results.size}")
             reduce {
                 if (results.isNotEmpty()) {
@@ -123,32 +132,28 @@ class TextSearchIntent @AssistedInject constructor(
                     TextSearchState.NoResult(key)
                 }
             }
-        }.onFailure { e ->
-            handleCommonError(e)
-            // The toast is posted first, then the screen goes back to idle.
-            val showCurrentLocation = showAddCurrentLocation().first()
-            reduce { TextSearchState.Default(showCurrentLocation) }
         }
     }
 
     fun saveCurrentLocation() = containerHost.intent {
         // Success leaves the state unchanged here; only a failure resets the screen to idle.
+        // 3: added, 4: failed, 5: cancelled
         startCurrentLocationAddition()
-            .onFailure {
+            .takeIf { it == 4 }?.let {
                 val showCurrentLocation = showAddCurrentLocation().first()
                 reduce { TextSearchState.Default(showCurrentLocation) }
             }
     }
 
     fun saveLocation(state: TextSearchResultState) = containerHost.intent {
-        val result = state.query
+        val result = state.toLocation()
         SLog.d(LOG_TAG, "saveLocation : $state")
         addLocation(result)
-            .onSuccess {
+            .catch { handleCommonError(it) }
+            .collect {
                 val searchResult = it.toTextSearchResultState(state.key)
                 postSideEffect(TextSearchSideEffect.Finish(searchResult.key))
             }
-            .onFailure { handleCommonError(it) }
         // Runs after both success and failure, so Finish is followed at once by the idle state.
         val showCurrentLocation = showAddCurrentLocation().first()
         reduce { TextSearchState.Default(showCurrentLocation) }
