@@ -22,6 +22,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.material.appbar.seslSetImmersiveScroll
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
 import com.samsung.android.weather.appui.view.SizeLimitedTextView
 import javax.inject.Inject
@@ -238,7 +239,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
                 landscapeAppBarOffset = verticalOffset
             }
         })
-        (binding.appBar as AppBarLayout).p(false)
+        (binding.appBar as AppBarLayout).seslSetImmersiveScroll(false)
 
         return binding.root as FrameLayout
     }
