@@ -17,6 +17,10 @@ import com.samsung.android.weather.appui.databinding.EulaFragmentAppBinding
 import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider
 import com.samsung.android.weather.appui.resource.eula.EulaTextType
 import com.samsung.android.weather.appui.util.AppUtils
+import com.samsung.android.weather.appui.util.AppUtils.getCurrentScreenType
+import com.samsung.android.weather.appui.util.AppUtils.isLargeCoverScreen
+import com.google.android.material.appbar.seslSetImmersiveScroll
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.appui.view.setNormalSystemUi
 import com.samsung.android.weather.domain.repo.LegalRepo
@@ -52,7 +56,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
 
         val updated = eulaLayoutProvider.getEulaLayout(
             binding.useCurrentLocationDescriptionLayout.context, EulaTextType.Description,
-            AppUtils.getCurrentScreenType(binding.useCurrentLocationDescriptionLayout.context, systemService)
+            binding.useCurrentLocationDescriptionLayout.context.getCurrentScreenType(systemService)
         )
         binding.useCurrentLocationDescriptionLayout.addView(updated)
     }
@@ -65,7 +69,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
             val legalTextFlow = legalRepo.observeDescription().distinctUntilChanged()
             launch {
                 titleFlow.collect {
-                    binding.collapsingAppBar.title = eulaTextProvider.getTitle()
+                    binding.collapsingAppBar.title = eulaTextProvider.title
                     // The toolbar title comes from getTitle() too, so the action bar is set up
                     // again on each title change.
                     setupActionBar()
@@ -82,12 +86,12 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
     private fun setupActionBar() {
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            p()
-            r()
-            q(true)
-            o(false)
-            n(true)
-            t(eulaTextProvider.getTitle())
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
+            setTitle(eulaTextProvider.title)
         }
     }
 
@@ -106,11 +110,11 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
         with(binding.useCurrentLocationSwitch) {
             if (visibility == View.VISIBLE) {
                 visibility = View.GONE
-                m.setOnCheckedChangeListener(null)
+                switch.setOnCheckedChangeListener(null)
             }
-            z.b = " "
+            setSessionDescription(" ")
         }
-        binding.collapsingAppBar.title = eulaTextProvider.getTitle()
+        binding.collapsingAppBar.title = eulaTextProvider.title
 
         with(binding.useCurrentLocationDescriptionScrollview) {
 
@@ -119,7 +123,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
         }
         // On a large cover screen the page shows over the lock screen and draws into the cutout
         // area, so the cutout background is painted to match.
-        if (AppUtils.isLargeCoverScreen(this, systemService)) {
+        if (isLargeCoverScreen(systemService)) {
             setShowWhenLocked(true)
             systemService.windowService.dismissKeyguard(this)
             window.apply {
@@ -138,7 +142,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
     }
 
     private fun updateContentPadding() {
-        binding.appBar.l(false)
+        binding.appBar.seslSetImmersiveScroll(false)
         FlexiblePadding.set(binding.useCurrentLocationContainer, this)
     }
 
@@ -164,7 +168,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
         super.onStop()
         // On a large cover screen, stopping while folded finishes the activity instead of leaving
         // it in the back stack.
-        if (AppUtils.isLargeCoverScreen(this@EulaDescriptionActivity, systemService) && systemService.foldStateService.isFolded()) {
+        if (this@EulaDescriptionActivity.isLargeCoverScreen(systemService) && systemService.foldStateService.isFolded()) {
             this@EulaDescriptionActivity.finish()
         }
     }
@@ -178,7 +182,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
             val insetsImpl = WindowInsetsCompat.toWindowInsetsCompat(insets)
             // With a 48px bottom inset and a density of 3.0, the padding is 48 + 30 = 78px.
             val bottomPadding =
-                Insets.max(insetsImpl.getInsets(519), insetsImpl.getInsets(128)).bottom + DensityUnitConverter.dpToPx(10.0f, context)
+                Insets.max(insetsImpl.getInsets(519), insetsImpl.getInsets(128)).bottom + with(DensityUnitConverter) { 10.0f.dpToPx(context) }
             setPadding(paddingLeft, paddingTop, paddingRight, bottomPadding)
             return insets
         }
