@@ -31,6 +31,9 @@ import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider
 import com.samsung.android.weather.appui.resource.eula.EulaTextType
 import com.samsung.android.weather.appui.setting.state.EulaSideEffect
 import com.samsung.android.weather.appui.util.AppUtils
+import com.samsung.android.weather.appui.util.AppUtils.getCurrentScreenType
+import com.google.android.material.appbar.seslSetImmersiveScroll
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.domain.resource.EulaTextProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -108,15 +111,15 @@ class EulaFragment : Hilt_EulaFragment() {
 
         // Initial legal text; LoadLegalText replaces it.
         binding.useCurrentLocationDescriptionLayout.apply {
-            addView(eulaLayoutProvider.getEulaLayout(context, EulaTextType.DescriptionSetting, AppUtils.getCurrentScreenType(context, systemService)))
+            addView(eulaLayoutProvider.getEulaLayout(context, EulaTextType.DescriptionSetting, context.getCurrentScreenType(systemService)))
         }
         binding.useCurrentLocationSwitch.apply {
             setSessionDescription(getString(R.string.use_current_location))
             with(eulaTextProvider) {
-                u = switchOnResId
-                v = switchOffResId
+                setTextOnResId(switchOnResId)
+                setTextOffResId(switchOffResId)
             }
-            d(m.isChecked, false)
+            setTextViewLabelAndBackground(switch.isChecked)
             val switchChangeListener = SeslSwitchBar.OnSwitchChangeListener { compat: SwitchCompat?, isActive: Boolean ->
                 val viewStateChecked = viewModel.state.value.isSwitchChecked
                 // When the state already matches, nothing happens, so setting the switch from the
@@ -128,10 +131,7 @@ class EulaFragment : Hilt_EulaFragment() {
                 }
             }
             // The same listener may only be registered once
-            if (l.contains(switchChangeListener)) {
-                throw IllegalStateException("Cannot add twice the same OnSwitchChangeListener")
-            }
-            l.add(switchChangeListener)
+            addOnSwitchChangeListener(switchChangeListener)
         }
         binding.useCurrentLocationDescriptionScrollview.seslSetFadingEdgeEnabled(true)
         binding.seslFloatingToolbarLayout.setNestedScrollView(binding.useCurrentLocationDescriptionScrollview)
@@ -162,7 +162,7 @@ class EulaFragment : Hilt_EulaFragment() {
                         // onViewCreated already added one layout, so it is cleared first to avoid
                         // stacking two copies.
                         removeAllViews()
-                        addView(eulaLayoutProvider.getEulaLayout(context, EulaTextType.DescriptionSetting, AppUtils.getCurrentScreenType(context, systemService)))
+                        addView(eulaLayoutProvider.getEulaLayout(context, EulaTextType.DescriptionSetting, context.getCurrentScreenType(systemService)))
                     }
                 }
 
@@ -257,12 +257,12 @@ class EulaFragment : Hilt_EulaFragment() {
             }
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
             (activity as AppCompatActivity).supportActionBar?.apply {
-                p()
-                r()
-                q(true)
-                o(false)
-                n(true)
-                t(eulaTextProvider.title)
+                setDisplayShowHomeEnabled(false)
+                setDisplayUseLogoEnabled(false)
+                setDisplayShowTitleEnabled(true)
+                setDisplayShowCustomEnabled(false)
+                setDisplayHomeAsUpEnabled(true)
+                setTitle(eulaTextProvider.title)
             }
         }
     }
@@ -271,7 +271,7 @@ class EulaFragment : Hilt_EulaFragment() {
      * Applies the flexible side padding to the content container.
      */
     private fun updateContentPadding() {
-        binding.appBar.l(false)
+        binding.appBar.seslSetImmersiveScroll(false)
         FlexiblePadding.set(binding.useCurrentLocationContainer, activity)
     }
 
@@ -301,7 +301,7 @@ class EulaFragment : Hilt_EulaFragment() {
                 paddingLeft,
                 paddingTop,
                 paddingRight,
-                insets.bottom + DensityUnitConverter.dpToPx(10f, context)
+                insets.bottom + with(DensityUnitConverter) { 10f.dpToPx(context) }
             )
         }
 
