@@ -42,6 +42,8 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.seslSetGoToTopEnabled
 import androidx.recyclerview.widget.seslSetFillBottomEnabled
 import androidx.recyclerview.widget.seslSetFillBottomColor
+import androidx.recyclerview.widget.seslSetLastRoundedCorner
+import androidx.preference.setPadding
 
 @AndroidEntryPoint
 class SettingPrefFragment : Hilt_SettingPrefFragment(),
@@ -127,7 +129,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
             rootView.context.getColor(R.color.col_common_contents_bg_color)
         )
 
-        listView?.D1 = false
+        listView?.seslSetLastRoundedCorner(false)
 
         // The state must never be null, because the observer asserts it with !!.
         viewModel.state.observe(viewLifecycleOwner) { renderer.invoke(it!!) }
@@ -289,7 +291,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
         // Without a context the footer is treated as not being on a full cover screen.
         val isFullCoverScreen = context?.let { with(AppUtils) { it.isFullCoverScreen(systemService) } } ?: false
         bottomPreference?.setIsFullCoverScreen(isFullCoverScreen)
-        setFocusedItemView(viewModel.focusedPref)
+        setFocusedItemView(viewModel.getFocusedPref())
         setupAccessibilityPreferenceCount()
     }
 
@@ -349,18 +351,18 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
                     // Prefer the count the platform already reported and fall back to the adapter
                     // size. For example, 12 rows with 3 categories plus the footer announce 8
                     // items. coerceAtLeast keeps the count from going negative.
-                    val rowCount = info.collectionInfo?.itemCount ?: adapter.itemCount
+                    val rowCount = info.collectionInfo?.rowCount ?: adapter.itemCount
                     preferenceGroupAdapter?.let { adapter ->
                         val preferenceGroupCount =
                             (0 until adapter.itemCount).count {
                                 val preference = adapter.getItem(it)
                                 preference is PreferenceCategory || preference == footerSpacePref
                             }
-                        info.collectionInfo = AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(
+                        info.setCollectionInfo(AccessibilityNodeInfoCompat.CollectionInfoCompat.obtain(
                             (rowCount - preferenceGroupCount).coerceAtLeast(0),
                             info.collectionInfo?.columnCount ?: 1,
                             info.collectionInfo?.isHierarchical ?: false
-                        )
+                        ))
                     }
                 }
             }
