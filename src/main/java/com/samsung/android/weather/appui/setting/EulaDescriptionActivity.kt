@@ -19,7 +19,6 @@ import com.samsung.android.weather.appui.resource.eula.EulaTextType
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.appui.util.AppUtils.getCurrentScreenType
 import com.samsung.android.weather.appui.util.AppUtils.isLargeCoverScreen
-import com.google.android.material.appbar.seslSetImmersiveScroll
 import androidx.core.widget.seslSetFadingEdgeEnabled
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.appui.view.setNormalSystemUi
@@ -142,7 +141,7 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
     }
 
     private fun updateContentPadding() {
-        binding.appBar.seslSetImmersiveScroll(false)
+        binding.appBar.l(false)
         FlexiblePadding.set(binding.useCurrentLocationContainer, this)
     }
 

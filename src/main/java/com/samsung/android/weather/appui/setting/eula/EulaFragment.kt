@@ -32,7 +32,6 @@ import com.samsung.android.weather.appui.resource.eula.EulaTextType
 import com.samsung.android.weather.appui.setting.state.EulaSideEffect
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.appui.util.AppUtils.getCurrentScreenType
-import com.google.android.material.appbar.seslSetImmersiveScroll
 import androidx.core.widget.seslSetFadingEdgeEnabled
 import com.samsung.android.weather.appui.view.FlexiblePadding
 import com.samsung.android.weather.domain.resource.EulaTextProvider
@@ -271,7 +270,7 @@ class EulaFragment : Hilt_EulaFragment() {
      * Applies the flexible side padding to the content container.
      */
     private fun updateContentPadding() {
-        binding.appBar.seslSetImmersiveScroll(false)
+        binding.appBar.l(false)
         FlexiblePadding.set(binding.useCurrentLocationContainer, activity)
     }
 

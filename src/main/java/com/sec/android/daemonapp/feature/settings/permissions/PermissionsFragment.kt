@@ -29,7 +29,6 @@ import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import androidx.core.widget.seslSetFadingEdgeEnabled
-import com.google.android.material.appbar.seslSetImmersiveScroll
 
 @AndroidEntryPoint
 class PermissionsFragment : Hilt_PermissionsFragment() {
@@ -131,7 +130,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         // Set navigation listener
         binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
 
-        binding.appBar.seslSetImmersiveScroll(false)
+        binding.appBar.p(false)
         // Apply horizontal padding
         activity?.let { activity ->
             val permissionContainer = binding.permissionContainer

@@ -42,7 +42,6 @@ import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.seslSetGoToTopEnabled
 import androidx.recyclerview.widget.seslSetFillBottomEnabled
 import androidx.recyclerview.widget.seslSetFillBottomColor
-import androidx.recyclerview.widget.seslSetLastRoundedCorner
 import androidx.preference.setPadding
 
 @AndroidEntryPoint
@@ -129,7 +128,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
             rootView.context.getColor(R.color.col_common_contents_bg_color)
         )
 
-        listView?.seslSetLastRoundedCorner(false)
+        listView?.D1 = false
 
         // The state must never be null, because the observer asserts it with !!.
         viewModel.state.observe(viewLifecycleOwner) { renderer.invoke(it!!) }

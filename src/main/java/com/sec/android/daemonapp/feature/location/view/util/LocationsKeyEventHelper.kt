@@ -3,7 +3,6 @@ package com.sec.android.daemonapp.feature.location.view.util
 import android.view.KeyEvent
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.seslSetCtrlkeyPressed
 
 import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
 
@@ -41,9 +40,9 @@ class LocationsKeyEventHelper(
                 }
             }
             // Let the list know whether Ctrl is held
-            isLeftCtrlDown(event) || isRightCtrlDown(event) -> recyclerView.seslSetCtrlkeyPressed(true)
+            isLeftCtrlDown(event) || isRightCtrlDown(event) -> recyclerView.t1 = true
             // As with Shift, both Ctrl keys share one flag.
-            isLeftCtrlUp(event) || isRightCtrlUp(event) -> recyclerView.seslSetCtrlkeyPressed(false)
+            isLeftCtrlUp(event) || isRightCtrlUp(event) -> recyclerView.t1 = false
             isLeftShiftDown(event) || isRightShiftDown(event) -> shiftPressed = true
             isLeftShiftUp(event) || isRightShiftUp(event) -> shiftPressed = false
             isCtrlAUp(event) -> {

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.AppBarLayout
-import com.google.android.material.appbar.seslIsCollapsed
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState
 import com.sec.android.daemonapp.feature.locations.R as LocationsR
@@ -127,7 +126,7 @@ internal class LocationsItemTouchHelper(
         ) {
             var newDY = dY
             // The flag limits this to one setExpanded(false) call per downward drag.
-            if (isCurrentlyActive && newDY > 0 && !appBarLayout.seslIsCollapsed() && !isAppbarCollapsing) {
+            if (isCurrentlyActive && newDY > 0 && !appBarLayout.i() && !isAppbarCollapsing) {
                 val templist = Rect()
                 recyclerView.getGlobalVisibleRect(templist)
                 val threshold = Rect()
