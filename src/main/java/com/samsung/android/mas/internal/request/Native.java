@@ -1,6 +1,6 @@
 package com.samsung.android.mas.internal.request;
 
-import com.samsung.android.mas.common.JsonSerializer;
+import com.samsung.android.mas.utils.JsonConverter;
 
 /**
  * This class is model class for preparing request of Native ads
@@ -23,31 +23,31 @@ class Native {
     void buildRequestType1(int placementCount) {
         NativeAdRequest nativeAdRequest = new NativeAdRequest();
         nativeAdRequest.setLayoutType1(placementCount);
-        this.request = new JsonSerializer().toJson(nativeAdRequest);
+        this.request = new JsonConverter().toJson(nativeAdRequest);
     }
 
     void buildRequestType2(int placementCount) {
         NativeAdRequest nativeAdRequest = new NativeAdRequest();
         nativeAdRequest.setLayoutType2(placementCount);
-        this.request = new JsonSerializer().toJson(nativeAdRequest);
+        this.request = new JsonConverter().toJson(nativeAdRequest);
     }
 
     void buildRequestType3(int placementCount) {
         NativeAdRequest nativeAdRequest = new NativeAdRequest();
         // Sets only the count. Unlike the other build methods, it leaves assets null.
         nativeAdRequest.setPlacementCount(placementCount);
-        this.request = new JsonSerializer().toJson(nativeAdRequest);
+        this.request = new JsonConverter().toJson(nativeAdRequest);
     }
 
     void buildRequestType4(int placementCount) {
         NativeAdRequest nativeAdRequest = new NativeAdRequest();
         nativeAdRequest.setLayoutType4(placementCount);
-        this.request = new JsonSerializer().toJson(nativeAdRequest);
+        this.request = new JsonConverter().toJson(nativeAdRequest);
     }
 
     void buildRequestType5(int placementCount) {
         NativeAdRequest nativeAdRequest = new NativeAdRequest();
         nativeAdRequest.setLayoutType5(placementCount);
-        this.request = new JsonSerializer().toJson(nativeAdRequest);
+        this.request = new JsonConverter().toJson(nativeAdRequest);
     }
 }
