@@ -8,8 +8,8 @@ import com.samsung.android.sdk.stkit.listener.DeviceListReceivedListener;
 import com.samsung.android.sdk.stkit.listener.DeviceStatusListener;
 import com.samsung.android.sdk.stkit.listener.SceneListReceivedListener;
 
-import dc.j_2;
-import dc.k_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -26,22 +26,22 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 class Subscriber implements Closeable {
     public static Subscriber createSubscriber(InteractiveClient client) { return new Subscriber( client ); }
-    private static void runControlThings(Subscriber subscriber, BaseControl baseControl, k_2 emitter) {
+    private static void runControlThings(Subscriber subscriber, BaseControl baseControl, SingleEmitter emitter) {
         subscriber.client.controlThings(subscriber.makeControlResultListener(emitter), baseControl);
     }
-    private static void runGetDeviceList(Subscriber subscriber, k_2 emitter) {
+    private static void runGetDeviceList(Subscriber subscriber, SingleEmitter emitter) {
         subscriber.client.getDeviceList(subscriber.makeDeviceReceivedListener(emitter));
     }
-    private static void runGetDeviceStatus(Subscriber subscriber, List<String> deviceIds, dc.c_2 emitter) {
+    private static void runGetDeviceStatus(Subscriber subscriber, List<String> deviceIds, io.reactivex.ObservableEmitter emitter) {
         subscriber.client.getDeviceStatus(subscriber.makeDeviceStatusListener(emitter, deviceIds), deviceIds);
     }
-    private static void runGetSceneList(Subscriber subscriber, k_2 emitter) {
+    private static void runGetSceneList(Subscriber subscriber, SingleEmitter emitter) {
         subscriber.client.getSceneList(subscriber.makeSceneReceivedListener(emitter));
     }
-    private static void runSubscribeDataUpdates(Subscriber subscriber, dc.c_2 emitter) {
+    private static void runSubscribeDataUpdates(Subscriber subscriber, io.reactivex.ObservableEmitter emitter) {
         subscriber.client.observeDataUpdates(subscriber.makeDataUpdatedListener(emitter));
     }
-    private static void runSubscribeDeviceStatus(Subscriber subscriber, List<String> deviceIds, dc.c_2 emitter) {
+    private static void runSubscribeDeviceStatus(Subscriber subscriber, List<String> deviceIds, io.reactivex.ObservableEmitter emitter) {
         subscriber.client.observeDeviceStatus(subscriber.makeDeviceStatusListener(emitter), deviceIds, false);
     }
     /**
@@ -52,12 +52,12 @@ class Subscriber implements Closeable {
     private static boolean isValidControlResultIndex(Integer givenValue) {
         return givenValue < ControlResult.values().length;
     }
-    private static void notifyControlResult(k_2 emitter, boolean result, ControlResultListener.Error errorCode) {
+    private static void notifyControlResult(SingleEmitter emitter, boolean result, ControlResultListener.Error errorCode) {
         if (result) {
-            emitter.f(ControlResult.SUCCESS);
+            emitter.onSuccess(ControlResult.SUCCESS);
         } else {
             // A null error code also gives NOT_DETERMINED. On success the error code is ignored.
-            emitter.f(
+            emitter.onSuccess(
                 ControlResult.values()[
                     Optional.ofNullable(errorCode)
                     .map(ControlResultListener.Error::ordinal)
@@ -70,15 +70,15 @@ class Subscriber implements Closeable {
      * Emits the whole cache, so devices from earlier calls are included. A repeated id replaces
      * the older entry.
      */
-    private static void runDeviceReceived(Subscriber subscriber, k_2 emitter, List<HashMap<String, String>> data) {
+    private static void runDeviceReceived(Subscriber subscriber, SingleEmitter emitter, List<HashMap<String, String>> data) {
         data.forEach(subscriber::storeDevice);
         ArrayList<DeviceVO> list = new ArrayList<>(subscriber.deviceInfoMap.values());
-        emitter.f(list);
+        emitter.onSuccess(list);
     }
-    private static void runSceneReceived(Subscriber subscriber, k_2 emitter, List<HashMap<String, String>> data) {
+    private static void runSceneReceived(Subscriber subscriber, SingleEmitter emitter, List<HashMap<String, String>> data) {
         data.forEach(subscriber::storeScene);
         ArrayList<SceneVO> list = new ArrayList<>(subscriber.sceneInfoMap.values());
-        emitter.f(list);
+        emitter.onSuccess(list);
     }
     private void storeDevice(HashMap<String, String> dataMap) {
         DeviceVO newDevice = DeviceVO.makeNew(dataMap);
@@ -102,38 +102,38 @@ class Subscriber implements Closeable {
         sceneInfoMap = new ConcurrentHashMap<>();
     }
 
-    public ControlResultListener makeControlResultListener(k_2 emitter) {
+    public ControlResultListener makeControlResultListener(SingleEmitter emitter) {
         return (isSuccess, errorCode) -> notifyControlResult(emitter, isSuccess, errorCode);
     }
 
-    public DataUpdatedListener makeDataUpdatedListener(dc.c_2 emitter) {
-        return emitter::e;
+    public DataUpdatedListener makeDataUpdatedListener(io.reactivex.ObservableEmitter emitter) {
+        return emitter::onNext;
     }
 
-    public DeviceListReceivedListener makeDeviceReceivedListener(k_2 emitter) {
+    public DeviceListReceivedListener makeDeviceReceivedListener(SingleEmitter emitter) {
         return data -> runDeviceReceived(this, emitter, data);
     }
 
-    public SceneListReceivedListener makeSceneReceivedListener(k_2 emitter) {
+    public SceneListReceivedListener makeSceneReceivedListener(SingleEmitter emitter) {
         return data -> runSceneReceived(this, emitter, data);
     }
 
-    public DeviceStatusListener makeDeviceStatusListener(dc.c_2 emitter) {
+    public DeviceStatusListener makeDeviceStatusListener(io.reactivex.ObservableEmitter emitter) {
         return (isSuccess, deviceId, status) -> {
             if (isSuccess) {
                 // orElse builds a new DeviceVO even when the device is cached. A cached device is
                 // updated in place, while a device built from status is not added to the cache.
                 DeviceVO newDevice = Optional.ofNullable(deviceInfoMap.get(deviceId)).orElse(DeviceVO.makeNew(status));
                 newDevice.setStatusMap(status);
-                emitter.e(newDevice);
+                emitter.onNext(newDevice);
             } else {
-                emitter.d(new Exception("Failed to get device status"));
-                emitter.c();
+                emitter.onError(new Exception("Failed to get device status"));
+                emitter.onComplete();
             }
         };
     }
 
-    public DeviceStatusListener makeDeviceStatusListener(dc.c_2 emitter, List<String> deviceIds) {
+    public DeviceStatusListener makeDeviceStatusListener(io.reactivex.ObservableEmitter emitter, List<String> deviceIds) {
 
         // Completes once every requested device has reported or an error occurred
         List<String> checkList = new ArrayList<>(deviceIds);
@@ -144,15 +144,15 @@ class Subscriber implements Closeable {
             if (isSuccess) {
                 DeviceVO newDevice = Optional.ofNullable(deviceInfoMap.get(deviceId)).orElse(DeviceVO.makeNew(status));
                 newDevice.setStatusMap(status);
-                emitter.e(newDevice);
+                emitter.onNext(newDevice);
             } else {
                 // Clearing makes the check below complete the emitter right after the error.
                 checkList.clear();
-                emitter.d(new Exception("Failed to get device status"));
+                emitter.onError(new Exception("Failed to get device status"));
             }
             // With an empty deviceIds list, the first report completes the emitter.
             if (checkList.isEmpty()) {
-                emitter.c();
+                emitter.onComplete();
             }
         };
     }
@@ -165,38 +165,38 @@ class Subscriber implements Closeable {
         client.stopObservingDeviceStatus();
     }
 
-    public j_2 controlThings(BaseControl baseControl) {
-        return j_2.a(emitter -> {
+    public Single controlThings(BaseControl baseControl) {
+        return Single.create(emitter -> {
             runControlThings(this, baseControl, emitter);
         });
     }
 
-    public j_2 getDeviceList() {
-        return j_2.a(emitter -> {
+    public Single getDeviceList() {
+        return Single.create(emitter -> {
             runGetDeviceList(this, emitter);
         });
     }
 
-    public dc.b_2 getDeviceStatus(List<String> deviceIds) {
-        return dc.b_2.a(emitter -> {
+    public io.reactivex.Observable getDeviceStatus(List<String> deviceIds) {
+        return io.reactivex.Observable.create(emitter -> {
             runGetDeviceStatus(this, deviceIds, emitter);
         });
     }
 
-    public j_2 getSceneList() {
-        return j_2.a(emitter -> {
+    public Single getSceneList() {
+        return Single.create(emitter -> {
             runGetSceneList(this, emitter);
         });
     }
 
-    public dc.b_2 subscribeDataUpdates() {
-        return dc.b_2.a(emitter -> {
+    public io.reactivex.Observable subscribeDataUpdates() {
+        return io.reactivex.Observable.create(emitter -> {
             runSubscribeDataUpdates(this, emitter);
         });
     }
 
-    public dc.b_2 subscribeDeviceStatus(List<String> deviceIds) {
-        return dc.b_2.a(emitter -> {
+    public io.reactivex.Observable subscribeDeviceStatus(List<String> deviceIds) {
+        return io.reactivex.Observable.create(emitter -> {
             runSubscribeDeviceStatus(this, deviceIds, emitter);
         });
     }
