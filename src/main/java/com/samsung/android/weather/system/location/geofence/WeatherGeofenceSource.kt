@@ -8,7 +8,7 @@ interface WeatherGeofenceSource {
 
     fun getDirection(intent: Intent): Int
 
-    fun getLocation(intent: Intent): Location
+    fun getLocation(intent: Intent): Location?
 
     fun addGeoFence(id: String, latitude: Double, longitude: Double, radius: Int)
 
