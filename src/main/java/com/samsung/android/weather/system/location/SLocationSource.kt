@@ -87,8 +87,8 @@ class SLocationSource @Inject constructor(
         }
     }
 
-    override val isAvailable: Boolean
-        get() = runCatching {
+    override fun isAvailable(): Boolean
+        = runCatching {
             (application.getSystemService("sec_location") as SemLocationManager?).let {
                 // Below SEM_INT 3201, having the service alone counts as available; any exception
                 // reports false.
