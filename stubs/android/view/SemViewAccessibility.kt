@@ -8,3 +8,8 @@ import android.view.accessibility.AccessibilityNodeInfo
 
 fun View.semRequestAccessibilityFocus(): Boolean =
     performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
+
+// Clears accessibility focus through the AOSP action that does the same (ACTION_CLEAR_ACCESSIBILITY_FOCUS)
+// (SepViewService).
+fun View.semClearAccessibilityFocus(): Boolean =
+    performAccessibilityAction(AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null)

@@ -2,6 +2,7 @@ package com.samsung.android.weather.system.service.sep.impl
 
 import android.os.SemBuildVersion
 import android.app.Application
+import android.content.res.semDisplayDeviceType
 import android.os.Build
 import android.os.SemSystemProperties
 import android.os.UserHandle
@@ -17,72 +18,66 @@ internal class SepDeviceService(
     val device: AndroidDeviceService
 ) : DeviceService {
 
-    override var isSepWear: Boolean = false
-        private set
+    override fun isSepWear(): Boolean = false
 
-    override val isSamsungPlatform: Boolean = true
+    override fun isSamsungPlatform(): Boolean = true
 
-    override val isSepPlatform: Boolean = true
+    override fun isSepPlatform(): Boolean = true
 
-    override var isSdl: Boolean = false
-        private set
+    override fun isSdl(): Boolean = false
 
-    override var isKidsMode: Boolean = false
-        private set
+    override fun isKidsMode(): Boolean = false
 
-    override fun getPlatform(): PlatformType {
+    override val platform: PlatformType get() {
         return getSepType()
     }
 
-    override val countryCode: String
-        get() {
+    override fun getCountryCode(): String {
             // An empty CSC country code falls back to the locale country, then to "".
-            val deviceCountryCode = deviceCountryCode.takeIf { it.isNotEmpty() }
+            val deviceCountryCode = getDeviceCountryCode().takeIf { it.isNotEmpty() }
             return deviceCountryCode ?: device.localeCountryCode ?: ""
         }
 
-    override val myUserId: Int
-        get() = UserHandle.semGetMyUserId()
+    override fun getMyUserId(): Int
+        = UserHandle.myUserId()
 
-    override val salesCode: String
-        get() = getProperties("ro.csc.sales_code")
+    override fun getSalesCode(): String
+        = getProperties("ro.csc.sales_code")
 
-    override val firstAPILevel: Int
-        get() = getProperties("ro.product.first_api_level").toIntOrNull() ?: Build.VERSION.SDK_INT
+    override fun getFirstAPILevel(): Int
+        = getProperties("ro.product.first_api_level").toIntOrNull() ?: Build.VERSION.SDK_INT
 
-    override val oneUiVersion: Int
-        get() = getProperties("ro.build.version.oneui", 0)
+    override fun getOneUiVersion(): Int
+        = getProperties("ro.build.version.oneui", 0)
 
-    override val userHandleAll: UserHandle
-        get() = UserHandle.SEM_ALL
+    override fun getUserHandleAll(): UserHandle
+        = UserHandle.ALL
 
-    override val secLogLevel: String
-        get() = getProperties("persist.log.seclevel")
+    override fun getSecLogLevel(): String
+        = getProperties("persist.log.seclevel")
 
-    override val isUserBetaVersion: Boolean
-        get() {
+    override fun isUserBetaVersion(): Boolean {
             val pdaVer = getProperties("ro.build.PDA")
             // At least 10 chars are needed before index 9 is read. For a 14-char value, indices 9
             // and 10 are checked.
             return pdaVer.length >= 10 && (pdaVer[9] == 'Z' || pdaVer[pdaVer.length - 4] == 'Z')
         }
 
-    override val isSepLite: Boolean
-        get() = getSepType() == PlatformType.SEP_LITE
-    override val isSep: Boolean
-        get() = getSepType() == PlatformType.SEP
+    override fun isSepLite(): Boolean
+        = getSepType() == PlatformType.SEP_LITE
+    override fun isSep(): Boolean
+        = getSepType() == PlatformType.SEP
 
-    override val isTablet: Boolean
-        get() = getProperties("ro.build.characteristics").contains("tablet")
+    override fun isTablet(): Boolean
+        = getProperties("ro.build.characteristics").contains("tablet")
 
-    override val isRetailMode: Boolean
-        get() = device.isRetailMode()
+    override fun isRetailMode(): Boolean
+        = device.isRetailMode()
 
-    override val isWifiOnly: Boolean
-        get() = "wifi-only" == getProperties("ro.carrier")
+    override fun isWifiOnly(): Boolean
+        = "wifi-only" == getProperties("ro.carrier")
 
-    override val skuType: SKU_TYPE
-        get() {
+    override fun getSkuType(): SKU_TYPE {
             // TSS_2_0 only when both properties are exactly "true". Every other combination is
             // SIM_BASED.
             return if ("true" == getProperties("mdc.singlesku")) {
@@ -95,47 +90,47 @@ internal class SepDeviceService(
             }
         }
 
-    override val isDetachMode: Boolean
-        get() = device.isDetachMode()
+    override fun isDetachMode(): Boolean
+        = device.isDetachMode()
 
-    override val isScreenOn: Boolean
-        get() = device.isScreenOn
+    override fun isScreenOn(): Boolean
+        = device.isScreenOn()
 
-    override val mcc: String
-        get() = getProperties("gsm.operator.numeric").takeIf { it.length >= 3 }?.substring(0, 3)
+    override fun getMcc(): String
+        = getProperties("gsm.operator.numeric").takeIf { it.length >= 3 }?.substring(0, 3)
             ?: ""
-    override val mnc: String
-        get() = getProperties("gsm.operator.numeric").takeIf { it.length >= 3 }?.substring(3)
+    override fun getMnc(): String
+        = getProperties("gsm.operator.numeric").takeIf { it.length >= 3 }?.substring(3)
             ?.replace(",", "")
             ?: ""
 
-    override val deviceCountryCode: String
-        get() = getProperties("ro.csc.countryiso_code").takeIf { it.length >= 2 }?.substring(0, 2)
+    override fun getDeviceCountryCode(): String
+        = getProperties("ro.csc.countryiso_code").takeIf { it.length >= 2 }?.substring(0, 2)
             ?.replace(",", "")
             ?: ""
 
-    override val localeCountryCode: String?
+    override val localeCountryCode: String
         get() = device.localeCountryCode
-    override val abiType: String
+    override val abiType: String?
         get() = device.abiType
     /**
      * Any stored value, even an empty one, counts as a theme being applied.
      */
-    override val isApplyTheme: Boolean
-        get() = Settings.System.getString(
+    override fun isApplyTheme(): Boolean
+        = Settings.System.getString(
             device.application.contentResolver,
             "current_sec_active_themepackage"
         ) != null
 
-    override val reduceAnimation: Int
-        get() = Settings.System.getInt(
+    override fun getReduceAnimation(): Int
+        = Settings.System.getInt(
             device.application.contentResolver,
             REDUCE_ANIMATIONS,
             0
         )
 
-    override val displayDeviceType: Int
-        get() = try {
+    override fun getDisplayDeviceType(): Int
+        = try {
             // Below SEM_INT 2802 the member is not read and 0 is returned.
             if (SemBuildVersion.SEM_INT >= 2802) {
                 device.application.resources?.configuration?.semDisplayDeviceType
@@ -149,8 +144,7 @@ internal class SepDeviceService(
             0
         }
 
-    override val isSetupWizardDone: Boolean
-        get() {
+    override fun isSetupWizardDone(): Boolean {
             try {
                 // getInt without a default throws when the setting is unset. That case and any
                 // value other than 1 mean not done.
@@ -189,10 +183,10 @@ internal class SepDeviceService(
         }
     }
 
-    override fun isAmxOperator(salesCode: String): Boolean {
+    override fun isAmxOperator(salesCode: String?): Boolean {
         // Only TSS 2.0 devices can match. Country must be exactly "BR", activated id "ZTA", and
         // the sales code "ZTA" or "ZTO".
-        if (skuType == SKU_TYPE.TSS_2_0) {
+        if (getSkuType() == SKU_TYPE.TSS_2_0) {
             val activatedId = getProperties("ro.boot.activatedid")
             val countryIsoCode = getProperties("ro.csc.countryiso_code")
 
@@ -201,15 +195,15 @@ internal class SepDeviceService(
         return false
     }
 
-    override fun isVietnamOperator(salesCode: String): Boolean {
+    override fun isVietnamOperator(salesCode: String?): Boolean {
         return device.isVietnamOperator(salesCode)
     }
 
-    override fun isRestrictedOperator(salesCode: String): Boolean {
+    override fun isRestrictedOperator(salesCode: String?): Boolean {
         return device.isRestrictedOperator(salesCode)
     }
 
-    override fun isForcedRestrictedOperator(salesCode: String): Boolean {
+    override fun isForcedRestrictedOperator(salesCode: String?): Boolean {
         return device.isForcedRestrictedOperator(salesCode)
     }
 

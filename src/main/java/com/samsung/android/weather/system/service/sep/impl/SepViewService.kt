@@ -2,11 +2,22 @@ package com.samsung.android.weather.system.service.sep.impl
 
 import android.os.SemBuildVersion
 import android.app.Dialog
+import android.app.semSetAnchor
 import android.os.Build
 import android.view.SemBlurInfo
 import android.view.View
+import android.view.semClearAccessibilityFocus
+import android.view.semGetHoverPopup
+import android.view.semRequestAccessibilityFocus
+import android.view.semSetBlurInfo
+import android.view.semSetHoverPopupType
+import android.view.semSetRoundedCornerColor
+import android.view.semSetRoundedCorners
 import android.widget.SearchView
 import android.widget.TextView
+import android.widget.semSetButtonShapeEnabled
+import android.widget.semSetOnUpButtonClickListener
+import android.widget.semSetUpButtonVisibility
 import com.samsung.android.feature.SemFloatingFeature
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.ViewService
