@@ -34,7 +34,7 @@ class FetchAwayList @Inject constructor(private val weatherRepo: WeatherRepo) : 
             val remoteWeather = weathers.asFlow()
                 .filterNot { it.location.isCurrent() }
                 .flatMapConcat {  home ->
-                    weatherRepo.getRemoteWeather(home.location.latitude, home.location.longitude)
+                    (weatherRepo.getRemoteWeather(home.location.latitude, home.location.longitude) as Flow<Weather>)
                             .catch { e ->
                                 SLog.e(TAG, "get Remote Weather Failed, ${e.localizedMessage}")
                                 // A failure on any single location aborts the whole list, so no
