@@ -8,6 +8,7 @@ public final class ComplicationStateParser {
 
     public final Moshi gson;
 
+    @javax.inject.Inject
     public ComplicationStateParser(Moshi moshi) {
         // A null moshi throws NullPointerException at construction.
         moshi.getClass();

@@ -13,7 +13,9 @@ import com.samsung.android.weather.system.service.WindowService
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Provider
 import unnamed.ComplicationPrefKeys
+import unnamed.ComplicationStateParser
 import unnamed.RunningGuard
 
 internal class ComplicationActionCallback : ActionCallback {
@@ -27,6 +29,7 @@ internal class ComplicationActionCallback : ActionCallback {
     @InstallIn(SingletonComponent::class)
     interface ComplicationActionEntryPoint {
         val windowService: WindowService
+        val complicationStateParser: Provider<ComplicationStateParser>
     }
 
     override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
