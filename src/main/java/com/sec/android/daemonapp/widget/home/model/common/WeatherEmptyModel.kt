@@ -20,14 +20,13 @@ import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 
 import javax.inject.Inject
-import widgetsize.LocalWidgetSizeType
 
 class WeatherEmptyModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getAppWidgetSize: GetAppWidgetSize,
 ) : GlanceWidgetModel {
-    override val modelName: String
-        get() = "WeatherEmptyModel"
+    override fun getModelName(): String
+        = "WeatherEmptyModel"
 
     @Composable
     override fun DrawWidget() {
@@ -53,55 +52,55 @@ class WeatherEmptyModel @Inject constructor(
         val backgroundShapeInt = currentState(backgroundShape) ?: 0
         // Tablet mode applies only when the stored flag is true; a missing flag counts as false.
         val viewParam = ViewParam(
-            textColor = textColorValue,
-            showMenuAction = showRefresh,
+            themeColor = textColorValue,
+            showRefresh = showRefresh,
             isEasyMode = isEasyMode,
-            showWidgetBackground = showWidgetBackground,
-            widgetBackgroundRes = widgetBackground,
-            backgroundShapeString = getBackgroundShape(backgroundShapeInt),
+            showBackground = showWidgetBackground,
+            backgroundRes = widgetBackground,
+            shape = getBackgroundShape(backgroundShapeInt),
             isTablet = currentState(HomeWidgetStateKey.IsTablet) == true,
         )
         // Tapping the widget runs the empty-state action.
         WeatherTopLevelLayout(
-            errorMsg = emptyMessage,
+            actionModifier = emptyMessage,
             viewParam = viewParam,
             actionData = ActionData(
-                actionPreferences = widgetAction.goToEmptyAction(),
+                clickAction = widgetAction.goToEmptyAction(),
             ),
         ) {
             // Until a widget mode is stored, only the outer layout is drawn; the size-specific
             // content is skipped and only a log line is written.
             if (currentState(HomeWidgetStateKey.WidgetMode) != null) {
                 // The widget size type selects the matching empty layout
-                when (LocalWidgetSizeType.current.value) {
+                when (getWidgetSize().value) {
                     1 -> {
-                        EmptyTiny(iconId = iconResId)
+                        EmptyTiny(image = iconResId)
                     }
 
                     2 -> {
                         EmptySmall(
-                            iconId = iconResId,
-                            title = LocalContext.current.getString(R.string.widget_start),
+                            image = iconResId,
+                            message = LocalContext.current.getString(R.string.widget_start),
                         )
                     }
 
                     4 -> {
                         // The caption always uses the default empty text, not the stored message.
                         EmptyWideSmall(
-                            iconId = iconResId,
+                            image = iconResId,
                             title = LocalContext.current.getString(R.string.widget_get_started),
-                            caption = LocalContext.current.getString(R.string.widget_empty_text),
+                            message = LocalContext.current.getString(R.string.widget_empty_text),
                         )
                     }
 
                     8 -> {
-                        EmptyLayout(iconId = iconResId, errorMsg = emptyMessage, type = 3)
+                        EmptyLayout(image = iconResId, textData = emptyMessage, maxLine = 3)
                     }
 
                     else -> {
                         // Every size type other than 1, 2, 4 and 8 falls back to the type 2
                         // layout.
-                        EmptyLayout(iconId = iconResId, errorMsg = emptyMessage, type = 2)
+                        EmptyLayout(image = iconResId, textData = emptyMessage, maxLine = 2)
                     }
                 }
             } else {

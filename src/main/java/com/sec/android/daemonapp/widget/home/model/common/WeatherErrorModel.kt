@@ -16,15 +16,14 @@ import com.sec.android.daemonapp.widget.glance.layout.WeatherTopLevelLayout
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
 
 import javax.inject.Inject
-import widgetsize.LocalWidgetSizeType
 
 class WeatherErrorModel @Inject constructor(
     private val widgetAction: GlanceWidgetAction,
     private val getErrorTemplateData: GetErrorTemplateData,
     private val getAppWidgetSize: GetAppWidgetSize,
 ) : GlanceWidgetModel {
-    override val modelName: String
-        get() = "WeatherErrorModel"
+    override fun getModelName(): String
+        = "WeatherErrorModel"
 
     @Composable
     override fun DrawWidget() {
@@ -44,23 +43,23 @@ class WeatherErrorModel @Inject constructor(
         // Unlike the empty model, text colour and background follow stored state; the background
         // falls back to the initial layout drawable and is shown only when its flag is true.
         val viewParam = ViewParam(
-            textColor = textColorValue,
-            showMenuAction = getShowRefresh(),
+            themeColor = textColorValue,
+            showRefresh = getShowRefresh(),
             isEasyMode = isEasyMode(),
-            showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
-            widgetBackgroundRes = currentState(HomeWidgetStateKey.WidgetBackground)
+            showBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
+            backgroundRes = currentState(HomeWidgetStateKey.WidgetBackground)
                 ?: R.drawable.widget_initial_layout_background,
-            backgroundShapeString = getBackgroundShape(
-                backgroundShape = currentState(HomeWidgetStateKey.BackgroundShape) ?: 0,
+            shape = getBackgroundShape(
+                shape = currentState(HomeWidgetStateKey.BackgroundShape) ?: 0,
             ),
             isTablet = currentState(HomeWidgetStateKey.IsTablet) == true,
         )
 
         WeatherTopLevelLayout(
-            errorMsg = errorMsg,
+            actionModifier = errorMsg,
             viewParam = viewParam,
             actionData = ActionData(
-                actionPreferences = widgetAction.doErrorAction(),
+                clickAction = widgetAction.doErrorAction(),
             ),
         ) {
             // This content is drawn whether or not a widget mode is stored.
@@ -69,18 +68,18 @@ class WeatherErrorModel @Inject constructor(
                 // notice.
                 val resId = if (isShowSetting) R.drawable.location_off else R.drawable.ic_error_notice
                 // Small widget size types only show the error icon
-                when (LocalWidgetSizeType.current.value) {
+                when (getWidgetSize().value) {
                     1, 4, 2 -> {
-                        ErrorTiny(resId = resId)
+                        ErrorTiny(image = resId)
                     }
 
                     else -> {
                         // Any other size type, including 8 and unknown ones, gets the full layout
                         // with the message.
                         ErrorLayout(
-                            resId = resId,
-                            errorMsg = errorMsg,
-                            isShowSetting = isShowSetting,
+                            image = resId,
+                            testData = errorMsg,
+                            enabled = isShowSetting,
                         )
                     }
                 }
