@@ -22,7 +22,15 @@ import androidx.glance.text.FontFamily
 import androidx.glance.text.FontWeight
 import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
+import androidx.glance.ColorFilter
+import androidx.glance.Image
+import androidx.glance.ImageProvider
+import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
+import com.sec.android.daemonapp.common.resource.WidgetThemeColor
+import com.sec.android.daemonapp.widget.R
+import com.sec.android.daemonapp.widget.glance.component.ColumnDivider
+import com.sec.android.daemonapp.widget.glance.module.ClockModule
 import androidx.compose.ui.unit.sp
 
 /**
@@ -102,7 +110,7 @@ fun ClockLarge() {
                     Box(
                         modifier = GlanceModifier.fillMaxSize(),
                         contentAlignment = Alignment.Center,
-                        content = { Divider() }
+                        content = { ColumnDivider() }
                     )
                 }
             )
@@ -115,9 +123,40 @@ fun ClockLarge() {
                         end = sizeHelper.paddingForLevel(2).dp,
                     ),
                 content = {
-                    AppWidgetClockFlipView()
+                    ClockModule()
                 }
             )
         }
+    )
+}
+
+/**
+ * The condition icon in the variant of the theme colour, as the other clock layouts pick it. The
+ * Box around it carries the spoken description.
+ */
+@Composable
+private fun WeatherConditionIcon() {
+    val data = LocalWeatherData.current
+    Image(
+        provider = ImageProvider(
+            when (LocalViewParam.current.themeColor) {
+                WidgetThemeColor.Black -> data.weatherWhiteBgIcon
+                WidgetThemeColor.Mono -> data.weatherMonoIcon
+                else -> data.weatherIcon
+            }
+        ),
+        contentDescription = null,
+    )
+}
+
+/**
+ * The location pin beside the condition icon, in the theme's primary text colour.
+ */
+@Composable
+private fun LocationIcon() {
+    Image(
+        provider = ImageProvider(R.drawable.ic_location),
+        contentDescription = null,
+        colorFilter = ColorFilter.tint(GlanceTheme.colors.primary),
     )
 }

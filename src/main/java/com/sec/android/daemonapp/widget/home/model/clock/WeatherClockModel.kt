@@ -73,24 +73,24 @@ class WeatherClockModel @Inject constructor(
 
 
             WeatherTopLevelLayout(
-                model = it,
+                weatherTemplateData = it,
                 viewParam = ViewParam(
                     showRefresh = showRefresh,
-                    textColor = textColor,
-                    oneUIQ = isOneUIQ,
-                    easyMode = isEasyMode,
-                    showWidgetBackground = showWidgetBackground,
-                    widgetBackground = widgetBackground,
-                    backgroundShape = backgroundShape,
+                    themeColor = textColor,
+                    insightTextMaxLine = isOneUIQ,
+                    isEasyMode = isEasyMode,
+                    showBackground = showWidgetBackground,
+                    backgroundRes = widgetBackground,
+                    shape = backgroundShape,
                     isTablet = isTablet
                 ),
                 actionData = ActionData(
-                    widgetClickAction = widgetAction.getWidgetClickAction(widgetType),
-                    doRefreshAction = widgetAction.doRefreshAction(),
-                    hasCityAction = widgetAction.goToClockAction(),
+                    clickAction = widgetAction.getWidgetClickAction(widgetType),
+                    refreshAction = widgetAction.doRefreshAction(),
+                    clockAction = widgetAction.goToClockAction(),
                     hasClockAction = widgetAction.hasClockAction()
                 ),
-                common = {
+                content = {
                     WeatherClockWidget(size = FontFamilyHolder.defaultFontFamily.current)
                 }
             )
@@ -106,15 +106,15 @@ class WeatherClockModel @Inject constructor(
         // C8x1 and C4x1 share the wide-small layout. Sizes not listed fall back to the medium
         // layout.
         when (size) {
-            SizeBucket.C8x1, SizeBucket.C4x1 -> {
+            SizeBucket(SizeBucket.Small), SizeBucket(SizeBucket.WideSmall) -> {
                 ClockWideSmall()
             }
 
-            SizeBucket.C8x2 -> {
+            SizeBucket(SizeBucket.Medium) -> {
                 ClockMedium()
             }
 
-            SizeBucket.C16x2 -> {
+            SizeBucket(SizeBucket.Large) -> {
                 ClockLarge()
             }
 
@@ -129,15 +129,15 @@ class WeatherClockModel @Inject constructor(
         // Labels differ from bucket names: C8x2 gives "2x2" and C16x2 gives "4x2". C8x1 and any
         // unlisted size give an empty string.
         return when (getAppWidgetSize()) {
-            SizeBucket.C4x1 -> {
+            SizeBucket(SizeBucket.WideSmall) -> {
                 "Weather_Clock_Widget_4x1"
             }
 
-            SizeBucket.C8x2 -> {
+            SizeBucket(SizeBucket.Medium) -> {
                 "Weather_Clock_Widget_2x2"
             }
 
-            SizeBucket.C16x2 -> {
+            SizeBucket(SizeBucket.Large) -> {
                 "Weather_Clock_Widget_4x2"
             }
 
@@ -157,15 +157,15 @@ class WeatherClockModel @Inject constructor(
         // Uses the same size-to-layout mapping as WeatherClockWidget, so the preview matches the
         // live widget.
         when (previewMode) {
-            SizeBucket.C8x1, SizeBucket.C4x1 -> {
+            SizeBucket(SizeBucket.Small), SizeBucket(SizeBucket.WideSmall) -> {
                 ClockPreviewWideSmall()
             }
 
-            SizeBucket.C16x2 -> {
+            SizeBucket(SizeBucket.Large) -> {
                 ClockPreviewLarge()
             }
 
-            SizeBucket.C8x2 -> {
+            SizeBucket(SizeBucket.Medium) -> {
                 ClockPreviewMedium()
             }
 
