@@ -26,7 +26,7 @@ import com.sec.android.daemonapp.widget.glance.module.DailyListModule
 import com.sec.android.daemonapp.widget.glance.module.HourlyListModule
 import com.sec.android.daemonapp.widget.glance.module.ProactiveModule
 import com.sec.android.daemonapp.widget.home.model.GlanceWidgetModel
-import display.LocalSize
+import androidx.glance.LocalSize
 import app.display.SizeBucket
 import javax.inject.Inject
 
@@ -43,18 +43,18 @@ class WeatherForecastModel @Inject constructor(
         const val TAG = "WWIDGET:WeatherForecastModel"
     }
 
-    override val modelName: String
-        get() = "WeatherForecastModel"
+    override fun getModelName(): String
+        = "WeatherForecastModel"
 
     @Composable
     override fun DrawSettingPreview(size: SizeBucket) {
         SLog.i(TAG, "DrawSettingPreview, WeatherForecastModel size $size")
         // Buckets with no preview of their own fall back to the medium preview.
         when (size) {
-            SizeBucket.SMALL -> ForecastPreviewSmall()
-            SizeBucket.WIDE_SMALL -> ForecastPreviewWideSmall()
-            SizeBucket.MEDIUM -> ForecastPreviewMedium()
-            SizeBucket.LARGE -> ForecastPreviewLarge()
+            SizeBucket(SizeBucket.Small) -> ForecastPreviewSmall()
+            SizeBucket(SizeBucket.WideSmall) -> ForecastPreviewWideSmall()
+            SizeBucket(SizeBucket.Medium) -> ForecastPreviewMedium()
+            SizeBucket(SizeBucket.Large) -> ForecastPreviewLarge()
             else -> ForecastPreviewMedium()
         }
     }
@@ -66,22 +66,22 @@ class WeatherForecastModel @Inject constructor(
         // Boolean state keys below follow the same rule.
         val darkTheme = currentState(HomeWidgetStateKey.WidgetDarkTheme) == true
         val templateData = getWidgetTemplateData(
-            type = currentState(HomeWidgetStateKey.WidgetViewState)
+            viewStateJson = currentState(HomeWidgetStateKey.WidgetViewState)
         )
         templateData?.let {
             WeatherTopLevelLayout(
-                templateData = it,
+                weatherTemplateData = it,
                 viewParam = ViewParam(
-                    showWidgetBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
-                    background = if (darkTheme) {
+                    showBackground = currentState(HomeWidgetStateKey.ShowWidgetBackground) == true,
+                    backgroundRes = if (darkTheme) {
                         // In dark theme the dimmed background replaces the normal one.
                         it.backgroundDimBg
                     } else {
                         it.backgroundBg
                     },
-                    textColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
+                    themeColor = getWidgetTextColor(currentState(HomeWidgetStateKey.WidgetTextColor)),
                     showHourly = currentState(HomeWidgetStateKey.ShowHourly) == true,
-                    hasRefresh = getShowRefresh(),
+                    showRefresh = getShowRefresh(),
                     isEasyMode = isEasyMode(),
                     showProactive = it.showProactive,
                     shape = getBackgroundShape(currentState(HomeWidgetStateKey.BackgroundShape) ?: 0),
@@ -89,9 +89,9 @@ class WeatherForecastModel @Inject constructor(
                 ),
                 actionData = ActionData(
                     clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
-                    actionRefresh = widgetAction.doRefreshAction(),
+                    refreshAction = widgetAction.doRefreshAction(),
                 ),
-                layoutContent = {
+                content = {
                     WeatherForecastWidget(
                         size = FontFamilyHolder.defaultFontFamily.current,
                     )
@@ -103,7 +103,7 @@ class WeatherForecastModel @Inject constructor(
         // the OOBE layout takes over and keeps only the click action.
         if (templateData == null) {
             WeatherOOBETopLevelLayout(
-                clickAction = widgetAction.getWidgetClickAction(getWidgetType()),
+                onClick = widgetAction.getWidgetClickAction(getWidgetType()),
             )
         }
     }
@@ -112,19 +112,19 @@ class WeatherForecastModel @Inject constructor(
     fun WeatherForecastWidget(size: SizeBucket) {
         // Buckets without their own layout, such as EXTRA_SMALL, fall back to the medium layout.
         when (size) {
-            SizeBucket.SMALL -> {
+            SizeBucket(SizeBucket.Small) -> {
                 ForecastSmall()
             }
 
-            SizeBucket.WIDE_SMALL -> {
+            SizeBucket(SizeBucket.WideSmall) -> {
                 ForecastWideSmall()
             }
 
-            SizeBucket.MEDIUM -> {
+            SizeBucket(SizeBucket.Medium) -> {
                 ForecastWidgetMedium()
             }
 
-            SizeBucket.LARGE -> {
+            SizeBucket(SizeBucket.Large) -> {
                 ForecastWidgetLarge()
             }
 
@@ -147,7 +147,7 @@ class WeatherForecastModel @Inject constructor(
     @Composable
     fun ForecastWidgetLarge() {
         ForecastLarge(
-            scrollableList = {
+            extendedModule = {
                 when {
                     // Order matters: the proactive module appears only when hourly is also on.
                     // With hourly off, the daily list is shown even if showProactive is true.
@@ -172,23 +172,23 @@ class WeatherForecastModel @Inject constructor(
         // The widget type string comes from getAppWidgetSize(), while the drawn layout follows
         // LocalSize.current. Buckets not listed here yield an empty string.
         return when (getAppWidgetSize()) {
-            SizeBucket.EXTRA_SMALL -> {
+            SizeBucket(SizeBucket.Tiny) -> {
                 "Default_Widget_1x1"
             }
 
-            SizeBucket.SMALL -> {
+            SizeBucket(SizeBucket.Small) -> {
                 "Default_Widget_2x1"
             }
 
-            SizeBucket.WIDE_SMALL -> {
+            SizeBucket(SizeBucket.WideSmall) -> {
                 "Default_Widget_4x1"
             }
 
-            SizeBucket.MEDIUM -> {
+            SizeBucket(SizeBucket.Medium) -> {
                 "Default_Widget_2x2"
             }
 
-            SizeBucket.LARGE -> {
+            SizeBucket(SizeBucket.Large) -> {
                 // A null or false showHourly state maps to the daily type. This matches the daily
                 // list that ForecastWidgetLarge shows in that case.
                 if (currentState(HomeWidgetStateKey.ShowHourly) == true) {
