@@ -10,6 +10,7 @@ import java.time.Duration
 import java.time.Instant
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
 /**
@@ -129,8 +130,8 @@ class NoticeRepoImpl @Inject constructor(
         return localDataSource.observeMarkAsRead(id)
     }
 
-    override suspend fun observeNotice(id: Long): Flow<Notice?> {
-        return with(NoticeConverter) { localDataSource.observeNotice(id).toNoticeFlow() }
+    override suspend fun observeNotice(id: Long): Flow<Notice> {
+        return with(NoticeConverter) { localDataSource.observeNotice(id).toNoticeFlow().filterNotNull() }
     }
 
     override suspend fun observeNoticeList(): Flow<List<Notice>> {
