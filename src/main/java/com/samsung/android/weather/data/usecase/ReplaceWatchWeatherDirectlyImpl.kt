@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.usecase
 
-import com.samsung.android.weather.data.repo.weather.converter.local.toWeatherEntity
+import com.samsung.android.weather.data.source.local.converter.toWeatherEntity
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SecureRepo
 import com.samsung.android.weather.domain.usecase.ReplaceWatchWeatherDirectly

@@ -17,10 +17,11 @@ class AddGeofence @Inject constructor(
         // present time.
         weatherGeofenceProvider.updateFence(
             WeatherGeofence(
-                cityId = "cityId:current",
+                key = "cityId:current",
+                transition = 0,
                 latitude = latitude,
                 longitude = longitude,
-                speedRank = speed,
+                speed = speed.toFloat(),
                 updateDate = System.currentTimeMillis()
             )
         )

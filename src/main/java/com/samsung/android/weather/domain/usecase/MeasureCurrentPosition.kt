@@ -21,7 +21,7 @@ class MeasureCurrentPosition @Inject constructor(
         Location(
             latitude = location.latitude.toString(),
             longitude = location.longitude.toString(),
-            time = location.time
+            updateTime = location.time
         )
     }.let { upstream ->
         // Marks the location lookup as successful before passing each value on

@@ -1,7 +1,8 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.LocationNotFoundException
-import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.system.location.position.model.WeatherGeoPosition
+import com.samsung.android.weather.system.location.position.model.toPosition
 import com.samsung.android.weather.domain.source.location.LocationProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 
@@ -16,9 +17,9 @@ class PositioningLocation @Inject constructor(
     private val locationProvider: LocationProvider,
     private val interpretGeoCode: InterpretGeoCode,
     private val checkUserPolicyStatus: CheckUserPolicyStatus
-): SingleUsecaseK<Flow<Weather>> {
+): SingleUsecaseK<Flow<WeatherGeoPosition>> {
 
-    override fun invoke(): Flow<Weather> {
+    override fun invoke(): Flow<WeatherGeoPosition> {
         // flowOn(IO) makes the location source, the policy check and geocoding all run on the IO
         // dispatcher.
         return locationProvider.getLocation()
@@ -30,7 +31,7 @@ class PositioningLocation @Inject constructor(
             .map {
                 // A null location ends the flow with LocationNotFoundException instead of
                 // emitting.
-                interpretGeoCode.invoke(it ?: throw LocationNotFoundException("failed to get current location"))
+                interpretGeoCode.invoke((it ?: throw LocationNotFoundException("failed to get current location")).toPosition(TAG, 0L))
             }
             .flowOn(Dispatchers.IO)
     }

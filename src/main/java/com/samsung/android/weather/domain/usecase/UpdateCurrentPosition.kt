@@ -27,7 +27,7 @@ class UpdateCurrentPosition @Inject constructor(
                     location = w.location.copy(
                         latitude = "${location.latitude}",
                         longitude = "${location.longitude}",
-                        time = location.time
+                        updateTime = location.time
                     )
                 )
                 else throw LocationNotFoundException("failed to get current location")

@@ -13,7 +13,7 @@ class WnApiCache {
         // Double-checked locking on the volatile field gives one Cache for all instances; later
         // contexts are ignored.
         return cache ?: synchronized(Companion) {
-            cache ?: CacheStalenessChecker.configHolder.let {
+            cache ?: run {
                 val ctx = context
                 // Stored under filesDir, not cacheDir.
                 val cacheDir = File(

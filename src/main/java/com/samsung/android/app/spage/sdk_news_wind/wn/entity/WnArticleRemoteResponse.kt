@@ -65,16 +65,16 @@ data class WnArticleRemoteResponse(
     fun toWeatherBreakingData(): ArticleData {
         val remoteResponse = this
         return ArticleData(
-            articleId = remoteResponse.contentId.getOrEmpty(),
+            id = remoteResponse.contentId.getOrEmpty(),
             title = remoteResponse.title.getOrEmpty(),
-            articleUrl = remoteResponse.newsUrl.getOrEmpty(),
+            url = remoteResponse.newsUrl.getOrEmpty(),
             imageUrl = remoteResponse.imageUrl.getOrEmpty(),
-            providerName = remoteResponse.publisher.getOrEmpty(),
-            providerLogoUrl = remoteResponse.publisherLogo.getOrEmpty(),
-            publishedDate = remoteResponse.publishedTime.getOrEmpty(),
-            expireDate = remoteResponse.expirationTime,
-            contentType = remoteResponse.newsType ?: "text",
-            contentDeepLink = remoteResponse.createDeepLink()
+            publisherName = remoteResponse.publisher.getOrEmpty(),
+            publisherLogo = remoteResponse.publisherLogo.getOrEmpty(),
+            publishedTime = remoteResponse.publishedTime.getOrEmpty(),
+            expiredTime = remoteResponse.expirationTime,
+            newsType = remoteResponse.newsType ?: "text",
+            deepLinkToEnter = remoteResponse.createDeepLink()
         )
     }
 }

@@ -25,9 +25,9 @@ class ConvertToStorageIndex @Inject constructor() {
     ) {
         hourlyEntities.forEach {
             it.rainPrecipitation = it.rainPrecipitation?.let { amount ->
-                with(WeatherUnitConverter) { (amount = amount.toFloat()).convertAmountByUnit(
-                        fromUnits = displayUnit.precipitationAmountUnit,
-                        toUnits = storageUnits.precipitationAmountUnit
+                with(WeatherUnitConverter) { amount.toFloat().convertAmountByUnit(
+                        fromUnit = displayUnit.precipitationAmountUnit,
+                        toUnit = storageUnits.precipitationAmountUnit
                 ) }.toDouble()
             }
             it.windSpeed = it.windSpeed?.let { speed ->
@@ -73,9 +73,9 @@ class ConvertToStorageIndex @Inject constructor() {
                 47,
                 48 -> {
                     it.value = it.value?.let {
-                        with(WeatherUnitConverter) { (amount = it).convertAmountByUnit(
-                                fromUnits = displayUnit.precipitationAmountUnit,
-                                toUnits = storageUnits.precipitationAmountUnit
+                        with(WeatherUnitConverter) { it.convertAmountByUnit(
+                                fromUnit = displayUnit.precipitationAmountUnit,
+                                toUnit = storageUnits.precipitationAmountUnit
                         ) }
                     }
                     it.unit = storageUnits.precipitationAmountUnit.value

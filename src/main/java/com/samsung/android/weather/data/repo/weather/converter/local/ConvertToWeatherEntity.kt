@@ -2,6 +2,7 @@ package com.samsung.android.weather.data.repo.weather.converter.local
 
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.data.source.local.converter.toWeatherEntity
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ForecastEntity
 import javax.inject.Inject
