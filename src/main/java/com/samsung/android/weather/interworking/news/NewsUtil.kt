@@ -1,6 +1,6 @@
 package com.samsung.android.weather.interworking.news
 
-import response.NewsResponse
+import app.weather.news.WeatherNewsData
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -37,7 +37,7 @@ object NewsUtil {
         )
     }
 
-    fun NewsResponse.printLog() {
+    fun WeatherNewsData.printLog() {
         // Result codes outside 0..3 are logged as "unknown" rather than failing.
         val result = when (resultKey) {
             0 -> "success : SUPPORT"
@@ -49,7 +49,7 @@ object NewsUtil {
 
         // Each entry already ends in a newline, so the entries are joined with no separator. An
         // empty article list logs only the result line.
-        val list: String = this.articles.mapIndexed { idx, news ->
+        val list: String = this.list.mapIndexed { idx, news ->
             "NewsResponse News[$idx] : id : ${news.id} \n" +
                 "NewsResponse News[$idx] : title : ${news.title} \n" +
                 "NewsResponse News[$idx] : newsType : ${news.newsType} \n" +
