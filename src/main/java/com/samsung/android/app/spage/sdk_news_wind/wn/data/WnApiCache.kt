@@ -2,7 +2,6 @@ package com.samsung.android.app.spage.sdk_news_wind.wn.data
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.samsung.android.app.spage.sdk_news_wind.newtrofit.CacheStalenessChecker
 import okhttp3.Cache
 import java.io.File
 
