@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class DaemonVersionCollector<T>(
     private val downstream: FlowCollector<String?>,
-    private val source: SettingsRoomDataSource
+    private val source: SettingsLocalDataSourceImpl
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // A non-String value throws ClassCastException; the profile DAO is queried again on every

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class DaemonVersionFlow(
     private val upstream: Flow<Any?>,
-    private val source: SettingsRoomDataSource
+    private val source: SettingsLocalDataSourceImpl
 ) : Flow<String?> {
     /**
      * Each collect re-subscribes upstream; null values trigger a profile lookup in the collecting

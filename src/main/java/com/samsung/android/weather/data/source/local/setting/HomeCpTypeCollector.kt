@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class HomeCpTypeCollector<T>(
     private val downstream: FlowCollector<String?>,
-    private val source: SettingsRoomDataSource
+    private val source: SettingsLocalDataSourceImpl
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only null falls back; an empty string is emitted as is, without profile lookup.

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class HomeCpTypeFlow(
     private val upstream: Flow<Any?>,
-    private val source: SettingsRoomDataSource
+    private val source: SettingsLocalDataSourceImpl
 ) : Flow<String?> {
     /**
      * Output stays nullable: null passes through when both setting and profile lack a value.
