@@ -11,15 +11,15 @@ interface WeatherGeoRepo {
      * Both saveCurrentPosition and resetPreviousPosition accept null. Even so, getCurrentPosition
      * is non-null while getPreviousPosition can return null.
      */
-    suspend fun saveCurrentPosition(position: WeatherGeoLocation?)
+    suspend fun saveCurrentPosition(position: WeatherGeoLocation)
     suspend fun removeCurrentPosition()
-    suspend fun getCurrentPosition(): WeatherGeoLocation
+    suspend fun getCurrentPosition(): WeatherGeoLocation?
     suspend fun getPreviousPosition(): WeatherGeoLocation?
-    suspend fun savePosition(key: String, position: GeoPosition?)
+    suspend fun savePosition(key: String, position: GeoPosition)
     suspend fun removePosition(key: String)
     suspend fun removePositions(keys: List<String>)
     suspend fun getPosition(key: String): GeoPosition?
-    suspend fun resetPreviousPosition(position: WeatherGeoLocation?)
+    suspend fun resetPreviousPosition(position: WeatherGeoLocation)
     fun supportMovingZone(): Boolean
     /**
      * Returns a Boolean, as removeMovingZone does, whereas addGeoFence and removeGeoFence return

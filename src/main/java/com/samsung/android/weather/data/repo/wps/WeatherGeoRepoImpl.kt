@@ -48,7 +48,7 @@ class WeatherGeoRepoImpl @Inject constructor(
             geoLocation?.let {
                 // Labels the location with the remote source's type name.
                 geoLocation.toPosition(
-                    remoteDataSource.sourceType.name,
+                    remoteDataSource.getSourceType()?.name.orEmpty(),
                     System.currentTimeMillis() - startTime
                 )
             }
