@@ -16,7 +16,7 @@ import com.samsung.android.weather.interworking.news.domain.persistence.dao.Loca
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao
 import com.samsung.android.weather.interworking.news.domain.persistence.dao.SamsungNewsDao_Impl
 
-@Suppress("DEPRECATION")
+@Suppress("DEPRECATION", "DEPRECATION_ERROR")
 class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
   /**
    * lazy builds each DAO once, on first use, and every later call gets that same instance.
@@ -164,7 +164,7 @@ class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
     // The two false flags mean the file is not placed in the no-backup directory and data loss is
     // not allowed on recovery.
     val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openCallback, false, false)
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory!!.create(_sqliteConfig)
     return _helper
   }
 

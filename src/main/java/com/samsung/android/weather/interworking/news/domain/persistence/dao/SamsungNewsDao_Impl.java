@@ -160,7 +160,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override
     public Object updateImageBitmap(final String id, final Bitmap bitmap, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.z(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = SamsungNewsDao_Impl.this.__preparedStmtOfUpdateImageBitmap.acquire();
@@ -187,7 +187,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override
     public Object delete(Continuation<? super Integer> continuation) {
-        return CoroutinesRoom.z(this.__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 SupportSQLiteStatement acquire = SamsungNewsDao_Impl.this.__preparedStmtOfDelete.acquire();
@@ -211,7 +211,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     @Override
     public Object getLastUpdateTime(Continuation<? super Long> continuation) {
         // Without ORDER BY, SQLite may return the update date of any row.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0, "SELECT COL_NEWS_UPDATE_DATE FROM TABLE_SAMSUNG_NEWS_INFO LIMIT 1");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COL_NEWS_UPDATE_DATE FROM TABLE_SAMSUNG_NEWS_INFO LIMIT 1", 0);
         // Runs outside a transaction. The CancellationSignal lets cancelling the coroutine stop
         // the query.
         return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Long>() {
@@ -243,7 +243,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         // CURRENT_TIMESTAMP, which is text, while inserts bind an integer; SQLite sorts integers
         // before text, so rows marked read through setRead come after rows that still hold the
         // inserted number.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(1, "SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5", 1);
         acquire.bindString(1, section);
         // The flow re-runs this query whenever TABLE_SAMSUNG_NEWS_INFO changes. The bound query is
         // reused on every run, so it is released only in finalize, not after each call.
@@ -327,7 +327,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override
     public Flow<Integer> getNewsCount() {
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.e(0, "SELECT COUNT(COL_STATUS_ID) FROM TABLE_SAMSUNG_NEWS_INFO");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT COUNT(COL_STATUS_ID) FROM TABLE_SAMSUNG_NEWS_INFO", 0);
         // Runs without a transaction because a single aggregate row needs no consistent multi-row
         // read.
         return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<Integer>() {
@@ -352,7 +352,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override
     public Object insert(final List<SamsungNewsEntity> list, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.z(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The whole list is upserted in one transaction, so a failure on any entity leaves
@@ -371,7 +371,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override
     public Object setRead(final String id, final boolean isRead, Continuation<? super Unit> continuation) {
-        return CoroutinesRoom.z(this.__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 SupportSQLiteStatement acquire = SamsungNewsDao_Impl.this.__preparedStmtOfSetRead.acquire();
