@@ -2,21 +2,21 @@ package com.samsung.android.weather.interworking.news.domain.persistence.dao;
 
 import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import util.DrawableResources;
+import androidx.room.util.CursorUtil;
 
-import transaction.TransactionHelper;
+import androidx.room.RoomDatabaseKt;
 
-import text.StringBuilderAppender;
+import java.lang.StringBuilder;
 
-import database.DBUtil;
+import androidx.room.util.DBUtil;
 
-import room.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -29,7 +29,7 @@ import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 
-import strings.StringUtil;
+import androidx.room.util.StringUtil;
 
 import com.samsung.android.weather.interworking.news.domain.persistence.models.LocalWeatherNewsEntity;
 
@@ -60,7 +60,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
         this.__db = __db;
         this.__insertionAdapterOfLocalWeatherNewsEntity = new EntityInsertionAdapter<LocalWeatherNewsEntity>(__db) {
             @Override
-            protected void bind(@NonNull final SqlStatement statement, @NonNull final LocalWeatherNewsEntity entity) {
+            protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final LocalWeatherNewsEntity entity) {
                 // Bind indexes 1 to 17 must follow the column order in createQuery exactly.
                 // Adding, removing or reordering a column means changing the column list, the
                 // placeholder count and these indexes together.
@@ -116,7 +116,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
         // UPDATE, so an existing row is changed in place instead of being deleted and re-added.
         this.__upsertionAdapterOfLocalWeatherNewsEntity = new EntityUpsertionAdapter<LocalWeatherNewsEntity>(new EntityInsertionAdapter<LocalWeatherNewsEntity>(__db) {
             @Override
-            protected void bind(@NonNull final SqlStatement statement, @NonNull final LocalWeatherNewsEntity entity) {
+            protected void bind(@NonNull final SupportSQLiteStatement statement, @NonNull final LocalWeatherNewsEntity entity) {
                 statement.bindString(1, entity.getKey());
                 statement.bindString(2, entity.getId());
                 statement.bindString(3, entity.getTitle());
@@ -146,7 +146,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
             }
         }, new EntityDeletionOrUpdateAdapter<LocalWeatherNewsEntity>(__db) {
             @Override
-            protected void bind(@NonNull final SqlStatement statement,
+            protected void bind(@NonNull final SupportSQLiteStatement statement,
                     @NonNull final LocalWeatherNewsEntity entity) {
                 statement.bindString(1, entity.getKey());
                 statement.bindString(2, entity.getId());
@@ -186,19 +186,19 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     @Override
     public Object deleteNewsNotInList(final String key, final List<String> newIds,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The IN list is built per call because its length depends on newIds. This is why
                 // the statement is compiled here and not shared.
-                final StringBuilder _stringBuilder = StringBuilderAppender.create("DELETE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_STATUS_ID NOT IN (");
+                final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_STATUS_ID NOT IN (");
                 final int _inputSize = newIds.size();
                 // One placeholder per id. For example, three ids give "NOT IN (?,?,?)", which
                 // binds key at index 1 and the ids at indexes 2, 3 and 4.
-                StringUtil.appendPlaceholders(_inputSize, _stringBuilder);
+                StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
                 _stringBuilder.append(")");
                 final String _sql = _stringBuilder.toString();
-                final SqlStatement _stmt = __db.compileStatement(_sql);
+                final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
                 int _argIndex = 1;
                 _stmt.bindString(_argIndex, key);
                 // Ids start at index 2 because index 1 already holds key. The loop must bind
@@ -228,35 +228,35 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     public Object getBreakingNewsByKey(final String key,
             final Continuation<? super LocalWeatherNewsEntity> $completion) {
         final String _sql = "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = true";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, key);
         // Passing the signal lets a cancelled coroutine cancel the running query.
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.executeWithCancellation(__db, false, _cancellationSignal, new Callable<LocalWeatherNewsEntity>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<LocalWeatherNewsEntity>() {
             @Override
             public LocalWeatherNewsEntity call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
                     // Columns are looked up by name, so the order of columns in SELECT * does not
                     // matter.
-                    final int _cursorIndexOfKey = DrawableResources.columnIndexOf(_cursor, "COL_WEATHER_KEY");
-                    final int _cursorIndexOfId = DrawableResources.columnIndexOf(_cursor, "COL_STATUS_ID");
-                    final int _cursorIndexOfTitle = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_TITLE");
-                    final int _cursorIndexOfUrl = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_URL");
-                    final int _cursorIndexOfImgUrl = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_IMAGE_URL");
-                    final int _cursorIndexOfEdition = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_EDITION");
-                    final int _cursorIndexOfPublisher = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER");
-                    final int _cursorIndexOfPublisherId = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER_ID");
-                    final int _cursorIndexOfPublisherLogo = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER_LOGO");
-                    final int _cursorIndexOfThemeColor = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_THEME_COLOR");
-                    final int _cursorIndexOfPubTime = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHED_TIME");
-                    final int _cursorIndexOfExpiredTime = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_EXPIRED_TIME");
-                    final int _cursorIndexOfIsBreakingNews = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
-                    final int _cursorIndexOfSection = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_SECTION");
-                    final int _cursorIndexOfJson = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_JSON");
-                    final int _cursorIndexOfUpdateDate = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_UPDATE_DATE");
-                    final int _cursorIndexOfDeepLinkToEnter = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WEATHER_KEY");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_STATUS_ID");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_TITLE");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_URL");
+                    final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IMAGE_URL");
+                    final int _cursorIndexOfEdition = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EDITION");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER");
+                    final int _cursorIndexOfPublisherId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_ID");
+                    final int _cursorIndexOfPublisherLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_LOGO");
+                    final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_THEME_COLOR");
+                    final int _cursorIndexOfPubTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHED_TIME");
+                    final int _cursorIndexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EXPIRED_TIME");
+                    final int _cursorIndexOfIsBreakingNews = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
+                    final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_SECTION");
+                    final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_JSON");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_UPDATE_DATE");
+                    final int _cursorIndexOfDeepLinkToEnter = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
                     final LocalWeatherNewsEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpKey;
@@ -320,11 +320,11 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     public Object getLastUpdateTime(final String key,
             final Continuation<? super Long> $completion) {
         final String _sql = "SELECT COL_NEWS_UPDATE_DATE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = false LIMIT 1";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, key);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return CoroutinesRoom.executeWithCancellation(__db, false, _cancellationSignal, new Callable<Long>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>() {
             @Override
             public Long call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
@@ -359,7 +359,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     @Override
     public Flow<List<LocalWeatherNewsEntity>> getNews(final String key) {
         final String _sql = "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? ORDER BY COL_STATUS_ID ASC";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindString(_argIndex, key);
         // The table name here is what the invalidation tracker watches. A query that also read
@@ -369,23 +369,23 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
             public List<LocalWeatherNewsEntity> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfKey = DrawableResources.columnIndexOf(_cursor, "COL_WEATHER_KEY");
-                    final int _cursorIndexOfId = DrawableResources.columnIndexOf(_cursor, "COL_STATUS_ID");
-                    final int _cursorIndexOfTitle = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_TITLE");
-                    final int _cursorIndexOfUrl = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_URL");
-                    final int _cursorIndexOfImgUrl = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_IMAGE_URL");
-                    final int _cursorIndexOfEdition = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_EDITION");
-                    final int _cursorIndexOfPublisher = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER");
-                    final int _cursorIndexOfPublisherId = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER_ID");
-                    final int _cursorIndexOfPublisherLogo = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHER_LOGO");
-                    final int _cursorIndexOfThemeColor = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_THEME_COLOR");
-                    final int _cursorIndexOfPubTime = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_PUBLISHED_TIME");
-                    final int _cursorIndexOfExpiredTime = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_EXPIRED_TIME");
-                    final int _cursorIndexOfIsBreakingNews = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
-                    final int _cursorIndexOfSection = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_SECTION");
-                    final int _cursorIndexOfJson = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_JSON");
-                    final int _cursorIndexOfUpdateDate = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_UPDATE_DATE");
-                    final int _cursorIndexOfDeepLinkToEnter = DrawableResources.columnIndexOf(_cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
+                    final int _cursorIndexOfKey = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_WEATHER_KEY");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_STATUS_ID");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_TITLE");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_URL");
+                    final int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IMAGE_URL");
+                    final int _cursorIndexOfEdition = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EDITION");
+                    final int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER");
+                    final int _cursorIndexOfPublisherId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_ID");
+                    final int _cursorIndexOfPublisherLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_LOGO");
+                    final int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_THEME_COLOR");
+                    final int _cursorIndexOfPubTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHED_TIME");
+                    final int _cursorIndexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EXPIRED_TIME");
+                    final int _cursorIndexOfIsBreakingNews = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
+                    final int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_SECTION");
+                    final int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_JSON");
+                    final int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_UPDATE_DATE");
+                    final int _cursorIndexOfDeepLinkToEnter = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
                     // The list is sized to the row count up front, so it never regrows while
                     // filling.
                     final List<LocalWeatherNewsEntity> _result = new ArrayList<LocalWeatherNewsEntity>(_cursor.getCount());
@@ -454,7 +454,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     @Override
     public Object insert(final List<LocalWeatherNewsEntity> news,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -476,7 +476,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
     @Override
     public Object insertNewsList(final List<LocalWeatherNewsEntity> infoList,
             final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 __db.beginTransaction();
@@ -498,7 +498,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
         // Every step of the default update, run with the same key and list, shares one
         // transaction. Observers never see a half-applied state, and a failure rolls back all of
         // it.
-        return TransactionHelper.withTransaction(__db, (__cont) -> LocalWeatherNewsDao.super.update(key, list, __cont), $completion);
+        return RoomDatabaseKt.withTransaction(__db, (__cont) -> LocalWeatherNewsDao.super.update(key, list, __cont), $completion);
     }
 
     /**
@@ -507,12 +507,12 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
      */
     @Override
     public Object delete(final String key, final Continuation<? super Integer> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
                 // The shared statement is acquired per call and released in the outer finally,
                 // even if binding or execution throws.
-                final SqlStatement _stmt = __preparedStmtOfDelete_1.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDelete_1.acquire();
                 int _argIndex = 1;
                 // key is bound before the transaction begins. Only the execution itself is inside
                 // it.
@@ -538,10 +538,10 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
      */
     @Override
     public Object delete(final Continuation<? super Integer> $completion) {
-        return CoroutinesRoom.execute(__db, new Callable<Integer>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final SqlStatement _stmt = __preparedStmtOfDelete.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
                 try {
                     __db.beginTransaction();
                     try {
