@@ -2,7 +2,6 @@ package com.samsung.android.app.spage.sdk_news_wind.wn.data
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.samsung.android.app.spage.sdk_news_wind.newtrofit.CacheStalenessChecker
 import okhttp3.Cache
 import java.io.File
 
@@ -13,7 +12,7 @@ class WnApiCache {
         // Double-checked locking on the volatile field gives one Cache for all instances; later
         // contexts are ignored.
         return cache ?: synchronized(Companion) {
-            cache ?: CacheStalenessChecker.configHolder.let {
+            cache ?: run {
                 val ctx = context
                 // Stored under filesDir, not cacheDir.
                 val cacheDir = File(
