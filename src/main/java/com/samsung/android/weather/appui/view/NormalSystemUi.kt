@@ -20,6 +20,18 @@ fun Fragment.setNormalScreen() {
     activity?.setNormalSystemUi()
 }
 
+/**
+ * The detail screen's window mode for the activity holding this fragment: content drawn behind
+ * transparent system bars (the screen pads itself by the insets), and both bars shown.
+ */
+fun Fragment.setDetailSystemUi() {
+    val window = activity?.window ?: return
+    WindowCompat.setDecorFitsSystemWindows(window, false)
+    window.statusBarColor = android.graphics.Color.TRANSPARENT
+    window.navigationBarColor = android.graphics.Color.TRANSPARENT
+    WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
+}
+
 /** Colours the navigation bar of the activity holding this fragment with the colour resource. */
 fun Fragment.setNavigationBarColor(colorResId: Int) {
     val activity = activity ?: return
