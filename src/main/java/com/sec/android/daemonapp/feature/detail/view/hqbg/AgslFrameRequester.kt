@@ -9,7 +9,7 @@ class AgslFrameRequester(private val view: AGSLShaderView) : Runnable {
     // Requests a shader frame on every animation tick while running.
     override fun run() {
         if (!isRunning) return
-        if (view.visibility == View.VISIBLE && view.frameRate != 0L) {
+        if (view.visibility == View.VISIBLE && view.getFrameRate() != 0L) {
             if (!view.isPaused) {
                 view.updateFrame()
             }

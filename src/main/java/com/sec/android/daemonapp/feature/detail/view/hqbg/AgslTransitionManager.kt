@@ -11,7 +11,7 @@ import com.normevik.agsl_shader.view.CanvasLayer
 class AgslTransitionManager(
     private val skyEffectContainer: ViewGroup,
     private val weatherEffectContainer: ViewGroup,
-    private val getShaderViews: () -> MutableMap<HqBgCanvasLayerType, AGSLShaderView?>,
+    private val getShaderViews: () -> MutableMap<HqBgCanvasLayerType, AGSLShaderView>,
     private val syncWindowBackground: () -> Unit
 ) {
     /**

@@ -169,7 +169,7 @@ class DetailHqBgView @JvmOverloads constructor(
     )
 
     init {
-        setShaderViewsToHardwareLayer(this)
+        setShaderViewsToHardwareLayer()
         animatedEffectShaderViews[HqBgCanvasLayerType.CLOUD] = binding.hqBgCloudShader
         animatedEffectShaderViews[HqBgCanvasLayerType.SUN_STAR] = binding.hqBgSunStarShader
         animatedEffectShaderViews[HqBgCanvasLayerType.THUNDER] = binding.hqBgThunderShader
@@ -195,7 +195,7 @@ class DetailHqBgView @JvmOverloads constructor(
         res: DetailHqBgResources?,
     ): Unit? = res?.let {
         agslTransitionManager.skyEffectTo(
-            targets = listOf(
+            canvasLayers = mapOf(
                 HqBgCanvasLayerType.CLOUD to it.cloudCanvasLayer,
                 HqBgCanvasLayerType.SUN_STAR to it.sunStarCanvasLayer,
                 HqBgCanvasLayerType.THUNDER to it.thunderCanvasLayer,
@@ -208,7 +208,7 @@ class DetailHqBgView @JvmOverloads constructor(
         res: DetailHqBgResources?,
     ): Unit? = res?.let {
         agslTransitionManager.weatherEffectTo(
-            targets = listOf(
+            canvasLayers = mapOf(
                 HqBgCanvasLayerType.RAIN to it.rainEffectCanvasLayer,
                 HqBgCanvasLayerType.SNOW to it.snowEffectCanvasLayer,
                 HqBgCanvasLayerType.FOG to it.fogEffectCanvasLayer,
