@@ -777,7 +777,7 @@ class PagerViewHolder(
                 binding.appBar.setExpanded(false, false)
                 postDelayed({
                     alpha = 1f
-                    Q(index)?.itemView?.requestFocus()
+                    findViewHolderForAdapterPosition(index)?.itemView?.requestFocus()
                 }, 16L)
             }
         }

@@ -11,7 +11,7 @@ class AgslFrameRequester(private val view: AGSLShaderView) : Runnable {
         if (!isRunning) return
         if (view.visibility == View.VISIBLE && view.getFrameRate() != 0L) {
             if (!view.isPaused) {
-                view.updateFrame()
+                view.requestFrame()
             }
         }
         // Reposts even while hidden or paused, so frames resume on their own without another

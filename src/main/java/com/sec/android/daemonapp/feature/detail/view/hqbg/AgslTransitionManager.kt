@@ -50,7 +50,7 @@ class AgslTransitionManager(
             pendingSkyEffectCanvasLayers.forEach { (type, canvasLayer) ->
                 if (canvasLayer != null) {
                     getShaderViews()[type]?.isVisible = true
-                    getShaderViews()[type]?.setCanvasLayer(canvasLayer)
+                    getShaderViews()[type]?.bindLayer(canvasLayer)
                     getShaderViews()[type]?.restart()
                 } else {
                     getShaderViews()[type]?.isVisible = false
@@ -75,7 +75,7 @@ class AgslTransitionManager(
             pendingWeatherEffectCanvasLayers.forEach { (type, canvasLayer) ->
                 if (canvasLayer != null) {
                     getShaderViews()[type]?.isVisible = true
-                    getShaderViews()[type]?.setCanvasLayer(canvasLayer)
+                    getShaderViews()[type]?.bindLayer(canvasLayer)
                     getShaderViews()[type]?.restart()
                 } else {
                     getShaderViews()[type]?.isVisible = false
@@ -121,7 +121,7 @@ class AgslTransitionManager(
             pendingSkyEffectCanvasLayers.forEach { (type, canvasLayer) ->
                 if (canvasLayer != null) {
                     getShaderViews()[type]?.isVisible = true
-                    getShaderViews()[type]?.setCanvasLayer(canvasLayer)
+                    getShaderViews()[type]?.bindLayer(canvasLayer)
                 } else {
                     getShaderViews()[type]?.isVisible = false
                 }

@@ -38,7 +38,7 @@ class DetailHqBgView @JvmOverloads constructor(
         mainResources = state.toResources(context, config).also { res ->
             // Background shader
             binding.hqBgMainBg.apply {
-                setCanvasLayer(res.bgShaderCanvasLayer)
+                bindLayer(res.bgShaderCanvasLayer)
                 // Together with invalidate, these flags make the shader view redraw with the new
                 // canvas layer.
                 forceUpdate = true
@@ -57,7 +57,7 @@ class DetailHqBgView @JvmOverloads constructor(
         nextResources = state.toResources(context, config).also { res ->
             // Background Shader
             binding.hqBgNextBg.apply {
-                setCanvasLayer(res.bgShaderCanvasLayer)
+                bindLayer(res.bgShaderCanvasLayer)
                 forceUpdate = true
                 needsDraw = true
                 invalidate()
