@@ -17,8 +17,8 @@ class BezierLineGraphItemView(
     context: Context,
     attrs: AttributeSet?,
 ) : View(context, attrs, 0) {
-    val index: Int = -1
-    val type: DetailHourlyItemState = DetailHourlyItemState.HourlyWeatherItem()
+    var index: Int = -1
+    var type: DetailHourlyItemState = DetailHourlyItemState.HourlyWeatherItem()
     private val color: Int =
         context.getColor(ColorResourceIds.detail_hourly_line_expanded)
     private val pointSize: Int =
@@ -34,7 +34,7 @@ class BezierLineGraphItemView(
      * view; e.g. height 100, padding 10 gives 80.
      */
     private val graphHeight get() = (height - verticalPadding * 2f).roundToInt().coerceAtLeast(1)
-    val valueList: List<Float> = emptyList()
+    var valueList: List<Float> = emptyList()
     private val curValue: Float get() = valueList[index]
     /**
      * At index 0 this falls back to the first value, and to 0.5 when the list is empty.
@@ -87,4 +87,21 @@ class BezierLineGraphItemView(
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
     }
+
+    /**
+     * Min-max normalizes the temperatures of the whole hourly list into view (10, 15, 20 become
+     * 0, 0.5, 1; all equal gives 0.5) and marks index as this item.
+     */
+    fun setTemperatures(view: BezierLineGraphItemView, hourlyList: List<DetailHourlyItemState>, index: Int, tempScale: Int) {
+        val temperatureList = hourlyList.map { it.temp }
+        val maxTemp = temperatureList.max()
+        val minTemp = temperatureList.min()
+        view.valueList = temperatureList.map { ((it - minTemp) / (maxTemp - minTemp)).let { r -> if (r.isNaN()) 0.5f else r } }
+        view.index = index
+        view.type = hourlyList[index]
+        view.invalidate()
+    }
+
+    /** Y of this item's dot: value 1 at the top of the graph area, 0 at its bottom. */
+    fun calcDotY(): Float = graphHeight * (1f - curValue) + verticalPadding
 }
