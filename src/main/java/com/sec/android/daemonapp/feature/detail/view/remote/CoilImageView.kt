@@ -7,34 +7,56 @@ import android.util.AttributeSet
 import android.util.Log
 import android.view.View
 import java.util.regex.Pattern
-import unnamed.BaseRemoteImageView
-import unnamed.CacheKeys
-import unnamed.CoilImageSource
-import unnamed.CoroutineLaunchers
-import unnamed.ImageLoaderProvider
-import unnamed.ListFactory
-import unnamed.SideSheetEdgeCalculator
-import unnamed.UiHelpers2
-import unnamed.findMatch
-import unnamed.isNullOrEmptyText
-import unnamed.normalizeCoordinate
+import android.graphics.Outline
+import android.view.ViewOutlineProvider
+import coil.Coil
+import coil.request.ImageRequest
+import com.samsung.android.weather.infrastructure.debug.ee
 
 // 원격 이미지를 로드해 표시하는 이미지 뷰
 class CoilImageView(
     context: Context,
     attrs: AttributeSet?
-) : BaseRemoteImageView(context, attrs) {
+) : RemoteImageView(context, attrs) {
 
-    override fun loadImage(
+    var cornerRadius = 0f
+
+    /**
+     * The callback is set after loadImage, which clears the one of the earlier load.
+     */
+    override fun load(url: String, placeHolder: Drawable?, error: Drawable?, round: Float, signatureKey: Any?, onSuccess: (() -> Unit)?) {
+        loadImage(url, placeHolder, round, signatureKey)
+        onSuccessCallback = onSuccess
+    }
+
+    /**
+     * Call again after changing cornerRadius. A radius above zero clips to a rounded outline; zero
+     * or less falls back to the background outline with no clipping.
+     */
+    fun updateOutline() {
+        if (cornerRadius > 0) {
+            outlineProvider = object : ViewOutlineProvider() {
+                override fun getOutline(view: View, outline: Outline) =
+                    outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+            }
+            clipToOutline = true
+        } else {
+            outlineProvider = ViewOutlineProvider.BACKGROUND
+            clipToOutline = false
+        }
+        invalidateOutline()
+    }
+
+    fun loadImage(
         url: String?,
         placeholder: Drawable?,
         cornerRadius: Float,
-        id: Int?,
+        id: Any?,
     ) {
         this.cornerRadius = cornerRadius
         this.updateOutline()
 
-        if (imageName.isNullOrEmptyText()) {
+        if (imageName.isNullOrEmpty()) {
             // A view without imageName falls back to its resource id name. A view with no id logs
             // this and uses an empty name.
             imageName = if (this.id != View.NO_ID) {
@@ -46,16 +68,16 @@ class CoilImageView(
         }
 
         // This block only builds the log line. The request below still uses the original url.
-        url.takeIf { it.isNullOrEmptyText().not() }?.run {
-            val name = imageName.let { if (it.isNullOrEmptyText()) "(UNKNOWN)" else it }
+        url.takeIf { it.isNullOrEmpty().not() }?.run {
+            val name = imageName.let { if (it.isNullOrEmpty()) "(UNKNOWN)" else it }
             var cleanedUrl = this
             // 로그에 남길 좌표를 정규화
             Pattern.compile("geocode=([\\d.\\-]+),([\\d.\\-]+)").also { p ->
                 p.matcher(cleanedUrl)
-                    .findMatch(0, cleanedUrl)
+                    .takeIf { it.find(0) }
                     ?.let {
-                        val rLat = it.groupValueList()[1].normalizeCoordinate()
-                        val rLon = it.groupValueList()[2].normalizeCoordinate()
+                        val rLat = it.group(1).ee()
+                        val rLon = it.group(2).ee()
                         // Every geocode occurrence is rewritten with the first match's normalized
                         // coordinates.
                         cleanedUrl = p.matcher(cleanedUrl)
@@ -76,32 +98,27 @@ class CoilImageView(
         // The listener reads this property when it fires. Clearing it keeps an earlier load's
         // callback from running for this request.
         this.onSuccessCallback = null
-        val builder = ListFactory(context)
+        val builder = ImageRequest.Builder(context)
             .apply {
-                data = url
-                CacheKeys.attachCache(this)
+                data(url)
+                crossfade(200)
 
-                source = CoilImageSource(this@CoilImageView)
+                target(this@CoilImageView)
                 // The placeholder is converted once, and the factory returns that same instance.
-                val placeholderImage = placeholder?.let(UiHelpers2::toPainter)
-                placeholderFactory = { placeholderImage }
+                val placeholderImage = placeholder
+                placeholder(placeholderImage)
 
-                listener = { onSuccessCallback?.invoke() }
+                listener(onSuccess = { _, _ -> onSuccessCallback?.invoke() })
 
                 // The tag is the url followed by the id, e.g. "img.png" with id 5 gives
                 // "img.png5". A null id gives "img.pngnull".
                 val hash = StringBuilder(url).append(id).toString()
-                tag = hash
-                title = hash
+                memoryCacheKey(hash)
+                diskCacheKey(hash)
             }
-        val imageLoader = ImageLoaderProvider.get(context)
-        val request = builder.let(ListFactory::build)
+        val imageLoader = Coil.imageLoader(context)
+        val request = builder.let(ImageRequest.Builder::build)
 
-        SideSheetEdgeCalculator.obtainBitmapTarget(
-            request,
-            CoroutineLaunchers.startAsync(imageLoader.scope, imageLoader.options.mainContextLazy.value) {
-                imageLoader.execute(request)
-            }
-        )
+        imageLoader.enqueue(request)
     }
 }
