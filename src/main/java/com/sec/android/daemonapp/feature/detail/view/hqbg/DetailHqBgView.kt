@@ -38,7 +38,7 @@ class DetailHqBgView @JvmOverloads constructor(
         mainResources = state.toResources(context, config).also { res ->
             // Background shader
             binding.hqBgMainBg.apply {
-                setCanvasLayer(res.bgShaderCanvasLayer)
+                bindLayer(res.bgShaderCanvasLayer)
                 // Together with invalidate, these flags make the shader view redraw with the new
                 // canvas layer.
                 forceUpdate = true
@@ -57,7 +57,7 @@ class DetailHqBgView @JvmOverloads constructor(
         nextResources = state.toResources(context, config).also { res ->
             // Background Shader
             binding.hqBgNextBg.apply {
-                setCanvasLayer(res.bgShaderCanvasLayer)
+                bindLayer(res.bgShaderCanvasLayer)
                 forceUpdate = true
                 needsDraw = true
                 invalidate()
@@ -169,7 +169,7 @@ class DetailHqBgView @JvmOverloads constructor(
     )
 
     init {
-        setShaderViewsToHardwareLayer(this)
+        setShaderViewsToHardwareLayer()
         animatedEffectShaderViews[HqBgCanvasLayerType.CLOUD] = binding.hqBgCloudShader
         animatedEffectShaderViews[HqBgCanvasLayerType.SUN_STAR] = binding.hqBgSunStarShader
         animatedEffectShaderViews[HqBgCanvasLayerType.THUNDER] = binding.hqBgThunderShader
@@ -195,7 +195,7 @@ class DetailHqBgView @JvmOverloads constructor(
         res: DetailHqBgResources?,
     ): Unit? = res?.let {
         agslTransitionManager.skyEffectTo(
-            targets = listOf(
+            canvasLayers = mapOf(
                 HqBgCanvasLayerType.CLOUD to it.cloudCanvasLayer,
                 HqBgCanvasLayerType.SUN_STAR to it.sunStarCanvasLayer,
                 HqBgCanvasLayerType.THUNDER to it.thunderCanvasLayer,
@@ -208,7 +208,7 @@ class DetailHqBgView @JvmOverloads constructor(
         res: DetailHqBgResources?,
     ): Unit? = res?.let {
         agslTransitionManager.weatherEffectTo(
-            targets = listOf(
+            canvasLayers = mapOf(
                 HqBgCanvasLayerType.RAIN to it.rainEffectCanvasLayer,
                 HqBgCanvasLayerType.SNOW to it.snowEffectCanvasLayer,
                 HqBgCanvasLayerType.FOG to it.fogEffectCanvasLayer,
