@@ -2344,7 +2344,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * goes with that class, and it is unrelated to the ListInsertTransaction tags.
      */
     public final Object insertForecastChange(ForecastChangeEntity forecastChangeEntity, Continuation continuation) {
-        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, forecastChangeEntity, (byte) 18), continuation);
+        Object result = DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1<SQLiteConnection, Unit>) connection -> { forecastChangeHelper.insert(connection, forecastChangeEntity); return Unit.INSTANCE; }, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -2356,7 +2356,7 @@ public final class ForecastDao implements WeatherForecastStore {
      * 17. The suspend handling is the same as the list inserts.
      */
     public final Object insertInsightSummary(InsightSummaryEntity insightSummaryEntity, Continuation continuation) {
-        Object result = DBUtil.performSuspending(database, false, true, new SwitchLambda(this, insightSummaryEntity, (byte) 17), continuation);
+        Object result = DBUtil.performSuspending(database, false, true, (kotlin.jvm.functions.Function1<SQLiteConnection, Unit>) connection -> { insightSummaryHelper.insert(connection, insightSummaryEntity); return Unit.INSTANCE; }, continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -5,6 +5,7 @@ import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityUpsertAdapter;
 import androidx.collection.LongSparseArray;
+import kotlin.Unit;
 import androidx.room.RoomDatabase;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -34,7 +35,7 @@ public final class WidgetComponentLoader implements WidgetSaver {
         if (!result.isEmpty()) {
             // Too many keys for one statement: fetch them in chunks instead
             if (result.size() > 999) {
-                RelationUtil.recursiveFetchLongSparseArray(result, true, new SwitchLambda(this, db, (byte) 20));
+                RelationUtil.recursiveFetchLongSparseArray(result, true, (kotlin.jvm.functions.Function1<LongSparseArray, Unit>) record -> { loadComponents(db, record); return Unit.INSTANCE; });
                 return;
             }
             StringBuilder builder = new StringBuilder("SELECT `COL_WIDGET_ID`,`COL_WIDGET_COMPONENT_ORDER`,`COL_WIDGET_COMPONENT_TYPE` FROM `TABLE_WIDGET_COMPONENT_INFO` WHERE `COL_WIDGET_ID` IN (");
