@@ -22,7 +22,7 @@ object WidgetInfoManager {
                     val widgetInfo = WidgetInfo(
                         widgetId = widgetId,
                         weatherKey = key,
-                        isHomeScreenWidget = isHomeScreenWidget
+                        widgetAddedInDCMLauncher = if (isHomeScreenWidget) 1 else 0
                     )
                     addWidgetInfo(widgetInfo, widgetRepo)
                 } else {
