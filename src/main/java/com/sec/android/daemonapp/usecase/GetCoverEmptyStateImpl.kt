@@ -15,9 +15,9 @@ class GetCoverEmptyStateImpl @Inject constructor(
      */
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
-            widgetViewState = CoverViewState.EmptyState(
-                bodyIntent = widgetIntent.getCoverEmptyAfterUnlockIntent(widgetId),
-                refreshIntent = widgetIntent.getCoverEmptyIntent(widgetId),
+            viewState = CoverViewState.EmptyState(
+                clickAfterUnlockIntent = widgetIntent.getCoverEmptyAfterUnlockIntent(widgetId),
+                clickIntent = widgetIntent.getCoverEmptyIntent(widgetId),
             ),
             settingState = getWidgetSettingState(widgetId)
         )

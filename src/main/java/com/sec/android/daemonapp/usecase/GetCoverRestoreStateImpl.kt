@@ -16,8 +16,8 @@ class GetCoverRestoreStateImpl @Inject constructor(
     override suspend operator fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
             viewState = CoverViewState.RestoreState(
-                openAppIntent = widgetIntent.getCoverRestoreAfterUnlockIntent(appWidgetId = widgetId),
-                restoreIntent = widgetIntent.getRestoreIntent(appWidgetId = widgetId),
+                clickAfterUnlockIntent = widgetIntent.getCoverRestoreAfterUnlockIntent(appWidgetId = widgetId),
+                clickIntent = widgetIntent.getRestoreIntent(widgetId = widgetId),
             ),
             settingState = getWidgetSettingState(widgetId),
         )

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.usecase
 
 import com.samsung.android.weather.domain.ProfileConstants.UpdateReason
+import com.samsung.android.weather.domain.entity.profile.FeatureRemoteEntity
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.RefreshFeatureProfile
@@ -36,7 +37,8 @@ class RefreshFeatureProfileImpl @Inject constructor(
         profileRepo.fetchFeature()
             .onEach {
                 SLog.d("$TAG] fetchFeatureProfile: $it")
-                profileRepo.updateFeatureInfo(it)
+                it as FeatureRemoteEntity
+                profileRepo.updateFeatureInfo(it.entity)
                 profileRepo.setFeatureUpdateTime(System.currentTimeMillis())
                 // Apps and plugins are sent as one combined list.
                 updateCorpAppList(it.corpAppEntity + it.corpPluginEntity)

@@ -53,8 +53,8 @@ class UpdateCardConfigFromFeatureImpl @Inject constructor(
         // The fallback code map is named "default" to match the single card set's codeRange below.
         val codeMapList = defaultConfig?.codeMapList ?: listOf(
             CodeMap(
-                code = "default",
-                rangeStr = "[-1, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28]",
+                weatherKey = "default",
+                codes = "[-1, 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 27, 28]",
             ),
         )
 
@@ -78,7 +78,7 @@ class UpdateCardConfigFromFeatureImpl @Inject constructor(
             codeMapList = codeMapList,
             cardSetList = listOf(
                 CardSet(
-                    codeRange = "default",
+                    weatherKey = "default",
                     cards = defaultCards,
                 ),
             ),
