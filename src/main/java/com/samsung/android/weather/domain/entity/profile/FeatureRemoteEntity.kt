@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.CorpAppInfo
 import com.squareup.moshi.JsonClass
 
 /**

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.entity.profile
 
-import unnamed.CorpAppInfo
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonReader.Options
