@@ -67,48 +67,48 @@ class GetComplicationWidgetStateImpl @Inject constructor(
          */
         val settingState = getWidgetSettingState(widgetId)
         return ComplicationViewState.ComplicationState(
-            weatherIcon = widgetComplicationResource.getIcon(weather.currentObservation),
+            weatherIconRes = widgetComplicationResource.getIcon(weather.currentObservation),
             weatherText = weather.currentObservation.condition.weatherText,
             cityName = getWidgetCityName(weather),
-            tempDegree = UnitProvider.getTempPd(
-                resources = application,
-                tempStatus = settingState.tempScale,
-                tempDegree = weather.currentObservation.condition.temp
+            currentTemp = UnitProvider.getTempPd(
+                context = application,
+                tempScale = settingState.tempScale,
+                temp = weather.currentObservation.condition.temp
             ),
 
-            aqiProgressString = aqiInfo.aqiProgressString,
-            aqiProgressValue = aqiInfo.aqiProgressValue,
-            aqiLevelString = aqiInfo.aqiLevelString,
+            airQuality = aqiInfo.aqiProgressString,
+            airQualityProgress = aqiInfo.aqiProgressValue,
+            airQualityString = aqiInfo.aqiLevelString,
 
-            fineDustProgressString = aqiInfo.fineDustProgressString,
-            fineDustProgressValue = aqiInfo.fineDustProgressValue,
-            fineDustLevelString = aqiInfo.fineDustLevelString,
+            fineDust = aqiInfo.fineDustProgressString,
+            fineDustProgress = aqiInfo.fineDustProgressValue,
+            fineDustString = aqiInfo.fineDustLevelString,
 
-            ultraFineDustProgressString = aqiInfo.ultraFineDustProgressString,
-            ultraFineDustProgressValue = aqiInfo.ultraFineDustProgressValue,
-            ultraFineDustLevelString = aqiInfo.ultraFineDustLevelString,
+            ultraFineDust = aqiInfo.ultraFineDustProgressString,
+            ultraFineDustProgress = aqiInfo.ultraFineDustProgressValue,
+            ultraFineDustString = aqiInfo.ultraFineDustLevelString,
 
-            precipString = precipString,
-            uvLevel = uvInfo.uvLevel,
-            uvProgressValue = uvInfo.uvProgressValue,
-            uvDescString = uvInfo.uvDescString,
+            precipitationPercent = precipString,
+            uvValue = uvInfo.uvLevel,
+            uvProgress = uvInfo.uvProgressValue,
+            uvValueString = uvInfo.uvDescString,
 
-            sunRiseOrSetIcon = if (sunInfo.isSunRise) {
+            sunriseIcon = if (sunInfo.isSunRise) {
                 R.drawable.complication_sunrise
             } else {
                 R.drawable.complication_sunset
             },
-            sunRiseOrSetTime = sunInfo.sunRiseSetTime,
-            sunRiseOrSetAmPm = sunInfo.am_pm,
-            isShowMeridiemText = sunInfo.showMeridiemText,
+            sunriseTime = sunInfo.sunRiseSetTime,
+            sunriseTimeAMPM = sunInfo.am_pm,
+            showMeridiemText = sunInfo.showMeridiemText,
             moonProgress = moonInfo.moonProgress,
-            moonPhaseName = moonInfo.moonPhaseName,
+            moonName = moonInfo.moonPhaseName,
 
-            iconNum = weather.currentObservation.condition.iconNum,
-            sunRiseTime = weather.currentObservation.time.sunRiseTime,
-            sunSetTime = weather.currentObservation.time.sunSetTime,
+            weatherIconCode = weather.currentObservation.condition.iconNum,
+            sunriseEpochTime = weather.currentObservation.time.sunRiseTime,
+            sunsetEpochTime = weather.currentObservation.time.sunSetTime,
             locationKey = weather.location.key,
-            amPmBeforeTime = systemService.localeService.isAmPmBeforeTime
+            showAmPmBeforeTime = systemService.localeService.isAmPmBeforeTime
         ).also {
             SLog.d("viewState: $it")
         }.let {
@@ -158,7 +158,7 @@ class GetComplicationWidgetStateImpl @Inject constructor(
 
     private fun getComplicationUvInfo(weather: Weather): ComplicationUvInfo {
         return weather.currentObservation.condition.lifeIndex.uv.let { uv ->
-            if (uv.isNotEmpty()) {
+            if (uv.isNotEmpty) {
                 ComplicationUvInfo(
                     uvLevel = convertToLocaleString(uv.value.toInt()),
                     uvProgressValue = getProgressValue(uv.value.toInt().toFloat() / uv.levelRange),

@@ -71,18 +71,18 @@ class GetWidgetEditorStateImpl @Inject constructor(
 
         val controllerState = WidgetEditorControllerState(
             isCurrentLocation = isCurrentLocation,
-            location = location,
-            city = cityName,
-            isHourlyControllerEnabled = isHourlyControllerEnabled,
-            isHourlySelected = isHourlySelected,
-            isSupportWidgetShape = isSupportWidgetShape,
+            currentLocationIcon = location,
+            locationName = cityName,
+            enableShowHourlyController = isHourlyControllerEnabled,
+            showHourly = isHourlySelected,
+            enableWidgetShapeController = isSupportWidgetShape,
             widgetShape = widgetShape,
-            widgetNightMode = widgetNightMode,
-            widgetTextColor = widgetTextColor,
+            backgroundColor = widgetNightMode,
+            textColor = widgetTextColor,
             showBackground = showBackground,
-            autoColor = autoColor,
-            enableLocationButton = enableLocationButton,
-            widgetPreviewType = widgetPreviewType,
+            enableBackgroundController = autoColor,
+            showBackgroundController = enableLocationButton,
+            previewType = widgetPreviewType,
         )
         // Keeps the stored Int values, such as showBackground, rather than the booleans given to
         // the controller.
@@ -90,22 +90,22 @@ class GetWidgetEditorStateImpl @Inject constructor(
             widgetId = widgetId,
             weatherKey = widgetInfo.weatherKey,
             widgetNightMode = widgetInfo.widgetNightMode,
-            widgetRestoreType = widgetInfo.widgetRestoreMode,
+            widgetRestoreMode = widgetInfo.widgetRestoreMode,
             widgetAddedInDCMLauncher = widgetInfo.widgetAddedInDCMLauncher,
-            widgetType = widgetType,
-            isHourlySelected = widgetInfo.showHourly,
+            mode = widgetType,
+            showHourly = widgetInfo.showHourly,
             widgetShape = widgetShape,
             showBackground = widgetInfo.showBackground,
             widgetTextColor = widgetInfo.widgetTextColor
         )
         val previewState = WidgetEditorPreviewState(
-            size = size.value,
-            showRefreshInAutoAreaRefresh = showRefresh(),
+            widgetSize = size,
+            showRefresh = showRefresh(),
             showBackgroundDim = isShowBackgroundDim(widgetInfo.widgetNightMode),
             widgetShape = getShape(widgetShape),
             showBackground = widgetInfo.showBackground == 1,
-            noPlaceholderVisible = application.isWhiteWallpaper(),
-            widgetTextColor = getWidgetTextColor(widgetInfo.showBackground == 1, widgetTextColor),
+            isWhiteWallPaper = application.isWhiteWallpaper,
+            widgetThemeColor = getWidgetTextColor(widgetInfo.showBackground == 1, widgetTextColor),
             isPortrait = application.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT,
             previewType = getWidgetPreviewType(widgetId),
         )
@@ -153,7 +153,7 @@ class GetWidgetEditorStateImpl @Inject constructor(
             1 -> WidgetThemeColor.White
             2 -> return WidgetThemeColor.Black
             else -> {
-                if (application.isWhiteWallpaper()) {
+                if (application.isWhiteWallpaper) {
                     return WidgetThemeColor.Black
                 }
                 return WidgetThemeColor.White
@@ -175,7 +175,7 @@ class GetWidgetEditorStateImpl @Inject constructor(
     private fun isShowBackgroundDim(type: Int): Boolean {
         return when (type) {
             0 -> false
-            1 -> AppUtils.isNightMode(application)
+            1 -> with(AppUtils) { application.isNightMode() }
             2 -> true
             else -> false
         }
