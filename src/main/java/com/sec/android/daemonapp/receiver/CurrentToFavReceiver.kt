@@ -9,7 +9,8 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.domain.usecase.UpdateWeather
-import unnamed.ReceiverSuspendAction
+import com.samsung.android.weather.domain.policy.reorder
+import unnamed.isCurrent
 import unnamed.StateMachineContinuation2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -52,7 +53,16 @@ class CurrentToFavReceiver : BroadcastReceiver() {
         SLog.i(TAG, message)
         // A null action never matches, so nothing is launched.
         if (CURRENT_TO_FAV == intent.action) {
-            val action: suspend () -> Unit = { ReceiverSuspendAction(1, this).execute() }
+            val action: suspend () -> Unit = {
+                val weathers = getWeather()
+                // With no current-location entry, nothing is reordered or saved.
+                weathers.firstOrNull { it.location.isCurrent() }?.let { weather ->
+                    // The current-location entry moves to the top of the list.
+                    weather.location.priority = 0
+                    ArrayList(weathers).reorder("cityId:current")
+                    updateWeather(weather)
+                }
+            }
             // goAsync keeps the broadcast pending while the coroutine runs. The PendingResult goes
             // with it.
             val result = goAsync()

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Subclasses must call super.onReceive before they use settingsRepo, getWeather or updateWeather.
@@ -23,7 +24,7 @@ public abstract class Hilt_CurrentToFavReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CurrentToFavReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCurrentToFavReceiver((CurrentToFavReceiver) this);
+          ((CurrentToFavReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCurrentToFavReceiver(UnsafeCasts.<CurrentToFavReceiver>unsafeCast(this));
           // Left false if injection throws, so a later broadcast tries again.
           injected = true;
         }
