@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Casting this to CoverActionReceiver means only that subclass may extend this class.
@@ -23,7 +24,7 @@ public abstract class Hilt_CoverActionReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          ((CoverActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCoverActionReceiver((CoverActionReceiver) this);
+          ((CoverActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectCoverActionReceiver(UnsafeCasts.<CoverActionReceiver>unsafeCast(this));
           // Written inside the lock after injection. Volatile makes the write visible to the
           // unlocked outer check.
           injected = true;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -22,7 +23,7 @@ public abstract class Hilt_SystemActionReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver((SystemActionReceiver) this);
+            ((SystemActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectSystemActionReceiver(UnsafeCasts.<SystemActionReceiver>unsafeCast(this));
             injected = true;
         }
     }

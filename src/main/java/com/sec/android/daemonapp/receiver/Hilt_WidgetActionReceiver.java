@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_WidgetActionReceiver extends BroadcastReceiver {
     private volatile boolean injected = false;
@@ -20,7 +21,7 @@ public abstract class Hilt_WidgetActionReceiver extends BroadcastReceiver {
             if (injected) {
                 return;
             }
-            ((WidgetActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidgetActionReceiver((WidgetActionReceiver) this);
+            ((WidgetActionReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectWidgetActionReceiver(UnsafeCasts.<WidgetActionReceiver>unsafeCast(this));
             injected = true;
         }
     }
