@@ -9,22 +9,18 @@ import com.sec.android.daemonapp.edge.model.EdgeWeather
 import java.util.Locale
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.ForecastProviderManager
-import unnamed.DrawableResources
+import com.sec.android.daemonapp.widget.R
 import com.samsung.android.weather.ui.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.usecase.ShowRestoreView
-import unnamed.ResourceIds2
-import unnamed.SettingsRepository
+import com.samsung.android.weather.domain.repo.SettingsRepo
+import com.samsung.android.weather.domain.usecase.SingleUsecase
 import com.samsung.android.weather.appui.usecase.GetSplashAction
 import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
-import unnamed.ThemeStore
-import unnamed.ValueProducer
-import unnamed.WeatherIconProvider
+import com.samsung.android.weather.ui.resource.TextProvider
+import com.samsung.android.weather.ui.resource.UnitProvider
+import com.samsung.android.weather.ui.resource.WeatherIconProvider
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
-import unnamed.daylightState
-import unnamed.displayAsTemp
 import unnamed.isCurrent
-import unnamed.isDaytime
-import unnamed.toIntValue
 
 /**
  * Builds the edge panel's weather snapshot from the favorite location, the settings and the active
@@ -35,14 +31,14 @@ class LoadEdgeWeather(
     private val policyManager: WeatherPolicyManager,
     private val forecastProviderManager: ForecastProviderManager,
     private val getFavoriteLocation: GetFavoriteLocation,
-    private val getSettings: SettingsRepository,
+    private val getSettings: SettingsRepo,
     private val iconProvider: WeatherIconProvider,
-    private val textProvider: ThemeStore,
+    private val textProvider: TextProvider,
     private val getSplashAction: GetSplashAction,
     private val showRestoreView: ShowRestoreView,
     private val getLocationLabelUi: GetLocationLabelUi,
     private val getIsDayForSplash: GetIsDayForSplash,
-): ValueProducer<EdgeWeather> {
+): SingleUsecase<EdgeWeather> {
     override suspend operator fun invoke(): EdgeWeather {
         val favoriteLocation = getFavoriteLocation()
 
@@ -57,49 +53,43 @@ class LoadEdgeWeather(
 
     private suspend fun convertEdgeWeather(weather: Weather, context: Context): EdgeWeather {
         val observation = weather.currentObservation
-        val scale = getSettings.current().tempScale
+        val scale = getSettings.getTempScale()
         // Only exactly 1 counts as location success; any other value gives the current location
         // the location-off icon.
-        val showLocationIcon = (getSettings.current().successOnLocation == 1)
+        val showLocationIcon = (getSettings.getSuccessOnLocation() == 1)
 
         val labelUi = getLocationLabelUi(weather.location.labelType, weather.location.label)
 
         return EdgeWeather(
             weather.location.key,
-            city = labelUi?.text ?: weather.location.cityName,
+            cityName = labelUi.labelText.ifEmpty { weather.location.cityName },
             when {
                 // The current location always gets a location icon, on or off; other locations use
                 // the label's icon, which may be null.
-                weather.location.isCurrent && showLocationIcon -> DrawableResources.location
-                weather.location.isCurrent && !showLocationIcon -> DrawableResources.location_off
-                else -> labelUi?.resId
+                weather.location.isCurrent() && showLocationIcon -> R.drawable.location
+                weather.location.isCurrent() && !showLocationIcon -> R.drawable.location_off
+                else -> labelUi.labelIconResId
             },
-            iconProvider.getWeatherIcon(observation.condition.iconNum),
+            iconProvider.getResource(observation.condition.iconNum),
             observation.condition.weatherText,
             observation.condition.iconNum,
             temp = Math.round(observation.condition.temp),
-            tempDisplayed = observation.condition.temp.displayAsTemp(context),
-            maxTemp = Math.round(observation.condition.maxTemp),
-            maxTempDisplayed = observation.condition.maxTemp.displayAsTemp(context),
-            minTemp = Math.round(observation.condition.minTemp),
-            minTempDisplayed = observation.condition.minTemp.displayAsTemp(context),
-            feelsLikeTemp = Math.round(observation.condition.feelsLikeTemp),
-            feelsLikeTempDisplayed = textProvider.getFeelsLike(observation.condition.feelsLikeTemp),
-            webUrl = observation.webUrl,
+            tempString = UnitProvider.getTempPd(context, scale, observation.condition.temp),
+            tempMax = Math.round(observation.condition.maxTemp),
+            tempMaxString = UnitProvider.getTempPd(context, scale, observation.condition.maxTemp),
+            tempMin = Math.round(observation.condition.minTemp),
+            tempMinString = UnitProvider.getTempPd(context, scale, observation.condition.minTemp),
+            tempFeelsLike = Math.round(observation.condition.feelsLikeTemp),
+            tempFeelsLikeString = textProvider.getFeelsLikeText(observation.condition.feelsLikeTemp, scale),
+            url = observation.webUrl,
             time = observation.time,
             indices = makeEdgeIndices(context, observation.condition),
-            providerCode = forecastProviderManager.getActive().name,
-            isStartWeatherEnabled = weather.location.isCurrent,
-            isRestoreViewEnabled = showRestoreView(),
-            splashTexts = getSplashAction(weather),
+            cpType = forecastProviderManager.getActive().name,
+            isCurrentLocation = weather.location.isCurrent(),
+            isRestoreMode = showRestoreView(),
+            clickIntentAction = getSplashAction(weather).orEmpty(),
             // 1: always day, 2: always night, otherwise decided by the current time
-            isDay = observation.time.let { time ->
-                when (daylightState(time.sunRiseTime, time.sunSetTime)) {
-                    1 -> true
-                    2 -> false
-                    else -> time.isDaytime(System.currentTimeMillis())
-                }
-            },
+            isDayForSplash = getIsDayForSplash(observation.time),
         )
     }
 
@@ -107,13 +97,13 @@ class LoadEdgeWeather(
         return EdgeIndex(
             title = condition.lifeIndex.humidity.title,
             type = 27,
-            statusText =
+            desc =
             condition.lifeIndex.humidity.phrase,
             value = condition.lifeIndex.humidity.phrase,
-            iconResId = condition.lifeIndex.humidity.icon,
-            iconColor = context.getColor(ResourceIds2.col_edge_humidity_icon_tint),
-            progressBarIsDustType = isDustType(27),
-            indexColor = context.getColor(ResourceIds2.col_252525)
+            icon = condition.lifeIndex.humidity.icon,
+            iconColor = context.getColor(R.color.col_edge_humidity_icon_tint),
+            valueVisible = isDustType(27),
+            valueLayerColor = context.getColor(R.color.col_252525)
         )
     }
 
@@ -121,12 +111,12 @@ class LoadEdgeWeather(
         return EdgeIndex(
             title = condition.lifeIndex.uv.title,
             type = 1,
-            statusText = condition.lifeIndex.uv.levelPhrase,
+            desc = condition.lifeIndex.uv.levelPhrase,
             value = condition.lifeIndex.uv.levelPhrase,
-            iconResId = condition.lifeIndex.uv.icon,
-            iconColor = context.getColor(ResourceIds2.col_edge_uv_icon_tint),
-            progressBarIsDustType = isDustType(1),
-            indexColor = context.getColor(ResourceIds2.col_252525)
+            icon = condition.lifeIndex.uv.icon,
+            iconColor = context.getColor(R.color.col_edge_uv_icon_tint),
+            valueVisible = isDustType(1),
+            valueLayerColor = context.getColor(R.color.col_252525)
         )
     }
 
@@ -138,12 +128,12 @@ class LoadEdgeWeather(
         return EdgeIndex(
             title = condition.airPollution.aqi.title,
             type = 26,
-            statusText = condition.airPollution.aqi.levelText,
-            value = String.format(Locale.getDefault(), "%d", condition.airPollution.aqi.value.toIntValue()),
-            iconResId = condition.airPollution.aqi.icon,
+            desc = condition.airPollution.aqi.levelText,
+            value = String.format(Locale.getDefault(), "%d", condition.airPollution.aqi.value.toInt()),
+            icon = condition.airPollution.aqi.icon,
             iconColor = context.getColor(condition.airPollution.aqi.scaleColor),
-            progressBarIsDustType = isDustType(26),
-            indexColor = context.getColor(condition.airPollution.aqi.scaleColor)
+            valueVisible = isDustType(26),
+            valueLayerColor = context.getColor(condition.airPollution.aqi.scaleColor)
         )
     }
 
@@ -151,12 +141,12 @@ class LoadEdgeWeather(
         return EdgeIndex(
             title = condition.airPollution.pm10.title,
             type = 16,
-            statusText = condition.airPollution.pm10.levelText,
-            value = String.format(Locale.getDefault(), "%d", condition.airPollution.pm10.value.toIntValue()),
-            iconResId = condition.airPollution.pm10.icon,
+            desc = condition.airPollution.pm10.levelText,
+            value = String.format(Locale.getDefault(), "%d", condition.airPollution.pm10.value.toInt()),
+            icon = condition.airPollution.pm10.icon,
             iconColor = context.getColor(condition.airPollution.pm10.scaleColor),
-            progressBarIsDustType = isDustType(16),
-            indexColor = context.getColor(condition.airPollution.pm10.scaleColor)
+            valueVisible = isDustType(16),
+            valueLayerColor = context.getColor(condition.airPollution.pm10.scaleColor)
         )
     }
 
@@ -164,12 +154,12 @@ class LoadEdgeWeather(
         return EdgeIndex(
             title = condition.airPollution.pm25.title,
             type = 17,
-            statusText = condition.airPollution.pm25.levelText,
-            value = String.format(Locale.getDefault(), "%d", condition.airPollution.pm25.value.toIntValue()),
-            iconResId = condition.airPollution.pm25.icon,
+            desc = condition.airPollution.pm25.levelText,
+            value = String.format(Locale.getDefault(), "%d", condition.airPollution.pm25.value.toInt()),
+            icon = condition.airPollution.pm25.icon,
             iconColor = context.getColor(condition.airPollution.pm25.scaleColor),
-            progressBarIsDustType = isDustType(17),
-            indexColor = context.getColor(condition.airPollution.pm25.scaleColor)
+            valueVisible = isDustType(17),
+            valueLayerColor = context.getColor(condition.airPollution.pm25.scaleColor)
         )
     }
 
