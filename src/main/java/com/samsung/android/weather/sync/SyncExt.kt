@@ -3,7 +3,7 @@ package com.samsung.android.weather.sync
 import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToCurrent
+import unnamed.markAsCurrent
 
 /**
  * Takes the coordinates and other location data from the argument, but keeps this entry's
@@ -18,7 +18,7 @@ fun Weather.applyCurrentLocationInfo(
         labelType = this.location.labelType
     )
 
-    location.assignToCurrent()
+    location.markAsCurrent()
     this.location = newLocation
 }
 
@@ -74,7 +74,7 @@ fun Weather.applyObservation(newObservation: CurrentObservationWithId) {
             narrative = newObservation.currentObservation.condition.narrative.takeIf { it.isNotEmpty() } ?: this@applyObservation.currentObservation.condition.narrative,
             indexList = this.condition.indexList.map { index ->
                 newObservation.currentObservation.condition.indexList.find { it.type == index.type && it.category == index.category } ?: index
-            }
+            }.toMutableList()
         )
         webUrl = newObservation.currentObservation.webUrl
         time = time.copy(
@@ -82,10 +82,10 @@ fun Weather.applyObservation(newObservation: CurrentObservationWithId) {
             updateTime = newObservation.currentObservation.time.updateTime,
             publishTime = newObservation.currentObservation.time.publishTime,
             expireTime = newObservation.currentObservation.time.expireTime,
-            type = 3
+            isDayOrNight = 3
         )
 
-        insightContent = newObservation.insights.takeIf { it.isNotEmpty() } ?: insightContent
+        insightContent = newObservation.insights.takeIf { it.isNotEmpty() }?.toMutableList() ?: insightContent
         lifeStyleContent = newObservation.activityForecasts.takeIf { it.isNotEmpty() } ?: lifeStyleContent
     }
 }

@@ -4,7 +4,7 @@ import com.samsung.android.weather.analytics.EventTracker
 import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherGeoRepo
-import com.samsung.android.weather.domain.usecase.BaseUsecase
+import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.domain.usecase.FetchCurrentForecast
 import com.samsung.android.weather.domain.usecase.FetchForecast
 import com.samsung.android.weather.domain.usecase.FetchGeoPosition
@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
-import app.flow.channel.q
+import kotlinx.coroutines.flow.flatMapConcat
 
 class RefreshCurrentLocationForecast @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
@@ -28,7 +28,7 @@ class RefreshCurrentLocationForecast @Inject constructor(
     private val reviseYesterday: ReviseYesterday,
     private val verifyPositionChanged: VerifyPositionChanged,
     private val eventTracker: EventTracker
-) : BaseUsecase<Weather, Flow<Weather>> {
+) : Usecase<Flow<Weather>, Weather> {
 
     /**
      * A stored position is used when present; otherwise positioning runs with the "Refresh" tag.
@@ -36,7 +36,7 @@ class RefreshCurrentLocationForecast @Inject constructor(
     override suspend operator fun invoke(current: Weather): Flow<Weather> {
         // getting current position
         val position: Flow<WeatherGeoLocation?> = weatherGeoRepo.getCurrentPosition()
-            ?.let { flowOf(it) } ?: fetchGeoPosition("Refresh")
+            ?.let { flowOf(it) } ?: fetchGeoPosition.invoke("Refresh") as Flow<WeatherGeoLocation?>
 
         return position.onStart {
             SLog.d("$TAG] invoke")
@@ -64,7 +64,7 @@ class RefreshCurrentLocationForecast @Inject constructor(
                     }
                 }
             }
-        }.q {
+        }.flatMapConcat {
             // Updates current in place and emits that same instance, applying location info before
             // the forecast; yesterday is revised on the updated object.
             it.map { weather ->

@@ -1,5 +1,6 @@
 package com.samsung.android.weather.sync.usecase
 
+import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.usecase.FetchObservation
 import com.samsung.android.weather.domain.usecase.Usecase
@@ -16,12 +17,12 @@ class RefreshCurrentLocationObservation @Inject constructor(
     override suspend fun invoke(current: Weather): Flow<Weather> {
         // Only this one location is requested, so index 0 of each emitted list is its result. An
         // empty list would throw here.
-        return fetchObservation(listOf(current)).onStart {
+        return (fetchObservation(listOf(current)) as Flow<List<CurrentObservationWithId>>).onStart {
             SLog.i("RefreshCurrentLocationObservation] invoke")
         }.map { result ->
             result[0]
         }.map { result ->
-            applyObservation(current, result)
+            current.applyObservation(result)
             // The same current instance is emitted after applyObservation, not a newly built
             // Weather.
             current

@@ -2,7 +2,7 @@ package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToRepresent
+import unnamed.markAsRepresent
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.usecase.FetchWeather
 import com.samsung.android.weather.domain.usecase.ReviseContent
@@ -46,6 +46,6 @@ class RefreshRepresentLocationWeather @Inject constructor(
         if (profileRepo.getRepresentLocationType() == 2) {
             location.stateName.takeUnless { it.isEmpty() }?.let { location.cityName = it }
         }
-        location.assignToRepresent()
+        location.markAsRepresent()
     }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 
-internal class SavedLocationRefresher @Inject constructor(
+class SavedLocationRefresher @Inject constructor(
     private val refreshSavedLocationObservation: RefreshSavedLocationObservation,
     private val refreshSavedLocationForecast: RefreshSavedLocationForecast,
     private val refreshSavedLocationWeather: RefreshSavedLocationWeather,
