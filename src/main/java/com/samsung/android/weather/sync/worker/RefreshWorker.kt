@@ -10,25 +10,21 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.cancel
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.ForecastProviderManager
-import unnamed.DependencyBundle
-import unnamed.DependencyProvider
+import com.samsung.android.weather.analytics.EventTracker
+import com.samsung.android.weather.sync.refresher.CPRefresher
 import com.samsung.android.weather.sync.refresher.OptimizeExpiryTime
-import unnamed.LocationPositionRefresher
-import unnamed.NotificationRefresher
+import com.samsung.android.weather.sync.refresher.WeatherRefresher
+import com.samsung.android.weather.sync.refresher.NotificationRefresher
 import com.samsung.android.weather.sync.refresher.PositionRefresher
 import com.samsung.android.weather.sync.refresher.ProfileRefresher
 import unnamed.RefreshConfig
-import unnamed.RefreshHistory
 import com.samsung.android.weather.analytics.tracking.RefreshTracking
-import unnamed.StatsUploader
-import unnamed.SuspendCheck
-import unnamed.TooFrequentChecker
-import unnamed.TooFrequentCheckerImpl
+import com.samsung.android.weather.sync.usecase.IsRefreshTooFrequent
 import com.samsung.android.weather.domain.usecase.GetWeather
 import unnamed.WorkParser
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
-import unnamed.formatDateTime
+import com.samsung.android.weather.domain.convertTimeString
 
 /**
  * Refresh weather & notification
@@ -36,21 +32,18 @@ import unnamed.formatDateTime
 class RefreshWorker(
     context: Context,
     val workerParams: WorkerParameters,
-    val settingsRepo: DependencyProvider,
     val statusRepo: StatusRepo,
     val forecastProviderManager: ForecastProviderManager,
     val profilerRefresher: ProfileRefresher,
-    val cpRefresher: SuspendCheck,
+    val cpRefresher: CPRefresher,
     val positionRefresher: PositionRefresher,
-    val lbPositionRefresher: LocationPositionRefresher,
-    val weatherRefresher: DependencyBundle,
-    val pdiWeatherRefresher: StatsUploader,
+    val weatherRefresher: WeatherRefresher,
     val notificationRefresher: NotificationRefresher,
     val optimizeExpiryTime: OptimizeExpiryTime,
     val refreshTracking: RefreshTracking,
-    val isRefreshTooFrequent: TooFrequentChecker,
-    val getWeather: GetWeather,
-    val refreshRecorder: RefreshHistory
+    val isRefreshTooFrequent: IsRefreshTooFrequent,
+    val eventTracker: EventTracker,
+    val getWeather: GetWeather
 ) : CoroutineWorker(context, workerParams) {
 
     /**
@@ -81,7 +74,7 @@ class RefreshWorker(
                         statusRepo.setStatus(
                             "REFRESH",
                             4,
-                            config.backoffParam.reason.ordinal
+                            config.backoffParam.getReason().ordinal
                         )
                         Result.retry()
                     }
@@ -102,14 +95,14 @@ class RefreshWorker(
     suspend fun applyRefreshDelay() {
         // One timestamp is shared by every adjustment in this pass.
         val now = Instant.now().toEpochMilli()
-        if (config.config.refreshForecast) optimizeExpiryTime.adjustForecastExpireTime(now)
+        if (config.config.forecastExpired) optimizeExpiryTime.adjustForecastExpireTime(now)
         // A wider target also re-adjusts the narrower ones, so setting several flags adjusts
         // forecast expiry more than once with the same time.
-        if (config.config.refreshObservation) {
+        if (config.config.observationExpired) {
             optimizeExpiryTime.adjustForecastExpireTime(now)
             optimizeExpiryTime.adjustObservationExpireTime(now)
         }
-        if (config.config.refreshWeather) {
+        if (config.config.weatherExpired) {
             optimizeExpiryTime.adjustForecastExpireTime(now)
             optimizeExpiryTime.adjustObservationExpireTime(now)
             optimizeExpiryTime.adjustLocationExpireTime(now)
@@ -118,7 +111,7 @@ class RefreshWorker(
 
     suspend fun reportFailure(msg: String): Result {
         Log.e("[WEATHER]", "RefreshWorker] fail : $msg")
-        statusRepo.setStatus("REFRESH", 4, config.backoffParam.reason.ordinal)
+        statusRepo.setStatus("REFRESH", 4, config.backoffParam.getReason().ordinal)
         return Result.failure()
     }
 
@@ -127,14 +120,11 @@ class RefreshWorker(
      */
     suspend fun runRefresh() {
         // Status 2 marks the start. reportSuccess writes 3 and the failure paths write 4.
-        statusRepo.setStatus("REFRESH", 2, config.backoffParam.reason.ordinal)
+        statusRepo.setStatus("REFRESH", 2, config.backoffParam.getReason().ordinal)
 
         runCatching {
-            // If the checker is another implementation, the cast fails and runCatching only logs
-            // it.
-            val tooFrequentChecker = isRefreshTooFrequent as TooFrequentCheckerImpl
             // Last update less than a minute ago
-            if (System.currentTimeMillis() - tooFrequentChecker.getWeather.loadAllWeather().getMinUpdateTime() <= 60_000L) {
+            if (isRefreshTooFrequent()) {
                 val providerName = forecastProviderManager.getActive().name
                 refreshTracking.sendTooFrequentlyEvent(providerName)
             }
@@ -147,45 +137,40 @@ class RefreshWorker(
             val weathers = getWeather()
             // The tag is empty when the work has no "refresh" tag.
             val tag = tags.firstOrNull { it == "refresh" } ?: ""
-            val msg = "do work($tag) From : ${config.backoffParam.from.name}" +
-                ", Reason: ${config.backoffParam.reason.name}" +
+            val msg = "do work($tag) From : ${config.backoffParam.getFrom().name}" +
+                ", Reason: ${config.backoffParam.getReason().name}" +
                 ", HasPositioning: ${config.backoffParam.hasPositioning()}" +
                 ", Refresher ${config.config}" +
                 ", Notification ${config.notification}" +
-                ", ${config.backoffParam.profile}" +
-                ", Last Update Time: ${weathers.getMinUpdateTime().formatDateTime()}" +
+                ", ${config.backoffParam.getProfile()}" +
+                ", Last Update Time: ${weathers.getMinUpdateTime().convertTimeString()}" +
                 ", Cp Changed: ${config.backoffParam.hasCpChanged()}"
             SLog.i("RefreshWorker] $msg")
-            refreshRecorder.record("RefreshWorker", msg)
+            eventTracker.addEvent(msg)
         }
 
         // The following steps run in this order. An exception from any of them skips the rest and
         // reaches the retry handling in doWork.
-        if (config.backoffParam.profile.isAvailable()) {
-            profilerRefresher(config.backoffParam.profile)
+        if (config.backoffParam.getProfile().isAvailable) {
+            profilerRefresher(config.backoffParam.getProfile())
         }
 
-        // The stored setting and a changed CP from the work input each trigger this refresh on
-        // their own.
-        if (settingsRepo.settings.shouldRefreshCp() || config.backoffParam.hasCpChanged()) {
-            cpRefresher.run()
+        // A changed CP from the work input triggers this refresh.
+        if (config.backoffParam.hasCpChanged()) {
+            cpRefresher()
         }
 
-        // Only one of the two position refreshers runs for a given work.
+        // Positioning runs only when the work asks for it.
         if (config.backoffParam.hasPositioning()) {
-            positionRefresher(config.backoffParam.reason)
-        } else {
-            lbPositionRefresher.refreshLocation()
+            positionRefresher(config.backoffParam.getReason())
         }
 
-        weatherRefresher.refreshAll(
-            refresh = config.config
+        weatherRefresher(
+            param = config.config
         )
 
-        pdiWeatherRefresher.sendIfEnabled(refresh = config.config)
-
-        notificationRefresher.refresh(
-            category = config.notification
+        notificationRefresher(
+            param = config.notification
         )
 
     }
@@ -201,7 +186,7 @@ class RefreshWorker(
         // If the summary cannot be built, success is still reported without it.
         val observationExpiry: String? = try {
             val weathers = getWeather()
-            "size : ${weathers.size}, update time : ${weathers.getMinUpdateTime().formatDateTime()}, expire time : ${weathers.getMinObservationExpireTime().formatDateTime()}"
+            "size : ${weathers.size}, update time : ${weathers.getMinUpdateTime().convertTimeString()}, expire time : ${weathers.getMinObservationExpireTime().convertTimeString()}"
         } catch (e: Throwable) {
             null
         }
@@ -213,9 +198,9 @@ class RefreshWorker(
         }.toString()
         logMsg.also { SLog.i(it) }
 
-        statusRepo.setStatus("REFRESH", 3, config.backoffParam.reason.ordinal)
-        val from = config.backoffParam.from
-        val reason = config.backoffParam.reason
+        statusRepo.setStatus("REFRESH", 3, config.backoffParam.getReason().ordinal)
+        val from = config.backoffParam.getFrom()
+        val reason = config.backoffParam.getReason()
         // The label joins from and reason with an underscore.
         refreshTracking.sendRefreshEvent(from, reason)
         return Result.success()
