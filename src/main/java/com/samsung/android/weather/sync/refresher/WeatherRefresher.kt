@@ -39,7 +39,7 @@ class WeatherRefresher @Inject constructor(
          */
         return combine(
             representLocationRefresher(param),
-            currentLocationRefresher(param).map { listOf(it) },
+            currentLocationRefresher(param).map { listOfNotNull(it) },
             savedLocationRefresher(param),
         ) { represent, current, saved ->
             // Without a representative result, fall back to the saved and current locations

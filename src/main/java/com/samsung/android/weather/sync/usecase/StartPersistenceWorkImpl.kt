@@ -6,7 +6,7 @@ import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
-import androidx.work.await
+import kotlinx.coroutines.guava.await
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.PersistenceWorker
@@ -21,7 +21,7 @@ class StartPersistenceWorkImpl @Inject constructor(private val application: Appl
      * minimum.
      */
     private fun makeRequest(): PeriodicWorkRequest {
-        val period = mapPeriod(0)
+        val period = mapPeriod(0).toLong()
         SLog.i("StartPersistenceWork : interval: $period")
         return PeriodicWorkRequestBuilder<PersistenceWorker>(
             period,
