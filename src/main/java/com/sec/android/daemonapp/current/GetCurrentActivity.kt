@@ -11,7 +11,6 @@ import unnamed.ActivityDependencies
 import unnamed.TransitionEntry
 import unnamed.ActivityScope
 import unnamed.ComponentActivityBase
-import unnamed.ContextListener
 import unnamed.DispatchContinuation
 import unnamed.EntryGateChecker
 import dagger.hilt.internal.GeneratedComponent
@@ -32,7 +31,7 @@ class GetCurrentActivity : ComponentActivityBase(R.layout.get_current_activity),
 
     init {
         // Registered in init so the listener is in place before onCreate runs.
-        addOnContextAvailableListener(ContextListener(this, 8.toByte()))
+        addOnContextAvailableListener { setupInjection() }
     }
 
     @JvmField
