@@ -12,6 +12,8 @@ import com.samsung.android.weather.networkapi.api.model.weather.daily.DailyObser
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyObservation
 import com.samsung.android.weather.networkapi.api.model.weather.insight.InsightContent
 import com.samsung.android.weather.networkapi.config.ForecastProvider
+import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange
+import com.samsung.android.weather.networkapi.api.model.weather.nowcast.Nowcast
 
 /**
  * Radar and feedbackLink are the only nullable fields. The lists are non-null and may be empty. As
@@ -31,5 +33,7 @@ data class WeatherAndLocationContainer(
     val videos: List<VideoContent>,
     val todayStories: List<TodayStory>,
     val hasIdx: String,
-    val feedbackLink: String?
+    val feedbackLink: String?,
+    val nowcast: Nowcast? = null,
+    val forecastChange: List<ForecastChange>? = null
 )

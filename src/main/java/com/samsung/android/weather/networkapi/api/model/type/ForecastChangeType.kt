@@ -32,4 +32,10 @@ sealed class ForecastChangeType {
     data object HeavyRain : ForecastChangeType()
 
     data object Warning : ForecastChangeType()
+
+    data object Dust : ForecastChangeType()
+
+    data object DayNight : ForecastChangeType()
+
+    data object Weekend : ForecastChangeType()
 }

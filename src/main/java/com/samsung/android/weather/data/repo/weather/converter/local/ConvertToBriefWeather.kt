@@ -1,6 +1,8 @@
 package com.samsung.android.weather.data.repo.weather.converter.local
 
 import com.samsung.android.weather.api.unit.WeatherUnits
+import com.samsung.android.weather.data.source.local.converter.toWeather
+import com.samsung.android.weather.domain.entity.weather.BriefWeather.Companion.fromWeather
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import javax.inject.Inject
 
@@ -15,7 +17,7 @@ class ConvertToBriefWeather @Inject constructor(
      * that same object.
      */
     operator fun invoke(dao: WeatherEntity, displayUnits: WeatherUnits, storageUnits: WeatherUnits) =
-        dao.toBriefWeather()
+        dao.toWeather().fromWeather()
                 .also {
                     convertToDisplayTemp(it, displayUnits, storageUnits)
                 }

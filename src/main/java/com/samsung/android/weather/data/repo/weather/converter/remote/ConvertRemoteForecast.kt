@@ -67,21 +67,21 @@ class ConvertRemoteForecast @Inject constructor(
             location,
             convertCurrentObservation.invoke(
                 forecastCurrentObservation,
-                forecastDailyObservationToday,
-                forecastHourlyObservationCurrent,
+                forecastDailyObservationToday!!,
+                forecastHourlyObservationCurrent!!,
                 weatherUnits,
                 zoneId
             ),
-            null,
+            "1",
             providerName,
-            forecastContainer.hourlyObservations.map { convertHourlyObservation.invoke(it, weatherUnits, forecastExpireTime) },
-            forecastContainer.dailyObservations.map { convertDailyObservation.invoke(it, weatherUnits, zoneId, forecastExpireTime) },
-            forecastContainer.webMenus.map { webMenu -> convertWebMenu.invoke(webMenu) },
-            forecastContainer.alerts.map { forecastAlert -> convertAlert.invoke(forecastAlert) },
+            forecastContainer.hourlyObservations.map { convertHourlyObservation.invoke(it, weatherUnits, forecastExpireTime) }.toMutableList(),
+            forecastContainer.dailyObservations.map { convertDailyObservation.invoke(it, weatherUnits, zoneId, forecastExpireTime) }.toMutableList(),
+            forecastContainer.webMenus.map { webMenu -> convertWebMenu.invoke(webMenu) }.toMutableList(),
+            forecastContainer.alerts.map { forecastAlert -> convertAlert.invoke(forecastAlert) }.toMutableList(),
             null,
-            null,
-            null,
-            forecastContainer.insightContent.map { insight -> convertInsight.invoke(insight) },
+            mutableListOf(),
+            mutableListOf(),
+            forecastContainer.insightContent.map { insight -> convertInsight.invoke(insight) }.toMutableList(),
             forecastContainer.activityForecast.map { convertActivityForecast.invoke(it) }
         ).also { SLog.d(ConvertRemoteForecast::class.simpleName, it.toString()) }
     }

@@ -50,12 +50,12 @@ class ConvertRemoteForecastAndLocation @Inject constructor(
             location,
             convertCurrentObservation.invoke(
                 forecastAndLocationContainer.currentObservation,
-                forecastAndLocationContainer.dailyObservations.firstOrNull(),
-                forecastAndLocationContainer.hourlyObservations.firstOrNull(),
+                forecastAndLocationContainer.dailyObservations.firstOrNull()!!,
+                forecastAndLocationContainer.hourlyObservations.firstOrNull()!!,
                 weatherUnits,
                 forecastAndLocationContainer.location.timeZone
             ),
-            null,
+            "1",
             providerName,
             forecastAndLocationContainer.hourlyObservations.map {
                 convertHourlyObservation.invoke(
@@ -63,7 +63,7 @@ class ConvertRemoteForecastAndLocation @Inject constructor(
                     weatherUnits,
                     forecastExpireTime
                 )
-            },
+            }.toMutableList(),
             forecastAndLocationContainer.dailyObservations.map {
                 // The zone comes straight from the container's location. Unlike
                 // ConvertRemoteForecast, there is no fallback from an IANA name to a GMT offset.
@@ -73,13 +73,13 @@ class ConvertRemoteForecastAndLocation @Inject constructor(
                     forecastAndLocationContainer.location.timeZone,
                     forecastExpireTime
                 )
-            },
-            forecastAndLocationContainer.webMenus.map { webMenu -> convertWebMenu.invoke(webMenu) },
-            forecastAndLocationContainer.alerts.map { forecastAlert -> convertAlert.invoke(forecastAlert) },
+            }.toMutableList(),
+            forecastAndLocationContainer.webMenus.map { webMenu -> convertWebMenu.invoke(webMenu) }.toMutableList(),
+            forecastAndLocationContainer.alerts.map { forecastAlert -> convertAlert.invoke(forecastAlert) }.toMutableList(),
             null,
-            null,
-            null,
-            forecastAndLocationContainer.insightContent.map { insight -> convertInsight.invoke(insight) },
+            mutableListOf(),
+            mutableListOf(),
+            forecastAndLocationContainer.insightContent.map { insight -> convertInsight.invoke(insight) }.toMutableList(),
             forecastAndLocationContainer.activityForecast.map { convertActivityForecast.invoke(it) }
         ).also { SLog.d(ConvertRemoteForecastAndLocation::class.simpleName, it.toString()) }
     }

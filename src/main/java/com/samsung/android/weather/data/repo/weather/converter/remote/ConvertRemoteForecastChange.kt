@@ -121,10 +121,10 @@ class ConvertRemoteForecastChange @Inject constructor(
             if (forecastChange != null) {
                 return com.samsung.android.weather.domain.entity.weather.ForecastChange(
                     uuid = forecastChange.uuid,
-                    type = forecastChange.type?.let { toWeatherChangeCode(it) } ?: -1,
+                    code = forecastChange.type?.let { toWeatherChangeCode(it) } ?: -1,
                     title = forecastChange.title,
                     description = forecastChange.description ?: "",
-                    expireTimeEpoch = forecastChange.expireTime?.toEpochMilli() ?: 0L,
+                    expireTime = forecastChange.expireTime?.toEpochMilli() ?: 0L,
                     webLink = getWebLink(forecastChange.type, forecastChange.webLinks)
                 )
             }

@@ -60,47 +60,47 @@ class ConvertRemoteWeather @Inject constructor(
                 weatherUnits,
                 weatherContainer.location.timeZone
             ),
-            units = ConvertProviderName(weatherContainer.providerName),
-            hourly = weatherContainer.hourlyObservations.map {
+            providerName = ConvertProviderName(weatherContainer.providerName),
+            hourlyObservations = weatherContainer.hourlyObservations.map {
                 // Hourly entries get the expiry time but no time zone, unlike daily entries.
                 convertHourlyObservation(it, weatherUnits, forecastExpireTime)
-            },
-            daily = weatherContainer.dailyObservations.map {
+            }.toMutableList(),
+            dailyObservations = weatherContainer.dailyObservations.map {
                 convertDailyObservation(
                     it,
                     weatherUnits,
                     weatherContainer.location.timeZone,
                     forecastExpireTime
                 )
-            },
-            menus = weatherContainer.webMenus.map {
+            }.toMutableList(),
+            webMenus = weatherContainer.webMenus.map {
                 convertWebMenu(it)
-            },
+            }.toMutableList(),
             alerts = weatherContainer.alerts.map {
                 convertAlert(it)
-            },
+            }.toMutableList(),
             radar = weatherContainer.radar?.let {
                 // A null radar stays null here instead of failing.
                 convertRadar(it)
             },
             videos = weatherContainer.videos.map {
                 convertVideo(it)
-            },
+            }.toMutableList(),
             todayStories = weatherContainer.todayStories.map {
                 convertTodayStory(it)
-            },
-            insight = weatherContainer.insightContent.map {
+            }.toMutableList(),
+            insightContent = weatherContainer.insightContent.map {
                 convertInsight(it)
-            },
-            activities = weatherContainer.activityForecast.map {
+            }.toMutableList(),
+            lifeStyleContent = weatherContainer.activityForecast.map {
                 convertActivityForecast(it)
             },
-            radarMapTiles = weatherContainer.radar?.let {
+            radarSupplements = weatherContainer.radar?.let {
                 // Reads the same radar as above; when it is null, the tiles become an empty list,
                 // never null.
                 convertRadarSupplement(it)
             } ?: emptyList(),
-            nowcastContent = weatherContainer.nowcast?.let {
+            nowcast = weatherContainer.nowcast?.let {
                 // A missing nowcast stays null.
                 convertNowcast(it)
             },

@@ -57,6 +57,9 @@ class ConvertForecastChange @Inject constructor(
             ForecastChangeType.Warning -> policyManager.supportNotificationWarning()
             ForecastChangeType.AirQuality -> policyManager.supportNotificationAQI()
             ForecastChangeType.Uv -> policyManager.supportNotificationUV()
+            ForecastChangeType.Dust -> policyManager.supportNotificationDust()
+            ForecastChangeType.DayNight -> policyManager.supportNotificationDayNight()
+            ForecastChangeType.Weekend -> policyManager.supportNotificationWeekend()
         }
     }
 
@@ -80,6 +83,7 @@ class ConvertForecastChange @Inject constructor(
             ForecastChangeType.AirQuality -> "notificationAQI"
             ForecastChangeType.Uv -> "notificationUV"
             ForecastChangeType.Warning,
+            ForecastChangeType.Dust, ForecastChangeType.DayNight, ForecastChangeType.Weekend,
             ForecastChangeType.None,
             null,
             -> ""
@@ -111,6 +115,9 @@ class ConvertForecastChange @Inject constructor(
             ForecastChangeType.Warning -> 10
             ForecastChangeType.AirQuality -> 11
             ForecastChangeType.Uv -> 12
+            ForecastChangeType.Dust -> 13
+            ForecastChangeType.DayNight -> 14
+            ForecastChangeType.Weekend -> 15
             ForecastChangeType.None -> -1
         }
     }

@@ -137,6 +137,28 @@ class ConvertInsight @Inject constructor(
                     data ?: "",
                 )
             }
+
+            is InsightCard.Typhoon -> {
+                InsightContent.Typhoon(
+                    impactDesc ?: "",
+                    pathPic ?: "",
+                    mobileLink ?: "",
+                    impactStatus ?: 0,
+                    desc ?: "",
+                    code ?: "",
+                    distance ?: 0,
+                    level ?: "",
+                    trend ?: "",
+                    onlineStatus ?: "",
+                    nameZh ?: "",
+                    windLevel ?: 0,
+                    nameEn ?: "",
+                    currentPos ?: "",
+                    moveSpeed ?: "",
+                    publicTime ?: 0L,
+                    windDirection ?: "",
+                )
+            }
         }
     }
 

@@ -229,4 +229,30 @@ sealed class InsightCard(
         override val timeDescription: String? = null,
         val data: String? = null,
     ) : InsightCard(title, content, shortContent, defaultContent, webLink, timeDescription)
+
+    data class Typhoon(
+        override val title: String,
+        override val content: String,
+        override val shortContent: String? = null,
+        override val defaultContent: String? = null,
+        override val webLink: String? = null,
+        override val timeDescription: String? = null,
+        val impactDesc: String? = null,
+        val pathPic: String? = null,
+        val mobileLink: String? = null,
+        val impactStatus: Int? = null,
+        val desc: String? = null,
+        val code: String? = null,
+        val distance: Int? = null,
+        val level: String? = null,
+        val trend: String? = null,
+        val onlineStatus: String? = null,
+        val nameZh: String? = null,
+        val windLevel: Int? = null,
+        val nameEn: String? = null,
+        val currentPos: String? = null,
+        val moveSpeed: String? = null,
+        val publicTime: Long? = null,
+        val windDirection: String? = null,
+    ) : InsightCard(title, content, shortContent, defaultContent, webLink, timeDescription)
 }
