@@ -41,7 +41,7 @@ internal object WkrForecastAndLocationApi : ForecastAndLocationApi {
             // Only the first forecast in the response is used. An empty response raises
             // InvalidDataException.
             val forecast = service.getForecast(
-                lat = lat, lng = lng, language = language
+                latitude = lat, longitude = lng, language = language
             ).firstOrNull() ?: throw InvalidDataException
 
             // A forecast without daily or hourly entries is rejected rather than converted.
@@ -54,8 +54,8 @@ internal object WkrForecastAndLocationApi : ForecastAndLocationApi {
                 // The insight request is keyed by the forecast's own key, so it runs only after a
                 // valid forecast has been emitted.
                 val insight = service.getInsightContent(
-                    weatherKey = key,
-                    unit = unit,
+                    loc = key,
+                    tempUnit = unit,
                     language = language
                 )
 

@@ -27,17 +27,17 @@ object WjpForecastConverter {
         // an empty activity list. Every other field is mapped as in
         // WjpForecastAndLocationConverter.
         return ForecastContainer(
-            key = wjpForecast.key,
+            id = wjpForecast.key,
             currentObservation = WjpCurrentObservationConverter.getForecastCurrentObservation(wjpForecast, unitGroup),
-            keyIndices = wjpForecast.hasIndex,
-            forecastProvider = ForecastProvider.WeatherNewsJapan,
+            hasIdx = wjpForecast.hasIndex,
+            providerName = ForecastProvider.WeatherNewsJapan,
             hourlyObservations = with(WjpHourlyForecastConverter) { wjpForecast.convertToHourly(unitGroup) },
             dailyObservations = with(WjpDailyForecastConverter) { wjpForecast.convertToDaily(unitGroup) },
             webMenus = with(WjpWebMenuConverter) { wjpForecast.webMenus.getWebMenus() },
             alerts = with(WjpAlertConverter) { wjpForecast.alerts.getAlerts() },
-            insightContentList = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
-            webFeedback = wjpForecast.webFeedback,
-            activityForecasts = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
+            insightContent = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
+            feedbackLink = wjpForecast.webFeedback,
+            activityForecast = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
                 ?: emptyList(),
         )
     }

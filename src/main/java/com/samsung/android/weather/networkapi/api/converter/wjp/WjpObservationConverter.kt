@@ -31,10 +31,10 @@ object WjpObservationConverter {
         unitGroup: UnitGroup,
     ): ObservationContainer {
         return ObservationContainer(
-            key = wjpForecast.key,
+            id = wjpForecast.key,
             currentObservation = wjpForecast.getCurrentObservation(unitGroup),
-            insightContentList = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
-            activityForecasts = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
+            insights = with(WjpInsightConverter) { wjpInsights.getInsightContent() },
+            lifeStyles = wjpForecast.newLifeIndex?.let { with(WjpActivityForecastConverter) { it.convertActivityForecast() } }
                 ?: emptyList(),
         )
     }
@@ -71,7 +71,7 @@ object WjpObservationConverter {
             ),
             with(WjpCurrentWindConverter) { detailIndex.getCurrentWind(
                 unitGroup.windSpeedUnit,
-                this.links,
+                this@getCurrentObservation.links,
             ) },
             WjpCurrentUvConverter.getCurrentUv(this.detailIndex.uvIndex, this.links),
             WjpCurrentPrecipConverter.getCurrentPrecipitation(this, this.links),

@@ -17,9 +17,9 @@ object WkrThemeConverter {
     internal fun WkrThemeCategories.themeCategories(regions: List<List<WkrThemeRegion>>): List<ThemeCategory> {
         return categories.mapIndexed { index, wkrThemeCategory ->
             ThemeCategory(
-                code = wkrThemeCategory.id,
+                id = wkrThemeCategory.id,
                 name = wkrThemeCategory.name,
-                themes = regions.getOrNull(index)?.map { theme -> Theme(code = theme.region.id, name = theme.region.name) } ?: emptyList()
+                regions = regions.getOrNull(index)?.map { theme -> Theme(id = theme.region.id, name = theme.region.name) } ?: emptyList()
             )
         }
     }
@@ -30,13 +30,13 @@ object WkrThemeConverter {
     internal fun List<WkrThemePlace>.themePlaces(): List<ThemePlace> {
         return map { wkrThemePlace ->
             ThemePlace(
-                category = Theme(code = wkrThemePlace.category.id, name = wkrThemePlace.category.name),
-                region = Theme(code = wkrThemePlace.region.id, name = wkrThemePlace.region.name),
-                code = wkrThemePlace.theme.id,
+                category = Theme(id = wkrThemePlace.category.id, name = wkrThemePlace.category.name),
+                region = Theme(id = wkrThemePlace.region.id, name = wkrThemePlace.region.name),
+                id = wkrThemePlace.theme.id,
                 name = wkrThemePlace.theme.name,
                 latitude = wkrThemePlace.latitude,
                 longitude = wkrThemePlace.longitude,
-                shortAddress = wkrThemePlace.region.name
+                address = wkrThemePlace.region.name
             )
         }
     }
