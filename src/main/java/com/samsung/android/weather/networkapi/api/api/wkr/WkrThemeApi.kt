@@ -31,14 +31,14 @@ object WkrThemeApi : ThemeApi {
         val apiLanguage = WkrApiLanguage.language
 
         return flow {
-            emit(service.getThemeCategories(apiLanguage))
+            emit(service.getPoiCategories(apiLanguage))
         }.onStart {
             Log.i("[WEATHER_NETWORK]", "WKR GetThemeCategories")
         }.flatMapLatest { themeCategories ->
             // One request per category for its regions, combined into a single list
             val regionFlows = themeCategories.categories.map { themeCategory ->
                 flow {
-                    emit(service.getThemeRegions(themeCategory.id, apiLanguage))
+                    emit(service.getPoiRegions(themeCategory.id, apiLanguage))
                 }
             }
             // Each region flow emits once, so combine emits one list index-aligned with the
@@ -75,7 +75,7 @@ object WkrThemeApi : ThemeApi {
                     }
                 }
             }
-            val themePlaces = service.getThemePlaces(categoryId, ids, WkrApiLanguage.language)
+            val themePlaces = service.getPoiPlaces(categoryId, ids, WkrApiLanguage.language)
             val models = with(WkrThemeConverter) { themePlaces.themePlaces() }
             emit(models)
         }.onStart {
