@@ -1,10 +1,11 @@
 package com.samsung.android.weather.domain.repo
 
 import com.samsung.android.weather.domain.entity.weather.Theme
+import com.samsung.android.weather.domain.entity.weather.ThemeCategory
 import kotlinx.coroutines.flow.Flow
 
 interface ThemeRepo {
-    fun getThemeCategories(): Flow<List<Theme>>
+    fun getThemeCategories(): Flow<List<ThemeCategory>>
     fun getThemePlaces(category: String, regions: List<String>): Flow<*>
     fun getLocalCategories(): Flow<List<Theme>>
     fun getLocalRegions(category: String): Flow<List<Theme>>

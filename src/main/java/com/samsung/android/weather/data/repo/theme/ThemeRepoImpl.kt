@@ -8,6 +8,9 @@ import com.samsung.android.weather.data.source.local.theme.ThemeLocalDataSource
 import com.samsung.android.weather.data.source.remote.weather.WeatherRemoteDataSource
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.repo.ThemeRepo
+import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
+import com.samsung.android.weather.networkapi.api.model.search.ThemeCategory as NetworkThemeCategory
+import com.samsung.android.weather.networkapi.api.model.search.ThemePlace as NetworkThemePlace
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
@@ -27,7 +30,7 @@ class ThemeRepoImpl @Inject constructor(
      */
     override fun getThemeCategories() =
         remoteDataSource.getThemeCategories()
-            .map { it.map(ConvertRemoteThemeCategory::invoke) }
+            .map { (it as List<NetworkThemeCategory>).map(ConvertRemoteThemeCategory::invoke) }
             .catch { throw ConvertException(it) }
 
     /**
@@ -35,7 +38,7 @@ class ThemeRepoImpl @Inject constructor(
      */
     override fun getThemePlaces(categoryId: String, regionIds: List<String>) =
         remoteDataSource.getThemePlaces(categoryId, regionIds)
-            .map { it.map(ConvertRemoteThemePlace::invoke) }
+            .map { (it as List<NetworkThemePlace>).map(ConvertRemoteThemePlace::invoke) }
             .catch { throw ConvertException(it) }
 
     override fun getUpdatedLanguage() = localDataSource.getUpdatedLanguage()
@@ -47,7 +50,7 @@ class ThemeRepoImpl @Inject constructor(
      */
     override fun searchThemePlaces(query: String) =
         remoteDataSource.searchThemePlaces(query)
-            .map { it.map(ConvertRemoteSearchedLocation::invoke) }
+            .map { (it as List<SearchedLocation>).map(ConvertRemoteSearchedLocation::invoke) }
             .catch { throw ConvertException(it) }
 
     /**

@@ -18,6 +18,13 @@ import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
+import com.samsung.android.weather.infrastructure.debug.SLog
+import com.samsung.android.weather.networkapi.api.model.container.BriefContainer
+import com.samsung.android.weather.networkapi.api.model.container.ForecastAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.container.ForecastContainer
+import com.samsung.android.weather.networkapi.api.model.container.ObservationContainer
+import com.samsung.android.weather.networkapi.api.model.container.WeatherAndLocationContainer
+import com.samsung.android.weather.networkapi.api.model.forecastChange.ForecastChange as NetworkForecastChange
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -69,13 +76,13 @@ class WeatherRepoImpl @Inject constructor(
                         // The position is looked up once for latitude and again for longitude, so
                         // a change between the two reads could mix coordinates.
                         location.key?.let {
-                            weatherGeoLocalDataSource.getPosition(it)?.first
+                            weatherGeoLocalDataSource.getPosition(it)?.first?.toString()
                         }
                     }.getOrNull() ?: latitude
                 longitude =
                     runCatching {
                         location.key?.let {
-                            weatherGeoLocalDataSource.getPosition(it)?.second
+                            weatherGeoLocalDataSource.getPosition(it)?.second?.toString()
                         }
                     }.getOrNull() ?: longitude
             }
@@ -89,8 +96,8 @@ class WeatherRepoImpl @Inject constructor(
             location.key?.let {
                 weatherGeoLocalDataSource.savePosition(
                     key = it,
-                    latitude = location.latitude,
-                    longitude = location.longitude,
+                    latitude = location.latitude.toDoubleOrNull() ?: return@let,
+                    longitude = location.longitude.toDoubleOrNull() ?: return@let,
                 )
             }
         }
@@ -117,9 +124,9 @@ class WeatherRepoImpl @Inject constructor(
                 .getRemoteWeather(
                     location = location,
                     units = displayUnits,
-                ).map { convertRemoteWeather(it, displayUnits, it.radar) }
+                ).map { convertRemoteWeather(it as WeatherAndLocationContainer, displayUnits) }
                 .catch {
-                    "Update weather by location failed: $it".print(TAG)
+                    SLog.e(TAG, "Update weather by location failed: $it")
                 }.flowOn(Dispatchers.IO)
         }
 
@@ -132,9 +139,9 @@ class WeatherRepoImpl @Inject constructor(
                 lat = lat,
                 lon = lon,
                 units = displayUnits,
-            ).map { convertRemoteWeather(it, displayUnits) }
+            ).map { convertRemoteWeather(it as WeatherAndLocationContainer, displayUnits) }
             .catch {
-                "Update weather by position failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather by position failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -144,9 +151,9 @@ class WeatherRepoImpl @Inject constructor(
                 .getRemoteWeather(
                     locations = locations,
                     units = displayUnits,
-                ).map { convertRemoteWeather(it, displayUnits) }
+                ).map { (it as List<WeatherAndLocationContainer>).map { container -> convertRemoteWeather(container, displayUnits) } }
                 .catch {
-                    "Update multiple weather by position failed: $it".print(TAG)
+                    SLog.e(TAG, "Update multiple weather by position failed: $it")
                 }.flowOn(Dispatchers.IO)
         }
 
@@ -156,9 +163,9 @@ class WeatherRepoImpl @Inject constructor(
                 .getRepresentWeather(
                     code = code,
                     units = displayUnits,
-                ).map { convertRemoteWeather(it, displayUnits) }
+                ).map { convertRemoteForecastAndLocation(it as ForecastAndLocationContainer, displayUnits) }
                 .catch {
-                    "Update weather by code failed: $it".print(TAG)
+                    SLog.e(TAG, "Update weather by code failed: $it")
                 }.flowOn(Dispatchers.IO)
         }
 
@@ -171,9 +178,9 @@ class WeatherRepoImpl @Inject constructor(
                 lat = lat,
                 lon = lon,
                 units = displayUnits,
-            ).map { convertRemoteWeather(it, displayUnits) }
+            ).map { convertRemoteForecastAndLocation(it as ForecastAndLocationContainer, displayUnits) }
             .catch {
-                "Update weather by code located failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather by code located failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -183,9 +190,9 @@ class WeatherRepoImpl @Inject constructor(
                 .getRemoteForecast(
                     weather = weather,
                     units = displayUnits,
-                ).map { convertRemoteForecast(it, weather, displayUnits) }
+                ).map { convertRemoteForecast(it as ForecastContainer, weather.location, weather.currentObservation.time, displayUnits) }
                 .catch {
-                    "Update weather forecast by coordinate failed: $it".print(TAG)
+                    SLog.e(TAG, "Update weather forecast by coordinate failed: $it")
                 }.flowOn(Dispatchers.IO)
         }
 
@@ -195,20 +202,26 @@ class WeatherRepoImpl @Inject constructor(
                 lat = lat,
                 lon = lon,
                 units = displayUnits,
-            ).map { convertRemoteForecast(it, displayUnits) }
+            ).map { convertRemoteForecastAndLocation(it as ForecastAndLocationContainer, displayUnits) }
             .catch {
-                "Update weather forecast by position failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather forecast by position failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
     override fun getRemoteForecast(weathers: List<Weather>) = getDisplayUnits().let { displayUnits ->
         remoteDataSource
             .getRemoteForecast(
-                weathers = weathers,
+                weathers = weathers.toMutableList(),
                 units = displayUnits,
-            ).map { convertRemoteForecast(it, weathers, displayUnits) }
+            ).map {
+                (it as List<ForecastContainer>).mapNotNull { container ->
+                    weathers.firstOrNull { weather -> weather.location.id == container.id }?.let { weather ->
+                        convertRemoteForecast(container, weather.location, weather.currentObservation.time, displayUnits)
+                    }
+                }
+            }
             .catch {
-                "Update multi weather forecast by position failed: $it".print(TAG)
+                SLog.e(TAG, "Update multi weather forecast by position failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -217,9 +230,9 @@ class WeatherRepoImpl @Inject constructor(
             .getRemoteCurrentObservation(
                 location = location,
                 units = displayUnits,
-            ).map { convertRemoteObservation(it, displayUnits) }
+            ).map { convertRemoteObservation(it as ObservationContainer, displayUnits) }
             .catch {
-                "Update weather observation by location failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather observation by location failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -228,9 +241,9 @@ class WeatherRepoImpl @Inject constructor(
             .getRemoteCurrentObservation(
                 locations = locations,
                 units = displayUnits,
-            ).map { convertRemoteObservation(it, displayUnits) }
+            ).map { (it as List<ObservationContainer>).map { container -> convertRemoteObservation(container, displayUnits) } }
             .catch {
-                "Update multiple weather observation by position failed: $it".print(TAG)
+                SLog.e(TAG, "Update multiple weather observation by position failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -239,9 +252,9 @@ class WeatherRepoImpl @Inject constructor(
             .getRemoteBriefWeather(
                 location = location,
                 units = displayUnits,
-            ).map { convertRemoteBriefWeather(it, displayUnits) }
+            ).map { convertRemoteBriefWeather(it as BriefContainer, displayUnits) }
             .catch {
-                "Update weather by location failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather by location failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -254,9 +267,9 @@ class WeatherRepoImpl @Inject constructor(
                 lat = lat,
                 lon = lon,
                 units = displayUnits,
-            ).map { convertRemoteBriefWeather(it, displayUnits) }
+            ).map { convertRemoteBriefWeather(it as BriefContainer, displayUnits) }
             .catch {
-                "Update weather by position failed: $it".print(TAG)
+                SLog.e(TAG, "Update weather by position failed: $it")
             }.flowOn(Dispatchers.IO)
     }
 
@@ -268,22 +281,22 @@ class WeatherRepoImpl @Inject constructor(
         .getForecastChange(
             placeId = placeId,
             units = getDisplayUnits(),
-        ).map { convertRemoteForecastChange(it) }
+        ).map { convertRemoteForecastChange(it as List<NetworkForecastChange>) }
         .catch {
-            "Get forecast change failed: $it".print(TAG)
+            SLog.e(TAG, "Get forecast change failed: $it")
         }.flowOn(Dispatchers.IO)
 
     override fun getAutoComplete(key: String) = remoteDataSource
         .getAutoComplete(
             key = key,
         ).map { it }
-        .catch { "Search city by key failed: $it".print(TAG) }
+        .catch { SLog.e(TAG, "Search city by key failed: $it") }
         .flowOn(Dispatchers.IO)
 
     override fun getSearch(key: String) = remoteDataSource
         .getSearch(key = key)
         .map { it }
-        .catch { "Search city by key failed: $it".print(TAG) }
+        .catch { SLog.e(TAG, "Search city by key failed: $it") }
         .flowOn(Dispatchers.IO)
 
     /**
@@ -295,9 +308,9 @@ class WeatherRepoImpl @Inject constructor(
         val storageUnit = settingsLocalDataSource.getStorageUnit()
         localDataSource.getLocalWeathers().map {
             convertToWeather(
-                data = it,
+                dao = it,
                 displayUnits = displayUnits,
-                storageUnit = storageUnit,
+                storageUnits = storageUnit,
             )
         }.onEach { applyGeoPosition(it.location) }
     }
@@ -309,9 +322,9 @@ class WeatherRepoImpl @Inject constructor(
         // found weather.
         localDataSource.getLocalWeather(key)?.let {
             convertToWeather(
-                data = it,
+                dao = it,
                 displayUnits = displayUnits,
-                storageUnit = storageUnit,
+                storageUnits = storageUnit,
             )
         }?.also { applyGeoPosition(it.location) }
     }
@@ -326,9 +339,9 @@ class WeatherRepoImpl @Inject constructor(
             .map {
                 it.map { data ->
                     convertToWeather(
-                        data = data,
+                        dao = data,
                         displayUnits = settingsLocalDataSource.getUnits(),
-                        storageUnit = settingsLocalDataSource.getStorageUnit(),
+                        storageUnits = settingsLocalDataSource.getStorageUnit(),
                     )
                 }
             }.flowOn(Dispatchers.IO)
@@ -336,10 +349,10 @@ class WeatherRepoImpl @Inject constructor(
     override fun observeBriefWeathers(): Flow<List<BriefWeather>> =
         localDataSource.observeWeathers().map {
             // Brief weather is converted with display units only; no storage unit is passed.
-            it.map { data -> convertToBriefWeather(data, settingsLocalDataSource.getUnits()) }
+            it.map { data -> convertToBriefWeather(data, settingsLocalDataSource.getUnits(), settingsLocalDataSource.getStorageUnit()) }
         }.flowOn(Dispatchers.IO)
 
-    override suspend fun getCount(withoutKey: String?) = withContext(Dispatchers.IO) {
+    override suspend fun getCount(withoutKey: String) = withContext(Dispatchers.IO) {
         localDataSource.getCount(withoutKey)
     }
 
@@ -356,11 +369,11 @@ class WeatherRepoImpl @Inject constructor(
         val storageUnit = settingsLocalDataSource.getStorageUnit()
         saveGeoPositionAndClear(weather.location)
         localDataSource.saveWeather(
-            data =
+            entity =
                 convertToWeatherEntity(
                     weather = weather,
                     displayUnits = displayUnits,
-                    storageUnit = storageUnit,
+                    storageUnits = storageUnit,
                 ),
         )
     }
@@ -376,12 +389,12 @@ class WeatherRepoImpl @Inject constructor(
             )
         }
         localDataSource.saveWeathers(
-            data =
+            entities =
                 weathers.map { weather ->
                     convertToWeatherEntity(
                         weather,
                         displayUnits = displayUnits,
-                        storageUnit = storageUnit,
+                        storageUnits = storageUnit,
                     )
                 },
         )
@@ -399,12 +412,12 @@ class WeatherRepoImpl @Inject constructor(
                 )
             }
             localDataSource.replaceWeathers(
-                data =
+                entities =
                     weathers.map { weather ->
                         convertToWeatherEntity(
                             weather = weather,
                             displayUnits = displayUnits,
-                            storageUnit = storageUnit,
+                            storageUnits = storageUnit,
                         )
                     },
             )
@@ -415,11 +428,11 @@ class WeatherRepoImpl @Inject constructor(
         val storageUnit = settingsLocalDataSource.getStorageUnit()
         saveGeoPositionAndClear(weather.location)
         localDataSource.updateWeather(
-            data =
+            entity =
                 convertToWeatherEntity(
                     weather = weather,
                     displayUnits = displayUnits,
-                    storageUnit = storageUnit,
+                    storageUnits = storageUnit,
                 ),
         )
     }
@@ -432,12 +445,12 @@ class WeatherRepoImpl @Inject constructor(
             // converted.
             weathers.forEach { saveGeoPositionAndClear(it.location) }
             localDataSource.updateWeathers(
-                data =
+                entities =
                     weathers.map { weather ->
                         convertToWeatherEntity(
                             weather = weather,
                             displayUnits = displayUnits,
-                            storageUnit = storageUnit,
+                            storageUnits = storageUnit,
                         )
                     },
             )
@@ -473,14 +486,14 @@ class WeatherRepoImpl @Inject constructor(
             // Keys come from each location and may be null for keyless locations.
             weatherGeoLocalDataSource.removePositions(weathers.map { it.location.key })
             localDataSource.deleteWeathers(
-                data =
+                keys =
                     weathers.map {
                         // Full entities are converted for deletion, so units are still read even
                         // though only rows are removed.
                         convertToWeatherEntity(
                             weather = it,
                             displayUnits = displayUnits,
-                            storageUnit = storageUnit,
+                            storageUnits = storageUnit,
                         )
                     },
             )
@@ -498,7 +511,7 @@ class WeatherRepoImpl @Inject constructor(
         // This goes through getLocalWeathers, so every stored weather is converted just to obtain
         // its key.
         weatherGeoLocalDataSource.removePositions(
-            positions = getLocalWeathers().map { it.location.key },
+            keys = getLocalWeathers().map { it.location.key },
         )
         localDataSource.deleteAll()
     }

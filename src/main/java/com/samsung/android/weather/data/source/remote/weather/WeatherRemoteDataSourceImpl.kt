@@ -54,7 +54,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
         ).onEach {
             // This runs for every emission before it reaches the collector, so the stored link
             // follows the latest response.
-            setFeedbackUrl(it.providerName, it.feedbackLink)
+            (it as ForecastContainer).let { container -> setFeedbackUrl(container.providerName, container.feedbackLink) }
         }
 
     override fun getRemoteForecast(lat: String, lon: String, units: WeatherUnits): Flow<*> =
@@ -63,11 +63,11 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
         }.flatMapLatest {
             WeatherNetworkInsideApi.fetchForecastAndLocation(it, getUnitGroup(units.unitType))
         }.onEach {
-            setFeedbackUrl(it.providerName, it.feedbackLink)
+            (it as ForecastAndLocationContainer).let { container -> setFeedbackUrl(container.providerName, container.feedbackLink) }
         }
 
     override fun getRemoteForecast(
-        weathers: List<Weather>,
+        weathers: MutableList<Weather>,
         units: WeatherUnits,
     ): Flow<*> =
         WeatherNetworkInsideApi.fetchForecast(
@@ -77,7 +77,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
             getUnitGroup(units.unitType),
         ).onEach {
             // Only the first container's provider and link are saved. An empty list saves nothing.
-            it.firstOrNull()?.let { container ->
+            (it as List<ForecastContainer>).firstOrNull()?.let { container ->
                 setFeedbackUrl(container.providerName, container.feedbackLink)
             }
         }
@@ -87,7 +87,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
             location,
             getUnitGroup(units.unitType),
         ).onEach {
-            setFeedbackUrl(it.providerName, it.feedbackLink)
+            (it as WeatherAndLocationContainer).let { container -> setFeedbackUrl(container.providerName, container.feedbackLink) }
         }
 
     override fun getRemoteWeather(lat: String, lon: String, units: WeatherUnits): Flow<*> =
@@ -96,7 +96,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
         }.flatMapLatest {
             WeatherNetworkInsideApi.fetchWeatherAndLocation(it, getUnitGroup(units.unitType))
         }.onEach {
-            setFeedbackUrl(it.providerName, it.feedbackLink)
+            (it as WeatherAndLocationContainer).let { container -> setFeedbackUrl(container.providerName, container.feedbackLink) }
         }
 
     override fun getRemoteWeather(locations: List<String>, units: WeatherUnits): Flow<*> =
@@ -105,7 +105,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
             getUnitGroup(units.unitType),
         ).onEach {
             // As with the list forecast, only the first container sets the link.
-            it.firstOrNull()?.let { container ->
+            (it as List<WeatherAndLocationContainer>).firstOrNull()?.let { container ->
                 setFeedbackUrl(container.providerName, container.feedbackLink)
             }
         }
@@ -152,11 +152,11 @@ class WeatherRemoteDataSourceImpl @Inject constructor(private val secureRepo: Se
     override fun getSearch(key: String): Flow<*> = WeatherNetworkInsideApi.getSearch(key)
 
     // ── Theme API ──
-    override fun getThemeCategories(): Flow<*> = WeatherNetworkInsideApi.getThemeCategories()
+    override fun getThemeCategories(): Flow<*> = WeatherNetworkInsideApi.getPoiCategories()
 
     override fun getThemePlaces(categoryId: String, regionIds: List<String>): Flow<*> =
-        WeatherNetworkInsideApi.getThemePlaces(categoryId, regionIds)
+        WeatherNetworkInsideApi.getPoiPlaces(categoryId, regionIds)
 
     override fun searchThemePlaces(query: String): Flow<*> =
-        WeatherNetworkInsideApi.searchThemePlaces(query)
+        WeatherNetworkInsideApi.searchPoiPlaces(query)
 }
