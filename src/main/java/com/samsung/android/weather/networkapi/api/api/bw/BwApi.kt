@@ -4,17 +4,13 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import unnamed.BriefApi
 import unnamed.ForecastApi
-import unnamed.ForecastDelegate
-import unnamed.ForecastFetcher
 import unnamed.ForecastRepository
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
-import unnamed.ObservationDelegate
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi
 import com.samsung.android.weather.networkapi.api.api.bw.BwSearchApi
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
-import unnamed.WeatherNetworkFetcher
 
 /**
  * Every override forwards its arguments unchanged to one of the singletons below and returns that
@@ -30,37 +26,37 @@ internal object BwApi : BriefApi,
      * These fields point at object singletons, so moving a call to another backend only means
      * changing which object an override uses.
      */
-    private val weatherNetworkFetcher: WeatherNetworkFetcher = WeatherNetworkFetcher.INSTANCE
-    private val forecastFetcher: ForecastFetcher = ForecastFetcher.INSTANCE
-    private val forecastDelegate: ForecastDelegate = ForecastDelegate.INSTANCE
-    private val observationDelegate: ObservationDelegate = ObservationDelegate.INSTANCE
+    private val weatherNetworkFetcher: BwWeatherAndLocationApi = BwWeatherAndLocationApi
+    private val forecastFetcher: BwForecastAndLocationApi = BwForecastAndLocationApi
+    private val forecastDelegate: BwForecastApi = BwForecastApi
+    private val observationDelegate: BwObservationApi = BwObservationApi
     private val searchDelegate: BwSearchApi = BwSearchApi
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return forecastDelegate.fetchForecast(locationIdCountries, unitGroup)
+        return forecastDelegate.fetchForecast(locationIdCountries, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return observationDelegate.fetchObservation(locationIds, unitGroup)
+        return observationDelegate.fetchObservation(locationIds, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return weatherNetworkFetcher.fetchWeatherAndLocation(locationId, unitGroup)
+        return weatherNetworkFetcher.fetchWeatherAndLocation(locationId, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return weatherNetworkFetcher.fetchWeatherAndLocation(locationIds, unitGroup)
+        return weatherNetworkFetcher.fetchWeatherAndLocation(locationIds, unitGroup, POS_TYPE_UNUSED)
     }
 
     /**
@@ -71,21 +67,21 @@ internal object BwApi : BriefApi,
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return forecastDelegate.fetchForecast(locationIdCountry, unitGroup)
+        return forecastDelegate.fetchForecast(locationIdCountry, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchForecastAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return forecastFetcher.fetchForecastAndLocation(geocode, unitGroup)
+        return forecastFetcher.fetchForecastAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return observationDelegate.fetchObservation(locationId, unitGroup)
+        return observationDelegate.fetchObservation(locationId, unitGroup, POS_TYPE_UNUSED)
     }
 
     /**
@@ -96,7 +92,7 @@ internal object BwApi : BriefApi,
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return weatherNetworkFetcher.fetchWeatherAndLocation(geocode, unitGroup)
+        return weatherNetworkFetcher.fetchWeatherAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
     }
 
     /**
@@ -109,4 +105,9 @@ internal object BwApi : BriefApi,
     override fun getSearch(query: String): Flow<*> {
         return searchDelegate.getSearch(query)
     }
+
+    /**
+     * The facade's interfaces carry no posType; like the other providers' facades, it passes 0.
+     */
+    private const val POS_TYPE_UNUSED = 0
 }

@@ -8,10 +8,6 @@ import unnamed.ForecastRepository
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 import unnamed.PoiApi
 import com.samsung.android.weather.networkapi.api.SearchApi
-import unnamed.SrcForecastAndLocationDelegate
-import unnamed.SrcForecastDelegate
-import unnamed.SrcLocationWeatherDelegate
-import unnamed.SrcObservationDelegate
 import kotlinx.coroutines.flow.Flow
 import unnamed.WeatherLocationApi
 
@@ -30,51 +26,51 @@ internal object SrcApi : BriefApi,
      * This field serves all three fetchWeatherAndLocation overloads, by id, by id list and by
      * geocode, so a change to it affects every one of them.
      */
-    private val srcLocationWeatherDelegate: SrcLocationWeatherDelegate =
-        SrcLocationWeatherDelegate
-    private val srcForecastAndLocationDelegate: SrcForecastAndLocationDelegate =
-        SrcForecastAndLocationDelegate
+    private val srcLocationWeatherDelegate: SrcWeatherAndLocationApi =
+        SrcWeatherAndLocationApi
+    private val srcForecastAndLocationDelegate: SrcForecastAndLocationApi =
+        SrcForecastAndLocationApi
     /**
      * The single and list forms of forecast and observation share one delegate each. Both shapes
      * of a request therefore reach the same implementation.
      */
-    private val srcForecastDelegate: SrcForecastDelegate = SrcForecastDelegate
-    private val srcObservationDelegate: SrcObservationDelegate = SrcObservationDelegate
+    private val srcForecastDelegate: SrcForecastApi = SrcForecastApi
+    private val srcObservationDelegate: SrcObservationApi = SrcObservationApi
     private val searchSuggestionSource: SrcSearchApi = SrcSearchApi
 
     override fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcForecastDelegate.fetchForecast(locationIdCountries, unitGroup)
+        return srcForecastDelegate.fetchForecast(locationIdCountries, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcObservationDelegate.fetchObservation(locationIds, unitGroup)
+        return srcObservationDelegate.fetchObservation(locationIds, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationId, unitGroup)
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationId, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationIds, unitGroup)
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(locationIds, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcForecastDelegate.fetchForecast(locationIdCountry, unitGroup)
+        return srcForecastDelegate.fetchForecast(locationIdCountry, unitGroup, POS_TYPE_UNUSED)
     }
 
     /**
@@ -84,21 +80,21 @@ internal object SrcApi : BriefApi,
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcForecastAndLocationDelegate.fetchForecastAndLocation(geocode, unitGroup)
+        return srcForecastAndLocationDelegate.fetchForecastAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcObservationDelegate.fetchObservation(locationId, unitGroup)
+        return srcObservationDelegate.fetchObservation(locationId, unitGroup, POS_TYPE_UNUSED)
     }
 
     override fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return srcLocationWeatherDelegate.fetchWeatherAndLocation(geocode, unitGroup)
+        return srcLocationWeatherDelegate.fetchWeatherAndLocation(geocode, unitGroup, POS_TYPE_UNUSED)
     }
 
     /**
@@ -111,4 +107,9 @@ internal object SrcApi : BriefApi,
     override fun getSearch(query: String): Flow<*> {
         return searchSuggestionSource.getSearch(query)
     }
+
+    /**
+     * The facade's interfaces carry no posType; like the other providers' facades, it passes 0.
+     */
+    private const val POS_TYPE_UNUSED = 0
 }
