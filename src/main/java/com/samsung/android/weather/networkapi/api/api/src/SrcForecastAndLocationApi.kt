@@ -34,7 +34,7 @@ internal object SrcForecastAndLocationApi : ForecastAndLocationApi {
         // The flow is cold, so no request is sent until it is collected.
         return flow<SrcLocation> {
             // The geo-position lookup must come first, because the weather request needs its key.
-            val geoPosition = getRetrofitService().getGeoPosition(SrcGeocode.getGeoCode(geocode), apiLanguage)
+            val geoPosition = getRetrofitService().getGeoPosition(SrcGeocode.getGeoCode(geocode), apiLanguage, posType)
             emit(geoPosition)
         }.catch {
             // Only this error type is reported; any other failure ends the flow without a value

@@ -34,7 +34,7 @@ internal object SrcWeatherAndLocationApi : WeatherAndLocationApi {
             // Any failure is captured so that one exception type can be remapped before
             // rethrowing; other failures pass through getOrThrow unchanged.
             val result = runCatching {
-                getRetrofitService().getGeoPosition(SrcGeocode.getGeoCode(geocode), apiLanguage)
+                getRetrofitService().getGeoPosition(SrcGeocode.getGeoCode(geocode), apiLanguage, posType)
             }
             // A geo position failure of this type is reported as invalid data
             if (result.exceptionOrNull() is SerializationException) throw InvalidDataException
