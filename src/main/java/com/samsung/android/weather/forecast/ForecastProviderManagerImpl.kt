@@ -44,6 +44,20 @@ internal class ForecastProviderManagerImpl @Inject constructor(
         return getInfo(targetType)
     }
 
+    /**
+     * Same region rule as deviceCpType, applied to the network country instead of the device
+     * country; the remote CP setting is a device setting and does not apply. An empty network
+     * country (no service, no telephony) gives null.
+     */
+    override val networkCpType: WeatherCpInfo? get() {
+        val networkCountryCode = systemServiceProvider().telephonyService.networkCountryCode
+        if (networkCountryCode.isEmpty()) {
+            return null
+        }
+        val oneUiVersion = systemServiceProvider().deviceService.getOneUiVersion()
+        return getInfo(WeatherRegion.getActiveCp(networkCountryCode, oneUiVersion))
+    }
+
     fun addInfo(info: WeatherCpInfo) {
         // A later info with the same name replaces the earlier one.
         fps[info.name] = info

@@ -93,6 +93,15 @@ interface SettingsRepo {
     suspend fun isAwayModeFirstAccess(): Boolean
     suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
 
+    suspend fun isAwayMode(): Boolean
+    suspend fun setIsAwayMode(isAwayMode: Boolean)
+
+    /**
+     * Marks a pending switch between the home and away providers, cleared once it is handled.
+     */
+    suspend fun needChangeCp(): Boolean
+    suspend fun setNeedChangeCp(needChangeCp: Boolean)
+
     suspend fun getSuccessOnLocation(): Int
     suspend fun setSuccessOnLocation(onLocation: Int): Int
 

@@ -6,4 +6,9 @@ interface ConnectivityService {
      * Returns an Int status, unlike the Boolean from checkNetworkConnected.
      */
     fun checkBackgroundRestricted(): Int
+
+    /**
+     * Whether the network in use offers the given NetworkCapabilities.TRANSPORT_* type.
+     */
+    fun hasTransport(transport: Int): Boolean
 }

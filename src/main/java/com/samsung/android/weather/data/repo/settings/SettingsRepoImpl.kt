@@ -202,6 +202,14 @@ class SettingsRepoImpl @Inject constructor(private val localDataSource: Settings
     override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) =
         localDataSource.setAwayModeFirstAccess(isFirstAccess)
 
+    override suspend fun isAwayMode(): Boolean = localDataSource.isAwayMode()
+
+    override suspend fun setIsAwayMode(isAwayMode: Boolean) = localDataSource.setIsAwayMode(isAwayMode)
+
+    override suspend fun needChangeCp(): Boolean = localDataSource.needChangeCp()
+
+    override suspend fun setNeedChangeCp(needChangeCp: Boolean) = localDataSource.setNeedChangeCp(needChangeCp)
+
     override suspend fun getReservedValue(): Int = localDataSource.getReservedValue()
 
     override suspend fun setReservedValue(value: Int): Int = localDataSource.setReservedValue(value)

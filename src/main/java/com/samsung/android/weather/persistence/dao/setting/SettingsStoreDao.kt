@@ -71,6 +71,19 @@ class SettingsStoreDao @Inject constructor(private val context: Context) {
     suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean): Preferences =
         context.settingsDataStore.edit { it[KEY_AWAY_MODE_FIRST_ACCESS] = isFirstAccess }
 
+    /**
+     * A missing key reads as false: the app starts on its home provider.
+     */
+    fun isAwayMode(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_IS_AWAY_MODE] ?: false }
+
+    suspend fun setIsAwayMode(isAwayMode: Boolean): Preferences =
+        context.settingsDataStore.edit { it[KEY_IS_AWAY_MODE] = isAwayMode }
+
+    fun needChangeCp(): Flow<Boolean> = context.settingsDataStore.data.map { it[KEY_NEED_CHANGE_CP] ?: false }
+
+    suspend fun setNeedChangeCp(needChangeCp: Boolean): Preferences =
+        context.settingsDataStore.edit { it[KEY_NEED_CHANGE_CP] = needChangeCp }
+
     suspend fun setShowHomeChangePopup(showHomeChange: Boolean): Preferences =
         context.settingsDataStore.edit { it[KEY_SHOW_HOME_CHANGE_POPUP] = showHomeChange }
 
@@ -108,5 +121,7 @@ class SettingsStoreDao @Inject constructor(private val context: Context) {
         private val KEY_PROMOTION_APP_ICON_CREATED = booleanPreferencesKey("promotionAppIconCreated") // true면 프로모션 앱 아이콘 생성 끝남
         private val KEY_WIDGET_PROMOTION_ENABLED = booleanPreferencesKey("widgetPromotionEnabled")
         private val KEY_AWAY_MODE_FIRST_ACCESS = booleanPreferencesKey("awayModeFirstAccess")
+        private val KEY_IS_AWAY_MODE = booleanPreferencesKey("isAwayMode")
+        private val KEY_NEED_CHANGE_CP = booleanPreferencesKey("needChangeCp")
     }
 }

@@ -230,6 +230,10 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setRepresentFirstStart(first: Boolean) = altDataSource.setRepresentFirstStart(first)
     override suspend fun isAwayModeFirstAccess() = altDataSource.isAwayModeFirstAccess()
     override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) = altDataSource.setAwayModeFirstAccess(isFirstAccess)
+    override suspend fun isAwayMode() = altDataSource.isAwayMode()
+    override suspend fun setIsAwayMode(isAwayMode: Boolean) = altDataSource.setIsAwayMode(isAwayMode)
+    override suspend fun needChangeCp() = altDataSource.needChangeCp()
+    override suspend fun setNeedChangeCp(needChangeCp: Boolean) = altDataSource.setNeedChangeCp(needChangeCp)
     override suspend fun getWidgetCount(): Int {
         if (Build.TYPE != "user") Clock2.now()
         // The widget count is written with dao.setWidgetCount, both on a miss and in

@@ -39,6 +39,8 @@ interface SettingsCommandDataSource {
     suspend fun countEnterDetailWithApproximateLocation()
     suspend fun setRepresentFirstStart(first: Boolean)
     suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean)
+    suspend fun setIsAwayMode(isAwayMode: Boolean)
+    suspend fun setNeedChangeCp(needChangeCp: Boolean)
     suspend fun setNeedHomeChange(set: Boolean)
     suspend fun setShowHomeChangePopup(show: Boolean)
 

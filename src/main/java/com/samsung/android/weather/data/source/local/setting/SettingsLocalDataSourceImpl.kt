@@ -403,6 +403,10 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     override suspend fun isAwayModeFirstAccess(): Boolean =
         settingsStoreDao.isAwayModeFirstAccess().first()
 
+    override suspend fun isAwayMode(): Boolean = settingsStoreDao.isAwayMode().first()
+
+    override suspend fun needChangeCp(): Boolean = settingsStoreDao.needChangeCp().first()
+
     override suspend fun getReservedValue(): Int {
         return runCatching {
             // When no value is stored, 0 is returned instead of null.
@@ -1043,6 +1047,14 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
 
     override suspend fun setAwayModeFirstAccess(isFirstAccess: Boolean) {
         settingsStoreDao.setAwayModeFirstAccess(isFirstAccess)
+    }
+
+    override suspend fun setIsAwayMode(isAwayMode: Boolean) {
+        settingsStoreDao.setIsAwayMode(isAwayMode)
+    }
+
+    override suspend fun setNeedChangeCp(needChangeCp: Boolean) {
+        settingsStoreDao.setNeedChangeCp(needChangeCp)
     }
 
     /**

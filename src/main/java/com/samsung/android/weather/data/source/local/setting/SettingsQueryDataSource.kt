@@ -73,5 +73,7 @@ interface SettingsQueryDataSource {
 
     suspend fun getRepresentFirstStart(): Boolean
     suspend fun isAwayModeFirstAccess(): Boolean
+    suspend fun isAwayMode(): Boolean
+    suspend fun needChangeCp(): Boolean
 
 }

@@ -51,4 +51,18 @@ class AndroidConnectivityService(
                 it
             }
     }
+
+    /**
+     * Only the active network is checked, as in checkNetworkConnected; no active network or no
+     * capabilities for it gives false.
+     */
+    @SuppressLint("MissingPermission")
+    override fun hasTransport(transport: Int): Boolean {
+        val cm = application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+        if (cm == null) {
+            SLog.e("AndroidConnectivityService] ConnectivityService is null.")
+            return false
+        }
+        return cm.getNetworkCapabilities(cm.activeNetwork)?.hasTransport(transport) == true
+    }
 }

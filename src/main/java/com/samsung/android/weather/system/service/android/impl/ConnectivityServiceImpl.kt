@@ -20,7 +20,7 @@ open class ConnectivityServiceImpl constructor(
     /**
      * Returns false when the connectivity manager is unavailable, and logs it.
      */
-    fun hasTransport(transport: Int): Boolean {
+    override fun hasTransport(transport: Int): Boolean {
         val cm =
             application.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         if (cm == null) {
