@@ -33,7 +33,7 @@ class FetchToAwayLocation @Inject constructor(
         SLog.i(TAG, "FetchToSubLocation, change cp to network based cp")
         // Without a network provider type, the latest weathers are returned unchanged and nothing
         // is removed or switched.
-        val info = forecastProviderManager.getNetworkCpType() ?: return getLatestWeathers()
+        val info = forecastProviderManager.networkCpType ?: return getLatestWeathers()
         return getLatestWeathers()
             .onStart {
                 SLog.i(TAG, "getLatestWeathers onStart")

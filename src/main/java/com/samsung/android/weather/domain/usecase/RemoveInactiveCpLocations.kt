@@ -21,7 +21,7 @@ class RemoveInactiveCpLocations @Inject constructor(
         val cpTypeName = if (settingsRepo.isAwayMode()) {
             forecastProviderManager.getActive().name
         } else {
-            forecastProviderManager.getDeviceCpType().name
+            forecastProviderManager.deviceCpType.name
         }
         // The current location and entries with a blank provider name are never removed, whatever
         // their provider.

@@ -79,7 +79,7 @@ class CpInfoHistoryManager @Inject constructor(
     suspend fun homeChanged() {
         init()
         val timeStamp = System.currentTimeMillis()
-        val value = "[HomeChanged] ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timeStamp)} savedHomeCpType: ${settingsRepo.getHomeCpType()}, deviceCpType: ${forecastProviderManager.getDeviceCpType().name}"
+        val value = "[HomeChanged] ${SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(timeStamp)} savedHomeCpType: ${settingsRepo.getHomeCpType()}, deviceCpType: ${forecastProviderManager.deviceCpType.name}"
 
         prefs.edit().putString(timeStamp.toString(), value).apply()
     }
@@ -110,14 +110,14 @@ class CpInfoHistoryManager @Inject constructor(
         init()
         val activeCp = forecastProviderManager.getActive().name
         // A missing network provider is logged as an empty field rather than "null".
-        val networkCp = forecastProviderManager.getNetworkCpType()?.name ?: ""
-        val deviceCp = forecastProviderManager.getDeviceCpType().name
-        val countryCode = systemService.getTelephonyService().networkCountryCode
-        val mcc = systemService.getTelephonyService().mcc
-        val mnc = systemService.getTelephonyService().mnc
-        val isRoaming = systemService.getTelephonyService().isNetworkRoaming
-        val wifi = systemService.getConnectivityService().hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
-        val cellular = systemService.getConnectivityService().hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+        val networkCp = forecastProviderManager.networkCpType?.name ?: ""
+        val deviceCp = forecastProviderManager.deviceCpType.name
+        val countryCode = systemService.telephonyService.networkCountryCode
+        val mcc = systemService.telephonyService.mcc
+        val mnc = systemService.telephonyService.mnc
+        val isRoaming = systemService.telephonyService.isNetworkRoaming
+        val wifi = systemService.connectivityService.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+        val cellular = systemService.connectivityService.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 
         val timeStamp = System.currentTimeMillis()
         val value =
@@ -136,15 +136,15 @@ class CpInfoHistoryManager @Inject constructor(
     fun toHomeMode() {
         init()
         val activeCp = forecastProviderManager.getActive().name
-        val networkCp = forecastProviderManager.getNetworkCpType()?.name ?: ""
-        val deviceCp = forecastProviderManager.getDeviceCpType().name
-        val countryCode = systemService.getTelephonyService().networkCountryCode
-        val mcc = systemService.getTelephonyService().mcc
-        val mnc = systemService.getTelephonyService().mnc
-        val isRoaming = systemService.getTelephonyService().isNetworkRoaming
-        val wifi = systemService.getConnectivityService().hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
+        val networkCp = forecastProviderManager.networkCpType?.name ?: ""
+        val deviceCp = forecastProviderManager.deviceCpType.name
+        val countryCode = systemService.telephonyService.networkCountryCode
+        val mcc = systemService.telephonyService.mcc
+        val mnc = systemService.telephonyService.mnc
+        val isRoaming = systemService.telephonyService.isNetworkRoaming
+        val wifi = systemService.connectivityService.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)
         val cellular =
-            systemService.getConnectivityService().hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
+            systemService.connectivityService.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)
 
         val timeStamp = System.currentTimeMillis()
         val value =

@@ -36,7 +36,7 @@ internal class FetchToAwayLocation @Inject constructor(
     override suspend fun invoke(): Flow<Any> {
         // Without a network provider type there is nothing to switch to, so no settings change and
         // the flow completes empty.
-        val awayCp = forecastProviderManager.getNetworkCpType() ?: return emptyFlow()
+        val awayCp = forecastProviderManager.networkCpType ?: return emptyFlow()
 
         return getLocalWeathersWithCoordinates()
             // Switch to the away provider once the local weathers have been read
@@ -53,7 +53,7 @@ internal class FetchToAwayLocation @Inject constructor(
                         // Restore the device provider before failing, so the active provider does
                         // not stay on the away one after a failed fetch.
                         forecastProviderManager.setActive(
-                            forecastProviderManager.getDeviceCpType()
+                            forecastProviderManager.deviceCpType
                         )
                         throw AwayLocationNotFoundException("Failed to get location")
                     }

@@ -29,7 +29,7 @@ class FetchToHomeLocation @Inject constructor(
      * Read anew on each access rather than cached.
      */
     private val homeProvider: ForecastProviderInfo
-        get() = forecastProviderManager.getDeviceCpType()
+        get() = forecastProviderManager.deviceCpType
 
     override suspend operator fun invoke() {
         withContext(Dispatchers.IO) {

@@ -66,7 +66,7 @@ class MigrateCp @Inject constructor(
             2 -> {
                 particularTracking.sendDataProviderUpdatedEvent(
                     forecastProviderManager.getActive(),
-                    forecastProviderManager.getDeviceCpType()
+                    forecastProviderManager.deviceCpType
                 )
                 cpInfoHistoryManager.toHomeMode()
                 startAwayToHomeMode()
@@ -75,7 +75,7 @@ class MigrateCp @Inject constructor(
             1 -> {
                 particularTracking.sendDataProviderUpdatedEvent(
                     forecastProviderManager.getActive(),
-                    forecastProviderManager.getNetworkCpType()
+                    forecastProviderManager.networkCpType
                 )
                 cpInfoHistoryManager.toAwayMode()
                 startHomeToAwayMode()

@@ -38,7 +38,7 @@ class RefreshForecastProvider @Inject constructor(
                 // still gives the provider being left.
                 detailTracking.sendDataProviderUpdatedEvent(
                     forecastProviderManager.getActive(),
-                    forecastProviderManager.getDeviceCpType()
+                    forecastProviderManager.deviceCpType
                 )
                 cpInfoHistoryManager.toHomeMode()
                 fetchToHomeLocation()
@@ -48,7 +48,7 @@ class RefreshForecastProvider @Inject constructor(
                 SLog.d("run fetchToAwayLocation before refresh")
                 detailTracking.sendDataProviderUpdatedEvent(
                     forecastProviderManager.getActive(),
-                    forecastProviderManager.getNetworkCpType()
+                    forecastProviderManager.networkCpType
                 )
                 cpInfoHistoryManager.toAwayMode()
                 // collect() suspends until the flow completes, so the switch finishes before true
