@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.withContext
-import uf.j0_2
+import kotlinx.coroutines.Dispatchers
 
 class FetchToHomeLocation @Inject constructor(
     private val weatherRepo: WeatherRepo,
@@ -41,7 +41,7 @@ class FetchToHomeLocation @Inject constructor(
                         weather.copy(
                             location = weather.location.copy(
                                 key = awayModeLocation.homeKey,
-                                originKey = awayModeLocation.homeKey
+                                oldKey = awayModeLocation.homeKey
                             ),
                             providerName = homeProvider.name
                         )
@@ -74,7 +74,7 @@ class FetchToHomeLocation @Inject constructor(
             }
     }
 
-    override suspend fun invoke() = withContext(j0_2.c) {
+    override suspend fun invoke() = withContext(Dispatchers.IO) {
         SLog.i(TAG, "invoke homeProvider : ${homeProvider.name}")
         forecastProviderManager.setActive(homeProvider)
         // Order matters: both steps read away-mode entries, so they must run before

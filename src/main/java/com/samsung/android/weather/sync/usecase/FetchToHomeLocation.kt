@@ -1,7 +1,7 @@
 package com.samsung.android.weather.sync.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
-import com.samsung.android.weather.domain.entity.forecast.ForecastProviderInfo
+import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
 import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -28,7 +28,7 @@ class FetchToHomeLocation @Inject constructor(
     /**
      * Read anew on each access rather than cached.
      */
-    private val homeProvider: ForecastProviderInfo
+    private val homeProvider: WeatherCpInfo
         get() = forecastProviderManager.deviceCpType
 
     override suspend operator fun invoke() {
@@ -69,7 +69,7 @@ class FetchToHomeLocation @Inject constructor(
                         providerName = homeProvider.name,
                         location = weather.location.copy(
                             key = awayModeLocData.homeKey,
-                            subKey = awayModeLocData.homeKey
+                            oldKey = awayModeLocData.homeKey
                         )
                     )
                 }
