@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.repo
 
-import com.samsung.android.weather.domain.entity.weather.AwayModeLocation
 import com.samsung.android.weather.domain.entity.weather.ForecastChange
 import com.samsung.android.weather.domain.entity.weather.Weather
 import kotlinx.coroutines.flow.Flow
@@ -47,12 +46,6 @@ interface WeatherRepo {
     suspend fun updateWeathers(weathers:List<Weather>)
     suspend fun updateLabel(key: String, label: String, labelType: String)
     suspend fun updateOrder(weathers:List<Weather>)
-
-    // Away mode: pairs of away and home location keys, as AwayModeLocalDataSource keeps them
-    suspend fun getAwayModeLocationByHomeKey(key: String): AwayModeLocation?
-    suspend fun getAwayModeLocationByAwayKey(key: String): AwayModeLocation?
-    suspend fun addAwayLocationKey(awayModeLocation: AwayModeLocation)
-    suspend fun clearAwayModeLocations()
 
     // Search
     fun getRepresentWeather(lat:String, lon:String): Flow<*>
