@@ -403,6 +403,43 @@ class AGSLShaderView(
 
     override fun getFrameRate(): Long = frameRate
 
+    /** Forces the next requestFrame to draw, whatever the interval since the last frame. */
+    var forceUpdate: Boolean
+        get() = frameDue
+        set(value) {
+            frameDue = value
+        }
+
+    /** Lets the next onDraw write the uniforms and draw instead of skipping. */
+    var needsDraw: Boolean
+        get() = needsRedraw
+        set(value) {
+            needsRedraw = value
+        }
+
+    /** True once the layer's stop-after-delay has run; requestFrame then draws nothing. */
+    val isPaused: Boolean
+        get() = stopped
+
+    /**
+     * Clears a stop, restarts iTime from zero as on attach and arms the bound layer's
+     * stop-after-delay again, then requests a frame.
+     */
+    fun restart() {
+        stopped = false
+        handler.removeCallbacks(stopRunnable)
+        layer?.let {
+            if (it.frameRate > 0 && it.needStopAfterDelay) {
+                handler.postDelayed(stopRunnable, it.stopAfterDelay)
+            }
+        }
+        frameDue = true
+        needsRedraw = true
+        lastFrameNanos = System.nanoTime()
+        startNanos = lastFrameNanos
+        requestFrame()
+    }
+
     fun getUniformKeyList(): List<String> = uniformKeys
 
     /**

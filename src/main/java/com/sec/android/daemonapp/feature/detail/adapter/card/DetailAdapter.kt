@@ -27,7 +27,7 @@ class DetailAdapter(
      * An unknown key falls back to the empty item state, which gives zero cards instead of an
      * exception.
      */
-    private val cards get() =
+    internal val cards get() =
         (detailState.itemStateList.find { it.key == selectedLocationKey } ?: DetailItemState.empty)
             .cardSortedVisibleList
 

@@ -28,7 +28,7 @@ internal class DetailCardLayoutManager(
                 if (columnSize == 1) return spanCount
 
                 val adapter = attachedRecyclerView?.adapter as DetailAdapter
-                val cards = adapter.getCards()
+                val cards = adapter.cards
                 // Out-of-range positions become Unknown and get a one-column span.
                 val item = if (position in cards.indices) cards[position] else DetailCardType.Unknown
 
@@ -49,7 +49,7 @@ internal class DetailCardLayoutManager(
         // Pins the daily card to the first column; other cards are not pinned
         setColumnPinningStrategy { position ->
             val adapter = attachedRecyclerView?.adapter as DetailAdapter
-            val cards = adapter.getCards()
+            val cards = adapter.cards
             val item = if (position in cards.indices) cards[position] else DetailCardType.Unknown
             if (item == DetailCardType.Phone.Daily) {
                 PIN_COLUMN_DAILY
@@ -89,7 +89,7 @@ internal class DetailCardLayoutManager(
                 return super.onFocusSearchFailed(focused, direction, recycler, state)
             }
         }
-        val cardPosition = RecyclerView.Y(cardView)?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION
+        val cardPosition = recyclerView.findContainingViewHolder(cardView)?.absoluteAdapterPosition ?: RecyclerView.NO_POSITION
 
         // Focus stays in the list unless it is at an edge: down needs a card below and up needs
         // one above. NO_POSITION (-1) passes the down test whenever the list is non-empty.
