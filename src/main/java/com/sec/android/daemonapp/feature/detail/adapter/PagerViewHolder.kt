@@ -219,7 +219,7 @@ class PagerViewHolder(
                 )
             }
             (adapter as DetailAdapter).updateList(detailState, locationKey)
-            post { d0() }
+            post { invalidateItemDecorations() }
         }
 
         updateContentHorizontalPadding(
@@ -323,7 +323,7 @@ class PagerViewHolder(
         with(binding.cardView) {
             (adapter as DetailAdapter).updateList(detailState, locationKey)
             post {
-                d0()
+                invalidateItemDecorations()
             }
         }
     }

@@ -30,8 +30,8 @@ public final class DetailRenderer_Factory {
 
   // The three providers are queried on every call, so each renderer gets its own lookups. The
   // caller's five values are passed through unchanged and in the same order.
-  public DetailRenderer get(FragmentDetailBinding binding, yg.a_2 context,
-      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope) {
+  public DetailRenderer get(FragmentDetailBinding binding, kotlin.jvm.functions.Function0 context,
+      DetailIntent intent, kotlin.jvm.functions.Function0 lifecycleScope, kotlin.jvm.functions.Function0 coroutineScope) {
     return newInstance(binding, context, intent, lifecycleScope, coroutineScope, (SystemService) systemServiceProvider.get(), (DetailTracking) detailTrackingProvider.get(), (LoadDetailHqBgConfig) loadDetailHqBgConfigProvider.get());
   }
 
@@ -43,8 +43,8 @@ public final class DetailRenderer_Factory {
 
   // Argument order must match DetailRenderer's constructor, with the caller's five values first
   // and the three provided ones last.
-  public static DetailRenderer newInstance(FragmentDetailBinding binding, yg.a_2 context,
-      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope,
+  public static DetailRenderer newInstance(FragmentDetailBinding binding, kotlin.jvm.functions.Function0 context,
+      DetailIntent intent, kotlin.jvm.functions.Function0 lifecycleScope, kotlin.jvm.functions.Function0 coroutineScope,
       SystemService systemService, DetailTracking detailTracking,
       LoadDetailHqBgConfig loadDetailHqBgConfig) {
     return new DetailRenderer(binding, context, intent, lifecycleScope, coroutineScope, systemService, detailTracking, loadDetailHqBgConfig);

@@ -20,8 +20,8 @@ public final class DetailRenderer_Factory_Impl implements DetailRenderer.Factory
   }
 
   @Override
-  public DetailRenderer create(FragmentDetailBinding binding, yg.a_2 context,
-      DetailIntent intent, yg.a_2 lifecycleScope, yg.a_2 coroutineScope) {
+  public DetailRenderer create(FragmentDetailBinding binding, kotlin.jvm.functions.Function0 context,
+      DetailIntent intent, kotlin.jvm.functions.Function0 lifecycleScope, kotlin.jvm.functions.Function0 coroutineScope) {
     return delegateFactory.get(binding, context, intent, lifecycleScope, coroutineScope);
   }
 
