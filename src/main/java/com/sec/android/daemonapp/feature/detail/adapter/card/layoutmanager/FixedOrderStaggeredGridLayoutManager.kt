@@ -54,8 +54,11 @@ open class FixedOrderStaggeredGridLayoutManager(spanCount: Int) :
     }
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
-        // Cards already on screen get their full-span flag before they are placed again.
-        applySpanSizes()
+        // Cards already on screen get their full-span flag before they are placed again; a changed
+        // flag drops the remembered columns so every card is placed anew.
+        if (applySpanSizes()) {
+            invalidateSpanAssignments()
+        }
         super.onLayoutChildren(recycler, state)
     }
 
