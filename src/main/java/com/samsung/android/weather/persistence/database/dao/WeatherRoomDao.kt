@@ -7,6 +7,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
+import com.samsung.android.weather.persistence.database.DbConstants
 import com.samsung.android.weather.persistence.database.models.WeatherEntity
 import com.samsung.android.weather.persistence.database.models.forecast.AlertEntity
 import com.samsung.android.weather.persistence.database.models.forecast.ContentEntity
@@ -45,7 +46,7 @@ abstract class WeatherRoomDao {
      * null.
      */
     @Transaction
-    @Query("SELECT * From forecast WHERE " + ForecastTable.KEY + "=:key")
+    @Query("SELECT * From forecast WHERE " + DbConstants.Column.Weather.COL_WEATHER_KEY + "=:key")
     abstract suspend fun getByKey(key: String?): WeatherEntity?
 
     @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
@@ -127,10 +128,10 @@ abstract class WeatherRoomDao {
     /**
      * Both columns are always written, so a null label or labelType clears the stored value.
      */
-    @Query("UPDATE forecast SET customLabel = :label, customLabelKey  = :labelType   WHERE " + ForecastTable.KEY + "= :key")
+    @Query("UPDATE forecast SET customLabel = :label, customLabelKey  = :labelType   WHERE " + DbConstants.Column.Weather.COL_WEATHER_KEY + "= :key")
     abstract suspend fun updateLabel(key: String?, label: String?, labelType: String?)
 
-    @Query("UPDATE forecast SET `order` = :order WHERE " + ForecastTable.KEY + "= :key")
+    @Query("UPDATE forecast SET `order` = :order WHERE " + DbConstants.Column.Weather.COL_WEATHER_KEY + "= :key")
     abstract suspend fun updateOrder(key: String?, order: Int)
 
     @Delete
@@ -142,14 +143,14 @@ abstract class WeatherRoomDao {
     @Query("DELETE FROM forecast")
     abstract suspend fun deleteAll()
 
-    @Query("SELECT * FROM lifeindex WHERE " + IndexTable.KEY + " =:key AND " + IndexTable.TYPE + "=:type")
+    @Query("SELECT * FROM lifeindex WHERE " + DbConstants.Column.Weather.COL_WEATHER_KEY + " =:key AND " + DbConstants.Column.LifeIndex.COL_LIFE_INDEX_TYPE + "=:type")
     abstract suspend fun getLifeIndex(key: String?, type: Int): IndexEntity
 
     /**
      * Counts only visible rows other than withoutKey. A null withoutKey makes the comparison NULL
      * for every row, so the count is 0.
      */
-    @Query("SELECT COUNT(" + ForecastTable.KEY + ") FROM forecast WHERE " + ForecastTable.KEY + " != :withoutKey AND payTerritoryDeleted=0")
+    @Query("SELECT COUNT(" + DbConstants.Column.Weather.COL_WEATHER_KEY + ") FROM forecast WHERE " + DbConstants.Column.Weather.COL_WEATHER_KEY + " != :withoutKey AND payTerritoryDeleted=0")
     abstract suspend fun getCount(withoutKey: String?): Int
 
     /**
@@ -160,23 +161,23 @@ abstract class WeatherRoomDao {
         // The forecast row is deleted first because insert uses IGNORE. Without the delete, an
         // existing row with the same key would keep its old values.
         if (entity.forecastEntity != null) {
-            delete(entity.forecastEntity)
-            insert(entity.forecastEntity)
+            delete(entity.forecastEntity!!)
+            insert(entity.forecastEntity!!)
         }
         if (entity.hourlyEntities != null) {
-            insertHourly(entity.hourlyEntities)
+            insertHourly(entity.hourlyEntities!!)
         }
         if (entity.dailyEntities != null) {
-            insertDaily(entity.dailyEntities)
+            insertDaily(entity.dailyEntities!!)
         }
         if (entity.lifeIndexEntities != null) {
-            insertLifeindex(entity.lifeIndexEntities)
+            insertLifeindex(entity.lifeIndexEntities!!)
         }
         if (entity.webMenuEntities != null) {
-            insertWebMenus(entity.webMenuEntities)
+            insertWebMenus(entity.webMenuEntities!!)
         }
         if (entity.alertEntities != null) {
-            insertAlerts(entity.alertEntities)
+            insertAlerts(entity.alertEntities!!)
         }
         if (entity.contentEntities != null) {
             insertContents(entity.contentEntities)
@@ -185,7 +186,7 @@ abstract class WeatherRoomDao {
             insertInsights(entity.insightEntities)
         }
         if (entity.forecastChangeEntity != null) {
-            insertForecastChange(entity.forecastChangeEntity)
+            insertForecastChange(entity.forecastChangeEntity!!)
         }
         if (entity.lifeStyleEntities != null) {
             insertLifeStyle(entity.lifeStyleEntities)
@@ -202,23 +203,23 @@ abstract class WeatherRoomDao {
     open suspend fun insertAll(entityList: List<WeatherEntity>) {
         for (item in entityList) {
             if (item.forecastEntity != null) {
-                delete(item.forecastEntity)
-                insert(item.forecastEntity)
+                delete(item.forecastEntity!!)
+                insert(item.forecastEntity!!)
             }
             if (item.hourlyEntities != null) {
-                insertHourly(item.hourlyEntities)
+                insertHourly(item.hourlyEntities!!)
             }
             if (item.dailyEntities != null) {
-                insertDaily(item.dailyEntities)
+                insertDaily(item.dailyEntities!!)
             }
             if (item.lifeIndexEntities != null) {
-                insertLifeindex(item.lifeIndexEntities)
+                insertLifeindex(item.lifeIndexEntities!!)
             }
             if (item.webMenuEntities != null) {
-                insertWebMenus(item.webMenuEntities)
+                insertWebMenus(item.webMenuEntities!!)
             }
             if (item.alertEntities != null) {
-                insertAlerts(item.alertEntities)
+                insertAlerts(item.alertEntities!!)
             }
             if (item.contentEntities != null) {
                 insertContents(item.contentEntities)
@@ -227,7 +228,7 @@ abstract class WeatherRoomDao {
                 insertInsights(item.insightEntities)
             }
             if (item.forecastChangeEntity != null) {
-                insertForecastChange(item.forecastChangeEntity)
+                insertForecastChange(item.forecastChangeEntity!!)
             }
             if (item.lifeStyleEntities != null) {
                 insertLifeStyle(item.lifeStyleEntities)
