@@ -99,8 +99,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     _autoMigrations.add(ProfileRoomDataBase_AutoMigration_10_11_Impl())
     // Each spec is looked up by its class. A null value fails the non-null as AutoMigrationSpec
     // cast with an exception, and so does a value of another type.
-    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeatureWriter::class) as AutoMigrationSpec, 0))
-    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeaturesWriter::class) as AutoMigrationSpec, 1))
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_11_12_Impl(autoMigrationSpecs.getValue(ProfileFeatureWriter::class) as AutoMigrationSpec))
+    _autoMigrations.add(ProfileRoomDataBase_AutoMigration_12_13_Impl(autoMigrationSpecs.getValue(ProfileFeaturesWriter::class) as AutoMigrationSpec))
     _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeatureWriter2::class) as AutoMigrationSpec, 2))
     _autoMigrations.add(VersionMigration(14, 15,12))
     _autoMigrations.add(VersionMigration(15, 16,13))
