@@ -1,13 +1,13 @@
 package com.samsung.android.weather.persistence.database.migration
 
-import e4.a_2
-import i4.b_2
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Runs after the migration steps and marks both migration and init as done in the settings row.
  */
-class AutoMigrationRefreshAfterMigration : a_2 {
-    override fun onPostMigrate(db: b_2) {
+class AutoMigrationRefreshAfterMigration : AutoMigrationSpec {
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
         MigrationUtil.updateInitIsDone(db)
     }
 }

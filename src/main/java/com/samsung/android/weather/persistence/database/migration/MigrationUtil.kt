@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database.migration
 
 import com.samsung.android.weather.infrastructure.debug.SLog
-import i4.b_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object MigrationUtil {
     /**
@@ -21,11 +21,11 @@ object MigrationUtil {
      * SQLite rejects ADD COLUMN for a name that is already present, so callers can check with this
      * first.
      */
-    fun isDuplicatedColumn(database: b_2, columnName: String, tableName: String) = getColumnNameList(database, tableName).contains(columnName)
+    fun isDuplicatedColumn(database: SupportSQLiteDatabase, columnName: String, tableName: String) = getColumnNameList(database, tableName).contains(columnName)
 
-    private fun getColumnNameList(database: b_2, tableName: String): List<String> {
+    private fun getColumnNameList(database: SupportSQLiteDatabase, tableName: String): List<String> {
         val list = arrayListOf<String>()
-        val cursor = database.A("PRAGMA TABLE_INFO($tableName)")
+        val cursor = database.query("PRAGMA TABLE_INFO($tableName)")
         if (cursor != null) {
             try {
                 cursor.apply {
@@ -46,9 +46,9 @@ object MigrationUtil {
         return list
     }
 
-    fun updateInitIsDone(database: b_2) {
+    fun updateInitIsDone(database: SupportSQLiteDatabase) {
         // Only the row with COL_SETTING_ID 0 is changed. If that row is missing, nothing happens.
-        database.w(
+        database.execSQL(
             "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?",
             arrayOf(1, 1, 0)
         )
@@ -57,7 +57,7 @@ object MigrationUtil {
     /**
      * Names follow the column order of tableNameA and are joined with ", ".
      */
-    fun getIntersectedColumnNames(database: b_2, tableNameA: String, tableNameB: String): String {
+    fun getIntersectedColumnNames(database: SupportSQLiteDatabase, tableNameA: String, tableNameB: String): String {
         val columns1 = getColumnNameList(database, tableNameA)
         val columns2 = getColumnNameList(database, tableNameB)
         val column = arrayListOf<String>()
@@ -69,7 +69,7 @@ object MigrationUtil {
         return column.joinToString(", ")
     }
 
-    fun getRestoreQuery(database: b_2, tableName: String): String {
+    fun getRestoreQuery(database: SupportSQLiteDatabase, tableName: String): String {
         val intersectedColumn = getIntersectedColumnNames(database, tableName, getBackupTableName(tableName))
         return "INSERT INTO $tableName($intersectedColumn) SELECT $intersectedColumn FROM ${getBackupTableName(tableName)}"
     }
@@ -77,8 +77,8 @@ object MigrationUtil {
     /**
      * The backup table must exist and tableName must already be recreated before this copy runs.
      */
-    fun restoreTable(database: b_2, tableName: String) {
-        database.k(MigrationUtil.getRestoreQuery(database, tableName))
-        database.k(MigrationUtil.getDropQuery(MigrationUtil.getBackupTableName(tableName)))
+    fun restoreTable(database: SupportSQLiteDatabase, tableName: String) {
+        database.execSQL(MigrationUtil.getRestoreQuery(database, tableName))
+        database.execSQL(MigrationUtil.getDropQuery(MigrationUtil.getBackupTableName(tableName)))
     }
 }
