@@ -26,7 +26,7 @@ class SettingMigrationImpl @Inject constructor(
      * runBlocking holds the calling thread until the DAO emits its first value.
      */
     private val default: SettingEntity by lazy {
-        runBlocking { systemDao.getSettings().first() }
+        runBlocking { systemDao.getSettings().first()!! }
     }
 
     @SuppressLint("Range")
@@ -390,7 +390,7 @@ class SettingMigrationImpl @Inject constructor(
             }
             // This drop is safe only because values was filled before it ran.
             database.execSQL(MigrationUtil.getDropQuery("TABLE_SETTING_INFO"))
-            database.createSetting960()
+            createSetting960(database)
             // CONFLICT_REPLACE overwrites any row with the same key that the create step may have
             // inserted.
             database.insert("TABLE_SETTING_INFO", SQLiteDatabase.CONFLICT_REPLACE, values)
@@ -427,10 +427,10 @@ class SettingMigrationImpl @Inject constructor(
     }
 
     override fun migrate975to976(database: SupportSQLiteDatabase) {
-        database.addPpVersionSetting()
+        addPpVersionSetting(database)
     }
 
     override fun migrate976to1000(database: SupportSQLiteDatabase) {
-        database.addPpVersionSetting()
+        addPpVersionSetting(database)
     }
 }

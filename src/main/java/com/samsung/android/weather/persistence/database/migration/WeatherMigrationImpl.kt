@@ -7,7 +7,6 @@ import android.util.Log
 import androidx.room.RoomDatabase
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.samsung.android.weather.app.common.location.viewmodel.ToStringHelper
 import com.samsung.android.weather.infrastructure.debug.SLog
 import java.util.Locale
 import java.util.Scanner
@@ -323,13 +322,13 @@ class WeatherMigrationImpl @Inject constructor(
                 // Each of these tables is dropped and then created again, so any rows stored in
                 // them are lost.
                 db.execSQL(getDropQuery("TABLE_REMOTE_CONFIG_INFO"))
-                db.createRemoteConfigTable()
+                createRemoteConfigTable(db)
 
                 db.execSQL(getDropQuery("TABLE_UPDATE_CHECK_INFO"))
-                db.createUpdateCheckInfoTable()
+                createUpdateCheckInfoTable(db)
 
                 db.execSQL(getDropQuery("TABLE_STATUS_INFO"))
-                db.createStatusInfoTable()
+                createStatusInfoTable(db)
             }
             settingMigration.migrate976to1000(db)
 
@@ -375,7 +374,7 @@ class WeatherMigrationImpl @Inject constructor(
     fun migrate1501to1502() = object : Migration(1501, 1502) {
         override fun migrate(db: SupportSQLiteDatabase) {
             SLog.i("", "migrate 1501 to 1502")
-            db.createForecastChangeInfoTable()
+            createForecastChangeInfoTable(db)
         }
     }
 
@@ -429,7 +428,7 @@ class WeatherMigrationImpl @Inject constructor(
             migrate1603to1604()
         )
 
-    override fun getInitializeCallback() =
+    override val initializeCallback: RoomDatabase.Callback get() =
         object : RoomDatabase.Callback() {
             // Runs only when the database file is first created. An exception is logged rather
             // than thrown, so a failed insert still lets the database open.
@@ -444,7 +443,7 @@ class WeatherMigrationImpl @Inject constructor(
                         settingMigration.getDefaultEntity()
                     )
                 } catch (e: Exception) {
-                    ToStringHelper.w("getInitializeCallback onCreate is not done due to ", e.localizedMessage, SLog, "")
+                    SLog.w("", "getInitializeCallback onCreate is not done due to " + e.localizedMessage)
                 }
             }
 
@@ -465,7 +464,7 @@ class WeatherMigrationImpl @Inject constructor(
                     }
                     SLog.i("", "db version : ${db.version}")
                 } catch (e: Exception) {
-                    ToStringHelper.w("getInitializeCallback onOpen is not done due to ", e.localizedMessage, SLog, "")
+                    SLog.w("", "getInitializeCallback onOpen is not done due to " + e.localizedMessage)
                 }
             }
         }
