@@ -20,9 +20,9 @@ import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
 import com.samsung.android.weather.ui.usecase.GetPrecipitationGraphPercent
 import com.samsung.android.weather.ui.usecase.LocationLabelUi
-import com.sec.android.daemonapp.common.appwidget.entity.WidgetDailyState
-import com.sec.android.daemonapp.common.appwidget.entity.WidgetHourlyState
-import com.sec.android.daemonapp.common.appwidget.entity.WidgetIndexState
+import com.sec.android.daemonapp.common.appwidget.entity.DailyListItemData
+import com.sec.android.daemonapp.common.appwidget.entity.HourlyListItemData
+import com.sec.android.daemonapp.common.appwidget.entity.IndexItemData
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetWeatherState
 import com.sec.android.daemonapp.common.resource.WidgetCommonResource
 import com.sec.android.daemonapp.common.resource.WidgetComplicationResource
@@ -66,14 +66,14 @@ class GetWidgetWeatherState @Inject constructor(
         val bgCondition = weather.currentObservation
 
         return WidgetWeatherState(
-            bg = widgetResource.getGradientBackground(bgCondition),
-            dimBg = widgetResource.getDimGradientBackground(bgCondition),
-            bgAlpha = getGradientBgTint(widgetResource.getIcon(bgCondition)),
-            currentIcon = widgetResource.getIcon(bgCondition),
-            currentWhiteIcon = widgetWhiteBgResource.getIcon(bgCondition),
-            currentMonoIcon = widgetMonoResource.getIcon(bgCondition),
+            backgroundBg = widgetResource.getGradientBackground(bgCondition),
+            backgroundDimBg = widgetResource.getDimGradientBackground(bgCondition),
+            backgroundBgTint = getGradientBgTint(widgetResource.getIcon(bgCondition)),
+            weatherIcon = widgetResource.getIcon(bgCondition),
+            weatherWhiteBgIcon = widgetWhiteBgResource.getIcon(bgCondition),
+            weatherMonoIcon = widgetMonoResource.getIcon(bgCondition),
             currentTemp = getTempText(bgCondition.condition.temp, tempScale),
-            currentTempTTS = TTSInfoProvider.getCurrentTemperature(
+            currentTempDescription = TTSInfoProvider.getCurrentTemperature(
                 context,
                 UnitProvider.getTemp(tempScale, bgCondition.condition.temp)
             ),
@@ -87,43 +87,32 @@ class GetWidgetWeatherState @Inject constructor(
                 cityName
             },
             weatherText = bgCondition.condition.weatherText,
-            highTemp = getTempText(bgCondition.condition.maxTemp, tempScale),
-            lowTemp = getTempText(bgCondition.condition.minTemp, tempScale),
-            temperaturesDescription = context.resources.getString(R.string.high_temperature) +
+            minMaxTempText = "\u2191${getTempText(bgCondition.condition.maxTemp, tempScale)} / \u2193${getTempText(bgCondition.condition.minTemp, tempScale)}",
+            minMaxTempDesc = context.resources.getString(R.string.high_temperature) +
                 " " + getTempText(bgCondition.condition.maxTemp, tempScale) +
                 " " + context.resources.getString(R.string.low_temperature) +
                 " " + getTempText(bgCondition.condition.minTemp, tempScale),
-            message = windex.message,
-            newsText = getNews(weather.location.key),
-            updateTime = getUpdateTime(
-                bgCondition.time.updateTime,
-                systemService.localeService
-            ),
-            airIndex = getAirIndex(weather),
-            hourly = getHourly(weather),
-            daily = getDaily(weather),
-            timeZone = bgCondition.time.timeZone,
+            insightText = windex.message,
+            airIndices = getAirIndex(weather),
+            dailyList = getDaily(weather),
+            hourlyList = getHourly(weather),
+            timeZoneId = bgCondition.time.timeZone,
             dateFormat = getDateFormat(),
-            updateTimeDescription = getUpdateTimeDescription(
-                bgCondition.time.updateTime,
-                systemService.localeService
-            ),
             // Only the first hourly observation is checked for precipitation
-            showPrecipitationChart = weather.hourlyObservations.take(1).any {
+            showProactive = weather.hourlyObservations.take(1).any {
                 // An empty hourly list makes this false. The chart also needs a non-empty insight
                 // message.
                 it.condition.lifeIndex.precipitation.amount > 0
-            } && windex.message.isNotEmpty(),
-            isCurrentLocationYn = weather.location.isRepresent()
+            } && windex.message.isNotEmpty()
         )
     }
 
-    private fun getAirIndex(weather: Weather): List<WidgetIndexState> = mutableListOf<WidgetIndexState>().let {
+    private fun getAirIndex(weather: Weather): List<IndexItemData> = mutableListOf<IndexItemData>().let {
         // The AQI value is truncated by toInt, so a value of 42.7 is shown as "levelText (42)".
         // PM10 and PM2.5 show only their level text.
         if (policyManager.supportAQI() && weather.currentObservation.condition.airPollution.aqi.isNotEmpty()) {
             it.add(
-                WidgetIndexState(
+                IndexItemData(
                     R.drawable.complication_finedust,
                     R.drawable.complication_finedust_mono,
                     weather.currentObservation.condition.airPollution.aqi.title,
@@ -133,7 +122,7 @@ class GetWidgetWeatherState @Inject constructor(
         }
         if (policyManager.supportPM10() && weather.currentObservation.condition.airPollution.pm10.isNotEmpty()) {
             it.add(
-                WidgetIndexState(
+                IndexItemData(
                     R.drawable.complication_finedust,
                     R.drawable.complication_finedust_mono,
                     weather.currentObservation.condition.airPollution.pm10.title,
@@ -143,7 +132,7 @@ class GetWidgetWeatherState @Inject constructor(
         }
         if (policyManager.supportPM25() && weather.currentObservation.condition.airPollution.pm25.isNotEmpty()) {
             it.add(
-                WidgetIndexState(
+                IndexItemData(
                     R.drawable.complication_ultrafinedust,
                     R.drawable.complication_ultrafinedust_mono,
                     weather.currentObservation.condition.airPollution.pm25.title,
@@ -187,38 +176,30 @@ class GetWidgetWeatherState @Inject constructor(
         )
     }
 
-    private suspend fun getDaily(weather: Weather): List<WidgetDailyState> {
+    private suspend fun getDaily(weather: Weather): List<DailyListItemData> {
         val tempScale = settingsRepo.getTempScale().toInt()
         val timeZone = weather.currentObservation.time.timeZone
         // At most DAILY_INDEX_SIZE days are used, starting from the first daily observation.
         return weather.dailyObservations.take(DAILY_INDEX_SIZE).map { day ->
-            WidgetDailyState(
-                date = getDateText(day.time.epochTime, timeZone),
+            DailyListItemData(
+                dateText = getDateText(day.time.epochTime, timeZone),
                 dayWeatherIcon = widgetResource.getDailyIcon(day),
                 dayWeatherIcon_whitebg = widgetWhiteBgResource.getDailyIcon(day),
-                dayWeatherText = if (useDayIconAtNight(weather)) {
+                dayWeatherDescription = if (useDayIconAtNight(weather)) {
                     context.resources.getString(R.string.morning) + " " + day.dayCondition.weatherText
                 } else {
                     context.resources.getString(R.string.day_tts) + " " + day.dayCondition.weatherText
                 },
                 nightWeatherIcon = widgetResource.getDailyNightIcon(day),
                 nightWeatherIcon_whitebg = widgetWhiteBgResource.getDailyNightIcon(day),
-                nightWeatherText = if (useDayIconAtNight(weather)) {
+                nightWeatherDescription = if (useDayIconAtNight(weather)) {
                     context.resources.getString(R.string.afternoon) + " " + day.nightCondition.weatherText
                 } else {
                     context.resources.getString(R.string.night_tts) + " " + day.nightCondition.weatherText
                 },
-                maxTemp = getTempText(day.dayCondition.maxTemp, tempScale),
-                maxTempDesc = TTSInfoProvider.getHighTemperature(
-                    context,
-                    UnitProvider.getTemp(tempScale, day.dayCondition.maxTemp)
-                ),
-                minTemp = getTempText(day.dayCondition.minTemp, tempScale),
-                minTempDesc = TTSInfoProvider.getLowTemperature(
-                    context,
-                    UnitProvider.getTemp(tempScale, day.dayCondition.minTemp)
-                ),
-                maxMinTempDesc = TTSInfoProvider.getHighLowTemperature(
+                highLowTemp = getTempText(day.dayCondition.maxTemp, tempScale) + " " +
+                    getTempText(day.dayCondition.minTemp, tempScale),
+                highLowTempDesc = TTSInfoProvider.getHighLowTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, day.dayCondition.maxTemp),
                     UnitProvider.getTemp(tempScale, day.dayCondition.minTemp)
@@ -230,14 +211,14 @@ class GetWidgetWeatherState @Inject constructor(
                 // Missing days are padded at the front, so the real entries move to the end. With
                 // 2 days of data the list becomes 2 empty WidgetDailyState entries followed by the
                 // 2 real ones. The result always has exactly DAILY_INDEX_SIZE entries.
-                List(DAILY_INDEX_SIZE - it.size) { WidgetDailyState() } + it
+                List(DAILY_INDEX_SIZE - it.size) { DailyListItemData() } + it
             } else {
                 it
             }
         }
     }
 
-    private suspend fun getHourly(weather: Weather): List<WidgetHourlyState> {
+    private suspend fun getHourly(weather: Weather): List<HourlyListItemData> {
         val tempScale = settingsRepo.getTempScale().toInt()
         val timeZone = weather.currentObservation.time.timeZone
         // The maximum is taken over the same first HOURLY_INDEX_SIZE hours that are displayed.
@@ -251,13 +232,13 @@ class GetWidgetWeatherState @Inject constructor(
         // The rain image ranges overlap at 20. Because the first matching branch wins, exactly 20
         // maps to _01. Values below 0 or above 60 fall through to _03.
         return weather.hourlyObservations.take(HOURLY_INDEX_SIZE).map { hourly ->
-            WidgetHourlyState(
-                time = getTimeString(hourly.time.epochTime, timeZone),
-                icon = widgetResource.getHourlyIcon(hourly),
-                icon_whitebg = widgetWhiteBgResource.getHourlyIcon(hourly),
+            HourlyListItemData(
+                timeText = getTimeString(hourly.time.epochTime, timeZone),
+                weatherIcon = widgetResource.getHourlyIcon(hourly),
+                weatherIcon_whitebg = widgetWhiteBgResource.getHourlyIcon(hourly),
                 weatherText = hourly.condition.weatherText,
-                temp = getTempText(hourly.condition.temp, tempScale),
-                tempDesc = TTSInfoProvider.getTemperature(
+                tempText = getTempText(hourly.condition.temp, tempScale),
+                tempTextDesc = TTSInfoProvider.getTemperature(
                     context,
                     UnitProvider.getTemp(tempScale, hourly.condition.temp)
                 ),
@@ -268,7 +249,7 @@ class GetWidgetWeatherState @Inject constructor(
                     else -> R.drawable.ic_rainprobability_03
                 },
                 precipitationAmount = hourly.condition.lifeIndex.precipitation.amountPhrase,
-                precipitationGraphPercent = getPrecipitationGraphPercent(hourly, rainMax)
+                graphPercent = getPrecipitationGraphPercent(hourly, rainMax)
             )
         }.let {
             if (it.size < HOURLY_INDEX_SIZE) {
@@ -276,7 +257,7 @@ class GetWidgetWeatherState @Inject constructor(
                 // Missing hours are padded at the front, so the real entries move to the end. With
                 // 3 hourly observations the list becomes 1 empty WidgetHourlyState followed by the
                 // 3 real ones. The result always has exactly HOURLY_INDEX_SIZE entries.
-                List(HOURLY_INDEX_SIZE - it.size) { WidgetHourlyState() } + it
+                List(HOURLY_INDEX_SIZE - it.size) { HourlyListItemData() } + it
             } else {
                 it
             }
