@@ -61,9 +61,9 @@ class GetCoverFaceWidgetStateImpl @Inject constructor(
                 ),
                 isLightWallpaper = isLightWallpaper,
                 launchIntent = widgetIntent.getDetailIntent(
-                    appWidgetId = widgetId,
+                    widgetId = widgetId,
                     weather = weather,
-                    activityFlags = 4010
+                    locationIndex = 4010
                 )
             ),
             settings = settings
