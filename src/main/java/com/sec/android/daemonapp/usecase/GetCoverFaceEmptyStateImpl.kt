@@ -19,10 +19,10 @@ class GetCoverFaceEmptyStateImpl @Inject constructor(
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
             viewState = CoverFaceViewState.EmptyState(
-                isBlackText = appWidgetInfo.isLightWallpaperMode(widgetId),
-                intent = widgetIntent.getCoverEmptyIntent(widgetId),
+                isLightWallpaper = appWidgetInfo.isLightWallpaperMode(widgetId),
+                clickIntent = widgetIntent.getCoverEmptyIntent(widgetId),
             ),
-            isUseGlance = getWidgetSettingState(widgetId)
+            settingState = getWidgetSettingState(widgetId)
         )
     }
 }

@@ -16,12 +16,12 @@ internal class GetEmptyStateImpl @Inject constructor(
      */
     override suspend operator fun invoke(widgetId: Int): WidgetState {
         val baseState: WidgetViewState = HomeViewState.EmptyState(
-            intentData = widgetIntent.getEmptyIntent(widgetId)
+            clickIntent = widgetIntent.getEmptyIntent(widgetId)
         )
 
         return WidgetState(
             viewState = baseState,
-            settingsState = getWidgetSettingState(widgetId)
+            settingState = getWidgetSettingState(widgetId)
         )
     }
 }

@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.entity.weather.Weather
+import com.sec.android.daemonapp.WidgetConstants
 import com.sec.android.daemonapp.util.WidgetIntentHelper
 import javax.inject.Inject
 
@@ -55,15 +56,15 @@ class AppWidgetIntent @Inject constructor(
 
     /** CoverActionReceiver unlocks the device first and then opens the empty-widget screen. */
     fun getCoverEmptyAfterUnlockIntent(widgetId: Int): PendingIntent =
-        getBroadcast("com.samsung.android.weather.widget.action.ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK", widgetId)
+        getBroadcast(WidgetConstants.Action.ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK, widgetId)
 
     /** CoverActionReceiver unlocks the device first and then opens the detail screen. */
     fun getCoverDetailAfterUnlockIntent(widgetId: Int): PendingIntent =
-        getBroadcast("com.samsung.android.weather.widget.action.ACTION_WIDGET_COVER_DETAIL_START_ACTIVITY_AFTER_UNLOCK", widgetId)
+        getBroadcast(WidgetConstants.Action.ACTION_WIDGET_COVER_DETAIL_START_ACTIVITY_AFTER_UNLOCK, widgetId)
 
     /** CoverActionReceiver unlocks the device first and then opens the restore screen. */
     fun getCoverRestoreAfterUnlockIntent(appWidgetId: Int): PendingIntent =
-        getBroadcast("com.samsung.android.weather.widget.action.ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK", appWidgetId)
+        getBroadcast(WidgetConstants.Action.ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK, appWidgetId)
 
     // Same shape as WidgetIntentHelper's broadcasts: the widget id is both the extra and the
     // request code, so each widget keeps its own PendingIntent.
