@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.appwidget;
 
 import com.samsung.android.weather.domain.repo.WidgetRepo;
-import com.samsung.android.weather.logger.analytics.tracking.WidgetTracking;
+import com.samsung.android.weather.analytics.tracking.WidgetTracking;
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
-import com.sec.android.daemonapp.cover.provider.AbsCoverAppWidgetProvider_MembersInjector;
+import com.sec.android.daemonapp.widget.cover.provider.AbsCoverAppWidgetProvider_MembersInjector;
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel;
 import com.sec.android.daemonapp.usecase.UpdateWidgetCount;
 

@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.usecase.LoadComplicationWidget;
 
 import dagger.internal.Factory;
 
-import json.JsonMapperProvider;
+import com.squareup.moshi.Moshi;
 
 import javax.inject.Provider;
 
@@ -66,7 +66,7 @@ public final class ComplicationRemoteViewModel_Factory implements Factory {
                                                           LoadComplicationWidget loadComplicationWidget,
                                                           GetFavoriteLocation favoriteLocation,
                                                           GetWidgetWeatherState getWidgetWeatherState,
-                                                          JsonMapperProvider moshiProvider) {
+                                                          Moshi moshiProvider) {
         return new ComplicationRemoteViewModel(application,
                 weatherAppWidgetInfo,
                 loadComplicationWidget,
@@ -88,6 +88,6 @@ public final class ComplicationRemoteViewModel_Factory implements Factory {
                 (LoadComplicationWidget) this.loadComplicationWidgetProvider.get(),
                 (GetFavoriteLocation) this.getFavoriteLocationProvider.get(),
                 (GetWidgetWeatherState) this.getWidgetWeatherStateProvider.get(),
-                (JsonMapperProvider) this.moshiProvider.get());
+                (Moshi) this.moshiProvider.get());
     }
 }

@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
 import javax.inject.Provider;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This cannot implement Factory, because RunForceRefreshImpl needs two values known only at call
@@ -38,7 +38,7 @@ public final class RunForceRefreshImpl_Factory {
    * dependencies, to match the RunForceRefreshImpl constructor. Each call resolves all four
    * providers and returns a new instance.
    */
-  public RunForceRefreshImpl get(AutoRefresh.From from, BlockFunction block) {
+  public RunForceRefreshImpl get(AutoRefresh.From from, Function1 block) {
     return newInstance(from, block, startManualRefreshProvider.get(), widgetTrackingProvider.get(), appWidgetInfoProvider.get(), checkNetworkProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class RunForceRefreshImpl_Factory {
     return new RunForceRefreshImpl_Factory(startManualRefreshProvider, widgetTrackingProvider, appWidgetInfoProvider, checkNetworkProvider);
   }
 
-  public static RunForceRefreshImpl newInstance(AutoRefresh.From from, BlockFunction block,
+  public static RunForceRefreshImpl newInstance(AutoRefresh.From from, Function1 block,
       StartManualRefresh startManualRefresh, WidgetTracking widgetTracking,
       WeatherAppWidgetInfo appWidgetInfo, CheckNetwork checkNetwork) {
     return new RunForceRefreshImpl(from, block, startManualRefresh, widgetTracking, appWidgetInfo, checkNetwork);

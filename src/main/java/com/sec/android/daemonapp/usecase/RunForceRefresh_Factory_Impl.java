@@ -7,7 +7,7 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts RunForceRefreshImpl_Factory to the RunForceRefresh.Factory interface, so callers pass
@@ -21,7 +21,7 @@ public final class RunForceRefresh_Factory_Impl implements RunForceRefresh.Facto
   }
 
   @Override
-  public RunForceRefreshImpl create(AutoRefresh.From from, BlockFunction block) {
+  public RunForceRefreshImpl create(AutoRefresh.From from, Function1 block) {
     return delegateFactory.get(from, block);
   }
 

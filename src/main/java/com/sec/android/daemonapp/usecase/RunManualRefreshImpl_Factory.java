@@ -9,8 +9,8 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo;
 
 import javax.inject.Provider;
 
-import functions.BlockFunction;
-import functions.CallbackFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Like the force-refresh factory, this cannot implement Factory, because from, callback and block
@@ -45,7 +45,7 @@ public final class RunManualRefreshImpl_Factory {
    * five providers are resolved on every call, so each instance gets whatever its providers return
    * at that moment.
    */
-  public RunManualRefreshImpl get(AutoRefresh.From from, CallbackFunction callback, BlockFunction block) {
+  public RunManualRefreshImpl get(AutoRefresh.From from, Function2 callback, Function1 block) {
     return newInstance(from, callback, block, refreshFactoryProvider.get(), startManualRefreshProvider.get(), widgetTrackingProvider.get(), appWidgetInfoProvider.get(), widgetRepoProvider.get());
   }
 
@@ -62,7 +62,7 @@ public final class RunManualRefreshImpl_Factory {
    * Parameter order must stay in step with the RunManualRefreshImpl constructor, since the
    * arguments are passed by position.
    */
-  public static RunManualRefreshImpl newInstance(AutoRefresh.From from, CallbackFunction callback, BlockFunction block,
+  public static RunManualRefreshImpl newInstance(AutoRefresh.From from, Function2 callback, Function1 block,
       Scenario.Refresh.Factory refreshFactory, StartManualRefresh startManualRefresh,
       WidgetTracking widgetTracking, WeatherAppWidgetInfo appWidgetInfo, WidgetRepo widgetRepo) {
     return new RunManualRefreshImpl(from, callback, block, refreshFactory, startManualRefresh, widgetTracking, appWidgetInfo, widgetRepo);

@@ -7,8 +7,8 @@ import dagger.internal.InstanceFactory;
 
 import javax.inject.Provider;
 
-import functions.BlockFunction;
-import functions.CallbackFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Exposes RunManualRefreshImpl_Factory as RunManualRefresh.Factory, so callers supply only from,
@@ -22,7 +22,7 @@ public final class RunManualRefresh_Factory_Impl implements RunManualRefresh.Fac
   }
 
   @Override
-  public RunManualRefreshImpl create(AutoRefresh.From from, CallbackFunction callback, BlockFunction block) {
+  public RunManualRefreshImpl create(AutoRefresh.From from, Function2 callback, Function1 block) {
     return delegateFactory.get(from, callback, block);
   }
 
