@@ -232,11 +232,11 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
             // All parameters with defaults are set, invoke the constructor directly
             WidgetDailyState(
                 date = date as String,
-                dayWeatherIcon = dayWeatherIcon,
-                dayWeatherIcon_whitebg = dayWeatherIcon_whitebg,
+                dayWeatherIcon = dayWeatherIcon as Int,
+                dayWeatherIcon_whitebg = dayWeatherIcon_whitebg as Int,
                 dayWeatherText = dayWeatherText as String,
-                nightWeatherIcon = nightWeatherIcon,
-                nightWeatherIcon_whitebg = nightWeatherIcon_whitebg,
+                nightWeatherIcon = nightWeatherIcon as Int,
+                nightWeatherIcon_whitebg = nightWeatherIcon_whitebg as Int,
                 nightWeatherText = nightWeatherText as String,
                 maxTemp = maxTemp as String,
                 maxTempDesc = maxTempDesc as String,
