@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.CoverUnlockTask
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.system.service.SystemService
@@ -16,6 +15,7 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.ComplicationRemoteViewModel
 import com.sec.android.daemonapp.store.FavoriteRemoteViewModel
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
+import com.sec.android.daemonapp.store.state.WidgetErrorState
 import com.sec.android.daemonapp.usecase.CheckLocationDenied
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,14 +74,36 @@ class CoverActionReceiver : BroadcastReceiver() {
                 ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK -> {
                     // The argument order selects a different CoverUnlockTask constructor. Here the
                     // widget id comes before the context.
-                    applicationScope.launch(block = CoverUnlockTask(this, widgetId, context, null) as suspend CoroutineScope.() -> Unit)
+                    applicationScope.launch {
+                        // With no network and no saved location the empty widget shows the error
+                        // on the cover instead of asking for an unlock.
+                        if (!checkNetwork() && getLocationCount() <= 0) {
+                            remoteViewModel.showTimeLimitErrorUi(widgetId, WidgetErrorState.FailedAddLocation)
+                        } else {
+                            startActivityAfterUnlock(this@CoverActionReceiver, context, widgetIntent.getCoverEmptyIntent(widgetId))
+                        }
+                    }
                 }
                 ACTION_WIDGET_COVER_DETAIL_START_ACTIVITY_AFTER_UNLOCK,
                 ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK,
                 -> {
                     // Detail and restore share one path, with the context passed before the widget
                     // id.
-                    applicationScope.launch(block = CoverUnlockTask(this, context, widgetId, null) as suspend CoroutineScope.() -> Unit)
+                    applicationScope.launch {
+                        // Restore reopens through the restore broadcast, detail through this
+                        // receiver's cover activity action once the device is unlocked.
+                        val pendingIntent = if (action == ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK) {
+                            widgetIntent.getRestoreIntent(widgetId)
+                        } else {
+                            PendingIntent.getBroadcast(
+                                context,
+                                widgetId,
+                                Intent(ACTION_ACTIVITY_COVER).setPackage(context.packageName).putExtra("widget_id", widgetId),
+                                PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                            )
+                        }
+                        startActivityAfterUnlock(this@CoverActionReceiver, context, pendingIntent)
+                    }
                 }
                 ACTION_ACTIVITY_COVER -> {
                     launchMainActivity(widgetId)

@@ -7,16 +7,17 @@ import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
-import unnamed.ActionTask
+import com.samsung.android.weather.domain.type.AutoRefresh
+import com.samsung.android.weather.domain.usecase.CheckNetwork
+import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import com.sec.android.daemonapp.common.PreventDoubleClick
-import unnamed.StateMachineContinuation2
-import unnamed.ReceiverActionSuspendLambda
-import unnamed.WidgetActionCoroutine
-import unnamed.WidgetUpdateCoroutine5
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
+import com.sec.android.daemonapp.store.state.WidgetErrorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import dagger.Lazy
 
 /**
@@ -39,7 +40,16 @@ class WidgetActionReceiver : BroadcastReceiver() {
     lateinit var setupDataSource: Lazy<*>
 
     @Inject
-    lateinit var remoteViewModel: Lazy<*>
+    lateinit var remoteViewModel: Lazy<WeatherRemoteViewModel>
+
+    @Inject
+    lateinit var systemService: SystemService
+
+    @Inject
+    lateinit var getLocationCount: GetUserSavedLocationCount
+
+    @Inject
+    lateinit var checkNetwork: CheckNetwork
 
     @Volatile
     var injected = false
@@ -49,12 +59,18 @@ class WidgetActionReceiver : BroadcastReceiver() {
      * Calls goAsync, so it is only usable while onReceive is running; each call opens one pending
      * result that the launched work carries.
      */
-    fun launchAsync(task: Any, name: String) {
+    fun launchAsync(task: suspend () -> Unit, name: String) {
         val scope = applicationScope
         val result = goAsync()
-        scope.launch(
-            block = StateMachineContinuation2("WidgetActionReceiver", task, result, name, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
-        )
+        scope.launch {
+            try {
+                task()
+            } catch (e: Exception) {
+                SLog.e("WidgetActionReceiver", "$name : ${e.localizedMessage}")
+            } finally {
+                result.finish()
+            }
+        }
     }
 
     /**
@@ -80,7 +96,7 @@ class WidgetActionReceiver : BroadcastReceiver() {
         val message = "startActivity : $whereFrom"
         SLog.d("WidgetActionReceiver", message)
         // The view model is fetched from the lazy holder on every call.
-        val viewModel = remoteViewModel.get() as WeatherRemoteViewModel
+        val viewModel = remoteViewModel.get()
         val actionHandler = viewModel.widgetNavigation
         // ADD and DETAIL are handed to the view model and return without waiting; the other
         // cases hand a fixed action to the handler directly.
@@ -135,39 +151,59 @@ class WidgetActionReceiver : BroadcastReceiver() {
                 // location settings, and restoreGate covers hide-error and restore-start.
                 // REFRESH_ERROR and APP_UPDATE_CLICK run ungated.
                 if (settingGate.isDoubleClicked()) return
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 1.toByte()), action)
+                launchAsync({ withContext(dispatcher) { startActivity(widgetId, "BACKGROUND_DATA_SETTING") } }, action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.ACTION_WIDGET_HIDE_ERROR" -> {
                 if (restoreGate.isDoubleClicked()) return
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 5.toByte()), action)
+                launchAsync({ remoteViewModel.get().hideErrorMessage(widgetId) }, action)
             }
             "com.sec.android.widgetapp.ap.accuweatherdaemon.action.MANUALREFRESH" -> {
                 if (refreshGate.isDoubleClicked()) return
                 // Defaults to 0 when the extra is absent.
                 val restoreWhereFrom = intent.getIntExtra("RESTORE_WHERE_FROM ", 0)
-                launchAsync(WidgetUpdateCoroutine5(this, widgetId, restoreWhereFrom, null), action)
+                launchAsync({
+                    SLog.d("WidgetActionReceiver", "manualRefresh widgetId : $widgetId, from : $restoreWhereFrom")
+                    val viewModel = remoteViewModel.get()
+                    viewModel.manualRefreshFactory.create(
+                        AutoRefresh.From.AppWidget,
+                        { id: Int, state: WidgetErrorState -> viewModel.showTimeLimitErrorUi(id, state) },
+                    ) { viewModel.showLoading() }.invoke(widgetId)
+                }, action)
             }
             "com.samsung.android.weather.widget.action.REFRESH_ERROR" ->
-                launchAsync(ActionTask(this, null, 4.toByte()), action)
+                launchAsync({
+                    val viewModel = remoteViewModel.get()
+                    viewModel.stopLoading()
+                    viewModel.onAllAppWidgetUpdate()
+                }, action)
             "com.sec.android.widgetapp.ap.hero.accuweather.widget.action.ACTION_RESTORE_START_WEATHER_WIDGET" -> {
                 if (restoreGate.isDoubleClicked()) return
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 3.toByte()), action)
+                launchAsync({ withContext(dispatcher) { startActivity(widgetId, "RESTORE") } }, action)
             }
             "com.samsung.android.weather.widget.action.APP_UPDATE_CLICK" ->
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 4.toByte()), action)
+                launchAsync({ withContext(dispatcher) { remoteViewModel.get().widgetNavigation.navigate(WidgetSideEffect.GoToAppUpdate) } }, action)
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_EULA_ACTIVITY" -> {
                 if (settingGate.isDoubleClicked()) return
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 2.toByte()), action)
+                launchAsync({ withContext(dispatcher) { startActivity(widgetId, "EULA") } }, action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.START_LOCATION_SETTINGS" -> {
                 if (settingGate.isDoubleClicked()) return
-                launchAsync(WidgetActionCoroutine(this, widgetId, null, 0.toByte()), action)
+                launchAsync({ withContext(dispatcher) { startActivity(widgetId, "LOCATION_SETTING") } }, action)
             }
             "com.sec.android.widgetapp.ap.hero.accuweather.action.CITY_CNT_ZERO",
             "com.samsung.android.weather.widget.action.ACTION_COVER_WIDGET_EMPTY" -> {
                 // Same gate rule, written inverted; both empty-widget actions share detailGate.
                 if (!detailGate.isDoubleClicked()) {
-                    launchAsync(ReceiverActionSuspendLambda(this, widgetId, 1.toByte()), action)
+                    launchAsync({
+                        // With no network and no saved location there is nothing to add from.
+                        if (!checkNetwork() && getLocationCount() <= 0) {
+                            withContext(dispatcher) {
+                                remoteViewModel.get().showTimeLimitErrorUi(widgetId, WidgetErrorState.FailedAddLocation)
+                            }
+                        } else {
+                            startActivity(widgetId, "ADD")
+                        }
+                    }, action)
                 }
             }
         }

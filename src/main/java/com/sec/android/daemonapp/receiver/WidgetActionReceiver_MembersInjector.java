@@ -5,7 +5,9 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount;
 import com.samsung.android.weather.system.service.SystemService;
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
+import dagger.Lazy;
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
 
 /**
@@ -50,7 +52,7 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
     injectSystemService(instance, systemServiceProvider.get());
     injectGetLocationCount(instance, getLocationCountProvider.get());
     injectCheckNetwork(instance, checkNetworkProvider.get());
-    injectRemoteViewModel(instance, remoteViewModelProvider.get());
+    injectRemoteViewModel(instance, DoubleCheck.lazy(remoteViewModelProvider));
   }
 
   /**
@@ -72,7 +74,7 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
   }
 
   public static void injectRemoteViewModel(WidgetActionReceiver instance,
-      WeatherRemoteViewModel remoteViewModel) {
+      Lazy<WeatherRemoteViewModel> remoteViewModel) {
     instance.remoteViewModel = remoteViewModel;
   }
 }

@@ -43,7 +43,7 @@ class WeatherRemoteViewModel @Inject internal constructor(
     val widgetNavigation: WidgetNavigation,
     private val startRefreshOnImpression: StartRefreshOnImpression,
     private val isDayNightChanged: IsDayNightChanged,
-    private val manualRefreshFactory: RunManualRefresh.Factory,
+    val manualRefreshFactory: RunManualRefresh.Factory,
     private val forceRefreshFactory: RunForceRefresh.Factory,
 ) : RemoteViewModel() {
 
