@@ -65,8 +65,6 @@ class WidgetActionReceiver : BroadcastReceiver() {
         scope.launch {
             try {
                 task()
-            } catch (e: Exception) {
-                SLog.e("WidgetActionReceiver", "$name : ${e.localizedMessage}")
             } finally {
                 result.finish()
             }
