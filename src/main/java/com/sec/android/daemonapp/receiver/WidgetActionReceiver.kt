@@ -13,6 +13,7 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import com.sec.android.daemonapp.common.PreventDoubleClick
+import unnamed.StateMachineContinuation2
 import com.sec.android.daemonapp.store.sideeffect.WidgetSideEffect
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import kotlinx.coroutines.CoroutineScope
@@ -62,13 +63,9 @@ class WidgetActionReceiver : BroadcastReceiver() {
     fun launchAsync(task: suspend () -> Unit, name: String) {
         val scope = applicationScope
         val result = goAsync()
-        scope.launch {
-            try {
-                task()
-            } finally {
-                result.finish()
-            }
-        }
+        scope.launch(
+            block = StateMachineContinuation2("WidgetActionReceiver", task, result, name, null, 4.toByte()) as suspend CoroutineScope.() -> Unit
+        )
     }
 
     /**
