@@ -72,8 +72,8 @@ class CoverActionReceiver : BroadcastReceiver() {
             SLog.d(TAG, message)
             when (action) {
                 ACTION_WIDGET_COVER_EMPTY_START_ACTIVITY_AFTER_UNLOCK -> {
-                    // The argument order selects a different CoverUnlockTask constructor. Here the
-                    // widget id comes before the context.
+                    // The empty widget checks network and saved locations before asking for an
+                    // unlock.
                     applicationScope.launch {
                         // With no network and no saved location the empty widget shows the error
                         // on the cover instead of asking for an unlock.
@@ -87,8 +87,7 @@ class CoverActionReceiver : BroadcastReceiver() {
                 ACTION_WIDGET_COVER_DETAIL_START_ACTIVITY_AFTER_UNLOCK,
                 ACTION_WIDGET_COVER_RESTORE_START_ACTIVITY_AFTER_UNLOCK,
                 -> {
-                    // Detail and restore share one path, with the context passed before the widget
-                    // id.
+                    // Detail and restore share one path: a pending intent opened after unlock.
                     applicationScope.launch {
                         // Restore reopens through the restore broadcast, detail through this
                         // receiver's cover activity action once the device is unlocked.
