@@ -19,7 +19,7 @@ internal class FetchNSaveFlow(
         // All four start at once on scope; a failed one falls back (radar null, empty lists,
         // default insight) without failing the others.
         val radarAsync = scope.async {
-            runCatching { impl.remoteDataSource.getRadar(weather.location.key, weather.radar) }.getOrNull()
+            runCatching { impl.remoteDataSource.getRadar(weather.location.key, weather.radar!!) }.getOrNull()
         }
         val videoAsync = scope.async {
             runCatching { impl.remoteDataSource.getVideoList(weather.location.key) }.getOrDefault(listOf())

@@ -25,13 +25,13 @@ class WidgetRepoImpl @Inject constructor(
      * The Flow is returned as is, with no dispatcher switch or timing applied here. Timing a cold
      * Flow would only measure its creation.
      */
-    override fun observeWidgetInfo(widgetId: Int): Flow<WidgetInfo> =
+    override fun observeWidgetInfo(widgetId: Int): Flow<WidgetInfo?> =
         dataSource.observeWidget(widgetId)
 
     override fun observeWidgetInfoList(): Flow<List<WidgetInfo>> =
         dataSource.observeWidgets()
 
-    override suspend fun getWidgetInfo(widgetId: Int): WidgetInfo = measureCoroutine(
+    override suspend fun getWidgetInfo(widgetId: Int): WidgetInfo? = measureCoroutine(
         context = Dispatchers.IO,
         block = { dataSource.getWidgetInfo(widgetId) },
         tag = "get widget info"

@@ -45,12 +45,12 @@ class SecureDataStoreImpl @Inject constructor(
             .flowOn(Dispatchers.IO)
     }
 
-    override suspend fun setValue(key: String, value: String) {
+    override suspend fun setValue(key: String, value: String?) {
         context.dataStore.edit {
             // Failures while encrypting or writing the entry are logged, not rethrown
             runCatching {
                 // If encryption throws, the entry keeps its previous value.
-                it[stringPreferencesKey(key)] = aesEncryptor.encrypt(key, value)
+                it[stringPreferencesKey(key)] = aesEncryptor.encrypt(key, value!!)
             }.onFailure {
                 SLog.e(LOG_TAG, "setValue error : ${it.localizedMessage}")
             }

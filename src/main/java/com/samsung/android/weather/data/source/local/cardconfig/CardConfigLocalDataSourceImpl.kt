@@ -118,10 +118,11 @@ class CardConfigLocalDataSourceImpl @Inject constructor(
         cardDao.getCardsByKey(weatherKey).map { it.toCard() }
     }
 
-    override suspend fun updateCardConfig(cardConfig: CardConfig) {
+    override suspend fun updateCardConfig(cardConfig: CardConfig?) {
         // Both tables are cleared first so keys missing from the new config do not survive.
         codeMapDao.deleteAllCodeMaps()
         cardDao.deleteAllCards()
+        if (cardConfig == null) return
 
         codeMapDao.insertCodeMaps(cardConfig.toCodeMapEntityList())
         cardDao.insertCards(cardConfig.toCardEntityList())
