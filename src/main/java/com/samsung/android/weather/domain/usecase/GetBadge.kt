@@ -18,8 +18,8 @@ class GetBadge
     override suspend fun invoke(badge: Int): Flow<Boolean> {
         return when (1 == badge) {
             true ->
-                usecase(86400000L * 7)
-                    .map { AppUpdateResult.isUpdateAvailable(it) }
+                usecase(86400000L * 7)!!
+                    .map { AppUpdateResult.isUpdateAvailable(it as Int) }
                     .flowOn(Dispatchers.IO)
             else ->
                 flowOf(badgeRepo.hasBadge(badge))

@@ -11,6 +11,8 @@ import com.samsung.android.weather.persistence.database.models.forecast.HourlyEn
 import com.samsung.android.weather.persistence.database.models.forecast.IndexEntity
 import com.samsung.android.weather.persistence.database.models.forecast.InsightContentEntity
 import com.samsung.android.weather.persistence.database.models.forecast.LifeStyleEntity
+import com.samsung.android.weather.persistence.database.models.forecast.NowcastEntity
+import com.samsung.android.weather.persistence.database.models.forecast.RadarSupplementEntity
 import com.samsung.android.weather.persistence.database.models.forecast.WebMenuEntity
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
@@ -177,6 +179,26 @@ class WeatherInMemoryDao @Inject constructor(
 
     override suspend fun insertWebMenus(entities: List<WebMenuEntity>) {
         persistenceDao.insertWebMenus(entities)
+        updateCache()
+    }
+
+    override suspend fun insertRadarSupplements(entities: List<RadarSupplementEntity>) {
+        persistenceDao.insertRadarSupplements(entities)
+        updateCache()
+    }
+
+    override suspend fun insertNowcast(entities: List<NowcastEntity>) {
+        persistenceDao.insertNowcast(entities)
+        updateCache()
+    }
+
+    override suspend fun update(entity: WeatherEntity) {
+        persistenceDao.update(entity)
+        updateCache()
+    }
+
+    override suspend fun update(entityList: List<WeatherEntity>) {
+        persistenceDao.update(entityList)
         updateCache()
     }
 

@@ -38,14 +38,14 @@ class GetAppUpdateStateImpl @Inject constructor(
      * interval is in milliseconds; all steps run on Dispatchers.IO, and exceptions other than the
      * mapped ones still reach the collector.
      */
-    override fun invoke(interval: Long): Flow<Int> {
+    override fun invoke(interval: Long?): Flow<Int> {
         return flow {
             emit(
                 storeRepo.getInfo()
             )
         }
             .flatMapLatest { info ->
-                if ((info.updateTimeStamp + interval) < System.currentTimeMillis()) {
+                if ((info.updateTimeStamp + interval!!) < System.currentTimeMillis()) {
                     // Cached info counts as stale only when its timestamp plus interval is
                     // strictly before now; stamp 1000, interval 500, now 1600 fetches, now 1500
                     // does not.

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.telephony.SubscriptionManager
 import android.telephony.TelephonyManager
+import android.telephony.semGetDataState
 
 import android.os.Build
 
@@ -21,7 +22,7 @@ class SepTelephonyServiceImpl(
         private const val LOG_TAG = "TelephonyServiceImpl"
     }
 
-    override fun getDataState(): Int {
+    override val dataState: Int get() {
         var state: Int? = null
 
         // The default data subscription is only available from API 24
