@@ -6,5 +6,5 @@ interface GIDRemoteApi {
     /**
      * The Resource may carry a null CountryPrivacyInfo, so callers must handle an absent value.
      */
-    fun getDoNotSellData(gid: String): Flow<Resource<CountryPrivacyInfo?>>
+    fun getDoNotSellData(gid: String): Flow<Boolean>
 }

@@ -6,14 +6,14 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ShowAlertFlow(
     private val upstream: Flow<Int?>,
     private val dataSource: SettingsDbDataSourceImpl
-) : Flow<Int> {
+) : Flow<Int?> {
     /**
      * Cold flow: each collect starts a fresh upstream collection and routes every value through
      * ShowAlertFlowCollector.
      */
-    override suspend fun collect(collector: FlowCollector<Int>) {
+    override suspend fun collect(collector: FlowCollector<Int?>) {
         upstream.collect(
-            ShowAlertFlowCollector(
+            ShowAlertCollector(
                 collector, dataSource
             )
         )
