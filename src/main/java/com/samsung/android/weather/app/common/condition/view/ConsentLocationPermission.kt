@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
 import com.samsung.android.weather.condition.conditions.checker.CheckShouldShowPermission
+import com.samsung.android.weather.system.location.LocationAccuracyState
 import com.samsung.android.weather.ui.common.conditions.view.ConsentLocationSystemPermission
 import javax.inject.Inject
 
@@ -22,7 +23,7 @@ class ConsentLocationPermission @Inject constructor(
                 // The location check runs again after the system request, because the grant may
                 // have just changed; a result of 2 leads to the precise dialog, and the system
                 // result is then dropped.
-                if (checkLocationPermission() == 2) {
+                if (checkLocationPermission() == LocationAccuracyState.APPROXIMATE) {
                     consentPrecisePermission(activity, permissions).let { precise ->
                         if (precise != 10) precise
                         else goToAppPermission(activity, permissions)
@@ -35,7 +36,7 @@ class ConsentLocationPermission @Inject constructor(
             when {
                 // With a rationale pending, a result of 2 shows the precise dialog instead of the
                 // general one.
-                checkLocationPermission() != 2 -> consentOemPermission(activity, permissions)
+                checkLocationPermission() != LocationAccuracyState.APPROXIMATE -> consentOemPermission(activity, permissions)
                 else -> consentPrecisePermission(activity, permissions)
             }.let {
                 // A 10 from either dialog opens the app permission settings; every other value is

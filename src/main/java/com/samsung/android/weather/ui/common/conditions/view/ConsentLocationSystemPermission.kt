@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationPermission
+import com.samsung.android.weather.system.location.LocationAccuracyState
 
 class ConsentLocationSystemPermission(
     private val checkLocationPermission: CheckLocationPermission,
@@ -19,9 +20,9 @@ class ConsentLocationSystemPermission(
     ): Int {
         var resultCode = consentSystemPermission(activity, permissions)
 
-        // Ask for the system permission once more when the location check returns 2
+        // Ask for the system permission once more when the location check returns APPROXIMATE
         val locationPermissionResultCode = checkLocationPermission()
-        if (locationPermissionResultCode == 2) {
+        if (locationPermissionResultCode == LocationAccuracyState.APPROXIMATE) {
             // At most one retry; its result replaces the first, so the earlier outcome is
             // discarded.
             resultCode = consentSystemPermission(activity, permissions)
