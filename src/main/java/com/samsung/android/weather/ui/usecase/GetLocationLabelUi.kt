@@ -9,5 +9,5 @@ interface GetLocationLabelUi : BaseUsecase {
     operator fun invoke(
         labelType: String,
         label: String
-    ): LocationLabelUi
+    ): LocationLabelUi?
 }

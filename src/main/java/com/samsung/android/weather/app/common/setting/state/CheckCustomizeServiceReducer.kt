@@ -8,7 +8,7 @@ class CheckCustomizeServiceReducer(
     override fun invoke(reduce: IntentContext<SettingState>): SettingState {
         // Only customizeService.rubinState changes; copy keeps every other field as it was.
         return reduce.state.copy(
-            customizeService = reduce.state.customizeService.copy(rubinState = rubinState)
+            customizeService = reduce.state.customizeService.copy(condition = rubinState)
         )
     }
 }
