@@ -1,7 +1,7 @@
 package com.samsung.android.app.spage.sdk_news_wind.newtrofit.annotations
 
 import androidx.annotation.Keep
-import com.samsung.android.app.spage.sdk_news_wind.newtrofit.GlobalQueryCollector
+import com.samsung.android.app.spage.sdk_news_wind.newtrofit.QueryProvider
 import kotlin.reflect.KClass
 
 /**
@@ -22,5 +22,5 @@ import kotlin.reflect.KClass
  */
 @Keep
 annotation class GlobalQuery(
-    val queries: Array<KClass<out GlobalQueryCollector>>
+    val queries: Array<KClass<out QueryProvider>>
 )

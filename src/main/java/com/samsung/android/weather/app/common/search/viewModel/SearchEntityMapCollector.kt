@@ -13,7 +13,7 @@ class SearchEntityMapCollector(
         val items = kotlin.runCatching {
             model.weatherRepo.getAutoComplete(value)
         }.getOrDefault(emptyList())
-        val result = SearchUIMapper.convert2SearchEntity(items, model.application)
+        val result = with(SearchUIMapper) { items.convert2SearchEntity(model.application) }
         // The key travels with its result so a later filter can check it against the current key.
         collector.emit(value to result)
     }

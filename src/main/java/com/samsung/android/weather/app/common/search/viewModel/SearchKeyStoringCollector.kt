@@ -8,7 +8,7 @@ class SearchKeyStoringCollector(
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
         // Stores the key before passing it on, even if downstream drops it.
-        model.setAutoCompleteKey(value)
+        model.autoCompleteKey = value
         collector.emit(value)
     }
 }
