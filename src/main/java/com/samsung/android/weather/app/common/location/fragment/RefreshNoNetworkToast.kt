@@ -8,10 +8,10 @@ internal class RefreshNoNetworkToast(private val fragment: AbstractLocationsFrag
         // Only a value of exactly 2 shows the no-network toast; every other value does nothing.
         if (2 == networkTypes) {
             ToastUtil.makeText(
-                fragment.activity,
+                fragment.requireActivity(),
                 fragment.getString(R.string.no_network_connection),
                 -1
-            )?.h()
+            )?.show()
         }
     }
 }

@@ -13,7 +13,7 @@ internal class ShowAddCitiesFailureAction(
         // The toast is shown only if ToastUtil returns a non-null toast.
         if (2 == code) {
             ToastUtil.makeText(
-                fragment.activity, fragment.getString(
+                fragment.requireActivity(), fragment.getString(
                     R.string.message_couldnt_add_cities
                 ), -1
             )?.show()

@@ -18,6 +18,6 @@ internal class LocationsWeatherCollector(
     override suspend fun emit(list: List<Weather>) {
         // first() suspends until the unit flow emits, so the reduce waits for it.
         val temperatureUnit = intent.observeTempScaleChange().first()
-        intent.reduceWeathers(scope, list, temperatureUnit)
+        with(intent) { scope.reduceWeathers(list, temperatureUnit) }
     }
 }

@@ -11,5 +11,5 @@ internal suspend fun LocationsIntent.onTempScaleChanged(scope: Syntax<LocationsS
     val weatherList = observeWeatherChange().first()
     // An empty list leaves the state untouched.
     if (weatherList.isEmpty()) return
-    reduceWeathers(scope, weatherList, tempScale)
+    scope.reduceWeathers(weatherList, tempScale)
 }

@@ -16,7 +16,7 @@ internal class RefreshStateCollector(
 ) : FlowCollector<LocationsIndicatorRefreshState> {
     override suspend fun emit(state: LocationsIndicatorRefreshState) {
         // Runs before the reduce, so the scope's state still holds the previous refreshState here.
-        intent.talkUpdatedIfNecessary(scope, state)
+        with(intent) { scope.talkUpdatedIfNecessary(state) }
         scope.reduce { withRefreshState(state, this) }
     }
 
