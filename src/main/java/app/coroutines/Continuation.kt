@@ -4,6 +4,6 @@ package app.coroutines
  * Receives a computation's outcome through resumeWith. getContext gives the context it runs in.
  */
 interface Continuation<T> {
-    fun getContext(): CoroutineContextBase
+    fun getContext(): kotlin.coroutines.CoroutineContext
     fun resumeWith(value: Any?)
 }

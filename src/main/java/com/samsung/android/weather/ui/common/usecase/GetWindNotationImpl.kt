@@ -22,11 +22,11 @@ class GetWindNotationImpl(
      */
     override fun invoke(index: Index): IndexNotationEntity {
         return when {
-            forecastProviderManager.getActive().isGlobalProvider -> {
+            forecastProviderManager.active.isGlobalProvider -> {
                 GetWindGlobalNotation(application, settingsRepo)
             }
 
-            forecastProviderManager.getActive().isChinaProvider -> {
+            forecastProviderManager.active.isChinaProvider -> {
                 GetWindChnNotation(application)
             }
 

@@ -19,12 +19,12 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 internal class ConsentAwayMode @Inject constructor(
     private val settingsRepo: SettingsRepo,
     private val detailTracking: DetailTracking,
-) : ConditionUi<FragmentActivity, Int> {
+) : ConditionUi {
     /**
      * Suspends while the away-mode dialog is on screen; back presses and outside taps cannot close
      * it.
      */
-    override suspend operator fun invoke(activity: FragmentActivity): Int =
+    suspend operator fun invoke(activity: FragmentActivity): Int =
         suspendCancellableCoroutine { continuation ->
             SLog.d(msg = "showAwayModeDialog")
 
