@@ -1,11 +1,11 @@
 package app.data
 
-import work.ProgressData
+import androidx.work.Data
 
 /**
  * No equals override, so instances compare by identity.
  */
 class IdAndProgress(
     val id: String?,
-    val progress: ProgressData
+    val progress: Data
 )

@@ -1,12 +1,12 @@
 package app.data
 
-import work.RefreshState
+import androidx.work.WorkInfo
 
 class IdAndState {
 
     var id: String? = null
 
-    var state: RefreshState? = null
+    var state: WorkInfo.State? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

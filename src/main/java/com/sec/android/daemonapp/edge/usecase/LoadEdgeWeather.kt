@@ -62,13 +62,13 @@ class LoadEdgeWeather(
 
         return EdgeWeather(
             weather.location.key,
-            cityName = labelUi.labelText.ifEmpty { weather.location.cityName },
+            cityName = labelUi?.labelText.orEmpty().ifEmpty { weather.location.cityName },
             when {
                 // The current location always gets a location icon, on or off; other locations use
                 // the label's icon, which may be null.
                 weather.location.isCurrent() && showLocationIcon -> R.drawable.location
                 weather.location.isCurrent() && !showLocationIcon -> R.drawable.location_off
-                else -> labelUi.labelIconResId
+                else -> labelUi?.labelIconResId
             },
             iconProvider.getResource(observation.condition.iconNum),
             observation.condition.weatherText,
