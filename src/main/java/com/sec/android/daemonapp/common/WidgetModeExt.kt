@@ -17,3 +17,9 @@ fun isWhiteWallpaperMode(widgetMode: Int): Boolean = hasWidgetMode(widgetMode, 8
 
 val Int.isWhiteWallpaperMode: Boolean
     @JvmName("isWhiteWallpaperModeOf") get() = isWhiteWallpaperMode(this)
+
+/**
+ * Modes 4009, 4012 and 4013 follow no widget theme (the same three modes
+ * GetMviWidgetSettingStateImpl reports as unsupported).
+ */
+fun Int.isSupportTheme(): Boolean = this != 4009 && this != 4012 && this != 4013

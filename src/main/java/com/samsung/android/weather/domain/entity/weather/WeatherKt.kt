@@ -42,3 +42,6 @@ fun List<Weather>.getMinContentExpireTime(): Long = map { it.earliestContentExpi
 /** Smallest element, or default when empty. */
 fun List<Long>.minimumOrDefault(default: Long = 0L): Long =
     minOrNull() ?: default
+
+/** True when the provider marks this location as having life/area indices (hasIdx "1"). */
+fun Weather.isHasIdx(): Boolean = hasIdx == "1"

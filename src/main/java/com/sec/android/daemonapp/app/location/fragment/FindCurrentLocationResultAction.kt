@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.fragment
 
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.app.common.util.ToastUtil
+import com.samsung.android.weather.appui.util.ToastUtil
 
 class FindCurrentLocationResultAction(private val fragment: LocationsFragment) {
     suspend operator fun invoke(result: Int) {

@@ -27,7 +27,7 @@ class LoadHuaDetailUiImpl(
             true,
             ArrayList(loadDetailScreenList(weather, true)),
             ArrayList(loadDetailScreenList(weather)),
-            weather.isHasIdx,
+            weather.isHasIdx(),
         )
     }
 }

@@ -22,7 +22,7 @@ class HumidityIndexInnerViewHolder(
             // Only a non-empty link enables the context menu and the click-through.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(this, state.linkUri, viewModel.isDesktopMode)
+                startContextMenu(this, state.linkUri, viewModel.isDesktopMode())
                 setOnClickListener {
                     viewModel.intent.goToWeb(state.linkUri, state.trackingEvent, state.trackingEventDetail)
                 }

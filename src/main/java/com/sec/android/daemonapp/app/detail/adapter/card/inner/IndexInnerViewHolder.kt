@@ -24,7 +24,7 @@ class IndexInnerViewHolder(
             // only in that case.
             isClickable = state.linkUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(binding.container, state.linkUri, viewModel.isDesktopMode)
+                startContextMenu(binding.container, state.linkUri, viewModel.isDesktopMode())
                 setOnClickListener {
                     viewModel.intent.goToWeb(
                         state.linkUri,
