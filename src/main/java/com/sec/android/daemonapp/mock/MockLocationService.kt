@@ -45,7 +45,7 @@ class MockLocationService @Inject constructor(
                         source = MockFailureLocationSource(application)
                     }
                     0 -> {
-                        source = sLocationSource.takeIf { it.isAvailable } ?: source
+                        source = sLocationSource.takeIf { it.isAvailable() } ?: source
                     }
                     1 -> {
                         source = singleLocationSource

@@ -3,6 +3,8 @@ package com.sec.android.daemonapp.receiver
 import android.content.Context
 import android.content.Intent
 import com.samsung.android.weather.domain.type.RefreshParam
+import com.samsung.android.weather.domain.type.toRefreshFrom
+import com.samsung.android.weather.domain.type.toRefreshReason
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.usecase.StartRefreshAfterRestore
 import dagger.hilt.android.AndroidEntryPoint
@@ -37,7 +39,7 @@ class ForecastRefreshRequestReceiver : Hilt_ForecastRefreshRequestReceiver() {
             ACTION_SEC_CHANGE_ICON_OF_DAEMON -> {
                 // The flow runs in a new IO scope that nothing holds or cancels, so onReceive
                 // returns before the refresh finishes.
-                startRefreshAfterRestore(RefreshParam(6, 0)).launchIn(CoroutineScope(Dispatchers.IO))
+                startRefreshAfterRestore(RefreshParam(6.toRefreshFrom(), 0.toRefreshReason())).launchIn(CoroutineScope(Dispatchers.IO))
             }
         }
     }

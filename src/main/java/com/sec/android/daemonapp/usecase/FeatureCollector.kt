@@ -12,7 +12,7 @@ internal class FeatureCollector(private val impl: UpdateProfileImpl) : FlowColle
             val curSalesCode = impl.systemService.deviceService.getSalesCode()
             // Storing the current code makes isSalesCodeChanged false until the device code
             // changes.
-            impl.profileRepo.setSalesCode(curSalesCode)
+            impl.profileRepo.setSalesCode(curSalesCode.orEmpty())
             impl.processUpdateFeatureList(value)
             // Must match FEATURE_UPDATE_TIME. It is not written if any earlier step throws.
             impl.setLastUpdateTime("feature_last_update_time")
