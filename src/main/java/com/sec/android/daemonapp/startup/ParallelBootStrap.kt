@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.startup
 
 import javax.inject.Inject
-import logging.PerformanceLog
+import android.util.Log
 
 import android.app.Application
 import android.os.Build
@@ -112,10 +112,9 @@ class ParallelBootStrap @Inject constructor(
             scope.launch { refreshDocument() }
             // launch returns without waiting, so this time covers only channel setup and the
             // launch calls, not the tasks' work.
-            PerformanceLog.print(
-                "ParallelBootStrap] invoke : ",
-                markNow.elapsedNow().toString(),
-                "[WEATHER Performance]"
+            Log.d(
+                "[WEATHER Performance]",
+                "ParallelBootStrap] invoke : " + markNow.elapsedNow().toString()
             )
         } else {
             // Same steps as the timed branch, without the time mark or performance log.
