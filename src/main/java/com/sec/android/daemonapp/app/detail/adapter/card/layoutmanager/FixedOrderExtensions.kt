@@ -4,6 +4,7 @@ package com.sec.android.daemonapp.app.detail.adapter.card.layoutmanager
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.sec.android.daemonapp.feature.detail.adapter.card.layoutmanager.FixedOrderStaggeredGridLayoutManager
 
 /**
  * Returns the nearest RecyclerView ancestor, or null when the view is detached or none of its

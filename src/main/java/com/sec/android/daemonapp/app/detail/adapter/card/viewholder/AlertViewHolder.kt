@@ -36,7 +36,7 @@ class AlertViewHolder(
     override fun render(state: DetailState, itemState: DetailItemState) {
         val cardState = itemState.alertCardState
 
-        binding.root.setDarken(true)
+        setDarken(binding.root, true)
         binding.rvAlerts.apply {
             // Removing the listener before adding it keeps repeated render calls from stacking
             // copies of the same listener on the list.

@@ -6,7 +6,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
-import com.sec.android.daemonapp.app.detail.adapter.card.layoutmanager.FixedOrderExtensions
+import com.sec.android.daemonapp.app.detail.adapter.card.layoutmanager.notifyFixedOrderItemSizeChanged
 import com.sec.android.daemonapp.app.detail.util.ImpressionListener
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 
@@ -70,7 +70,7 @@ abstract class DetailCommonViewHolder(
         }
         lastDataStateHashcode = state.hashCode()
         lastDataSelectedLocationKey = selectedLocationKey
-        FixedOrderExtensions.notifyFixedOrderItemSizeChanged(this)
+        notifyFixedOrderItemSizeChanged()
     }
 
     init {

@@ -139,7 +139,7 @@ class InsightViewHolder(
             }).let {
                 it as InsightInnerAdapter
                 val layoutManager = layoutManager as InsightInnerLayoutManager
-                layoutManager.setInfiniteScrollAdapter(it.isInfiniteScroll)
+                layoutManager.isInfiniteScrollAdapter = it.isInfiniteScroll
                 // Dots, selection and layout manager are reset only when updateData reports a
                 // change; otherwise the current page stays.
                 if (it.updateData(insightState.insightItemStateList)) {
