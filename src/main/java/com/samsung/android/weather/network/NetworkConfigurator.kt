@@ -1,5 +1,8 @@
 package com.samsung.android.weather.network
 
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfig
+import com.samsung.android.weather.network.api.profile.ProfileNetworkConfig
+
 /**
  * Six properties share NetworkConfig; profile and dynamic detail use their own types.
  */

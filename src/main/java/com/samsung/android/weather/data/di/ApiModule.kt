@@ -40,8 +40,8 @@ class ApiModule {
             // no configurator is returned.
             val networkConfigurator = runBlocking {
                 val twcConfig = NetworkConfig(
-                    domain = secureLinkProvider.getTwcDomain(),
-                    authKey = if (!application.packageManager.hasSystemFeature(
+                    baseUrl = secureLinkProvider.getTwcDomain(),
+                    apiKey = if (!application.packageManager.hasSystemFeature(
                             PackageManager.FEATURE_WATCH
                         )
                     ) {
@@ -52,49 +52,49 @@ class ApiModule {
                         // app sends different TWC credentials on a watch.
                         secureKeyProvider.getTwcWearApiKey()
                     },
-                    sigKey = ""
+                    secretKey = ""
                 )
                 val weatherNewsConfig = NetworkConfig(
-                    domain = secureLinkProvider.getWkrDomain(),
-                    authKey = secureKeyProvider.getWeatherNewsApiKey(),
-                    sigKey = "",
+                    baseUrl = secureLinkProvider.getWkrDomain(),
+                    apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                    secretKey = "",
                 )
 
                 // This shares the WeatherNews API key with the WKR config and differs only in
                 // domain.
                 val weatherNewsJapanConfig = NetworkConfig(
-                    domain = secureLinkProvider.getWjpDomain(),
-                    authKey = secureKeyProvider.getWeatherNewsApiKey(),
-                    sigKey = ""
+                    baseUrl = secureLinkProvider.getWjpDomain(),
+                    apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                    secretKey = ""
                 )
 
                 // This is the only config here that sets both an auth key and a signing key.
                 val huaConfig = NetworkConfig(
-                    domain = secureLinkProvider.getHuaDomain(),
-                    authKey = secureKeyProvider.getHuaApiKey(),
-                    sigKey = secureKeyProvider.getHuaSecretKey()
+                    baseUrl = secureLinkProvider.getHuaDomain(),
+                    apiKey = secureKeyProvider.getHuaApiKey(),
+                    secretKey = secureKeyProvider.getHuaSecretKey()
                 )
 
                 // SRC alerts go to a separate subdomain, and credentials are carried only in
                 // sigKey.
                 val srcConfig = NetworkConfig(
-                    domain = secureLinkProvider.getSRCDomain(),
-                    subDomain = secureLinkProvider.getSRCAlertDomain(),
-                    authKey = "",
-                    sigKey = secureKeyProvider.getSRCSecretKey()
+                    baseUrl = secureLinkProvider.getSRCDomain(),
+                    alertUrl = secureLinkProvider.getSRCAlertDomain(),
+                    apiKey = "",
+                    secretKey = secureKeyProvider.getSRCSecretKey()
                 )
 
                 val bwConfig = NetworkConfig(
-                    domain = secureLinkProvider.getBWDomain(),
-                    subDomain = "",
-                    authKey = "",
-                    sigKey = secureKeyProvider.getBWSecretKey()
+                    baseUrl = secureLinkProvider.getBWDomain(),
+                    alertUrl = "",
+                    apiKey = "",
+                    secretKey = secureKeyProvider.getBWSecretKey()
                 )
 
                 // Profile and dynamic-detail configs come from their providers already built, not
                 // assembled from keys here.
-                val profileNetworkConfig = profileNetworkConfigProvider.getProfileConfig()
-                val dynamicDetailNetworkConfig = dynamicDetailNetworkConfigProvider.getDynamicDetailConfig()
+                val profileNetworkConfig = profileNetworkConfigProvider.getConfig()
+                val dynamicDetailNetworkConfig = dynamicDetailNetworkConfigProvider.config
 
                 return@runBlocking NetworkConfiguratorImpl(
                     twcNetworkConfig = twcConfig,
@@ -118,8 +118,8 @@ class ApiModule {
             return runBlocking {
 
                 val twcConfig = NetworkConfig(
-                    domain = secureLinkProvider.getTwcDomain(),
-                    authKey = if (!application.packageManager.hasSystemFeature(
+                    baseUrl = secureLinkProvider.getTwcDomain(),
+                    apiKey = if (!application.packageManager.hasSystemFeature(
                             PackageManager.FEATURE_WATCH
                         )
                     ) {
@@ -127,42 +127,42 @@ class ApiModule {
                     } else {
                         secureKeyProvider.getTwcWearApiKey()
                     },
-                    sigKey = ""
+                    secretKey = ""
                 )
                 val weatherNewsConfig = NetworkConfig(
-                    domain = secureLinkProvider.getWkrDomain(),
-                    authKey = secureKeyProvider.getWeatherNewsApiKey(),
-                    sigKey = ""
+                    baseUrl = secureLinkProvider.getWkrDomain(),
+                    apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                    secretKey = ""
                 )
 
                 val weatherNewsJapanConfig = NetworkConfig(
-                    domain = secureLinkProvider.getWjpDomain(),
-                    authKey = secureKeyProvider.getWeatherNewsApiKey(),
-                    sigKey = ""
+                    baseUrl = secureLinkProvider.getWjpDomain(),
+                    apiKey = secureKeyProvider.getWeatherNewsApiKey(),
+                    secretKey = ""
                 )
 
                 val huaConfig = NetworkConfig(
-                    domain = secureLinkProvider.getHuaDomain(),
-                    authKey = secureKeyProvider.getHuaApiKey(),
-                    sigKey = secureKeyProvider.getHuaSecretKey()
+                    baseUrl = secureLinkProvider.getHuaDomain(),
+                    apiKey = secureKeyProvider.getHuaApiKey(),
+                    secretKey = secureKeyProvider.getHuaSecretKey()
                 )
 
                 val srcConfig = NetworkConfig(
-                    domain = secureLinkProvider.getSRCDomain(),
-                    subDomain = secureLinkProvider.getSRCAlertDomain(),
-                    authKey = "",
-                    sigKey = secureKeyProvider.getSRCSecretKey()
+                    baseUrl = secureLinkProvider.getSRCDomain(),
+                    alertUrl = secureLinkProvider.getSRCAlertDomain(),
+                    apiKey = "",
+                    secretKey = secureKeyProvider.getSRCSecretKey()
                 )
 
                 val bwConfig = NetworkConfig(
-                    domain = secureLinkProvider.getBWDomain(),
-                    subDomain = "",
-                    authKey = "",
-                    sigKey = secureKeyProvider.getBWSecretKey()
+                    baseUrl = secureLinkProvider.getBWDomain(),
+                    alertUrl = "",
+                    apiKey = "",
+                    secretKey = secureKeyProvider.getBWSecretKey()
                 )
 
-                val profileNetworkConfig = profileNetworkConfigProvider.getProfileConfig()
-                val dynamicDetailNetworkConfig = dynamicDetailNetworkConfigProvider.getDynamicDetailConfig()
+                val profileNetworkConfig = profileNetworkConfigProvider.getConfig()
+                val dynamicDetailNetworkConfig = dynamicDetailNetworkConfigProvider.config
 
                 return@runBlocking NetworkConfiguratorImpl(
                     twcNetworkConfig = twcConfig,

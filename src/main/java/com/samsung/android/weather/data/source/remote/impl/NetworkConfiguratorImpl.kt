@@ -1,9 +1,9 @@
 package com.samsung.android.weather.data.source.remote.impl
 
-import com.samsung.android.weather.network.DynamicDetailNetworkConfig
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfig
 import com.samsung.android.weather.network.NetworkConfig
 import com.samsung.android.weather.network.NetworkConfigurator
-import com.samsung.android.weather.network.ProfileNetworkConfig
+import com.samsung.android.weather.network.api.profile.ProfileNetworkConfig
 import javax.inject.Inject
 
 /**
@@ -11,32 +11,32 @@ import javax.inject.Inject
  * every caller shares one instance.
  */
 class NetworkConfiguratorImpl @Inject constructor(
-    private val twcConfig: NetworkConfig,
-    private val wkrConfig: NetworkConfig,
-    private val wjpConfig: NetworkConfig,
-    private val huaConfig: NetworkConfig,
-    private val srcConfig: NetworkConfig,
-    private val bwConfig: NetworkConfig,
-    private val profileConfig: ProfileNetworkConfig,
-    private val dynamicDetailConfig: DynamicDetailNetworkConfig
+    private val twcNetworkConfig: NetworkConfig,
+    private val wkrNetworkConfig: NetworkConfig,
+    private val wjpNetworkConfig: NetworkConfig,
+    private val huaNetworkConfig: NetworkConfig,
+    private val srcNetworkConfig: NetworkConfig,
+    private val bwNetworkConfig: NetworkConfig,
+    private val profileNetworkConfig: ProfileNetworkConfig,
+    private val dynamicDetailNetworkConfig: DynamicDetailNetworkConfig
 ) : NetworkConfigurator {
 
-    override fun getTwcConfig() = twcConfig
+    override val twcConfig get() = twcNetworkConfig
 
-    override fun getWkrConfig() = wkrConfig
+    override val wkrConfig get() = wkrNetworkConfig
 
-    override fun getWjpConfig() = wjpConfig
+    override val wjpConfig get() = wjpNetworkConfig
 
-    override fun getHuaConfig() = huaConfig
+    override val huaConfig get() = huaNetworkConfig
 
-    override fun getSRCConfig() = srcConfig
+    override val SRCConfig get() = srcNetworkConfig
 
-    override fun getBwConfig() = bwConfig
+    override val bwConfig get() = bwNetworkConfig
 
     /**
      * Profile and dynamic-detail configs use their own types rather than NetworkConfig.
      */
-    override fun getProfileConfig() = profileConfig
+    override val profileConfig get() = profileNetworkConfig
 
-    override fun getDynamicDetailConfig() = dynamicDetailConfig
+    override val dynamicDetailConfig get() = dynamicDetailNetworkConfig
 }

@@ -4,9 +4,9 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.network.DynamicDetailNetworkConfig;
+import com.samsung.android.weather.network.api.dynamic.DynamicDetailNetworkConfig;
 import com.samsung.android.weather.network.NetworkConfig;
-import com.samsung.android.weather.network.ProfileNetworkConfig;
+import com.samsung.android.weather.network.api.profile.ProfileNetworkConfig;
 
 /**
  * Six of the eight dependencies share the type NetworkConfig. Their position, twc, wkr, wjp, hua,
