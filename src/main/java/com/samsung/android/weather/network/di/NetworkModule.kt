@@ -50,7 +50,7 @@ import okhttp3.Protocol
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
-import uf.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Each service gets its own client built from the shared base client with newBuilder. Those
@@ -86,7 +86,7 @@ internal abstract class NetworkModule {
             // consulted before f_2(6) for any type both can handle.
             return Moshi.Builder()
                 .add(SubModelJsonFactory())
-                .add(f_2(6))
+                .add(KotlinJsonAdapterFactory())
                 .build()
         }
 
@@ -149,7 +149,7 @@ internal abstract class NetworkModule {
         ): DNSRetrofitService {
             // Unlike the profile and SRC config providers, this getConfig is called directly
             // without runBlocking.
-            val baseUrl = configProvider.getConfig().baseUrl
+            val baseUrl = configProvider.config.baseUrl
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(converterFactory)
@@ -173,7 +173,7 @@ internal abstract class NetworkModule {
             configProvider: NoticeNetworkConfigProvider,
             converterFactory: MoshiConverterFactory
         ): NoticeRetrofitService {
-            val baseUrl = configProvider.getConfig().baseUrl
+            val baseUrl = configProvider.config.baseUrl
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(converterFactory)
@@ -225,7 +225,7 @@ internal abstract class NetworkModule {
             configProvider: DynamicDetailNetworkConfigProvider,
             converterFactory: MoshiConverterFactory
         ): DynamicDetailRetrofitService {
-            val baseUrl = configProvider.getConfig().baseUrl
+            val baseUrl = configProvider.config.baseUrl
             return Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .addConverterFactory(converterFactory)
