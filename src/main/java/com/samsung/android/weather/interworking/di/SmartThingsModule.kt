@@ -12,7 +12,7 @@ import android.util.Log
 import kotlin.time.TimeSource
 
 @Module
-class SmartThingsModule {
+internal class SmartThingsModule {
 
     /**
      * Returns a new SmartThingsDataSourceImpl per call. Timing and logging happen only on non-user

@@ -12,7 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-class SmartThingsDataSourceImpl @Inject constructor(
+internal class SmartThingsDataSourceImpl @Inject constructor(
     val application: Application,
     val policyManager: WeatherPolicyManager
 ) : SmartThingsDataSource {
