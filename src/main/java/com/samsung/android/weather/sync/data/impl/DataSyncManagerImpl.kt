@@ -32,7 +32,7 @@ class DataSyncManagerImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val widgetRepo: WidgetRepo,
     private val settingsRepo: SettingsRepo,
-    private val statusRepo: StatusRepo,
+    val statusRepo: StatusRepo,
     private val profileRepo: ProfileRepo,
     private val legalRepo: LegalRepo,
     private val lifeStyleSettingsRepo: LifeStyleSettingsRepo,
@@ -100,7 +100,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect { weathers ->
                 SLog.d("sync reason : DataSyncReason.FORECAST_UPDATED, weathers: ${weathers.size}")
-                sync(DataSyncReason.FORECAST_UPDATED)
+                sync(DataSyncReason.FORECAST_UPDATED, weathers)
             }
     }
 
@@ -108,11 +108,11 @@ class DataSyncManagerImpl @Inject constructor(
         // The comparison looks only at sizes, so an edit that keeps the count the same looks
         // unchanged here.
         observeWeatherChange()
-            .updateByChanged { old, updated ->
+            .updateByChanged { updated -> val old = this
                 (old.size == updated.size)
             }.safeCollect { weathers ->
                 SLog.d("sync reason : DataSyncReason.WEATHER_COUNT_CHANGED, weatherCount: ${weathers.size}")
-                sync(DataSyncReason.WEATHER_COUNT_CHANGED)
+                sync(DataSyncReason.WEATHER_COUNT_CHANGED, weathers)
             }
     }
 
@@ -121,7 +121,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect { unitType ->
                 SLog.d("sync reason : DataSyncReason.TEMPERATURE_UNIT_UPDATED, unitType: $unitType")
-                sync(DataSyncReason.TEMPERATURE_UNIT_UPDATED)
+                sync(DataSyncReason.UNIT_TYPE_UPDATED, unitType)
             }
     }
 
@@ -130,7 +130,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect { period ->
                 SLog.d("sync reason : DataSyncReason.REFRESH_UPDATED, period: $period")
-                sync(DataSyncReason.REFRESH_UPDATED)
+                sync(DataSyncReason.AUTO_REFRESH_PERIOD_UPDATED, period)
             }
     }
 
@@ -138,23 +138,23 @@ class DataSyncManagerImpl @Inject constructor(
         // The lambda equals old.isEmpty() == updated.isEmpty(). For example, old empty and updated
         // holding 2 gives false, while old holding 3 and updated holding 1 gives true.
         observeWeatherChange()
-            .updateByChanged { old, updated ->
+            .updateByChanged { updated -> val old = this
                 (old.isNotEmpty() || updated.isEmpty()) && (old.isEmpty() || updated.isNotEmpty())
             }.safeCollect { updated ->
                 SLog.d("sync reason : DataSyncReason.WEATHERS_EXISTED_CHANGED, weathersExisted: ${updated.isNotEmpty()}")
                 // The parameter is whether any weather entry exists after the change.
-                sync(DataSyncReason.WEATHERS_EXISTED_CHANGED, updated.isNotEmpty())
+                sync(DataSyncReason.WEATHER_EXISTED_CHANGED, updated.isNotEmpty())
             }
     }
 
     private suspend fun collectUserSavedWeatherExistedChanged() {
         observeWeatherChange()
             .map { weathers -> weathers.filterNot { it.location.isCurrent() } }
-            .updateByChanged { old, updated ->
+            .updateByChanged { updated -> val old = this
                 (old.isNotEmpty() || updated.isEmpty()) && (old.isEmpty() || updated.isNotEmpty())
             }.safeCollect { updated ->
                 SLog.d("sync reason : DataSyncReason.USER_WEATHER_EXIST_CHANGED, userSavedWeatherExisted: ${updated.isNotEmpty()}")
-                sync(DataSyncReason.USER_WEATHER_EXIST_CHANGED, updated.isNotEmpty())
+                sync(DataSyncReason.USER_SAVED_LOCATION_EXISTED_CHANGED, updated.isNotEmpty())
             }
     }
 
@@ -162,10 +162,10 @@ class DataSyncManagerImpl @Inject constructor(
         widgetRepo.observeWidgetInfoList()
             .collectChangedItemList()
             .safeCollect {
-                SLog.d("sync reason : DataSyncReason.WIDGET_UPDATED by ${it.map { it.appWidgetId }}")
+                SLog.d("sync reason : DataSyncReason.WIDGET_UPDATED by ${it.map { it.widgetId }}")
                 // The parameter is the list of appWidgetId values for the changed widget items
                 // only.
-                sync(DataSyncReason.WIDGET_UPDATED, it.map { it.appWidgetId })
+                sync(DataSyncReason.WIDGET_UPDATED, it.map { it.widgetId })
             }
     }
 
@@ -183,7 +183,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect { showAlert ->
                 SLog.d("sync reason : DataSyncReason.SHOW_ALERT_UPDATED, showAlert: $showAlert")
-                sync(DataSyncReason.SHOW_ALERT_UPDATED)
+                sync(DataSyncReason.SHOW_ALERT_UPDATED, showAlert)
             }
     }
 
@@ -210,7 +210,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect {
                 SLog.d("sync reason : observeForegroundRefreshFinished")
-                sync(DataSyncReason.FOREGROUND_REFRESH_FINISHED)
+                ForegroundRefreshFinishedCollector<Any?>(this).emit(it)
             }
     }
 
@@ -218,7 +218,7 @@ class DataSyncManagerImpl @Inject constructor(
         statusRepo.getStatus("CURRENT")
             .updateByChanged()
             .safeCollect {
-                sync(DataSyncReason.CURRENT_LOCATION_ERROR)
+                CurrentLocationErrorCollector<Any?>(this).emit(it)
             }
     }
 
@@ -245,20 +245,20 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect {
                 SLog.d("sync reason : DataSyncReason.AUTO_REFRESH_UPDATED, it: $it")
-                sync(DataSyncReason.AUTO_REFRESH_UPDATED, it)
+                sync(DataSyncReason.AUTO_REFRESH_CHANGED, it)
             }
     }
 
     private suspend fun collectCurrentLocationState() {
         observeWeatherChange()
-            .updateByChanged { old, updated ->
+            .updateByChanged { updated -> val old = this
                 val oldCurrentLocationExist = old.any { it.location.isCurrent() }
                 val updatedCurrentLocationExist = updated.any { it.location.isCurrent() }
                 oldCurrentLocationExist == updatedCurrentLocationExist
             }.safeCollect { weathers ->
                 val currentLocationExist = weathers.any { it.location.isCurrent() }
                 SLog.d("sync reason : DataSyncReason.CURRENT_LOCATION_STATE $currentLocationExist")
-                sync(DataSyncReason.CURRENT_LOCATION_STATE, currentLocationExist)
+                CurrentLocationStateCollector<Any?>(this).emit(weathers)
             }
     }
 
@@ -271,7 +271,7 @@ class DataSyncManagerImpl @Inject constructor(
                     Triple(it.location.locationKey, it.location.labelC, it.location.labelD)
                 }
             }
-            .updateByChanged { old, updated ->
+            .updateByChanged { updated -> val old = this
                 updated.forEach { newItem ->
                     val oldItem = old.find { it.first == newItem.first }
                     if (oldItem != null) {
@@ -299,7 +299,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect {
                 SLog.d("sync reason : DataSyncReason.UCL_STATE_CHANGED $it")
-                sync(DataSyncReason.UCL_STATE_CHANGED)
+                UseCurrentLocationPolicyCollector<Any?>(this).emit(it)
             }
     }
 
@@ -308,7 +308,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect {
                 SLog.d("sync reason : DataSyncReason.ONBOARDING_STATE_CHANGED $it")
-                sync(DataSyncReason.ONBOARDING_STATE_CHANGED)
+                ProfileOnBoardingStateCollector<Any?>(this).emit(it)
             }
     }
 
@@ -330,7 +330,7 @@ class DataSyncManagerImpl @Inject constructor(
                     previousKeys.containsAll(currentKeys)
                 ) {
                     SLog.d("sync reason : DataSyncReason.LOCATION_REORDERED")
-                    sync(DataSyncReason.LOCATION_REORDERED)
+                    sync(DataSyncReason.LOCATION_REORDERED, current)
                 }
             }
     }
@@ -339,7 +339,7 @@ class DataSyncManagerImpl @Inject constructor(
         settingsRepo.observeAppLaunched()
             .updateByChanged()
             .safeCollect {
-                sync(DataSyncReason.APP_LAUNCHED_UPDATED)
+                sync(DataSyncReason.APP_LAUNCHED, it)
             }
     }
 
@@ -378,7 +378,7 @@ class DataSyncManagerImpl @Inject constructor(
             }
             .safeCollect {
                 SLog.d("sync reason : DataSyncReason.NEW_LOCATION_ADDED")
-                sync(DataSyncReason.NEW_LOCATION_ADDED)
+                sync(DataSyncReason.NEW_LOCATION_ADDED, it)
             }
     }
 
@@ -387,7 +387,7 @@ class DataSyncManagerImpl @Inject constructor(
             .updateByChanged()
             .safeCollect {
                 SLog.d("sync reason : DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED")
-                sync(DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED)
+                sync(DataSyncReason.LIFE_STYLE_SETTINGS_UPDATED, it)
             }
     }
 
