@@ -268,7 +268,7 @@ class DataSyncManagerImpl @Inject constructor(
                 weatherList.map {
                     // Each entry is reduced to locationKey with labelC and labelD, so only these
                     // two labels are tracked.
-                    Triple(it.location.locationKey, it.location.labelC, it.location.labelD)
+                    Triple(it.location.key, it.location.label, it.location.labelType)
                 }
             }
             .updateByChanged { updated -> val old = this
@@ -318,8 +318,8 @@ class DataSyncManagerImpl @Inject constructor(
                 previous.second to current
             }
             .safeCollect { (previous, current) ->
-                val previousKeys = previous.map { weather -> weather.location.locationKey }
-                val currentKeys = current.map { weather -> weather.location.locationKey }
+                val previousKeys = previous.map { weather -> weather.location.key }
+                val currentKeys = current.map { weather -> weather.location.key }
                 // A reorder means the same count and the same members in a different order. For
                 // example, [a,b,c] to [c,a,b] matches, while [a,b,c] to [a,b,d] fails containsAll.
                 // An empty previous list, which includes the seed and the first real emission,
@@ -345,7 +345,7 @@ class DataSyncManagerImpl @Inject constructor(
 
     private suspend fun collectNewLocationAdded() {
         weatherRepo.observeWeathers()
-            .rememberPrevious { previous: List<Weather>?, current: List<Weather>? ->
+            .rememberPrevious { current: List<Weather>? -> val previous: List<Weather>? = this
                 val isSkipAdded = previous.isNullOrEmpty() && (current?.size == 1)
                 if (isSkipAdded) {
                     SLog.d("collectNewLocationAdded] added location")
