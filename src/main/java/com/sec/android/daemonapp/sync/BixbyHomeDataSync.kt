@@ -5,7 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
-import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import javax.inject.Inject
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 internal class BixbyHomeDataSync @Inject constructor(
     application: Application,
-    systemService: SystemService,
+    userPolicyConsentRepo: UserPolicyConsentRepo,
     settingsRepo: SettingsRepo,
 ) : DataSync {
     /**
@@ -23,8 +23,8 @@ internal class BixbyHomeDataSync @Inject constructor(
     private val corpDataSync: CorpDataSync =
         CorpDataSync(
             application = application,
-            systemService = systemService,
             settingsRepo = settingsRepo,
+            userPolicyConsentRepo = userPolicyConsentRepo,
             packageName = "com.samsung.android.app.spage",
         )
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
-import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 import javax.inject.Provider;
 
 /**
@@ -15,14 +15,14 @@ import javax.inject.Provider;
 public final class BixbyHomeDataSync_Factory implements Factory {
   private final Provider applicationProvider;
 
-  private final Provider systemServiceProvider;
+  private final Provider userPolicyConsentRepoProvider;
 
   private final Provider settingsRepoProvider;
 
-  public BixbyHomeDataSync_Factory(Provider applicationProvider, Provider systemServiceProvider,
+  public BixbyHomeDataSync_Factory(Provider applicationProvider, Provider userPolicyConsentRepoProvider,
       Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
-    this.systemServiceProvider = systemServiceProvider;
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
@@ -30,16 +30,16 @@ public final class BixbyHomeDataSync_Factory implements Factory {
   public BixbyHomeDataSync get() {
     // Dependencies are read left to right on every call. A source yielding the wrong type fails
     // here with ClassCastException, while a null passes the cast unchecked.
-    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(), (SettingsRepo) settingsRepoProvider.get());
+    return newInstance((Application) applicationProvider.get(), (UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(), (SettingsRepo) settingsRepoProvider.get());
   }
 
   public static BixbyHomeDataSync_Factory create(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
-    return new BixbyHomeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
+    return new BixbyHomeDataSync_Factory(applicationProvider, userPolicyConsentRepoProvider, settingsRepoProvider);
   }
 
   public static BixbyHomeDataSync newInstance(Application application,
-      SystemService systemServiceProvider, SettingsRepo settingsRepoProvider) {
-    return new BixbyHomeDataSync(application, systemServiceProvider, settingsRepoProvider);
+      UserPolicyConsentRepo userPolicyConsentRepoProvider, SettingsRepo settingsRepoProvider) {
+    return new BixbyHomeDataSync(application, userPolicyConsentRepoProvider, settingsRepoProvider);
   }
 }

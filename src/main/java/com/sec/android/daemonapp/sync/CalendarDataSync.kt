@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.sync
 import android.app.Application
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.DataSync
-import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import javax.inject.Inject
 
 /**
@@ -11,11 +11,11 @@ import javax.inject.Inject
  */
 class CalendarDataSync @Inject constructor(
     application: Application,
-    systemService: SystemService,
+    userPolicyConsentRepo: UserPolicyConsentRepo,
     settingsRepo: SettingsRepo,
 ) : DataSync by CorpDataSync(
     application,
-    systemService,
     settingsRepo,
+    userPolicyConsentRepo,
     "com.samsung.android.calendar",
 )

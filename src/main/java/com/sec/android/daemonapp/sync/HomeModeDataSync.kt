@@ -6,18 +6,20 @@ import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
 import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import javax.inject.Inject
 
 class HomeModeDataSync @Inject constructor(
     application: Application,
     private val systemService: SystemService,
+    userPolicyConsentRepo: UserPolicyConsentRepo,
     settingsRepo: SettingsRepo,
 ) : DataSync {
     /**
      * Built on every device, but it is used only on tablets.
      */
     private val corpDataSync = CorpDataSync(
-        application, systemService, settingsRepo,
+        application, settingsRepo, userPolicyConsentRepo,
         "com.samsung.android.homemode"
     )
 

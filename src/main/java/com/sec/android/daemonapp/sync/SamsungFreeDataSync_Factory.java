@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.sync;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
-import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class SamsungFreeDataSync_Factory implements Factory {
   private final Provider applicationProvider;
 
-  private final Provider systemServiceProvider;
+  private final Provider userPolicyConsentRepoProvider;
 
   private final Provider settingsRepoProvider;
 
@@ -19,26 +19,26 @@ public final class SamsungFreeDataSync_Factory implements Factory {
   public SamsungFreeDataSync get() {
     // Each get() queries all three providers again and passes them in constructor order:
     // application, system service, settings repo. A mismatched type throws ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(),
+    return newInstance((Application) applicationProvider.get(), (UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(),
         (SettingsRepo) settingsRepoProvider.get());
   }
 
   public SamsungFreeDataSync_Factory(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
-    this.systemServiceProvider = systemServiceProvider;
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
   public static SamsungFreeDataSync_Factory create(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
     // Every call yields a distinct factory. Providers stay uninvoked until get(), so a null one
     // fails only then.
-    return new SamsungFreeDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+    return new SamsungFreeDataSync_Factory(applicationProvider, userPolicyConsentRepoProvider, settingsRepoProvider);
   }
 
   public static SamsungFreeDataSync newInstance(Application application,
-      SystemService systemService, SettingsRepo settingsRepo) {
-    return new SamsungFreeDataSync(application, systemService, settingsRepo);
+      UserPolicyConsentRepo userPolicyConsentRepo, SettingsRepo settingsRepo) {
+    return new SamsungFreeDataSync(application, userPolicyConsentRepo, settingsRepo);
   }
 }

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.sync;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
-import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class SmartWidgetDataSync_Factory implements Factory {
   private final Provider applicationProvider;
 
-  private final Provider systemServiceProvider;
+  private final Provider userPolicyConsentRepoProvider;
 
   private final Provider settingsRepoProvider;
 
@@ -19,7 +19,7 @@ public final class SmartWidgetDataSync_Factory implements Factory {
   public SmartWidgetDataSync get() {
     // The three providers are asked anew on every get() and passed as application, system service,
     // settings repo. A mismatched type throws ClassCastException here.
-    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(),
+    return newInstance((Application) applicationProvider.get(), (UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(),
         (SettingsRepo) settingsRepoProvider.get());
   }
 
@@ -28,19 +28,19 @@ public final class SmartWidgetDataSync_Factory implements Factory {
    * get().
    */
   public SmartWidgetDataSync_Factory(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
-    this.systemServiceProvider = systemServiceProvider;
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
   public static SmartWidgetDataSync_Factory create(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
-    return new SmartWidgetDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
+    return new SmartWidgetDataSync_Factory(applicationProvider, userPolicyConsentRepoProvider, settingsRepoProvider);
   }
 
   public static SmartWidgetDataSync newInstance(Application application,
-      SystemService systemService, SettingsRepo settingsRepo) {
-    return new SmartWidgetDataSync(application, systemService, settingsRepo);
+      UserPolicyConsentRepo userPolicyConsentRepo, SettingsRepo settingsRepo) {
+    return new SmartWidgetDataSync(application, userPolicyConsentRepo, settingsRepo);
   }
 }

@@ -5,12 +5,12 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.sync.DataSync
 import com.samsung.android.weather.domain.sync.DataSyncErrorReason
 import com.samsung.android.weather.domain.sync.DataSyncReason
-import com.samsung.android.weather.system.service.SystemService
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo
 import javax.inject.Inject
 
 class SysUiDataSync @Inject constructor(
     application: Application,
-    private val systemService: SystemService,
+    userPolicyConsentRepo: UserPolicyConsentRepo,
     settingsRepo: SettingsRepo,
 ) : DataSync {
     /**
@@ -18,7 +18,7 @@ class SysUiDataSync @Inject constructor(
      * only thing that sets this class apart from the other wrappers.
      */
     private val corpDataSync =
-        CorpDataSync(application, systemService, settingsRepo, "com.android.systemui")
+        CorpDataSync(application, settingsRepo, userPolicyConsentRepo, "com.android.systemui")
 
     override suspend fun sync(reason: DataSyncReason, param: Any?) {
         corpDataSync.sync(reason, param)

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.sync;
 import android.app.Application;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
-import com.samsung.android.weather.system.service.SystemService;
+import com.samsung.android.weather.domain.repo.UserPolicyConsentRepo;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,7 +11,7 @@ import javax.inject.Provider;
 public final class WallpaperDataSync_Factory implements Factory {
   private final Provider applicationProvider;
 
-  private final Provider systemServiceProvider;
+  private final Provider userPolicyConsentRepoProvider;
 
   private final Provider settingsRepoProvider;
 
@@ -19,7 +19,7 @@ public final class WallpaperDataSync_Factory implements Factory {
   public WallpaperDataSync get() {
     // Each get() re-queries all three providers, in constructor order: application, system
     // service, settings repo. A provider returning another type throws ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (SystemService) systemServiceProvider.get(),
+    return newInstance((Application) applicationProvider.get(), (UserPolicyConsentRepo) userPolicyConsentRepoProvider.get(),
         (SettingsRepo) settingsRepoProvider.get());
   }
 
@@ -27,19 +27,19 @@ public final class WallpaperDataSync_Factory implements Factory {
    * Providers are only stored here. A null one goes unnoticed until get() dereferences it.
    */
   public WallpaperDataSync_Factory(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
     this.applicationProvider = applicationProvider;
-    this.systemServiceProvider = systemServiceProvider;
+    this.userPolicyConsentRepoProvider = userPolicyConsentRepoProvider;
     this.settingsRepoProvider = settingsRepoProvider;
   }
 
   public static WallpaperDataSync_Factory create(Provider applicationProvider,
-      Provider systemServiceProvider, Provider settingsRepoProvider) {
-    return new WallpaperDataSync_Factory(applicationProvider, systemServiceProvider, settingsRepoProvider);
+      Provider userPolicyConsentRepoProvider, Provider settingsRepoProvider) {
+    return new WallpaperDataSync_Factory(applicationProvider, userPolicyConsentRepoProvider, settingsRepoProvider);
   }
 
   public static WallpaperDataSync newInstance(Application application,
-      SystemService systemService, SettingsRepo settingsRepo) {
-    return new WallpaperDataSync(application, systemService, settingsRepo);
+      UserPolicyConsentRepo userPolicyConsentRepo, SettingsRepo settingsRepo) {
+    return new WallpaperDataSync(application, userPolicyConsentRepo, settingsRepo);
   }
 }
