@@ -246,11 +246,7 @@ public final class App_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
-          com.sec.android.daemonapp.di.EdgeModule.class,
-          com.sec.android.daemonapp.di.NewsUseCaseModule.class,
-          com.sec.android.daemonapp.feature.detail.di.DetailUsecaseModule.class,
-          com.sec.android.daemonapp.notification.di.NotificationUseCaseModule.class
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
       }
   )
   @ViewModelScoped
@@ -404,7 +400,7 @@ public final class App_HiltComponents {
           com.samsung.android.weather.app.common.di.AppCommonModule.class,
           com.samsung.android.weather.app.common.di.AppCommonUsecaseModule.class,
           com.samsung.android.weather.condition.di.ConditionModule.class,
-          com.samsung.android.weather.condition.di.ScenarioModule.class,
+          com.samsung.android.weather.data.di.ApiModule.class,
           com.samsung.android.weather.data.di.DataModule.class,
           com.samsung.android.weather.data.di.DataSourceModule.class,
           com.samsung.android.weather.data.di.DataUsecaseModule.class,
@@ -414,6 +410,7 @@ public final class App_HiltComponents {
           com.samsung.android.weather.interworking.news.di.DataModule.class,
           com.samsung.android.weather.interworking.news.di.NewsDataSourceModule.class,
           com.samsung.android.weather.interworking.news.di.UseCaseModule.class,
+          com.samsung.android.weather.network.di.NetworkModule.class,
           com.samsung.android.weather.sync.di.SyncModule.class,
           com.samsung.android.weather.sync.di.SyncUsecaseModule.class,
           com.samsung.android.weather.system.location.di.WPSModule.class,
@@ -424,9 +421,12 @@ public final class App_HiltComponents {
           com.samsung.android.weather.ui.di.UIUsecaseModule.class,
           com.sec.android.daemonapp.di.AppModule.class,
           com.sec.android.daemonapp.di.AppUsecaseModule.class,
+          com.sec.android.daemonapp.di.ApplicationModule.class,
+          com.sec.android.daemonapp.di.EdgeModule.class,
           com.sec.android.daemonapp.di.LauncherModule.class,
           com.sec.android.daemonapp.di.LocalDataSourceModule.class,
           com.sec.android.daemonapp.di.NewsModule.class,
+          com.sec.android.daemonapp.di.NewsUseCaseModule.class,
           com.sec.android.daemonapp.di.NowBriefModule.class,
           com.sec.android.daemonapp.di.RubinModule.class,
           com.sec.android.daemonapp.di.SmartThingsModule.class,
@@ -435,9 +435,11 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.di.WeatherUsecaseModule.class,
           com.sec.android.daemonapp.di.WidgetModule.class,
           com.sec.android.daemonapp.di.WidgetUseCaseModule.class,
+          com.sec.android.daemonapp.feature.detail.di.DetailUsecaseModule.class,
           com.sec.android.daemonapp.feature.search.module.SearchModule.class,
           com.sec.android.daemonapp.gid.di.GidModule.class,
-          com.sec.android.daemonapp.notification.di.NotificationModule.class
+          com.sec.android.daemonapp.notification.di.NotificationModule.class,
+          com.sec.android.daemonapp.notification.di.NotificationUseCaseModule.class
       }
   )
   @Singleton

@@ -1,5 +1,9 @@
 package com.samsung.android.weather.condition
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
 /**
  * Each subclass fixes its transition table; only onResult and factory vary per instance.
  */
@@ -8,8 +12,8 @@ sealed class Scenario(
     final override val factory: IConditionFactory,
     final override val next: (Int) -> Int,
 ) : IScenario {
-    class CurrentLocation(
-        onResult: suspend (Int, Int) -> Condition.UiResult,
+    class CurrentLocation @AssistedInject constructor(
+        @Assisted onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory,
     ) : Scenario(
         onResult = onResult,
@@ -32,6 +36,7 @@ sealed class Scenario(
             }
         }
     ) {
+        @AssistedFactory
         interface Factory {
             fun create(
                 onResult: suspend (Int, Int) -> Condition.UiResult,
@@ -39,8 +44,8 @@ sealed class Scenario(
         }
     }
 
-    class DetailProcess(
-        onResult: suspend (Int, Int) -> Condition.UiResult,
+    class DetailProcess @AssistedInject constructor(
+        @Assisted onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory,
     ) : Scenario(
         onResult = onResult,
@@ -60,6 +65,7 @@ sealed class Scenario(
             }
         },
     ) {
+        @AssistedFactory
         interface Factory {
             fun create(
                 onResult: suspend (Int, Int) -> Condition.UiResult,
@@ -67,8 +73,8 @@ sealed class Scenario(
         }
     }
 
-    class Refresh(
-        onResult: suspend (Int, Int) -> Condition.UiResult,
+    class Refresh @AssistedInject constructor(
+        @Assisted onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory,
     ) : Scenario(
         onResult = onResult,
@@ -92,6 +98,7 @@ sealed class Scenario(
             }
         },
     ) {
+        @AssistedFactory
         interface Factory {
             fun create(
                 onResult: suspend (Int, Int) -> Condition.UiResult,

@@ -13,14 +13,14 @@ import com.sec.android.daemonapp.edge.usecase.LoadEdgeWeather
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 import kotlin.time.TimeSource
 
 /**
- * The presenter and all its inputs are resolved from a ViewModel's graph, so application-level
- * code cannot inject it.
+ * The presenter and all its inputs are resolved from the application graph, where the edge
+ * provider injects it.
  */
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 internal class EdgeModule {
     @Provides

@@ -1,24 +1,22 @@
 package com.sec.android.daemonapp.di
 
-import com.samsung.android.weather.domain.usecase.RefreshBreakingNews
 import com.sec.android.daemonapp.usecase.GetBreakingNews
 import com.sec.android.daemonapp.usecase.GetBreakingNewsImpl
 import com.sec.android.daemonapp.usecase.GetNews
 import com.sec.android.daemonapp.usecase.GetNewsImpl
-import com.sec.android.daemonapp.usecase.RefreshBreakingNewsImpl
 import com.sec.android.daemonapp.usecase.UpdateNews
 import com.sec.android.daemonapp.usecase.UpdateNewsImpl
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Each news use case interface resolves to its Impl. These bindings are injectable only within a
- * ViewModel's graph, not at application level.
+ * Each news use case interface resolves to its Impl, for application-level code and ViewModels alike.
+ * RefreshBreakingNews is bound once, by the interworking news UseCaseModule.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 abstract class NewsUseCaseModule {
 
     @Binds
@@ -29,7 +27,4 @@ abstract class NewsUseCaseModule {
 
     @Binds
     abstract fun provideUpdateNews(updateNewsImpl: UpdateNewsImpl): UpdateNews
-
-    @Binds
-    abstract fun provideRefreshBreakingNews(refreshBreakingNewsImpl: RefreshBreakingNewsImpl): RefreshBreakingNews
 }

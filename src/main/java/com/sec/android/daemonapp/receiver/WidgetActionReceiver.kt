@@ -34,10 +34,8 @@ class WidgetActionReceiver : BroadcastReceiver() {
     @Inject
     lateinit var dispatcher: CoroutineDispatcher
 
-    @Inject
     lateinit var widgetDataSource: Lazy<*>
 
-    @Inject
     lateinit var setupDataSource: Lazy<*>
 
     @Inject

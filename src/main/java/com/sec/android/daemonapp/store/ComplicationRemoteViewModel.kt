@@ -20,8 +20,9 @@ import java.util.Timer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ComplicationRemoteViewModel(
+class ComplicationRemoteViewModel @Inject constructor(
     private val application: Application,
     private val appWidgetInfo: WeatherAppWidgetInfo,
     private val loadComplicationWidget: LoadComplicationWidget,

@@ -6,10 +6,12 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 import com.samsung.android.weather.domain.usecase.StartManualRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
-class RunForceRefreshImpl(
-    private val refreshFrom: AutoRefresh.From,
-    private val onSuccess: suspend () -> Unit,
+class RunForceRefreshImpl @AssistedInject constructor(
+    @Assisted private val refreshFrom: AutoRefresh.From,
+    @Assisted private val onSuccess: suspend () -> Unit,
     private val startManualRefresh: StartManualRefresh,
     private val widgetTracking: WidgetTracking,
     private val appWidgetInfo: WeatherAppWidgetInfo,

@@ -10,16 +10,18 @@ import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetErrorState
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 import kotlin.system.measureTimeMillis
 
 /**
  * Turns the refresh scenario's state transitions into widget errors or a single manual refresh for
  * one widget.
  */
-class RunManualRefreshImpl(
-    private val refreshFrom: AutoRefresh.From,
-    private val onFailure: (Int, WidgetErrorState) -> Unit,
-    private val onSuccess: suspend () -> Unit,
+class RunManualRefreshImpl @AssistedInject constructor(
+    @Assisted private val refreshFrom: AutoRefresh.From,
+    @Assisted private val onFailure: (Int, WidgetErrorState) -> Unit,
+    @Assisted private val onSuccess: suspend () -> Unit,
     private val refreshFactory: Scenario.Refresh.Factory,
     private val startManualRefresh: StartManualRefresh,
     private val widgetTracking: WidgetTracking,

@@ -15,11 +15,14 @@ import dagger.Module
 import dagger.Provides
 import kotlin.time.TimeSource
 import kotlinx.coroutines.runBlocking
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * This class provides the NetworkConfigurator that holds per-backend domains and keys.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class ApiModule {
 
     @Provides

@@ -51,12 +51,15 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each service gets its own client built from the shared base client with newBuilder. Those
  * clients share its connection pool and dispatcher, and each adds its own interceptors on top.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class NetworkModule {
     @Binds
     internal abstract fun provideProfileRemoteApi(datasource: ProfileRemoteApiImpl): ProfileRemoteApi
@@ -83,7 +86,7 @@ internal abstract class NetworkModule {
         @Provides
         fun providesMoshi(): Moshi {
             // Moshi tries factories in the order they were added, so SubModelJsonFactory is
-            // consulted before f_2(6) for any type both can handle.
+            // consulted before KotlinJsonAdapterFactory for any type both can handle.
             return Moshi.Builder()
                 .add(SubModelJsonFactory())
                 .add(KotlinJsonAdapterFactory())

@@ -32,8 +32,8 @@ import kotlin.time.TimeSource
 @InstallIn(SingletonComponent::class)
 class UIModule {
 
-    // On non-user builds, the creation time of each provider is logged.
-    @Provides
+    // On non-user builds, the creation time of each provider is logged. The EULA text providers
+    // are bound by UICommonModule, so the two builders below are not bindings.
     fun provideEulaTextLocalProvider(
         application: Application
     ): EulaTextLocalProvider {
@@ -54,7 +54,6 @@ class UIModule {
     /**
      * The remote provider is handed the local provider built by the method above.
      */
-    @Provides
     fun provideEulaTextProvider(
         profileRepo: ProfileRepo,
         legalRepo: LegalRepo,

@@ -18,21 +18,22 @@ import com.samsung.android.weather.appui.usecase.GetSplashAction
 import com.samsung.android.weather.appui.usecase.GetIsDayForSplash
 import com.samsung.android.weather.ui.resource.TextProvider
 import com.samsung.android.weather.ui.resource.UnitProvider
-import com.samsung.android.weather.ui.resource.WeatherIconProvider
+import com.samsung.android.weather.appui.resource.IconProvider
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import unnamed.isCurrent
+import javax.inject.Inject
 
 /**
  * Builds the edge panel's weather snapshot from the favorite location, the settings and the active
  * provider.
  */
-class LoadEdgeWeather(
+class LoadEdgeWeather @Inject constructor(
     private val application: Application,
     private val policyManager: WeatherPolicyManager,
     private val forecastProviderManager: ForecastProviderManager,
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getSettings: SettingsRepo,
-    private val iconProvider: WeatherIconProvider,
+    private val iconProvider: IconProvider,
     private val textProvider: TextProvider,
     private val getSplashAction: GetSplashAction,
     private val showRestoreView: ShowRestoreView,

@@ -23,14 +23,14 @@ import com.sec.android.daemonapp.notification.usecase.UpdateForecastChangeNotifi
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in ViewModelComponent, so these bindings can only be resolved for ViewModel injection.
- * Other entry points, such as broadcast receivers, cannot get these use cases from here.
+ * Installed in the singleton component, so ViewModels and other entry points, such as broadcast
+ * receivers, can get these use cases from here.
  */
 @Module
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 internal abstract class NotificationUseCaseModule {
 
     @Binds

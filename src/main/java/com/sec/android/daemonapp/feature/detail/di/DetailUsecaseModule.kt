@@ -26,13 +26,13 @@ import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.components.SingletonComponent
 
 /**
- * Installed in the ViewModel component, so these bindings can be injected only into objects
- * created in that component or its children.
+ * Installed in the singleton component, so these bindings can be injected anywhere, including
+ * through DetailEntryPoint.
  */
-@InstallIn(ViewModelComponent::class)
+@InstallIn(SingletonComponent::class)
 @Module
 abstract class DetailUsecaseModule {
 

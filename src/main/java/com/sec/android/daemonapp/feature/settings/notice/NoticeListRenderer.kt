@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.feature.settings.notice
 import android.view.View
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import dagger.assisted.AssistedFactory
 
 class NoticeListRenderer @AssistedInject constructor(
     @Assisted private val fragment: NoticeListFragment,
@@ -19,6 +20,7 @@ class NoticeListRenderer @AssistedInject constructor(
         }
     }
 
+    @AssistedFactory
     interface Factory {
         fun create(fragment: NoticeListFragment): NoticeListRenderer
     }
