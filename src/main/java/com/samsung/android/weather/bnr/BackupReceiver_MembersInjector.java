@@ -11,6 +11,7 @@ import com.samsung.android.weather.domain.usecase.CheckAndAdjustLocation;
 import com.samsung.android.weather.domain.usecase.StartRefreshAfterBnr;
 import javax.inject.Provider;
 import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dependencies are written straight into BackupReceiver's fields, so those fields must not be
@@ -141,4 +142,8 @@ public final class BackupReceiver_MembersInjector implements MembersInjector<Bac
     public static void injectStatusRepo(final BackupReceiver instance, final StatusRepo statusRepo) {
         instance.statusRepo = statusRepo;
     }
+
+  public static void injectApplicationScope(BackupReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.usecase.FetchAndSaveAppUpdateState;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets AppsAutoUpdateReceiver's field by direct assignment, so that field must stay non-private
@@ -40,5 +41,9 @@ public final class AppsAutoUpdateReceiver_MembersInjector implements MembersInje
   public static void injectFetchAndSaveAppUpdateState(AppsAutoUpdateReceiver instance,
       FetchAndSaveAppUpdateState fetchAndSaveAppUpdateState) {
     instance.fetchAndSaveAppUpdateState = fetchAndSaveAppUpdateState;
+  }
+
+  public static void injectApplicationScope(AppsAutoUpdateReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
   }
 }

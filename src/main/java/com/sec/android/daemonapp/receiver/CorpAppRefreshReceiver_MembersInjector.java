@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.usecase.StartRefreshFromCorpApp;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets CorpAppRefreshReceiver's field by direct assignment, so that field must stay reachable from
@@ -39,5 +40,9 @@ public final class CorpAppRefreshReceiver_MembersInjector implements MembersInje
   public static void injectStartRefreshFromCorpApp(CorpAppRefreshReceiver instance,
       StartRefreshFromCorpApp startRefreshFromCorpApp) {
     instance.startRefreshFromCorpApp = startRefreshFromCorpApp;
+  }
+
+  public static void injectApplicationScope(CorpAppRefreshReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
   }
 }

@@ -12,6 +12,7 @@ import com.sec.android.daemonapp.usecase.CheckLocationDenied;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets nine CoverActionReceiver fields by direct assignment, so they must stay non-private and
@@ -144,5 +145,9 @@ public final class CoverActionReceiver_MembersInjector implements MembersInjecto
   public static void injectAppWidgetInfo(CoverActionReceiver instance,
       WeatherAppWidgetInfo appWidgetInfo) {
     instance.appWidgetInfo = appWidgetInfo;
+  }
+
+  public static void injectApplicationScope(CoverActionReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
   }
 }

@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.usecase.UpdateWeather;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Sets settingsRepo, getWeather and updateWeather on CurrentToFavReceiver by direct field
@@ -60,5 +61,9 @@ public final class CurrentToFavReceiver_MembersInjector implements MembersInject
   public static void injectUpdateWeather(CurrentToFavReceiver instance,
       UpdateWeather updateWeather) {
     instance.updateWeather = updateWeather;
+  }
+
+  public static void injectApplicationScope(CurrentToFavReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
   }
 }

@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.usecase.RefreshCardConfigImpl;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Injects the concrete RefreshCardConfigImpl rather than an interface, along with the card config
@@ -51,5 +52,9 @@ public final class DevOptsReceiver_MembersInjector implements MembersInjector {
   public static void injectCardConfigRepo(DevOptsReceiver instance,
       CardConfigRepo cardConfigRepo) {
     instance.cardConfigRepo = cardConfigRepo;
+  }
+
+  public static void injectApplicationScope(DevOptsReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
   }
 }

@@ -11,6 +11,7 @@ import com.sec.android.daemonapp.store.WeatherRemoteViewModel;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills LegacyReceiver's seven fields from the objects held below; each get() result is cast to
@@ -98,4 +99,8 @@ public final class LegacyReceiver_MembersInjector implements MembersInjector {
         injectIsUclAllowed(legacyReceiver, (IsUclAllowed) this.isUclAllowedProvider.get());
         injectAgreeToUcl(legacyReceiver, (AgreeToUcl) this.agreeToUclProvider.get());
     }
+
+  public static void injectApplicationScope(LegacyReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

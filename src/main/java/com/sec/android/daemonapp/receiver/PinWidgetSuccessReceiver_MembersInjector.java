@@ -5,6 +5,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills PinWidgetSuccessReceiver's two fields; constructor and create take settingsRepo before
@@ -45,4 +46,8 @@ public final class PinWidgetSuccessReceiver_MembersInjector implements MembersIn
         injectSettingsRepo(pinWidgetSuccessReceiver, (SettingsRepo) this.settingsRepoProvider.get());
         injectDetailTracking(pinWidgetSuccessReceiver, (DetailTracking) this.detailTrackingProvider.get());
     }
+
+  public static void injectIoScope(PinWidgetSuccessReceiver instance, CoroutineScope ioScope) {
+    instance.ioScope = ioScope;
+  }
 }

@@ -8,6 +8,7 @@ import com.sec.android.daemonapp.source.RubinDataSource;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills RubinReceiver's five fields from the objects held below, calling get() afresh on each
@@ -79,4 +80,8 @@ public final class RubinReceiver_MembersInjector implements MembersInjector {
         injectOnUserMovement(rubinReceiver, (OnUserMovement) this.onUserMovementProvider.get());
         injectEventTracker(rubinReceiver, (EventTracker) this.eventTrackerProvider.get());
     }
+
+  public static void injectApplicationScope(RubinReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

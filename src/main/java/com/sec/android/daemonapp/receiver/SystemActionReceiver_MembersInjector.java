@@ -8,6 +8,7 @@ import com.sec.android.daemonapp.usecase.RemapWidgetId;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills SystemActionReceiver's five fields, calling get() on each held object every time
@@ -78,4 +79,8 @@ public final class SystemActionReceiver_MembersInjector implements MembersInject
         injectStatusRepo(systemActionReceiver, (StatusRepo) this.statusRepoProvider.get());
         injectSettingsRepo(systemActionReceiver, (SettingsRepo) this.settingsRepoProvider.get());
     }
+
+  public static void injectApplicationScope(SystemActionReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

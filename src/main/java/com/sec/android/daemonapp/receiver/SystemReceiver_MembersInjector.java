@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.usecase.ProcessTimeChangedRefresh;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills SystemReceiver's four refresh fields; nothing is cached, so every injectMembers call asks
@@ -70,4 +71,8 @@ public final class SystemReceiver_MembersInjector implements MembersInjector {
         injectProcessTimeChangedRefresh(systemReceiver, (ProcessTimeChangedRefresh) this.processTimeChangedRefreshProvider.get());
         injectProcessAppLaunchedRefresh(systemReceiver, (ProcessAppLaunchedRefresh) this.processAppLaunchedRefreshProvider.get());
     }
+
+  public static void injectApplicationScope(SystemReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.usecase.StartRefreshFromWatch;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-field case: one get() per injectMembers call, stored in startRefresh.
@@ -34,4 +35,8 @@ public final class WearableRefreshRequestReceiver_MembersInjector implements Mem
     public void injectMembers(WearableRefreshRequestReceiver wearableRefreshRequestReceiver) {
         injectStartRefresh(wearableRefreshRequestReceiver, (StartRefreshFromWatch) this.startRefreshProvider.get());
     }
+
+  public static void injectApplicationScope(WearableRefreshRequestReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

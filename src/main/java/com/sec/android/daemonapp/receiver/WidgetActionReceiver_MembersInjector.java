@@ -9,6 +9,8 @@ import dagger.Lazy;
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Fills the fields of an existing WidgetActionReceiver. It never creates the receiver itself.
@@ -76,5 +78,13 @@ public final class WidgetActionReceiver_MembersInjector implements MembersInject
   public static void injectRemoteViewModel(WidgetActionReceiver instance,
       Lazy<WeatherRemoteViewModel> remoteViewModel) {
     instance.remoteViewModel = remoteViewModel;
+  }
+
+  public static void injectApplicationScope(WidgetActionReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
+
+  public static void injectDispatcher(WidgetActionReceiver instance, CoroutineDispatcher dispatcher) {
+    instance.dispatcher = dispatcher;
   }
 }

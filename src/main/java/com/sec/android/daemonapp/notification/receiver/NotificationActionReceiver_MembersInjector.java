@@ -10,6 +10,7 @@ import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes seven dependencies straight into a receiver's fields. Those fields must stay visible from
@@ -97,4 +98,8 @@ public final class NotificationActionReceiver_MembersInjector implements Members
     public static void injectUpdateNotification(NotificationActionReceiver notificationActionReceiver, UpdateNotification updateNotification) {
         notificationActionReceiver.updateNotification = updateNotification;
     }
+
+  public static void injectApplicationScope(NotificationActionReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }

@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.notification.usecase.UpdateNotification;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SystemActionReceiver_MembersInjector implements MembersInjector {
     private final Provider showPanelNotificationProvider;
@@ -45,4 +46,8 @@ public final class SystemActionReceiver_MembersInjector implements MembersInject
     public static void injectUpdateNotification(SystemActionReceiver systemActionReceiver, UpdateNotification updateNotification) {
         systemActionReceiver.updateNotification = updateNotification;
     }
+
+  public static void injectApplicationScope(SystemActionReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }
