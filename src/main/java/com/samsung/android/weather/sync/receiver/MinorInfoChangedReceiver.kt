@@ -6,14 +6,14 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import javax.inject.Inject
-import unnamed.ConfigStore
+import com.samsung.android.weather.domain.repo.LegalRepo
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.launch
 
 class MinorInfoChangedReceiver : BroadcastReceiver() {
 
     @Inject lateinit var applicationScope: CoroutineScope
-    @Inject lateinit var minorInfoRepo: ConfigStore
+    @Inject lateinit var minorInfoRepo: LegalRepo
 
     @Volatile
     private var initialized = false
@@ -53,14 +53,14 @@ class MinorInfoChangedReceiver : BroadcastReceiver() {
         when(intent.action) {
             "com.samsung.android.samsungaccount.ACTION_MINOR_INFO_CHANGED" -> {
                 val scope = applicationScope
-                val task: suspend () -> Unit = { minorInfoRepo.clearCache() }
+                val task: suspend () -> Unit = { minorInfoRepo.setMinor("") }
                 // Keeps the broadcast alive until the launched work has finished.
                 val pendingResult = goAsync()
                 scope.launch {
                     try {
                         task()
                     } finally {
-                        // This runs even if clearCache throws, so the pending broadcast is always
+                        // This runs even if setMinor throws, so the pending broadcast is always
                         // finished.
                         pendingResult.finish()
                     }

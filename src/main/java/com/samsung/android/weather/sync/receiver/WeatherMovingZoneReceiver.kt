@@ -79,7 +79,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
             if( !isMovingZoneCandidate(location) ) {
                 return
             } else {
-                weatherGeoRepo.insertWeatherGeoLocation(location)
+                weatherGeoRepo.saveCurrentPosition(location)
             }
             startRefreshZoneMoving()
         }
@@ -92,12 +92,12 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
             "WeatherMovingZoneReceiver] device not support moving zone. it is removed.".apply {
                 SLog.w(this)
             }
-            weatherGeoRepo.clear()
+            weatherGeoRepo.removeCurrentPosition()
             return false
         }
 
         val currentLocation = location.toLocation()
-        val previousLocation = weatherGeoRepo.latest()?.toLocation()
+        val previousLocation = weatherGeoRepo.getCurrentPosition()?.toLocation()
         // The bound is inclusive, so a move of exactly 1000 m still counts as too close. With no
         // stored zone, the distance check is skipped.
         if (previousLocation != null && currentLocation.distanceTo(previousLocation) <= 1000f) {   //1KM
@@ -106,7 +106,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
             }
             return false
         }
-        weatherGeoRepo.latest()?.also {
+        weatherGeoRepo.getCurrentPosition()?.also {
             if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
                 "WeatherMovingZoneReceiver] too frequent positioning.".apply {
                     SLog.w(this)
