@@ -15,6 +15,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import com.samsung.android.weather.domain.repo.StatusRepo
 import com.samsung.android.weather.domain.usecase.StartRemoteRefresh
+import com.samsung.android.weather.domain.type.AutoRefresh
+import unnamed.ParamType
 
 /**
  * Log prefix, e.g. "RemoteRefreshWorker] failed : timeout".
@@ -34,7 +36,8 @@ internal class RemoteRefreshWorker @AssistedInject constructor(
      * worker's coroutine.
      */
     private val stateLazy = lazy(LazyThreadSafetyMode.NONE) {
-        inputData.state2ForWorker
+        // 1 only when the stored "reason" (default 0) is the Manual ordinal, otherwise 0.
+        ParamType(if (inputData.getInt("reason", 0) == AutoRefresh.Reason.Manual.ordinal) 1 else 0)
     }
 
     override suspend fun doWork(): Result {
