@@ -31,6 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
+import com.google.android.material.appbar.l
 
 @AndroidEntryPoint
 class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {

@@ -10,7 +10,8 @@ import kotlinx.coroutines.launch
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionCallbackImpl
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.FragmentRunnable
+import com.google.android.material.appbar.AppBarLayout
+import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment
 
 @AndroidEntryPoint
 class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity),
@@ -84,7 +85,13 @@ class SettingsActivity : Hilt_SettingsActivity(R.layout.settings_activity),
                 }
             }
             // Posted to the decor view so it runs after this navigation has been applied.
-            window.decorView.post(FragmentRunnable(fragment, this, 28.toByte()))
+            window.decorView.post {
+                // Pending child transactions run first, so the settings screen is attached; its
+                // app bar then starts collapsed, without animation.
+                fragment.childFragmentManager.executePendingTransactions()
+                fragment.childFragmentManager.fragments.filterIsInstance<SettingsFragment>().firstOrNull()
+                    ?.let { (it.binding.appBar as AppBarLayout).setExpanded(false, false) }
+            }
         }
     }
 

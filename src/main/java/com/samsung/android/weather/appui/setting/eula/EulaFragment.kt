@@ -1,5 +1,6 @@
 package com.samsung.android.weather.appui.setting.eula
 
+import com.google.android.material.appbar.l
 import androidx.appcompat.widget.SeslSwitchBar
 import android.content.DialogInterface
 import android.os.Bundle

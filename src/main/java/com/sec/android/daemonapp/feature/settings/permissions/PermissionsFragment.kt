@@ -29,6 +29,7 @@ import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import androidx.core.widget.seslSetFadingEdgeEnabled
+import com.google.android.material.appbar.p
 
 @AndroidEntryPoint
 class PermissionsFragment : Hilt_PermissionsFragment() {

@@ -43,6 +43,7 @@ import androidx.recyclerview.widget.seslSetGoToTopEnabled
 import androidx.recyclerview.widget.seslSetFillBottomEnabled
 import androidx.recyclerview.widget.seslSetFillBottomColor
 import androidx.preference.setPadding
+import androidx.recyclerview.widget.D1
 
 @AndroidEntryPoint
 class SettingPrefFragment : Hilt_SettingPrefFragment(),

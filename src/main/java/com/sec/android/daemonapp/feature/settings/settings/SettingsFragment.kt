@@ -61,6 +61,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     @Inject lateinit var rendererFactory: SettingsRenderer.Factory
 
+    private val renderer: SettingsRenderer by lazy { rendererFactory.create(this) }
+
     lateinit var binding: SettingsFragmentBinding
 
     private val viewModel: SettingsViewModel by activityViewModels()
@@ -86,7 +88,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
         // initialize runs in the activity-scoped view model's scope, so it is not cancelled with
         // this fragment. Every onCreate, including after recreation, launches it again.
         val viewModel = viewModel
-        viewModel.viewModelScope.launch { viewModel.initialize() }
+        viewModel.viewModelScope.launch { viewModel.getAppUpdateState() }
     }
 
     override fun onCreateView(
@@ -252,10 +254,8 @@ class SettingsFragment : Hilt_SettingsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The card visibility follows updateAvailable only while the view lifecycle is active.
-        viewModel.updateAvailable.observe(viewLifecycleOwner) { available ->
-            (binding.updateTipCardLayout as FrameLayout).visibility = if (available) View.VISIBLE else View.GONE
-        }
+        // The card follows the state only while the view lifecycle is active.
+        viewModel.state.observe(viewLifecycleOwner) { state -> renderer.invoke(state) }
         val childFragmentHolder = R.id.child_fragment_holder
         // After recreation, the FragmentManager restores the existing child, so it is added only
         // when the holder is empty. This avoids a duplicate. The fragment's own arguments are
