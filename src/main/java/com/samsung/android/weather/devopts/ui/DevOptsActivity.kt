@@ -11,15 +11,26 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.DevOptionsRepository
-import unnamed.Flows
+import androidx.fragment.app.commit
+import com.samsung.android.weather.analytics.EventTracker
+import com.samsung.android.weather.devopts.DevOptsMode
+import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
+import com.samsung.android.weather.devopts.ui.fragment.DevOptsFragment
+import com.samsung.android.weather.devopts.ui.fragment.SQAOptsFragment
+import com.samsung.android.weather.system.service.SystemServiceProvider
 import com.samsung.android.weather.devopts.security.DevOptsKeyValidation
 
 @AndroidEntryPoint
 class DevOptsActivity : Hilt_DevOptsActivity() {
 
     @Inject
-    internal lateinit var eventHandler: DevOptionsRepository
+    lateinit var systemServiceProvider: SystemServiceProvider
+
+    @Inject
+    lateinit var devOptsRepo: DevOptsRepo
+
+    @Inject
+    lateinit var eventTracker: EventTracker
 
     /**
      * The screen stays open only when the dev options package's metadata matches the bundled
@@ -55,7 +66,20 @@ class DevOptsActivity : Hilt_DevOptsActivity() {
             // Runs in lifecycleScope, so the notification is cancelled if the activity is
             // destroyed first.
             lifecycleScope.launch {
-                Flows.notifyOnDevOptsView(eventHandler)
+                supportActionBar?.setDisplayShowTitleEnabled(true)
+                supportActionBar?.setTitle("Developer options")
+                supportActionBar?.setDisplayHomeAsUpEnabled(true)
+                setContentView(R.layout.dev_opts_activity)
+                // The launch mode falls back to SQA (2) when the extra is absent; the repo keeps it.
+                val launchMode = intent.getIntExtra("app_launch_mode", DevOptsMode.SQA)
+                devOptsRepo.launchMode = launchMode
+                // Only the DEV mode (1) gets DevOptsFragment; every other value gets SQAOptsFragment.
+                val fragment = if (launchMode == DevOptsMode.DEV) {
+                    DevOptsFragment(systemServiceProvider, devOptsRepo, eventTracker)
+                } else {
+                    SQAOptsFragment(systemServiceProvider, devOptsRepo)
+                }
+                supportFragmentManager.commit { replace(R.id.dev_options_container, fragment) }
             }
         }
     }
