@@ -27,7 +27,7 @@ class MockProfileRepo @Inject constructor(
      * A suspend function that hands back profileRepo's Flow as is. Null emissions reach the caller
      * unchanged.
      */
-    override suspend fun getProfile(): Flow<ProfileEntity?> = profileRepo.getProfile()
+    override suspend fun getProfile(): Flow<ProfileEntity> = profileRepo.getProfile()
 
     override suspend fun updateProfile(entity: ProfileEntity) = profileRepo.updateProfile(entity)
 
@@ -36,31 +36,31 @@ class MockProfileRepo @Inject constructor(
     /**
      * The custom getter reads profileRepo on every access, so nothing is cached in this class.
      */
-    override val featureVersion: Int
-        get() = profileRepo.featureVersion
+    override fun getFeatureVersion(): Int =
+        profileRepo.getFeatureVersion()
 
     override fun setFeatureVersion(version: Int) = profileRepo.setFeatureVersion(version)
 
-    override val featureUpdateTime: Long
-        get() = profileRepo.featureUpdateTime
+    override fun getFeatureUpdateTime(): Long =
+        profileRepo.getFeatureUpdateTime()
 
     override fun setFeatureUpdateTime(time: Long) = profileRepo.setFeatureUpdateTime(time)
 
-    override val featureUpdateIntervalTime: Long
-        get() = profileRepo.featureUpdateIntervalTime
+    override fun getFeatureUpdateIntervalTime(): Long =
+        profileRepo.getFeatureUpdateIntervalTime()
 
-    override val featureExpireTime: Long
-        get() = profileRepo.featureExpireTime
+    override fun getFeatureExpireTime(): Long =
+        profileRepo.getFeatureExpireTime()
 
-    override suspend fun updateFeatureInfo(info: FeaturesEntity) = profileRepo.updateFeatureInfo(info)
+    override suspend fun updateFeatureInfo(info: FeaturesEntity?) = profileRepo.updateFeatureInfo(info)
 
-    override fun fetchFeature(): Flow<Unit?> = profileRepo.fetchFeature()
+    override fun fetchFeature(): Flow<*> = profileRepo.fetchFeature()
 
     /**
      * This overload takes order and rule entities, while the one above takes a FeaturesEntity.
      * Both forward straight to profileRepo.
      */
-    override suspend fun updateFeatureInfo(orderEntity: ContentOrderEntity, ruleEntity: ContentRuleEntity) = profileRepo.updateFeatureInfo(orderEntity, ruleEntity)
+    override suspend fun updateFeatureInfo(orderEntity: ContentOrderEntity?, ruleEntity: ContentRuleEntity?) = profileRepo.updateFeatureInfo(orderEntity, ruleEntity)
 
     override suspend fun getTempScale(): Int = profileRepo.getTempScale()
 
@@ -82,17 +82,17 @@ class MockProfileRepo @Inject constructor(
 
     override suspend fun getDaemonVersion(): String = profileRepo.getDaemonVersion()
 
-    override val onboardingVersion: Int
-        get() = profileRepo.onboardingVersion
+    override fun getOnboardingVersion(): Int =
+        profileRepo.getOnboardingVersion()
 
     override fun setOnboardingVersion(version: Int) = profileRepo.setOnboardingVersion(version)
 
     /**
      * Emissions may be null and are passed through without filtering.
      */
-    override fun observeInitializeStatus(): Flow<Int?> = profileRepo.observeInitializeStatus()
+    override fun observeInitializeStatus(): Flow<*> = profileRepo.observeInitializeStatus()
 
-    override fun fetchOnBoarding(): Flow<Unit?> = profileRepo.fetchOnBoarding()
+    override fun fetchOnBoarding(): Flow<*> = profileRepo.fetchOnBoarding()
 
     override suspend fun updateOnboardingInfo(entity: OnBoardingEntity) = profileRepo.updateOnboardingInfo(entity)
 
@@ -124,9 +124,9 @@ class MockProfileRepo @Inject constructor(
      * The arguments are passed through unchanged. No device values are substituted here, unlike in
      * getOneUiVersion and getFirstApiLevel.
      */
-    override fun fetchRemoteCpType(model: String, oneUiVersion: Int, firstApi: Int): Flow<Unit?> = profileRepo.fetchRemoteCpType(model, oneUiVersion, firstApi)
+    override fun fetchRemoteCpType(model: String, oneUiVersion: Int, firstApi: Int): Flow<*> = profileRepo.fetchRemoteCpType(model, oneUiVersion, firstApi)
 
-    override fun fetchProfile(): Flow<Unit?> = profileRepo.fetchProfile()
+    override fun fetchProfile(): Flow<*> = profileRepo.fetchProfile()
 
     /**
      * The name is forwarded as given, and the delegate decides what an unknown name yields.
@@ -139,7 +139,7 @@ class MockProfileRepo @Inject constructor(
      * Read from the device, not from profileRepo, so setCountryCode below does not change this
      * result.
      */
-    override suspend fun getCountryCode(): String = systemService.getDeviceService().getCountryCode()
+    override suspend fun getCountryCode(): String = systemService.deviceService.getCountryCode()!!
 
     /**
      * Still stored in profileRepo, although getCountryCode above never reads it back.
@@ -149,7 +149,7 @@ class MockProfileRepo @Inject constructor(
     /**
      * Read from the device, so a value written through setSalesCode is not returned here.
      */
-    override suspend fun getSalesCode(): String = systemService.getDeviceService().getSalesCode()
+    override suspend fun getSalesCode(): String = systemService.deviceService.getSalesCode()!!
 
     override suspend fun setSalesCode(code: String) = profileRepo.setSalesCode(code)
 
@@ -225,7 +225,7 @@ class MockProfileRepo @Inject constructor(
     /**
      * Device value, which takes precedence over anything stored through setOneUiVersion.
      */
-    override suspend fun getOneUiVersion(): Int = systemService.getDeviceService().getOneUiVersion()
+    override suspend fun getOneUiVersion(): Int = systemService.deviceService.getOneUiVersion()
 
     /**
      * Stored in profileRepo but never read back by getOneUiVersion in this class.
@@ -235,7 +235,7 @@ class MockProfileRepo @Inject constructor(
     /**
      * Device value. A level passed to setFirstApiLevel is not returned here.
      */
-    override suspend fun getFirstApiLevel(): Int = systemService.getDeviceService().getFirstAPILevel()
+    override suspend fun getFirstApiLevel(): Int = systemService.deviceService.getFirstAPILevel()
 
     override suspend fun setFirstApiLevel(level: Int) = profileRepo.setFirstApiLevel(level)
 
