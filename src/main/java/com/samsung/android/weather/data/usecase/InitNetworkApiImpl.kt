@@ -35,21 +35,22 @@ internal class InitNetworkApiImpl @Inject constructor(
             deviceParams = DeviceParams(
                 profileRepo.getCountryCode(),
                 profileRepo.getSalesCode(),
-                profileRepo.getOneUiVersion()
+                profileRepo.getOneUiVersion(),
+                profileRepo.restrictWebLink()
             ),
             forecastProviderParams = ForecastProviderParams(
                 getActiveProvider(),
-                twcProviderInfo.getPartnerCode(),
-                srcProviderInfo.getPartnerCode(),
-                wjpSecret = "",
-                twcApiKey = WNApiConfigurator.getTwcConfig().apiKey,
-                wkrApiKey = WNApiConfigurator.getWkrConfig().apiKey,
-                wjpApiKey = WNApiConfigurator.getWjpConfig().apiKey,
-                huaApiKey = WNApiConfigurator.getSRCConfig().secretKey,
-                bwApiKey = WNApiConfigurator.getBwConfig().secretKey,
-                searchRestrictedCountries = policyManager.getSearchRestrictedCountries()
+                twcProviderInfo.partnerCode,
+                srcProviderInfo.partnerCode,
+                bwPartnerCode = "",
+                twcApiKey = WNApiConfigurator.twcConfig.apiKey,
+                wkrApiKey = WNApiConfigurator.wkrConfig.apiKey,
+                wjpApiKey = WNApiConfigurator.wjpConfig.apiKey,
+                srcSecretKey = WNApiConfigurator.SRCConfig.secretKey,
+                bwSecretKey = WNApiConfigurator.bwConfig.secretKey,
+                twcSearchRestrictCountries = policyManager.searchRestrictedCountries
             ),
-            agreement = object : UseGeoCoordinateAgreement {
+            useGeoCoordinateAgreement = object : UseGeoCoordinateAgreement {
                 // The policy is checked on every call, so a network restriction applied after init
                 // still withholds coordinates.
                 override suspend fun agreeToUseGeoCoordinate(): Boolean {
@@ -62,7 +63,7 @@ internal class InitNetworkApiImpl @Inject constructor(
     private fun getActiveProvider(): ForecastProvider {
         // Names are matched exactly. "JPN" and "JPN_V4" both map to WeatherNewsJapan, and any
         // other name falls back to TheWeatherChannel.
-        return when (forecastProviderManager.getActive().getName()) {
+        return when (forecastProviderManager.getActive().name) {
             "KOR" -> ForecastProvider.WeatherNewsKorea
             "JPN", "JPN_V4" -> ForecastProvider.WeatherNewsJapan
             "HUA" -> ForecastProvider.SamsungHuafengAccu
