@@ -28,15 +28,7 @@ internal fun FeaturesEntity.convertToProfileFeaturesInfo(): ProfileFeaturesInfo 
         supportLifeStyle = this.contentRuleEntity.activityForecast,
         supportAQI = this.contentRuleEntity.aqi,
         supportPM10 = this.contentRuleEntity.fineDust,
-        supportPM25 = this.contentRuleEntity.ultraFineDust,
-        supportHumidity = this.contentRuleEntity.humidity,
-        supportUV = this.contentRuleEntity.uv,
-        supportPress = this.contentRuleEntity.press,
-        supportVisibility = this.contentRuleEntity.visibility,
-        supportDewPoint = this.contentRuleEntity.dewPoint,
-        supportWind = this.contentRuleEntity.wind,
-        supportSunCycle = this.contentRuleEntity.sun,
-        supportMoonCycle = this.contentRuleEntity.moon,
+        supportPM25 = this.contentRuleEntity.fineDust,
         supportRadar = this.contentRuleEntity.radar,
         supportTodayStories = this.contentRuleEntity.todayStories,
         supportNews = this.contentRuleEntity.samsungNews,
@@ -48,12 +40,12 @@ internal fun FeaturesEntity.convertToProfileFeaturesInfo(): ProfileFeaturesInfo 
         supportWebLink = this.contentRuleEntity.webpage,
         supportMapSearch = this.contentRuleEntity.searchMap,
         supportThemeArea = this.contentRuleEntity.searchTheme,
-        supportDNS = this.contentRuleEntity.supportDNS,
-        supportBreakingNews = this.contentRuleEntity.supportBreakingNews,
-        supportNotice = this.contentRuleEntity.supportNotice,
-        supportVariantTest = this.contentRuleEntity.supportVariantTest,
-        supportSettingReportIncorrectInfo = this.contentRuleEntity.supportSettingReportIncorrectInfo,
-        supportDynamicDetail = this.contentRuleEntity.supportDynamicDetail,
+        supportDNS = this.contentRuleEntity.settingDoNotSell,
+        supportBreakingNews = this.contentRuleEntity.samsungBreakingNews,
+        supportNotice = this.contentRuleEntity.settingNotice,
+        supportVariantTest = this.contentRuleEntity.abTest,
+        supportSettingReportIncorrectInfo = this.contentRuleEntity.settingReportIncorrectInfo,
+        supportDynamicDetail = this.contentRuleEntity.dynamicDetail,
         supportNotificationPrecipitation = this.contentRuleEntity.notificationPrecipitation,
         supportNotificationUV = this.contentRuleEntity.notificationUV,
         supportNotificationAQI = this.contentRuleEntity.notificationAQI,
@@ -65,13 +57,10 @@ internal fun FeaturesEntity.convertToProfileFeaturesInfo(): ProfileFeaturesInfo 
         supportNotificationStrongWind = this.contentRuleEntity.notificationStrongWind,
         supportNotificationIce = this.contentRuleEntity.notificationIce,
         supportNotificationCold = this.contentRuleEntity.notificationCold,
-        supportNotificationDust = this.contentRuleEntity.notificationDust,
-        supportNotificationDayNight = this.contentRuleEntity.notificationDayNight,
-        supportNotificationWeekend = this.contentRuleEntity.notificationWeekend,
 
         singleLineOrder = this.contentOrderEntity.singleLineOrder,
         doubleLineOrder = this.contentOrderEntity.doubleLineOrder,
-        supportBannerAd = this.contentRuleEntity.bannerAd
+        supportAD = this.contentRuleEntity.bannerAd
     )
 
 /**
@@ -96,15 +85,7 @@ internal fun convertToProfileFeaturesInfo(
         supportLifeStyle = contentRuleEntity.activityForecast,
         supportAQI = contentRuleEntity.aqi,
         supportPM10 = contentRuleEntity.fineDust,
-        supportPM25 = contentRuleEntity.ultraFineDust,
-        supportHumidity = contentRuleEntity.humidity,
-        supportUV = contentRuleEntity.uv,
-        supportPress = contentRuleEntity.press,
-        supportVisibility = contentRuleEntity.visibility,
-        supportDewPoint = contentRuleEntity.dewPoint,
-        supportWind = contentRuleEntity.wind,
-        supportSunCycle = contentRuleEntity.sun,
-        supportMoonCycle = contentRuleEntity.moon,
+        supportPM25 = contentRuleEntity.fineDust,
         supportRadar = contentRuleEntity.radar,
         supportTodayStories = contentRuleEntity.todayStories,
         supportNews = contentRuleEntity.samsungNews,
@@ -117,12 +98,12 @@ internal fun convertToProfileFeaturesInfo(
         supportWebLink = contentRuleEntity.webpage,
         supportMapSearch = contentRuleEntity.searchMap,
         supportThemeArea = contentRuleEntity.searchTheme,
-        supportDNS = contentRuleEntity.supportDNS,
-        supportBreakingNews = contentRuleEntity.supportBreakingNews,
-        supportNotice = contentRuleEntity.supportNotice,
-        supportVariantTest = contentRuleEntity.supportVariantTest,
-        supportSettingReportIncorrectInfo = contentRuleEntity.supportSettingReportIncorrectInfo,
-        supportDynamicDetail = contentRuleEntity.supportDynamicDetail,
+        supportDNS = contentRuleEntity.settingDoNotSell,
+        supportBreakingNews = contentRuleEntity.samsungBreakingNews,
+        supportNotice = contentRuleEntity.settingNotice,
+        supportVariantTest = contentRuleEntity.abTest,
+        supportSettingReportIncorrectInfo = contentRuleEntity.settingReportIncorrectInfo,
+        supportDynamicDetail = contentRuleEntity.dynamicDetail,
         supportNotificationPrecipitation = contentRuleEntity.notificationPrecipitation,
         supportNotificationUV = contentRuleEntity.notificationUV,
         supportNotificationAQI = contentRuleEntity.notificationAQI,
@@ -134,9 +115,6 @@ internal fun convertToProfileFeaturesInfo(
         supportNotificationStrongWind = contentRuleEntity.notificationStrongWind,
         supportNotificationIce = contentRuleEntity.notificationIce,
         supportNotificationCold = contentRuleEntity.notificationCold,
-        supportNotificationDust = contentRuleEntity.notificationDust,
-        supportNotificationDayNight = contentRuleEntity.notificationDayNight,
-        supportNotificationWeekend = contentRuleEntity.notificationWeekend,
 
         singleLineOrder = contentOrderEntity.singleLineOrder,
         doubleLineOrder = contentOrderEntity.doubleLineOrder
@@ -192,9 +170,9 @@ internal fun OnBoardingEntity.convertToOnboardingInfo(): ProfileOnboardingInfo =
  */
 internal fun ProfileInfoEntity.covertToProfileEntity(): ProfileEntity {
     return ProfileEntity(
-        onBoard = this.toOnBoardingEntity(),
-        features = this.toFeaturesEntity(),
-        local = this.toLocalEntity()
+        onBoardingEntity = this.toOnBoardingEntity(),
+        featuresEntity = this.toFeaturesEntity(),
+        localEntity = this.toLocalEntity()
     )
 }
 
@@ -206,8 +184,8 @@ internal fun ProfileInfoEntity.toFeaturesEntity(): FeaturesEntity {
     return FeaturesEntity(
         contentOrderEntity = this.toContentOrderEntity(),
         contentRuleEntity = this.toContentRuleEntity(),
-        links = this.toLinkEntity(),
-        times = this.toContentTimeEntity()
+        linkEntity = this.toLinkEntity(),
+        contentTime = this.toContentTimeEntity()
     )
 }
 
@@ -234,8 +212,6 @@ internal fun ProfileInfoEntity.toLocalEntity(): LocalEntity {
         firstApiLevel = this.profileLocalInfo.firstApiLevel,
         countryCode = this.profileLocalInfo.countryCode,
         salesCode = this.profileLocalInfo.salesCode,
-        uclVersion = this.profileLocalInfo.uclVersion,
-        ppVersion = this.profileLocalInfo.ppVersion,
         homeCpType = this.profileLocalInfo.homeCpType
     )
 }
@@ -269,15 +245,6 @@ internal fun ProfileInfoEntity.toContentRuleEntity(): ContentRuleEntity {
         activityForecast = this.profileFeaturesInfo.supportLifeStyle,
         aqi = this.profileFeaturesInfo.supportAQI,
         fineDust = this.profileFeaturesInfo.supportPM10,
-        ultraFineDust = this.profileFeaturesInfo.supportPM25,
-        humidity = this.profileFeaturesInfo.supportHumidity,
-        uv = this.profileFeaturesInfo.supportUV,
-        press = this.profileFeaturesInfo.supportPress,
-        visibility = this.profileFeaturesInfo.supportVisibility,
-        dewPoint = this.profileFeaturesInfo.supportDewPoint,
-        wind = this.profileFeaturesInfo.supportWind,
-        sun = this.profileFeaturesInfo.supportSunCycle,
-        moon = this.profileFeaturesInfo.supportMoonCycle,
         radar = this.profileFeaturesInfo.supportRadar,
         todayStories = this.profileFeaturesInfo.supportTodayStories,
         samsungNews = this.profileFeaturesInfo.supportNews,
@@ -290,12 +257,12 @@ internal fun ProfileInfoEntity.toContentRuleEntity(): ContentRuleEntity {
         webpage = this.profileFeaturesInfo.supportWebLink,
         searchMap = this.profileFeaturesInfo.supportMapSearch,
         searchTheme = this.profileFeaturesInfo.supportThemeArea,
-        supportDNS = this.profileFeaturesInfo.supportDNS,
-        supportBreakingNews = this.profileFeaturesInfo.supportBreakingNews,
-        supportNotice = this.profileFeaturesInfo.supportNotice,
-        supportVariantTest = this.profileFeaturesInfo.supportVariantTest,
-        supportSettingReportIncorrectInfo = this.profileFeaturesInfo.supportSettingReportIncorrectInfo,
-        supportDynamicDetail = this.profileFeaturesInfo.supportDynamicDetail,
+        settingDoNotSell = this.profileFeaturesInfo.supportDNS,
+        samsungBreakingNews = this.profileFeaturesInfo.supportBreakingNews,
+        settingNotice = this.profileFeaturesInfo.supportNotice,
+        abTest = this.profileFeaturesInfo.supportVariantTest,
+        settingReportIncorrectInfo = this.profileFeaturesInfo.supportSettingReportIncorrectInfo,
+        dynamicDetail = this.profileFeaturesInfo.supportDynamicDetail,
         notificationPrecipitation = this.profileFeaturesInfo.supportNotificationPrecipitation,
         notificationUV = this.profileFeaturesInfo.supportNotificationUV,
         notificationAQI = this.profileFeaturesInfo.supportNotificationAQI,
@@ -307,11 +274,15 @@ internal fun ProfileInfoEntity.toContentRuleEntity(): ContentRuleEntity {
         notificationStrongWind = this.profileFeaturesInfo.supportNotificationStrongWind,
         notificationIce = this.profileFeaturesInfo.supportNotificationIce,
         notificationCold = this.profileFeaturesInfo.supportNotificationCold,
-        notificationDust = this.profileFeaturesInfo.supportNotificationDust,
-        notificationDayNight = this.profileFeaturesInfo.supportNotificationDayNight,
-        notificationWeekend = this.profileFeaturesInfo.supportNotificationWeekend,
         bannerAd = false,
-        activityIndex = 0
+        // Not kept in this stored row; these take the defaults the newer stored row gives them.
+        personalDataWeatherCard = false,
+        machineLearning = false,
+        highlights = false,
+        keyIndices = false,
+        indices = true,
+        sunMoon = true,
+        locationLabels = false
     )
 }
 
