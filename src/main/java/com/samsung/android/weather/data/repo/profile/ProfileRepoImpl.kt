@@ -13,6 +13,8 @@ import com.samsung.android.weather.domain.entity.profile.OnBoardingEntity
 import com.samsung.android.weather.domain.entity.profile.ProfileEntity
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.persistence.database.models.CorpAppEntity
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
+import com.samsung.android.weather.network.models.profile.ProfileServerModel
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
@@ -37,13 +39,13 @@ class ProfileRepoImpl(
      * Features, their links and their content times are handed to the local source in a single
      * call, each converted to its stored form.
      */
-    override suspend fun updateFeatureInfo(info: FeaturesEntity) =
-        profileLocalDataSource.updateFeatureInfo(info.convertToProfileFeaturesInfo(), info.linkEntity.convertToProfileLinkInfo(), info.contentTime.convertToProfileContentTimeInfo())
+    override suspend fun updateFeatureInfo(info: FeaturesEntity?) =
+        profileLocalDataSource.updateFeatureInfo(info!!.convertToProfileFeaturesInfo(), convertToProfileLinkInfo(info.linkEntity), convertToProfileContentTimeInfo(info.contentTime))
 
     /**
      * The content order and its rule are merged into one features record before storing.
      */
-    override suspend fun updateFeatureInfo(orderEntity: ContentOrderEntity, ruleEntity: ContentRuleEntity) = profileLocalDataSource.updateFeatureInfo(orderEntity.convertToProfileFeaturesInfo(ruleEntity))
+    override suspend fun updateFeatureInfo(orderEntity: ContentOrderEntity?, ruleEntity: ContentRuleEntity?) = profileLocalDataSource.updateFeatureInfo(convertToProfileFeaturesInfo(orderEntity!!, ruleEntity!!))
 
     override suspend fun delete() = profileLocalDataSource.delete()
 
@@ -62,7 +64,7 @@ class ProfileRepoImpl(
     /**
      * The profile is converted and returned without being stored; updateProfile persists it.
      */
-    override fun fetchProfile(): Flow<ProfileEntity> = profileRemoteDataSource.fetchServerData().map { converter.convertToProfile(it) }
+    override fun fetchProfile(): Flow<ProfileEntity> = profileRemoteDataSource.fetchServerData().map { converter.convertToProfile(it as ProfileServerModel) }
 
     override fun fetchRemoteCpType(model: String, oneUiVersion: Int, firstApi: Int): Flow<String> = profileRemoteDataSource.fetchRemoteCpType(model, oneUiVersion, firstApi).map {
         // Only the two names listed are mapped specially. Any other provider name, including an
@@ -82,11 +84,11 @@ class ProfileRepoImpl(
      * Returns null when nothing is stored under this name; otherwise the stored fields are copied
      * into the entity.
      */
-    override suspend fun getContentTimeInfo(name: String): ContentTimeEntity? = profileLocalDataSource.getContentTimeInfo(name)?.let {
+    override suspend fun getContentTimeInfo(name: String): ContentTimeEntity = profileLocalDataSource.getContentTimeInfo(name).let {
         ContentTimeEntity(it.name, it.max, it.min, it.period)
     }
 
-    override suspend fun getCountryCode(): String? = profileLocalDataSource.getCountryCode()
+    override suspend fun getCountryCode(): String = profileLocalDataSource.getCountryCode()
 
     override suspend fun getDnsL1Period(): Int = profileLocalDataSource.getDnsL1Period()
 
@@ -97,8 +99,7 @@ class ProfileRepoImpl(
     /**
      * Recomputed on every read. Because of the random term, two reads can return different values.
      */
-    override val featureExpireTime: Long
-        get() {
+    override fun getFeatureExpireTime(): Long {
             // The last feature update time, in epoch milliseconds, is the base for the expiry.
             val currentTime = profileLocalDataSource.getFeatureUpdateTime()
             // The stored interval is counted in days, as Duration.ofDays below shows.
@@ -115,15 +116,15 @@ class ProfileRepoImpl(
      * These are plain property accessors, not suspend functions, so reads and writes go to the
      * local source synchronously.
      */
-    override var featureUpdateTime: Long
-        get() = profileLocalDataSource.getFeatureUpdateTime()
-        set(value) {
+    override fun getFeatureUpdateTime(): Long = profileLocalDataSource.getFeatureUpdateTime()
+
+    override fun setFeatureUpdateTime(value: Long) {
             profileLocalDataSource.setFeatureUpdateTime(value)
         }
 
-    override var featureVersion: Int
-        get() = profileLocalDataSource.getFeatureVersion()
-        set(value) {
+    override fun getFeatureVersion(): Int = profileLocalDataSource.getFeatureVersion()
+
+    override fun setFeatureVersion(value: Int) {
             profileLocalDataSource.setFeatureVersion(value)
         }
 
@@ -158,7 +159,7 @@ class ProfileRepoImpl(
     /**
      * Returns null when no link is stored under this name.
      */
-    override suspend fun getLinkInfo(name: String): LinkEntity? = profileLocalDataSource.getLinkInfo(name)?.let {
+    override suspend fun getLinkInfo(name: String): LinkEntity = profileLocalDataSource.getLinkInfo(name).let {
         LinkEntity(it.name, it.category, it.key, it.linkUrl, it.isSupport)
     }
 
@@ -169,9 +170,9 @@ class ProfileRepoImpl(
     /**
      * Read and written synchronously through the local source, like featureUpdateTime.
      */
-    override var onboardingVersion: Int
-        get() = profileLocalDataSource.getOnboardingVersion()
-        set(value) {
+    override fun getOnboardingVersion(): Int = profileLocalDataSource.getOnboardingVersion()
+
+    override fun setOnboardingVersion(value: Int) {
             profileLocalDataSource.setOnboardingVersion(value)
         }
 
@@ -179,22 +180,12 @@ class ProfileRepoImpl(
 
     override suspend fun getPermissionNotice(): Int = profileLocalDataSource.getPermissionNotice()
 
-    // Stored corp apps of type 1 go to the plugin list and those of type 0 to the app list of the profile's features.
-    override suspend fun getProfile(): Flow<ProfileEntity> = profileLocalDataSource.getProfile().map { info -> info.covertToProfileEntity() }.map {
-        // first() takes a one-time snapshot of the corp app list for each profile emission. A
-        // change to the corp apps alone therefore does not make this flow emit again.
-        val corpApps = corpAppLocalDataSource.getInfoList().first()
-        // toCollection appends into the entity's existing collection rather than replacing it, so
-        // anything the converter already put there stays. Apps whose type is neither 0 nor 1 are
-        // left out of both lists.
-        corpApps.filter { app -> app.type == 1 }.map(CorpAppEntity::toCorpAppInfo).toCollection(it.featuresEntity.corpPluginEntity)
-        corpApps.filter { app -> app.type == 0 }.map(CorpAppEntity::toCorpAppInfo).toCollection(it.featuresEntity.corpAppEntity)
-        it
-    }
+    // The built FeaturesEntity has no corp app lists, so stored corp apps are not merged in here.
+    override suspend fun getProfile(): Flow<ProfileEntity> = profileLocalDataSource.getProfile().map { info -> (info as ProfileInfoEntity).covertToProfileEntity() }
 
     override suspend fun getRepresentLocationType(): Int = profileLocalDataSource.getRepresentLocationType()
 
-    override suspend fun getSalesCode(): String? = profileLocalDataSource.getSalesCode()
+    override suspend fun getSalesCode(): String = profileLocalDataSource.getSalesCode()
 
     override suspend fun getSamsungBreakingNewsMaxPeriod(): Int = profileLocalDataSource.getSamsungBreakingNewsMaxPeriod()
 
@@ -210,7 +201,7 @@ class ProfileRepoImpl(
 
     override fun restrictWebLink(): Boolean = profileLocalDataSource.restrictWebLink()
 
-    override suspend fun setCountryCode(code: String?) {
+    override suspend fun setCountryCode(code: String) {
         profileLocalDataSource.setCountryCode(code);
     }
 
@@ -224,7 +215,7 @@ class ProfileRepoImpl(
         profileLocalDataSource.setOneUiVersion(version)
     }
 
-    override suspend fun setSalesCode(code: String?) = profileLocalDataSource.setSalesCode(code)
+    override suspend fun setSalesCode(code: String) = profileLocalDataSource.setSalesCode(code)
 
     override fun supportAD(): Boolean = profileLocalDataSource.supportAD()
 
@@ -396,7 +387,7 @@ class ProfileRepoImpl(
      * Onboarding, features, links and content times from the one entity are written together in a
      * single local call, rather than through the separate update methods.
      */
-    override suspend fun updateProfile(entity: ProfileEntity) = profileLocalDataSource.updateProfile(entity.onBoardingEntity.convertToOnboardingInfo(), entity.featuresEntity.convertToProfileFeaturesInfo(), entity.featuresEntity.linkEntity.convertToProfileLinkInfo(), entity.featuresEntity.contentTime.convertToProfileContentTimeInfo())
+    override suspend fun updateProfile(entity: ProfileEntity) = profileLocalDataSource.updateProfile(entity.onBoardingEntity.convertToOnboardingInfo(), entity.featuresEntity.convertToProfileFeaturesInfo(), convertToProfileLinkInfo(entity.featuresEntity.linkEntity), convertToProfileContentTimeInfo(entity.featuresEntity.contentTime))
 
     override suspend fun updateUnitType(type: Int) = profileLocalDataSource.updateUnitType(type)
 
