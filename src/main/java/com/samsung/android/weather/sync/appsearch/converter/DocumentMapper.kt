@@ -15,10 +15,9 @@ import com.samsung.android.weather.sync.appsearch.document.HourlyDocument
 import com.samsung.android.weather.sync.appsearch.document.IndexDocument
 import com.samsung.android.weather.sync.appsearch.document.InsightContentDocument
 import com.samsung.android.weather.sync.appsearch.document.LifeStyleDocument
-import fi.MapperBuilder
-import uf.AdapterFactory
-import uf.JsonMapperProvider
-import vf.NoAnnotations
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 /**
  * Returns the condition index of the given type only when its level equals the requested level; a
@@ -45,14 +44,14 @@ internal fun Weather.toAlertDocument(): List<AlertDocument> {
             list.take(4)
                 .map {
                     AlertDocument(
-                        alertKey = it.detailKey,
-                        eventDescription = it.eventDescription,
+                        detailKey = it.detailKey,
+                        description = it.eventDescription,
                         severityCode = it.severityCode,
                         expireTime = it.expireTime,
                         issueTime = it.issueTime,
                         issueTimeZone = it.issueTimeZone,
                         linkURL = it.linkURL,
-                        locationKey = location.key
+                        key = location.key
                     )
                 }
         } ?: listOf()
@@ -76,15 +75,14 @@ internal fun Weather.toContentDocument(): List<ContentDocument> {
  */
 private fun WebContent.toDocument(locationKey: String): ContentDocument {
     return ContentDocument(
-        contentId = id,
-        locationKey = locationKey,
-        contentType = type,
+        iD = id,
+        key = locationKey,
+        type = type,
         title = title,
         summary = summary,
         narrative = narrative,
-        background = image,
+        thumbnail = image,
         linkUrl = url,
-        isHome = home,
         expiredTime = expiredTime,
         order = order,
     )
@@ -96,43 +94,43 @@ private fun WebContent.toDocument(locationKey: String): ContentDocument {
 internal fun Weather.toForecastDocument(): ForecastDocument {
     // isDST is stored as 1 or 0 rather than a boolean. current is filled from location.priority.
     return ForecastDocument(
-        locationKey = location.key,
-        weatherKey = location.id,
-        alertIconNum = currentObservation.condition.internalCode,
-        alertExtraIcon = currentObservation.condition.expansionCode,
-        codeId = currentObservation.condition.externalCode,
-        narrative = currentObservation.condition.narrative,
-        temperature = currentObservation.condition.temp,
+        key = location.key,
+        location = location.id,
+        convertedIconNum = currentObservation.condition.internalCode,
+        expansionIconNum = currentObservation.condition.expansionCode,
+        iconNum = currentObservation.condition.externalCode,
+        forecastText = currentObservation.condition.narrative,
+        currentTemp = currentObservation.condition.temp,
         feelsLikeTemp = currentObservation.condition.feelsLikeTemp,
-        maxTemp = currentObservation.condition.maxTemp,
-        minTemp = currentObservation.condition.minTemp,
-        yesterdayMaxTemp = currentObservation.condition.yesterdayMaxTemp,
-        yesterdayMinTemp = currentObservation.condition.yesterdayMinTemp,
-        phrase = currentObservation.condition.weatherText,
-        webUrl = currentObservation.webUrl,
-        observationTime = currentObservation.time.epochTime,
+        highTemp = currentObservation.condition.maxTemp,
+        lowTemp = currentObservation.condition.minTemp,
+        yesterdayHighTemp = currentObservation.condition.yesterdayMaxTemp,
+        yesterdayLowTemp = currentObservation.condition.yesterdayMinTemp,
+        weatherText = currentObservation.condition.weatherText,
+        url = currentObservation.webUrl,
+        time = currentObservation.time.epochTime,
         timeZone = currentObservation.time.timeZone,
-        isDST = if (currentObservation.time.isDST) 1 else 0,
+        isDaylightSaving = if (currentObservation.time.isDST) 1 else 0,
         updateTime = currentObservation.time.updateTime,
-        sunRise = currentObservation.time.sunRiseTime,
-        sunSet = currentObservation.time.sunSetTime,
-        moonRise = currentObservation.time.moonRiseTime,
-        moonSet = currentObservation.time.moonSetTime,
+        sunRiseTime = currentObservation.time.sunRiseTime,
+        sunSetTime = currentObservation.time.sunSetTime,
+        moonRiseTime = currentObservation.time.moonRiseTime,
+        moonSetTime = currentObservation.time.moonSetTime,
         arcticNightType = currentObservation.time.arcticNightType,
-        isDay = currentObservation.time.isDayOrNight,
+        isDayOrNight = currentObservation.time.isDayOrNight,
 
-        current = location.priority,
+        order = location.priority,
         ianaTimeZone = currentObservation.time.ianaTimeZone,
         expireTime = currentObservation.time.expireTime,
         locationUpdateTime = location.updateTime,
         countryCode = location.countryCode,
-        countryName = location.countryName,
-        stateName = location.stateName,
-        cityName = location.cityName,
-        shortAddress = location.shortAddress,
+        country = location.countryName,
+        state = location.stateName,
+        name = location.cityName,
+        locationShortAddress = location.shortAddress,
         postalCode = location.postalCode,
-        label = location.label,
-        labelType = location.labelType,
+        locationLabel = location.label,
+        locationLabelType = location.labelType,
     )
 }
 
@@ -141,11 +139,11 @@ internal fun Weather.toForecastDocument(): ForecastDocument {
  */
 internal fun Weather.toForecastChangeDocument(): ForecastChangeDocument {
     return ForecastChangeDocument(
-        forecastChangeKey = forecastChange.uuid,
-        locationKey = forecastChange.code,
+        uuid = forecastChange.uuid,
+        code = forecastChange.code,
         title = forecastChange.title,
-        narrative = forecastChange.description,
-        webUrl = forecastChange.webLink,
+        description = forecastChange.description,
+        webLink = forecastChange.webLink,
         expireTime = forecastChange.expireTime,
     )
 }
@@ -158,24 +156,24 @@ internal fun Weather.toDailyDocument(): List<DailyDocument> {
     // 3.9 becomes 3, and a missing index or null value becomes -1.
     return dailyObservations.map { dailyObservation ->
         DailyDocument(
-            locationKey = location.key,
-            alertIconNum = dailyObservation.dayCondition.internalCode,
-            alertExtraIcon = dailyObservation.dayCondition.expansionCode,
-            codeId = dailyObservation.dayCondition.externalCode,
-            temperature = dailyObservation.dayCondition.temp,
-            maxTemp = dailyObservation.dayCondition.maxTemp,
-            minTemp = dailyObservation.dayCondition.minTemp,
-            forecastTime = dailyObservation.time.epochTime,
-            sunRise = dailyObservation.time.sunRiseTime,
-            sunSet = dailyObservation.time.sunSetTime,
-            dayLifeIndex = dailyObservation.dayCondition.getIndex(0)?.value?.toInt()
+            key = location.key,
+            convertedIconDayNum = dailyObservation.dayCondition.internalCode,
+            expansionDayIconNum = dailyObservation.dayCondition.expansionCode,
+            iconDayNum = dailyObservation.dayCondition.externalCode,
+            currentTemp = dailyObservation.dayCondition.temp,
+            highTemp = dailyObservation.dayCondition.maxTemp,
+            lowTemp = dailyObservation.dayCondition.minTemp,
+            time = dailyObservation.time.epochTime,
+            sunriseTime = dailyObservation.time.sunRiseTime,
+            sunsetTime = dailyObservation.time.sunSetTime,
+            probability = dailyObservation.dayCondition.getIndex(0)?.value?.toInt()
                 ?: -1,
-            nightLifeIndex = dailyObservation.nightCondition.getIndex(0)?.value?.toInt()
+            probabilityNight = dailyObservation.nightCondition.getIndex(0)?.value?.toInt()
                 ?: -1,
-            webUrl = dailyObservation.webUrl,
-            nightIconNum = dailyObservation.nightCondition.internalCode,
-            nightExtraIcon = dailyObservation.nightCondition.expansionCode,
-            nightCodeId = dailyObservation.nightCondition.externalCode,
+            url = dailyObservation.webUrl,
+            convertedIconNightNum = dailyObservation.nightCondition.internalCode,
+            expansionNightIconNum = dailyObservation.nightCondition.expansionCode,
+            iconNightNum = dailyObservation.nightCondition.externalCode,
         )
     }
 }
@@ -189,23 +187,23 @@ internal fun Weather.toHourlyDocument(): List<HourlyDocument> {
     // 12.7 is stored as 12.
     return hourlyObservations.map { hourlyObservation ->
         HourlyDocument(
-            locationKey = location.key,
-            forecastTime = hourlyObservation.time.epochTime,
-            alertIconNum = hourlyObservation.condition.internalCode,
-            alertExtraIcon = hourlyObservation.condition.expansionCode,
-            codeId = hourlyObservation.condition.iconNum,
+            key = location.key,
+            time = hourlyObservation.time.epochTime,
+            convertedIconNum = hourlyObservation.condition.internalCode,
+            expansionIconNum = hourlyObservation.condition.expansionCode,
+            iconNum = hourlyObservation.condition.iconNum,
             windDirection = hourlyObservation.condition.lifeIndex.wind.direction,
             windSpeed = hourlyObservation.condition.lifeIndex.wind.speed.toInt(),
-            windType = hourlyObservation.condition.lifeIndex.wind.description,
+            windDescription = hourlyObservation.condition.lifeIndex.wind.description,
             humidity = hourlyObservation.condition.lifeIndex.humidity.value.toInt(),
-            probability = hourlyObservation.condition.lifeIndex.precipitation.probability.toInt(),
-            precipType = hourlyObservation.condition.lifeIndex.precipitation.type,
-            precipAmount = hourlyObservation.condition.lifeIndex.precipitation.amount,
-            temperature = hourlyObservation.condition.temp,
-            maxTemp = hourlyObservation.condition.maxTemp,
-            minTemp = hourlyObservation.condition.minTemp,
-            isDay = hourlyObservation.time.isDayOrNight,
-            webUrl = hourlyObservation.webUrl,
+            rainProbability = hourlyObservation.condition.lifeIndex.precipitation.probability.toInt(),
+            precipitationType = hourlyObservation.condition.lifeIndex.precipitation.type,
+            rainPrecipitation = hourlyObservation.condition.lifeIndex.precipitation.amount.toDouble(),
+            currentTemp = hourlyObservation.condition.temp,
+            highTemp = hourlyObservation.condition.maxTemp,
+            lowTemp = hourlyObservation.condition.minTemp,
+            isDayOrNight = hourlyObservation.time.isDayOrNight,
+            url = hourlyObservation.webUrl,
         )
     }
 }
@@ -245,14 +243,14 @@ internal fun Weather.toIndexDocument(): List<IndexDocument> {
         }.map {
             // The index type becomes indexId, so indexId is unique per location.
             IndexDocument(
-                indexId = it.type,
-                locationKey = location.key,
+                type = it.type,
+                key = location.key,
                 category = it.category,
-                categoryLevel = it.level,
-                categoryText = it.levelText,
-                title = it.extra,
-                narrative = it.description,
-                webUrl = it.webUrl,
+                level = it.level,
+                text = it.levelText,
+                extra = it.extra,
+                description = it.description,
+                url = it.webUrl,
                 value = it.value,
                 priority = it.priority,
             )
@@ -269,14 +267,14 @@ internal fun Weather.toInsightDocument(): List<InsightContentDocument> {
             it.take(10)
                 .map { insightContent ->
                     InsightContentDocument(
-                        insightId = insightContent.insightType,
+                        insightType = insightContent.insightType,
                         order = insightContent.order,
                         title = insightContent.card.title,
-                        contents = insightContent.card.content,
-                        shortContents = insightContent.card.shortContent,
-                        defaultContent = insightContent.card.defaultContent,
-                        timeDescription = insightContent.card.timeDescription,
-                        additionalInfo = insightContent.card.toJsonStr(insightContent.insightType),
+                        text = insightContent.card.content,
+                        shortText = insightContent.card.shortContent,
+                        defaultText = insightContent.card.defaultContent,
+                        timeText = insightContent.card.timeDescription,
+                        serializedJson = insightContent.card.toJsonStr(insightContent.insightType),
                         url = insightContent.card.url
                     )
                 }
@@ -289,14 +287,14 @@ internal fun Weather.toInsightDocument(): List<InsightContentDocument> {
  */
 private fun InsightContent.Card.toJsonStr(insightType: Int): String {
     return kotlin.runCatching {
-        val builder = MapperBuilder(6)
-        builder.add(AdapterFactory(6))
-        val moshi = JsonMapperProvider(builder)
+        val builder = Moshi.Builder()
+        builder.add(KotlinJsonAdapterFactory())
+        val moshi = builder.build()
         // Empty additional info returns "" before an adapter is requested for this insight type.
         if (additionalInfo is InsightContent.EmptyAdditionalInfo) return@runCatching ""
         // The adapter class depends on insightType. A null JSON result also becomes "".
-        moshi.adapter(
-            insightType.getParseClass(), NoAnnotations.EMPTY, null
+        moshi.adapter<Any>(
+            insightType.getParseClass(), Util.NO_ANNOTATIONS, null
         ).toJson(additionalInfo) ?: ""
     }.getOrDefault("")
 }
@@ -310,11 +308,11 @@ internal fun Weather.toLifeStyleDocument(): List<LifeStyleDocument> {
         .sortedBy { it.type }
         .map {
             LifeStyleDocument(
-                locationKey = location.key,
-                lifeStyleId = it.type,
-                title = it.titleText,
-                value = it.descriptionText,
-                description = it.stateText,
+                key = location.key,
+                type = it.type,
+                titleText = it.titleText,
+                descriptionText = it.descriptionText,
+                stateText = it.stateText,
                 url = it.url,
             )
         }
