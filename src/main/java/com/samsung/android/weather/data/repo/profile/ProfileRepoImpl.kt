@@ -23,6 +23,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 /**
  * Profile repository. Most getters, setters and support flags pass straight through to the local
@@ -181,7 +182,8 @@ class ProfileRepoImpl(
     override suspend fun getPermissionNotice(): Int = profileLocalDataSource.getPermissionNotice()
 
     // The built FeaturesEntity has no corp app lists, so stored corp apps are not merged in here.
-    override suspend fun getProfile(): Flow<ProfileEntity> = profileLocalDataSource.getProfile().map { info -> (info as ProfileInfoEntity).covertToProfileEntity() }
+    // The local source emits null while no profile row is stored; nothing is emitted for that.
+    override suspend fun getProfile(): Flow<ProfileEntity> = profileLocalDataSource.getProfile().mapNotNull { info -> (info as ProfileInfoEntity?)?.covertToProfileEntity() }
 
     override suspend fun getRepresentLocationType(): Int = profileLocalDataSource.getRepresentLocationType()
 
