@@ -17,7 +17,7 @@ import com.samsung.android.weather.persistence.database.dao.CursorDao
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 
 import javax.inject.Inject
-import uf.E
+import kotlinx.coroutines.flow.first
 
 /**
  * Read queries return cursors from cursorDao, raw writes go straight to the writable database
@@ -36,10 +36,10 @@ class CursorDriver @Inject constructor(
      * first insert, delete, update or batch and reused afterwards.
      */
     private val writableDatabase : SupportSQLiteDatabase by lazy {
-        database.openHelper.z()
+        database.openHelper.writableDatabase
     }
 
-    override fun getWeathers(): Cursor {
+    override val weathers: Cursor get() {
         return cursorDao.getAll()
     }
 
@@ -47,7 +47,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getByKey(location)
     }
 
-    override fun getHourly(): Cursor {
+    override val hourly: Cursor get() {
         return cursorDao.getHourlyInfo()
     }
 
@@ -55,7 +55,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getHourlyInfo(location)
     }
 
-    override fun getDaily(): Cursor {
+    override val daily: Cursor get() {
         return cursorDao.getDailyInfo()
     }
 
@@ -63,7 +63,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getDailyInfo(location)
     }
 
-    override fun getAlerts(): Cursor {
+    override val alerts: Cursor get() {
         return cursorDao.getAlert()
     }
 
@@ -71,7 +71,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getAlert(location)
     }
 
-    override fun getIndexes(): Cursor {
+    override val indexes: Cursor get() {
         return cursorDao.getLifeIndex()
     }
 
@@ -79,7 +79,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getLifeIndex(location)
     }
 
-    override fun getContents(): Cursor {
+    override val contents: Cursor get() {
         return cursorDao.getContent()
     }
 
@@ -87,7 +87,7 @@ class CursorDriver @Inject constructor(
         return cursorDao.getContent(location)
     }
 
-    override fun getInsightContents(): Cursor {
+    override val insightContents: Cursor get() {
         return cursorDao.getInsightContents()
     }
 
@@ -95,11 +95,11 @@ class CursorDriver @Inject constructor(
         return cursorDao.getInsightContents(location)
     }
 
-    override fun getSettings(): Cursor {
+    override val settings: Cursor get() {
         return cursorDao.getSettings()
     }
 
-    override fun getWidgets(): Cursor {
+    override val widgets: Cursor get() {
         return cursorDao.getWidgets()
     }
 
@@ -156,8 +156,8 @@ class CursorDriver @Inject constructor(
                         // The supplied value is not read: a COL_SETTING_DEFAULT_LOCATION entry
                         // copies the system settings' ppVersion, as a string, into the
                         // privacy-policy grant version.
-                        systemDao.getSettings().E().also { systemEntity ->
-                            persistenceDao.updatePrivacyPolicyGrantVersion(systemEntity.ppVersion.toString())
+                        systemDao.getSettings().first().also { systemEntity ->
+                            persistenceDao.updatePrivacyPolicyGrantVersion(systemEntity?.ppVersion.toString())
                         }
                     }
 
@@ -185,7 +185,7 @@ class CursorDriver @Inject constructor(
         return 0
     }
 
-    override fun insert(table: String, values: ContentValues): Long {
+    override fun insert(table: String, values: ContentValues?): Long {
         // With CONFLICT_ROLLBACK a constraint violation aborts this row and rolls back the
         // enclosing transaction, if one is open.
         val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
@@ -215,16 +215,16 @@ class CursorDriver @Inject constructor(
         // One slot per operation. An operation may read earlier slots as back-references, so slots
         // are filled strictly in list order.
         val results = arrayOfNulls<ContentProviderResult>(operations.size)
-        writableDatabase.e()
+        writableDatabase.beginTransaction()
         try {
             operations.forEachIndexed { index, operation ->
                 results[index] = operation.apply(provider, results, index)
             }
-            writableDatabase.v()
+            writableDatabase.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
             // the transaction is not marked successful, so it is rolled back
         } finally {
-            writableDatabase.F()
+            writableDatabase.endTransaction()
         }
         // Also returned after an OperationApplicationException, which is not rethrown; slots from
         // the failing operation onward stay null. Other exceptions propagate after the finally

@@ -39,7 +39,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getContent(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getContents()
+            cursorDriver.contents
         }
     }
 
@@ -47,7 +47,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_INITIAL_CP_TYPE")).use { result ->
-                    cursorDriver.getSettings().use { cr ->
+                    cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_INITIAL_CP_TYPE"))
                             .also { type ->
@@ -80,7 +80,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getDaily(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getDaily()
+            cursorDriver.daily
         }
     }
 
@@ -88,7 +88,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("DAEMON_DIVISION_CHECK")).use { result ->
-                    cursorDriver.getSettings().use { cr ->
+                    cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("DAEMON_DIVISION_CHECK")).also {
                             if (it == null) return@use
@@ -109,7 +109,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getHourly(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getHourly()
+            cursorDriver.hourly
         }
     }
 
@@ -117,7 +117,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getAlert(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getAlerts()
+            cursorDriver.alerts
         }
     }
 
@@ -126,7 +126,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_PINNED_LOCATION")).use { result ->
-                    cursorDriver.getSettings().use { cr ->
+                    cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_PINNED_LOCATION")).also {
                             if (it == null) return@use
@@ -147,7 +147,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getIndex(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getIndexes()
+            cursorDriver.indexes
         }
     }
 
@@ -155,13 +155,13 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return if (selection?.contains("COL_WEATHER_KEY") == true) {
             cursorDriver.getInsightContents(getKeyInSelection(selection, "COL_WEATHER_KEY"))
         } else {
-            cursorDriver.getInsightContents()
+            cursorDriver.insightContents
         }
     }
 
     @SuppressLint("Range")
     override fun getSetting(): Cursor? {
-        val dataCursor: Cursor = cursorDriver.getSettings()
+        val dataCursor: Cursor = cursorDriver.settings
         return runCatching {
             if (!dataCursor.moveToFirst()) {
                 SLog.e("", "Cursor is empty")
@@ -184,7 +184,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                                     "COL_SETTING_NOTIFICATION_SET_TIME" -> {
                                         // This column is read as a long and not as a string like
                                         // the other columns.
-                                        add(column, cursorDriver.getSettings().getLong(column))
+                                        add(column, cursorDriver.settings.getLong(column))
                                     }
                                     else -> add(
                                         column, cr.getString(cr.getColumnIndex(column))
@@ -206,7 +206,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE")).use { result ->
-                    cursorDriver.getSettings().use { cr ->
+                    cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_TEMP_SCALE")).also {
                             if (it == null) return@use
@@ -236,7 +236,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                 }
             }
         } else {
-            cursorDriver.getWeathers()
+            cursorDriver.weathers
         }
     }
 
@@ -249,7 +249,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                 cursorDriver.getWidget(widgetId.toInt())
             } else null
         } else {
-            cursorDriver.getWidgets()
+            cursorDriver.widgets
         }
     }
 
@@ -283,7 +283,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
     private inline fun <reified T : Any> querySettings(s: String, k: (Cursor) -> T?): Cursor? {
         return runCatching {
             MatrixCursor(arrayOf(s)).use { c ->
-                cursorDriver.getSettings().use { cr ->
+                cursorDriver.settings.use { cr ->
                     if (!cr.moveToFirst()) return null
                     k(cr)?.let {
                         c.addRow(arrayOf(it))
