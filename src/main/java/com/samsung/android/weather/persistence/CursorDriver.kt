@@ -189,29 +189,29 @@ class CursorDriver @Inject constructor(
         // With CONFLICT_ROLLBACK a constraint violation aborts this row and rolls back the
         // enclosing transaction, if one is open.
         val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
-        return writableDatabase.insert(table, conflictRollback, values)
+        return writableDatabase.insert(table, conflictRollback, values!!)
     }
 
-    override fun delete(table: String, selection: String?, strings: Array<String>?): Int {
+    override fun delete(table: String, selection: String?, strings: Array<out String>?): Int {
         return writableDatabase.delete(table, selection, strings)
     }
 
     override fun update(
         table: String,
-        contentValues: ContentValues,
+        contentValues: ContentValues?,
         selection: String?,
         strings: Array<String>?,
     ): Int {
         // Same conflict rule as insert: a violation rolls back any enclosing transaction.
         val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
         val selArgsNone = null
-        return writableDatabase.update(table, conflictRollback, contentValues, selection, selArgsNone)
+        return writableDatabase.update(table, conflictRollback, contentValues!!, selection, selArgsNone)
     }
 
     override fun applyBatch(
         provider: ContentProvider,
         operations: ArrayList<ContentProviderOperation>,
-    ): Array<ContentProviderResult?> {
+    ): Array<ContentProviderResult> {
         // One slot per operation. An operation may read earlier slots as back-references, so slots
         // are filled strictly in list order.
         val results = arrayOfNulls<ContentProviderResult>(operations.size)
@@ -229,7 +229,8 @@ class CursorDriver @Inject constructor(
         // Also returned after an OperationApplicationException, which is not rethrown; slots from
         // the failing operation onward stay null. Other exceptions propagate after the finally
         // block.
-        return results
+        @Suppress("UNCHECKED_CAST")
+        return results as Array<ContentProviderResult>
     }
 
 }
