@@ -21,8 +21,9 @@ import com.samsung.android.weather.persistence.SettingsDao
 import com.samsung.android.weather.persistence.cache.SettingsInMemoryDao
 import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
 import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao
-import com.samsung.android.weather.persistence.database.dao.WeatherDbDao
-import com.samsung.android.weather.persistence.database.dao.WidgetDao
+import com.samsung.android.weather.persistence.dao.WeatherDao
+import com.samsung.android.weather.persistence.dao.WidgetDao
+import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao
 import com.samsung.android.weather.persistence.datastore.SettingsDataStore
 import com.samsung.android.weather.persistence.system.SettingsSystemDao
 import dagger.Module
@@ -40,7 +41,7 @@ class LocalDataSourceModule {
     @Provides
     fun provideWeatherLocalDataSource(
         deviceProfile: DeviceProfile,
-        persistenceDao: WeatherDbDao,
+        persistenceDao: WeatherDao,
         awayModeLocationsDao: AwayModeLocationsDao,
         dbToWeather: DbToWeather,
         weatherToDb: WeatherToDb
@@ -80,23 +81,21 @@ class LocalDataSourceModule {
     @Singleton
     @Provides
     fun provideWidgetLocalDataSource(
-        deviceProfile: DeviceProfile,
+        widgetCacheDao: WidgetCacheDao,
         widgetDao: WidgetDao
     ): WidgetLocalDataSource {
         val impl: WidgetLocalDataSourceImpl
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             impl = WidgetLocalDataSourceImpl(
-                deviceProfile = deviceProfile,
-                widgetDao = widgetDao,
-                measurementDao = widgetDao
+                cacheDao = widgetCacheDao,
+                dao = widgetDao
             )
             Log.d("[WEATHER Performance]", "provideWidgetLocalDataSource : " + start.elapsedNow().toString())
         } else {
             impl = WidgetLocalDataSourceImpl(
-                deviceProfile = deviceProfile,
-                widgetDao = widgetDao,
-                measurementDao = widgetDao
+                cacheDao = widgetCacheDao,
+                dao = widgetDao
             )
         }
         return impl
