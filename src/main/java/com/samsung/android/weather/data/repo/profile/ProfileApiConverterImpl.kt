@@ -36,8 +36,6 @@ class ProfileApiConverterImpl @Inject constructor(
             profileConfigurator.firstApiLevel(),
             profileConfigurator.countryCode(),
             profileConfigurator.salesCode(),
-            profileConfigurator.ppVersion().toString(),
-            profileConfigurator.ppVersion(),
             profileConfigurator.homeCpType()
         )
     }
@@ -57,7 +55,7 @@ class ProfileApiConverterImpl @Inject constructor(
         val userCountry =
             systemServiceProvider().deviceService.getCountryCode()!!.uppercase(Locale.ROOT)
         val userSalesCode =
-            systemServiceProvider().deviceService.salesCode.uppercase(Locale.ROOT)
+            systemServiceProvider().deviceService.getSalesCode()!!.uppercase(Locale.ROOT)
 
         // Expands each entry into one (cc, csc) pair per sales code. An entry with an empty csc
         // list adds no pairs and so matches nothing.
@@ -208,63 +206,53 @@ class ProfileApiConverterImpl @Inject constructor(
         return ContentRuleEntity(
             currentWeather = currentWeather,
             weatherAlert = weatherAlert,
-            hourlyForecast = hourlyForecast,
-            statusBanner = statusBanner,
-            precipitation = precipitation,
-            insights = insights,
-            forecast = forecast,
-            sportsForecast = activityForecast,
-            temp = airQualityIndex,
-            airQuality = airQuality,
-            uvMax = airQuality,
-            diseaseIndex = diseaseIndex,
-            iciIndex = diseaseIndex,
-            uvIndex = diseaseIndex,
-            pmIndex = diseaseIndex,
-            tempIndex = diseaseIndex,
-            chartIndex = diseaseIndex,
+            hourlyWeather = hourlyForecast,
+            widgetPromotion = statusBanner,
+            precipGraph = precipitation,
+            insight = insights,
+            dailyWeather = forecast,
+            activityForecast = activityForecast,
+            aqi = airQualityIndex,
+            fineDust = airQuality,
+            indices = diseaseIndex,
             sunMoon = sunMoon,
-            sunRiseSet = sunMoon,
             radar = radar,
-            tss = tss,
-            news = news,
+            todayStories = tss,
+            samsungNews = news,
             video = video,
-            smartThings = smartThings,
+            smartthings = smartThings,
             tips = tips,
             pollen = pollen,
-            reportInfo = reportIncorrectInfo,
-            aqiCpLogo = aqiCpLogo,
-            webLink = webLink,
-            webSearch = webSearch,
-            themeSearch = themeSearch,
-            doNotSell = doNotSell,
-            settingSamsungBreakingNews = settingSamsungBreakingNews,
+            reportIncorrectInfo = reportIncorrectInfo,
+            cpLogo = aqiCpLogo,
+            webpage = webLink,
+            searchMap = webSearch,
+            searchTheme = themeSearch,
+            settingDoNotSell = doNotSell,
+            samsungBreakingNews = settingSamsungBreakingNews,
             settingNotice = settingNotice,
-            settingTestMenu = settingTestMenu,
+            abTest = settingTestMenu,
             settingReportIncorrectInfo = settingReportIncorrectInfo,
             dynamicDetail = dynamicDetail,
-            nPrec = nPrec,
-            uvNoti = nUV,
-            nAQI = nAQI,
-            nSnow = nSnow,
-            nRain = nRain,
-            nThunder = nThunder,
-            nHot = nHot,
-            nFog = nFog,
-            nWind = nWind,
-            nIce = nIce,
-            nCold = nCold,
-            nDust = nDust,
-            nSeason = nSeason,
-            nDayNight = nDayNight,
-            adBanner = adBanner
+            notificationPrecipitation = nPrec,
+            notificationUV = nUV,
+            notificationAQI = nAQI,
+            notificationHeavySnow = nSnow,
+            notificationHeavyRain = nRain,
+            notificationHeavyThunderstorm = nThunder,
+            notificationHot = nHot,
+            notificationFog = nFog,
+            notificationStrongWind = nWind,
+            notificationIce = nIce,
+            notificationCold = nCold,
+            bannerAd = adBanner
         )
     }
 
     override fun convertToContentTime(gson: FeaturesData): List<ContentTimeEntity> {
         return gson.contentTime.map {
             ContentTimeEntity(
-                id = it.name,
+                name = it.name,
                 min = it.min,
                 max = it.max,
                 period = it.period
@@ -275,11 +263,9 @@ class ProfileApiConverterImpl @Inject constructor(
     override fun convertToFeatures(gson: FeaturesData): FeaturesEntity {
         val ruleSets = getRuleSets(gson)
         return FeaturesEntity(
-            contentOrder = convertToContentOrder(gson.contentOrder),
-            contentRule = convertToContentRuleEntity(ruleSets),
-            linkedPlugins = convertToLinkedPlugins(gson),
-            linkedApps = convertToLinkedApps(gson),
-            links = convertToLinks(gson),
+            contentOrderEntity = convertToContentOrder(gson.contentOrder),
+            contentRuleEntity = convertToContentRuleEntity(ruleSets),
+            linkEntity = convertToLinks(gson),
             contentTime = convertToContentTime(gson)
         )
     }
@@ -329,8 +315,8 @@ class ProfileApiConverterImpl @Inject constructor(
                 name = it.name,
                 category = it.category,
                 link = it.link,
-                icon = it.key,
-                isPage = it.cc?.any { cc -> cc == myCC } ?: false
+                key = it.key,
+                isSupport = it.cc?.any { cc -> cc == myCC } ?: false
             )
         }
     }
@@ -360,8 +346,8 @@ class ProfileApiConverterImpl @Inject constructor(
      */
     override fun convertToProfile(gson: ProfileServerModel): ProfileEntity {
         return ProfileEntity(
-            onBoarding = convertToOnBoarding(gson.onBoarding),
-            features = convertToFeatures(gson.features),
+            onBoardingEntity = convertToOnBoarding(gson.onBoarding),
+            featuresEntity = convertToFeatures(gson.features),
             localEntity = getLocalEntity()
         )
     }
@@ -374,7 +360,7 @@ class ProfileApiConverterImpl @Inject constructor(
         return gson.contentRules.map { contentRulesData ->
             ProfileApiConverter.RuleSet(
                 componentName = contentRulesData.name,
-                isSupport = when (systemServiceProvider().deviceService.skuType) {
+                isSupport = when (systemServiceProvider().deviceService.getSkuType()) {
                     SKU_TYPE.SIM_BASED ->
                         reviseIsSupportConverter(contentRulesData.allow, contentRulesData.block)
                     SKU_TYPE.TSS_2_0 -> getTs2RuleSetSupport(contentRulesData)
