@@ -1,8 +1,8 @@
 package com.samsung.android.weather.interworking.news.data.source
 
-import newsclient.NewsApiClient
-import newsmodel.NewsRequest
-import newsmodel.NewsResponse
+import cynevan.remote.WeatherNewsRepository
+import app.weather.news.WnRequest
+import app.weather.news.WeatherNewsData
 
 import android.app.Application
 import android.content.Intent
@@ -49,12 +49,12 @@ internal class NewsRemoteDataSourceImpl(
         newsQueryParam: NewsQueryParam
     ): ArrayList<SamsungNews> {
         return try {
-            val newsApiClient = NewsApiClient(application, apiKey)
+            val newsApiClient = WeatherNewsRepository(application, apiKey)
             // update runs fetchArticles inside apply, so first() sees the fetched value at once.
             // It is null only when the client itself returned null.
-            val response = MutableStateFlow<NewsResponse?>(null).apply {
-                NewsUtil.printLog(newsQueryParam)
-                val request = NewsRequest(
+            val response = MutableStateFlow<WeatherNewsData?>(null).apply {
+                with(NewsUtil) { newsQueryParam.printLog() }
+                val request = WnRequest(
                     newsQueryParam.count,
                     newsQueryParam.includeBreakingNews,
                     newsQueryParam.country,
@@ -66,14 +66,14 @@ internal class NewsRemoteDataSourceImpl(
                     newsQueryParam.timeZone
                 )
                 update {
-                    newsApiClient.fetchArticles(request, 60)
+                    newsApiClient.fetchNews(request, 60)
                 }
             }.first()
 
             // A null response maps to an empty list.
             val newsFromResponse = response?.let { newsResponse ->
-                NewsUtil.printLog(newsResponse)
-                newsResponse.articles.map {
+                with(NewsUtil) { newsResponse.printLog() }
+                newsResponse.list.map {
                     val coutry=""
                     val businessLogo=""
                     val language=""
@@ -84,20 +84,15 @@ internal class NewsRemoteDataSourceImpl(
                         id = it.id,
                         title = it.title,
                         url = it.url,
-                        urlImage = it.imageUrl,
-                        description = "",
+                        imgUrl = it.imageUrl,
                         publisher = it.publisherName,
-                        category = "",
                         publisherLogo = it.publisherLogo,
-                        publishedAt = it.publishedTime,
-                        expiredAt = it.expiredTime?.let { expiredTime -> convertToEpochTime(expiredTime) } ?: -1L,
+                        pubTime = it.publishedTime,
+                        expiredTime = it.expiredTime?.let { expiredTime -> convertToEpochTime(expiredTime) } ?: -1L,
                         breakingNews = it.newsType == "weather_breaking",
-                        searchId = coutry,
-                        businessLogo = businessLogo,
-                        createdAt = System.currentTimeMillis(),
-                        language = language,
-                        intent = it.deepLinkToEnter,
-                        contentIntent = Intent()
+                        updateDate = System.currentTimeMillis(),
+                        deepLinkToEnter = it.deepLinkToEnter,
+                        deeplink = Intent()
                     )
                 }
             } ?: arrayListOf<SamsungNews>()
@@ -114,8 +109,8 @@ internal class NewsRemoteDataSourceImpl(
      */
     override suspend fun supportNews(): Boolean {
         return try {
-            NewsApiClient(application, apiKey)
-                .checkSupport()
+            WeatherNewsRepository(application, apiKey)
+                .fetchSupportStatus()
                 .also {
                     SLog.i("News", "NewsRemoteDataSource] isSupportSamsungNews : $it")
                 }
