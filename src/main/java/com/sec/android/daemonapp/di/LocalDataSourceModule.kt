@@ -76,7 +76,7 @@ class LocalDataSourceModule {
     }
 
     /**
-     * Follows the same timed and untimed pattern. widgetDao also serves as measurementDao.
+     * Follows the same timed and untimed pattern, with the widget cache DAO and widgetDao.
      */
     @Singleton
     @Provides
