@@ -13,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.K0
+import androidx.recyclerview.widget.u1
 import androidx.recyclerview.widget.p2_2
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.analytics.diag.UserMonitor

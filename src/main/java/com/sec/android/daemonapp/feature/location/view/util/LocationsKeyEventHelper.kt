@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.feature.location.view.util
 import android.view.KeyEvent
 
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.t1
 
 import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
 
