@@ -24,7 +24,7 @@ import unnamed.ResultCallbacks
 import unnamed.ResultContracts
 import java.util.concurrent.CopyOnWriteArraySet
 import unnamed.SceneLauncher
-import unnamed.SettingsFoldListener
+import com.samsung.android.weather.system.service.FoldStateListener
 import unnamed.ShowToastIfAllowed
 import com.samsung.android.weather.system.service.SmartTipService
 import com.samsung.android.weather.appui.resource.BackgroundProvider
@@ -102,7 +102,20 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     val isReadyState = mutableStateOf(false)
     val iconModeState = mutableStateOf(false)
     val windowInsetsState = mutableStateOf<WindowInsets?>(null)
-    val foldStateListener = SettingsFoldListener(this)
+    var isFolded = false
+    val foldStateListener = object : FoldStateListener {
+        override fun onFoldStateChanged(isFolded: Boolean) {
+            // Acts only on an unfold after a recorded fold while on the flip cover screen.
+            if (!isFolded && this@DetailActivity.isFolded != isFolded && foldStateService.isFlipCoverScreen(this@DetailActivity)) {
+                SLog.d("DetailActivity", "Unfolding on FlipCoverScreen")
+                setShowWhenLocked(false)
+                windowService.dismissKeyguard(this@DetailActivity)
+            }
+            this@DetailActivity.isFolded = isFolded
+        }
+
+        override fun onTableModeChanged(isTable: Boolean) {}
+    }
     val activityResultLauncher =
         registerForActivityResult(ResultContracts(1.toByte()), ResultCallbacks(this, 5.toByte()))
 
