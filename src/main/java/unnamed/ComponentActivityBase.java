@@ -23,7 +23,7 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
     public SavedStateHandleHolder contextDelegate;
     public volatile ActivityComponentManager componentManager;
     public final Object componentLock;
-    public ScopeHandle activityScope;
+    public Object activityScope;
 
     /**
      * Unlike the layout constructor, this one registers neither the appcompat saved-state provider
@@ -31,15 +31,15 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
      */
     public ComponentActivityBase() {
         componentLock = new Object();
-        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 18));
+        addOnContextAvailableListener(context -> setupInjection());
     }
 
     public ComponentActivityBase(int contentLayoutId) {
+        // AppCompatActivity(int) registers its own "androidx:appcompat" state provider and delegate
+        // listener (the two calls R8 had inlined here).
         super(contentLayoutId);
-        getSavedStateRegistry().c("androidx:appcompat", new AppCompatStateProvider(this));
-        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 0));
         componentLock = new Object();
-        addOnContextAvailableListener(new ContextAvailableCallback(this, (byte) 18));
+        addOnContextAvailableListener(context -> setupInjection());
     }
 
     @Override
@@ -54,10 +54,8 @@ public abstract class ComponentActivityBase extends AppCompatActivity implements
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // initInjection calls super.onCreate, so the base onCreate runs before the
-        // lifecycle-scoped coroutine is launched.
+        // initInjection calls super.onCreate.
         this.initInjection(savedInstanceState);
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DispatchingSuspendLambda(this, null, (byte) 28));
     }
 
     @Override

@@ -10,34 +10,24 @@ import androidx.compose.runtime.mutableStateOf
 import unnamed.TransitionEntry
 import unnamed.BaseDetailActivity
 import unnamed.ComponentActivityBase
-import unnamed.ComposableContentLambda
-import unnamed.ComposeContent
 import kotlinx.coroutines.Job
-import unnamed.DataLoader
-import unnamed.DetailContent
 import unnamed.DetailEntryViewModel
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import com.samsung.android.weather.analytics.LifeCycleLogger
 import androidx.navigation.NavController
-import unnamed.ResultCallbacks
-import unnamed.ResultContracts
 import java.util.concurrent.CopyOnWriteArraySet
-import unnamed.SceneLauncher
 import com.samsung.android.weather.system.service.FoldStateListener
-import unnamed.ShowToastIfAllowed
 import com.samsung.android.weather.system.service.SmartTipService
 import com.samsung.android.weather.appui.resource.BackgroundProvider
-import unnamed.SuspendTask3
-import unnamed.Tracker
 import unnamed.TransitionListener2
-import unnamed.TransitionManager
 import com.samsung.android.weather.analytics.diag.UserBehaviorAccLogger
 import unnamed.WeatherCardHolder
 import unnamed.WidgetSettingArgs
 import com.samsung.android.weather.analytics.tracking.WidgetTracking
 import com.samsung.android.weather.system.service.WindowService
-import unnamed.WindowRequest
+import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
+import com.sec.android.daemonapp.feature.detail.entry.EntryRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -71,12 +61,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     lateinit var windowService: WindowService
 
     @Inject
-    lateinit var appSession: Tracker
-
-    @Inject
-    lateinit var screenRouter: ShowToastIfAllowed
-
-    @Inject
     lateinit var userBehaviorAccLogger: UserBehaviorAccLogger
 
     @Inject
@@ -86,13 +70,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     lateinit var getEntryGateStatus: WeatherCardHolder
 
     @Inject
-    lateinit var transitionManager: TransitionManager
-
-    @Inject
-    lateinit var sceneLauncher: SceneLauncher
-
-    @Inject
-    lateinit var dataLoader: DataLoader
+    lateinit var checkSearchPrecondition: CheckSearchPrecondition
 
     val resultObservers = CopyOnWriteArraySet<TransitionEntry>()
 
@@ -116,9 +94,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
         override fun onTableModeChanged(isTable: Boolean) {}
     }
-    val activityResultLauncher =
-        registerForActivityResult(ResultContracts(1.toByte()), ResultCallbacks(this, 5.toByte()))
-
     init {
         lifecycle.addObserver(LifeCycleLogger("DetailActivity"))
     }
@@ -161,9 +136,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // True only on a fresh start (no saved state) of a BaseDetailActivity subclass. A
-        // recreated activity and any plain DetailActivity start with false.
-        transitionManager.isFirst = savedInstanceState == null && this is BaseDetailActivity
         // Keeps one DetailActivity alive: an earlier instance still running is finished, unless
         // this launch carries "from_settings". In that case both stay.
         activeInstance?.let { prev ->
@@ -193,18 +165,10 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         // off, unless the launch is external.
         iconModeState.value = fromExternalLaunch || intent.getIntExtra("icon_code", -1) >= 0
 
-        WindowRequest.applyTo(this)
-
-        ComposeContent.setContent(
-            this,
-            ComposableContentLambda(-1085953697, true, DetailContent(this, 0.toByte()))
-        )
-
         // Cancels any earlier load so at most one load job runs. A fresh create passes false to
         // the load task, while onNewIntent passes true.
         loadJob?.cancel(null)
-        loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, false, null) as suspend CoroutineScope.() -> Unit
-        )
+        loadJob = lifecycleScope.launch { loadEntryRequest(intent, false) }
 
         when (intent.action) {
             "com.samsung.android.weather.intent.action.internal.SEARCH" -> {
@@ -288,9 +252,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
             // A launcher intent leaves the current screen as it is.
             if (!isLauncherIntent(intent)) {
-                // A screen reached through a new intent never counts as the first one.
-                transitionManager.isFirst = false
-
                 setIntent(intent)
                 intent.getIntExtra("externalFrom", -1).also {
                     fromExternalLaunch = it == 265 || it == 273
@@ -305,9 +266,28 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 applyLockScreenFlags()
 
                 loadJob?.cancel(null)
-                loadJob = lifecycleScope.launch(block = SuspendTask3(this, intent, true, null) as suspend CoroutineScope.() -> Unit
+                loadJob = lifecycleScope.launch { loadEntryRequest(intent, true) }
+            }
+        }
+    }
+
+    /**
+     * The load task: for an intent this activity handles, stores a new entry request when the
+     * intent is new or none is stored yet (id one above the stored one; the gate, once required,
+     * stays required), then marks the screen ready.
+     */
+    suspend fun loadEntryRequest(intent: Intent, isNewIntent: Boolean) {
+        if (shouldHandleIntent(intent)) {
+            val saved = entryViewModel.detailRequest.value
+            if (isNewIntent || saved == null) {
+                entryViewModel.savedState["detailEntryRequest"] = EntryRequest(
+                    id = 1L + (saved?.id ?: 0L),
+                    intent = Intent(intent),
+                    requiresGate = saved == null || saved.requiresGate,
+                    handled = false
                 )
             }
+            isReadyState.value = true
         }
     }
 
