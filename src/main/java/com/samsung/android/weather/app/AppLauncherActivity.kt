@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import com.samsung.android.weather.domain.usecase.CheckDetailCallerPermission
 import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
+import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
 
 @AndroidEntryPoint
 open class AppLauncherActivity : DetailActivity() {
@@ -65,3 +66,10 @@ open class AppLauncherActivity : DetailActivity() {
         return callerPermission(launchedFromUid)
     }
 }
+
+/**
+ * Runs the search precondition; when it fails, onFail runs (as DetailActivity finishes on a failed
+ * search precondition). Returns the precondition's result.
+ */
+private suspend inline fun CheckSearchPrecondition.check(onFail: () -> Unit): Boolean =
+    invoke().also { if (!it) onFail() }
