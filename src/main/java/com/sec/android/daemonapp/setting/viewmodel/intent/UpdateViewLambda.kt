@@ -15,11 +15,11 @@ internal suspend fun WidgetEditorIntentImpl.updateViewIntent(syntax: Syntax<Widg
         state.let {
             it.copy(
                 controllerState = it.controllerState.copy(
-                    widgetPreviewType = getWidgetPreviewType(it.dataState.widgetId)
+                    previewType = getWidgetPreviewType(it.dataState.widgetId)
                 ),
                 previewState = it.previewState.copy(
                     isPortrait = application.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT,
-                    widgetPreviewType = getWidgetPreviewType(it.dataState.widgetId)
+                    previewType = getWidgetPreviewType(it.dataState.widgetId)
                 )
             )
         }

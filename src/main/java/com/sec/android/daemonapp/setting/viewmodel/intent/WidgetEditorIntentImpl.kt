@@ -27,14 +27,14 @@ import org.orbitmvi.orbit.ContainerHost
 import app.display.WidgetShape
 
 class WidgetEditorIntentImpl @AssistedInject constructor(
-    private val application: Application,
+    internal val application: Application,
     private val getWeather: GetWeather,
     private val widgetRepo: WidgetRepo,
     private val updateHomeWidget: UpdateHomeWidget,
     private val getWidgetWeatherState: GetWidgetWeatherState,
     private val getWidgetCityName: GetWidgetCityName,
-    private val settingTracking: SettingTracking,
-    private val getWidgetPreviewType: GetWidgetPreviewType,
+    internal val settingTracking: SettingTracking,
+    internal val getWidgetPreviewType: GetWidgetPreviewType,
     private val systemService: SystemService,
     @Assisted private val containerHost: ContainerHost<WidgetEditorState, WidgetEditorSideEffect>,
 ) : WidgetEditorIntent {
@@ -58,7 +58,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
                 // showBackground and backgroundEnabled are always set to the same value here.
                 val changedControllerState = state.controllerState.copy(
                     showBackground = checked,
-                    backgroundEnabled = checked,
+                    enableBackgroundController = checked,
                 )
                 // The data state keeps the flag as an int: 1 for shown, 0 for hidden.
                 val changedWidgetData = state.dataState.copy(
@@ -68,14 +68,14 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
                 // controller text color 1 means white, 2 means black, and any other value follows
                 // the wallpaper: black on a white wallpaper, white otherwise.
                 val changedPreviewState = state.previewState.copy(
-                    isShowBackground = checked,
-                    textColor = if (checked) {
+                    showBackground = checked,
+                    widgetThemeColor = if (checked) {
                         WidgetThemeColor.White
                     } else {
                         when (state.controllerState.textColor) {
                             1 -> WidgetThemeColor.White
                             2 -> WidgetThemeColor.Black
-                            else -> if (isWhiteWallpaper(application)) WidgetThemeColor.Black else WidgetThemeColor.White
+                            else -> if (application.isWhiteWallpaper) WidgetThemeColor.Black else WidgetThemeColor.White
                         }
                     },
                 )
@@ -110,7 +110,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
 
     override fun cancel() {
         containerHost.intent {
-            cancelBlock()
+            this.cancel()
         }
     }
 
@@ -122,7 +122,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
                 foldStateService.isFolded() && isFlexMode()
             ) {
                 containerHost.intent {
-                    checkRunnableStateBlock()
+                    this.checkWidgetEditorRunnableState()
                 }
             }
         }
@@ -138,7 +138,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
         val cityModel = getWidgetCityName(weather)
 
         containerHost.intent {
-            initializeBlock(widgetEditorState, weather, cityModel, widgetState)
+            initializeWidgetEditor(widgetEditorState, weather, cityModel, widgetState)
         }
     }
 
@@ -160,63 +160,63 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
     override fun onChangeLocationClicked() {
         SLog.d("onChangeLocationClicked")
         containerHost.intent {
-            changeLocationBlock()
+            this.onChangeLocationClicked()
         }
     }
 
     override fun onDarkBackgroundSelected() {
         SLog.d("onDarkBackgroundSelected")
         containerHost.intent {
-            darkBackgroundSelectedBlock(this@WidgetEditorIntentImpl)
+            this.onDarkBackgroundSelected(this@WidgetEditorIntentImpl)
         }
     }
 
     override fun onDarkTextSelected() {
         SLog.d("onDarkTextSelected")
         containerHost.intent {
-            darkTextSelectedBlock(this@WidgetEditorIntentImpl)
+            this.onDarkTextSelected(this@WidgetEditorIntentImpl)
         }
     }
 
     override fun onLightBackgroundSelected() {
         SLog.d("onLightBackgroundSelected")
         containerHost.intent {
-            lightBackgroundSelectedBlock(this@WidgetEditorIntentImpl)
+            this.onLightBackgroundSelected(this@WidgetEditorIntentImpl)
         }
     }
 
     override fun onLightTextSelected() {
         SLog.d("onLightTextSelected")
         containerHost.intent {
-            lightTextSelectedBlock(this@WidgetEditorIntentImpl)
+            WidgetEditorIntentImplOnLightTextSelected1(this@WidgetEditorIntentImpl).reduceAndTrack(this)
         }
     }
 
     override fun onMatchDarkModeSelected() {
         SLog.d("onMatchDarkModeSelected")
         containerHost.intent {
-            matchDarkModeSelectedBlock(this@WidgetEditorIntentImpl)
+            WidgetEditorIntentImplOnMatchDarkModeSelected1(this@WidgetEditorIntentImpl).reduceAndTrack(this)
         }
     }
 
     override fun onMatchDarkModeTextSelected() {
         SLog.d("onMatchDarkModeTextSelected")
         containerHost.intent {
-            matchDarkModeTextSelectedBlock(this@WidgetEditorIntentImpl)
+            WidgetEditorIntentImplOnMatchDarkModeTextSelected1(this@WidgetEditorIntentImpl).reduceAndTrack(this)
         }
     }
 
     override fun onShowDailySelected() {
         SLog.d("onWhiteBackgroundSelected")
         containerHost.intent {
-            showDailySelectedBlock(this@WidgetEditorIntentImpl)
+            WidgetEditorIntentImplOnShowDailySelected1(this@WidgetEditorIntentImpl).reduceAndTrack(this)
         }
     }
 
     override fun onShowHourlySelected() {
         SLog.d("onBlackBackgroundSelected")
         containerHost.intent {
-            showHourlySelectedBlock(this@WidgetEditorIntentImpl)
+            WidgetEditorIntentImplOnShowHourlySelected1(this@WidgetEditorIntentImpl).reduceAndTrack(this)
         }
     }
 
@@ -237,7 +237,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
         val cityModel = getWidgetCityName(weather)
 
         containerHost.intent {
-            weatherKeyChangedBlock(weather, cityModel, widgetState)
+            WidgetEditorIntentImplOnWeatherKeyChanged21(weather, cityModel, widgetState).reduceState(this)
         }
     }
 
@@ -245,13 +245,13 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
         containerHost.intent {
             reduce {
                 val changedControllerState = state.controllerState.copy(
-                    shape = shape,
+                    widgetShape = shape,
                 )
                 val changedDataState = state.dataState.copy(
-                    shape = shape,
+                    widgetShape = shape,
                 )
                 val changedPreviewState = state.previewState.copy(
-                    shapeType = when (shape) {
+                    widgetShape = when (shape) {
                         0 -> WidgetShape.Default
                         1 -> WidgetShape.Circle
                         2 -> WidgetShape.RoundedSquare
@@ -297,7 +297,7 @@ class WidgetEditorIntentImpl @AssistedInject constructor(
 
     fun updateView() {
         containerHost.intent {
-            updateViewBlock(this@WidgetEditorIntentImpl)
+            updateViewIntent(this)
         }
     }
 }

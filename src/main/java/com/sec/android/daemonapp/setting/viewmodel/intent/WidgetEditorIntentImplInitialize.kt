@@ -22,15 +22,15 @@ internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.initializ
         // The current state is copied, but its parts are taken from the given editor state
         state.copy(
             controllerState = widgetEditorState.controllerState.copy(
-                isLinked = weather.location.isCurrent(),
-                city = cityName
+                isCurrentLocation = weather.location.isCurrent(),
+                locationName = cityName
             ),
             dataState = widgetEditorState.dataState.copy(
-                weatherLocationKey = weather.location.key
+                weatherKey = weather.location.key
             ),
             previewState = widgetEditorState.previewState.copy(
-                weatherState = widgetWeatherState,
-                isLoading = false
+                widgetWeatherState = widgetWeatherState,
+                isEmpty = false
             )
         )
     }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
@@ -14,19 +15,19 @@ internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.onDarkBac
 }
 
 // a is the current state
-private fun rk.a<WidgetEditorState>.reduceDarkBackgroundState(): WidgetEditorState {
+private fun IntentContext<WidgetEditorState>.reduceDarkBackgroundState(): WidgetEditorState {
     // Code 2 goes into both controllerState and dataState so they agree, and the preview gets a
     // dark background with white text.
     return state.copy(
         controllerState = state.controllerState.copy(
-            selectedBackground = 2
+            backgroundColor = 2
         ),
         dataState = state.dataState.copy(
-            backgroundMode = 2
+            widgetNightMode = 2
         ),
         previewState = state.previewState.copy(
-            isUsingDarkBackground = true,
-            textColor = WidgetThemeColor.White,
+            showBackgroundDim = true,
+            widgetThemeColor = WidgetThemeColor.White,
         )
     )
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
@@ -14,18 +15,18 @@ internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.onDarkTex
 }
 
 // a is the current state
-private fun rk.a<WidgetEditorState>.reduceDarkTextState(): WidgetEditorState {
+private fun IntentContext<WidgetEditorState>.reduceDarkTextState(): WidgetEditorState {
     // Code 2 goes into both controllerState and dataState. Background fields are untouched, so
     // only the preview text turns black.
     return state.copy(
         controllerState = state.controllerState.copy(
-            selectedTextColor = 2
+            textColor = 2
         ),
         dataState = state.dataState.copy(
-            textColorMode = 2
+            widgetTextColor = 2
         ),
         previewState = state.previewState.copy(
-            textColor = WidgetThemeColor.Black,
+            widgetThemeColor = WidgetThemeColor.Black,
         )
     )
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.setting.viewmodel.intent
 
+import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
@@ -14,19 +15,19 @@ internal suspend fun Syntax<WidgetEditorState, WidgetEditorSideEffect>.onLightBa
 }
 
 // a is the current state
-private fun rk.a<WidgetEditorState>.reduceLightBackgroundState(): WidgetEditorState {
+private fun IntentContext<WidgetEditorState>.reduceLightBackgroundState(): WidgetEditorState {
     // Code 0 pairs with the dark handler's 2 in both parts. The dark flag is cleared, but the text
     // stays white.
     return state.copy(
         controllerState = state.controllerState.copy(
-            selectedBackground = 0
+            backgroundColor = 0
         ),
         dataState = state.dataState.copy(
-            backgroundMode = 0
+            widgetNightMode = 0
         ),
         previewState = state.previewState.copy(
-            isUsingDarkBackground = false,
-            textColor = WidgetThemeColor.White,
+            showBackgroundDim = false,
+            widgetThemeColor = WidgetThemeColor.White,
         )
     )
 }

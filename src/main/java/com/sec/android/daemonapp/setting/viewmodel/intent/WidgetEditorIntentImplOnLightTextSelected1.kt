@@ -6,7 +6,7 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-private class WidgetEditorIntentImplOnLightTextSelected1(
+internal class WidgetEditorIntentImplOnLightTextSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
     /**
@@ -26,13 +26,13 @@ private class WidgetEditorIntentImplOnLightTextSelected1(
             return (state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
-                        textColorIndex = 1
+                        textColor = 1
                     ),
                     dataState = it.dataState.copy(
-                        textColorType = 1
+                        widgetTextColor = 1
                     ),
                     previewState = it.previewState.copy(
-                        themeColor = WidgetThemeColor.White,
+                        widgetThemeColor = WidgetThemeColor.White,
                     )
                 )
             }

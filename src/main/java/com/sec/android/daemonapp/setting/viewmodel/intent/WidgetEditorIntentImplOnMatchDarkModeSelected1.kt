@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
+internal class WidgetEditorIntentImplOnMatchDarkModeSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
     suspend fun reduceAndTrack(scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>) {
@@ -29,15 +29,15 @@ private class WidgetEditorIntentImplOnMatchDarkModeSelected1(
                 // and previewState, so the two preview types stay in agreement.
                 copy(
                     controllerState = controllerState.copy(
-                        fontIndex = 1,
+                        backgroundColor = 1,
                         previewType = getWidgetPreviewType(dataState.widgetId),
                     ),
                     dataState = dataState.copy(
-                        darkMode = 1
+                        widgetNightMode = 1
                     ),
                     previewState = previewState.copy(
-                        isNightMode = AppUtils.isNightMode(application),
-                        themeColor = WidgetThemeColor.White,
+                        showBackgroundDim = with(AppUtils) { application.isNightMode() },
+                        widgetThemeColor = WidgetThemeColor.White,
                         isPortrait = application.resources.configuration.orientation ==
                             Configuration.ORIENTATION_PORTRAIT,
                         previewType = getWidgetPreviewType(dataState.widgetId),

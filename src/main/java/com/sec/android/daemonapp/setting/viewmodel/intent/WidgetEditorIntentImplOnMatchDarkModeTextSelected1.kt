@@ -7,7 +7,7 @@ import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
+internal class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
     suspend fun reduceAndTrack(scope: Syntax<WidgetEditorState, WidgetEditorSideEffect>) {
@@ -29,13 +29,13 @@ private class WidgetEditorIntentImplOnMatchDarkModeTextSelected1(
             return (context.state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
-                        textColorIndex = 0
+                        textColor = 0
                     ),
                     dataState = it.dataState.copy(
-                        textColorType = 0
+                        widgetTextColor = 0
                     ),
                     previewState = it.previewState.copy(
-                        themeColor = if (isWhiteWallpaper(application)) {
+                        widgetThemeColor = if (application.isWhiteWallpaper) {
                             WidgetThemeColor.Black
                         } else {
                             WidgetThemeColor.White

@@ -5,7 +5,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-private class WidgetEditorIntentImplOnShowDailySelected1(
+internal class WidgetEditorIntentImplOnShowDailySelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
     /**
@@ -23,10 +23,10 @@ private class WidgetEditorIntentImplOnShowDailySelected1(
             return (state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
-                        tabIndex = 0
+                        showHourly = 0
                     ),
                     dataState = it.dataState.copy(
-                        weatherType = 0
+                        showHourly = 0
                     ),
                 )
             }

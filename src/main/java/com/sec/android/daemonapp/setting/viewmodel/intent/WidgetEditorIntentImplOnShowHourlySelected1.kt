@@ -5,7 +5,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState
 import org.orbitmvi.orbit.syntax.IntentContext
 import org.orbitmvi.orbit.syntax.Syntax
 
-private class WidgetEditorIntentImplOnShowHourlySelected1(
+internal class WidgetEditorIntentImplOnShowHourlySelected1(
     private val intentImpl: WidgetEditorIntentImpl,
 ) {
     /**
@@ -23,10 +23,10 @@ private class WidgetEditorIntentImplOnShowHourlySelected1(
             return (state as WidgetEditorState).let {
                 it.copy(
                     controllerState = it.controllerState.copy(
-                        tabIndex = 1
+                        showHourly = 1
                     ),
                     dataState = it.dataState.copy(
-                        weatherType = 1
+                        showHourly = 1
                     ),
                 )
             }

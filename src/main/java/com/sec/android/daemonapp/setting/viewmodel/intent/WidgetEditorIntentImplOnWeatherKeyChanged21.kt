@@ -11,7 +11,7 @@ import org.orbitmvi.orbit.syntax.Syntax
  * Holds the values captured for the new weather key. reduceState writes them into whatever editor
  * state is current.
  */
-private class WidgetEditorIntentImplOnWeatherKeyChanged21(
+internal class WidgetEditorIntentImplOnWeatherKeyChanged21(
     private val weather: Weather,
     private val cityName: String,
     private val widgetWeatherState: WidgetWeatherState,
@@ -27,14 +27,14 @@ private class WidgetEditorIntentImplOnWeatherKeyChanged21(
                 it.copy(
                     controllerState = it.controllerState.copy(
                         isCurrentLocation = weather.location.isCurrent(),
-                        cityName = cityName,
+                        locationName = cityName,
                     ),
                     dataState = it.dataState.copy(
-                        locationKey = weather.location.key
+                        weatherKey = weather.location.key
                     ),
                     previewState = it.previewState.copy(
-                        weatherState = widgetWeatherState,
-                        isPreviewShown = false,
+                        widgetWeatherState = widgetWeatherState,
+                        isEmpty = false,
                     ),
                 )
             }
