@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.display.WidgetShape
 
 @AndroidEntryPoint
-class ForecastPreviewFragment : PreviewFragment() {
+class ForecastPreviewFragment : Hilt_ForecastPreviewFragment() {
 
     private lateinit var binding: SettingWeatherPreviewBinding
 
