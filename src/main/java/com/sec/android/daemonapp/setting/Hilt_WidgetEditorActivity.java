@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.samsung.android.weather.appui.WXActivity;
 
-import e.b;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public abstract class Hilt_WidgetEditorActivity extends WXActivity {
   private boolean injected = false;
@@ -22,7 +22,7 @@ public abstract class Hilt_WidgetEditorActivity extends WXActivity {
 
   // Injects the activity once a context becomes available.
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

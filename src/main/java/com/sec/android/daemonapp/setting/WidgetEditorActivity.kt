@@ -11,38 +11,37 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ComponentActivityBase
-import unnamed.DatabaseHolder
-import com.samsung.android.weather.system.service.FloatingFeature
-import unnamed.FlowErrorRecovery
-import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.WidgetIntentFactory
-import unnamed.WidgetUtil
+import android.graphics.drawable.ColorDrawable
+import android.view.Choreographer
+import app.display.ScreenType
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.R
+import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent
+import com.sec.android.daemonapp.common.appwidget.AppWidgetIntent
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
+import com.sec.android.daemonapp.setting.usecase.GetWidgetEditorLaunchState
 
 /**
  * Routes a widget edit request. Every branch except launchState 0 finishes this activity before
  * the editor is opened.
  */
 @AndroidEntryPoint
-open class WidgetEditorActivity : ComponentActivityBase() {
+open class WidgetEditorActivity : Hilt_WidgetEditorActivity() {
 
     @Inject
-    lateinit var floatingFeature: FloatingFeature
+    lateinit var systemService: SystemService
 
     @Inject
-    lateinit var foldStateService: FoldStateService
+    lateinit var appWidgetInfo: WeatherAppWidgetInfo
 
     @Inject
-    lateinit var deviceService: DatabaseHolder
+    lateinit var getWidgetEditorLaunchState: GetWidgetEditorLaunchState
 
     @Inject
-    lateinit var appWidgetInfo: WidgetUtil
+    lateinit var widgetIntent: AppWidgetIntent
 
     @Inject
-    lateinit var widgetEditorLaunchState: FlowErrorRecovery
-
-    @Inject
-    lateinit var widgetActionIntent: WidgetIntentFactory
+    lateinit var widgetActionIntent: AppWidgetActionIntent
 
     @Suppress("LongMethod")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -59,68 +58,60 @@ open class WidgetEditorActivity : ComponentActivityBase() {
         }
 
         // 0 opens the editor, 1 to 3 redirect to another screen or to the widget
-        val launchState = if (widgetEditorLaunchState.getLocationCount() == 0) {
-            // With no saved locations, launchState is 3 when no location can be added, otherwise
-            // 1.
-            if (!widgetEditorLaunchState.canAddLocation()) 3 else 1
-        } else {
-            // A widget with no stored info falls back to an empty key, and hasLocation decides
-            // where that goes.
-            val weatherKey = widgetEditorLaunchState.getWidgetInfo(widgetId)?.weatherKey ?: ""
-            // The "cityId:represent" key always goes to branch 2, even if a location with that key
-            // exists.
-            if (weatherKey != "cityId:represent" && widgetEditorLaunchState.hasLocation(weatherKey)) 0 else 2
-        }
-        when (launchState) {
+        lifecycleScope.launch {
+        when (getWidgetEditorLaunchState(widgetId)) {
             1 -> {
                 startActivity(
-                    widgetActionIntent.createDetailIntent(
+                    widgetActionIntent.getSearchLocationIntent(
                         widgetId,
-                        if (appWidgetInfo.getWidgetType(widgetId) == 4) 280 else 271
+                        if (appWidgetInfo.getWidgetHostType(widgetId) == ScreenType.Cover) 280 else 271
                     )
                 )
                 finish()
-                return
+                return@launch
             }
             2 -> {
-                startActivity(widgetActionIntent.createWidgetIntent("", widgetId, false))
+                startActivity(widgetActionIntent.getChangeLocationIntent(widgetId, ""))
                 finish()
-                return
+                return@launch
             }
             3 -> {
                 // The component is set explicitly, so only the widget provider class receives this
                 // broadcast.
                 sendBroadcast(
                     Intent("com.sec.android.widgetapp.ap.hero.accuweather.action.CITY_CNT_ZERO").apply {
-                        component = ComponentName(
-                            widgetActionIntent.context,
-                            widgetActionIntent.widgetProvider.className
-                        )
+                        component = AppWidgetManager.getInstance(this@WidgetEditorActivity)
+                            .getAppWidgetInfo(widgetId)?.provider
                         putExtra("widget_id", widgetId)
                     }
                 )
                 finish()
-                return
+                return@launch
             }
         }
 
         // Only reached when launchState is 0.
         launchEditor(widgetId)
+        }
     }
 
     protected open fun launchEditor(widgetId: Int) {
-        // The editor class is looked up inside a coroutine. If it is null, the activity only logs
-        // and stays open.
+        // The editor is shown in this activity. Only widgets from the spage source or on the cover
+        // screen get the opaque window background. (The tree's copy of this body also posts a
+        // frame callback, WidgetSettingFrameCallback, whose body is lost.)
         lifecycleScope.launch {
-            appWidgetInfo.getWidgetEditorActivityClass()?.let {
-                val intent = Intent(this@WidgetEditorActivity, it).apply {
-                    putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
-                }
-                startActivity(intent)
-                finish()
-            } ?: run {
-                SLog.d("", "Setting activity class is null")
+            setContentView(R.layout.widget_setting_activity)
+            val options = AppWidgetManager.getInstance(this@WidgetEditorActivity).getAppWidgetOptions(widgetId)
+            if (options?.getString("oneUiWidgetSource") != "com.samsung.android.app.spage" &&
+                appWidgetInfo.getWidgetHostType(widgetId) != ScreenType.Cover
+            ) {
+                return@launch
             }
+            // Only FLAG_SHOW_WALLPAPER is cleared before the opaque background is set.
+            window.attributes = window.attributes.apply {
+                flags = flags and WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER.inv()
+            }
+            window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.col_common_bg_color, theme)))
         }
     }
 
@@ -130,11 +121,11 @@ open class WidgetEditorActivity : ComponentActivityBase() {
         // The first matching case wins. Desktop mode and an unfolded fold-type device keep their
         // current window flags.
         return when {
-            deviceService.isDesktopMode() -> {
+            systemService.desktopService.isDesktopMode(systemService.floatingFeature) -> {
                 // do nothing, use default Window condition
             }
-            floatingFeature.getBoolean("SEC_FLOATING_FEATURE_FRAMEWORK_SUPPORT_FOLDABLE_TYPE_FOLD") &&
-                !foldStateService.isFolded() -> {
+            systemService.floatingFeature.isFoldDevice() &&
+                !systemService.foldStateService.isFolded() -> {
                 // do nothing
             }
             // Orientation is read from the application resources, not from this activity's own
