@@ -12,7 +12,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import android.graphics.drawable.ColorDrawable
-import android.view.Choreographer
 import app.display.ScreenType
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.R
@@ -111,7 +110,7 @@ open class WidgetEditorActivity : Hilt_WidgetEditorActivity() {
             window.attributes = window.attributes.apply {
                 flags = flags and WindowManager.LayoutParams.FLAG_SHOW_WALLPAPER.inv()
             }
-            window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.col_common_bg_color, theme)))
+            window.setBackgroundDrawable(ColorDrawable(resources.getColor(R.color.col_common_bg_color)))
         }
     }
 

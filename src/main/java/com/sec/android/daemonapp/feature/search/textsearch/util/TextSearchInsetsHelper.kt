@@ -11,6 +11,9 @@ import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.K1
+import androidx.recyclerview.widget.L1
+import androidx.recyclerview.widget.T0
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.feature.search.databinding.TextSearchFragmentBinding
 import kotlinx.coroutines.delay
