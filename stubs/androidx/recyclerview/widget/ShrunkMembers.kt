@@ -1,14 +1,28 @@
 // Stand-ins for members of the device vendor's fork of AndroidX RecyclerView, known here only by
-// the shrunk names the app calls them by. They do nothing here.
-// Callers: LocationsActivity (K1 = false, K0(true)), LocationsKeyEventHelper (t1 = ...),
-// LocationsDefaultListBinder (u1 = true, K0(0, dy, false)), SettingPrefFragment (D1 = false).
-// Only the setters are called; the getters exist because Kotlin needs one, and give false.
+// the shrunk names the app calls them by. They do nothing here; those whose result the app uses
+// give the neutral value.
+// Callers: LocationsActivity (K1 = false, K0(true), V1), LocationsKeyEventHelper (t1 = ...),
+// LocationsDefaultListBinder (u1 = true, K0(0, dy, false), y1_2), LocationsMultiSelectionListener
+// (x1, H, D0, W), SettingPrefFragment (D1 = false), TextSearchInsetsHelper (K1 = ..., L1 = ...,
+// T0()), DetailCardLayoutManager (K0(int, int, boolean)).
+// The app sets K1 to a Boolean in one place and to an Int in another, so it takes any value here.
+// Getters exist because Kotlin needs one; the app does not read them.
 package androidx.recyclerview.widget
 
-var RecyclerView.K1: Boolean
-    get() = false
+import android.view.View
+
+var RecyclerView.K1: Any?
+    get() = null
     set(value) {
     }
+
+var RecyclerView.L1: Int
+    get() = 0
+    set(value) {
+    }
+
+fun RecyclerView.T0() {
+}
 
 var RecyclerView.t1: Boolean
     get() = false
@@ -29,4 +43,28 @@ fun RecyclerView.K0(enabled: Boolean) {
 }
 
 fun RecyclerView.K0(dx: Int, dy: Int, flag: Boolean) {
+}
+
+var RecyclerView.y1_2: p2_2?
+    get() = null
+    set(value) {
+    }
+
+var RecyclerView.x1: q2_2?
+    get() = null
+    set(value) {
+    }
+
+fun RecyclerView.H(x: Float, y: Float): View? = null
+
+fun RecyclerView.D0(x: Float, y: Float): View? = null
+
+fun RecyclerView.W(child: View?): Int = RecyclerView.NO_POSITION
+
+val RecyclerView.V1: RecyclerViewV1StandIn
+    get() = RecyclerViewV1StandIn
+
+object RecyclerViewV1StandIn {
+    fun l(color: Int, onChanged: () -> Unit) {
+    }
 }
