@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.feature.detail.adapter.card.layoutmanager
 
 import android.view.View
 
+import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.ui.detail.state.DetailCardSpanState
