@@ -8,7 +8,7 @@ import com.samsung.android.weather.analytics.diag.model.UserActivity
 import com.samsung.android.weather.analytics.diag.model.UserDiagLog
 import com.samsung.android.weather.analytics.diag.model.UserDuration
 import com.samsung.android.weather.analytics.diag.model.UserState
-import com.samsung.android.weather.domain.getWeatherLauncherComponent
+import com.samsung.android.weather.domain.weatherLauncherComponent
 import com.samsung.android.weather.domain.entity.device.DeviceProfile
 import com.samsung.android.weather.domain.entity.device.DeviceType
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -60,12 +60,12 @@ class UserMonitorDataSourceImpl @Inject constructor(
             widgetRepo.getWidgetCount(), weatherRepo.getCount("cityId:represent"),
             Settings.System.getInt(application.contentResolver, "add_info_com_sec_android_daemonapp#weather", 0),
             settingsRepo.getAutoRefreshInterval(),
-            if (systemService.getEdgeManager().isEdgeEnabled(application)) 1 else 0,
+            if (systemService.edgeManager.isEdgeEnabled(application)) 1 else 0,
             try {
                 // Non-handheld devices always count as 1. On handhelds, 1 means the launcher
                 // component is explicitly enabled, and the default state counts as 0.
-                if (DeviceType.HAND_HELD != deviceProfile.getDeviceType() || application.packageManager.getComponentEnabledSetting(
-                        application.getWeatherLauncherComponent()
+                if (DeviceType.HAND_HELD != deviceProfile.deviceType || application.packageManager.getComponentEnabledSetting(
+                        application.weatherLauncherComponent
                     ) == 1
                 ) 1 else 0
             } catch (e: Throwable) {
