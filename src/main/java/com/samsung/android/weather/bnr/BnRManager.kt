@@ -13,13 +13,13 @@ interface BnRManager {
     suspend fun backupToFile(
         activeProvider: WeatherCpInfo,
         backupFilePath: String,
-        encryptData: IEncryptData
+        encryptData: IEncryptData?
     ): File?
 
     fun restoreToFile(
         backupFilePath: String,
         restoreFilePath: String?,
-        decryptData: IDecryptData
+        decryptData: IDecryptData?
     ): File?
 
     fun restore(

@@ -8,6 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.ee
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 
@@ -20,7 +21,7 @@ class FetchBriefWeatherImpl @Inject constructor(
      * Each emitted item gets its icon number assigned before collectors receive it.
      */
     override fun invoke(id: String): Flow<BriefWeather> {
-        return weatherRepo.getRemoteBriefWeather(id)
+        return weatherRepo.getRemoteBriefWeather(id).map { it as BriefWeather }
             .onStart {
                 SLog.i(TAG, "FetchBriefWeather request $id")
             }
@@ -36,7 +37,7 @@ class FetchBriefWeatherImpl @Inject constructor(
     }
 
     override fun invoke(lat: String, lon: String): Flow<BriefWeather> {
-        return weatherRepo.getRemoteBriefWeather(lat, lon)
+        return weatherRepo.getRemoteBriefWeather(lat, lon).map { it as BriefWeather }
             .onStart {
                 // Coordinates are logged through ee(), while the id overload logs its id as is.
                 SLog.i(

@@ -7,4 +7,4 @@ import java.io.File
 /**
  * This use case takes encryption settings and yields the backup file.
  */
-interface BackupData : Usecase<File, EncryptEntity>
+interface BackupData : Usecase<File?, EncryptEntity>

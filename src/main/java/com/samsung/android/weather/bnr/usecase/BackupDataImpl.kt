@@ -31,12 +31,12 @@ class BackupDataImpl @Inject constructor(
             )
             return null
         }
-        val provider = forecastProviderManager.active
+        val provider = forecastProviderManager.getActive()
         val file = BackupRestorePath.getBackupFile(context = context)
         // This is null when encryption is off for this request.
         val encryptData = getEncryptStream(params)
         return bnRManager.backupToFile(
-            provider = provider, output = file, encryptData = encryptData
+            activeProvider = provider, backupFilePath = file, encryptData = encryptData
         )
     }
 

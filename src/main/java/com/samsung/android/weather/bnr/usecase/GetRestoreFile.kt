@@ -9,4 +9,4 @@ import java.io.File
  * This use case takes a UriEntity and encryption settings and yields the restored file, or null.
  */
 interface GetRestoreFile :
-    Usecase<File, Pair<UriEntity, EncryptEntity>>
+    Usecase<File?, Pair<UriEntity, EncryptEntity>>

@@ -8,7 +8,6 @@ import com.samsung.android.weather.bnr.usecase.entity.EncryptEntity
 import com.samsung.android.weather.bnr.usecase.entity.UriEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
-import logging.LogHelper
 import smartswitch.SmartSwitchTransfer
 import java.io.File
 import java.io.InputStream
@@ -27,13 +26,13 @@ class GetRestoreFileFromSmartSwitch @Inject constructor(
                 File(BackupRestorePath.getParentPath(context))
             )
         } catch (e: Exception) {
-            LogHelper.logFailure("get backup file failed, ", e.message, SLog)
+            SLog.e("", "get backup file failed, " + e.message)
             return null
         }
         // This reads from the backup file path, so the received file must land there.
         return bnRManager.restoreToFile(
-            input = BackupRestorePath.getBackupFile(context),
-            output = BackupRestorePath.getRestoreFile(context),
+            backupFilePath = BackupRestorePath.getBackupFile(context),
+            restoreFilePath = BackupRestorePath.getRestoreFile(context),
             decryptData = getDecryptStream(params.second)
         )
     }

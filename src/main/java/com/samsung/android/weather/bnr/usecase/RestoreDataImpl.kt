@@ -26,8 +26,8 @@ class RestoreDataImpl @Inject constructor(
         bnRManager.setRestoreMode(1)
         // The returned flow does nothing until collected, and its values are ignored.
         bnRManager.restore(
-            forecastProvider = forecastProviderManager.active,
-            restore = BackupRestorePath.getRestoreFile(context = context)
+            activeProvider = forecastProviderManager.getActive(),
+            restoreFilePath = BackupRestorePath.getRestoreFile(context = context)
         ).collect { }
     }
 }

@@ -4,7 +4,6 @@ import android.app.Application
 import com.samsung.android.weather.bnr.usecase.entity.UriEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
-import logging.LogHelper
 import smartswitch.SmartSwitchTransfer
 
 class SendBackupFileToSmartSwitch @Inject constructor(
@@ -18,7 +17,7 @@ class SendBackupFileToSmartSwitch @Inject constructor(
                 intent = params.smartSwitchIntent
             )
         } catch (e: Exception) {
-            LogHelper.logFailure("send backup file failed, ", e.message, SLog)
+            SLog.e("", "send backup file failed, " + e.message)
             return false
         }
         return true

@@ -19,11 +19,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.R
 import com.samsung.android.weather.ui.resource.UiUtil
 import javax.inject.Inject
-import maps.binder.f_2
-import h0.a_2
-import h0.c_2
-import h0.d_2
-import h0.e_2
+import androidx.browser.customtabs.CustomTabsIntent
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 class GoToWebCustomTab @Inject constructor(
     val context: Context,
@@ -56,8 +54,8 @@ class GoToWebCustomTab @Inject constructor(
             val ctx = activity ?: context
             val customTabsIntent = ctx.createCustomTabsIntent(showAnimation)
             val noAnimOption =
-                AppUtils.getDisabledPopOverActivityOptions(systemService.activityService).toBundle()
-            customTabsIntent.a.also {
+                with(AppUtils) { systemService.activityService.getDisabledPopOverActivityOptions() }.toBundle()
+            customTabsIntent.intent.also {
                 it.data = fixedUri
                 ctx.startActivity(it, noAnimOption)
             }
@@ -70,77 +68,43 @@ class GoToWebCustomTab @Inject constructor(
         sendGAIDLogging()
     }
 
-    private fun Context.createCustomTabsIntent(showAnimation: Boolean): e_2 {
-        val customTabsIntent = d_2().apply {
+    private fun Context.createCustomTabsIntent(showAnimation: Boolean): CustomTabsIntent {
+        val customTabsIntent = CustomTabsIntent.Builder().apply {
             // show the page title in the toolbar
-            a.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1)
+            setShowTitle(true)
         }.setCloseButtonIcon()
 
+        // build() adds the session, instant-apps and share-state extras, the phone language as
+        // Accept-Language header and, on API 34 and higher, the share-identity option.
         return with(customTabsIntent) {
-            with(a) {
-                // The session extra is added only when absent, so an existing one is kept.
-                if (hasExtra("android.support.customtabs.extra.SESSION").not()) {
-                    val extraBinder = Bundle().apply {
-                        putBinder("android.support.customtabs.extra.SESSION", null)
-                    }
-                    putExtras(extraBinder)
-                }
-                val extraInstantAppsKey = "android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS"
-                putExtra(extraInstantAppsKey, d)
-                putExtras(Bundle())
-
-                putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0)
-
-                // Follow set phone language
-                val sdkVersion = Build.VERSION.SDK_INT
-                val acceptLanguage = h0.b.a()
-                if (TextUtils.isEmpty(acceptLanguage).not()) {
-                    val headersExtras = when {
-                        hasExtra("com.android.browser.headers") -> getBundleExtra("com.android.browser.headers")
-                        else -> null
-                    } ?: Bundle()
-                    // An Accept-Language header that is already present wins over the phone
-                    // language.
-                    if (headersExtras.containsKey("Accept-Language").not()) {
-                        headersExtras.putString("Accept-Language", acceptLanguage)
-                        putExtra("com.android.browser.headers", headersExtras)
-                    }
-                }
-                // These options are only applied on API 34 and higher.
-                if (sdkVersion >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    val options = c ?: a_2.a()
-                    c = options
-                    c_2.a(options, false)
-                }
-                c?.toBundle()
-            }
-            e_2(a)
+            setShareState(CustomTabsIntent.SHARE_STATE_DEFAULT)
+            build()
         }.also { intent ->
             if (this !is Activity) {
-                intent.a.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                intent.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             // When animation is off, NO_ANIMATION is added to the intent.
             if (showAnimation.not()) {
-                intent.a.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                intent.intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
             }
         }
     }
 
-    private fun d_2.setCloseButtonIcon(): d_2 = apply {
+    private fun CustomTabsIntent.Builder.setCloseButtonIcon(): CustomTabsIntent.Builder = apply {
         // If the drawable cannot be loaded, no close icon extra is set and the default stays.
-        val backIcon = f_2.z(R.drawable.tw_ic_ab_back_mtrl, context)
+        val backIcon = ContextCompat.getDrawable(context, R.drawable.tw_ic_ab_back_mtrl)
         backIcon?.let {
-            val backIconBitmap = z.b.Z(it, 0, 0, 7)
+            val backIconBitmap = it.toBitmap()
             val closeIconBitmap = when {
                 // In RTL layouts the back arrow is mirrored. The source bitmap is recycled only
                 // after the copy exists and is not used again.
-                UiUtil.isRTL(context, localeService) -> backIconBitmap.toFlippedBitmap().also {
+                with(UiUtil) { context.isRTL(localeService) } -> backIconBitmap.toFlippedBitmap().also {
                     backIconBitmap.recycle()
                 }
 
                 else -> backIconBitmap
             }
-            a.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", closeIconBitmap)
+            setCloseButtonIcon(closeIconBitmap)
         }
     }
 
