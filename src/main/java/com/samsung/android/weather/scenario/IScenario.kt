@@ -1,7 +1,7 @@
 package com.samsung.android.weather.scenario
 
 interface IScenario {
-    val onResult: (Int, Any?, Any?) -> Unit
+    val onResult: suspend (Int, Int) -> Condition.UiResult
     val factory: IConditionFactory
     /**
      * Maps a Condition.Type to the one after it. Returning IDLE ends the run.

@@ -7,7 +7,7 @@ package com.samsung.android.weather.scenario
  * ConditionManager from reaching IDLE if conditions just advance.
  */
 abstract class Scenario(
-    override val onResult: (Int, Any?, Any?) -> Unit,
+    override val onResult: suspend (Int, Int) -> Condition.UiResult,
     override val factory: IConditionFactory,
     override val next: (Int) -> Int
 ) : IScenario {
@@ -16,14 +16,14 @@ abstract class Scenario(
      * LOCATION_PROVIDER, COMPLETE, IDLE.
      */
     class DetailProcess(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : Scenario(onResult, factory, ::mapDetailProcessCondition) {
         /**
          * create takes only onResult, so the implementation supplies the IConditionFactory.
          */
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): DetailProcess
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): DetailProcess
         }
 
         companion object {
@@ -48,11 +48,11 @@ abstract class Scenario(
      * COMPLETE, IDLE.
      */
     class Refresh(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : Scenario(onResult, factory, ::mapRefreshCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): Refresh
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): Refresh
         }
 
         companion object {
@@ -80,11 +80,11 @@ abstract class Scenario(
      * straight to LOCATION_PROVIDER.
      */
     class CurrentLocation(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : Scenario(onResult, factory, ::mapCurrentLocationCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): CurrentLocation
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): CurrentLocation
         }
 
         companion object {
@@ -110,11 +110,11 @@ abstract class Scenario(
      * PP_AGREEMENT is the last check here, not an early one.
      */
     class DeepLink(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : Scenario(onResult, factory, ::mapDeepLinkCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): DeepLink
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): DeepLink
         }
 
         companion object {

@@ -5,7 +5,7 @@ package com.samsung.android.weather.scenario
  * types end at IDLE.
  */
 abstract class WatchScenario(
-    override val onResult: (Int, Any?, Any?) -> Unit,
+    override val onResult: suspend (Int, Int) -> Condition.UiResult,
     override val factory: IConditionFactory,
     override val next: (Int) -> Int
 ) : IScenario {
@@ -13,11 +13,11 @@ abstract class WatchScenario(
      * Walk: IDLE, COMPLETE, IDLE. No other check runs between the start and COMPLETE.
      */
     class DetailProcess(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchDetailProcessCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): DetailProcess
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): DetailProcess
         }
 
         companion object {
@@ -37,11 +37,11 @@ abstract class WatchScenario(
      * Unlike CurrentLocation, it has no PP_AGREEMENT or KIDS_MODE_PARENTAL_CONSENT step.
      */
     class Refresh(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchRefreshCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): Refresh
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): Refresh
         }
 
         companion object {
@@ -68,11 +68,11 @@ abstract class WatchScenario(
      * BACKGROUND_LOCATION_PERMISSION, COMPLETE, IDLE.
      */
     class CurrentLocation(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchCurrentLocationCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): CurrentLocation
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): CurrentLocation
         }
 
         companion object {
@@ -103,11 +103,11 @@ abstract class WatchScenario(
      * IDLE.
      */
     class CurrentLocationCompanion(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchCurrentLocationCompanionCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): CurrentLocationCompanion
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): CurrentLocationCompanion
         }
 
         companion object {
@@ -130,11 +130,11 @@ abstract class WatchScenario(
      * Walk: IDLE, DATA_MIGRATION, COMPLETE, IDLE.
      */
     class DeepLink(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchDeepLinkCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): DeepLink
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): DeepLink
         }
 
         companion object {
@@ -153,11 +153,11 @@ abstract class WatchScenario(
      * Walk: IDLE, BT_PROVIDER, BT_CONNECTION, COMPLETE, IDLE.
      */
     class Message(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchMessageCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): Message
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): Message
         }
 
         companion object {
@@ -178,11 +178,11 @@ abstract class WatchScenario(
      * CurrentLocationCompanion, it has no PP_AGREEMENT step.
      */
     class RefreshCompanion(
-        onResult: (Int, Any?, Any?) -> Unit,
+        onResult: suspend (Int, Int) -> Condition.UiResult,
         factory: IConditionFactory
     ) : WatchScenario(onResult, factory, ::mapWatchRefreshCompanionCondition) {
         interface Factory {
-            fun create(onResult: (Int, Any?, Any?) -> Unit): RefreshCompanion
+            fun create(onResult: suspend (Int, Int) -> Condition.UiResult): RefreshCompanion
         }
 
         companion object {

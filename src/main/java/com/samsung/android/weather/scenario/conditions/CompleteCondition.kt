@@ -11,7 +11,7 @@ class CompleteCondition @Inject constructor() : ICondition {
     override suspend fun check(scenario: IScenario): ICondition {
         SLog.i("Condition] Complete")
         // Reports 100 unconditionally; this condition never stops the chain itself.
-        scenario.onResult(type, 100, null)
+        scenario.onResult(type, 100)
         return next(scenario)
     }
 
