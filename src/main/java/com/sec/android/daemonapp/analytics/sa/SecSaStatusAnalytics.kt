@@ -125,16 +125,15 @@ class SecSaStatusAnalytics @Inject constructor(application: Application) : Weath
         updateVersion()
     }
 
-    override fun getVersion(): Int {
-        return SA_VERSION
-    }
+    override val version: Int
+        get() = SA_VERSION
 
     /**
      * Nothing happens unless isPrefChanged; initWeatherPref runs first, then initSaPref registers
      * the keys and calls updateVersion.
      */
     override fun init() {
-        if (isPrefChanged) {
+        if (isPrefChanged()) {
             SLog.d("init SecStatusAnalytics")
             initWeatherPref()
             initSaPref()

@@ -10,8 +10,8 @@ import com.samsung.android.weather.domain.ForecastProviderManager
 import javax.inject.Inject
 import unnamed.isCurrent
 import unnamed.isRepresent
-import com.samsung.android.weather.domain.entity.weather.isThemeLocation
-import com.samsung.android.weather.domain.getWeatherLauncherComponent
+import unnamed.isThemeType
+import com.samsung.android.weather.domain.weatherLauncherComponent
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.repo.WidgetRepo
@@ -59,7 +59,7 @@ class SecStatusTracking @Inject constructor(
     override suspend fun setAllStatus(): Boolean {
         // Sending is throttled by the manager's period; before it is due, nothing is recorded and
         // the send time stays unchanged.
-        if (statusAnalyticsManager.isPeriodSendTime().not()) {
+        if (statusAnalyticsManager.isPeriodSendTime.not()) {
             SLog.w("SecStatusTracking] do not reach to send all time")
             return false
         }
@@ -106,9 +106,9 @@ class SecStatusTracking @Inject constructor(
         // 1 when a current-location entry is saved, 2 otherwise. 0 is not used here.
         val currentLocationFlag = if (hasLocation("cityId:current")) 1 else 2
         val locationCounts = getLocationCount()
-        val providerName = forecastProviderManager.active.name
+        val providerName = forecastProviderManager.getActive().name
 
-        val launcherComponent = getWeatherLauncherComponent(application)
+        val launcherComponent = application.weatherLauncherComponent
         // True only for an explicit ENABLED state. DEFAULT or DISABLED report false.
         val isComponentEnabled = application.packageManager.getComponentEnabledSetting(launcherComponent) ==
                 PackageManager.COMPONENT_ENABLED_STATE_ENABLED
@@ -177,10 +177,10 @@ class SecStatusTracking @Inject constructor(
         val durationOfL2 = userMonitor.getDurationValue("L2")
 
         // Any accuracy other than PRECISE is reported as coarse.
-        val permissionAccuracy = locationManager.permissionAccuracy == LocationAccuracyState.PRECISE
+        val permissionAccuracy = locationManager.getPermissionAccuracy() == LocationAccuracyState.PRECISE
         // Categories other than ALWAYS_ON and ONLY_APP_USING all map to "Don't allow". Accuracy
         // only splits the two granted cases.
-        val locationPermissionString = when (locationManager.permissionCategory) {
+        val locationPermissionString = when (locationManager.getPermissionCategory()) {
             LocationPermissionState.ALWAYS_ON -> {
                 when (permissionAccuracy) {
                     true -> "Allow all the time_Fine Location"
@@ -208,7 +208,7 @@ class SecStatusTracking @Inject constructor(
         val labelsStatus =
             "${weathers.count { labelTypeList.contains(it.location.labelType) }}_${weathers.count { it.location.labelType == LocationsLabelType.Other.type }}"
 
-        val cntThemeLocations = weathers.count { it.location.isThemeLocation }
+        val cntThemeLocations = weathers.count { it.location.isThemeType() }
 
         // faceWidget is always sent as false.
         return StatusLogData(
