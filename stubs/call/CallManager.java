@@ -1,0 +1,7 @@
+// Stand-in for a class of the Samsung Analytics SDK (the vendor's analytics library, which the
+// registry does not serve), known here only by the shrunk name the app calls it by. It keeps no
+// log and sends nothing: there is no analytics server here.
+package call;
+
+public class CallManager {
+}
