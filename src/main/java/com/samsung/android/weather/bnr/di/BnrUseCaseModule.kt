@@ -8,18 +8,25 @@ import com.samsung.android.weather.bnr.usecase.RestoreData
 import com.samsung.android.weather.bnr.usecase.RestoreDataImpl
 import com.samsung.android.weather.bnr.usecase.SendBackupFile
 import com.samsung.android.weather.bnr.usecase.SendBackupFileToSmartSwitch
+import dagger.Binds
+import dagger.Module
 
 /**
  * Binding-only module: each abstract method pairs an implementation with the interface it is
  * requested as. There is no construction logic here, so swapping an implementation means changing
  * the parameter type.
  */
+@Module
 abstract class BnrUseCaseModule {
+    @Binds
     abstract fun provideBackupData(usecase: BackupDataImpl): BackupData
 
+    @Binds
     abstract fun provideRestoreData(usecase: RestoreDataImpl): RestoreData
 
+    @Binds
     abstract fun provideGetRestoreFile(usecase: GetRestoreFileFromSmartSwitch): GetRestoreFile
 
+    @Binds
     abstract fun provideSendBackupFile(usecase: SendBackupFileToSmartSwitch): SendBackupFile
 }

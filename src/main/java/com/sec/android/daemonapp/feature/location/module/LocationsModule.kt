@@ -2,13 +2,17 @@ package com.sec.android.daemonapp.feature.location.module
 
 import com.samsung.android.weather.domain.usecase.GetLocationsActivityIntent
 import com.sec.android.daemonapp.feature.location.usecase.GetLocationsActivityIntentImpl
+import dagger.Binds
+import dagger.Module
 
 /**
  * Abstract binding that serves GetLocationsActivityIntentImpl wherever GetLocationsActivityIntent
  * is requested.
  */
+@Module
 abstract class LocationsModule {
 
+    @Binds
     abstract fun bindGetLocationsActivityIntent(
         impl: GetLocationsActivityIntentImpl
     ): GetLocationsActivityIntent
