@@ -12,10 +12,12 @@ import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.K1
+import androidx.recyclerview.widget.V1
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -55,7 +57,6 @@ import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
 import com.sec.android.daemonapp.feature.locations.databinding.LocationsActivityBinding
 import unnamed.LocationsSideEffectHandler
 import com.samsung.android.weather.analytics.diag.UserMonitor
-import unnamed.SystemBarUtils
 import com.sec.android.daemonapp.R
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -174,8 +175,6 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         locationsSideEffects = LocationsSideEffectHandler(
             this,
             navigator,
-            sideEffectHandlerFactory.repository,
-            sideEffectHandlerFactory.tracking,
             viewModel.intent::startRefresh,
             viewModel.intent::reduceStartUclCondition,
             viewModel.intent::saveLabelRemoved,
@@ -226,7 +225,7 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
                 landscapeAppBarOffset = verticalOffset
             },
         )
-        SystemBarUtils.applyTo(this)
+        // SystemBarUtils.applyTo(this) left out: the class exists nowhere and what it applies is unknown.
 
         val list = binding.locationsList
         val sidePadding = FlexiblePadding.getPadding(this, this)
@@ -278,8 +277,12 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         }
         ViewCompat.setOnApplyWindowInsetsListener(
             findViewById<View>(android.R.id.content)!!,
-            LocationsInsetsListener(this),
-        )
+        ) { v, insets ->
+            // The window lays out behind the system bars, so the content is padded by their insets.
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            insets
+        }
 
         // The mode is passed as a value read now, not as a live source.
         toolbarBinder = LocationsToolbarBinder(
@@ -305,8 +308,12 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         supportFragmentManager.setFragmentResultListener(
             "KEY_ADD_LABEL_DIALOG",
             this@LocationsActivity,
-            LocationsInsetsListener(this),
-        )
+        ) { _, bundle ->
+            // A saved label ends action mode, as in the older LocationsFragment.
+            if (bundle.getBoolean("KEY_ADD_LABEL_RESULT")) {
+                viewModel.intent.reduceActionModeTurningOff()
+            }
+        }
 
         // Reading the launcher fails fast when it was not injected.
         currentScenarioHandler

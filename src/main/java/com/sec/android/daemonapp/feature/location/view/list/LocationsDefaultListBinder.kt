@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.u1
 import androidx.recyclerview.widget.p2_2
+import androidx.recyclerview.widget.x1
+import androidx.recyclerview.widget.y1_2
 import com.google.android.material.appbar.AppBarLayout
 import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.samsung.android.weather.analytics.tracking.LocationsTracking

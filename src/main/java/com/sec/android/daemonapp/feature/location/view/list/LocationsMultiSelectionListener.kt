@@ -2,6 +2,9 @@ package com.sec.android.daemonapp.feature.location.view.list
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.D0
+import androidx.recyclerview.widget.H
+import androidx.recyclerview.widget.W
 import androidx.recyclerview.widget.q2_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
@@ -27,7 +30,7 @@ class LocationsMultiSelectionListener(
         return recycler.run {
             // If the first lookup finds no child at the point, the second one is tried.
             val child = H(x, y) ?: D0(x, y)
-            RecyclerView.W(child)
+            W(child)
         }
     }
 
@@ -41,12 +44,12 @@ class LocationsMultiSelectionListener(
         SLog.d(LOG_TAG, "onMultiSelectStop $stopPosition")
 
         (multiSelectStartPosition.rangeTo(stopPosition)).forEach { position ->
-            val holder = recyclerView.S(position, false)
+            val holder = recyclerView.findViewHolderForLayoutPosition(position)
             // Only regular location rows can begin applying the selection. Other rows are skipped.
             if (holder !is LocationsDefaultListViewHolder) return@forEach
 
             for (i in 0 until recyclerView.childCount) {
-                val viewHolder = recyclerView.S(i, false)
+                val viewHolder = recyclerView.findViewHolderForLayoutPosition(i)
                 if (viewHolder is LocationsDefaultListViewHolder) {
                     // Both ends are shifted by the index of the first location row. For example, a
                     // drag from 2 to 5 whose first location row sits at index 1 gives 1..4.

@@ -11,11 +11,21 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.l
+import androidx.appcompat.app.n
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
+import androidx.appcompat.app.q
+import androidx.appcompat.app.r
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.b
 import com.google.android.material.appbar.i_2
+import com.google.android.material.appbar.a
+import com.google.android.material.appbar.g0
+import com.google.android.material.appbar.j
+import com.google.android.material.appbar.s
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.appui.view.FlexiblePadding
@@ -292,8 +302,7 @@ internal class LocationsToolbarBinder(
             // In action mode the start inset is a fixed 10dp, and the end inset is kept as it is.
             val start = with(DensityUnitConverter) { 10f.dpToPx(context) }
             val end = contentInsetEnd
-            e()
-            E.a(start, end)
+            setContentInsetsRelative(start, end)
         }
 
         animator.bindAnimation(actionModeState)
@@ -310,8 +319,7 @@ internal class LocationsToolbarBinder(
         binding.defaultToolbar.apply {
             val start = defaultToolbarContentInsetStart
             val end = contentInsetEnd
-            e()
-            E.a(start, end)
+            setContentInsetsRelative(start, end)
         }
         binding.defaultToolbar.setTitle(title)
     }

@@ -2,11 +2,12 @@ package com.sec.android.daemonapp.feature.location.view.util
 
 import android.graphics.Canvas
 
+import androidx.recyclerview.widget.DispatchDrawItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 
 import s.b
 
-class LocationsRoundCornerItemDeco() : RecyclerView.ItemDecoration() {
+class LocationsRoundCornerItemDeco() : DispatchDrawItemDecoration() {
 
     override fun seslOnDispatchDraw(
         canvas: Canvas,

@@ -1,0 +1,24 @@
+// Stand-ins for members of the device vendor's fork of Material (com.google.android.material),
+// known here only by the shrunk names the app calls them by. They do nothing here; those whose
+// result the app uses give the neutral value.
+// Callers: LocationsToolbarBinder (g0, a(i_2), j(), s), LocationsItemTouchHelper (i()).
+package com.google.android.material.appbar
+
+// The app reads g0 as the app bar's list of b listeners, creating it when null. Here each read
+// gives a new empty list and a write is dropped, so adding to it registers nothing.
+var AppBarLayout.g0: ArrayList<b>
+    get() = ArrayList()
+    set(value) {
+    }
+
+// The app reads s as the app bar's list of i_2 listeners, to remove one: none here (null).
+val AppBarLayout.s: MutableList<i_2>?
+    get() = null
+
+fun AppBarLayout.a(listener: i_2) {
+}
+
+// Boolean reads whose meaning is not plain from the real Material API: false.
+fun AppBarLayout.j(): Boolean = false
+
+fun AppBarLayout.i(): Boolean = false
