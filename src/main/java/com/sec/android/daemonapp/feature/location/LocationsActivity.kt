@@ -7,12 +7,13 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
-import androidx.core.view.WindowInsetsCompat
+import androidx.core.graphics.Insets
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
@@ -278,9 +279,29 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         ViewCompat.setOnApplyWindowInsetsListener(
             findViewById<View>(android.R.id.content)!!,
         ) { v, insets ->
-            // The window lays out behind the system bars, so the content is padded by their insets.
-            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            v.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+            // Plain form of the R8 lambda LocationsInsetsListener (applyWindowInsets), after the
+            // same listener in unnamed/LocationsInsetsListener.kt. The side insets become margins
+            // of the content; the top and bottom insets go to the children as padding.
+            val combined = Insets.max(insets.getInsets(519), insets.getInsets(128))
+            val top = combined.top
+            val bottomInset = combined.bottom
+            val params = v.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = combined.left
+            params.rightMargin = combined.right
+            params.topMargin = 0
+            params.bottomMargin = 0
+            v.layoutParams = params
+            contentBinder.bindBottomPadding(bottomInset)
+            // Left out from there: the app bar's top-inset calls (vendor members under another
+            // build's shrunk names) and setWindowBottomInset, which the FloatingToolbarLayout
+            // stand-in lacks.
+            binding.seslFloatingToolbarLayout.setRecyclerView(binding.locationsList)
+            binding.seslFloatingToolbarLayout.setPadding(0, top, 0, 0)
+            // 10dp in pixels, rounded, above the bottom inset.
+            val extra = (10.0f * binding.locationsFloatingBottomLayout.context.resources.displayMetrics.density + 0.5f).toInt()
+            binding.locationsFloatingBottomLayout.apply {
+                setPadding(paddingLeft, paddingTop, paddingRight, bottomInset + extra)
+            }
             insets
         }
 
@@ -309,9 +330,13 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
             "KEY_ADD_LABEL_DIALOG",
             this@LocationsActivity,
         ) { _, bundle ->
-            // A saved label ends action mode, as in the older LocationsFragment.
+            // Plain form of the R8 lambda LocationsInsetsListener (onAddLabelResult), after the
+            // same listener in unnamed/LocationsInsetsListener.kt: a saved label refreshes and
+            // remembers the position of the labelled location (-1 when it is not listed).
             if (bundle.getBoolean("KEY_ADD_LABEL_RESULT")) {
-                viewModel.intent.reduceActionModeTurningOff()
+                viewModel.intent.startRefresh()
+                val key = bundle.getString("KEY_ADD_LABEL_LOCATION")
+                pendingPosition = viewModel.state.listState.items.indexOfFirst { it.key == key }
             }
         }
 
