@@ -7,15 +7,18 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.View
+import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.appcompat.widget.Toolbar
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
+import androidx.core.graphics.Insets
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.K1
+import androidx.recyclerview.widget.V1
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -55,7 +58,6 @@ import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
 import com.sec.android.daemonapp.feature.locations.databinding.LocationsActivityBinding
 import unnamed.LocationsSideEffectHandler
 import com.samsung.android.weather.analytics.diag.UserMonitor
-import unnamed.SystemBarUtils
 import com.sec.android.daemonapp.R
 import org.orbitmvi.orbit.viewmodel.observe
 
@@ -174,8 +176,6 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         locationsSideEffects = LocationsSideEffectHandler(
             this,
             navigator,
-            sideEffectHandlerFactory.repository,
-            sideEffectHandlerFactory.tracking,
             viewModel.intent::startRefresh,
             viewModel.intent::reduceStartUclCondition,
             viewModel.intent::saveLabelRemoved,
@@ -226,7 +226,7 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
                 landscapeAppBarOffset = verticalOffset
             },
         )
-        SystemBarUtils.applyTo(this)
+        // SystemBarUtils.applyTo(this) left out: the class exists nowhere and what it applies is unknown.
 
         val list = binding.locationsList
         val sidePadding = FlexiblePadding.getPadding(this, this)
@@ -278,8 +278,32 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         }
         ViewCompat.setOnApplyWindowInsetsListener(
             findViewById<View>(android.R.id.content)!!,
-            LocationsInsetsListener(this),
-        )
+        ) { v, insets ->
+            // Plain form of the R8 lambda LocationsInsetsListener (applyWindowInsets), after the
+            // same listener in unnamed/LocationsInsetsListener.kt. The side insets become margins
+            // of the content; the top and bottom insets go to the children as padding.
+            val combined = Insets.max(insets.getInsets(519), insets.getInsets(128))
+            val top = combined.top
+            val bottomInset = combined.bottom
+            val params = v.layoutParams as ViewGroup.MarginLayoutParams
+            params.leftMargin = combined.left
+            params.rightMargin = combined.right
+            params.topMargin = 0
+            params.bottomMargin = 0
+            v.layoutParams = params
+            contentBinder.bindBottomPadding(bottomInset)
+            // Left out from there: the app bar's top-inset calls (vendor members under another
+            // build's shrunk names) and setWindowBottomInset, which the FloatingToolbarLayout
+            // stand-in lacks.
+            binding.seslFloatingToolbarLayout.setRecyclerView(binding.locationsList)
+            binding.seslFloatingToolbarLayout.setPadding(0, top, 0, 0)
+            // 10dp in pixels, rounded, above the bottom inset.
+            val extra = (10.0f * binding.locationsFloatingBottomLayout.context.resources.displayMetrics.density + 0.5f).toInt()
+            binding.locationsFloatingBottomLayout.apply {
+                setPadding(paddingLeft, paddingTop, paddingRight, bottomInset + extra)
+            }
+            insets
+        }
 
         // The mode is passed as a value read now, not as a live source.
         toolbarBinder = LocationsToolbarBinder(
@@ -305,8 +329,16 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
         supportFragmentManager.setFragmentResultListener(
             "KEY_ADD_LABEL_DIALOG",
             this@LocationsActivity,
-            LocationsInsetsListener(this),
-        )
+        ) { _, bundle ->
+            // Plain form of the R8 lambda LocationsInsetsListener (onAddLabelResult), after the
+            // same listener in unnamed/LocationsInsetsListener.kt: a saved label refreshes and
+            // remembers the position of the labelled location (-1 when it is not listed).
+            if (bundle.getBoolean("KEY_ADD_LABEL_RESULT")) {
+                viewModel.intent.startRefresh()
+                val key = bundle.getString("KEY_ADD_LABEL_LOCATION")
+                pendingPosition = viewModel.state.listState.items.indexOfFirst { it.key == key }
+            }
+        }
 
         // Reading the launcher fails fast when it was not injected.
         currentScenarioHandler
