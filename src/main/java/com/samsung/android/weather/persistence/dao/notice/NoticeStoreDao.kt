@@ -12,12 +12,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
-/**
- * Top-level delegate keeps one DataStore per process for this file name; DataStore fails if two
- * instances open the same file.
- */
-private val Context.noticeDataStore: DataStore<Preferences>
-        by preferencesDataStore(NoticeStoreDao.DATASTORE_NAME)
+// The DataStore delegate for this file name is NoticeStoreDaoKt.kt's noticeDataStore: DataStore fails
+// if two instances open the same file.
 
 class NoticeStoreDao @Inject constructor(private val context: Context) {
 
