@@ -8,11 +8,14 @@ import com.sec.android.daemonapp.analytics.SecStatusAnalytics
 import com.sec.android.daemonapp.analytics.tracking.SecStatusTracking
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Injecting any of these analytics interfaces yields the matching Sec implementation.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 internal abstract class AnalyticsModule {
     @Binds
     abstract fun bindWeatherAnalytics(

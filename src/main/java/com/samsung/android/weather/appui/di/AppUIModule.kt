@@ -22,12 +22,15 @@ import com.samsung.android.weather.scenario.view.UserConsentUiProvider
 import dagger.Binds
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Each abstract function binds an implementation type to the interface that consumers request.
  * Only the companion functions build a value themselves.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class AppUIModule {
     @Binds
     abstract fun bindUserConsentUiProvider(usecase: UserConsentUiProviderImpl): UserConsentUiProvider

@@ -10,6 +10,8 @@ import com.samsung.android.weather.bnr.usecase.SendBackupFile
 import com.samsung.android.weather.bnr.usecase.SendBackupFileToSmartSwitch
 import dagger.Binds
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Binding-only module: each abstract method pairs an implementation with the interface it is
@@ -17,6 +19,7 @@ import dagger.Module
  * the parameter type.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 abstract class BnrUseCaseModule {
     @Binds
     abstract fun provideBackupData(usecase: BackupDataImpl): BackupData

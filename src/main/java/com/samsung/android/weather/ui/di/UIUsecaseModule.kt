@@ -28,15 +28,8 @@ abstract class UIUsecaseModule {
     abstract fun bindGetLifeIndex(usecase: ApplyLifeIndexImpl): ApplyLifeIndex
 
     @Binds
-    abstract fun bindGetAutoRefreshType(usecase: GetAutoRefreshIntervalTypeImpl):
-            GetAutoRefreshIntervalType
-
-    @Binds
     abstract fun bindGetPrecipitationGraphPercent(usecase: GetPrecipitationGraphPercentImpl):
             GetPrecipitationGraphPercent
-
-    @Binds
-    abstract fun bindGetForecastSource(usecase: GetForecastSourceImpl): GetForecastSource
 
     companion object {
         /**

@@ -83,8 +83,8 @@ internal abstract class AppCommonUsecaseModule {
         /**
          * Not scoped, so a new GoToWeb instance is built on each injection. Only the custom-tab
          * variant takes the locale service. The browser variant is given one argument fewer.
+         * AppUIUsecaseModule binds GoToWeb, so this builder is not a binding.
          */
-        @Provides
         fun provideGoToWeb(
             application: Application,
             weatherRegion: WeatherRegionProvider,
