@@ -10,7 +10,7 @@ import okhttp3.Request
  * Adds the Accept header and the API key, XOR-decoded with the key assembled from [KeyParts].
  */
 class ApiKeyHeaderProvider(private val apiKey: ByteArray) : RequestHeaderProvider {
-    override fun headers(request: Request): HashMap<String, String> {
+    override fun provide(request: Request): HashMap<String, String> {
         // The key is keyHead[0..10], then keyMiddle[0..10], then keyTail[0..7], 30 bytes in all,
         // so each part must hold at least that many bytes.
         val head = ByteArray(22) { i -> if (i < 11) KeyParts.keyHead[i] else KeyParts.keyMiddle[i - 11] }
