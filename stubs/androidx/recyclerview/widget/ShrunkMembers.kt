@@ -4,7 +4,7 @@
 // Callers: LocationsActivity (K1 = false, K0(true), V1), LocationsKeyEventHelper (t1 = ...),
 // LocationsDefaultListBinder (u1 = true, K0(0, dy, false), y1_2), LocationsMultiSelectionListener
 // (x1, H, D0, W), SettingPrefFragment (D1 = false), TextSearchInsetsHelper (K1 = ..., L1 = ...,
-// T0()), DetailCardLayoutManager (K0(int, int, boolean)).
+// T0()), DetailCardLayoutManager (K0(int, int, boolean)), PagerViewHolder (M1: i(view), m(b, b, b)).
 // The app sets K1 to a Boolean in one place and to an Int in another, so it takes any value here.
 // Getters exist because Kotlin needs one; the app does not read them.
 package androidx.recyclerview.widget
@@ -66,5 +66,16 @@ val RecyclerView.V1: RecyclerViewV1StandIn
 
 object RecyclerViewV1StandIn {
     fun l(color: Int, onChanged: () -> Unit) {
+    }
+}
+
+val RecyclerView.M1: RecyclerViewM1StandIn
+    get() = RecyclerViewM1StandIn
+
+object RecyclerViewM1StandIn {
+    fun i(view: View) {
+    }
+
+    fun m(first: Boolean, second: Boolean, enabled: Boolean) {
     }
 }

@@ -3,7 +3,6 @@ package com.sec.android.daemonapp.feature.detail.listener
 import androidx.viewpager2.widget.ViewPager2
 import com.samsung.android.weather.ui.detail.state.DetailItemState
 import com.sec.android.daemonapp.feature.detail.view.hqbg.DetailHqBgView
-import fh.j0_2
 
 class DetailBackgroundHandlePager2Callback(
     private val detailHqBgView: DetailHqBgView,
@@ -33,8 +32,9 @@ class DetailBackgroundHandlePager2Callback(
         // During a swipe within the same page they are left alone.
         if (currentIndex != position || positionOffset == 0f) {
             // Both offsets are clamped to 0..1 before conversion.
-            detailHqBgView.offsetVerticalNext = j0_2.S(getAppbarOffset(position + 1).coerceIn(0f, 1f))
-            detailHqBgView.offsetVerticalMain = j0_2.S(getAppbarOffset(position).coerceIn(0f, 1f))
+            // The lost Float->Float conversion helper (fh.j0_2.S, body unknown) is left out: the clamped value is used unchanged.
+            detailHqBgView.offsetVerticalNext = getAppbarOffset(position + 1).coerceIn(0f, 1f)
+            detailHqBgView.offsetVerticalMain = getAppbarOffset(position).coerceIn(0f, 1f)
         }
         if (currentIndex != position) {
             states[position].hqBgState?.let {

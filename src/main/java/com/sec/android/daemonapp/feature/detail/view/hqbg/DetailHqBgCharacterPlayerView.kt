@@ -5,8 +5,8 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.TextureView
 import android.view.View
+import com.samsung.android.weather.ui.detail.state.CharacterRes
 import unnamed.BaseVideoView
-import unnamed.CharacterRes
 import unnamed.CoroutineLaunchers
 import unnamed.FadeConfig
 import unnamed.PendingPlayInfo
@@ -84,6 +84,18 @@ class DetailHqBgCharacterPlayerView(
                 CoroutineLaunchers.launchTask(textureListener.scope) { textureListener.clearSurface() }
             }
         }
+    }
+
+    // DetailHqBgView loads by the older name (setCharacterRes in app.detail.view.hqbg's generation); playNow ends pending mode first.
+    fun setCharacterRes(res: CharacterRes, locationKey: String, playNow: Boolean = false) {
+        if (playNow) playPended = false
+        loadCharacter(res, locationKey)
+    }
+
+    // Runs the pended request now instead of after the 1000 ms retry (as in app.detail.view.hqbg's generation).
+    fun playPendedNowIfExisted() {
+        removeCallbacks(pendingPlay)
+        if (pendingPlay.weatherIcon != null) pendingPlay.run()
     }
 
     // 같은 캐릭터 애니메이션을 다시 불러오지 않도록 마지막으로 로드한 리소스와 위치를 기억

@@ -129,7 +129,7 @@ class DetailHqBgView @JvmOverloads constructor(
                 setMargins(leftMargin, topMargin, value, bottomMargin)
             }
             // Any positive right margin switches the character to large-screen mode.
-            binding.hqBgChar.setLargeScreenMode(value > 0)
+            binding.hqBgChar.largeScreenMode = value > 0
         }
     var config: DetailHqBgConfig = DetailHqBgConfig()
     private val sineInOut80 = SineInOut80()
