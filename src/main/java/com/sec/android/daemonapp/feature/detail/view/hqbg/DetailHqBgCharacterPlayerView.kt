@@ -6,8 +6,8 @@ import android.util.AttributeSet
 import android.view.TextureView
 import android.view.View
 import com.samsung.android.weather.ui.detail.state.CharacterRes
+import kotlinx.coroutines.launch
 import unnamed.BaseVideoView
-import unnamed.CoroutineLaunchers
 import unnamed.FadeConfig
 import unnamed.PendingPlayInfo
 import unnamed.RenderState
@@ -81,7 +81,7 @@ class DetailHqBgCharacterPlayerView(
                 )
                 // Clearing the texture surface is queued on the listener's scope rather than done
                 // inline.
-                CoroutineLaunchers.launchTask(textureListener.scope) { textureListener.clearSurface() }
+                textureListener.scope.launch { textureListener.clearSurface() }
             }
         }
     }
