@@ -5,9 +5,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.TextureView
 import android.view.View
+import com.samsung.android.weather.ui.detail.state.CharacterRes
+import kotlinx.coroutines.launch
 import unnamed.BaseVideoView
-import unnamed.CharacterRes
-import unnamed.CoroutineLaunchers
 import unnamed.FadeConfig
 import unnamed.PendingPlayInfo
 import unnamed.RenderState
@@ -81,9 +81,21 @@ class DetailHqBgCharacterPlayerView(
                 )
                 // Clearing the texture surface is queued on the listener's scope rather than done
                 // inline.
-                CoroutineLaunchers.launchTask(textureListener.scope) { textureListener.clearSurface() }
+                textureListener.scope.launch { textureListener.clearSurface() }
             }
         }
+    }
+
+    // DetailHqBgView loads by the older name (setCharacterRes in app.detail.view.hqbg's generation); playNow ends pending mode first.
+    fun setCharacterRes(res: CharacterRes, locationKey: String, playNow: Boolean = false) {
+        if (playNow) playPended = false
+        loadCharacter(res, locationKey)
+    }
+
+    // Runs the pended request now instead of after the 1000 ms retry (as in app.detail.view.hqbg's generation).
+    fun playPendedNowIfExisted() {
+        removeCallbacks(pendingPlay)
+        if (pendingPlay.weatherIcon != null) pendingPlay.run()
     }
 
     // 같은 캐릭터 애니메이션을 다시 불러오지 않도록 마지막으로 로드한 리소스와 위치를 기억
