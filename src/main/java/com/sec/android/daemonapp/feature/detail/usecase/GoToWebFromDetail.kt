@@ -4,6 +4,7 @@ import android.app.Activity
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment
 import com.sec.android.daemonapp.feature.detail.model.GoToWebDetailModel
+import dagger.assisted.AssistedFactory
 
 interface GoToWebFromDetail : ActionUsecase<GoToWebDetailModel> {
     suspend operator fun invoke(
@@ -16,6 +17,7 @@ interface GoToWebFromDetail : ActionUsecase<GoToWebDetailModel> {
      * This builds an instance bound to one fragment, whose lifecycle ends the timing of the web
      * session.
      */
+    @AssistedFactory
     interface Factory {
         fun create(fragment: DetailFragment): GoToWebFromDetailImpl
     }
