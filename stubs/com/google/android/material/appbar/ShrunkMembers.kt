@@ -2,7 +2,8 @@
 // known here only by the shrunk names the app calls them by. They do nothing here; those whose
 // result the app uses give the neutral value.
 // Callers: EulaDescriptionActivity / EulaFragment (l(false)), PermissionsFragment (p(false)),
-// LocationsToolbarBinder (g0, a(i_2), j(), s), LocationsItemTouchHelper (i()).
+// LocationsToolbarBinder (g0, a(i_2), j(), s), LocationsItemTouchHelper (i()),
+// WidgetEditorFragment (setUseFloatingToolbar(b), q(b)).
 package com.google.android.material.appbar
 
 fun AppBarLayout.l(p0: Boolean) {
@@ -29,3 +30,9 @@ fun AppBarLayout.a(listener: i_2) {
 fun AppBarLayout.j(): Boolean = false
 
 fun AppBarLayout.i(): Boolean = false
+
+fun AppBarLayout.setUseFloatingToolbar(p0: Boolean) {
+}
+
+fun AppBarLayout.q(p0: Boolean) {
+}

@@ -45,21 +45,22 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.AppBarOffsetListener
-import unnamed.AppWidgetViewModel
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel
 import unnamed.AppwidgetSettingFragmentBinding
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.BottomMenuView
-import unnamed.DebugLog
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.usecase.GetWidgetEditorState
 import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
-import unnamed.FontType
+import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import unnamed.LayoutHelper
 import com.samsung.android.weather.device.log.LifeCycleLogger
-import unnamed.PreviewHelper
-import unnamed.WidgetIntentFactory
-import unnamed.WidgetSettingLayout
-import unnamed.WidgetUtil
+import androidx.appcompat.app.*
+import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent
+import com.google.android.material.appbar.*
+import com.google.android.material.oneui.floatingactioncontainer.*
+import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 
 open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
 
@@ -69,23 +70,24 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
     lateinit var application: Application
 
     @Inject
-    lateinit var floatingFeature: FloatingFeature
+    lateinit var systemService: SystemService
+
+    val floatingFeature: FloatingFeature get() = systemService.floatingFeature
+
+    val foldStateService: FoldStateService get() = systemService.foldStateService
 
     @Inject
-    lateinit var foldStateService: FoldStateService
+    lateinit var getMviSettingState: GetWidgetEditorState
 
     @Inject
-    lateinit var previewHelper: PreviewHelper
+    lateinit var widgetActionIntent: AppWidgetActionIntent
 
     @Inject
-    lateinit var widgetActionIntent: WidgetIntentFactory
-
-    @Inject
-    lateinit var appWidgetInfo: WidgetUtil
+    lateinit var appWidgetInfo: WeatherAppWidgetInfo
 
     lateinit var binding: AppwidgetSettingFragmentBinding
 
-    val viewModel: AppWidgetViewModel by activityViewModels()
+    val viewModel: WidgetEditorViewModel by activityViewModels()
 
     /**
      * When false, the preview views are hidden and no preview fragment is added.
@@ -96,7 +98,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
      * Created only on first use, which needs an attached context.
      */
     val menuLazy = lazy {
-        BottomMenuView(requireContext())
+        BottomNavigationView(requireContext())
     }
 
     /**
@@ -106,7 +108,11 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
     val activityResultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        viewModel.onActivityResult(it)
+        // As in WidgetSettingMviFragment: only RESULT_OK with a "location_key" changes the location.
+        val key = it.data?.getStringExtra("location_key")
+        lifecycleScope.launch {
+            if (it.resultCode == Activity.RESULT_OK && key != null) viewModel.intent.onWeatherKeyChanged(key) else viewModel.intent.onWeatherKeyChangeCanceled()
+        }
     }
 
     /**
@@ -115,12 +121,12 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
      */
     val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            viewModel.settingActions.cancelAndFinish()
+            lifecycleScope.launch { viewModel.intent.onBackPressed() }
         }
     }
 
     open fun getWidgetActionIntent(appWidgetId: Int, action: String): Intent {
-        return widgetActionIntent.create(action, appWidgetId, false)
+        return widgetActionIntent.getChangeLocationIntent(appWidgetId, action)
     }
 
     /**
@@ -163,7 +169,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             id = R.id.floating_bottom_container
             if (ViewBindings.findChildViewById<FloatingBottomLayout>(view, id) == null) break@bind
             id = R.id.floating_top_layout
-            if (ViewBindings.findChildViewById<FloatingTopLayout>(view, id) == null) break@bind
+            if (ViewBindings.findChildViewById<View>(view, id) == null) break@bind
             id = R.id.inset_filler_bottom
             val insetFillerBottom = ViewBindings.findChildViewById<View>(view, id) ?: break@bind
             id = R.id.inset_filler_end
@@ -199,18 +205,18 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                 (layoutHelper.orientation != Configuration.ORIENTATION_PORTRAIT &&
                     layoutHelper.resources.configuration.smallestScreenWidthDp >= 570)
             ) {
-                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container).run {
+                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container)!!.run {
                     R.menu.widget_setting_menu.also {
                         visibility = View.VISIBLE
                         // Clears the container so the menu view is its only child.
                         removeAllViews()
                         addView(menuLazy.value)
-                        menuLazy.value.setMenuResource(it)
-                        menuLazy.value.setOnMenuItemClickListener { item -> handleMenuItem(item.itemId) }
+                        menuLazy.value.inflateMenu(it)
+                        menuLazy.value.setOnItemSelectedListener { item -> handleMenuItem(item.itemId) }
                     }
                 }
             } else {
-                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container)
+                (binding.root as CoordinatorLayout).findViewById<FloatingBottomLayout>(R.id.floating_bottom_container)!!
                     .visibility = View.GONE
                 // The provider is tied to this fragment's lifecycle, and invalidateMenu rebuilds
                 // the options menu so the new items appear at once.
@@ -240,7 +246,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
         // When folded with the floating feature on, layouts are inflated from a copy of the
         // configuration forced to portrait; the theme is copied so styled attributes still resolve
         // as in the original context.
-        if (floatingFeature.isEnabled && foldStateService.isFolded) {
+        if (floatingFeature.isFoldDevice() && foldStateService.isFolded()) {
             val configuration = Configuration(resources.configuration).apply {
                 orientation = Configuration.ORIENTATION_PORTRAIT
             }
@@ -266,10 +272,10 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             ) ?: AppWidgetManager.INVALID_APPWIDGET_ID
 
             if (isPreviewEnabled) {
-                val hostType = appWidgetInfo.getHostType(mAppWidgetId)
+                val hostType = appWidgetInfo.getWidgetHostType(mAppWidgetId)
                 // set background for preview keyguard wallpaper
                 if (hostType == 4) {
-                    val bgLayout = contentView.findViewById<View>(R.id.widget_setting_bg)
+                    val bgLayout = contentView.findViewById<View>(R.id.widget_setting_bg)!!
                     // If the view has not been laid out yet, the wallpaper is loaded from the
                     // layout-change listener instead.
                     if (bgLayout.isLaidOut && !bgLayout.isLayoutRequested) {
@@ -281,7 +287,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                 // add preview widget fragment
                 childFragmentManager.beginTransaction().run {
                     // Unknown widget types are logged and fall back to ForecastPreviewFragment.
-                    val fragment = when (val widgetType = appWidgetInfo.getWidgetType(mAppWidgetId)) {
+                    val fragment = when (val widgetType = appWidgetInfo.getWidgetMode(mAppWidgetId)) {
                         4002 -> {
                             ClockPreviewFragment()
                         }
@@ -321,9 +327,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             // Default disposes the composition when the view is detached from its window.
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                WidgetSettingLayout(
-                    viewModel = viewModel,
-                )
+                // WidgetSettingLayout(viewModel), the controller composable, exists nowhere in the tree: left out.
             }
         }
 
@@ -340,7 +344,17 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
 
         // The view model is shared with the activity, so its state can already be ready when the
         // view is created again; then only the weather is renewed, otherwise the data is reloaded.
-        if (viewModel.container.stateFlow.value.editorState.isReady) {
+        viewModel.sideEffect.observe(viewLifecycleOwner) { sideEffect ->
+            when (sideEffect) {
+                WidgetEditorSideEffect.ChangeWidgetLocation -> viewModel.container.stateFlow.value.dataState.let {
+                    activityResultLauncher.launch(widgetActionIntent.getChangeLocationIntent(it.widgetId, it.weatherKey))
+                }
+                WidgetEditorSideEffect.FinishWidgetEditor -> activity?.finish()
+                // The save and error dialogs of this generation are not in the tree.
+                else -> SLog.d("", "side effect : $sideEffect")
+            }
+        }
+        if (!viewModel.container.stateFlow.value.previewState.isEmpty) {
             val appWidgetId: Int? = activity?.intent?.getIntExtra(
                 AppWidgetManager.EXTRA_APPWIDGET_ID,
                 AppWidgetManager.INVALID_APPWIDGET_ID,
@@ -349,11 +363,13 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             // INVALID_APPWIDGET_ID still passes.
             if (appWidgetId != null) {
                 viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-                    viewModel.renewLocationWeather()
+                    viewModel.intent.onWeatherKeyChanged(viewModel.container.stateFlow.value.dataState.weatherKey)
                 }
             }
         } else {
-            viewModel.settingActions.refreshData()
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.intent.initialize(getMviSettingState(activity?.intent?.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID) ?: AppWidgetManager.INVALID_APPWIDGET_ID))
+            }
         }
     }
 
@@ -407,19 +423,15 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
      * Suspends for as long as the view lifecycle scope is active; only ready states with non-null
      * content update the main font size.
      */
-    private suspend fun AppWidgetViewModel.update() {
+    private suspend fun WidgetEditorViewModel.update() {
         this.container.stateFlow.filter {
-            it.editorState.isReady
+            !it.previewState.isEmpty
         }.distinctUntilChanged().map {
-            it.editorState.content
+            it.previewState
         }.filter {
             it != null
         }.collect { state ->
-            val weatherInfo = state.weatherInfo
-            // Missing weather info counts as minimum text size disabled.
-            val isMinimumTextSizeEnabled = weatherInfo?.isMinimumTextSizeEnabled ?: false
-            val mainTextSize = previewHelper.getCurrentTextSize(requireContext(), FontType.MAIN_BOLD, isMinimumTextSizeEnabled)
-            setFontType(FontType.MAIN, mainTextSize)
+            // The main font size step (PreviewHelper, FontType, setFontType) has no counterpart in this view model or the tree: left out.
         }
     }
 
@@ -435,8 +447,8 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             }
             if (isTablet) {
                 layoutContainer.findViewById<FloatingToolbarLayout>(R.id.sesl_floating_toolbar_layout)?.also {
-                    DebugLog.log(
-                        it,
+                    SLog.d(
+                        "",
                         "FloatingLayout Transition enabled:false show:true",
                     )
                     it.x = false
@@ -457,10 +469,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             if (!isTablet) {
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE && (resources.configuration.smallestScreenWidthDp < 570)) {
                     appBarLayout.setUseFloatingToolbar(true)
-                    val floatingToolBarHeight = appBarLayout.j()
-                    AppBarOffsetListener(this, floatingToolBarHeight).let {
-                        appBarLayout.a(it)
-                    }
+                    // The offset listener (unnamed.AppBarOffsetListener) is built on the older layout holder unnamed.Exchange: left out.
                 } else {
                     appBarLayout.setUseFloatingToolbar(false)
                 }
@@ -505,12 +514,12 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
     fun handleMenuItem(itemId: Int): Boolean {
         when (itemId) {
             R.id.widget_setting_cancel -> {
-                viewModel.settingActions.cancelAndFinish()
+                viewModel.intent.cancel()
                 return true
             }
 
             R.id.widget_setting_done -> {
-                viewModel.settingActions.verifyAndSave(true)
+                viewModel.intent.save()
                 return true
             }
         }
