@@ -16,6 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 public class FloatingToolbarLayout extends FrameLayout {
     private View scrollingView;
     private boolean floating;
+    // A flag of the vendor's class known only by its shrunk name x, which WidgetEditorFragment sets
+    // (x = false); nothing reads it here.
+    public boolean x;
 
     public FloatingToolbarLayout(Context context) {
         this(context, null);

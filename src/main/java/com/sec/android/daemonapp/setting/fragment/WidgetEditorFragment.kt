@@ -18,6 +18,7 @@ import android.view.Menu
 import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.SemBlurInfo
+import android.view.semSetBlurInfo
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.MenuProvider
@@ -36,7 +37,6 @@ import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingBottomLayout
 import com.google.android.material.oneui.floatingactioncontainer.FloatingToolbarLayout
-import com.google.android.material.oneui.floatingactioncontainer.FloatingTopLayout
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.setting.layout.PreviewBottomCropView
 import javax.inject.Inject
@@ -261,7 +261,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val contentParent: FrameLayout = view.findViewById(R.id.content_frame)
+        val contentParent: FrameLayout = view.findViewById(R.id.content_frame)!!
         // Inflated without attaching so it is configured first and added to contentParent at the
         // end.
         layoutInflater.inflate(R.layout.app_widget_setting_content, contentParent, false).let { contentView ->
@@ -413,7 +413,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                     },
                 ).build().also {
                     val fragmentContainer =
-                        (binding.root as CoordinatorLayout).findViewById<FragmentContainerView>(R.id.setting_preview_container)
+                        (binding.root as CoordinatorLayout).findViewById<FragmentContainerView>(R.id.setting_preview_container)!!
                     fragmentContainer.semSetBlurInfo(it)
                 }
         }
@@ -480,7 +480,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                 appBarLayout.visibility = View.GONE
 
                 // The appbar is gone, so the preview top takes the subheader height
-                layoutContainer.findViewById<View>(R.id.widget_preview_top).run {
+                layoutContainer.findViewById<View>(R.id.widget_preview_top)!!.run {
                     layoutParams = layoutParams.apply {
                         // getDimension returns pixels as a float; the fraction is dropped.
                         height = this@configureAppbar.resources.getDimension(R.dimen.sesl_list_subheader_min_height).toInt()
@@ -488,7 +488,7 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
                     requestLayout()
                 }
 
-                layoutContainer.findViewById<View>(R.id.widget_preview_area).run {
+                layoutContainer.findViewById<View>(R.id.widget_preview_area)!!.run {
                     layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
                         // 160dp converted to pixels with the display density
                         height = (160.0f * this@configureAppbar.resources.displayMetrics.density + 0.5f).toInt()
