@@ -245,7 +245,14 @@ class ProfileApiConverterImpl @Inject constructor(
             notificationStrongWind = nWind,
             notificationIce = nIce,
             notificationCold = nCold,
-            bannerAd = adBanner
+            bannerAd = adBanner,
+            // No rule is read for these; they take the defaults ProfileLocalConverter and
+            // UpdateDefaultFeatureProfileImpl give them.
+            personalDataWeatherCard = false,
+            machineLearning = false,
+            highlights = false,
+            keyIndices = false,
+            locationLabels = false
         )
     }
 
