@@ -5,7 +5,7 @@ import android.content.ContentResolver
 import android.os.Build
 import android.util.Log
 import com.samsung.android.weather.data.source.local.ContentProviderDataSourceImpl
-import com.samsung.android.weather.data.source.local.SettingsLocalDataSourceImpl
+import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSourceImpl
 import com.samsung.android.weather.data.source.local.WeatherInMemoryDataSource
 import com.samsung.android.weather.data.source.local.WeatherLocalDataSourceImpl
 import com.samsung.android.weather.data.source.local.WidgetLocalDataSourceImpl
@@ -17,15 +17,16 @@ import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.domain.source.local.WeatherLocalDataSource
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource
 import com.samsung.android.weather.persistence.CursorDriver
-import com.samsung.android.weather.persistence.SettingsDao
+import com.samsung.android.weather.persistence.dao.SettingsDao
 import com.samsung.android.weather.persistence.cache.SettingsInMemoryDao
 import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao
-import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao
+import com.samsung.android.weather.persistence.database.dao.SettingsDbDao
 import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.WidgetDao
 import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao
-import com.samsung.android.weather.persistence.datastore.SettingsDataStore
-import com.samsung.android.weather.persistence.system.SettingsSystemDao
+import com.samsung.android.weather.persistence.dao.profile.ProfileDao
+import com.samsung.android.weather.persistence.dao.setting.SettingsStoreDao
+import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -107,7 +108,7 @@ class LocalDataSourceModule {
      */
     @Singleton
     @Provides
-    fun provideSettingsDao(dbDao: SettingsWrapperDao): SettingsDao {
+    fun provideSettingsDao(dbDao: SettingsDbDao): SettingsDao {
         val dao: SettingsInMemoryDao
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
@@ -121,34 +122,32 @@ class LocalDataSourceModule {
 
     /**
      * The persistenceDao injected here is the singleton SettingsDao from provideSettingsDao, so
-     * this source sees the in-memory layer. It also passes that same DAO as resolverDao.
+     * this source sees the in-memory layer.
      */
     @Singleton
     @Provides
     fun provideSettingsLocalDataSource(
-        deviceProfile: DeviceProfile,
         persistenceDao: SettingsDao,
-        systemDao: SettingsSystemDao,
-        settingsDataStore: SettingsDataStore
+        cacheDao: SettingsCacheDao,
+        settingsStoreDao: SettingsStoreDao,
+        profileDao: ProfileDao
     ): SettingsLocalDataSource {
         val impl: SettingsLocalDataSourceImpl
         if (Build.TYPE != "user") {
             val start = TimeSource.Monotonic.markNow()
             impl = SettingsLocalDataSourceImpl(
-                deviceProfile = deviceProfile,
-                persistenceDao = persistenceDao,
-                resolverDao = persistenceDao,
-                systemDao = systemDao,
-                settingsDataStore = settingsDataStore
+                roomDao = persistenceDao,
+                cacheDao = cacheDao,
+                settingsStoreDao = settingsStoreDao,
+                profileDao = profileDao
             )
             Log.d("[WEATHER Performance]", "provideSettingsLocalDataSource : " + start.elapsedNow().toString())
         } else {
             impl = SettingsLocalDataSourceImpl(
-                deviceProfile = deviceProfile,
-                persistenceDao = persistenceDao,
-                resolverDao = persistenceDao,
-                systemDao = systemDao,
-                settingsDataStore = settingsDataStore
+                roomDao = persistenceDao,
+                cacheDao = cacheDao,
+                settingsStoreDao = settingsStoreDao,
+                profileDao = profileDao
             )
         }
         return impl

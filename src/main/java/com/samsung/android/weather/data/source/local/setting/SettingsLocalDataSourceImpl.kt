@@ -32,7 +32,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
     private val cacheDao: SettingsCacheDao,
     private val settingsStoreDao: SettingsStoreDao,
     internal val profileDao: ProfileDao,
-) : SettingsLocalDataSource {
+) : SettingsLocalDataSource, com.samsung.android.weather.domain.source.local.SettingsLocalDataSource {
 
     override suspend fun countEnterDetail() {
         settingsStoreDao.countEnterDetail()
@@ -797,6 +797,12 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             Log.d("[WEATHER Performance]", "SettingsLocalDataSource:setActiveCpType : ${mark.elapsedNow()}")
         }
         return result
+    }
+
+    // The domain interface's one-argument form: the active type only, the initial type is left as stored.
+    override suspend fun setActiveCpType(type: String): Int {
+        cacheDao.setActiveCpType(type)
+        return roomDao.updateActiveCpType(type)
     }
 
     /**
