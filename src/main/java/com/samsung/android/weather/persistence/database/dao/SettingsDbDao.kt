@@ -23,7 +23,9 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.withContext
+import javax.inject.Inject
 
 /**
  * Adapter from the SettingsDao interface to the settings DAO held by WeatherDatabase. It adds no
@@ -31,7 +33,7 @@ import kotlinx.coroutines.withContext
  * Dispatchers.IO before touching the database. The few that don't run on whatever dispatcher the
  * caller is using.
  */
-class SettingsDbDao(
+class SettingsDbDao @Inject constructor(
     private val database: WeatherDatabase
 ) : SettingsDao {
     /**
@@ -57,7 +59,7 @@ class SettingsDbDao(
             .getBadgeInfo()
     }
 
-    override suspend fun getDaemonVersion(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getDaemonVersion(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getDaemonVersion()
     }
@@ -77,7 +79,7 @@ class SettingsDbDao(
             .getAutoRefreshNextTime()
     }
 
-    override suspend fun getNotificationTime(): Long? = withContext(Dispatchers.IO) {
+    override suspend fun getNotificationTime(): Long = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getNotificationTime()
     }
@@ -92,9 +94,9 @@ class SettingsDbDao(
             .getAppUpdateStatus()
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getPrivacyPolicyGrantVersion(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getPrivacyPolicyGrantVersion()
+            .getPrivacyPolicyGrantVersion()!!
     }
 
     override suspend fun getMigrationDone(): Int = withContext(Dispatchers.IO) {
@@ -107,7 +109,7 @@ class SettingsDbDao(
             .getLastEdgeLocation()
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int? = withContext(Dispatchers.IO) {
+    override suspend fun getPrivacyPolicyAgreement(): Int = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getPrivacyPolicyAgreement()
     }
@@ -116,9 +118,9 @@ class SettingsDbDao(
      * This call has no withContext, so it runs on the caller's dispatcher, unlike its neighbours.
      * It reads the inner DAO's getInitialType under a different member name.
      */
-    override suspend fun getInitialCpType(): String? {
+    override suspend fun getInitialCpType(): String {
         return database.settingsDao()
-            .getInitialType()
+            .getInitialType()!!
     }
 
     override suspend fun getFavoriteLocation(): String? = withContext(Dispatchers.IO) {
@@ -126,9 +128,9 @@ class SettingsDbDao(
             .getFavoriteLocation()
     }
 
-    override suspend fun getHomeCpType(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getHomeCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getHomeCpType()
+            .getHomeCpType()!!
     }
 
     /**
@@ -137,7 +139,7 @@ class SettingsDbDao(
      */
     override suspend fun getActiveCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getActiveCpType()
+            .getActiveCpType()!!
     }
 
     override suspend fun getConsentToUseWlan(): Int = withContext(Dispatchers.IO) {
@@ -188,7 +190,7 @@ class SettingsDbDao(
     /**
      * This call has no withContext either, so it runs on the caller's dispatcher.
      */
-    override suspend fun getConsentToPermissionNotice(): Int? {
+    override suspend fun getConsentToPermissionNotice(): Int {
         return database.settingsDao()
             .getConsentToPermissionNotice()
     }
@@ -241,7 +243,7 @@ class SettingsDbDao(
         )
     }
 
-    override suspend fun getRecommendUpdateTime(): Long? = withContext(Dispatchers.IO) {
+    override suspend fun getRecommendUpdateTime(): Long = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getRecommendUpdateTime()
     }
@@ -343,7 +345,7 @@ class SettingsDbDao(
      * Returns the inner DAO's Int result on the caller's dispatcher. A null value is forwarded, so
      * the column can be cleared through this path.
      */
-    override suspend fun updateInitialCpType(value: String?): Int {
+    override suspend fun updateInitialCpType(value: String): Int {
         return database.settingsDao()
             .updateInitialCpType(value)
     }
@@ -356,7 +358,7 @@ class SettingsDbDao(
     /**
      * Accepts null, unlike updateHomeCpType, even though getActiveCpType is typed non-null.
      */
-    override suspend fun updateActiveCpType(value: String?) = withContext(Dispatchers.IO) {
+    override suspend fun updateActiveCpType(value: String) = withContext(Dispatchers.IO) {
         database.settingsDao()
             .updateActiveCpType(value)
     }
@@ -437,7 +439,7 @@ class SettingsDbDao(
      * The observe members below are plain pass-throughs. The element types are nullable, so
      * collectors must handle null values themselves; only observeActiveCpType is typed non-null.
      */
-    override fun observeWidgetCount(): Flow<Int?> {
+    override fun observeWidgetCount(): Flow<Int> {
         return database.settingsDao()
             .observeWidgetCount()
     }
@@ -447,7 +449,7 @@ class SettingsDbDao(
             .observeBadgeInfo()
     }
 
-    override fun observeDaemonVersion(): Flow<String?> {
+    override fun observeDaemonVersion(): Flow<String> {
         return database.settingsDao()
             .observeDaemonVersion()
     }
@@ -457,27 +459,27 @@ class SettingsDbDao(
             .observeAutoRefresh()
     }
 
-    override fun observeAutoRefreshInterval(): Flow<Int?> {
+    override fun observeAutoRefreshInterval(): Flow<Int> {
         return database.settingsDao()
             .observeAutoRefreshInterval()
     }
 
-    override fun observeAutoRefreshNextTime(): Flow<Long?> {
+    override fun observeAutoRefreshNextTime(): Flow<Long> {
         return database.settingsDao()
             .observeAutoRefreshNextTime()
     }
 
-    override fun observeNotificationTime(): Flow<Long?> {
+    override fun observeNotificationTime(): Flow<Long> {
         return database.settingsDao()
             .observeNotificationTime()
     }
 
-    override fun observeShowAlert(): Flow<Int?> {
+    override fun observeShowAlert(): Flow<Int> {
         return database.settingsDao()
             .observeShowAlert()
     }
 
-    override fun observeAppUpdateStatus(): Flow<Int?> {
+    override fun observeAppUpdateStatus(): Flow<Int> {
         return database.settingsDao()
             .observeAppUpdateStatus()
     }
@@ -487,7 +489,7 @@ class SettingsDbDao(
             .observePrivacyPolicyGrantVersion()
     }
 
-    override fun observeMigrationDone(): Flow<Int?> {
+    override fun observeMigrationDone(): Flow<Int> {
         return database.settingsDao()
             .observeMigrationDone()
     }
@@ -514,7 +516,7 @@ class SettingsDbDao(
 
     override fun observeActiveCpType(): Flow<String> {
         return database.settingsDao()
-            .observeActiveCpType()
+            .observeActiveCpType().filterNotNull()
     }
 
     override fun observeConsentToUseWlan(): Flow<Int?> {
@@ -551,7 +553,7 @@ class SettingsDbDao(
      * There is no matching getUnitType here. The raw Int is exposed without the StandardUnitType
      * mapping or the METRIC default that getUnits applies.
      */
-    override fun observeUnitType(): Flow<Int?> {
+    override fun observeUnitType(): Flow<Int> {
         return database.settingsDao()
             .observeUnitType()
     }
@@ -565,12 +567,12 @@ class SettingsDbDao(
             .observeTempScale()
     }
 
-    override fun observeRestoreMode(): Flow<Int?> {
+    override fun observeRestoreMode(): Flow<Int> {
         return database.settingsDao()
             .observeRestoreMode()
     }
 
-    override fun observeReservedValue(): Flow<Int?> {
+    override fun observeReservedValue(): Flow<Int> {
         return database.settingsDao()
             .observeReservedValue()
     }
@@ -585,7 +587,7 @@ class SettingsDbDao(
             .observeSuccessOnLocation()
     }
 
-    override fun observeRecommendUpdateTime(): Flow<Long?> {
+    override fun observeRecommendUpdateTime(): Flow<Long> {
         return database.settingsDao()
             .observeRecommendUpdateTime()
     }
