@@ -18,7 +18,7 @@ interface BnRManager {
 
     fun restoreToFile(
         backupFilePath: String,
-        restoreFilePath: String?,
+        restoreFilePath: String,
         decryptData: IDecryptData?
     ): File?
 

@@ -51,13 +51,13 @@ interface BackupNRestore {
      * Backup data to .json file
      * @return backup file
      */
-    fun backupToFile(jsonObject: JSONObject, backupFilePath: String, encryptData: IEncryptData): File
+    fun backupToFile(jsonObject: JSONObject, backupFilePath: String, encryptData: IEncryptData?): File?
 
     /**
      * Restore data to .json file
      * @return restored file
      */
-    fun restoreToFile(backupFilePath: String, restoreFilePath: String, decryptData: IDecryptData): File
+    fun restoreToFile(backupFilePath: String, restoreFilePath: String, decryptData: IDecryptData?): File?
 
     /**
      * Restore data to DB

@@ -195,14 +195,14 @@ class BnRManagerImpl @Inject constructor(
         backupFilePath: String,
         restoreFilePath: String,
         decryptData: IDecryptData?
-    ): File {
+    ): File? {
         val absolutePath = File(restoreFilePath).absolutePath
         backupNRestore.deleteFiles(absolutePath)
         return backupNRestore.restoreToFile(backupFilePath, restoreFilePath, decryptData)
     }
 
     @Throws(NoSuchAlgorithmException::class, InvalidKeySpecException::class)
-    override fun generatePBKDF2SecretKey(securityPassword: String, salt: ByteArray): SecretKeySpec {
+    override fun generatePBKDF2SecretKey(securityPassword: String, salt: ByteArray?): SecretKeySpec {
         val cs = securityPassword.toCharArray()
 
         val spec = PBEKeySpec(cs, salt, 1000, 256)
@@ -233,7 +233,7 @@ class BnRManagerImpl @Inject constructor(
                 val autoRefreshInterval = settingsRepo.getAutoRefreshInterval()
                 if (autoRefreshInterval != 0) {
                     settingsRepo.setAutoRefreshInterval(
-                        systemService.getCscFeature().getDefaultAutoRefreshInterval()
+                        systemService.cscFeature.getDefaultAutoRefreshInterval()
                     )
                 }
             }
