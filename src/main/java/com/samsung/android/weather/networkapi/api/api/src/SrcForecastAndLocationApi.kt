@@ -44,7 +44,7 @@ internal object SrcForecastAndLocationApi : ForecastAndLocationApi {
         }.map {
             // Failures here are downstream of the catch above, so that catch does not filter them.
             val srcWeatherResponse = getRetrofitService().getWeather(it.key, "accu", apiLanguage, srcApiUnit)
-            Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: ${srcWeatherResponse.responseId}")
+            Log.i("[WEATHER_NETWORK]", "SRC getWeather")
             srcWeatherResponse
         }.map {
             // A missing current condition or an empty daily or hourly forecast rejects the

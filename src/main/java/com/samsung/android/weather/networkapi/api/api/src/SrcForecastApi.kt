@@ -59,7 +59,7 @@ object SrcForecastApi : ForecastApi {
       SrcApiLanguage.language,
       with(SrcApiUnit) { unitGroup.getApiUnit() }
     )
-    Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: " + responseBody.responseId)
+    Log.i("[WEATHER_NETWORK]", "SRC getWeather")
     emit(responseBody)
   }.map { response ->
     // A response without current, daily or hourly data cannot be converted

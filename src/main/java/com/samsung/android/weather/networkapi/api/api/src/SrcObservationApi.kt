@@ -65,7 +65,7 @@ object SrcObservationApi : ObservationApi {
             )
             // Logged before emit, so the response id is recorded even when the conversion below
             // throws.
-            Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: " + response.responseId)
+            Log.i("[WEATHER_NETWORK]", "SRC getWeather")
             emit(response)
         }.map {
             // A response without currentCondition is rejected with InvalidDataException instead of

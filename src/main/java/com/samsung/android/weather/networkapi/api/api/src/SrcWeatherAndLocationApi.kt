@@ -71,7 +71,7 @@ internal object SrcWeatherAndLocationApi : WeatherAndLocationApi {
     private fun getWeatherAndLocationById(locationId: String, unitGroup: UnitGroup, geocode: Geocode?, posType: Int): Flow<WeatherAndLocationContainer>
             = flow {
         getRetrofitService().getWeather(locationId, "accu", SrcApiLanguage.language, with(SrcApiUnit) { unitGroup.getApiUnit() }).let {
-            Log.i("[WEATHER_NETWORK]", "SRC getWeather responseId: ${it.responseId}")
+            Log.i("[WEATHER_NETWORK]", "SRC getWeather")
             emit(it)
         }
     }.map { srcResponse: SrcWeatherResponse ->

@@ -14,4 +14,6 @@ internal data class BwDaily(
 
     @SerialName("SamsungExpireTimestamp")
     val expireTime: Long = 0,
+    @SerialName("Headline")
+    val headLine: BwHeadLine = BwHeadLine(),
 )

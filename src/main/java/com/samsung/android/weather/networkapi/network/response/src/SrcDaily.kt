@@ -12,4 +12,6 @@ internal data class SrcDaily(
     val dailyForecasts: List<SrcDailyForecast> = listOf(),
     @SerialName("SamsungExpireTimestamp")
     val expireTime: Long = 0L,
+    @SerialName("Headline")
+    val headLine: SrcHeadLine = SrcHeadLine(),
 )

@@ -22,7 +22,7 @@ object BwCurrentTimeConverter {
         val dayOrNight = if (condition.isDayTime) DayOrNight.Day else DayOrNight.Night
 
         return CurrentTime(
-            observationTime = obsTime, requestTime = reqTime, expireTime = expireTime, dayOrNight = dayOrNight
+            epochTime = obsTime, updateTime = reqTime, expireTime = expireTime, isDayOrNight = dayOrNight
         )
     }
 }

@@ -11,9 +11,9 @@ object BwCurrentUvConverter {
         condition: BwCurrentCondition,
     ): CurrentUv.BwCurrentUv {
         return CurrentUv.BwCurrentUv(
-            index = condition.uvIndex,
-            description = condition.uvIndexText,
-            link = condition.mobileLink,
+            level = condition.uvIndex,
+            levelText = condition.uvIndexText,
+            webLink = condition.mobileLink,
         )
     }
 }

@@ -13,14 +13,13 @@ object BwCurrentVisibilityConverter {
      */
     internal fun BwCurrentCondition.getCurrentVisibility(unitGroup: UnitGroup): CurrentVisibility.BwCurrentVisibility {
         return CurrentVisibility.BwCurrentVisibility(
-            currentVisibilityDistance = ValueUnit(
-                value = BwUnitConverter.convertVisibilityDistanceByUnit(
-                    visibility = visibility,
-                    unit = unitGroup.visibilityUnit
-                ),
+            visibility = ValueUnit(
+                value = with(BwUnitConverter) { visibility.convertVisibilityDistanceByUnit(
+                    toUnit = unitGroup.visibilityUnit
+                ) },
                 unit = unitGroup.visibilityUnit
             ),
-            mobileLink = mobileLink
+            webLink = mobileLink
         )
     }
 }

@@ -14,13 +14,13 @@ object BwCurrentWeatherConverter {
         // Codes that neither converter recognizes fall back to Sunny, while weatherIcon keeps the
         // raw chosen code.
         return CurrentWeather(
-            weatherCode = BwCodeConverter.getCode(iconCode) ?: WeatherCode.Sunny,
-            weatherCodeInput = BwExpansionCodeConverter.getCode(iconCode) ?: WeatherCode.Sunny,
+            oldWeatherCode = BwCodeConverter.getCode(iconCode) ?: WeatherCode.Sunny,
+            weatherCode = BwExpansionCodeConverter.getCode(iconCode) ?: WeatherCode.Sunny,
             weatherText = localSource?.weatherText?.takeIf { it.isNotEmpty() } ?: weatherText,
-            weatherLongPhrase = localSource?.longPhraseV2 ?: todayObservation?.let {
+            narrative = localSource?.longPhraseV2 ?: todayObservation?.let {
                 if (isDayTime) it.day.longPhrase else it.night.longPhrase
             } ?: "",
-            weatherIcon = iconCode
+            cpWeatherCode = iconCode
         )
     }
 }

@@ -49,11 +49,11 @@ object BwTodayMoonConverter {
      */
     internal fun BwMoon.getTodayMoon(link: String) : TodayMoon.BwTodayMoon {
         return TodayMoon.BwTodayMoon(
-            phase = getMoonPhase(phase),
+            moonPhase = getMoonPhase(phase),
             moonriseTime = epochRise?.let{ Instant.ofEpochSecond(it.toLong()) },
             moonsetTime = epochSet?.let{ Instant.ofEpochSecond(it.toLong())},
-            mobileLink = link,
-            moonAge = age
+            webLink = link,
+            ageSinceNewMoon = age
         )
     }
 }

@@ -12,10 +12,10 @@ object BwTodaySunConverter {
         return TodaySun.BwTodaySun(
             sunriseTime = epochRise?.let { Instant.ofEpochSecond(it.toLong()) },
             sunsetTime = epochSet?.let { Instant.ofEpochSecond(it.toLong()) },
-            type = if(epochRise == epochSet)
+            arcticNightType = if(epochRise == epochSet)
                 if (isDay) ArcticNightType.WhiteNight else ArcticNightType.PolarNight
             else ArcticNightType.Normal,
-            mobileLink = link
+            webLink = link
         )
     }
 }

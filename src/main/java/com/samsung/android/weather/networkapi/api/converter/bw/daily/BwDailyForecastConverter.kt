@@ -14,10 +14,10 @@ object BwDailyForecastConverter {
      */
     internal fun BwDaily.getDailyObservation(unitGroup: UnitGroup): List<DailyObservation> = dailyForecasts.mapIndexed { index, forecast ->
         DailyObservation(
-            forecast.run { BwAllDayObservationConverter.getAllDayObservation(unitGroup) },
-            forecast.day.run { BwDayNightObservationConverter.getDayNightObservation(unitGroup) },
-            forecast.night.run { BwDayNightObservationConverter.getDayNightObservation(unitGroup) },
-            forecast.run { BwDailyTimeConverter.getDailyTime(expireTime) },
+            with(BwAllDayObservationConverter) { forecast.getAllDayObservation(unitGroup) },
+            with(BwDayNightObservationConverter) { forecast.day.getDayNightObservation(unitGroup) },
+            with(BwDayNightObservationConverter) { forecast.night.getDayNightObservation(unitGroup) },
+            with(BwDailyTimeConverter) { forecast.getDailyTime(expireTime) },
             if (index == dailyForecasts.lastIndex) {
                 // Only the last day prefers the headline link. It falls back to that day's own
                 // link when the headline link is empty.

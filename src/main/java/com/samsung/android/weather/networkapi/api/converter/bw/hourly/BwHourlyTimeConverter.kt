@@ -11,10 +11,10 @@ internal object BwHourlyTimeConverter {
         // Epoch values are in seconds. An expireTime at or before now is replaced by now plus the
         // forecast refresh interval.
         return HourlyTime(
-            observed = Instant.ofEpochSecond(this.epochDateTime),
-            expiry = (this.expireTime.takeIf { it > Instant.now().epochSecond }?.let { Instant.ofEpochSecond(it) })
+            epochTime = Instant.ofEpochSecond(this.epochDateTime),
+            expireTime = (this.expireTime.takeIf { it > Instant.now().epochSecond }?.let { Instant.ofEpochSecond(it) })
                 ?: (Instant.now() + RefreshInterval.forecastRefreshInterval),
-            dayOrNight = if (this.isDaylight) DayOrNight.Day else DayOrNight.Night
+            isDayOrNight = if (this.isDaylight) DayOrNight.Day else DayOrNight.Night
         )
     }
 }

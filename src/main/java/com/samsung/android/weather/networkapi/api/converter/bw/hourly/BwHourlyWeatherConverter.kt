@@ -18,10 +18,10 @@ internal object BwHourlyWeatherConverter {
         val expansionCode = BwExpansionCodeConverter.getCode(weatherCode) ?: WeatherCode.Sunny
 
         return HourlyWeather(
-            code = expansionCode,
-            phrase = this.iconPhrase,
-            sourceCode = weatherCode,
-            weatherStatus = weatherStatus,
+            weatherCode = expansionCode,
+            weatherText = this.iconPhrase,
+            cpWeatherCode = weatherCode,
+            oldWeatherCode = weatherStatus,
         )
     }
 }

@@ -20,15 +20,15 @@ import com.samsung.android.weather.networkapi.network.response.bw.BwUnitValue
  */
 internal object BwUnitConverter {
     internal fun BwUnitValue.convertPrecipAmountByUnit(toUnit: AmountUnits): Float {
-        return with(WeatherUnitConverter) { value.convertAmountByUnit(fromType = unitType.getPrecipAmountUnitType(), toType = toUnit) }
+        return with(WeatherUnitConverter) { value.convertAmountByUnit(fromUnit = unitType.getPrecipAmountUnitType(), toUnit = toUnit) }
     }
 
     internal fun BwUnitValue.convertPressureByUnit(toUnit: PressureUnits): Float {
-        return with(WeatherUnitConverter) { value.convertPressureByUnit(fromType = unitType.getPressureUnitType(), toType = toUnit) }
+        return with(WeatherUnitConverter) { value.convertPressureByUnit(fromUnit = unitType.getPressureUnitType(), toUnit = toUnit) }
     }
 
     internal fun BwUnitValue.convertTempByUnit(toUnit: TempUnits): Float {
-        return with(WeatherUnitConverter) { value.convertTempByUnit(fromType = unitType.getTempUnitType(), toType = toUnit) }
+        return with(WeatherUnitConverter) { value.convertTempByUnit(fromUnit = unitType.getTempUnitType(), toUnit = toUnit) }
     }
 
     /**
@@ -37,8 +37,8 @@ internal object BwUnitConverter {
      */
     internal fun BwUnitValue.convertVisibilityDistanceByUnit(toUnit: DistanceUnits): Float {
         return with(WeatherUnitConverter) { value.convertDistanceByUnit(
-            fromType = unitType.getVisibilityDistanceUnitType(),
-            toType = toUnit
+            fromUnit = unitType.getVisibilityDistanceUnitType(),
+            toUnit = toUnit
         ) }
     }
 
@@ -47,6 +47,6 @@ internal object BwUnitConverter {
      * wind-speed mapping.
      */
     internal fun BwUnitValue.convertWindSpeedByUnit(toUnit: SpeedUnits): Float {
-        return with(WeatherUnitConverter) { value.convertSpeedByUnit(fromType = unitType.getWindSpeedUnitType(), toType = toUnit) }
+        return with(WeatherUnitConverter) { value.convertSpeedByUnit(fromUnit = unitType.getWindSpeedUnitType(), toUnit = toUnit) }
     }
 }

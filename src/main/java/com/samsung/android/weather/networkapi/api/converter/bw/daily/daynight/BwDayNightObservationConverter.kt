@@ -9,8 +9,8 @@ object BwDayNightObservationConverter {
      * The same unit group drives the precipitation amounts. The weather part needs no units.
      */
     internal fun BwDayNight.getDayNightObservation(unitGroup: UnitGroup): DayNightObservation.BwDayNightObservation {
-        val dayNightWeather = this.run { BwDayNightWeatherConverter.getDayNightWeather() }
-        val dayNightPrecipitation = this.run { BwDayNightPrecipConverter.getDayNightPrecipitation(unitGroup) }
+        val dayNightWeather = with(BwDayNightWeatherConverter) { getDayNightWeather() }
+        val dayNightPrecipitation = with(BwDayNightPrecipConverter) { getDayNightPrecipitation(unitGroup) }
         return DayNightObservation.BwDayNightObservation(dayNightWeather, dayNightPrecipitation)
     }
 }
