@@ -18,10 +18,10 @@ object BwCurrentDewPointConverter {
         val usedAmount = unitGroup.temperatureUnit
 
         return CurrentDewPoint.BwCurrentDewPoint(
-            value = BwUnitConverter.convertTempByUnit(
-                value = condition.dewPoint, unitOut = usedAmount
-            ).run { ValueUnit(this, usedAmount) },
-            link = condition.mobileLink
+            valueUnit = with(BwUnitConverter) {
+                condition.dewPoint.convertTempByUnit(usedAmount
+            ) }.run { ValueUnit(this, usedAmount) },
+            webLink = condition.mobileLink
         )
     }
 }

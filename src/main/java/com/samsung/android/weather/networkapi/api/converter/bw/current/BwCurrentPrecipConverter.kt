@@ -19,9 +19,9 @@ object BwCurrentPrecipConverter {
         val usedAmount = unitGroup.rainUnit
 
         return CurrentPrecipitation.BwCurrentPrecipitation(
-            amount = BwUnitConverter.convertPrecipAmountByUnit(
-                value = condition.precip1hr, unitOut = usedAmount
-            ).run { ValueUnit(this, usedAmount) }, link = webLink
+            precipAmountInPast1Hour = with(BwUnitConverter) {
+                condition.precip1hr.convertPrecipAmountByUnit(usedAmount
+            ) }.run { ValueUnit(this, usedAmount) }, webLink = webLink
         )
     }
 }

@@ -15,17 +15,17 @@ object BwCurrentPressureConverter {
         val unitOut = unitGroup.pressureUnit
         // Only the value is unit-converted. The tendency code sets the trend, and its localized
         // text goes out as the attribution. Matching is exact, so a lowercase "f" reads as Steady.
-        val cPressure = BwUnitConverter.convertPressureByUnit(
-            value = condition.pressure, unitOut = unitOut
-        )
+        val cPressure = with(BwUnitConverter) {
+            condition.pressure.convertPressureByUnit(unitOut
+        ) }
 
         // Tendency codes: "F" falling, "R" rising, anything else steady
         return CurrentPressure.BwCurrentPressure(
-            value = ValueUnit(cPressure, unitOut), trend = when (condition.pressureTendency.code) {
+            pressure = ValueUnit(cPressure, unitOut), tendency = when (condition.pressureTendency.code) {
                 "F" -> PressureTendency.Falling
                 "R" -> PressureTendency.Rising
                 else -> PressureTendency.Steady
-            }, link = condition.mobileLink, attribution = condition.pressureTendency.localizedText
+            }, webLink = condition.mobileLink, tendencyLocalText = condition.pressureTendency.localizedText
         )
     }
 }

@@ -18,38 +18,38 @@ object BwCurrentTempConverter {
         unitGroup: UnitGroup,
     ): CurrentTemperature.BwCurrentTemperature {
         val outUnit = unitGroup.temperatureUnit
-        val current = BwUnitConverter.convertTempByUnit(
-            value = condition.temperature, unitOut = outUnit
-        ).run { ValueUnit(this, outUnit) }
+        val current = with(BwUnitConverter) {
+            condition.temperature.convertTempByUnit(outUnit
+        ) }.run { ValueUnit(this, outUnit) }
 
-        val actual = BwUnitConverter.convertTempByUnit(
-            value = condition.realFeelTemperature, unitOut = outUnit
-        ).run { ValueUnit(this, outUnit) }
+        val actual = with(BwUnitConverter) {
+            condition.realFeelTemperature.convertTempByUnit(outUnit
+        ) }.run { ValueUnit(this, outUnit) }
 
         // 999 is used when today's forecast has no value
         val max = todayObservation?.temperature?.maximum?.let {
-            BwUnitConverter.convertTempByUnit(
-                value = it, unitOut = outUnit
-            )
+            with(BwUnitConverter) {
+                it.convertTempByUnit(outUnit
+            ) }
         } ?: 999f
         // The 999 fallback is not unit-converted, so it stays 999 in whatever the output unit is.
         val temperatureMax = ValueUnit(max, outUnit)
 
         val min = todayObservation?.temperature?.minimum?.let {
-            BwUnitConverter.convertTempByUnit(
-                value = it, unitOut = outUnit
-            )
+            with(BwUnitConverter) {
+                it.convertTempByUnit(outUnit
+            ) }
         } ?: 999f
         val temperatureMin = ValueUnit(min, outUnit)
 
         // These are the observed range over the past 24 hours from condition, not today's
         // forecast, and they have no fallback.
-        val temperatureMax24 = BwUnitConverter.convertTempByUnit(
-            value = condition.temperatureSummary.past24HourRange.maximum, unitOut = outUnit
-        ).run { ValueUnit(this, outUnit) }
-        val temperatureMin24 = BwUnitConverter.convertTempByUnit(
-            value = condition.temperatureSummary.past24HourRange.minimum, unitOut = outUnit
-        ).run { ValueUnit(this, outUnit) }
+        val temperatureMax24 = with(BwUnitConverter) {
+            condition.temperatureSummary.past24HourRange.maximum.convertTempByUnit(outUnit
+        ) }.run { ValueUnit(this, outUnit) }
+        val temperatureMin24 = with(BwUnitConverter) {
+            condition.temperatureSummary.past24HourRange.minimum.convertTempByUnit(outUnit
+        ) }.run { ValueUnit(this, outUnit) }
 
         return CurrentTemperature.BwCurrentTemperature(
             current = current, feelsLike = actual, max = temperatureMax, min = temperatureMin, max24 = temperatureMax24, min24 = temperatureMin24

@@ -60,14 +60,14 @@ object BwCurrentWindConverter {
     }
 
     private fun BwCurrentCondition.getWindSpeedValue(unitGroup: UnitGroup): Float {
-        val preferWindSpeed = BwUnitConverter.convertWindSpeedByUnit(
-            speed = windNotation.speed,
-            unit = unitGroup.windSpeedUnit
-        )
-        val windSpeed = BwUnitConverter.convertWindSpeedByUnit(
-            speed = wind.speed,
-            unit = unitGroup.windSpeedUnit
-        )
+        val preferWindSpeed = with(BwUnitConverter) {
+            windNotation.speed.convertWindSpeedByUnit(
+            unitGroup.windSpeedUnit
+        ) }
+        val windSpeed = with(BwUnitConverter) {
+            wind.speed.convertWindSpeedByUnit(
+            unitGroup.windSpeedUnit
+        ) }
         // Both speeds are converted first, so the comparison is made in the target unit. A zero or
         // negative preferred speed falls back to wind's speed.
         return preferWindSpeed.takeIf { it > 0 } ?: windSpeed

@@ -25,8 +25,8 @@ internal object BwHourlyWindConverter {
      * zero falls back to the wind speed.
      */
     private fun BwHourlyForecast.getWindSpeedValue(windSpeedUnit: SpeedUnits): Float {
-        val notationSpeed = BwUnitConverter.convertWindSpeedByUnit(this.windNotation.speed, windSpeedUnit)
-        val windSpeed = BwUnitConverter.convertWindSpeedByUnit(this.wind.speed, windSpeedUnit)
+        val notationSpeed = with(BwUnitConverter) { this.windNotation.speed.convertWindSpeedByUnit(windSpeedUnit) }
+        val windSpeed = with(BwUnitConverter) { this.wind.speed.convertWindSpeedByUnit(windSpeedUnit) }
         return when {
             notationSpeed > 0 -> notationSpeed
             else -> windSpeed

@@ -10,14 +10,14 @@ object BwAllDayObservationConverter {
      * group.
      */
     internal fun BwDailyForecast.getAllDayObservation(unitGroup: UnitGroup): AllDayObservation.BwAllDayObservation {
-        val allDayTemperature = this.run { BwAllDayTempConverter.getAllDayTemperature(unitGroup.temperatureUnit) }
-        val allDaySun = this.run { BwAllDaySunConverter.getAllDaySun() }
-        val allDayMoon = this.run { BwAllDayMoonConverter.getAllDayMoon() }
+        val allDayTemperature = with(BwAllDayTempConverter) { getAllDayTemperature(unitGroup.temperatureUnit) }
+        val allDaySun = with(BwAllDaySunConverter) { getAllDaySun() }
+        val allDayMoon = with(BwAllDayMoonConverter) { getAllDayMoon() }
 
         return AllDayObservation.BwAllDayObservation(
-            allDayTemperature = allDayTemperature,
-            allDaySun = allDaySun,
-            allDayMoon = allDayMoon
+            temperature = allDayTemperature,
+            sun = allDaySun,
+            moon = allDayMoon
         )
     }
 }
