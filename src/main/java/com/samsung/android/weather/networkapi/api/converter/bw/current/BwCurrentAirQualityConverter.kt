@@ -16,9 +16,9 @@ object BwCurrentAirQualityConverter {
         // 100 gives level 2.
         return with(airQuality) {
             CurrentAqi.BwCurrentAqi(
-                scale = AqiScale.HJ6332012,
-                value = index,
-                index = when (index) {
+                levelScale = AqiScale.HJ6332012,
+                index = index,
+                level = when (index) {
                     in 0..50 -> 1
                     in 50..100 -> 2
                     in 100..150 -> 3
@@ -33,9 +33,9 @@ object BwCurrentAirQualityConverter {
     private fun getCurrentPm10(airQuality: BwAirQuality): CurrentPollutant.BwCurrentPollutant {
         return with(airQuality) {
             CurrentPollutant.BwCurrentPollutant(
-                scale = AqiScale.HJ6332012,
-                value = ValueUnit(pm10, AirPollutantUnits.UGM3),
-                index = when {
+                levelScale = AqiScale.HJ6332012,
+                amount = ValueUnit(pm10, AirPollutantUnits.UGM3),
+                level = when {
                     // Upper bounds are inclusive: 150 µg/m³ is level 2 and 150.1 is level 3.
                     pm10 <= 50f -> 1
                     pm10 <= 150f -> 2
@@ -51,9 +51,9 @@ object BwCurrentAirQualityConverter {
     private fun getCurrentPm25(airQuality: BwAirQuality): CurrentPollutant.BwCurrentPollutant {
         return with(airQuality) {
             CurrentPollutant.BwCurrentPollutant(
-                scale = AqiScale.HJ6332012,
-                value = ValueUnit(pm25, AirPollutantUnits.UGM3),
-                index = when {
+                levelScale = AqiScale.HJ6332012,
+                amount = ValueUnit(pm25, AirPollutantUnits.UGM3),
+                level = when {
                     // Inclusive bounds as for PM10, but lower: 75 is level 2, 76 is level 3, and
                     // anything above 250 is level 6.
                     pm25 <= 35f -> 1
@@ -83,7 +83,7 @@ object BwCurrentAirQualityConverter {
         val expireTime = Instant.ofEpochSecond(time)
 
         return CurrentAirQuality.BwCurrentAirQuality(
-            aqi = cAqi, pm25 = cPm25, pm10 = cPm10, link = link, expireTime = expireTime
+            aqi = cAqi, pm25 = cPm25, pm10 = cPm10, webLink = link, expireTime = expireTime
         )
     }
 }

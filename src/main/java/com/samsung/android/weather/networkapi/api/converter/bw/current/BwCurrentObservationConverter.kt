@@ -21,9 +21,9 @@ object BwCurrentObservationConverter {
     ): ForecastCurrentObservation {
         val cTime = BwCurrentTimeConverter.getCurrentTime(condition = bwCurrent)
         val link = bwCurrent.mobileLink
-        val cWeather = BwCurrentWeatherConverter.convertCurrentWeather(
-            condition = bwCurrent, todayObservation = bwToday
-        )
+        val cWeather = with(BwCurrentWeatherConverter) { bwCurrent.convertCurrentWeather(
+            todayObservation = bwToday
+        ) }
         // bwToday is never null here, so any 999 fallback for today's max or min comes from its
         // own temperature values.
         val cTemp = BwCurrentTempConverter.convertCurrentTemp(
@@ -36,22 +36,22 @@ object BwCurrentObservationConverter {
         val cPressure = BwCurrentPressureConverter.getCurrentPressure(
             condition = bwCurrent, unitGroup = unitGroup
         )
-        val cVisibility = BwCurrentVisibilityConverter.getCurrentVisibility(
-            condition = bwCurrent, unitGroup = unitGroup
-        )
+        val cVisibility = with(BwCurrentVisibilityConverter) { bwCurrent.getCurrentVisibility(
+            unitGroup = unitGroup
+        ) }
         val cWind =
-            BwCurrentWindConverter.getCurrentWind(condition = bwCurrent, unitGroup = unitGroup)
+            with(BwCurrentWindConverter) { bwCurrent.getCurrentWind(unitGroup = unitGroup) }
         val cUv = BwCurrentUvConverter.getCurrentUv(condition = bwCurrent)
         val cPrecip = BwCurrentPrecipConverter.getCurrentPrecipitation(
             condition = bwCurrent, unitGroup = unitGroup, webLink = bwCurrent.mobileLink
         )
         // Sun and moon come from today's forecast. The day or night flag comes from the current
         // condition.
-        val cSun = BwTodaySunConverter.getTodaySun(
-            sun = bwToday.sun, isDayTime = bwCurrent.isDayTime, webLink = bwCurrent.mobileLink
-        )
+        val cSun = with(BwTodaySunConverter) { bwToday.sun.getTodaySun(
+            isDay = bwCurrent.isDayTime, link = bwCurrent.mobileLink
+        ) }
         val cMoon =
-            BwTodayMoonConverter.getTodayMoon(moon = bwToday.moon, webLink = bwCurrent.mobileLink)
+            with(BwTodayMoonConverter) { bwToday.moon.getTodayMoon(link = bwCurrent.mobileLink) }
         // This path always fills cloud and pollen with their empty values.
         val cCloud = CurrentCloud.EmptyCurrentCloud
         val cPollen = CurrentPollen.EmptyCurrentPollen
@@ -64,22 +64,22 @@ object BwCurrentObservationConverter {
         }
 
         return ForecastCurrentObservation(
-            currentWeather = cWeather,
-            currentTemperature = cTemp,
-            currentHumidity = cHumidity,
-            currentDewPoint = cDewPoint,
-            currentPressure = cPressure,
-            currentVisibility = cVisibility,
-            currentWind = cWind,
-            currentUv = cUv,
-            currentPrecipitation = cPrecip,
-            todaySun = cSun,
-            todayMoon = cMoon,
-            currentCloud = cCloud,
-            currentAirQuality = cAirQuality,
-            currentPollen = cPollen,
-            currentTime = cTime,
-            link = link,
+            weather = cWeather,
+            temperature = cTemp,
+            humidity = cHumidity,
+            dewPoint = cDewPoint,
+            pressure = cPressure,
+            visibility = cVisibility,
+            wind = cWind,
+            uv = cUv,
+            precipitation = cPrecip,
+            sun = cSun,
+            moon = cMoon,
+            cloud = cCloud,
+            airQuality = cAirQuality,
+            pollen = cPollen,
+            time = cTime,
+            webLink = link,
         )
     }
 }

@@ -52,7 +52,7 @@ object BwCurrentTempConverter {
         ) }.run { ValueUnit(this, outUnit) }
 
         return CurrentTemperature.BwCurrentTemperature(
-            current = current, feelsLike = actual, max = temperatureMax, min = temperatureMin, max24 = temperatureMax24, min24 = temperatureMin24
+            temp = current, feelsLikeTemp = actual, maxTemp = temperatureMax, minTemp = temperatureMin, yesterdayMaxTemp = temperatureMax24, yesterdayMinTemp = temperatureMin24
         )
     }
 }

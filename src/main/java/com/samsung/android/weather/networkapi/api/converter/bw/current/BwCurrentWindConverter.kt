@@ -75,17 +75,17 @@ object BwCurrentWindConverter {
 
     internal fun BwCurrentCondition.getCurrentWind(unitGroup: UnitGroup): CurrentWind.BwCurrentWind {
         return CurrentWind.BwCurrentWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 value = getWindSpeedValue(unitGroup),
                 unit = unitGroup.windSpeedUnit
             ),
-            windDirectionType = getWindDirectionType(),
-            windDirectionDegree = getWindDirectionDegree(),
-            windDescription = windNotation.description,
-            mobileLink = mobileLink,
-            windDirectionLocalFullText = windNotation.direction.localized.takeIf { it.isNotBlank() } ?: wind.direction.localized,
-            windSpeedCategory = getWindCategory(windNotation.description),
-            windDirectionFullText = windNotation.direction.english.takeIf { it.isNotBlank() } ?: wind.direction.english
+            directionType = getWindDirectionType(),
+            directionDegree = getWindDirectionDegree(),
+            description = windNotation.description,
+            webLink = mobileLink,
+            directionLocalText = windNotation.direction.localized.takeIf { it.isNotBlank() } ?: wind.direction.localized,
+            windCategory = getWindCategory(windNotation.description),
+            directionEngText = windNotation.direction.english.takeIf { it.isNotBlank() } ?: wind.direction.english
         )
     }
 }

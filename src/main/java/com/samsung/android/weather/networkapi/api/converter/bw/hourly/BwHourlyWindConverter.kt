@@ -3,6 +3,7 @@ package com.samsung.android.weather.networkapi.api.converter.bw.hourly
 import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.networkapi.api.converter.bw.sub.BwUnitConverter
 import com.samsung.android.weather.networkapi.api.model.type.ValueUnit
+import com.samsung.android.weather.networkapi.api.model.type.WindDirectionLookup
 import com.samsung.android.weather.networkapi.api.model.type.WindDirectionType
 import com.samsung.android.weather.networkapi.api.model.weather.hourly.HourlyWind
 import com.samsung.android.weather.networkapi.network.response.bw.BwHourlyForecast
@@ -25,8 +26,8 @@ internal object BwHourlyWindConverter {
      * zero falls back to the wind speed.
      */
     private fun BwHourlyForecast.getWindSpeedValue(windSpeedUnit: SpeedUnits): Float {
-        val notationSpeed = with(BwUnitConverter) { this.windNotation.speed.convertWindSpeedByUnit(windSpeedUnit) }
-        val windSpeed = with(BwUnitConverter) { this.wind.speed.convertWindSpeedByUnit(windSpeedUnit) }
+        val notationSpeed = with(BwUnitConverter) { windNotation.speed.convertWindSpeedByUnit(windSpeedUnit) }
+        val windSpeed = with(BwUnitConverter) { wind.speed.convertWindSpeedByUnit(windSpeedUnit) }
         return when {
             notationSpeed > 0 -> notationSpeed
             else -> windSpeed
@@ -39,12 +40,12 @@ internal object BwHourlyWindConverter {
      */
     internal fun BwHourlyForecast.getHourlyWind(windSpeedUnit: SpeedUnits): HourlyWind.BwHourlyWind {
         return HourlyWind.BwHourlyWind(
-            windSpeed = ValueUnit(this.getWindSpeedValue(windSpeedUnit), windSpeedUnit),
-            windDirectionType = WindDirectionLookup.fromDegrees(this.getWindDirectionDegree()),
-            windDirectionDegrees = this.getWindDirectionDegree(),
-            windTypeLocalized = this.wind.direction.localized,
-            windTypeEnglish = this.wind.direction.english,
-            notation = this.windNotation.description
+            speed = ValueUnit(this.getWindSpeedValue(windSpeedUnit), windSpeedUnit),
+            directionType = WindDirectionLookup.fromDegrees(this.getWindDirectionDegree().toFloat()),
+            directionDegree = this.getWindDirectionDegree(),
+            directionLocalText = this.wind.direction.localized,
+            directionEngText = this.wind.direction.english,
+            description = this.windNotation.description
         )
     }
 }

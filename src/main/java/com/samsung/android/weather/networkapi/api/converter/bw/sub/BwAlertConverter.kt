@@ -16,13 +16,13 @@ internal object BwAlertConverter {
             }?.let {
                 val list = it.map { alertArea ->
                     Alert.BwAlert(
-                        alertId = bwAlert.alertID.toString(),
-                        description = alertArea.summary,
-                        severity = bwAlert.priority,
+                        detailKey = bwAlert.alertID.toString(),
+                        eventDescription = alertArea.summary,
+                        severityCode = bwAlert.priority,
                         expireTime = Instant.ofEpochSecond(bwAlert.expireTime),
-                        effectiveTime = Instant.ofEpochSecond(alertArea.epochStartTime),
-                        detailUrl = bwAlert.mobileLink,
-                        timezone = timeZone
+                        issueTime = Instant.ofEpochSecond(alertArea.epochStartTime),
+                        webLink = bwAlert.mobileLink,
+                        issueTimeZone = timeZone
                     )
                 }
                 alertList.addAll(list)

@@ -19,12 +19,12 @@ internal object BwInsightConverter {
                 false,
                 false,
                 InsightCard.Default(
-                    uniqueName = "",
-                    shortBrief = insight,
-                    shortCast = insight,
-                    longCast = insight,
-                    webUrl = "",
-                    darkImageFileName = ""
+                    title = "",
+                    content = insight,
+                    shortContent = insight,
+                    defaultContent = insight,
+                    webLink = "",
+                    timeDescription = ""
                 )
             )
         )
@@ -70,12 +70,12 @@ internal object BwInsightConverter {
                     false,
                     false,
                     InsightCard.Default(
-                        uniqueName = "",
-                        shortBrief = it,
-                        shortCast = it,
-                        longCast = it,
-                        webUrl = "",
-                        darkImageFileName = ""
+                        title = "",
+                        content = it,
+                        shortContent = it,
+                        defaultContent = it,
+                        webLink = "",
+                        timeDescription = ""
                     )
                 )
             )
