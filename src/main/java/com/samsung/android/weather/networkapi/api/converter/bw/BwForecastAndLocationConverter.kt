@@ -60,22 +60,22 @@ internal object BwForecastAndLocationConverter {
         // null.
         val location: Location =
             bwLocation.convertToLocation(
-                localObservationDateTime = bwCurrent.localObservationDateTime,
+                localTime = bwCurrent.localObservationDateTime,
                 inputGeocode = inputGeocode
             )
         val currentObservation: ForecastCurrentObservation = BwCurrentObservationConverter.getForecastCurrentObservation(
-            bwCurrent = bwCurrent, bwDaily = bwDailyForecast, bwAirQuality = bwAirQuality, unitGroup = unitGroup
+            bwCurrent = bwCurrent, bwToday = bwDailyForecast, bwAirQuality = bwAirQuality, unitGroup = unitGroup
         )
         // The feature code is fixed and does not depend on the input.
         val featureCode = ForecastProvider.SamsungHuafengAccu
         val hourlyObservation: List<HourlyObservation.BwHourlyObservation> = bwHourly.convertToHourly(unitGroup = unitGroup)
         // The whole daily list is converted here, not just the first entry used above.
-        val dailyObservation: List<DailyObservation> = BwDailyForecastConverter.getDailyObservation(bwDaily = bwDaily, unitGroup = unitGroup)
-        val alerts: List<Alert> = BwAlertConverter.getAlerts(alerts = bwAlerts, timeZone = location.timeZone)
-        val activityForecast: List<ActivityForecast> = BwActivityForecastConverter.getActivityForecast(bwIndex = bwIndices)
+        val dailyObservation: List<DailyObservation> = with(BwDailyForecastConverter) { bwDaily.getDailyObservation(unitGroup = unitGroup) }
+        val alerts: List<Alert> = with(BwAlertConverter) { bwAlerts.getAlerts(timeZone = location.timeZone) }
+        val activityForecast: List<ActivityForecast> = with(BwActivityForecastConverter) { bwIndices.getActivityForecast() }
         // Insights use the converted current weather, so this step must follow currentObservation.
         val insights: List<InsightContent> = BwInsightConverter.getInsights(
-            current = currentObservation.weather,
+            currentWeather = currentObservation.weather,
             bwTyphoon = bwTyphoon
         )
         // The flag is "1" when an air quality response is present and "0" when it is null.
@@ -83,17 +83,17 @@ internal object BwForecastAndLocationConverter {
 
         // Monthly is always empty and nowcast is always null in this container.
         return ForecastAndLocationContainer(
-            featureCode = featureCode,
+            providerName = featureCode,
             location = location,
-            current = currentObservation,
-            hourly = hourlyObservation,
-            daily = dailyObservation,
-            monthly = emptyList(),
+            currentObservation = currentObservation,
+            hourlyObservations = hourlyObservation,
+            dailyObservations = dailyObservation,
+            webMenus = emptyList(),
             alerts = alerts,
-            insights = insights,
-            activities = activityForecast,
-            airQualitySupport = airQualitySupport,
-            nowcast = null,
+            insightContent = insights,
+            activityForecast = activityForecast,
+            hasIdx = airQualitySupport,
+            feedbackLink = null,
         )
     }
 }

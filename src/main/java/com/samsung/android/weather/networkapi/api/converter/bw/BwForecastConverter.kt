@@ -56,22 +56,22 @@ internal object BwForecastConverter {
         // its id and its time zone.
         val location: Location =
             bwLocation.convertToLocation(
-                localObservationDateTime = bwCurrent.localObservationDateTime,
+                localTime = bwCurrent.localObservationDateTime,
                 inputGeocode = null
             )
         val currentObservation: ForecastCurrentObservation = BwCurrentObservationConverter.getForecastCurrentObservation(
-            bwCurrent = bwCurrent, bwDaily = bwDailyForecast, bwAirQuality = bwAirQuality, unitGroup = unitGroup
+            bwCurrent = bwCurrent, bwToday = bwDailyForecast, bwAirQuality = bwAirQuality, unitGroup = unitGroup
         )
         // The container id is taken from the converted location, not from any input.
         val locationId = location.id
         val featureCode = ForecastProvider.SamsungHuafengAccu
         val hourlyObservation: List<HourlyObservation.BwHourlyObservation> = bwHourly.convertToHourly(unitGroup = unitGroup)
-        val dailyObservation: List<DailyObservation> = BwDailyForecastConverter.getDailyObservation(bwDaily = bwDaily, unitGroup = unitGroup)
-        val alerts: List<Alert> = BwAlertConverter.getAlerts(alerts = bwAlerts, timeZone = location.timeZone)
-        val activityForecast: List<ActivityForecast> = BwActivityForecastConverter.getActivityForecast(bwIndex = bwIndices)
+        val dailyObservation: List<DailyObservation> = with(BwDailyForecastConverter) { bwDaily.getDailyObservation(unitGroup = unitGroup) }
+        val alerts: List<Alert> = with(BwAlertConverter) { bwAlerts.getAlerts(timeZone = location.timeZone) }
+        val activityForecast: List<ActivityForecast> = with(BwActivityForecastConverter) { bwIndices.getActivityForecast() }
         // Insights use the converted current weather, so this step must follow currentObservation.
         val insights: List<InsightContent> = BwInsightConverter.getInsights(
-            current = currentObservation.weather,
+            currentWeather = currentObservation.weather,
             bwTyphoon = bwTyphoon
         )
         // The flag is "1" when an air quality response is present and "0" when it is null.
@@ -80,16 +80,16 @@ internal object BwForecastConverter {
         // Monthly is always empty and nowcast is always null in this container.
         return ForecastContainer(
             id = locationId,
-            featureCode = featureCode,
-            current = currentObservation,
-            hourly = hourlyObservation,
-            daily = dailyObservation,
-            monthly = emptyList(),
+            providerName = featureCode,
+            currentObservation = currentObservation,
+            hourlyObservations = hourlyObservation,
+            dailyObservations = dailyObservation,
+            webMenus = emptyList(),
             alerts = alerts,
-            insights = insights,
-            activities = activityForecast,
-            airQualitySupport = airQualitySupport,
-            nowcast = null,
+            insightContent = insights,
+            activityForecast = activityForecast,
+            hasIdx = airQualitySupport,
+            feedbackLink = null,
         )
     }
 }

@@ -36,13 +36,13 @@ internal object BwObservationConverter {
 		val providerUrl = bwCurrent.mobileLink
 		// No daily forecast is available here, so null is passed where the weather-and-location
 		// path passes today's forecast. Weather and temperature come from current conditions only.
-		val currentWeather = BwCurrentWeatherConverter.convertCurrentWeather(bwCurrent, null)
+		val currentWeather = with(BwCurrentWeatherConverter) { bwCurrent.convertCurrentWeather(null) }
 		val currentTemp = BwCurrentTempConverter.convertCurrentTemp(bwCurrent, null, unitGroup)
 		val currentHumidity = BwCurrentHumidityConverter.getCurrentHumidity(bwCurrent)
 		val currentDewPoint = BwCurrentDewPointConverter.getCurrentDewPoint(bwCurrent, unitGroup)
 		val currentPressure = BwCurrentPressureConverter.getCurrentPressure(bwCurrent, unitGroup)
-		val currentVisibility = BwCurrentVisibilityConverter.getCurrentVisibility(bwCurrent, unitGroup)
-		val currentWind = BwCurrentWindConverter.getCurrentWind(bwCurrent, unitGroup)
+		val currentVisibility = with(BwCurrentVisibilityConverter) { bwCurrent.getCurrentVisibility(unitGroup) }
+		val currentWind = with(BwCurrentWindConverter) { bwCurrent.getCurrentWind(unitGroup) }
 		val currentUv = BwCurrentUvConverter.getCurrentUv(bwCurrent)
 		// The same mobileLink is used as providerUrl and is also handed to the precipitation
 		// converter.
@@ -57,11 +57,11 @@ internal object BwObservationConverter {
 			pressure     = currentPressure,
 			visibility   = currentVisibility,
 			wind         = currentWind,
-			uvIndex      = currentUv,
+			uv           = currentUv,
 			precipitation= currentPrecipitation,
 			cloud        = currentCloud,
 			time         = currentTime,
-			providerUrl  = providerUrl
+			webLink      = providerUrl
 		)
 	}
 
@@ -74,7 +74,7 @@ internal object BwObservationConverter {
 		bwNowcast: BwNowcast?
 	): ObservationContainer {
 		val currentObservation = getCurrentObservation(bwCurrent, unitGroup)
-		val activityForecast = BwActivityForecastConverter.getActivityForecast(bwIndices)
+		val activityForecast = with(BwActivityForecastConverter) { bwIndices.getActivityForecast() }
 		// Insights are derived from the converted weather, so currentObservation must be built
 		// before this call.
 		val insights = BwInsightConverter.getInsights(currentObservation.weather, bwTyphoon)
@@ -82,7 +82,7 @@ internal object BwObservationConverter {
 			id                 = id,
 			currentObservation = currentObservation,
 			insights           = insights,
-			activityForecasts  = activityForecast
+			lifeStyles         = activityForecast
 		)
 	}
 

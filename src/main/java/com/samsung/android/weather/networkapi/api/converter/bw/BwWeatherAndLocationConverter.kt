@@ -58,18 +58,18 @@ internal object BwWeatherAndLocationConverter {
 	): ForecastCurrentObservation {
 		val currentTime         = BwCurrentTimeConverter.getCurrentTime(bwCurrent)
 		val providerUrl         = bwCurrent.mobileLink
-		val currentWeather      = BwCurrentWeatherConverter.convertCurrentWeather(bwCurrent, bwToday)
+		val currentWeather      = with(BwCurrentWeatherConverter) { bwCurrent.convertCurrentWeather(bwToday) }
 		val currentTemp         = BwCurrentTempConverter.convertCurrentTemp(bwCurrent, bwToday, unitGroup)
 		val currentHumidity     = BwCurrentHumidityConverter.getCurrentHumidity(bwCurrent)
 		val currentDewPoint     = BwCurrentDewPointConverter.getCurrentDewPoint(bwCurrent, unitGroup)
 		val currentPressure     = BwCurrentPressureConverter.getCurrentPressure(bwCurrent, unitGroup)
-		val currentVisibility   = BwCurrentVisibilityConverter.getCurrentVisibility(bwCurrent, unitGroup)
-		val currentWind         = BwCurrentWindConverter.getCurrentWind(bwCurrent, unitGroup)
+		val currentVisibility   = with(BwCurrentVisibilityConverter) { bwCurrent.getCurrentVisibility(unitGroup) }
+		val currentWind         = with(BwCurrentWindConverter) { bwCurrent.getCurrentWind(unitGroup) }
 		val currentUv           = BwCurrentUvConverter.getCurrentUv(bwCurrent)
 		val currentPrecip       = BwCurrentPrecipConverter.getCurrentPrecipitation(bwCurrent, unitGroup, bwCurrent.mobileLink)
 		// The sun converter gets the current day/night flag along with today's sun data.
-		val todaySun            = BwTodaySunConverter.getTodaySun(bwToday.sun, bwCurrent.isDayTime, bwCurrent.mobileLink)
-		val todayMoon           = BwTodayMoonConverter.getTodayMoon(bwToday.moon, bwCurrent.mobileLink)
+		val todaySun            = with(BwTodaySunConverter) { bwToday.sun.getTodaySun(bwCurrent.isDayTime, bwCurrent.mobileLink) }
+		val todayMoon           = with(BwTodayMoonConverter) { bwToday.moon.getTodayMoon(bwCurrent.mobileLink) }
 		val currentCloud        = CurrentCloud.EmptyCurrentCloud
 		val currentPollen       = CurrentPollen.EmptyCurrentPollen
 		// Stays null when no air-quality response was supplied.
@@ -85,7 +85,7 @@ internal object BwWeatherAndLocationConverter {
 			pressure           = currentPressure,
 			visibility         = currentVisibility,
 			wind               = currentWind,
-			uvIndex            = currentUv,
+			uv                 = currentUv,
 			precipitation      = currentPrecip,
 			sun                = todaySun,
 			moon               = todayMoon,
@@ -93,7 +93,7 @@ internal object BwWeatherAndLocationConverter {
 			airQuality         = currentAirQuality,
 			pollen             = currentPollen,
 			time               = currentTime,
-			providerUrl        = providerUrl
+			webLink            = providerUrl
 		)
 	}
 
@@ -117,9 +117,9 @@ internal object BwWeatherAndLocationConverter {
 
 		// The location is built first because its timeZone is needed to convert alerts. It takes
 		// the observation's local date-time and the caller's geocode, which may be null.
-		val location           = BwLocationConverter.convertToLocation(
-			bwLocation, bwCurrent.localObservationDateTime, inputGeocode
-		)
+		val location           = with(BwLocationConverter) { bwLocation.convertToLocation(
+			bwCurrent.localObservationDateTime, inputGeocode
+		) }
 		// today is the first daily entry or a default BwDailyForecast when the list is empty, so
 		// this call never sees a missing forecast.
 		val currentObservation = getCurrentObservation(bwCurrent, today, bwAirQuality, unitGroup)
@@ -129,11 +129,11 @@ internal object BwWeatherAndLocationConverter {
 		val nowcast            = BwNowcastConverter.getNowcast(bwNowcast)
 		// Every result from this converter is labelled with the same fixed provider.
 		val forecastProvider   = ForecastProvider.SamsungHuafengAccu
-		val hourlyForecasts    = BwHourlyForecastConverter.convertToHourly(bwHourly, unitGroup)
+		val hourlyForecasts    = with(BwHourlyForecastConverter) { bwHourly.convertToHourly(unitGroup) }
 		// Receives the whole bwDaily, including the entry also used as today above.
-		val dailyForecasts     = BwDailyForecastConverter.getDailyObservation(bwDaily, unitGroup)
-		val alerts             = BwAlertConverter.getAlerts(bwAlerts, location.timeZone)
-		val activityForecasts  = BwActivityForecastConverter.getActivityForecast(bwIndices)
+		val dailyForecasts     = with(BwDailyForecastConverter) { bwDaily.getDailyObservation(unitGroup) }
+		val alerts             = with(BwAlertConverter) { bwAlerts.getAlerts(location.timeZone) }
+		val activityForecasts  = with(BwActivityForecastConverter) { bwIndices.getActivityForecast() }
 		// The value is "1" when an air-quality response is present and "0" when it is null.
 		val adForecastData     = bwAirQuality?.let { "1" } ?: "0"
 		val news               = null
@@ -142,23 +142,23 @@ internal object BwWeatherAndLocationConverter {
 		// and news are always null on this path. A forecast change is converted only when one was
 		// supplied.
 		return WeatherAndLocationContainer(
-			forecastProvider    = forecastProvider,
+			providerName        = forecastProvider,
 			location            = location,
 			currentObservation  = currentObservation,
-			hourlyForecasts     = hourlyForecasts,
-			dailyForecasts      = dailyForecasts,
-			summarizedForecasts = emptyList(),
+			hourlyObservations  = hourlyForecasts,
+			dailyObservations   = dailyForecasts,
+			webMenus            = emptyList(),
 			alerts              = alerts,
-			insights            = insights,
-			activityForecasts   = activityForecasts,
-			airQualityForecasts = null,
-			pollenForecasts     = emptyList(),
-			weatherChanges      = emptyList(),
-			adForecastData      = adForecastData,
-			news                = news,
+			insightContent      = insights,
+			activityForecast    = activityForecasts,
+			radar               = null,
+			videos              = emptyList(),
+			todayStories        = emptyList(),
+			hasIdx              = adForecastData,
+			feedbackLink        = news,
 			nowcast             = nowcast,
 			forecastChange      = bwForecastChange?.let { forecastChange ->
-				BwForecastChangeConverter.getForecastChange(forecastChange)
+				with(BwForecastChangeConverter) { forecastChange.getForecastChange() }
 			}
 		)
 	}
