@@ -14,7 +14,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
-import dk.h_2
+import kotlinx.serialization.SerializationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -38,34 +38,31 @@ object BwForecastAndLocationApi : ForecastAndLocationApi {
         // Language and unit are resolved when this function is called, not when the returned flow
         // is collected.
         val apiLanguage = BwApiLanguage.language
-        val apiUnit = BwApiUnit.getApiUnit(unitGroup)
+        val apiUnit = with(BwApiUnit) { unitGroup.getApiUnit() }
 
         // Nothing is requested until the flow is collected. The weather call needs the location
         // key from the geo-position result, so the two requests always run in order.
         val response = flow {
             emit(
                 retrofitService.getGeoPosition(
-                    geocode = BwGeocode.getGeoCode(geocode),
+                    latLng = BwGeocode.getGeoCode(geocode),
                     language = apiLanguage,
+                    positionType = posType,
                 ),
             )
         }.catch { cause ->
             // Decoding failures become InvalidDataException; other errors end the flow without a value
             when (cause) {
-                is h_2 -> {
+                is SerializationException -> {
                     throw InvalidDataException
                 }
             }
         }.map { locationDto ->
             retrofitService.getWeather(
                 locationKey = locationDto.data.location.key,
-                provider = "bw",
-                apiLanguage = apiLanguage,
-                apiUnit = apiUnit,
-                maxAqiForecastDays = "",
-                requiredComponent = "",
-                posType = posType,
-                autoType = BwAccuracy.getAccuracy(),
+                keyType = "bw",
+                language = apiLanguage,
+                metric = apiUnit,
             ).data!!
         }.map {
             // A response without a current condition, daily forecasts or hourly forecasts is
@@ -80,17 +77,17 @@ object BwForecastAndLocationApi : ForecastAndLocationApi {
                 throw InvalidDataException
             }
             BwForecastAndLocationConverter.convertToForecastAndLocation(
-                location = it.location,
-                currentCondition = it.currentCondition,
-                dailyContainer = it.daily,
-                hourlyForecasts = it.hourly.hourlyForecasts,
-                airQualityForecasts = it.airQuality,
-                weatherAlerts = it.alert?.alerts ?: listOf(),
-                indices = it.indices.indices,
+                bwLocation = it.location,
+                bwCurrent = it.currentCondition,
+                bwDaily = it.daily,
+                bwHourly = it.hourly.hourlyForecasts,
+                bwAirQuality = it.airQuality,
+                bwAlerts = it.alert?.alerts ?: listOf(),
+                bwIndices = it.indices.indices,
                 unitGroup = unitGroup,
-                geocode = geocode,
-                typhoon = it.typhoon,
-                nowcast = it.nowcast,
+                inputGeocode = geocode,
+                bwTyphoon = null,
+                bwNowcast = null,
             )
         }
 

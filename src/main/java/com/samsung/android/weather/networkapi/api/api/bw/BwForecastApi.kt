@@ -68,11 +68,7 @@ internal object BwForecastApi : ForecastApi {
                     locationId,
                     "bw",
                     BwApiLanguage.language,
-                    SrcApiUnit.getApiUnit(unitGroup),
-                    "",
-                    "",
-                    posType,
-                    BwAccuracy.getAccuracy(),
+                    with(SrcApiUnit) { unitGroup.getApiUnit() },
                 ).data!!
             )
         }.map {
@@ -96,8 +92,8 @@ internal object BwForecastApi : ForecastApi {
                 it.alert?.alerts ?: listOf(),
                 it.indices.indices,
                 unitGroup,
-                it.typhoon,
-                it.nowcast,
+                null,
+                null,
             )
         }
     }

@@ -56,11 +56,7 @@ internal object BwObservationApi : ObservationApi {
                 locationId,
                 "bw",
                 BwApiLanguage.language,
-                SrcApiUnit.getApiUnit(unitGroup),
-                "",
-                "",
-                posType,
-                BwAccuracy.getAccuracy()
+                with(SrcApiUnit) { unitGroup.getApiUnit() }
             ).data!!)
         }
         return responseFlow.map { data: BwWeatherData ->
@@ -72,8 +68,8 @@ internal object BwObservationApi : ObservationApi {
                 data.currentCondition,
                 data.indices.indices,
                 unitGroup,
-                data.typhoon,
-                data.nowcast)
+                null,
+                null)
         }
     }
 }

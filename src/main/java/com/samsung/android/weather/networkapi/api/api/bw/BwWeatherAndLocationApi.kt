@@ -14,7 +14,7 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitService
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
-import http.HttpException
+import retrofit2.HttpException
 import java.util.Locale
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -48,11 +48,7 @@ object BwWeatherAndLocationApi : WeatherAndLocationApi {
             locationId,
             "bw",
             BwApiLanguage.language,
-            SrcApiUnit.getApiUnit(unitGroup),
-            geocode?.let { String.format(Locale.US, "%.3f", it.longitude) } ?: "",
-            geocode?.let { String.format(Locale.US, "%.3f", it.latitude) } ?: "",
-            posType,
-            BwAccuracy.getAccuracy()
+            with(SrcApiUnit) { unitGroup.getApiUnit() }
         ).data!!
         // A response without data throws a NullPointerException here, which catchNetwork then
         // handles.
@@ -71,18 +67,18 @@ object BwWeatherAndLocationApi : WeatherAndLocationApi {
         // Only reached with a current condition and non-empty daily and hourly forecasts. A
         // missing alert block becomes an empty list.
         BwWeatherAndLocationConverter.convertToWeatherAndLocation(
-            location = container.location,
-            currentCondition = container.currentCondition,
-            daily = container.daily,
-            hourly = container.hourly.hourlyForecasts,
-            airQuality = container.airQuality,
-            alerts = container.alert?.alerts ?: emptyList(),
-            indices = container.indices.indices,
+            bwLocation = container.location,
+            bwCurrent = container.currentCondition,
+            bwDaily = container.daily,
+            bwHourly = container.hourly.hourlyForecasts,
+            bwAirQuality = container.airQuality,
+            bwAlerts = container.alert?.alerts ?: emptyList(),
+            bwIndices = container.indices.indices,
             unitGroup = unitGroup,
-            geocode = geocode,
-            typhoon = container.typhoon,
-            nowcast = container.nowcast,
-            forecastChange = container.forecastChange
+            inputGeocode = geocode,
+            bwTyphoon = null,
+            bwNowcast = null,
+            bwForecastChange = null
         )
     }
 
@@ -101,8 +97,9 @@ object BwWeatherAndLocationApi : WeatherAndLocationApi {
                     // An HttpException from the position lookup becomes InvalidDataException. Any
                     // other failure is rethrown unchanged.
                     retrofitService.getGeoPosition(
-                        geocode = BwGeocode.getGeoCode(geocode),
-                        language = apiLanguage
+                        latLng = BwGeocode.getGeoCode(geocode),
+                        language = apiLanguage,
+                        positionType = posType
                     )
                 }.getOrElse { exception ->
                     // A failed position lookup is reported as invalid data
