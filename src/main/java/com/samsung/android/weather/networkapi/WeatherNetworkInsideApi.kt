@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.onStart
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
-import unnamed.IndexedSuspendLambda
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
 
 // Each call wraps the repository result so that the lambda selected by its index runs on start.
@@ -22,9 +21,8 @@ object WeatherNetworkInsideApi {
     ): Flow<*> {
         // The repository is called right here, when this method runs, and whatever it returns is
         // what gets wrapped; the lambda runs when the flow starts.
-        return (WeatherNetworkRepository.fetchBrief(geocode, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 13.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 13) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchBrief(geocode, unitGroup)
     }
 
     /**
@@ -35,9 +33,8 @@ object WeatherNetworkInsideApi {
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchBrief(locationId, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 12.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 12) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchBrief(locationId, unitGroup)
     }
 
     /**
@@ -48,27 +45,24 @@ object WeatherNetworkInsideApi {
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchBrief(locationIds, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 14.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 14) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchBrief(locationIds, unitGroup)
     }
 
     fun fetchForecast(
         locationIdCountry: LocationIdCountry,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 15.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 15) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup)
     }
 
     fun fetchForecast(
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 16.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 16) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup)
     }
 
     /**
@@ -78,66 +72,59 @@ object WeatherNetworkInsideApi {
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchForecastAndLocation(
+        // The onStart hook (lost lambda 17) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchForecastAndLocation(
                 geocode,
                 unitGroup
-            ) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 17.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+            )
     }
 
     fun fetchObservation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchObservation(locationId, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 18.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 18) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchObservation(locationId, unitGroup)
     }
 
     fun fetchObservation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchObservation(locationIds, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 19.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 19) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchObservation(locationIds, unitGroup)
     }
 
     fun fetchRepresent(
         countryCode: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchRepresent(countryCode, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 20.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 20) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchRepresent(countryCode, unitGroup)
     }
 
     fun fetchWeatherAndLocation(
         geocode: Geocode,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 21.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 21) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup)
     }
 
     fun fetchWeatherAndLocation(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 22.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 22) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup)
     }
 
     fun fetchWeatherAndLocation(
         locationIds: List<String>,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 23.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 23) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup)
     }
 
     /**
@@ -147,18 +134,16 @@ object WeatherNetworkInsideApi {
     fun getAutoComplete(
         query: String,
     ): Flow<*> {
-        return (WeatherNetworkRepository.getAutoComplete(query) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 24.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 24) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.getAutoComplete(query)
     }
 
     fun getForecastChange(
         locationId: String,
         unitGroup: UnitGroup,
     ): Flow<*> {
-        return (WeatherNetworkRepository.getForecastChange(locationId, unitGroup) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 25.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 25) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.getForecastChange(locationId, unitGroup)
     }
 
     /**
@@ -166,26 +151,23 @@ object WeatherNetworkInsideApi {
      * again.
      */
     fun getPoiCategories(): Flow<*> {
-        return (WeatherNetworkRepository.getPoiCategories() as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 26.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 26) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.getPoiCategories()
     }
 
     fun getPoiPlaces(
         categoryId: String,
         regionIds: List<String>,
     ): Flow<*> {
-        return (WeatherNetworkRepository.getPoiPlaces(categoryId, regionIds) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 27.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 27) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.getPoiPlaces(categoryId, regionIds)
     }
 
     fun getSearch(
         query: String,
     ): Flow<*> {
-        return (WeatherNetworkRepository.getSearch(query) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 28.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 28) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.getSearch(query)
     }
 
     fun searchPoiPlaces(
@@ -193,8 +175,7 @@ object WeatherNetworkInsideApi {
     ): Flow<*> {
         // 29 is the highest index in use, so the next new method can take 30 unless a gap is
         // reused.
-        return (WeatherNetworkRepository.searchPoiPlaces(query) as Flow<Any?>).onStart(
-            IndexedSuspendLambda(2, null, 29.toByte()) as suspend FlowCollector<Any?>.() -> Unit
-        )
+        // The onStart hook (lost lambda 29) is left out: its body can't be known from the tree.
+        return WeatherNetworkRepository.searchPoiPlaces(query)
     }
 }
