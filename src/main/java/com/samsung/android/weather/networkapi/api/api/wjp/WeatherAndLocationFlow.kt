@@ -21,22 +21,22 @@ internal fun weatherAndLocationFlow(
     unitGroup: UnitGroup,
     geocode: Geocode
 ): Flow<WeatherAndLocationContainer> = combine(
-    flow { emitInsightContent(weather.locationId, apiUnit, apiLanguage) },
-    flow { emitRadar(weather.locationId, apiLanguage) },
-    flow { emitVideoList(weather.locationId, apiLanguage) },
-    flow { emitTodayStories(weather.locationId, apiLanguage) }
+    flow { emitInsightContent(weather.key, apiUnit, apiLanguage) },
+    flow { emitRadar(weather.key, apiLanguage) },
+    flow { emitVideoList(weather.key, apiLanguage) },
+    flow { emitTodayStories(weather.key, apiLanguage) }
 ) { content: WjpInsightContent,
     radar: WjpRadar,
     videoList: List<WjpContent>,
     todayStories: WjpTodayStories ->
 
     WjpWeatherAndLocationConverter.convertToWeatherAndLocation(
-        weather = weather,
-        insightContent = content,
-        radar = radar,
-        videoList = videoList,
-        todayStories = todayStories,
+        wjpForecast = weather,
+        wjpInsights = content,
+        wjpRadar = radar,
+        wjpVideo = videoList,
+        wjpTodayStories = todayStories,
         unitGroup = unitGroup,
-        geocode = geocode
+        inputGeocode = geocode
     )
 }

@@ -54,14 +54,7 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // they are keyed by forecast.key. Each inner flow emits once, so combine yields exactly
         // one container.
         return source.flatMapConcat { forecast ->
-            combine(
-                flow { emit(retrofitService.getInsightContent(forecast.key, apiUnit, language)) },
-                flow { emit(retrofitService.getRadar(forecast.key, language)) },
-                flow { emit(retrofitService.getLifeIndex(forecast.key, language)) },
-                flow { emit(retrofitService.getAlert(forecast.key, language)) }
-            ) { insight, radar, lifeIndex, alert ->
-                transformByWeather(forecast, unitGroup, insight, radar, lifeIndex, alert, geocode)
-            }
+            weatherAndLocationFlow(forecast, apiUnit, language, unitGroup, geocode)
         }.catchNetwork()
     }
 
@@ -77,13 +70,13 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // The id is known up front, so all five calls run under one combine. Any failing call
         // fails the whole result.
         return combine(
-            flow { emit(retrofitService.getForecastById(locationId, language)) },
-            flow { emit(retrofitService.getInsightContent(locationId, apiUnit, language)) },
-            flow { emit(retrofitService.getRadar(locationId, language)) },
-            flow { emit(retrofitService.getLifeIndex(locationId, language)) },
-            flow { emit(retrofitService.getAlert(locationId, language)) }
-        ) { forecast, insight, radar, lifeIndex, alert ->
-            transformByWeather(forecast, unitGroup, insight, radar, lifeIndex, alert)
+            flow { emitForecast(locationId, language) },
+            flow { emitInsightContent(locationId, apiUnit, language) },
+            flow { emitRadar(locationId, language) },
+            flow { emitVideoList(locationId, language) },
+            flow { emitTodayStories(locationId, language) }
+        ) { forecast, insight, radar, videoList, todayStories ->
+            WeatherAndLocationCombiner(forecast, unitGroup)(insight, radar, videoList, todayStories)
         }.catchNetwork()
     }
 
@@ -98,7 +91,7 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
         // All ids go in one request, e.g. ["a", "b"] becomes "a,b".
         val ids = locationIds.joinToString(",")
 
-        val source = flow { emit(retrofitService.getForecastByIds(ids, language)) }.map { weathers ->
+        val source = flow { emit(retrofitService.getForecast(ids, language)) }.map { weathers ->
             weathers.map { weather ->
                 val insight = flow { emit(retrofitService.getInsightContent(weather.key, apiUnit, language)) }
                 val radar = flow { emit(retrofitService.getRadar(weather.key, language)) }
@@ -108,10 +101,10 @@ internal object WjpWeatherAndLocationApi : WeatherAndLocationApi {
                 combine(
                     insight,
                     radar,
-                    flow { emit(retrofitService.getLifeIndex(weather.key, language)) },
-                    flow { emit(retrofitService.getAlert(weather.key, language)) }
-                ) { insightContent, radarContent, lifeIndex, alert ->
-                    transformByWeather(weather, unitGroup, insightContent, radarContent, lifeIndex, alert)
+                    flow { emitVideoList(weather.key, language) },
+                    flow { emitTodayStories(weather.key, language) }
+                ) { insightContent, radarContent, videoList, todayStories ->
+                    WeatherAndLocationCombiner(weather, unitGroup)(insightContent, radarContent, videoList, todayStories)
                 }.first()
             }
         }

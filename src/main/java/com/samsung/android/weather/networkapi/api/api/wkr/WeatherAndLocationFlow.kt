@@ -26,10 +26,10 @@ internal fun weatherAndLocationFlow(
     // throws, the others are cancelled and the error reaches the collector, so no partial
     // container is produced.
     return combine(
-        flow<WkrInsightContent> { emitInsightContent(weather.locationId, apiUnit, apiLanguage) },
-        flow<WkrRadar> { emitRadar(weather.locationId, apiLanguage) },
-        flow<List<WkrContent>> { emitVideoList(weather.locationId, apiLanguage) },
-        flow<WkrTodayStories> { emitTodayStories(weather.locationId, apiLanguage) }
+        flow<WkrInsightContent> { emitInsightContent(weather.key, apiUnit, apiLanguage) },
+        flow<WkrRadar> { emitRadar(weather.key, apiLanguage) },
+        flow<List<WkrContent>> { emitVideoList(weather.key, apiLanguage) },
+        flow<WkrTodayStories> { emitTodayStories(weather.key, apiLanguage) }
     ) { reqInsightContent, reqRadar, reqVideoList, reqTodayStories ->
         WkrWeatherAndLocationConverter.convertToWeatherAndLocation(
             weather,

@@ -3,6 +3,7 @@ package com.samsung.android.weather.networkapi.api.api.wkr
 import android.util.Log
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -49,7 +50,7 @@ internal object WkrWeatherAndLocationApi : WeatherAndLocationApi {
             if (forecast.hourly.isEmpty()) throw InvalidDataException
             emit(forecast)
         }.transformLatest { forecast ->
-            emit(fetchGeocodeDetails(forecast, unit, language, unitGroup, geocode))
+            emitAll(weatherAndLocationFlow(forecast, unit, language, unitGroup, geocode))
         }.catchNetwork()
     }
 
@@ -64,20 +65,13 @@ internal object WkrWeatherAndLocationApi : WeatherAndLocationApi {
         // combine runs the five requests concurrently and emits one container once each has
         // produced its value. A failure in any one fails the whole result.
         return combine(
-            flow { emit(service.getForecast(locationId, language)) },
-            flow { emit(service.getInsightContent(locationId, unit, language)) },
-            flow { emit(service.getRadar(locationId, language)) },
-            flow { emit(service.getAlert(locationId, language)) },
-            flow { emit(service.getObservation(locationId, language)) }
-        ) { forecast, insight, radar, alert, observation ->
-            fetchIdTransform(
-                unitGroup = unitGroup,
-                forecast = forecast,
-                insight = insight,
-                radar = radar,
-                alert = alert,
-                observation = observation
-            )
+            flow { emitForecast(locationId, language) },
+            flow { emitInsightContent(locationId, unit, language) },
+            flow { emitRadar(locationId, language) },
+            flow { emitVideoList(locationId, language) },
+            flow { emitTodayStories(locationId, language) }
+        ) { forecast, insight, radar, videoList, todayStories ->
+            buildWeatherAndLocation(forecast, insight, radar, videoList, todayStories, unitGroup)
         }.catchNetwork()
     }
 
@@ -102,12 +96,12 @@ internal object WkrWeatherAndLocationApi : WeatherAndLocationApi {
                     }, flow {
                         emit(service.getRadar(forecast.key, language))
                     }, flow {
-                        emit(service.getAlert(forecast.key, language))
+                        emitVideoList(forecast.key, language)
                     }, flow {
-                        emit(service.getObservation(forecast.key, language))
+                        emitTodayStories(forecast.key, language)
                     }
-                ) { insight, radar, alert, observation ->
-                    fetchIdsTransform(forecast, insight, radar, alert, observation, unitGroup)
+                ) { insight, radar, videoList, todayStories ->
+                    WkrWeatherAndLocationCombiner(unitGroup)(forecast, insight, radar, videoList, todayStories)
                 }.first()
             }
         }.catchNetwork()

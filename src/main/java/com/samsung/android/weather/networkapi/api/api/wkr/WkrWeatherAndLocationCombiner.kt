@@ -36,11 +36,11 @@ internal class WkrWeatherAndLocationCombiner(
 
         // The last positional argument is always null here.
         return WkrWeatherAndLocationConverter.convertToWeatherAndLocation(
-            wkrWeather = weather,
-            wkrContent = content,
+            wkrForecast = weather,
+            wkrInsights = content,
             wkrRadar = radar,
-            recentForecast = recentForecast,
-            infrmtTodayStories = infrmtTodayStories,
+            wkrVideo = recentForecast,
+            wkrTodayStories = infrmtTodayStories,
             unitGroup = unitGroup,
             null
         )

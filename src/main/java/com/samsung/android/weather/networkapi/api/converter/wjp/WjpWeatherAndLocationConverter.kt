@@ -55,20 +55,20 @@ internal object WjpWeatherAndLocationConverter {
         // only if every named argument before them stays in its declared position, so reordering
         // those arguments breaks the call.
         return WeatherAndLocationContainer(
-            forecastProvider = forecastProvider,
+            providerName = forecastProvider,
             location = location,
-            forecastCurrentObservation = forecastCurrentObservation,
-            hourly = hourlyForecast,
-            daily = dailyForecast,
+            currentObservation = forecastCurrentObservation,
+            hourlyObservations = hourlyForecast,
+            dailyObservations = dailyForecast,
             webMenus = webMenu,
             alerts = alert,
-            insights = insights,
+            insightContent = insights,
             activityForecast = activityForecast,
             radar = radar,
             videos = video,
             todayStories = tStories,
-            enableWebFeedback = hasIndex,
-            feedback = feedback,
+            hasIdx = hasIndex,
+            feedbackLink = feedback,
             null,
             null
         )
