@@ -7,7 +7,6 @@ import com.samsung.android.weather.networkapi.api.model.input.Geocode
 import com.samsung.android.weather.networkapi.api.model.input.UnitGroup
 import com.samsung.android.weather.networkapi.repository.WeatherNetworkRepository
 import com.samsung.android.weather.networkapi.api.model.input.LocationIdCountry
-import unnamed.SuspendAction
 
 /**
  * Each method passes the call to WeatherNetworkRepository and wraps the returned flow in
@@ -21,7 +20,8 @@ object WeatherNetworkApi {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountries, unitGroup)
         // Only the last SuspendAction argument differs between methods. It is 6 here, while the
         // single-location overload uses 5.
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 6) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 6) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun fetchForecast(
@@ -29,7 +29,8 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchForecast(locationIdCountry, unitGroup)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 5) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 5) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun fetchWeatherAndLocation(
@@ -37,7 +38,8 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(geocode, unitGroup)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 7) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 7) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun fetchWeatherAndLocation(
@@ -45,7 +47,8 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup,
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationId, unitGroup)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 8) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 8) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun fetchWeatherAndLocation(
@@ -53,20 +56,23 @@ object WeatherNetworkApi {
         unitGroup: UnitGroup,
     ): Flow<*> {
         val flow = WeatherNetworkRepository.fetchWeatherAndLocation(locationIds, unitGroup)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 9) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 9) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun getAutoComplete(
         query: String
     ): Flow<*> {
         val flow = WeatherNetworkRepository.getAutoComplete(query)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 10) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 10) is left out: its body can't be known from the tree.
+        return flow
     }
 
     fun getSearch(
         query: String
     ): Flow<*> {
         val flow = WeatherNetworkRepository.getSearch(query)
-        return (flow as Flow<Any?>).onStart(SuspendAction(2, null, 11) as suspend FlowCollector<Any?>.() -> Unit)
+        // The onStart hook (lost lambda 11) is left out: its body can't be known from the tree.
+        return flow
     }
 }

@@ -37,8 +37,8 @@ internal object WkrWeatherAndLocationApi : WeatherAndLocationApi {
         val unit = WkrApiUnit.getUnit(unitGroup.temperatureUnit)
         // Coordinates are rounded per country before the request, so nearby points produce the
         // same query values.
-        val latitude = roundGeoPoint(geocode.latitude, countryCode).toString()
-        val longitude = roundGeoPoint(geocode.longitude, countryCode).toString()
+        val latitude = geocode.latitude.roundGeoPoint(countryCode).toString()
+        val longitude = geocode.longitude.roundGeoPoint(countryCode).toString()
 
         return flow {
             // An empty forecast list fails the flow with InvalidDataException instead of emitting

@@ -12,12 +12,12 @@ internal object WjpRadarConverter {
         // refreshAt is set from the time of conversion, not from the response. Content is always
         // RadarType.Radar, with an empty video list.
         return Radar(
-            description = wjpRadar.description,
-            thumbnailUrl = wjpRadar.thumbnail,
-            veilUrl = wjpRadar.link,
-            refreshAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-            content = RadarType.Radar,
-            video = listOf()
+            title = wjpRadar.description,
+            image = wjpRadar.thumbnail,
+            webLink = wjpRadar.link,
+            expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+            currentRadarType = RadarType.Radar,
+            supplements = listOf()
         )
     }
 }

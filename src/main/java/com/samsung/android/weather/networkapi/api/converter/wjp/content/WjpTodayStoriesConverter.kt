@@ -14,11 +14,11 @@ internal object WjpTodayStoriesConverter {
             TodayStory(
                 id = todayStory.contentId,
                 title = todayStory.title,
-                icon = todayStory.thumbnail,
-                url = todayStory.url,
-                moreUrl = wjpTodayStories.more,
-                refreshAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-                displayIndex = index
+                image = todayStory.thumbnail,
+                webLink = todayStory.url,
+                home = wjpTodayStories.more,
+                expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+                order = index
             )
         }
     }

@@ -16,11 +16,13 @@ internal object WjpVideoConverter {
             VideoContent(
                 id = videoContent.contentId,
                 title = videoContent.title,
-                thumbnail = videoContent.thumbnail,
-                videoUrl = wjpVideo[0].url,
-                url = videoContent.url,
-                refreshAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-                displayIndex = index
+                image = videoContent.thumbnail,
+                webLink = videoContent.url,
+                home = wjpVideo[0].url,
+                expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+                order = index,
+                // The response has no duration.
+                duration = ""
             )
         }
 }

@@ -14,11 +14,11 @@ object WkrRadarConverter {
     internal fun WkrRadar.getRadar(): Radar {
         return Radar(
             title = description,
-            urlEager = thumbnail,
-            urlLazy = link,
-            expiredAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-            type = RadarType.Radar,
-            providers = emptyList(),
+            image = thumbnail,
+            webLink = link,
+            expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+            currentRadarType = RadarType.Radar,
+            supplements = emptyList(),
         )
     }
 }

@@ -13,11 +13,11 @@ object WkrTodayStoriesConverter {
             TodayStory(
                 id = wkrContent.contentId,
                 title = wkrContent.title,
-                urlEager = wkrContent.thumbnail,
-                urlLazy = wkrContent.url,
-                urlMore = more,
-                expiredAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-                index = index,
+                image = wkrContent.thumbnail,
+                webLink = wkrContent.url,
+                home = more,
+                expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+                order = index,
             )
         }
 

@@ -15,11 +15,13 @@ object WkrVideoConverter {
         VideoContent(
             id = video.contentId,
             title = video.title,
-            urlEager = video.thumbnail,
-            urlLazy = video.url,
-            urlMore = this[0].url,
-            expiredAt = Instant.now().plus(RefreshInterval.contentRefreshInterval),
-            index = index,
+            image = video.thumbnail,
+            webLink = video.url,
+            home = this[0].url,
+            expireTime = Instant.now().plus(RefreshInterval.contentRefreshInterval),
+            order = index,
+            // The response has no duration.
+            duration = "",
         )
     }
 }
