@@ -60,14 +60,14 @@ object BwCurrentWindConverter {
     }
 
     private fun BwCurrentCondition.getWindSpeedValue(unitGroup: UnitGroup): Float {
-        val preferWindSpeed = BwUnitConverter.convertWindSpeedByUnit(
-            speed = windNotation.speed,
-            unit = unitGroup.windSpeedUnit
-        )
-        val windSpeed = BwUnitConverter.convertWindSpeedByUnit(
-            speed = wind.speed,
-            unit = unitGroup.windSpeedUnit
-        )
+        val preferWindSpeed = with(BwUnitConverter) {
+            windNotation.speed.convertWindSpeedByUnit(
+            unitGroup.windSpeedUnit
+        ) }
+        val windSpeed = with(BwUnitConverter) {
+            wind.speed.convertWindSpeedByUnit(
+            unitGroup.windSpeedUnit
+        ) }
         // Both speeds are converted first, so the comparison is made in the target unit. A zero or
         // negative preferred speed falls back to wind's speed.
         return preferWindSpeed.takeIf { it > 0 } ?: windSpeed
@@ -75,17 +75,17 @@ object BwCurrentWindConverter {
 
     internal fun BwCurrentCondition.getCurrentWind(unitGroup: UnitGroup): CurrentWind.BwCurrentWind {
         return CurrentWind.BwCurrentWind(
-            windSpeed = ValueUnit(
+            speed = ValueUnit(
                 value = getWindSpeedValue(unitGroup),
                 unit = unitGroup.windSpeedUnit
             ),
-            windDirectionType = getWindDirectionType(),
-            windDirectionDegree = getWindDirectionDegree(),
-            windDescription = windNotation.description,
-            mobileLink = mobileLink,
-            windDirectionLocalFullText = windNotation.direction.localized.takeIf { it.isNotBlank() } ?: wind.direction.localized,
-            windSpeedCategory = getWindCategory(windNotation.description),
-            windDirectionFullText = windNotation.direction.english.takeIf { it.isNotBlank() } ?: wind.direction.english
+            directionType = getWindDirectionType(),
+            directionDegree = getWindDirectionDegree(),
+            description = windNotation.description,
+            webLink = mobileLink,
+            directionLocalText = windNotation.direction.localized.takeIf { it.isNotBlank() } ?: wind.direction.localized,
+            windCategory = getWindCategory(windNotation.description),
+            directionEngText = windNotation.direction.english.takeIf { it.isNotBlank() } ?: wind.direction.english
         )
     }
 }
