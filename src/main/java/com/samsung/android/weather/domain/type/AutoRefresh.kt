@@ -57,6 +57,17 @@ object AutoRefresh {
         Migration(2, false),
         Manual(3, true),
     }
+
+    /**
+     * Bit tests on the Int refresh flag that StartRefresh/StartBackgroundRefresh callers pass
+     * (65537, 65538, 65540, 589824...). This layout is not RefreshParam.Flag's. Only the bits the
+     * tree states are here.
+     */
+    // 0x1: RefreshDetailImpl.kt:24-30 passes 65537 "with content" and 65536 without (lowest bit).
+    fun hasContent(flag: Int): Boolean = (flag and 0x1) == 0x1
+
+    // 0x4: RubinReceiver.kt:129-140,155 adds 0x4 exactly for the activities that get a notification.
+    fun canNotify(flag: Int): Boolean = (flag and 0x4) == 0x4
 }
 
 fun Int.toRefreshFrom(): AutoRefresh.From = AutoRefresh.From.entries.getOrNull(this) ?: AutoRefresh.From.None
