@@ -14,7 +14,7 @@ data class RefreshParam(
     private val from: AutoRefresh.From = AutoRefresh.From.None,
     private val reason: AutoRefresh.Reason = AutoRefresh.Reason.None,
     private val cpChanged: Boolean = false,
-    private val flag: Int = Flag.FLAG_NONE,
+    val flag: Int = Flag.FLAG_NONE,
     private val event: Int = 0,
     private val profile: ProfileRefreshParam = ProfileRefreshParam(),
     private val execution: Int = 0,

@@ -1,14 +1,10 @@
 package com.samsung.android.weather.sync.di
 
 import com.samsung.android.weather.domain.usecase.CheckUserJourney
-import com.samsung.android.weather.domain.usecase.GetCpStatus
-import com.samsung.android.weather.domain.usecase.HomeCpChanged
 import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh
 import com.samsung.android.weather.domain.usecase.StartForegroundRefresh
 import com.samsung.android.weather.domain.usecase.StopAutoRefresh
 import com.samsung.android.weather.sync.usecase.CheckUserJourneyImpl
-import com.samsung.android.weather.sync.usecase.GetCpStatusImpl
-import com.samsung.android.weather.sync.usecase.HomeCpChangedImpl
 import com.samsung.android.weather.sync.usecase.StartBackgroundRefreshImpl
 import com.samsung.android.weather.sync.usecase.StartForegroundRefreshImpl
 import com.samsung.android.weather.sync.usecase.StopAutoRefreshImpl
@@ -21,8 +17,7 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 abstract class SyncUsecaseModule {
 
-    @Binds
-    abstract fun bindCpMigration(usecase: HomeCpChangedImpl): HomeCpChanged
+    // HomeCpChanged and GetCpStatus are bound once, in SyncModule (same Impl classes).
 
     @Binds
     abstract fun bindStartForegroundRefresh(usecase: StartForegroundRefreshImpl): StartForegroundRefresh
@@ -32,9 +27,6 @@ abstract class SyncUsecaseModule {
 
     @Binds
     abstract fun bindStopAutoRefresh(usecase: StopAutoRefreshImpl): StopAutoRefresh
-
-    @Binds
-    abstract fun bindGetCpStatus(usecase: GetCpStatusImpl): GetCpStatus
 
     @Binds
     abstract fun bindCheckUserJourney(usecase: CheckUserJourneyImpl): CheckUserJourney

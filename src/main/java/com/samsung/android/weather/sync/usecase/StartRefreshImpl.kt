@@ -30,10 +30,10 @@ class StartRefreshImpl @Inject constructor(
         return OneTimeWorkRequestBuilder<RefreshWorker>()
             .setInputData(
                 dataOf(
-                    "from" to param.from,
-                    "reason" to param.reason,
+                    "from" to param.getFrom().ordinal,
+                    "reason" to param.getReason().ordinal,
                     "flag" to param.flag,
-                    "event" to param.event
+                    "event" to param.getEvent()
                 )
             ).build()
     }
@@ -71,7 +71,7 @@ class StartRefreshImpl @Inject constructor(
         SLog.i(
             "\n[StartRefresh]" +
                     "\nfrom : ${
-                        when (param.from) {
+                        when (param.getFrom().ordinal) {
                             0 -> "FROM_DETAIL"
                             1 -> "FROM_LOCATION"
                             2 -> "FROM_APP_WIDGET"
@@ -89,7 +89,7 @@ class StartRefreshImpl @Inject constructor(
                         }
                     }" +
                     "\nreason : ${
-                        when (param.reason) {
+                        when (param.getReason().ordinal) {
                             0 -> "REASON_MANUAL"
                             1 -> "REASON_PERIODIC"
                             2 -> "REASON_ONSCREEN"
@@ -104,7 +104,7 @@ class StartRefreshImpl @Inject constructor(
                     "\nhas content : ${AutoRefresh.hasContent(param.flag)}" +
                     "\ncan notify : ${AutoRefresh.canNotify(param.flag)}" +
                     "\nneed forecast change : ${AutoRefresh.needForecastChange(param.flag)}" +
-                    "\ncustomization event : ${param.event}" +
+                    "\ncustomization event : ${param.getEvent()}" +
                     "\n"
         )
     }
