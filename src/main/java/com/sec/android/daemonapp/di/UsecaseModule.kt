@@ -2,10 +2,8 @@ package com.sec.android.daemonapp.di
 
 import com.samsung.android.weather.app.common.usecase.SyncAutoRefreshImpl
 import com.samsung.android.weather.domain.usecase.GetAutoRefresh
-import com.samsung.android.weather.domain.usecase.StartCurrentLocationAddition
 import com.samsung.android.weather.domain.usecase.StartRefresh
 import com.samsung.android.weather.domain.usecase.SyncAutoRefresh
-import com.samsung.android.weather.sync.usecase.StartCurrentLocationAdditionImpl
 import com.samsung.android.weather.sync.usecase.StartRefreshImpl
 import com.sec.android.daemonapp.usecase.GetPhoneAutoRefresh
 import dagger.Binds
@@ -29,7 +27,7 @@ abstract class UsecaseModule {
     @Binds
     abstract fun bindSyncAutoRefresh(usecase: SyncAutoRefreshImpl): SyncAutoRefresh
 
-    @Binds
-    abstract fun bindStartCurrentLocationAddition(usecase: StartCurrentLocationAdditionImpl): StartCurrentLocationAddition
+    // StartCurrentLocationAddition is bound once, in WeatherUsecaseModule
+    // (StartStandaloneCurrentLocationAddition, same work and status wait).
 
 }
