@@ -6,15 +6,11 @@ import androidx.hilt.work.HiltWorkerFactory
 import com.sec.android.daemonapp.feature.detail.DetailActivity
 import com.sec.android.daemonapp.startup.InitWeatherTask
 import javax.inject.Inject
-import unnamed.ActivityPreDrawTracker
 import unnamed.ActivityVisibilityCallbacks
-import unnamed.ActivityWindowCallbacks
 import unnamed.WeatherWindowInitializer
 import unnamed.SessionTracker
 import unnamed.StringResources
 import unnamed.StringTransformer
-import unnamed.TypedDelegate
-import unnamed.WindowDelegateWrapper
 import com.samsung.android.weather.infrastructure.debug.SLog
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
@@ -22,7 +18,7 @@ import kotlinx.coroutines.launch
 
 open class App : Hilt_App() {
 
-    lateinit var ioScope: CoroutineScope
+    @Inject lateinit var ioScope: CoroutineScope
 
     @Inject lateinit var workerFactory: HiltWorkerFactory
 
@@ -57,12 +53,8 @@ open class App : Hilt_App() {
 
     override fun onCreate() {
         injectAndCreate()
-        // weatherWindowInitializer must be set by injectAndCreate above, or this access throws.
-        val windowInitializer = weatherWindowInitializer
-        val delegate = windowInitializer.delegate as TypedDelegate
-        registerActivityLifecycleCallbacks(ActivityPreDrawTracker(delegate))
-        val wrapper = windowInitializer.wrapper as WindowDelegateWrapper
-        registerActivityLifecycleCallbacks(ActivityWindowCallbacks(wrapper))
+        // Left out: ActivityPreDrawTracker over weatherWindowInitializer.delegate (R8-merged TypedDelegate, lost; nothing provides it).
+        // Left out: ActivityWindowCallbacks over weatherWindowInitializer.wrapper (WindowDelegateWrapper of that lost delegate).
 
         val context = applicationContext
         // The shared logger (SLog's printer, sealing text with the key) is set on the first start
@@ -72,11 +64,7 @@ open class App : Hilt_App() {
         SLog.init("[WEATHER]", key, config)
         SLog.d("WeatherApp", "onCreate start")
 
-        // sessionDurationTracking is only read here, after the logger exists.
-        val tracker = sessionDurationTracking.get() as SessionTracker
-        registerActivityLifecycleCallbacks(
-            ActivityVisibilityCallbacks(tracker) { it: Activity -> it is DetailActivity }
-        )
+        // Left out: ActivityVisibilityCallbacks(sessionDurationTracking SessionTracker, it is DetailActivity): no binding provides its AnalyticsSink, so nothing injects it.
 
         ioScope.launch { initTask() }
 

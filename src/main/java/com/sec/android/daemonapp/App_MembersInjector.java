@@ -4,6 +4,7 @@ import androidx.hilt.work.HiltWorkerFactory;
 import com.sec.android.daemonapp.startup.InitWeatherTask;
 
 import dagger.MembersInjector;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -46,5 +47,9 @@ public final class App_MembersInjector implements MembersInjector {
 
   public static void injectInitTask(App instance, InitWeatherTask initTask) {
     instance.initTask = initTask;
+  }
+
+  public static void injectIoScope(App instance, CoroutineScope ioScope) {
+    instance.ioScope = ioScope;
   }
 }

@@ -11,7 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetUserSavedLocationCount
 import com.samsung.android.weather.ui.common.usecase.CheckSearchPrecondition
 
 @AndroidEntryPoint
-open class AppLauncherActivity : DetailActivity() {
+open class AppLauncherActivity : Hilt_AppLauncherActivity() {
 
     @Inject
     lateinit var getLocationCount: GetUserSavedLocationCount

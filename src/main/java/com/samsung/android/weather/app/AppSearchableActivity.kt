@@ -4,7 +4,7 @@ import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AppSearchableActivity : AppLauncherActivity() {
+class AppSearchableActivity : Hilt_AppSearchableActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Must be set before super.onCreate, which copies it into the intent.

@@ -4,21 +4,16 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import com.samsung.android.weather.appui.WXActivity;
+import com.sec.android.daemonapp.feature.detail.DetailActivity;
 
 /**
  * All listeners on this activity call inject() through virtual dispatch, so the most derived
  * override runs.
  */
-public abstract class Hilt_AppLauncherActivity extends WXActivity {
+public abstract class Hilt_AppLauncherActivity extends DetailActivity {
     private boolean injected = false;
 
     public Hilt_AppLauncherActivity() {
-        _initHiltInternal();
-    }
-
-    public Hilt_AppLauncherActivity(int contentLayoutId) {
-        super(contentLayoutId);
         _initHiltInternal();
     }
 
@@ -26,17 +21,17 @@ public abstract class Hilt_AppLauncherActivity extends WXActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_AppLauncherActivity.this.inject();
+                Hilt_AppLauncherActivity.this.setupInjection();
             }
         });
     }
 
     /**
-     * Overrides WXActivity's inject, so both this listener and the superclass one land here. The
-     * flag makes the second call return at once.
+     * Overrides DetailActivity's setupInjection, so both this listener and the superclass ones land
+     * here. The flag makes later calls return at once.
      */
     @Override
-    public void inject() {
+    public void setupInjection() {
         if (this.injected) {
             return;
         }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.activity.contextaware.OnContextAvailableListener;
 
 /**
- * A subclass override of inject takes over from AppLauncherActivity's, so only the search
+ * A subclass override of setupInjection takes over from AppLauncherActivity's, so only the search
  * injection runs.
  */
 public abstract class Hilt_AppSearchableActivity extends AppLauncherActivity {
@@ -19,7 +19,7 @@ public abstract class Hilt_AppSearchableActivity extends AppLauncherActivity {
         addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
-                Hilt_AppSearchableActivity.this.inject();
+                Hilt_AppSearchableActivity.this.setupInjection();
             }
         });
     }
@@ -28,7 +28,7 @@ public abstract class Hilt_AppSearchableActivity extends AppLauncherActivity {
      * Must also fill every inherited field, because no superclass injection runs for this class.
      */
     @Override
-    public void inject() {
+    public void setupInjection() {
         if (this.injected) {
             return;
         }

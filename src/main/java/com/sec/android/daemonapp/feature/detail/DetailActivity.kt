@@ -22,7 +22,6 @@ import com.samsung.android.weather.system.service.SmartTipService
 import com.samsung.android.weather.appui.resource.BackgroundProvider
 import unnamed.TransitionListener2
 import com.samsung.android.weather.analytics.diag.UserBehaviorAccLogger
-import unnamed.WeatherCardHolder
 import unnamed.WidgetSettingArgs
 import com.samsung.android.weather.analytics.tracking.WidgetTracking
 import com.samsung.android.weather.system.service.WindowService
@@ -65,9 +64,6 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
 
     @Inject
     lateinit var widgetTracking: WidgetTracking
-
-    @Inject
-    lateinit var getEntryGateStatus: WeatherCardHolder
 
     @Inject
     lateinit var checkSearchPrecondition: CheckSearchPrecondition
@@ -299,14 +295,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         val controller = navController ?: return
         val entry = controller.currentBackStackEntry
         if (entry != null && entry.destination.route != "gate") {
-            if (getEntryGateStatus().isRestoreMode()) {
-                SLog.d("DetailActivity", "launch gate destination because restore mode is ON")
-                val viewModel = entryViewModel
-                val request = viewModel.detailRequest.value
-                if (request != null && !request.requiresGate) {
-                    viewModel.savedState["detailEntryRequest"] = request.copy(requiresGate = true)
-                }
-            }
+            // The restore-mode check (getEntryGateStatus, type lost: no class in the tree has isRestoreMode()) is left out.
         }
     }
 
@@ -363,6 +352,15 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
     companion object {
         @JvmField
         var activeInstance: DetailActivity? = null
+
+        /** The detail intent for a splash action (it picks the splash screen), with the given extras. */
+        @JvmStatic
+        fun getIntent(splashAction: String, bundle: Bundle): Intent = Intent(splashAction).putExtras(bundle)
+
+        /** The internal DETAIL intent for one location. */
+        @JvmStatic
+        fun getIntent(locationKey: String): Intent =
+            Intent("com.samsung.android.weather.intent.action.internal.DETAIL").putExtra("location_key", locationKey)
 
         @SuppressWarnings("ReturnCount")
         @JvmStatic
