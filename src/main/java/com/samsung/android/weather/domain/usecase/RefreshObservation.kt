@@ -1,6 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.ForecastProviderManager
+import com.samsung.android.weather.domain.entity.weather.CurrentObservationWithId
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
@@ -14,10 +15,12 @@ import kotlinx.coroutines.flow.onStart
  */
 class RefreshObservation @Inject constructor(private val fetchCurrentObservation: FetchCurrentObservation,
                          private val forecastProviderManager: ForecastProviderManager) :
-    UsecaseK<List<Weather>, Flow<List<Weather>>> {
+    UsecaseK<Flow<List<Weather>>, List<Weather>> {
 
     override fun invoke(localWeathers: List<Weather>): Flow<List<Weather>> {
-        return fetchCurrentObservation.invoke(localWeathers)
+        // Both FetchCurrentObservation implementations emit List<CurrentObservationWithId>; the interface leaves it open.
+        @Suppress("UNCHECKED_CAST")
+        return (fetchCurrentObservation.invoke(localWeathers) as Flow<List<CurrentObservationWithId>>)
             .onStart { SLog.i("RefreshCurrentObservation] invoke size : ${localWeathers.size}") }
             .map {
                 // The output keeps the order and size of localWeathers. A weather whose location
@@ -45,7 +48,7 @@ class RefreshObservation @Inject constructor(private val fetchCurrentObservation
                                 fetchedWeather.currentObservation.condition.indexList.find { find ->
                                     find.type == index.type && find.category == index.category
                                 } ?: index
-                                                                                             }
+                                                                                             }.toMutableList()
                         )
                         weather.currentObservation.webUrl = fetchedWeather.currentObservation.webUrl
                         // Other time fields are kept, and updateType is always set to 3 here.
@@ -60,9 +63,9 @@ class RefreshObservation @Inject constructor(private val fetchCurrentObservation
                         // when the active provider is isHuafengAccu. Otherwise it replaces them
                         // even when empty.
                         weather.insightContent = if (forecastProviderManager.getActive().isHuafengAccu) {
-                            fetchedWeather.insights.ifEmpty { weather.insightContent }
+                            fetchedWeather.insights.ifEmpty { weather.insightContent }.toMutableList()
                                                                                                  } else {
-                            fetchedWeather.insights
+                            fetchedWeather.insights.toMutableList()
                                                                                                         }
                         // Lifestyle content is always overwritten, even by an empty fetch.
                         weather.lifeStyleContent = fetchedWeather.activityForecasts

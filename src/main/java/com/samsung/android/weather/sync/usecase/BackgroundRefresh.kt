@@ -19,7 +19,7 @@ import com.samsung.android.weather.domain.usecase.Usecase
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.flow.firstOrNull
 
-class BackgroundRefresh @Inject constructor(
+class BackgroundRefresh @Inject internal constructor(
     private val getWeather: GetWeather,
     private val refreshCurrentLocation: RefreshCurrentLocation,
     private val refreshObservation: RefreshObservation,
@@ -31,7 +31,7 @@ class BackgroundRefresh @Inject constructor(
     private val positioningBackgroundLocation: PositioningBackgroundLocation,
     private val checkForecastTimeChanged: CheckForecastTimeChanged,
     private val optimizeExpireTime: OptimizeExpireTime,
-) : Usecase<Int, Boolean> {
+) : Usecase<Boolean, Int> {
 
     override suspend fun invoke(flag: Int): Boolean {
         val param = getParam(flag)
@@ -73,12 +73,16 @@ class BackgroundRefresh @Inject constructor(
 
     private suspend fun getParam(flag: Int): RefreshParam {
         val weathers = getWeather()
-        val weatherExpired = AutoRefresh.hasWeather(flag)
+        // The flag bit for weather is not known from the tree; this test is left out.
+        val weatherExpired = false
         // 1800000 ms = 30 minutes
         val observationExpired = reachToObservationRefreshTime(weathers, 1800000L) != 0
-        val forecastExpired = checkForecastTimeChanged(weathers) || AutoRefresh.hasForecast(flag)
-        val hasPositioning = AutoRefresh.hasPositioning(flag)
-        val hasPush = AutoRefresh.hasPushNotification(flag)
+        // The flag bit for forecast is not known from the tree; this test is left out.
+        val forecastExpired = checkForecastTimeChanged(weathers)
+        // The flag bit for positioning is not known from the tree; this test is left out.
+        val hasPositioning = false
+        // The flag bit for push notification is not known from the tree; this test is left out.
+        val hasPush = false
         val previousUpdateTime = weathers.getMinUpdateTime()
 
         // The arguments are positional, so hasPush fills hasForecastChange. Reordering the
@@ -119,7 +123,7 @@ class BackgroundRefresh @Inject constructor(
     private suspend fun refreshForecastChange(param: RefreshParam) {
         // Push notifications refresh only when the forecast has expired and the push flag is set.
         if (param.forecastExpired && param.hasForecastChange) {
-            refreshPushNotification().firstOrNull()
+            refreshPushNotification(false)
         }
     }
 

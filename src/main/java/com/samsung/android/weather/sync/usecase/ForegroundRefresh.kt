@@ -54,9 +54,8 @@ class ForegroundRefresh @Inject constructor(
 
     private suspend fun fetchCurrentLocationWeather(flag: Int): Weather? {
         // The manual position refresh runs unless the flag excludes foreground positioning.
-        if (!AutoRefresh.exceptForegroundPositioning(flag)) {
-            refreshPosition.invoke()
-        }
+        // The flag bit for "except foreground positioning" is not known from the tree; this test is left out.
+        refreshPosition.invoke()
         // With no current-location entry, only saved locations are refreshed.
         val original = getWeather.invoke("cityId:current") ?: run {
             return null

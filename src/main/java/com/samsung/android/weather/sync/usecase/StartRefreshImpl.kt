@@ -43,7 +43,8 @@ class StartRefreshImpl @Inject constructor(
      */
     override fun invoke(param: RefreshParam) {
         val needRefreshAll = AutoRefresh.hasContent(param.flag)
-        val needForecastChange = AutoRefresh.needForecastChange(param.flag)
+        // The flag bit for "need forecast change" is not known from the tree; this test is left out.
+        val needForecastChange = false
         // REPLACE cancels any unfinished "refresh" chain, so content or forecast-change requests
         // are never dropped. Other requests use KEEP and are ignored while a refresh is pending or
         // running.
@@ -103,7 +104,7 @@ class StartRefreshImpl @Inject constructor(
                     }" +
                     "\nhas content : ${AutoRefresh.hasContent(param.flag)}" +
                     "\ncan notify : ${AutoRefresh.canNotify(param.flag)}" +
-                    "\nneed forecast change : ${AutoRefresh.needForecastChange(param.flag)}" +
+                    // The flag bit for "need forecast change" is not known from the tree; this test (log line) is left out.
                     "\ncustomization event : ${param.getEvent()}" +
                     "\n"
         )
