@@ -57,7 +57,7 @@ class RefreshObservation @Inject constructor(private val fetchCurrentObservation
                             updateTime = fetchedWeather.currentObservation.time.updateTime,
                             publishTime = fetchedWeather.currentObservation.time.publishTime,
                             expireTime = fetchedWeather.currentObservation.time.expireTime,
-                            updateType = 3,
+                            // updateType = 3 is left out: the built ForecastTime has no updateType field.
                         )
                         // An empty fetched insight list falls back to the stored insights only
                         // when the active provider is isHuafengAccu. Otherwise it replaces them
