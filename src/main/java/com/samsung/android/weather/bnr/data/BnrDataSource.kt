@@ -2,25 +2,28 @@ package com.samsung.android.weather.bnr.data
 
 import kotlinx.coroutines.CoroutineDispatcher
 import com.samsung.android.weather.infrastructure.debug.SLog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DependencyProvider
-import unnamed.FlowCollector2
-import unnamed.PolicyHolder
-import unnamed.UclDisagreeHandler
+import com.samsung.android.weather.data.source.local.legal.LegalConsentDataSource
+import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
+import com.samsung.android.weather.domain.usecase.AgreeToUcl
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import com.samsung.android.weather.domain.usecase.UpdateUnits
+import javax.inject.Inject
 
 /**
  * Reads and writes settings by string key, routing each key to settingsRepo or legalRepo. Every
  * access runs on ioDispatcher.
  */
-class BnrDataSource(
-    private val ioDispatcher: CoroutineDispatcher,
-    private val settingsRepo: DependencyProvider,
-    private val legalRepo: PolicyHolder,
-    private val agreeToUcl: FlowCollector2,
-    private val disagreeToUcl: UclDisagreeHandler,
+class BnrDataSource @Inject constructor(
+    private val settingsLocalSource: SettingsLocalDataSource,
+    private val legalConsentSource: LegalConsentDataSource,
+    private val agreeToUcl: AgreeToUcl,
+    private val disagreeToUcl: DisagreeToUcl,
     private val updateUnits: UpdateUnits,
 ) {
+    // The graph binds no CoroutineDispatcher, so the IO dispatcher is taken directly.
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
 
     /**
      * Calls setValue for every entry and ignores the result codes. updateStandardUnitType runs
@@ -42,33 +45,33 @@ class BnrDataSource(
      */
     suspend fun getValue(key: String?): Any? = withContext(ioDispatcher) {
         when (key) {
-            "TEMP_SCALE" -> settingsRepo.localSource.getTempScale()
-            "SHOW_ALERT" -> settingsRepo.localSource.getShowAlert()
-            "AUTO_REFRESH_TIME" -> settingsRepo.localSource.getAutoRefreshTime()
-            "PRIVACY_POLICY_AGREEMENT" -> legalRepo.consentDataSource.getPrivacyPolicyAgreement()
-            "STANDARD_UNIT_TYPE" -> settingsRepo.localSource.getStandardUnitType().value.toInt()
-            "SHOW_CHARGER_POPUP" -> legalRepo.consentDataSource.getShowChargerPopup()
-            "PERMISSION_NOTICE" -> legalRepo.consentDataSource.getPermissionNotice()
-            "LAST_SEL_LOCATION" -> settingsRepo.localSource.getLastSelLocation()
-            "LOCATION_SERVICES" -> settingsRepo.localSource.getLocationServices()
-            "SHOW_MOBILE_POPUP" -> legalRepo.consentDataSource.getShowPopup()
-            "DB_MIGRATION_DONE" -> settingsRepo.localSource.getDbMigrationDone()
-            "RESTORE_MODE" -> settingsRepo.localSource.getRestoreMode()
-            "FORCED_UPDATE" -> settingsRepo.localSource.getForcedUpdate()
-            "NEWS_OPT_IN_DONE" -> settingsRepo.localSource.getNewsOptInDone()
-            "DEFAULT_LOCATION" -> legalRepo.consentDataSource.getDefaultLocation().toString()
-            "AUTO_REF_NEXT_TIME" -> settingsRepo.localSource.getAutoRefNextTime()
-            "DAEMON_DIVISION_CHECK" -> settingsRepo.localSource.getDaemonDivisionCheck()
-            "WIDGET_COUNT" -> settingsRepo.localSource.getWidgetCount()
-            "ST_SETTING_STATE" -> settingsRepo.localSource.getStSettingState()
-            "MARKET_UPDATE_BADGE" -> settingsRepo.localSource.getMarketUpdateBadge()
-            "PINNED_LOCATION" -> settingsRepo.localSource.getPinnedLocation()
-            "AUTO_REFRESH_ON_OPENING" -> settingsRepo.localSource.getAutoRefreshOnOpening()
-            "SHOW_WLAN_POPUP" -> legalRepo.consentDataSource.getShowPopup()
-            "SHOW_ANIMATIONS" -> settingsRepo.storeSource.getShowAnimations()
-            "LAST_EDGE_LOCATION" -> settingsRepo.localSource.getLastEdgeLocation()
-            "INITIAL_CP_TYPE" -> settingsRepo.localSource.getInitialCpType()
-            "NOTIFICATION_SET_TIME" -> settingsRepo.localSource.getNotificationSetTime()
+            "TEMP_SCALE" -> settingsLocalSource.getTempScale()
+            "SHOW_ALERT" -> settingsLocalSource.getShowAlert()
+            "AUTO_REFRESH_TIME" -> settingsLocalSource.getAutoRefreshInterval()
+            "PRIVACY_POLICY_AGREEMENT" -> legalConsentSource.getUclAgreement()
+            "STANDARD_UNIT_TYPE" -> settingsLocalSource.getUnitType().value.toInt()
+            "SHOW_CHARGER_POPUP" -> legalConsentSource.getNetworkCharges()
+            "PERMISSION_NOTICE" -> legalConsentSource.getPermissionNotice()
+            "LAST_SEL_LOCATION" -> settingsLocalSource.getFavoriteLocation()
+            "LOCATION_SERVICES" -> settingsLocalSource.getSuccessOnLocation()
+            "SHOW_MOBILE_POPUP" -> legalConsentSource.getLocationAuthority()
+            "DB_MIGRATION_DONE" -> settingsLocalSource.whetherMigrationDone()
+            "RESTORE_MODE" -> settingsLocalSource.getRestoreMode()
+            "FORCED_UPDATE" -> settingsLocalSource.getAppUpdateStatus()
+            "NEWS_OPT_IN_DONE" -> settingsLocalSource.getNewsOptInDone()
+            "DEFAULT_LOCATION" -> legalConsentSource.getUclGrantVersion().toString()
+            "AUTO_REF_NEXT_TIME" -> settingsLocalSource.getAutoRefreshNextTime()
+            "DAEMON_DIVISION_CHECK" -> settingsLocalSource.getDaemonVersion()
+            "WIDGET_COUNT" -> settingsLocalSource.getWidgetCount()
+            "ST_SETTING_STATE" -> settingsLocalSource.getSTSettingsState()
+            "MARKET_UPDATE_BADGE" -> settingsLocalSource.getBadgeInfo()
+            "PINNED_LOCATION" -> settingsLocalSource.getMostProbableActivity()
+            "AUTO_REFRESH_ON_OPENING" -> settingsLocalSource.getReservedValue()
+            "SHOW_WLAN_POPUP" -> legalConsentSource.getLocationAuthority()
+            // "SHOW_ANIMATIONS": no built settings source holds this value (left out)
+            "LAST_EDGE_LOCATION" -> settingsLocalSource.getLastEdgeLocation()
+            "INITIAL_CP_TYPE" -> settingsLocalSource.getInitialCpType()
+            "NOTIFICATION_SET_TIME" -> settingsLocalSource.getNotificationTime()
             else -> {
                 // A null key also lands here and yields null.
                 val message = "Cannot find the right setting key : $key"
@@ -85,8 +88,8 @@ class BnrDataSource(
     private suspend fun setValue(key: String?, value: Any?) = withContext(ioDispatcher) {
         when (key) {
             "TEMP_SCALE" -> if(value is Int) updateUnits(value) else -1
-            "SHOW_ALERT" -> if(value is Int) settingsRepo.localSource.setShowAlert(value) else -1
-            "AUTO_REFRESH_TIME" -> if(value is Int) settingsRepo.localSource.setAutoRefreshTime(value) else -1
+            "SHOW_ALERT" -> if(value is Int) settingsLocalSource.setShowAlert(value) else -1
+            "AUTO_REFRESH_TIME" -> if(value is Int) settingsLocalSource.setAutoRefreshInterval(value) else -1
             "PRIVACY_POLICY_AGREEMENT" -> if(value is Int) {
                 // Any positive value means agree, and zero or a negative value means disagree.
                 // Both paths report 1.
@@ -99,36 +102,36 @@ class BnrDataSource(
                 SLog.d(message)
                 0
             }
-            "SHOW_CHARGER_POPUP" -> if(value is Int) legalRepo.consentDataSource.setShowChargerPopup(value) else -1
-            "PERMISSION_NOTICE" -> if(value is Int) legalRepo.consentDataSource.setPermissionNotice(value) else -1
-            "LOCATION_SERVICES" -> if(value is Int) settingsRepo.localSource.setLocationServices(value) else -1
-            "SHOW_MOBILE_POPUP" -> if(value is Int) legalRepo.consentDataSource.setShowPopup(value) else -1
-            "DB_MIGRATION_DONE" -> if(value is Int) settingsRepo.localSource.setDbMigrationDone(value) else -1
-            "RESTORE_MODE" -> if(value is Int) settingsRepo.localSource.setRestoreMode(value) else -1
-            "FORCED_UPDATE" -> if(value is Int) settingsRepo.localSource.setForcedUpdate(value) else -1
-            "NEWS_OPT_IN_DONE" -> if(value is Int) settingsRepo.localSource.setNewsOptInDone(value) else -1
+            "SHOW_CHARGER_POPUP" -> if(value is Int) legalConsentSource.setNetworkCharges(value) else -1
+            "PERMISSION_NOTICE" -> if(value is Int) legalConsentSource.setPermissionNotice(value) else -1
+            "LOCATION_SERVICES" -> if(value is Int) settingsLocalSource.setSuccessOnLocation(value) else -1
+            "SHOW_MOBILE_POPUP" -> if(value is Int) legalConsentSource.setLocationAuthority(value) else -1
+            "DB_MIGRATION_DONE" -> if(value is Int) settingsLocalSource.setMigrationDone(value) else -1
+            "RESTORE_MODE" -> if(value is Int) settingsLocalSource.setRestoreMode(value) else -1
+            "FORCED_UPDATE" -> if(value is Int) settingsLocalSource.setAppUpdateStatus(value) else -1
+            "NEWS_OPT_IN_DONE" -> if(value is Int) settingsLocalSource.setNewsOptInDone(value) else -1
             "DEFAULT_LOCATION" -> {
                 // getValue returns this key as a String, so a String is accepted as well as an
                 // Int. A non-numeric String throws from toInt, and the exception ends
                 // updateSettingsValue before the remaining entries are applied.
                 when (value) {
-                    is String -> legalRepo.consentDataSource.setDefaultLocation(value.toInt())
-                    is Int -> legalRepo.consentDataSource.setDefaultLocation(value)
+                    is String -> legalConsentSource.setUclGrantVersion(value.toInt())
+                    is Int -> legalConsentSource.setUclGrantVersion(value)
                     else -> -1
                 }
             }
-            "AUTO_REF_NEXT_TIME" -> if(value is Long) settingsRepo.localSource.setAutoRefNextTime(value) else -1
-            "DAEMON_DIVISION_CHECK" -> if(value is String) settingsRepo.localSource.setDaemonDivisionCheck(value) else -1
-            "WIDGET_COUNT" -> if(value is Int) settingsRepo.localSource.setWidgetCount(value) else -1
-            "ST_SETTING_STATE" -> if(value is Int) settingsRepo.localSource.setStSettingState(value) else -1
-            "MARKET_UPDATE_BADGE" -> if(value is Int) settingsRepo.localSource.setMarketUpdateBadge(value) else -1
-            "PINNED_LOCATION" -> if(value is Int) settingsRepo.localSource.setPinnedLocation(value) else -1
-            "AUTO_REFRESH_ON_OPENING" -> if(value is Int) settingsRepo.localSource.setAutoRefreshOnOpening(value) else -1
-            "SHOW_WLAN_POPUP" -> if(value is Int) legalRepo.consentDataSource.setShowPopup(value) else -1
-            "SHOW_ANIMATIONS" -> if(value is Int) settingsRepo.storeSource.setShowAnimations(value) else -1
-            "LAST_EDGE_LOCATION" -> if(value is String) settingsRepo.localSource.setLastEdgeLocation(value) else -1
-            "INITIAL_CP_TYPE" -> if(value is String) settingsRepo.setInitialCpType(value) else -1
-            "NOTIFICATION_SET_TIME" -> if(value is Long) settingsRepo.localSource.setNotificationSetTime(value) else -1
+            "AUTO_REF_NEXT_TIME" -> if(value is Long) settingsLocalSource.setAutoRefreshNextTime(value) else -1
+            "DAEMON_DIVISION_CHECK" -> if(value is String) settingsLocalSource.setDaemonVersion(value) else -1
+            "WIDGET_COUNT" -> if(value is Int) settingsLocalSource.setWidgetCount(value) else -1
+            "ST_SETTING_STATE" -> if(value is Int) settingsLocalSource.setSTSettingsState(value) else -1
+            "MARKET_UPDATE_BADGE" -> if(value is Int) settingsLocalSource.setBadgeInfo(value) else -1
+            "PINNED_LOCATION" -> if(value is Int) settingsLocalSource.setMostProbableActivity(value) else -1
+            "AUTO_REFRESH_ON_OPENING" -> if(value is Int) settingsLocalSource.setReservedValue(value) else -1
+            "SHOW_WLAN_POPUP" -> if(value is Int) legalConsentSource.setLocationAuthority(value) else -1
+            // "SHOW_ANIMATIONS": no built settings source holds this value (left out)
+            "LAST_EDGE_LOCATION" -> if(value is String) settingsLocalSource.setLastEdgeLocation(value) else -1
+            "INITIAL_CP_TYPE" -> if(value is String) settingsLocalSource.setActiveCpType(settingsLocalSource.getActiveCpType(), value) else -1
+            "NOTIFICATION_SET_TIME" -> if(value is Long) settingsLocalSource.setNotificationTime(value) else -1
             else -> {
                 // Unknown keys return 0 rather than the -1 used for a wrong value type.
                 val message = "Cannot find the right setting key : $key, value: $value"
