@@ -8,7 +8,6 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -69,7 +68,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 
 	override fun extractFromJson(json: JSONObject, t: MutableList<Weather>) {
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrOldWeatherEntity::class.java
 			)
 		val list = json.getJSONArray("WeatherInfoList")

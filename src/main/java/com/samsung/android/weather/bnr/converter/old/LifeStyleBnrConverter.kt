@@ -4,11 +4,10 @@ import com.samsung.android.weather.bnr.converter.IBnRConverter
 import com.samsung.android.weather.bnr.data.BnrLifeStyleEntity
 import com.samsung.android.weather.domain.entity.settings.LifeStyleSettings
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import uf.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 
 @Suppress("USELESS_ELVIS")
@@ -16,7 +15,7 @@ object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
 	@Throws(JSONException::class)
 	override fun injectToJson(t: MutableList<LifeStyleSettings>, json: JSONObject) {
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrLifeStyleEntity::class.java
 			)
 
@@ -41,13 +40,13 @@ object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
 		val jsonArr = json.getJSONArray("LifeStyleSetting")
 		// Restore reads the whole array in one call with an Array mapper and registers f_2(6) on
 		// the builder. Backup maps entries one at a time without it.
-		val adapterFactory = f_2(6)
-		val mapper = Moshi(c_2(6).also { builder ->
-			builder.b(
+		val adapterFactory = KotlinJsonAdapterFactory()
+		val mapper = Moshi.Builder().also { builder ->
+			builder.add(
 				adapterFactory
 			)
-		})
-			.a(
+		}.build()
+			.adapter(
 				Array<BnrLifeStyleEntity>::class.java
 			)
 

@@ -3,8 +3,6 @@ package com.samsung.android.weather.bnr.converter.old
 import com.samsung.android.weather.bnr.converter.IBnRConverter
 import com.samsung.android.weather.bnr.data.BnrSettingEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
-import lg.n_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -76,7 +74,7 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 		)
 
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrSettingEntity::class.java
 			)
 		val settingJson = mapper.toJson(incompleteSetting)
@@ -90,7 +88,7 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 		val settingObject = settingJson.getJSONObject(0)
 
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrSettingEntity::class.java
 			)
 		val settings = mapper.fromJson(settingObject.toString())
@@ -146,10 +144,8 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 			}
 		}
 
-		return if (n_2.g0(
-				cpInfo,
+		return if (cpInfo in
 				arrayOf("CMA", "HUA", "WCN")
-			)
 		) 0 else 2
 	}
 }

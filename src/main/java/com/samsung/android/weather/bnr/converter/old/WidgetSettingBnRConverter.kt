@@ -4,7 +4,6 @@ import com.samsung.android.weather.bnr.converter.IBnRConverter
 import com.samsung.android.weather.bnr.data.BnrOldWidgetEntity
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONException
 import org.json.JSONObject
 import com.squareup.moshi.Moshi
@@ -18,7 +17,7 @@ object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 		val bnrTeWidgetEntity = BnrOldWidgetEntity()
 
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrOldWidgetEntity::class.java
 			)
 		val widgetJson = mapper.toJson(bnrTeWidgetEntity)
@@ -28,7 +27,7 @@ object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 
 	override fun extractFromJson(json: JSONObject, t: MutableList<WidgetInfo>) {
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrOldWidgetEntity::class.java
 			)
 		// A missing "WidgetSettingInfo" is only logged, and t is left unchanged.
@@ -44,8 +43,8 @@ object WidgetSettingBnRConverter : IBnRConverter<MutableList<WidgetInfo>> {
 
 						t[i] = WidgetInfo(
 							widgetId = this,
-							theme = bnrWidgetSetting.WIDGET_SETTING_THEME,
-							alpha = bnrWidgetSetting.WIDGET_SETTING_TRANSPARENCY,
+							widgetBGColor = bnrWidgetSetting.WIDGET_SETTING_THEME,
+							widgetBGTransparency = bnrWidgetSetting.WIDGET_SETTING_TRANSPARENCY,
 						)
 					}
 				}

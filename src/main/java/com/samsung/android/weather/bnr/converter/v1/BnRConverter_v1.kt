@@ -6,10 +6,9 @@ import com.samsung.android.weather.bnr.data.getOldWeatherList
 import com.samsung.android.weather.bnr.data.getWeatherList
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONArray
 import org.json.JSONObject
-import uf.f_2
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 
 object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
@@ -18,18 +17,18 @@ object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
         // getJSONArray throws JSONException when the "WeatherInfoList_v1" key is absent, so a
         // backup without it fails instead of restoring nothing.
         val weatherArray: JSONArray = json.getJSONArray("WeatherInfoList_v1")
-        val builder = c_2(6)
-        builder.b(f_2(6))
-        Moshi(builder)
-            .a(Array<BnrWeatherEntity>::class.java)
+        val builder = Moshi.Builder()
+        builder.add(KotlinJsonAdapterFactory())
+        builder.build()
+            .adapter(Array<BnrWeatherEntity>::class.java)
             .fromJson(weatherArray.toString())
             ?.also {
-                it.getWeatherList().forEach { weather ->
+                getWeatherList(it).forEach { weather ->
                     SLog.d("", "weather bnr, Restore weather: ${weather.location}")
                 }
                 // Restored entries are appended after whatever t already holds; no entry is
                 // deduplicated or replaced here.
-                t.addAll(it.getWeatherList())
+                t.addAll(getWeatherList(it))
             }
     }
 
@@ -44,11 +43,11 @@ object BnRConverter_v1 : IBnRConverter<MutableList<Weather>> {
                 SLog.d("", "weather bnr, remove KEY_REPRESENT_LOCATION")
             }
         }
-        val builder = c_2(6)
-        builder.b(f_2(6))
-        val jsonString = Moshi(builder)
-            .a(Array<BnrWeatherEntity>::class.java)
-            .toJson(t.getOldWeatherList().toTypedArray())
+        val builder = Moshi.Builder()
+        builder.add(KotlinJsonAdapterFactory())
+        val jsonString = builder.build()
+            .adapter(Array<BnrWeatherEntity>::class.java)
+            .toJson(getOldWeatherList(t).toTypedArray())
         json.put("WeatherInfoList_v1", JSONArray(jsonString))
     }
 }

@@ -5,7 +5,6 @@ import com.samsung.android.weather.bnr.converter.IBnRConverter
 import com.samsung.android.weather.bnr.data.BnrWidgetEntity
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONArray
 import org.json.JSONObject
 import com.squareup.moshi.Moshi
@@ -21,7 +20,7 @@ object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
             return
         }
 
-        val adapter = Moshi(c_2(6)).a(BnrWidgetEntity::class.java)
+        val adapter = Moshi.Builder().build().adapter(BnrWidgetEntity::class.java)
         for (i in 0 until widgetSettingArray.length()) {
             val jsonString = widgetSettingArray.getJSONObject(i).toString()
             // Entries the adapter reads as null are skipped; the rest of the array is still
@@ -40,8 +39,8 @@ object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
             val addWidget = WidgetInfo(
                 widgetId = widgetEntity.COL_WIDGET_ID,
                 weatherKey = widgetEntity.COL_WEATHER_KEY,
-                widgetBackgroundColor = widgetEntity.COL_WIDGET_BACKGROUND_COLOR,
-                widgetBackgroundAlpha = -1f,
+                widgetBGColor = widgetEntity.COL_WIDGET_BACKGROUND_COLOR,
+                widgetBGTransparency = -1f,
                 widgetNightMode = getWidgetNightModeValue(
                     widgetBackgroundColor = widgetEntity.COL_WIDGET_BACKGROUND_COLOR,
                     widgetNightModeValue = widgetEntity.COL_WIDGET_NIGHT_MODE
@@ -67,7 +66,7 @@ object WidgetSettingBnRConverter_v1 : IBnRConverter<MutableList<WidgetInfo>> {
 
     override fun injectToJson(t: MutableList<WidgetInfo>, json: JSONObject) {
         val array = JSONArray()
-        val adapter = Moshi(c_2(6)).a(BnrWidgetEntity::class.java)
+        val adapter = Moshi.Builder().build().adapter(BnrWidgetEntity::class.java)
         t.forEach {
             // Color -1 equals Color.WHITE and transparency is -1f, so on restore
             // getWidgetNightModeValue keeps the stored night mode and getWidgetShowBackground

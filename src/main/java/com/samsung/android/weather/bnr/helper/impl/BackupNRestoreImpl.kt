@@ -136,31 +136,31 @@ class BackupNRestoreImpl : BackupNRestore {
         return root
     }
 
-    override fun addWidgetSettingToJson(widgetInfoList: MutableList<WidgetInfo>, json: JSONObject): JSONObject {
+    override fun addWidgetSettingToJson(widgetInfoList: List<WidgetInfo>, json: JSONObject): JSONObject {
         // Converters for version 0 and version 1 each inject widget data. An exception in the
         // first skips the second, and a null converter is skipped silently.
         try {
-            BnRConverterFactory.getConverter(2, 0)?.injectToJson(widgetInfoList, json)
-            BnRConverterFactory.getConverter(2, 1)?.injectToJson(widgetInfoList, json)
+            BnRConverterFactory.getConverter<MutableList<WidgetInfo>>(2, 0)?.injectToJson(widgetInfoList.toMutableList(), json)
+            BnRConverterFactory.getConverter<MutableList<WidgetInfo>>(2, 1)?.injectToJson(widgetInfoList.toMutableList(), json)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
         }
         return json
     }
 
-    override fun addSettingToJson(settingMap: Map<String, Any>, json: JSONObject): JSONObject {
+    override fun addSettingToJson(settingMap: Map<String, Any?>, json: JSONObject): JSONObject {
         try {
-            BnRConverterFactory.getConverter(1, 2)?.injectToJson(settingMap, json)
+            BnRConverterFactory.getConverter<MutableMap<String, Any?>>(1, 2)?.injectToJson(settingMap.toMutableMap(), json)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
         }
         return json
     }
 
-    override fun addInfoToJson(weatherList: MutableList<Weather>, json: JSONObject): JSONObject {
+    override fun addInfoToJson(weatherList: List<Weather>, json: JSONObject): JSONObject {
         try {
-            BnRConverterFactory.getConverter(0, 0)?.injectToJson(weatherList, json)
-            BnRConverterFactory.getConverter(0, 2)?.injectToJson(weatherList, json)
+            BnRConverterFactory.getConverter<MutableList<Weather>>(0, 0)?.injectToJson(weatherList.toMutableList(), json)
+            BnRConverterFactory.getConverter<MutableList<Weather>>(0, 2)?.injectToJson(weatherList.toMutableList(), json)
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
         }
@@ -168,10 +168,10 @@ class BackupNRestoreImpl : BackupNRestore {
     }
 
     override fun addLifeStyleSettingToJson(
-            settings: MutableList<LifeStyleSettings>, json: JSONObject
+            settings: List<LifeStyleSettings>, json: JSONObject
     ): JSONObject {
         try {
-            BnRConverterFactory.getConverter(3, 1)?.injectToJson(settings, json)
+            BnRConverterFactory.getConverter<MutableList<LifeStyleSettings>>(3, 1)?.injectToJson(settings.toMutableList(), json)
 
         } catch (e: Exception) {
             SLog.e("", e.localizedMessage)
@@ -179,11 +179,11 @@ class BackupNRestoreImpl : BackupNRestore {
         return json
     }
 
-    override fun extractSettingFromJson(json: JSONObject): Map<String, Any> {
+    override fun extractSettingFromJson(json: JSONObject): Map<String, Any?> {
         val version = extractVersion(json)
-        val settingMap = mutableMapOf<String, Any>()
+        val settingMap = mutableMapOf<String, Any?>()
 
-        BnRConverterFactory.getConverter(1, version)
+        BnRConverterFactory.getConverter<MutableMap<String, Any?>>(1, version)
                 ?.extractFromJson(json, settingMap)
 
         return settingMap
@@ -193,7 +193,7 @@ class BackupNRestoreImpl : BackupNRestore {
         val version = extractVersion(json)
         val widgetInfoList = mutableListOf<WidgetInfo>()
 
-        BnRConverterFactory.getConverter(2, version)
+        BnRConverterFactory.getConverter<MutableList<WidgetInfo>>(2, version)
                 ?.extractFromJson(json, widgetInfoList)
 
         return widgetInfoList
@@ -203,7 +203,7 @@ class BackupNRestoreImpl : BackupNRestore {
     override fun extractWeatherFromJson(json: JSONObject): List<Weather> {
         val version = extractVersion(json)
         val infoList = mutableListOf<Weather>()
-        BnRConverterFactory.getConverter(0, version)
+        BnRConverterFactory.getConverter<MutableList<Weather>>(0, version)
                 ?.extractFromJson(json, infoList)
         return infoList
 
@@ -213,7 +213,7 @@ class BackupNRestoreImpl : BackupNRestore {
         val version = extractVersion(json)
         val lifeStyleList = mutableListOf<LifeStyleSettings>()
 
-        BnRConverterFactory.getConverter(3, version)
+        BnRConverterFactory.getConverter<MutableList<LifeStyleSettings>>(3, version)
                 ?.extractFromJson(json, lifeStyleList)
 
         return lifeStyleList
