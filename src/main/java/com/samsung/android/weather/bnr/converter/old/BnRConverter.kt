@@ -23,8 +23,8 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 	override fun injectToJson(t: MutableList<Weather>, json: JSONObject) {
 		val jsonArr = JSONArray()
 		val mapper =
-			Moshi(c_2(6))
-				.a(
+			Moshi.Builder().build()
+				.adapter(
 					BnrOldWeatherEntity::class.java
 				)
 
@@ -98,7 +98,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 							latitude = COL_WEATHER_LATITUDE,
 							longitude = COL_WEATHER_LONGITUDE,
 							priority = COL_WEATHER_ORDER,
-							lastUpdateTime = System.currentTimeMillis()
+							updateTime = System.currentTimeMillis()
 						),
 
 						currentObservation = CurrentObservation(
@@ -123,8 +123,8 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 							),
 							webUrl = COL_WEATHER_URL
 						),
-						abbreviation = setting,
-						dailyForecast = emptyList()
+						providerName = setting,
+						dailyObservations = mutableListOf()
 					)
 
 					SLog.d(
