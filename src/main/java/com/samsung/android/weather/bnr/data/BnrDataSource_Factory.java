@@ -1,37 +1,33 @@
 package com.samsung.android.weather.bnr.data;
 
-import kotlinx.coroutines.CoroutineDispatcher;
-import unnamed.DependencyProvider;
-import unnamed.PolicyHolder;
-import unnamed.Provider2;
-import unnamed.FlowCollector2;
-import unnamed.UclDisagreeHandler;
-import unnamed.UnitUpdater;
+import com.samsung.android.weather.data.source.local.legal.LegalConsentDataSource;
+import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource;
+import com.samsung.android.weather.domain.usecase.AgreeToUcl;
+import com.samsung.android.weather.domain.usecase.DisagreeToUcl;
+import com.samsung.android.weather.domain.usecase.UpdateUnits;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
- * Builds a BnrDataSource from six providers, which are resolved in constructor parameter order.
+ * Builds a BnrDataSource from five providers, which are resolved in constructor parameter order.
  */
-public final class BnrDataSource_Factory implements Provider2 {
-  private final Provider2 ioDispatcherProvider;
+public final class BnrDataSource_Factory implements Factory {
+  private final Provider settingsRepoProvider;
 
-  private final Provider2 settingsRepoProvider;
+  private final Provider legalRepoProvider;
 
-  private final Provider2 legalRepoProvider;
+  private final Provider agreeToUclProvider;
 
-  private final Provider2 agreeToUclProvider;
+  private final Provider disagreeToUclProvider;
 
-  private final Provider2 disagreeToUclProvider;
-
-  private final Provider2 updateUnitsProvider;
+  private final Provider updateUnitsProvider;
 
   private BnrDataSource_Factory(
-      Provider2 ioDispatcherProvider,
-      Provider2 settingsRepoProvider,
-      Provider2 legalRepoProvider,
-      Provider2 agreeToUclProvider,
-      Provider2 disagreeToUclProvider,
-      Provider2 updateUnitsProvider) {
-    this.ioDispatcherProvider = ioDispatcherProvider;
+      Provider settingsRepoProvider,
+      Provider legalRepoProvider,
+      Provider agreeToUclProvider,
+      Provider disagreeToUclProvider,
+      Provider updateUnitsProvider) {
     this.settingsRepoProvider = settingsRepoProvider;
     this.legalRepoProvider = legalRepoProvider;
     this.agreeToUclProvider = agreeToUclProvider;
@@ -41,28 +37,27 @@ public final class BnrDataSource_Factory implements Provider2 {
 
   @Override
   public BnrDataSource get() {
-    return newInstance((CoroutineDispatcher) ioDispatcherProvider.get(), (DependencyProvider) settingsRepoProvider.get(), (PolicyHolder) legalRepoProvider.get(), (FlowCollector2) agreeToUclProvider.get(), (UclDisagreeHandler) disagreeToUclProvider.get(), (UnitUpdater) updateUnitsProvider.get());
+    return newInstance((SettingsLocalDataSource) settingsRepoProvider.get(), (LegalConsentDataSource) legalRepoProvider.get(), (AgreeToUcl) agreeToUclProvider.get(), (DisagreeToUcl) disagreeToUclProvider.get(), (UpdateUnits) updateUnitsProvider.get());
   }
 
   /**
    * Only stores the providers; nothing is resolved until get() is called.
    */
   public static BnrDataSource_Factory create(
-      Provider2 ioDispatcherProvider,
-      Provider2 settingsRepoProvider,
-      Provider2 legalRepoProvider,
-      Provider2 agreeToUclProvider,
-      Provider2 disagreeToUclProvider,
-      Provider2 updateUnitsProvider) {
-    return new BnrDataSource_Factory(ioDispatcherProvider, settingsRepoProvider, legalRepoProvider, agreeToUclProvider, disagreeToUclProvider, updateUnitsProvider);
+      Provider settingsRepoProvider,
+      Provider legalRepoProvider,
+      Provider agreeToUclProvider,
+      Provider disagreeToUclProvider,
+      Provider updateUnitsProvider) {
+    return new BnrDataSource_Factory(settingsRepoProvider, legalRepoProvider, agreeToUclProvider, disagreeToUclProvider, updateUnitsProvider);
   }
 
   /**
    * Builds directly from ready values and passes the arguments through unchanged.
    */
-  public static BnrDataSource newInstance(CoroutineDispatcher ioDispatcher,
-      DependencyProvider settingsRepo, PolicyHolder legalRepo, FlowCollector2 agreeToUcl,
-      UclDisagreeHandler disagreeToUcl, UnitUpdater updateUnits) {
-    return new BnrDataSource(ioDispatcher, settingsRepo, legalRepo, agreeToUcl, disagreeToUcl, updateUnits);
+  public static BnrDataSource newInstance(
+      SettingsLocalDataSource settingsRepo, LegalConsentDataSource legalRepo, AgreeToUcl agreeToUcl,
+      DisagreeToUcl disagreeToUcl, UpdateUnits updateUnits) {
+    return new BnrDataSource(settingsRepo, legalRepo, agreeToUcl, disagreeToUcl, updateUnits);
   }
 }
