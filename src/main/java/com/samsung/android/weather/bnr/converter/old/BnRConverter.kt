@@ -8,7 +8,6 @@ import com.samsung.android.weather.domain.entity.weather.ForecastTime
 import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
-import fi.c_2
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -24,8 +23,8 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 	override fun injectToJson(t: MutableList<Weather>, json: JSONObject) {
 		val jsonArr = JSONArray()
 		val mapper =
-			Moshi(c_2(6))
-				.a(
+			Moshi.Builder().build()
+				.adapter(
 					BnrOldWeatherEntity::class.java
 				)
 
@@ -69,7 +68,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 
 	override fun extractFromJson(json: JSONObject, t: MutableList<Weather>) {
 		val mapper =
-			Moshi(c_2(6)).a(
+			Moshi.Builder().build().adapter(
 				BnrOldWeatherEntity::class.java
 			)
 		val list = json.getJSONArray("WeatherInfoList")
@@ -99,7 +98,7 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 							latitude = COL_WEATHER_LATITUDE,
 							longitude = COL_WEATHER_LONGITUDE,
 							priority = COL_WEATHER_ORDER,
-							lastUpdateTime = System.currentTimeMillis()
+							updateTime = System.currentTimeMillis()
 						),
 
 						currentObservation = CurrentObservation(
@@ -124,8 +123,8 @@ object BnRConverter : IBnRConverter<MutableList<Weather>> {
 							),
 							webUrl = COL_WEATHER_URL
 						),
-						abbreviation = setting,
-						dailyForecast = emptyList()
+						providerName = setting,
+						dailyObservations = mutableListOf()
 					)
 
 					SLog.d(
