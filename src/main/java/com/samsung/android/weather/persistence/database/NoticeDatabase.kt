@@ -1,13 +1,15 @@
 package com.samsung.android.weather.persistence.database
 
+import android.content.Context
+import androidx.room.Room
 import androidx.room.RoomDatabase
-import unnamed.QueueHolder
-import unnamed.StateHolder
+import com.samsung.android.weather.persistence.dao.notice.NoticeDao
+import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao
 
 abstract class NoticeDatabase : RoomDatabase() {
-    abstract fun noticeDao(): StateHolder
+    abstract fun noticeDao(): NoticeDao
 
-    abstract fun noticeMetadataDao(): QueueHolder
+    abstract fun noticeMetadataDao(): NoticeMetadataDao
 
     companion object {
         @JvmField
@@ -20,5 +22,16 @@ abstract class NoticeDatabase : RoomDatabase() {
         @Volatile
         @JvmField
         var instance: NoticeDatabase? = null
+
+        /**
+         * One database per process, built from the application context on first use and kept in
+         * instance for later calls.
+         */
+        fun getDatabase(context: Context): NoticeDatabase {
+            return instance ?: synchronized(lock) {
+                Room.databaseBuilder(context.applicationContext, NoticeDatabase::class.java, "NoticeDataBase")
+                    .build().also { instance = it }
+            }
+        }
     }
 }

@@ -9,8 +9,8 @@ import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao
 import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao
 import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao
 import com.samsung.android.weather.persistence.database.dao.StatusDao
-import unnamed.WeatherForecastStore
-import unnamed.WidgetSaver
+import com.samsung.android.weather.persistence.database.dao.WeatherRoomDao
+import com.samsung.android.weather.persistence.database.dao.WidgetRoomDao
 
 /**
  * Ten DAO accessors. In WeatherDatabase_Impl, remote config, insight content and away mode
@@ -18,11 +18,11 @@ import unnamed.WidgetSaver
  */
 abstract class WeatherDatabase : RoomDatabase() {
 
-    abstract fun weatherDao(): WeatherForecastStore
+    abstract fun weatherDao(): WeatherRoomDao
 
     abstract fun settingsDao(): SettingsRoomDao
 
-    abstract fun widgetDao(): WidgetSaver
+    abstract fun widgetDao(): WidgetRoomDao
 
     abstract fun cursorDao(): CursorDao
 

@@ -82,18 +82,18 @@ class PersistenceModule {
             // GetDisplayUnits.
             WeatherDbConfiguration(
                 "WeatherClock",
-                profileDao.getPpVersion(),
-                profileDao.getOneUiVersion(),
-                profileDao.getHomeCpType(),
-                profileDao.getLocationAuthority(),
-                profileDao.getPermissionNotice(),
+                profileDao.getPpVersion() ?: 2,
+                profileDao.getOneUiVersion() ?: 0,
+                profileDao.getHomeCpType() ?: "",
+                profileDao.getLocationAuthority() ?: 0,
+                profileDao.getPermissionNotice() ?: 0,
                 GetDisplayUnits(
                     profileDao.getUnitType(),
-                    profileDao.getCountryCode(),
-                    profileDao.getOneUiVersion()
+                    profileDao.getCountryCode() ?: "",
+                    profileDao.getOneUiVersion() ?: 0
                 ),
-                profileDao.getAutoRefreshPeriod(),
-                profileDao.getDaemonVersion(),
+                profileDao.getAutoRefreshPeriod() ?: 1,
+                profileDao.getDaemonVersion() ?: "2016",
                 0,
                 0,
                 "",
@@ -225,17 +225,17 @@ class PersistenceModule {
      * DAOs below.
      */
     @Provides
-    fun provideCursorDao(dbDao: WeatherCursorDbDao): WeatherCursorDao {
+    internal fun provideCursorDao(dbDao: WeatherCursorDbDao): WeatherCursorDao {
         return dbDao
     }
 
     @Provides
-    fun provideLegalCursorDao(dbDao: LegalCursorDbDao): LegalCursorDao {
+    internal fun provideLegalCursorDao(dbDao: LegalCursorDbDao): LegalCursorDao {
         return dbDao
     }
 
     @Provides
-    fun provideProfileCursorDao(dbDao: ProfileCursorDbDao): ProfileCursorDao {
+    internal fun provideProfileCursorDao(dbDao: ProfileCursorDbDao): ProfileCursorDao {
         return dbDao
     }
 
