@@ -16,7 +16,7 @@ class GetProfileDatabase {
             ProfileRoomDataBase::class.java,
             "ProfileRoomDataBase"
         ).apply {
-            d()
+            fallbackToDestructiveMigration()
             // The initialize callback is attached on every build, including the retry, so a
             // recreated file gets the same callback.
             addCallback(GetProfileInitializeCallback().invoke(application, profileConfigurator))

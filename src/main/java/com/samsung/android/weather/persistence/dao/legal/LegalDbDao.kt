@@ -16,17 +16,17 @@ class LegalDbDao @Inject constructor(
     private val database: ProfileRoomDataBase
 ): LegalDao{
 
-    override suspend fun getLegalInfo(): ProfileLegalInfo? = database.legalDao().getLegalInfo()
+    override suspend fun getLegalInfo(): ProfileLegalInfo = database.legalDao().getLegalInfo()
 
-    override suspend fun observeLegalInfo(): Flow<ProfileLegalInfo?> = database.legalDao().observeLegalInfo()
+    override suspend fun observeLegalInfo(): Flow<ProfileLegalInfo> = database.legalDao().observeLegalInfo()
 
     override suspend fun updateLegalInfo(entity: ProfileLegalInfo) = database.legalDao().updateLegalInfo(entity)
 
-    override suspend fun getTitle(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getTitle(): String = withContext(Dispatchers.IO) {
         database.legalDao().getTitle()
     }
 
-    override suspend fun observeTitle(): Flow<String?> = database.legalDao().observeTitle()
+    override suspend fun observeTitle(): Flow<String> = database.legalDao().observeTitle()
 
     /**
      * Returns the number of rows changed, so 0 means no legal row exists yet. Nothing is inserted.
@@ -35,21 +35,21 @@ class LegalDbDao @Inject constructor(
         database.legalDao().updateTitle(title)
     }
 
-    override suspend fun getDescription(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getDescription(): String = withContext(Dispatchers.IO) {
         database.legalDao().getDescription()
     }
 
-    override suspend fun observeDescription(): Flow<String?> = database.legalDao().observeDescription()
+    override suspend fun observeDescription(): Flow<String> = database.legalDao().observeDescription()
 
     override suspend fun updateDescription(description: String): Int = withContext(Dispatchers.IO) {
         database.legalDao().updateDescription(description)
     }
 
-    override suspend fun getDescriptionSetting(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getDescriptionSetting(): String = withContext(Dispatchers.IO) {
         database.legalDao().getDescriptionSetting()
     }
 
-    override suspend fun observeDescriptionSetting(): Flow<String?> = database.legalDao().observeDescriptionSetting()
+    override suspend fun observeDescriptionSetting(): Flow<String> = database.legalDao().observeDescriptionSetting()
 
     override suspend fun updateDescriptionSetting(description: String): Int = withContext(Dispatchers.IO) {
         database.legalDao().updateDescriptionSetting(description)

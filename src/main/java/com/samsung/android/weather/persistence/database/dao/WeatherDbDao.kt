@@ -140,7 +140,7 @@ class WeatherDbDao(private val database: WeatherDatabase) : WeatherDao {
         return database.weatherDao().getAll()
     }
 
-    override suspend fun getByKey(key: String): WeatherEntity {
+    override suspend fun getByKey(key: String): WeatherEntity? {
         return database.weatherDao().getByKey(key)
     }
 

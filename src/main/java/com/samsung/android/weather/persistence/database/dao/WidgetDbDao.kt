@@ -4,7 +4,7 @@ import com.samsung.android.weather.persistence.dao.WidgetDao
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -54,7 +54,7 @@ class WidgetDbDao(private val weatherDatabase: WeatherDatabase) : WidgetDao {
     /**
      * Yields the widget_id itself when a widget_info row exists, or null when none does.
      */
-    override suspend fun isExist(widgetId: Int): Int? = weatherDatabase.widgetDao().isExist(widgetId)
+    override suspend fun isExist(widgetId: Int): Int = weatherDatabase.widgetDao().isExist(widgetId) ?: 0
 
     /**
      * Each update returns the number of widget_info rows changed, so 0 means there is no row for
