@@ -7,7 +7,7 @@ import android.content.pm.PackageManager
 import android.database.sqlite.SQLiteDatabase
 import android.util.Log
 import com.samsung.android.weather.persistence.ProfileConfigurator
-import l6.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Room-style open callback that seeds the profile tables with defaults on create, and fills or
@@ -22,7 +22,7 @@ internal class GetProfileInitializeCallback {
 
         // Every failure is caught and only logged, so opening the database never throws from here,
         // even if the defaults stay unwritten.
-        override fun onOpen(db: a_2) {
+        override fun onOpen(db: SupportSQLiteDatabase) {
             try {
                 // An empty TABLE_PROFILE_DB_INFO also reads as 0, so it takes the full default
                 // write, the same as a fresh database.
@@ -31,8 +31,8 @@ internal class GetProfileInitializeCallback {
                     updateDefaultValues(db, configurator)
                 } else if (needUpdateInitialValue(application, db)) {
                     Log.i(TAG, "need update default values ")
-                    db.v("TABLE_PROFILE_FEATURES", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultLocalFeatureValue().invoke(configurator), null, null)
-                    db.insert("TABLE_PROFILE_LOCAL", GetDefaultLocalValue().invoke(configurator))
+                    db.update("TABLE_PROFILE_FEATURES", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultLocalFeatureValue().invoke(configurator), null, null)
+                    db.insert("TABLE_PROFILE_LOCAL", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultLocalValue().invoke(configurator))
                 } else {
                     Log.i(TAG, "db is already initialized")
                 }
@@ -43,7 +43,7 @@ internal class GetProfileInitializeCallback {
             }
         }
 
-        override fun onCreate(db: a_2) {
+        override fun onCreate(db: SupportSQLiteDatabase) {
             try {
                 Log.i(TAG, "getInitializeCallback from onCreate")
                 updateDefaultValues(db, configurator)
@@ -58,8 +58,8 @@ internal class GetProfileInitializeCallback {
      * rather than handled.
      */
     @SuppressLint("Range")
-    private fun getInitIsDone(db: a_2): Int {
-        db.z("SELECT initialized FROM TABLE_PROFILE_DB_INFO").use {
+    private fun getInitIsDone(db: SupportSQLiteDatabase): Int {
+        db.query("SELECT initialized FROM TABLE_PROFILE_DB_INFO").use {
             var initIsDone = 0
 
             if (it.moveToFirst()) {
@@ -74,13 +74,13 @@ internal class GetProfileInitializeCallback {
 
     // Defaults need a refresh when no app version is stored or it differs from the installed one
     @SuppressLint("Range")
-    private fun needUpdateInitialValue(application: Application, db: a_2): Boolean {
+    private fun needUpdateInitialValue(application: Application, db: SupportSQLiteDatabase): Boolean {
         val pInfo = application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_META_DATA)
         var dbValueAppVersion = 0L
 
         // A null package info counts as version 0, so a stored 0 then reads as up to date.
         val currentAppAppVersion = pInfo?.longVersionCode ?: 0L
-        db.z("SELECT COL_PROFILE_LOCAL_APP_VERSION FROM TABLE_PROFILE_LOCAL").use {
+        db.query("SELECT COL_PROFILE_LOCAL_APP_VERSION FROM TABLE_PROFILE_LOCAL").use {
             if (it.moveToFirst()) {
                 dbValueAppVersion = it.getLong(it.getColumnIndex("COL_PROFILE_LOCAL_APP_VERSION"))
                 return dbValueAppVersion != currentAppAppVersion
@@ -91,19 +91,19 @@ internal class GetProfileInitializeCallback {
     }
 
     private fun updateDefaultValues(
-        db: a_2,
+        db: SupportSQLiteDatabase,
         configurator: ProfileConfigurator
     ) {
-        db.insert("TABLE_PROFILE_DB_INFO", GetDefaultProfileDBValue().invoke())
-        db.insert("TABLE_PROFILE_ONBOARDING", GetDefaultServerOnboardingValue().invoke(configurator))
+        db.insert("TABLE_PROFILE_DB_INFO", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultProfileDBValue().invoke())
+        db.insert("TABLE_PROFILE_ONBOARDING", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerOnboardingValue().invoke(configurator))
         // Local feature defaults are merged with server feature defaults into one row; server
         // values are put last, so they win on a shared key.
         val defaultFeature = GetDefaultLocalFeatureValue().invoke(configurator).also { it.putAll(GetDefaultServerFeatureValue().invoke(configurator)) }
-        db.insert("TABLE_PROFILE_FEATURES", defaultFeature)
-        db.insert("TABLE_PROFILE_LEGAL", GetDefaultServerLegalValue().invoke(configurator))
-        db.insert("TABLE_PROFILE_LOCAL", GetDefaultLocalValue().invoke(configurator))
-        db.insert("TABLE_PROFILE_LINK", GetDefaultServerLinkValue().invoke(configurator))
-        db.insert("TABLE_PROFILE_CONTENT_TIME", GetDefaultServerContentTimeValue().invoke())
+        db.insert("TABLE_PROFILE_FEATURES", SQLiteDatabase.CONFLICT_REPLACE, defaultFeature)
+        db.insert("TABLE_PROFILE_LEGAL", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerLegalValue().invoke(configurator))
+        db.insert("TABLE_PROFILE_LOCAL", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultLocalValue().invoke(configurator))
+        db.insert("TABLE_PROFILE_LINK", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerLinkValue().invoke(configurator))
+        db.insert("TABLE_PROFILE_CONTENT_TIME", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerContentTimeValue().invoke())
     }
 
     companion object {

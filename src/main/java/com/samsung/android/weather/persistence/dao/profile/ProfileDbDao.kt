@@ -38,12 +38,12 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         return@withContext database.profileDao().getDoubleLineOrder()
     }
 
-    override suspend fun getCountryCode(): String = withContext(Dispatchers.IO) {
+    override suspend fun getCountryCode(): String? = withContext(Dispatchers.IO) {
         return@withContext database.profileDao().getCountryCode()
     }
 
     // Reads the content time by blocking on the IO dispatcher.
-    override suspend fun getDnsL1ContentTime(): ProfileContentTimeInfo = runBlocking(Dispatchers.IO) {
+    override suspend fun getDnsL1ContentTime(): ProfileContentTimeInfo? = runBlocking(Dispatchers.IO) {
         database.profileDao().getContentTimeInfo("settingDoNotSellL1")
     }
 
@@ -51,7 +51,7 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
      * As with the Do Not Sell L1 read, runBlocking holds the calling thread until the query
      * finishes instead of suspending it.
      */
-    override suspend fun getForecastExpireTime(): ProfileContentTimeInfo = runBlocking(Dispatchers.IO) {
+    override suspend fun getForecastExpireTime(): ProfileContentTimeInfo? = runBlocking(Dispatchers.IO) {
         database.profileDao().getContentTimeInfo("weatherAutoRefresh")
     }
 
@@ -85,11 +85,11 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
      * This is the same blocking read as the other fixed-name content times. Only the row name
      * differs.
      */
-    override suspend fun getDnsNotificationContentTime(): ProfileContentTimeInfo = runBlocking(Dispatchers.IO) {
+    override suspend fun getDnsNotificationContentTime(): ProfileContentTimeInfo? = runBlocking(Dispatchers.IO) {
         database.profileDao().getContentTimeInfo("settingDoNotSellNotification")
     }
 
-    override suspend fun getHomeCpType(): String = withContext(Dispatchers.IO) {
+    override suspend fun getHomeCpType(): String? = withContext(Dispatchers.IO) {
         return@withContext database.profileDao().getHomeCpType()
     }
 
@@ -114,11 +114,11 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         database.profileDao().getUnitType()
     }
 
-    override suspend fun getSingleLineOrder(): String = withContext(Dispatchers.IO) {
+    override suspend fun getSingleLineOrder(): String? = withContext(Dispatchers.IO) {
         database.profileDao().getSingleLineOrder()
     }
 
-    override suspend fun getSamsungBreakingNewsContentTime(): ProfileContentTimeInfo =
+    override suspend fun getSamsungBreakingNewsContentTime(): ProfileContentTimeInfo? =
         runBlocking(Dispatchers.IO) {
             database.profileDao().getContentTimeInfo(
                 KEY_SAMSUNG_BREAKING_NEWS_SUPPORT
@@ -142,7 +142,7 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         database.profileDao().getRepresentLocationType()
     }
 
-    override suspend fun getSalesCode(): String = withContext(Dispatchers.IO) {
+    override suspend fun getSalesCode(): String? = withContext(Dispatchers.IO) {
         database.profileDao().getSalesCode()
     }
 
@@ -266,7 +266,7 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
      * as false.
      */
     override fun supportTodayStories(): Boolean = runBlocking(Dispatchers.IO) {
-        database.profileDao().supportTodayStories() == 1
+        database.profileDao().getSupportTodayStories() == 1
     }
 
     override fun supportCpLogo(): Boolean {

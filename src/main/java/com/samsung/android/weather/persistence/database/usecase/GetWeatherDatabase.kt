@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Intent
 
 import androidx.room.MultiInstanceInvalidationService
-import androidx.room.d_2
+import androidx.room.Room
 
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration
@@ -26,22 +26,18 @@ object GetWeatherDatabase {
       SettingMigration(application)
     )
   ) {
-    d_2.c(
+    Room.databaseBuilder(
       application,
       WeatherDatabase::class.java,
       configuration.dbName
-    ).b(*migrations).d().a(GetInitializeCallback().invoke(configuration))
+    ).addMigrations(*migrations).fallbackToDestructiveMigration().addCallback(GetInitializeCallback().invoke(configuration))
       .apply {
-        // When enabled, k gets an Intent for MultiInstanceInvalidationService if c is non-null, or
-        // null otherwise. When disabled, k is left untouched.
+        // When enabled, the builder gets an Intent for MultiInstanceInvalidationService if the
+        // database has a name, or null otherwise (the builder's enableMultiInstanceInvalidation()
+        // does exactly this). When disabled, it is left untouched.
         if (configuration.enableMultiInstance) {
-          k = when (c) {
-            null -> null
-            else -> {
-              Intent(b_2, MultiInstanceInvalidationService::class.java)
-            }
-          }
+          enableMultiInstanceInvalidation()
         }
-      }.c()
+      }.build()
   }
 }
