@@ -5,6 +5,7 @@ import com.samsung.android.weather.persistence.entity.profile.ProfileContentTime
 import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
@@ -155,8 +156,9 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         }
     }
 
+    // No row reads as 0, "not initialized", as the profile initialize callback treats it.
     override fun observeInitializeStatus() =
-        database.profileDao().observeInitializeStatus()
+        database.profileDao().observeInitializeStatus().map { it ?: 0 }
 
     override fun getSearchRestrictedCountries(): List<String> {
         throw UnsupportedOperationException()

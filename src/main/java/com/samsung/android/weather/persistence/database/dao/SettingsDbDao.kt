@@ -23,6 +23,7 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 /**
@@ -57,7 +58,7 @@ class SettingsDbDao(
             .getBadgeInfo()
     }
 
-    override suspend fun getDaemonVersion(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getDaemonVersion(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getDaemonVersion()
     }
@@ -77,7 +78,7 @@ class SettingsDbDao(
             .getAutoRefreshNextTime()
     }
 
-    override suspend fun getNotificationTime(): Long? = withContext(Dispatchers.IO) {
+    override suspend fun getNotificationTime(): Long = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getNotificationTime()
     }
@@ -92,9 +93,9 @@ class SettingsDbDao(
             .getAppUpdateStatus()
     }
 
-    override suspend fun getPrivacyPolicyGrantVersion(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getPrivacyPolicyGrantVersion(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getPrivacyPolicyGrantVersion()
+            .getPrivacyPolicyGrantVersion().orEmpty()
     }
 
     override suspend fun getMigrationDone(): Int = withContext(Dispatchers.IO) {
@@ -107,7 +108,7 @@ class SettingsDbDao(
             .getLastEdgeLocation()
     }
 
-    override suspend fun getPrivacyPolicyAgreement(): Int? = withContext(Dispatchers.IO) {
+    override suspend fun getPrivacyPolicyAgreement(): Int = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getPrivacyPolicyAgreement()
     }
@@ -116,9 +117,9 @@ class SettingsDbDao(
      * This call has no withContext, so it runs on the caller's dispatcher, unlike its neighbours.
      * It reads the inner DAO's getInitialType under a different member name.
      */
-    override suspend fun getInitialCpType(): String? {
+    override suspend fun getInitialCpType(): String {
         return database.settingsDao()
-            .getInitialType()
+            .getInitialType().orEmpty()
     }
 
     override suspend fun getFavoriteLocation(): String? = withContext(Dispatchers.IO) {
@@ -126,9 +127,9 @@ class SettingsDbDao(
             .getFavoriteLocation()
     }
 
-    override suspend fun getHomeCpType(): String? = withContext(Dispatchers.IO) {
+    override suspend fun getHomeCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getHomeCpType()
+            .getHomeCpType().orEmpty()
     }
 
     /**
@@ -137,7 +138,7 @@ class SettingsDbDao(
      */
     override suspend fun getActiveCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getActiveCpType()
+            .getActiveCpType().orEmpty()
     }
 
     override suspend fun getConsentToUseWlan(): Int = withContext(Dispatchers.IO) {
@@ -188,7 +189,7 @@ class SettingsDbDao(
     /**
      * This call has no withContext either, so it runs on the caller's dispatcher.
      */
-    override suspend fun getConsentToPermissionNotice(): Int? {
+    override suspend fun getConsentToPermissionNotice(): Int {
         return database.settingsDao()
             .getConsentToPermissionNotice()
     }
@@ -241,7 +242,7 @@ class SettingsDbDao(
         )
     }
 
-    override suspend fun getRecommendUpdateTime(): Long? = withContext(Dispatchers.IO) {
+    override suspend fun getRecommendUpdateTime(): Long = withContext(Dispatchers.IO) {
         database.settingsDao()
             .getRecommendUpdateTime()
     }
@@ -343,7 +344,7 @@ class SettingsDbDao(
      * Returns the inner DAO's Int result on the caller's dispatcher. A null value is forwarded, so
      * the column can be cleared through this path.
      */
-    override suspend fun updateInitialCpType(value: String?): Int {
+    override suspend fun updateInitialCpType(value: String): Int {
         return database.settingsDao()
             .updateInitialCpType(value)
     }
@@ -356,7 +357,7 @@ class SettingsDbDao(
     /**
      * Accepts null, unlike updateHomeCpType, even though getActiveCpType is typed non-null.
      */
-    override suspend fun updateActiveCpType(value: String?) = withContext(Dispatchers.IO) {
+    override suspend fun updateActiveCpType(value: String) = withContext(Dispatchers.IO) {
         database.settingsDao()
             .updateActiveCpType(value)
     }
@@ -437,7 +438,7 @@ class SettingsDbDao(
      * The observe members below are plain pass-throughs. The element types are nullable, so
      * collectors must handle null values themselves; only observeActiveCpType is typed non-null.
      */
-    override fun observeWidgetCount(): Flow<Int?> {
+    override fun observeWidgetCount(): Flow<Int> {
         return database.settingsDao()
             .observeWidgetCount()
     }
@@ -447,7 +448,7 @@ class SettingsDbDao(
             .observeBadgeInfo()
     }
 
-    override fun observeDaemonVersion(): Flow<String?> {
+    override fun observeDaemonVersion(): Flow<String> {
         return database.settingsDao()
             .observeDaemonVersion()
     }
@@ -457,27 +458,27 @@ class SettingsDbDao(
             .observeAutoRefresh()
     }
 
-    override fun observeAutoRefreshInterval(): Flow<Int?> {
+    override fun observeAutoRefreshInterval(): Flow<Int> {
         return database.settingsDao()
             .observeAutoRefreshInterval()
     }
 
-    override fun observeAutoRefreshNextTime(): Flow<Long?> {
+    override fun observeAutoRefreshNextTime(): Flow<Long> {
         return database.settingsDao()
             .observeAutoRefreshNextTime()
     }
 
-    override fun observeNotificationTime(): Flow<Long?> {
+    override fun observeNotificationTime(): Flow<Long> {
         return database.settingsDao()
             .observeNotificationTime()
     }
 
-    override fun observeShowAlert(): Flow<Int?> {
+    override fun observeShowAlert(): Flow<Int> {
         return database.settingsDao()
             .observeShowAlert()
     }
 
-    override fun observeAppUpdateStatus(): Flow<Int?> {
+    override fun observeAppUpdateStatus(): Flow<Int> {
         return database.settingsDao()
             .observeAppUpdateStatus()
     }
@@ -487,7 +488,7 @@ class SettingsDbDao(
             .observePrivacyPolicyGrantVersion()
     }
 
-    override fun observeMigrationDone(): Flow<Int?> {
+    override fun observeMigrationDone(): Flow<Int> {
         return database.settingsDao()
             .observeMigrationDone()
     }
@@ -514,7 +515,7 @@ class SettingsDbDao(
 
     override fun observeActiveCpType(): Flow<String> {
         return database.settingsDao()
-            .observeActiveCpType()
+            .observeActiveCpType().map { it.orEmpty() }
     }
 
     override fun observeConsentToUseWlan(): Flow<Int?> {
@@ -551,7 +552,7 @@ class SettingsDbDao(
      * There is no matching getUnitType here. The raw Int is exposed without the StandardUnitType
      * mapping or the METRIC default that getUnits applies.
      */
-    override fun observeUnitType(): Flow<Int?> {
+    override fun observeUnitType(): Flow<Int> {
         return database.settingsDao()
             .observeUnitType()
     }
@@ -565,12 +566,12 @@ class SettingsDbDao(
             .observeTempScale()
     }
 
-    override fun observeRestoreMode(): Flow<Int?> {
+    override fun observeRestoreMode(): Flow<Int> {
         return database.settingsDao()
             .observeRestoreMode()
     }
 
-    override fun observeReservedValue(): Flow<Int?> {
+    override fun observeReservedValue(): Flow<Int> {
         return database.settingsDao()
             .observeReservedValue()
     }
