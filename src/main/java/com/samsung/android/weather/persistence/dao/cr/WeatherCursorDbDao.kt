@@ -115,7 +115,7 @@ internal class WeatherCursorDbDao @Inject constructor(
     override fun getSettings(): Cursor = weatherDatabase.cursorDao().getSettings()
 
     override fun insert(table: String, values: ContentValues): Long =
-        writableDatabase.insert(table, values)
+        writableDatabase.insert(table, SQLiteDatabase.CONFLICT_REPLACE, values)
 
     /**
      * On a unique-constraint clash the conflicting row is replaced instead of the update failing.

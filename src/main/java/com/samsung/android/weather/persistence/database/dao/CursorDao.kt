@@ -68,4 +68,15 @@ abstract class CursorDao {
     abstract fun getInsightContents(location: String): Cursor
     @Query("SELECT * FROM " + TABLE_INSIGHT_CONTENT_INFO + " ORDER BY COL_INSIGHT_CONTENT_ID ASC")
     abstract fun getInsightContents(): Cursor
+    // The next five queries are the ones CursorRoomDao_Impl runs on the same tables.
+    @Query("SELECT * FROM TABLE_FORECAST_CHANGE_INFO WHERE COL_WEATHER_KEY= :location")
+    abstract fun getForecastChange(location: String): Cursor
+    @Query("SELECT * FROM TABLE_FORECAST_CHANGE_INFO")
+    abstract fun getForecastChange(): Cursor
+    @Query("SELECT * FROM TABLE_LIFESTYLE_INFO WHERE COL_WEATHER_KEY= :location")
+    abstract fun getLifeStyle(location: String): Cursor
+    @Query("SELECT * FROM TABLE_LIFESTYLE_INFO")
+    abstract fun getLifeStyle(): Cursor
+    @Query("SELECT * FROM TABLE_LIFESTYLE_SETTINGS_INFO")
+    abstract fun getLifeStyleSetting(): Cursor
 }

@@ -309,6 +309,88 @@ public final class CursorDao_Impl extends CursorDao {
     }
   }
 
+  @Override
+  public Cursor getForecastChange(final String key) {
+    final String _sql = "SELECT * FROM TABLE_FORECAST_CHANGE_INFO WHERE COL_WEATHER_KEY= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    __db.beginTransaction();
+    try {
+      final Cursor _result = __db.query(_statement);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Cursor getForecastChange() {
+    final String _sql = "SELECT * FROM TABLE_FORECAST_CHANGE_INFO";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.beginTransaction();
+    try {
+      final Cursor _result = __db.query(_statement);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Cursor getLifeStyle(final String key) {
+    final String _sql = "SELECT * FROM TABLE_LIFESTYLE_INFO WHERE COL_WEATHER_KEY= ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    int _argIndex = 1;
+    if (key == null) {
+      _statement.bindNull(_argIndex);
+    } else {
+      _statement.bindString(_argIndex, key);
+    }
+    __db.beginTransaction();
+    try {
+      final Cursor _result = __db.query(_statement);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Cursor getLifeStyle() {
+    final String _sql = "SELECT * FROM TABLE_LIFESTYLE_INFO";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.beginTransaction();
+    try {
+      final Cursor _result = __db.query(_statement);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  @Override
+  public Cursor getLifeStyleSetting() {
+    final String _sql = "SELECT * FROM TABLE_LIFESTYLE_SETTINGS_INFO";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    __db.beginTransaction();
+    try {
+      final Cursor _result = __db.query(_statement);
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
   public static List<Class<?>> getRequiredConverters() {
     // No type converters are used because every query returns a raw Cursor.
     return Collections.emptyList();
