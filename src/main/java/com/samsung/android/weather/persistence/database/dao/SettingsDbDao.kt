@@ -586,7 +586,7 @@ class SettingsDbDao(
             .observeSuccessOnLocation()
     }
 
-    override fun observeRecommendUpdateTime(): Flow<Long?> {
+    override fun observeRecommendUpdateTime(): Flow<Long> {
         return database.settingsDao()
             .observeRecommendUpdateTime()
     }

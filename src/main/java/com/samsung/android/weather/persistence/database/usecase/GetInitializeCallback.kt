@@ -7,12 +7,13 @@ import android.util.Log
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration
 import com.samsung.android.weather.persistence.database.migration.ManualMigration1630to1631
 
-import l6.a_2
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 class GetInitializeCallback {
   @SuppressLint("Range")
-  private fun a_2.getInitIsDone(): Int {
-    return z(
+  private fun SupportSQLiteDatabase.getInitIsDone(): Int {
+    return query(
       "SELECT COL_SETTING_IS_INIT_DONE" + " FROM " + "TABLE_SETTING_INFO"
     ).use { cursor ->
       when {
@@ -30,11 +31,12 @@ class GetInitializeCallback {
   operator fun invoke(configurator: WeatherDbConfiguration) = object : RoomDatabase.Callback() {
     // A failed insert is logged and not rethrown, so a failure leaves the table without its
     // settings row.
-    override fun onCreate(db: a_2) {
+    override fun onCreate(db: SupportSQLiteDatabase) {
       try {
         Log.i("[WEATHER]", "getInitializeCallback from onCreate")
         db.insert(
           "TABLE_SETTING_INFO",
+          SQLiteDatabase.CONFLICT_REPLACE,
           GetDefaultSettingValues(configurator)
         )
       } catch (e: Exception) {
@@ -42,7 +44,7 @@ class GetInitializeCallback {
       }
     }
 
-    override fun onOpen(db: a_2) {
+    override fun onOpen(db: SupportSQLiteDatabase) {
       try {
         // 0 means no row exists or init was never marked, so defaults are inserted. 1631 marks a
         // row that needs ManualMigration1630to1631. Any other value leaves the row unchanged.
@@ -51,6 +53,7 @@ class GetInitializeCallback {
             Log.i("[WEATHER]", "getInitializeCallback from onOpen")
             db.insert(
               "TABLE_SETTING_INFO",
+              SQLiteDatabase.CONFLICT_REPLACE,
               GetDefaultSettingValues(configurator)
             )
           }
