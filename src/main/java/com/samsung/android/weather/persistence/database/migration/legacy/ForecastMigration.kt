@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.database.migration.legacy
 
 import android.annotation.SuppressLint
 import android.util.Log
-import l6.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Each step moves the schema from the version in its name to the next, so steps must run in
@@ -11,11 +11,11 @@ import l6.a_2
 class ForecastMigration {
 
     @SuppressLint("Range")
-    private fun updateOrder(database: a_2) {
+    private fun updateOrder(database: SupportSQLiteDatabase) {
         val orderedKeys = mutableListOf<String>()
         // Keys are read in current display order. An empty table leaves the list empty, and no
         // update follows.
-        database.z("SELECT COL_WEATHER_KEY, COL_WEATHER_ORDER FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC").use {
+        database.query("SELECT COL_WEATHER_KEY, COL_WEATHER_ORDER FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC").use {
             if (!it.moveToFirst()) return@use
 
             while (!it.isAfterLast) {
@@ -26,7 +26,7 @@ class ForecastMigration {
 
         val orderMap = HashMap<String, Int>()
         // Only the first settings row is read. With no row, the value is null.
-        val lastSelectedKey = database.z("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO").use {
+        val lastSelectedKey = database.query("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO").use {
             return@use if (!it.moveToFirst()) null else it.getString(it.getColumnIndex("COL_SETTING_LAST_SEL_LOCATION"))
         }
 
@@ -50,12 +50,12 @@ class ForecastMigration {
         orderMap.keys.forEach {
             val order = orderMap[it]
             Log.d("", "key: $it" + "order :${order}")
-            database.t("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?", arrayOf(order, it))
+            database.execSQL("UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?", arrayOf(order, it))
         }
     }
 
-    fun migrate1001to1500(database: a_2) {
-        database.j(MigrationUtil.getDropQuery("TABLE_CONTENT_INFO"))
+    fun migrate1001to1500(database: SupportSQLiteDatabase) {
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_CONTENT_INFO"))
         createContentTable(database) //Version 1500
     }
 
@@ -63,28 +63,28 @@ class ForecastMigration {
      * Restore must follow createHourlyInfo so the shared columns are taken from the new table.
      * Drop comes last so the backup survives until the copy has run.
      */
-    fun migrate1600to1601(database: a_2) {
+    fun migrate1600to1601(database: SupportSQLiteDatabase) {
         // Copy the data
         val backupTableName = MigrationUtil.getBackupTableName("TABLE_HOURLY_INFO")
-        database.j("ALTER TABLE TABLE_HOURLY_INFO RENAME TO $backupTableName")
+        database.execSQL("ALTER TABLE TABLE_HOURLY_INFO RENAME TO $backupTableName")
 
         // Recreate the table
         createHourlyInfo(database)
 
         // Restore the data
-        database.j(MigrationUtil.getRestoreQuery(database, "TABLE_HOURLY_INFO"))
+        database.execSQL(MigrationUtil.getRestoreQuery(database, "TABLE_HOURLY_INFO"))
 
         // Remove the old table
-        database.j(MigrationUtil.getDropQuery(backupTableName))
+        database.execSQL(MigrationUtil.getDropQuery(backupTableName))
     }
 
-    fun migrate1603to1604(database: a_2) {
-        database.j(MigrationUtil.getDropQuery("TABLE_INSIGHT_CONTENT_INFO"))
+    fun migrate1603to1604(database: SupportSQLiteDatabase) {
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_INSIGHT_CONTENT_INFO"))
         createInsightContentTable(database)
     }
 
     @SuppressLint("Range")
-    fun migrate1616to1617(database: a_2) {
+    fun migrate1616to1617(database: SupportSQLiteDatabase) {
         // WEATHER
         val alterWeatherTable1 = "ALTER TABLE TABLE_WEATHER_INFO \nADD COLUMN COL_WEATHER_LOCATION_SHORT_ADDRESS TEXT"
 
@@ -94,15 +94,15 @@ class ForecastMigration {
 
         // The new columns must exist before the UPDATE below writes
         // COL_WEATHER_LOCATION_SHORT_ADDRESS.
-        database.j(alterWeatherTable1)
-        database.j(alterWeatherTable2)
-        database.j(alterWeatherTable3)
+        database.execSQL(alterWeatherTable1)
+        database.execSQL(alterWeatherTable2)
+        database.execSQL(alterWeatherTable3)
 
         val weatherQuery = """SELECT COL_WEATHER_KEY, 
     COL_WEATHER_STATE, 
     COL_WEATHER_COUNTRY
 FROM TABLE_WEATHER_INFO""".trimIndent()
-        database.z(weatherQuery).use { cursor ->
+        database.query(weatherQuery).use { cursor ->
             if (!cursor.moveToFirst())
                 // This return leaves migrate1616to1617 entirely, and use still closes the cursor.
                 return
@@ -123,51 +123,51 @@ FROM TABLE_WEATHER_INFO""".trimIndent()
                     SET COL_WEATHER_LOCATION_SHORT_ADDRESS = ?
                     WHERE COL_WEATHER_KEY = ?
                 """.trimIndent()
-                database.t(query, arrayOf(shortAddress, key))
+                database.execSQL(query, arrayOf(shortAddress, key))
                 cursor.moveToNext()
             }
         }
     }
 
-    fun migrate850to920(database: a_2) {
-        database.j("ALTER TABLE TABLE_WEATHER_INFO ADD COLUMN COL_WEATHER_PROVIDER_NAME TEXT")
-        database.j("ALTER TABLE TABLE_DAILY_INFO ADD COLUMN COL_DAILY_WEATHER_TEXT_NIGHT TEXT")
+    fun migrate850to920(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_WEATHER_INFO ADD COLUMN COL_WEATHER_PROVIDER_NAME TEXT")
+        database.execSQL("ALTER TABLE TABLE_DAILY_INFO ADD COLUMN COL_DAILY_WEATHER_TEXT_NIGHT TEXT")
     }
 
     /**
      * This overlaps migrate850to920. Running both on one database would add the column twice,
      * which SQLite rejects.
      */
-    fun migrate900to920(database: a_2) {
-        database.j("ALTER TABLE TABLE_DAILY_INFO ADD COLUMN COL_DAILY_WEATHER_TEXT_NIGHT TEXT")
+    fun migrate900to920(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_DAILY_INFO ADD COLUMN COL_DAILY_WEATHER_TEXT_NIGHT TEXT")
     }
 
-    fun migrate930to940(database: a_2) {
+    fun migrate930to940(database: SupportSQLiteDatabase) {
         createAlert(database)
     }
 
-    fun migrate951to960(database: a_2) {
+    fun migrate951to960(database: SupportSQLiteDatabase) {
         updateOrder(database)
     }
 
-    fun migrate960to970(database: a_2) {
-        database.j(MigrationUtil.getDropQuery("TABLE_SHORT_TERM_HOURLY_INFO"))
+    fun migrate960to970(database: SupportSQLiteDatabase) {
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_SHORT_TERM_HOURLY_INFO"))
         createShortTermHourly(database)
     }
 
-    fun migrate973to974(database: a_2) {
-        database.j("ALTER TABLE TABLE_WEATHER_INFO ADD COLUMN COL_WEATHER_INSIGHT_SERIALIZED_JSON TEXT")
+    fun migrate973to974(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_WEATHER_INFO ADD COLUMN COL_WEATHER_INSIGHT_SERIALIZED_JSON TEXT")
     }
 
     /**
      * Old rows are cleared and tables dropped before recreation, so nothing from the old layout
      * carries over.
      */
-    fun migrate976to1000(database: a_2) {
-        database.j("DELETE FROM TABLE_WEB_MENU_INFO")
-        database.j(MigrationUtil.getDropQuery("TABLE_CONTENT_INFO"))
+    fun migrate976to1000(database: SupportSQLiteDatabase) {
+        database.execSQL("DELETE FROM TABLE_WEB_MENU_INFO")
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_CONTENT_INFO"))
         createContentTableVer1000(database)
-        database.j(MigrationUtil.getDropQuery("TABLE_BANNER_INFO"))
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_BANNER_INFO"))
         createBannerTable(database)
     }
 }

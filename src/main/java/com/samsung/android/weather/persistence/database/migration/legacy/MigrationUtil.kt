@@ -1,12 +1,12 @@
 package com.samsung.android.weather.persistence.database.migration.legacy
 
 import android.util.Log
-import l6.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 object MigrationUtil {
-    private fun getColumnNameList(database: a_2, tableName: String): List<String> {
+    private fun getColumnNameList(database: SupportSQLiteDatabase, tableName: String): List<String> {
         val columnInfoList = mutableListOf<String>()
-        val cursor = database.z("PRAGMA TABLE_INFO($tableName)")
+        val cursor = database.query("PRAGMA TABLE_INFO($tableName)")
         if (cursor != null) {
             // On a read failure, the error is logged and the names gathered so far are returned.
             // The cursor is closed either way.
@@ -44,7 +44,7 @@ object MigrationUtil {
     /**
      * Table A's column order is kept. For example, A(a, b, c) and B(c, a) give "a, c".
      */
-    fun getIntersectedColumnNames(database: a_2, tableNameA: String, tableNameB: String): String {
+    fun getIntersectedColumnNames(database: SupportSQLiteDatabase, tableNameA: String, tableNameB: String): String {
         val nameListA = getColumnNameList(database, tableNameA)
         val nameListB = getColumnNameList(database, tableNameB)
         val intersect = mutableListOf<String>()
@@ -59,24 +59,24 @@ object MigrationUtil {
      * Only shared columns are copied. Columns missing from the new table are discarded, and new
      * columns take their defaults.
      */
-    fun getRestoreQuery(database: a_2, tableName: String): String {
+    fun getRestoreQuery(database: SupportSQLiteDatabase, tableName: String): String {
         val names = getIntersectedColumnNames(database, tableName, getBackupTableName(tableName))
         return "INSERT INTO $tableName($names) SELECT $names FROM ${getBackupTableName(tableName)}"
     }
 
-    fun isDuplicatedColumn(database: a_2, columnName: String, tableName: String) : Boolean {
+    fun isDuplicatedColumn(database: SupportSQLiteDatabase, columnName: String, tableName: String) : Boolean {
         val columnNameList = getColumnNameList(database, tableName)
         return columnNameList.contains(columnName)
     }
 
-    fun restoreTable(database: a_2, tableName: String) {
-        database.j(getRestoreQuery(database, tableName))
-        database.j(getDropQuery(getBackupTableName(tableName)))
+    fun restoreTable(database: SupportSQLiteDatabase, tableName: String) {
+        database.execSQL(getRestoreQuery(database, tableName))
+        database.execSQL(getDropQuery(getBackupTableName(tableName)))
     }
 
-    fun updateInitIsDone(database: a_2) {
+    fun updateInitIsDone(database: SupportSQLiteDatabase) {
         val query = "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?"
         // Both flags are set to 1, only on the row whose COL_SETTING_ID is 0.
-        database.t(query, arrayOf(1, 1, 0))
+        database.execSQL(query, arrayOf(1, 1, 0))
     }
 }

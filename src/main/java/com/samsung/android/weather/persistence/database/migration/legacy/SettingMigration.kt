@@ -5,40 +5,41 @@ import android.app.Application
 import android.content.ContentValues
 import android.content.Context
 import android.util.Log
-import sqlite.SqlDatabase
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 import java.util.Locale
 
 class SettingMigration(
     private val application: Application
 ) {
-    fun migrate920to930(database: SqlDatabase) {
+    fun migrate920to930(database: SupportSQLiteDatabase) {
         // SQLite rejects ADD COLUMN ... NOT NULL unless a non-null DEFAULT is given. Existing rows
         // take 0.
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PINNED_LOCATION INTEGER NOT NULL DEFAULT 0")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PINNED_LOCATION INTEGER NOT NULL DEFAULT 0")
     }
 
-    fun migrate930to940(database: SqlDatabase) {
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_TYPE INTEGER")
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_AGREEMENT INTEGER")
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_TNC TEXT")
+    fun migrate930to940(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_TYPE INTEGER")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_AGREEMENT INTEGER")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AD_TNC TEXT")
         // Existing rows take 1 through the default. The other new columns stay NULL.
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_SHOW_ALERT INTEGER NOT NULL DEFAULT 1")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_SHOW_ALERT INTEGER NOT NULL DEFAULT 1")
     }
 
-    fun migrate940to950(database: SqlDatabase) {
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_MARKET_UPDATE_BADGE INTEGER")
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_FORCED_UPDATE INTEGER")
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_IS_INIT_DONE INTEGER")
+    fun migrate940to950(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_MARKET_UPDATE_BADGE INTEGER")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_FORCED_UPDATE INTEGER")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_IS_INIT_DONE INTEGER")
 
         // Only the row with COL_SETTING_ID 0 is set to 0. Any other row keeps NULL in the new
         // columns.
-        database.executeWithArgs(
+        database.execSQL(
             "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MARKET_UPDATE_BADGE = ?, COL_SETTING_FORCED_UPDATE = ? WHERE COL_SETTING_ID = ?",
             arrayOf<Any?>(0, 0, 0)
         )
     }
 
-    fun migrate950to951(database: SqlDatabase) {
+    fun migrate950to951(database: SupportSQLiteDatabase) {
         // The guard skips the ALTER when the column already exists, where SQLite would fail with a
         // duplicate column error.
         if (!MigrationUtil.isDuplicatedColumn(
@@ -47,25 +48,25 @@ class SettingMigration(
                 "TABLE_SETTING_INFO"
             )
         ) {
-            database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AUTO_REFRESH_ON_OPENING INTEGER")
+            database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_AUTO_REFRESH_ON_OPENING INTEGER")
         }
 
-        database.executeWithArgs(
+        database.execSQL(
             "UPDATE TABLE_SETTING_INFO SET COL_SETTING_AUTO_REFRESH_ON_OPENING = ? WHERE COL_SETTING_ID = ?",
             arrayOf<Any?>(0, 0)
         )
     }
 
-    fun migrate951to960(database: SqlDatabase, values: ContentValues) {
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_LAST_EDGE_LOCATION TEXT")
+    fun migrate951to960(database: SupportSQLiteDatabase, values: ContentValues) {
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_LAST_EDGE_LOCATION TEXT")
 
         val cursor = database.query("SELECT * FROM TABLE_SETTING_INFO")
 
         // Dropping and recreating the table discards every existing row. Afterwards the table
         // holds only the row the caller passes in values.
-        database.execute(MigrationUtil.getDropQuery("TABLE_SETTING_INFO"))
+        database.execSQL(MigrationUtil.getDropQuery("TABLE_SETTING_INFO"))
         createSetting960(database)
-        database.insert("TABLE_SETTING_INFO", values)
+        database.insert("TABLE_SETTING_INFO", SQLiteDatabase.CONFLICT_REPLACE, values)
 
         cursor.close()
     }
@@ -74,76 +75,76 @@ class SettingMigration(
      * Each legacy version jumps straight to 920. The number passed in selects the query in
      * getMigration.
      */
-    fun migrate850to920(database: SqlDatabase) {
+    fun migrate850to920(database: SupportSQLiteDatabase) {
         getMigration(database, 850)
     }
 
-    fun migrate38to920(database: SqlDatabase) {
+    fun migrate38to920(database: SupportSQLiteDatabase) {
         getMigration(database, 38)
     }
 
-    fun migrate41to920(database: SqlDatabase) {
+    fun migrate41to920(database: SupportSQLiteDatabase) {
         getMigration(database, 41)
     }
 
-    fun migrate42to920(database: SqlDatabase) {
+    fun migrate42to920(database: SupportSQLiteDatabase) {
         getMigration(database, 42)
     }
 
-    fun migrate44to920(database: SqlDatabase) {
+    fun migrate44to920(database: SupportSQLiteDatabase) {
         getMigration(database, 44)
     }
 
-    fun migrate45to920(database: SqlDatabase) {
+    fun migrate45to920(database: SupportSQLiteDatabase) {
         getMigration(database, 45)
     }
 
-    fun migrate972to973(database: SqlDatabase) {
-        database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_ST_SETTINGS_STATE INTEGER DEFAULT 1")
+    fun migrate972to973(database: SupportSQLiteDatabase) {
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_ST_SETTINGS_STATE INTEGER DEFAULT 1")
     }
 
     /**
      * This repeats the ALTER from migrate972to973. When the column already exists, the error is
      * logged and the migration goes on.
      */
-    fun migrate973to974(database: SqlDatabase) {
+    fun migrate973to974(database: SupportSQLiteDatabase) {
         try {
-            database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_ST_SETTINGS_STATE INTEGER DEFAULT 1")
+            database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_ST_SETTINGS_STATE INTEGER DEFAULT 1")
         } catch (e: Exception) {
             Log.e("[WEATHER]", "migrate973to974]" + " " + e.localizedMessage)
         }
     }
 
-    fun migrate974to975(database: SqlDatabase) {
+    fun migrate974to975(database: SupportSQLiteDatabase) {
         // Sets the charger popup value to 2 for the row with COL_SETTING_ID 0 only.
-        database.executeWithArgs(
+        database.execSQL(
             "UPDATE TABLE_SETTING_INFO SET COL_SETTING_SHOW_CHARGER_POPUP = ?WHERE COL_SETTING_ID = ?",
             arrayOf(2, 0)
         )
     }
 
-    fun migrate975to976(database: SqlDatabase) {
+    fun migrate975to976(database: SupportSQLiteDatabase) {
         addPpVersionSetting(database)
     }
 
-    fun migrate976to1000(database: SqlDatabase) {
+    fun migrate976to1000(database: SupportSQLiteDatabase) {
         addPpVersionSetting(database)
     }
 
-    fun migrate1000to1001(database: SqlDatabase) {
+    fun migrate1000to1001(database: SupportSQLiteDatabase) {
         if (!MigrationUtil.isDuplicatedColumn(
                 database,
                 "COL_SETTING_NEWS_OPT_IN_DONE",
                 "TABLE_SETTING_INFO"
             )
         ) {
-            database.execute("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_NEWS_OPT_IN_DONE INTEGER")
+            database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_NEWS_OPT_IN_DONE INTEGER")
         }
     }
 
     // Copies the settings row from the backup table into the current table,
     // then restores widget and popup values from the shared preferences.
-    private fun getMigration(database: SqlDatabase, version: Int) {
+    private fun getMigration(database: SupportSQLiteDatabase, version: Int) {
         // The same list is used as both the insert targets and the select list, so each copied
         // value lands in the column of the same name.
         val columnName = MigrationUtil.getIntersectedColumnNames(
@@ -247,11 +248,11 @@ class SettingMigration(
             }
         }
 
-        database.execute(query)
+        database.execSQL(query)
 
         // The backup table is dropped only after its rows are copied; running this earlier would
         // lose the old settings.
-        database.execute(
+        database.execSQL(
             MigrationUtil.getDropQuery(
                 MigrationUtil.getBackupTableName(
                     "TABLE_SETTING_INFO"
@@ -289,7 +290,7 @@ class SettingMigration(
 
             // The cover columns get the same values as the main widget. COL_SETTING_MIGRATION_DONE
             // is set to 1, and only the row with COL_SETTING_ID 0 changes.
-            database.executeWithArgs(
+            database.execSQL(
                 "UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? ,COL_SETTING_SHOW_WLAN_POPUP = ? ,COL_SETTING_SHOW_MOBILE_POPUP = ? ,COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?",
                 arrayOf<Any?>(
                     backgroundColor,
@@ -312,7 +313,7 @@ class SettingMigration(
                 1
             }
 
-            database.executeWithArgs(
+            database.execSQL(
                 "UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_SHOW_CHARGER_POPUP = ? WHERE COL_SETTING_ID = ?",
                 arrayOf<Any?>(
                     backgroundColor,
@@ -325,7 +326,7 @@ class SettingMigration(
                 )
             )
         } else {
-            database.executeWithArgs(
+            database.execSQL(
                 "UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR = ?, COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?, COL_SETTING_MIGRATION_DONE = ? WHERE COL_SETTING_ID = ?",
                 arrayOf<Any?>(
                     backgroundColor,
@@ -342,7 +343,7 @@ class SettingMigration(
 
     // Writes the popup values of the backup table's first row back into the backup table.
     @SuppressLint("Range")
-    private fun resetColumns(database: SqlDatabase) {
+    private fun resetColumns(database: SupportSQLiteDatabase) {
         val backupTable = MigrationUtil.getBackupTableName("TABLE_SETTING_INFO")
         val cursor = database.query("SELECT COL_SETTING_SHOW_WLAN_POPUP, COL_SETTING_SHOW_MOBILE_POPUP FROM " + backupTable)
         // An empty backup table leaves the table unchanged.
@@ -355,7 +356,7 @@ class SettingMigration(
 
             // The values come from getInt, so they need no quoting. With no WHERE clause, every
             // backup row takes the first row's popup values.
-            database.execute(StringBuilder().run {
+            database.execSQL(StringBuilder().run {
                 append("UPDATE ")
                 append(backupTable)
                 append(

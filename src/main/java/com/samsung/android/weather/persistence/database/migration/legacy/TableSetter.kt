@@ -1,14 +1,14 @@
 package com.samsung.android.weather.persistence.database.migration.legacy
 
 import android.util.Log
-import l6.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * IF NOT EXISTS makes a repeat call a no-op, and an existing table keeps its old columns.
  * createWidgetSetting later updates the row whose COL_SETTING_ID is 0.
  */
-fun createSetting960(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_SETTING_INFO (COL_SETTING_ID INTEGER NOT NULL,"
+fun createSetting960(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_SETTING_INFO (COL_SETTING_ID INTEGER NOT NULL,"
         +" COL_SETTING_TEMP_SCALE INTEGER NOT NULL,"
         +" COL_SETTING_AUTO_REFRESH_TIME INTEGER NOT NULL,"
         +" COL_SETTING_AUTO_REF_NEXT_TIME INTEGER NOT NULL,"
@@ -36,26 +36,26 @@ fun createSetting960(database: a_2) {
         +" PRIMARY KEY(COL_SETTING_ID))" )
 }
 
-fun addPpVersionSetting(database: a_2) {
+fun addPpVersionSetting(database: SupportSQLiteDatabase) {
     try {
         // Each ALTER has its own try block, so a failure here does not stop the second column from
         // being added. One such failure is the column already existing. Rows already in the table
         // take the DEFAULT of 2.
-        database.j("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PP_VERSION INTEGER DEFAULT 2")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PP_VERSION INTEGER DEFAULT 2")
     } catch (e: Exception) {
         Log.e("[WEATHER]", "addPpVersionSetting] ${e.localizedMessage}")
     }
     // Errors are logged and swallowed, so this function never throws. Existing rows get 1 for this
     // column.
     try {
-        database.j("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PP_GRANT_VERSION INTEGER DEFAULT 1")
+        database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_PP_GRANT_VERSION INTEGER DEFAULT 1")
     } catch (e: Exception) {
         Log.e("[WEATHER]", "addPpVersionSetting] ${e.localizedMessage}")
     }
 }
 
-fun createWidget960(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_WIDGET_INFO (COL_WIDGET_ID INTEGER NOT NULL,"
+fun createWidget960(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_WIDGET_INFO (COL_WIDGET_ID INTEGER NOT NULL,"
         +" COL_WEATHER_KEY TEXT,"
         +" COL_WIDGET_BACKGROUND_COLOR  INTEGER,"
         +" COL_WIDGET_BACKGROUND_TRANSPARENCY REAL,"
@@ -68,10 +68,10 @@ fun createWidget960(database: a_2) {
  * location's hourly rows when its TABLE_WEATHER_INFO row is deleted, but only while SQLite foreign
  * key enforcement is on.
  */
-fun createHourlyInfo(database: a_2) {
+fun createHourlyInfo(database: SupportSQLiteDatabase) {
     // In SQLite, NOT NULL DEFAULT null gives no usable default. An insert that omits this column
     // fails the NOT NULL check, so every insert must supply it.
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_HOURLY_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_HOURLY_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
         +" COL_HOURLY_TIME INTEGER NOT NULL DEFAULT null,"
         +" COL_HOURLY_IS_DAY_OR_NIGHT INTEGER,"
         +" COL_HOURLY_CURRENT_TEMP REAL,"
@@ -94,8 +94,8 @@ fun createHourlyInfo(database: a_2) {
         +" FOREIGN KEY(COL_WEATHER_KEY) REFERENCES TABLE_WEATHER_INFO(COL_WEATHER_KEY) ON UPDATE NO ACTION ON DELETE CASCADE )"  )
 }
 
-fun createAlert(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_ALERT_INFO (COL_WEATHER_KEY TEXT NOT NULL,"
+fun createAlert(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_ALERT_INFO (COL_WEATHER_KEY TEXT NOT NULL,"
         +" COL_ALERT_DETAIL_KEY TEXT NOT NULL,"
         +" COL_ALERT_DESCRIPTION TEXT,"
         +" COL_ALERT_SEVERITY_CODE INTEGER,"
@@ -107,15 +107,15 @@ fun createAlert(database: a_2) {
         +" FOREIGN KEY(COL_WEATHER_KEY) REFERENCES TABLE_WEATHER_INFO(COL_WEATHER_KEY) ON UPDATE NO ACTION ON DELETE CASCADE )"  )
 }
 
-fun createWidgetSetting(database: a_2) {
+fun createWidgetSetting(database: SupportSQLiteDatabase) {
     // Unlike addPpVersionSetting, these ALTERs are not wrapped. Any exception goes to the caller,
     // and the UPDATE below is then skipped.
-    database.j("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER REAL" )
-    database.j("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER INTEGER" )
+    database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER REAL" )
+    database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER INTEGER" )
     // This must follow both ALTERs because it writes the two new columns. Arguments bind in
     // placeholder order: transparency 0.0, color 0, migration-done 1, then COL_SETTING_ID 0 in the
     // WHERE clause. If no row has id 0, nothing changes and no error is raised.
-    database.t("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?,COL_SETTING_MIGRATION_DONE = ? WHERE COL_SETTING_ID = ?",
+    database.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY_FOR_COVER = ?, COL_SETTING_WIDGET_BACKGROUND_COLOR_FOR_COVER = ?,COL_SETTING_MIGRATION_DONE = ? WHERE COL_SETTING_ID = ?",
         arrayOf<Any>(0.0f, 0, 1, 0) )
 }
 
@@ -124,8 +124,8 @@ fun createWidgetSetting(database: a_2) {
  * of IF NOT EXISTS, whichever function runs first fixes the columns, and the later call changes
  * nothing.
  */
-fun createContentTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_CONTENT_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
+fun createContentTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_CONTENT_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_TYPE INTEGER NOT NULL DEFAULT null,"
         +" COL_CONTENT_TITLE TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_DESC TEXT NOT NULL DEFAULT null,"
@@ -139,8 +139,8 @@ fun createContentTable(database: a_2) {
         +" FOREIGN KEY(COL_WEATHER_KEY) REFERENCES TABLE_WEATHER_INFO(COL_WEATHER_KEY) ON UPDATE NO ACTION ON DELETE CASCADE )"  )
 }
 
-fun createForecastChangeInfoTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_FORECAST_CHANGE_INFO (COL_WEATHER_KEY TEXT NOT NULL,"
+fun createForecastChangeInfoTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_FORECAST_CHANGE_INFO (COL_WEATHER_KEY TEXT NOT NULL,"
         +" COL_FORECAST_CHANGE_UUID TEXT NOT NULL,"
         +" COL_FORECAST_CHANGE_CODE INTEGER NOT NULL,"
         +" COL_FORECAST_CHANGE_TITLE TEXT NOT NULL,"
@@ -150,8 +150,8 @@ fun createForecastChangeInfoTable(database: a_2) {
         +" FOREIGN KEY(COL_WEATHER_KEY) REFERENCES TABLE_WEATHER_INFO(COL_WEATHER_KEY) ON UPDATE NO ACTION ON DELETE CASCADE )"  )
 }
 
-fun createShortTermHourly(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_SHORT_TERM_HOURLY_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
+fun createShortTermHourly(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_SHORT_TERM_HOURLY_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
         +" COL_SHORT_TERM_HOURLY_TIME INTEGER NOT NULL DEFAULT null,"
         +" COL_SHORT_TERM_HOURLY_IS_DAY_OR_NIGHT INTEGER,"
         +" COL_SHORT_TERM_HOURLY_HOURLY_CURRENT_TEMP REAL,"
@@ -176,14 +176,14 @@ fun createShortTermHourly(database: a_2) {
 /**
  * One row per COL_VERSION; inserting a version that is already stored conflicts on the key.
  */
-fun createRemoteConfigTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_REMOTE_CONFIG_INFO (COL_VERSION TEXT NOT NULL DEFAULT null,"
+fun createRemoteConfigTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_REMOTE_CONFIG_INFO (COL_VERSION TEXT NOT NULL DEFAULT null,"
         +" COL_CONFIG_INFO TEXT NOT NULL DEFAULT null,"
         +" PRIMARY KEY(COL_VERSION))"  )
 }
 
-fun createUpdateCheckInfoTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_UPDATE_CHECK_INFO (COL_APP_ID TEXT NOT NULL DEFAULT null,"
+fun createUpdateCheckInfoTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_UPDATE_CHECK_INFO (COL_APP_ID TEXT NOT NULL DEFAULT null,"
         +" COL_RESULT_CODE INTEGER NOT NULL DEFAULT null,"
         +" COL_VERSION_CODE INTEGER NOT NULL DEFAULT null,"
         +" COL_UPDATE_TIMESTAMP INTEGER NOT NULL,"
@@ -194,8 +194,8 @@ fun createUpdateCheckInfoTable(database: a_2) {
  * There is no weather key, so one set of banners serves every location. Title plus link URL
  * identifies a row.
  */
-fun createBannerTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_BANNER_INFO (COL_CONTENT_TYPE INTEGER NOT NULL DEFAULT null,"
+fun createBannerTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_BANNER_INFO (COL_CONTENT_TYPE INTEGER NOT NULL DEFAULT null,"
         +" COL_CONTENT_TITLE TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_DESC TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_NARRATIVE TEXT NOT NULL DEFAULT null,"
@@ -210,8 +210,8 @@ fun createBannerTable(database: a_2) {
  * This has the columns of createContentTable minus COL_CONTENT_ORDER. It is a no-op whenever
  * TABLE_CONTENT_INFO already exists, whatever columns that table has.
  */
-fun createContentTableVer1000(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_CONTENT_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
+fun createContentTableVer1000(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_CONTENT_INFO (COL_WEATHER_KEY TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_TYPE INTEGER NOT NULL DEFAULT null,"
         +" COL_CONTENT_TITLE TEXT NOT NULL DEFAULT null,"
         +" COL_CONTENT_DESC TEXT NOT NULL DEFAULT null,"
@@ -224,17 +224,17 @@ fun createContentTableVer1000(database: a_2) {
         +" FOREIGN KEY(COL_WEATHER_KEY) REFERENCES TABLE_WEATHER_INFO(COL_WEATHER_KEY) ON UPDATE NO ACTION ON DELETE CASCADE )"  )
 }
 
-fun createStatusInfoTable(database: a_2) {
-    database.j( "CREATE TABLE IF NOT EXISTS TABLE_STATUS_INFO (COL_STATUS_ID TEXT NOT NULL DEFAULT null,"
+fun createStatusInfoTable(database: SupportSQLiteDatabase) {
+    database.execSQL( "CREATE TABLE IF NOT EXISTS TABLE_STATUS_INFO (COL_STATUS_ID TEXT NOT NULL DEFAULT null,"
         +" COL_STATUS_CODE INTEGER NOT NULL,"
         +" COL_STATUS_FROM INTEGER NOT NULL,"
         +" PRIMARY KEY(COL_STATUS_ID))"  )
 }
 
-fun createInsightContentTable(database: a_2) {
+fun createInsightContentTable(database: SupportSQLiteDatabase) {
     // Backtick-quoted identifiers name the same table and columns as the unquoted ones elsewhere.
     // The key allows one insight per weather key and order value.
-    database.j("CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_CONTENT_INFO` "
+    database.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_INSIGHT_CONTENT_INFO` "
         +"(`COL_WEATHER_KEY` TEXT NOT NULL, "
         +"`COL_INSIGHT_TYPE` INTEGER NOT NULL, "
         +"`COL_INSIGHT_ORDER` INTEGER NOT NULL, "

@@ -6,7 +6,8 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.ContentValues
 import android.util.Log
-import l6.a_2
+import android.database.sqlite.SQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * Legacy schema migrations for TABLE_WIDGET_INFO, each applied to the database passed in.
@@ -16,18 +17,18 @@ class WidgetMigration(
 ) {
 
     @SuppressLint("Range")
-    fun migrate951to960(database: a_2) {
+    fun migrate951to960(database: SupportSQLiteDatabase) {
         val widgetIdList: MutableList<Int> = ArrayList()
         // The old widget table is dropped, not altered, so every earlier widget row is lost and
         // rebuilt below from the settings row.
         val dropWidgetInfo = MigrationUtil.getDropQuery(
             "TABLE_WIDGET_INFO"
         )
-        database.j(dropWidgetInfo)
+        database.execSQL(dropWidgetInfo)
 
         createWidget960(database)
 
-        val cursor = database.z(
+        val cursor = database.query(
             "SELECT * FROM TABLE_SETTING_INFO"
         )
         // A null cursor skips the copy, leaving the recreated widget table empty.
@@ -94,7 +95,7 @@ class WidgetMigration(
                     // Every migrated widget starts with night mode 0.
                     contentValue.put("COL_WIDGET_NIGHT_MODE", 0)
                     database.insert(
-                        "TABLE_WIDGET_INFO", contentValue
+                        "TABLE_WIDGET_INFO", SQLiteDatabase.CONFLICT_REPLACE, contentValue
                     )
                     Log.d("[WEATHER]", "widget info add] id $id, key : $key" +
                             ", widgetBgColor : $widgetBgColor, widgetBgTransparency : $widgetBgTransparency")
@@ -105,26 +106,26 @@ class WidgetMigration(
         }
     }
 
-    fun migrate970to971(database: a_2) {
+    fun migrate970to971(database: SupportSQLiteDatabase) {
         // Existing rows get restore mode 0 and -1 for the launcher flag through the column
         // defaults.
         val alterWidgetInfo1 =
             "ALTER TABLE TABLE_WIDGET_INFO ADD COLUMN COL_WIDGET_RESTORE_MODE INTEGER DEFAULT 0"
-        database.j(alterWidgetInfo1)
+        database.execSQL(alterWidgetInfo1)
         val alterWidgetInfo2 =
             "ALTER TABLE TABLE_WIDGET_INFO ADD COLUMN COL_WIDGET_ADDED_IN_DCM_LAUNCHER INTEGER DEFAULT -1"
-        database.j(alterWidgetInfo2)
+        database.execSQL(alterWidgetInfo2)
     }
 
-    fun migrate900to920(database: a_2) {
+    fun migrate900to920(database: SupportSQLiteDatabase) {
         createWidgetSetting(database)
     }
 
-    fun migrate910to920(database: a_2) {
+    fun migrate910to920(database: SupportSQLiteDatabase) {
         createWidgetSetting(database)
     }
 
-    fun migrate1000to1001(database: a_2) {
+    fun migrate1000to1001(database: SupportSQLiteDatabase) {
         // SQLite rejects adding a column that already exists, so the column is added only when
         // absent.
         val isDuplicated =
@@ -136,7 +137,7 @@ class WidgetMigration(
         if (!isDuplicated) {
             val alterWidgetInfo1 =
                 "ALTER TABLE TABLE_WIDGET_INFO ADD COLUMN COL_WIDGET_SHOW_NEWS INTEGER DEFAULT -1"
-            database.j(alterWidgetInfo1)
+            database.execSQL(alterWidgetInfo1)
         }
     }
 }
