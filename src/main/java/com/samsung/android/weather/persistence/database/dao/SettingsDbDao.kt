@@ -23,7 +23,7 @@ import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
@@ -96,7 +96,7 @@ class SettingsDbDao @Inject constructor(
 
     override suspend fun getPrivacyPolicyGrantVersion(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getPrivacyPolicyGrantVersion()!!
+            .getPrivacyPolicyGrantVersion().orEmpty()
     }
 
     override suspend fun getMigrationDone(): Int = withContext(Dispatchers.IO) {
@@ -120,7 +120,7 @@ class SettingsDbDao @Inject constructor(
      */
     override suspend fun getInitialCpType(): String {
         return database.settingsDao()
-            .getInitialType()!!
+            .getInitialType().orEmpty()
     }
 
     override suspend fun getFavoriteLocation(): String? = withContext(Dispatchers.IO) {
@@ -130,7 +130,7 @@ class SettingsDbDao @Inject constructor(
 
     override suspend fun getHomeCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getHomeCpType()!!
+            .getHomeCpType().orEmpty()
     }
 
     /**
@@ -139,7 +139,7 @@ class SettingsDbDao @Inject constructor(
      */
     override suspend fun getActiveCpType(): String = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getActiveCpType()!!
+            .getActiveCpType().orEmpty()
     }
 
     override suspend fun getConsentToUseWlan(): Int = withContext(Dispatchers.IO) {
@@ -516,7 +516,7 @@ class SettingsDbDao @Inject constructor(
 
     override fun observeActiveCpType(): Flow<String> {
         return database.settingsDao()
-            .observeActiveCpType().filterNotNull()
+            .observeActiveCpType().map { it.orEmpty() }
     }
 
     override fun observeConsentToUseWlan(): Flow<Int?> {
