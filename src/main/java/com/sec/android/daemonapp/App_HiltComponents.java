@@ -402,6 +402,7 @@ public final class App_HiltComponents {
           com.samsung.android.weather.app.common.di.AppCommonUsecaseModule.class,
           com.samsung.android.weather.appui.di.AppUIModule.class,
           com.samsung.android.weather.appui.di.AppUIUsecaseModule.class,
+          com.samsung.android.weather.bnr.di.BackupModule.class,
           com.samsung.android.weather.bnr.di.BnrUseCaseModule.class,
           com.samsung.android.weather.condition.di.ConditionModule.class,
           com.samsung.android.weather.data.di.ApiModule.class,

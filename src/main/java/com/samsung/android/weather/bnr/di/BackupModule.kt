@@ -21,8 +21,11 @@ import com.samsung.android.weather.system.service.SystemService
 import dagger.Module
 import dagger.Provides
 import kotlin.time.TimeSource
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class BackupModule {
     @Provides
     fun provideBackupNRestore(): BackupNRestore {
