@@ -2,12 +2,13 @@ package com.sec.android.daemonapp.feature.search.common
 
 import android.graphics.Canvas
 import androidx.core.view.children
+import androidx.recyclerview.widget.DispatchDrawItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import corner.RoundedCornerHelper
 
-internal class SearchRoundedDecoration : RecyclerView.ItemDecoration() {
+internal class SearchRoundedDecoration : DispatchDrawItemDecoration() {
 
-    override fun seslOnDispatchDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State?) {
+    override fun seslOnDispatchDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.seslOnDispatchDraw(c, parent, state)
         val lastIndex = parent.childCount - 1
         parent.children.forEachIndexed { i, view ->
