@@ -10,7 +10,6 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import unnamed.ActivitySetupCoroutine
 import com.samsung.android.weather.domain.usecase.CheckSearchPreconditionFromWidget
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,12 +18,11 @@ import java.util.concurrent.CopyOnWriteArraySet
 import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
 import com.samsung.android.weather.domain.usecase.HasMapSearch
 import unnamed.TransitionEntry
-import unnamed.ScopedCoroutine
-import unnamed.SearchActivityCoroutine
+import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivitySideEffect
 import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
+import android.util.Log
 import unnamed.TransitionListener2
 import com.samsung.android.weather.analytics.diag.UserMonitor
-import unnamed.WindowUtils
 
 /**
  * Open so the floating variant reuses this creation flow and the result relay to listeners.
@@ -63,17 +61,24 @@ open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), Trans
         super.onCreate(savedInstanceState)
         // The check reads the launching intent's extras, which may be null. On failure the
         // activity finishes before any coroutine or fragment is started.
-        if (!checkSearchPreconditionFromWidget(intent.extras)) {
+        // A null bundle passes like an empty one (CheckSearchPreconditionFromWidgetImpl).
+        if (!checkSearchPreconditionFromWidget(intent.extras ?: Bundle())) {
             finish()
             return
         }
         // Runs only on a fresh start, not after recreation.
         if (savedInstanceState == null) {
-            lifecycleScope.launch(block = SearchActivityCoroutine(this, null, 0.toByte()))
+            lifecycleScope.launch {
+                // The search precondition is checked once; when it fails the activity closes.
+                if (!checkSearchPrecondition()) {
+                    finish()
+                }
+            }
         }
 
         // Unlike the launches around it, this one runs on every creation, restores included.
-        lifecycleScope.launch(block = ActivitySetupCoroutine(this, savedInstanceState, null, 23.toByte()))
+        // Its body (ActivitySetupCoroutine, given savedInstanceState) is lost and not left anywhere in
+        // the tree, so that launch is left out here.
 
         // After recreation the fragment manager restores the existing fragment. Adding it again
         // would stack a duplicate in the container.
@@ -93,12 +98,36 @@ open class SearchActivity : Hilt_SearchActivity(R.layout.search_activity), Trans
 
         // Leaving without a later setResult reports RESULT_CANCELED to the caller.
         setResult(Activity.RESULT_CANCELED)
-        WindowUtils.setupWindow(this)
+        // WindowUtils.setupWindow(this) is lost and not left anywhere in the tree; left out here.
         val value = viewModel
         // Launched in the view model's scope, so it outlives configuration changes, unlike the
-        // lifecycleScope launches.
-        value.viewModelScope.launch(block = ScopedCoroutine(value, null, 8.toByte()) as suspend CoroutineScope.() -> Unit)
-        lifecycleScope.launch(block = SearchActivityCoroutine(this, null, 1.toByte()))
+        // lifecycleScope launches. Its body (ScopedCoroutine kind 8) is lost, so it is left out here.
+        lifecycleScope.launch {
+            value.container.sideEffectFlow.collect { handleSideEffect(it) }
+        }
+    }
+
+    /**
+     * Follows the tree's search side-effect handling (unnamed/SideEffectCollector3, kind 16).
+     */
+    private fun handleSideEffect(effect: SearchActivitySideEffect) {
+        Log.d("[WEATHER]", "SearchActivity] sideEffect " + effect::class.simpleName)
+        when (effect) {
+            is SearchActivitySideEffect.FinishWithResult -> {
+                // When the activity has no intent, the result is set without data. The activity
+                // finishes right after, so the caller receives the key.
+                setResult(Activity.RESULT_OK, intent?.putExtra("location_key", effect.locationKey))
+                finish()
+            }
+            is SearchActivitySideEffect.StartDetail -> {
+                val intent = Intent("com.samsung.android.weather.intent.action.DETAIL")
+                intent.putExtra("location_key", effect.locationKey)
+                startActivity(intent)
+                // The search screen closes after the detail screen starts, so back does not
+                // return to search.
+                finish()
+            }
+        }
     }
 
     final override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
