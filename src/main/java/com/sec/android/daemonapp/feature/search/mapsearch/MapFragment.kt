@@ -4,6 +4,10 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import unnamed.*
 import com.sec.android.daemonapp.feature.search.mapsearch.view.condition.MapConditionBinder
+import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.MapViewModel
+import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.sec.android.daemonapp.feature.search.mapsearch.view.themecategory.MapThemeCategoryViewBinder
 import com.sec.android.daemonapp.feature.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.samsung.android.weather.analytics.tracking.MapTracking
@@ -98,24 +102,10 @@ class MapFragment : Hilt_MapFragment() {
     var scenarioHandler: MapConditionBinder? = null
     var uiController: MapSearchController? = null
 
-    val mapViewModel: ContainerViewModel by run {
-        // The owner lazy is computed once and shared by the three suppliers below, so the store,
-        // the extras and the factory all come from the same owner. LazyThreadSafetyMode.NONE adds
-        // no locking around that first computation.
-        val owner = lazy(LazyThreadSafetyMode.NONE, ChainedSupplier(MapFragmentSupplier(this, 3), 25))
-        ViewModelLazyDelegate(
-            ContainerViewModel::class,
-            ViewModelStateSupplier(owner, 8),
-            ActionLambda(this, owner, 16),
-            ViewModelStateSupplier(owner, 9)
-        )
-    }
-    val weatherViewModel: WeatherViewModel by ViewModelLazyDelegate(
-        WeatherViewModel::class,
-        MapFragmentSupplier(this, 0),
-        MapFragmentSupplier(this, 2),
-        MapFragmentSupplier(this, 1)
-    )
+    // The fragment's own view model (MapViewModel: it reads KEY_INITIAL_MINIMIZE_STATE, and the
+    // plain older generation app/search/mapsearch/MapFragment uses the same two delegates).
+    val mapViewModel: MapViewModel by viewModels()
+    val weatherViewModel: SearchActivityViewModel by activityViewModels()
     /**
      * registerForActivityResult must be called before the fragment is created. A property
      * initializer runs at construction, which meets that rule.
@@ -349,15 +339,7 @@ class MapFragment : Hilt_MapFragment() {
                                                                                 val actorFactory = LifecycleScopes.of(source)
                                                                                 val latestLambda = ioDispatcher
                                                                                 val arg4 = isTablet
-                                                                                val arg6Function = FunctionRef(
-                                                                                    0,
-                                                                                    this,
-                                                                                    MapFragment::class.java,
-                                                                                    "onClickCurrentLocation",
-                                                                                    "onClickCurrentLocation()V",
-                                                                                    0,
-                                                                                    28
-                                                                                )
+                                                                                val arg6Function = this::onClickCurrentLocation
                                                                                 val arg7Supplier = MapFragmentRef2(this, 11)
                                                                                 val arg8Supplier = MapFragmentRef2(this, 12)
                                                                                 val arg9Supplier = MapFragmentRef2(this, 13)
@@ -413,16 +395,8 @@ class MapFragment : Hilt_MapFragment() {
                                                                                 val fragRef2 = MapFragmentRef2(this, 9)
                                                                                 val vmRef2 = MapFragmentRef(this, 7)
                                                                                 val fragRef3 = MapFragmentRef2(this, 10)
-                                                                                val repository = mapViewModel.repository
-                                                                                val latestRef = SingleArgFunctionRef(
-                                                                                    1,
-                                                                                    repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "getWeatherLazy",
-                                                                                    "getWeatherLazy(I)V",
-                                                                                    0,
-                                                                                    23
-                                                                                )
+                                                                                val repository = mapViewModel.intent
+                                                                                val latestRef = repository::getWeatherLazy
                                                                                 val weatherPagerController =
                                                                                     WeatherPagerController(
                                                                                         binding.mapView,
@@ -511,51 +485,11 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     currentLocationScenarioHandler
                                                                                 val refreshHandler = refreshScenarioHandler
                                                                                 val tracker = mapTracking
-                                                                                val arg1ToastFn = SingleArgFunctionRef(
-                                                                                    1,
-                                                                                    this,
-                                                                                    MapFragment::class.java,
-                                                                                    "showToast",
-                                                                                    "showToast(Ljava/lang/String;)V",
-                                                                                    0,
-                                                                                    22
-                                                                                )
-                                                                                val arg2DisagreeFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "saveUclDisagree",
-                                                                                    "saveUclDisagree()V",
-                                                                                    0,
-                                                                                    24
-                                                                                )
-                                                                                val arg3SaveLocFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "saveCurrentLocation",
-                                                                                    "saveCurrentLocation()V",
-                                                                                    0,
-                                                                                    25
-                                                                                )
-                                                                                val arg4GetLocFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "getCurrentLocation",
-                                                                                    "getCurrentLocation()V",
-                                                                                    0,
-                                                                                    26
-                                                                                )
-                                                                                val arg5ClearFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "reduceConditionScenarioClear",
-                                                                                    "reduceConditionScenarioClear()V",
-                                                                                    0,
-                                                                                    27
-                                                                                )
+                                                                                val arg1ToastFn = this::showToast
+                                                                                val arg2DisagreeFn = mapViewModel.intent::saveUclDisagree
+                                                                                val arg3SaveLocFn = mapViewModel.intent::saveCurrentLocation
+                                                                                val arg4GetLocFn = mapViewModel.intent::getCurrentLocation
+                                                                                val arg5ClearFn = mapViewModel.intent::reduceConditionScenarioClear
                                                                                 val arg6More = MapFragmentRef(this, 11)
                                                                                 val activityBinder = MapConditionBinder(
                                                                                     this,
@@ -865,7 +799,7 @@ class MapFragment : Hilt_MapFragment() {
         // This relaunch happens only when restoring from saved state. A fresh start does not
         // trigger it.
         if (savedInstanceState != null) {
-            val stateHolder = mapViewModel.repository.stateHolder
+            val stateHolder = mapViewModel.intent.stateHolder
             CoroutineLauncher.launch(stateHolder.scope as CoroutineScope, ShowFlowLambda(stateHolder, null, 20))
         }
     }
@@ -877,7 +811,7 @@ class MapFragment : Hilt_MapFragment() {
     fun onClickCurrentLocation() {
         SLog.d("MapFragment", "Condition] getCurrentLocation")
         mapTracking.eventLogger.log("501", "5415")
-        val repository = mapViewModel.repository
+        val repository = mapViewModel.intent
         repository.actionChannel.post(ValueFactory(8))
     }
 
