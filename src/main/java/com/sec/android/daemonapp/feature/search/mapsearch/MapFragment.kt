@@ -289,32 +289,9 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     // onDestroyView clears mapHelper, so each new view
                                                                                     // hierarchy gets a fresh map and a fresh MapHelper
                                                                                     // bound to that view's MapView.
-                                                                                    val lifecycleHelper = mapView.a
-                                                                                    // the map is created with a relaxed thread policy
-                                                                                    val threadPolicy = StrictMode.getThreadPolicy()
-                                                                                    // Only the map creation runs under the permissive
-                                                                                    // policy. The previous policy is captured first so
-                                                                                    // the finally block can put it back.
-                                                                                    StrictMode.setThreadPolicy(
-                                                                                        StrictMode.ThreadPolicy.Builder(threadPolicy)
-                                                                                            .permitAll().build()
-                                                                                    )
-                                                                                    try {
-                                                                                        lifecycleHelper.startTask(
-                                                                                            savedInstanceState,
-                                                                                            MapCreateTask(lifecycleHelper, savedInstanceState)
-                                                                                        )
-                                                                                        // A null delegate after the create task means the
-                                                                                        // map did not come up. The MapView then shows its
-                                                                                        // unavailable message instead of staying blank.
-                                                                                        if (lifecycleHelper.delegate as ViewLifecycleHandler? == null) {
-                                                                                            MapLifecycleHelper.showUnavailableMessage(mapView)
-                                                                                        }
-                                                                                    } finally {
-                                                                                        // This sits in finally so the relaxed policy never
-                                                                                        // outlives map creation, even when startTask throws.
-                                                                                        StrictMode.setThreadPolicy(threadPolicy)
-                                                                                    }
+                                                                                    // MapView.onCreate (play-services-maps) itself runs the map creation under a relaxed
+                                                                                    // thread policy and shows the unavailable message when the map does not come up.
+                                                                                    mapView.onCreate(savedInstanceState)
                                                                                     val helper = viewService
                                                                                     val arg1Supplier = MapFragmentRef(this, 1)
                                                                                     val arg2Supplier = MapFragmentRef2(this, 1)
@@ -599,7 +576,7 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     val rootRef = binding.root
                                                                                     return rootRef
                                                                                 } else {
-                                                                                    Assert.throwNullPointer(
+                                                                                    throw NullPointerException(
                                                                                         "null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams"
                                                                                     )
                                                                                     return null
@@ -625,7 +602,7 @@ class MapFragment : Hilt_MapFragment() {
         // Reached only when one of the required lookups returned null. viewId still holds the id
         // of that view, so its resource name goes into the message.
         val resName: String = view.getResources().getResourceName(viewId)
-        Assert.throwNullPointer("Missing required view with ID: " + resName)
+        throw NullPointerException("Missing required view with ID: " + resName)
         return null
     }
 
@@ -676,13 +653,7 @@ class MapFragment : Hilt_MapFragment() {
         // The MapView must be told the view is being destroyed. Without a live delegate, the
         // holder instead drops its recorded states from the given point.
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val delegate = holder.delegate as ViewLifecycleHandler?
-            if (delegate != null) {
-                delegate.onDestroy()
-            } else {
-                holder.clearStatesFrom(1)
-            }
+            b.mapView.onDestroy()
         }
         // The binding is cleared last, because the steps above still read the MapView through it.
         viewBinding = null
@@ -696,16 +667,14 @@ class MapFragment : Hilt_MapFragment() {
     override fun onResume() {
         super.onResume()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            holder.startTask(null, ResumeLambda(holder, 1))
+            b.mapView.onResume()
         }
     }
 
     override fun onStart() {
         super.onStart()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            holder.startTask(null, ResumeLambda(holder, 0))
+            b.mapView.onStart()
         }
     }
 
@@ -716,26 +685,14 @@ class MapFragment : Hilt_MapFragment() {
     override fun onPause() {
         super.onPause()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val funcObj = holder.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onPause()
-            } else {
-                holder.clearStatesFrom(5)
-            }
+            b.mapView.onPause()
         }
     }
 
     override fun onStop() {
         super.onStop()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val funcObj = holder.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onStop()
-            } else {
-                holder.clearStatesFrom(4)
-            }
+            b.mapView.onStop()
         }
     }
 
@@ -746,16 +703,7 @@ class MapFragment : Hilt_MapFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         val holder = viewBinding
         if (holder != null) {
-            val lifecycleHelper = holder.mapView.a
-            val delegate = lifecycleHelper.delegate as ViewLifecycleHandler?
-            if (delegate != null) {
-                delegate.onSaveInstanceState(outState)
-            } else {
-                val extras = lifecycleHelper.savedState as Bundle?
-                if (extras != null) {
-                    outState.putAll(extras)
-                }
-            }
+            holder.mapView.onSaveInstanceState(outState)
         }
     }
 
@@ -766,10 +714,7 @@ class MapFragment : Hilt_MapFragment() {
     override fun onLowMemory() {
         super.onLowMemory()
         viewBinding?.let { b ->
-            val funcObj = b.mapView.a.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onLowMemory()
-            }
+            b.mapView.onLowMemory()
         }
     }
 
@@ -844,7 +789,7 @@ class MapFragment : Hilt_MapFragment() {
             contentLayout.addOnLayoutChangeListener(listener)
             snack.show()
         } else {
-            Assert.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
         }
     }
 
