@@ -4,6 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import unnamed.*
 import com.sec.android.daemonapp.feature.search.mapsearch.view.condition.MapConditionBinder
+import com.sec.android.daemonapp.feature.search.databinding.MapFragmentBinding
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.MapViewModel
 import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
 import androidx.fragment.app.activityViewModels
@@ -720,7 +721,7 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dispatcher = requireActivity().getOnBackPressedDispatcher()
+        val dispatcher = requireActivity().onBackPressedDispatcher
         val owner = viewLifecycleOwner
         // The callback starts disabled. updateBackPressState turns it on later, based on the
         // search text.
