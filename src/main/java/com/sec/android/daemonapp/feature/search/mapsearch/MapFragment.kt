@@ -4,6 +4,11 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import unnamed.*
 import com.sec.android.daemonapp.feature.search.mapsearch.view.condition.MapConditionBinder
+import com.sec.android.daemonapp.feature.search.databinding.MapFragmentBinding
+import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.MapViewModel
+import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import com.sec.android.daemonapp.feature.search.mapsearch.view.themecategory.MapThemeCategoryViewBinder
 import com.sec.android.daemonapp.feature.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.samsung.android.weather.analytics.tracking.MapTracking
@@ -98,24 +103,10 @@ class MapFragment : Hilt_MapFragment() {
     var scenarioHandler: MapConditionBinder? = null
     var uiController: MapSearchController? = null
 
-    val mapViewModel: ContainerViewModel by run {
-        // The owner lazy is computed once and shared by the three suppliers below, so the store,
-        // the extras and the factory all come from the same owner. LazyThreadSafetyMode.NONE adds
-        // no locking around that first computation.
-        val owner = lazy(LazyThreadSafetyMode.NONE, ChainedSupplier(MapFragmentSupplier(this, 3), 25))
-        ViewModelLazyDelegate(
-            ContainerViewModel::class,
-            ViewModelStateSupplier(owner, 8),
-            ActionLambda(this, owner, 16),
-            ViewModelStateSupplier(owner, 9)
-        )
-    }
-    val weatherViewModel: WeatherViewModel by ViewModelLazyDelegate(
-        WeatherViewModel::class,
-        MapFragmentSupplier(this, 0),
-        MapFragmentSupplier(this, 2),
-        MapFragmentSupplier(this, 1)
-    )
+    // The fragment's own view model (MapViewModel: it reads KEY_INITIAL_MINIMIZE_STATE, and the
+    // plain older generation app/search/mapsearch/MapFragment uses the same two delegates).
+    val mapViewModel: MapViewModel by viewModels()
+    val weatherViewModel: SearchActivityViewModel by activityViewModels()
     /**
      * registerForActivityResult must be called before the fragment is created. A property
      * initializer runs at construction, which meets that rule.
@@ -299,32 +290,9 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     // onDestroyView clears mapHelper, so each new view
                                                                                     // hierarchy gets a fresh map and a fresh MapHelper
                                                                                     // bound to that view's MapView.
-                                                                                    val lifecycleHelper = mapView.a
-                                                                                    // the map is created with a relaxed thread policy
-                                                                                    val threadPolicy = StrictMode.getThreadPolicy()
-                                                                                    // Only the map creation runs under the permissive
-                                                                                    // policy. The previous policy is captured first so
-                                                                                    // the finally block can put it back.
-                                                                                    StrictMode.setThreadPolicy(
-                                                                                        StrictMode.ThreadPolicy.Builder(threadPolicy)
-                                                                                            .permitAll().build()
-                                                                                    )
-                                                                                    try {
-                                                                                        lifecycleHelper.startTask(
-                                                                                            savedInstanceState,
-                                                                                            MapCreateTask(lifecycleHelper, savedInstanceState)
-                                                                                        )
-                                                                                        // A null delegate after the create task means the
-                                                                                        // map did not come up. The MapView then shows its
-                                                                                        // unavailable message instead of staying blank.
-                                                                                        if (lifecycleHelper.delegate as ViewLifecycleHandler? == null) {
-                                                                                            MapLifecycleHelper.showUnavailableMessage(mapView)
-                                                                                        }
-                                                                                    } finally {
-                                                                                        // This sits in finally so the relaxed policy never
-                                                                                        // outlives map creation, even when startTask throws.
-                                                                                        StrictMode.setThreadPolicy(threadPolicy)
-                                                                                    }
+                                                                                    // MapView.onCreate (play-services-maps) itself runs the map creation under a relaxed
+                                                                                    // thread policy and shows the unavailable message when the map does not come up.
+                                                                                    mapView.onCreate(savedInstanceState)
                                                                                     val helper = viewService
                                                                                     val arg1Supplier = MapFragmentRef(this, 1)
                                                                                     val arg2Supplier = MapFragmentRef2(this, 1)
@@ -349,15 +317,7 @@ class MapFragment : Hilt_MapFragment() {
                                                                                 val actorFactory = LifecycleScopes.of(source)
                                                                                 val latestLambda = ioDispatcher
                                                                                 val arg4 = isTablet
-                                                                                val arg6Function = FunctionRef(
-                                                                                    0,
-                                                                                    this,
-                                                                                    MapFragment::class.java,
-                                                                                    "onClickCurrentLocation",
-                                                                                    "onClickCurrentLocation()V",
-                                                                                    0,
-                                                                                    28
-                                                                                )
+                                                                                val arg6Function = this::onClickCurrentLocation
                                                                                 val arg7Supplier = MapFragmentRef2(this, 11)
                                                                                 val arg8Supplier = MapFragmentRef2(this, 12)
                                                                                 val arg9Supplier = MapFragmentRef2(this, 13)
@@ -413,16 +373,8 @@ class MapFragment : Hilt_MapFragment() {
                                                                                 val fragRef2 = MapFragmentRef2(this, 9)
                                                                                 val vmRef2 = MapFragmentRef(this, 7)
                                                                                 val fragRef3 = MapFragmentRef2(this, 10)
-                                                                                val repository = mapViewModel.repository
-                                                                                val latestRef = SingleArgFunctionRef(
-                                                                                    1,
-                                                                                    repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "getWeatherLazy",
-                                                                                    "getWeatherLazy(I)V",
-                                                                                    0,
-                                                                                    23
-                                                                                )
+                                                                                val repository = mapViewModel.intent
+                                                                                val latestRef = repository::getWeatherLazy
                                                                                 val weatherPagerController =
                                                                                     WeatherPagerController(
                                                                                         binding.mapView,
@@ -511,51 +463,11 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     currentLocationScenarioHandler
                                                                                 val refreshHandler = refreshScenarioHandler
                                                                                 val tracker = mapTracking
-                                                                                val arg1ToastFn = SingleArgFunctionRef(
-                                                                                    1,
-                                                                                    this,
-                                                                                    MapFragment::class.java,
-                                                                                    "showToast",
-                                                                                    "showToast(Ljava/lang/String;)V",
-                                                                                    0,
-                                                                                    22
-                                                                                )
-                                                                                val arg2DisagreeFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "saveUclDisagree",
-                                                                                    "saveUclDisagree()V",
-                                                                                    0,
-                                                                                    24
-                                                                                )
-                                                                                val arg3SaveLocFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "saveCurrentLocation",
-                                                                                    "saveCurrentLocation()V",
-                                                                                    0,
-                                                                                    25
-                                                                                )
-                                                                                val arg4GetLocFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "getCurrentLocation",
-                                                                                    "getCurrentLocation()V",
-                                                                                    0,
-                                                                                    26
-                                                                                )
-                                                                                val arg5ClearFn = FunctionRef(
-                                                                                    0,
-                                                                                    mapViewModel.repository,
-                                                                                    WeatherListHolder::class.java,
-                                                                                    "reduceConditionScenarioClear",
-                                                                                    "reduceConditionScenarioClear()V",
-                                                                                    0,
-                                                                                    27
-                                                                                )
+                                                                                val arg1ToastFn = this::showToast
+                                                                                val arg2DisagreeFn = mapViewModel.intent::saveUclDisagree
+                                                                                val arg3SaveLocFn = mapViewModel.intent::saveCurrentLocation
+                                                                                val arg4GetLocFn = mapViewModel.intent::getCurrentLocation
+                                                                                val arg5ClearFn = mapViewModel.intent::reduceConditionScenarioClear
                                                                                 val arg6More = MapFragmentRef(this, 11)
                                                                                 val activityBinder = MapConditionBinder(
                                                                                     this,
@@ -665,7 +577,7 @@ class MapFragment : Hilt_MapFragment() {
                                                                                     val rootRef = binding.root
                                                                                     return rootRef
                                                                                 } else {
-                                                                                    Assert.throwNullPointer(
+                                                                                    throw NullPointerException(
                                                                                         "null cannot be cast to non-null type androidx.constraintlayout.widget.ConstraintLayout.LayoutParams"
                                                                                     )
                                                                                     return null
@@ -691,7 +603,7 @@ class MapFragment : Hilt_MapFragment() {
         // Reached only when one of the required lookups returned null. viewId still holds the id
         // of that view, so its resource name goes into the message.
         val resName: String = view.getResources().getResourceName(viewId)
-        Assert.throwNullPointer("Missing required view with ID: " + resName)
+        throw NullPointerException("Missing required view with ID: " + resName)
         return null
     }
 
@@ -742,13 +654,7 @@ class MapFragment : Hilt_MapFragment() {
         // The MapView must be told the view is being destroyed. Without a live delegate, the
         // holder instead drops its recorded states from the given point.
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val delegate = holder.delegate as ViewLifecycleHandler?
-            if (delegate != null) {
-                delegate.onDestroy()
-            } else {
-                holder.clearStatesFrom(1)
-            }
+            b.mapView.onDestroy()
         }
         // The binding is cleared last, because the steps above still read the MapView through it.
         viewBinding = null
@@ -762,16 +668,14 @@ class MapFragment : Hilt_MapFragment() {
     override fun onResume() {
         super.onResume()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            holder.startTask(null, ResumeLambda(holder, 1))
+            b.mapView.onResume()
         }
     }
 
     override fun onStart() {
         super.onStart()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            holder.startTask(null, ResumeLambda(holder, 0))
+            b.mapView.onStart()
         }
     }
 
@@ -782,26 +686,14 @@ class MapFragment : Hilt_MapFragment() {
     override fun onPause() {
         super.onPause()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val funcObj = holder.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onPause()
-            } else {
-                holder.clearStatesFrom(5)
-            }
+            b.mapView.onPause()
         }
     }
 
     override fun onStop() {
         super.onStop()
         viewBinding?.let { b ->
-            val holder = b.mapView.a
-            val funcObj = holder.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onStop()
-            } else {
-                holder.clearStatesFrom(4)
-            }
+            b.mapView.onStop()
         }
     }
 
@@ -812,16 +704,7 @@ class MapFragment : Hilt_MapFragment() {
     override fun onSaveInstanceState(outState: Bundle) {
         val holder = viewBinding
         if (holder != null) {
-            val lifecycleHelper = holder.mapView.a
-            val delegate = lifecycleHelper.delegate as ViewLifecycleHandler?
-            if (delegate != null) {
-                delegate.onSaveInstanceState(outState)
-            } else {
-                val extras = lifecycleHelper.savedState as Bundle?
-                if (extras != null) {
-                    outState.putAll(extras)
-                }
-            }
+            holder.mapView.onSaveInstanceState(outState)
         }
     }
 
@@ -832,16 +715,13 @@ class MapFragment : Hilt_MapFragment() {
     override fun onLowMemory() {
         super.onLowMemory()
         viewBinding?.let { b ->
-            val funcObj = b.mapView.a.delegate as ViewLifecycleHandler?
-            if (funcObj != null) {
-                funcObj.onLowMemory()
-            }
+            b.mapView.onLowMemory()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val dispatcher = requireActivity().getOnBackPressedDispatcher()
+        val dispatcher = requireActivity().onBackPressedDispatcher
         val owner = viewLifecycleOwner
         // The callback starts disabled. updateBackPressState turns it on later, based on the
         // search text.
@@ -865,7 +745,7 @@ class MapFragment : Hilt_MapFragment() {
         // This relaunch happens only when restoring from saved state. A fresh start does not
         // trigger it.
         if (savedInstanceState != null) {
-            val stateHolder = mapViewModel.repository.stateHolder
+            val stateHolder = mapViewModel.intent.stateHolder
             CoroutineLauncher.launch(stateHolder.scope as CoroutineScope, ShowFlowLambda(stateHolder, null, 20))
         }
     }
@@ -877,7 +757,7 @@ class MapFragment : Hilt_MapFragment() {
     fun onClickCurrentLocation() {
         SLog.d("MapFragment", "Condition] getCurrentLocation")
         mapTracking.eventLogger.log("501", "5415")
-        val repository = mapViewModel.repository
+        val repository = mapViewModel.intent
         repository.actionChannel.post(ValueFactory(8))
     }
 
@@ -910,7 +790,7 @@ class MapFragment : Hilt_MapFragment() {
             contentLayout.addOnLayoutChangeListener(listener)
             snack.show()
         } else {
-            Assert.throwNullPointer("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
+            throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.MarginLayoutParams")
         }
     }
 
