@@ -417,6 +417,7 @@ public final class App_HiltComponents {
           com.samsung.android.weather.interworking.news.di.UseCaseModule.class,
           com.samsung.android.weather.interworking.store.di.AppStoreModule.class,
           com.samsung.android.weather.network.di.NetworkModule.class,
+          com.samsung.android.weather.persistence.di.PersistenceModule.class,
           com.samsung.android.weather.sync.di.SyncModule.class,
           com.samsung.android.weather.sync.di.SyncUsecaseModule.class,
           com.samsung.android.weather.system.location.di.WPSModule.class,

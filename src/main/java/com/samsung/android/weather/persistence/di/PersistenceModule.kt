@@ -53,12 +53,15 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.runBlocking
 
 import kotlin.coroutines.EmptyCoroutineContext
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 /**
  * Providers here carry no scope annotation, so Dagger calls each one again for every injection
  * point that requests its type.
  */
 @Module
+@InstallIn(SingletonComponent::class)
 class PersistenceModule {
     /**
      * Requesting the weather database first builds the configurator, which reads the profile
