@@ -503,6 +503,13 @@ interface ProfileRoomDao {
     @Query("Select supportNotificationWarning from profile_onboarding limit 1")
     suspend fun supportNotificationWarning(): Int
 
+    /**
+     * Named as in the TABLE_PROFILE_FEATURES the implementation reads (its CREATE TABLE has
+     * COL_PROFILE_FEATURE_SUPPORT_AD). 0 when no features row exists.
+     */
+    @Query("SELECT COL_PROFILE_FEATURE_SUPPORT_AD FROM TABLE_PROFILE_FEATURES")
+    suspend fun supportAD(): Int
+
     @Query("Select supportCustomizationService from profile_onboarding limit 1")
     suspend fun getSupportCustomizationService(): Int
 

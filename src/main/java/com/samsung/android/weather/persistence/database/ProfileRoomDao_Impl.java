@@ -2730,6 +2730,34 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
     }
 
     /**
+     * Not read by fetchFeaturesInfo; 0 when no features row exists.
+     */
+    @Override
+    public Object supportAD(final Continuation<? super Integer> continuation) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_AD FROM TABLE_PROFILE_FEATURES", 0);
+        final CancellationSignal _cancellationSignal = new CancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal,
+                new Callable<Integer>() {
+                    @Override
+                    public Integer call() throws Exception {
+                        final Cursor _cursor = DBUtil.query(__db, _statement, false);
+                        try {
+                            final Integer _result;
+                            if (_cursor.moveToFirst()) {
+                                _result = _cursor.getInt(0);
+                            } else {
+                                _result = 0;
+                            }
+                            return _result;
+                        } finally {
+                            _cursor.close();
+                            _statement.release();
+                        }
+                    }
+                }, continuation);
+    }
+
+    /**
      * A plain int at index 54 in fetchFeaturesInfo, not converted to a flag there.
      * updateServerFeaturesInfo does not set it.
      */

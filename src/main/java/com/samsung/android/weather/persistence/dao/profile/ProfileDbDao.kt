@@ -423,12 +423,16 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         return runBlocking { database.profileDao().supportNotificationCold() } == 1
     }
 
+    // No COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_DAYNIGHT in TABLE_PROFILE_FEATURES (the CREATE TABLE
+    // of unnamed/SchemaCallback, the schema ProfileRoomDataBase_Impl opens), so the query is left out;
+    // false, as ProfileRoomDao_Impl.fetchFeaturesInfo and ProfileFeaturesInfo take for it.
     override fun supportNotificationDayNight(): Boolean {
-        return runBlocking { database.profileDao().supportNotificationDayNight() } == 1
+        return false
     }
 
+    // No COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_DUST column either (see supportNotificationDayNight).
     override fun supportNotificationDust(): Boolean {
-        return runBlocking { database.profileDao().supportNotificationDust() } == 1
+        return false
     }
 
     override fun supportNotificationFog(): Boolean {
@@ -479,9 +483,8 @@ class ProfileDbDao @Inject constructor(private val database: ProfileRoomDataBase
         database.profileDao().supportNotificationWarning() == 1
     }
 
-    override fun supportNotificationWeekend(): Boolean = runBlocking(Dispatchers.IO) {
-        database.profileDao().supportNotificationWeekend() == 1
-    }
+    // No COL_PROFILE_FEATURE_SUPPORT_NOTIFICATION_WEEKEND column either (see supportNotificationDayNight).
+    override fun supportNotificationWeekend(): Boolean = false
 
     override fun supportPM10(): Boolean = runBlocking(Dispatchers.IO) {
         database.profileDao().getSupportPM10() == 1

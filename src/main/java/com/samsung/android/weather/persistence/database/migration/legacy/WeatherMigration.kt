@@ -251,8 +251,13 @@ class WeatherMigration(
      * Room chains these by start and end version to reach the current schema. Every version from
      * 38 to 910 jumps straight to 920 and then steps forward from there. A stored version with no
      * path through this list cannot be migrated by it.
+     *
+     * The shrunk component registers the same 28 steps in this order (unnamed/ProviderFactory.java
+     * case 53): WeatherVersionMigration 0-5 (38, 41, 42, 44, 45, 850 to 920), WeatherMigrationLegacy
+     * 1-6, WeatherVersionMigration 6 (951 to 960), WeatherMigrationLegacy 7, 8, (971, 972), 10-14,
+     * WeatherMigrationLate 24-26, (1501, 1502), 28, 29, WeatherMigrationLegacy (1618, 1619).
      */
-    fun getMigrations() = arrayOf(
+    val migrations: Array<Migration> get() = arrayOf(
         migrate38to920(),
         migrate41to920(),
         migrate42to920(),
