@@ -105,7 +105,7 @@ class PersistenceModule {
         }
     }
 
-    @Provides
+    // LocalDataSourceModule binds SettingsDao (cached in memory), so this builder is not a binding.
     fun provideSettingsDao(database: WeatherDatabase): SettingsDao {
         return SettingsDbDao(database)
     }
