@@ -1,42 +1,32 @@
 package com.sec.android.daemonapp.di;
 
-import dagger.internal.Preconditions;
-import com.samsung.android.weather.persistence.SettingsDao;
-import com.samsung.android.weather.persistence.database.dao.SettingsWrapperDao;
-
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Hands out SettingsDao by passing the SettingsWrapperDao from dbDaoProvider to the module. The
- * module decides how one becomes the other.
+ * Dagger's factory for LocalDataSourceModule.provideSettingsDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements Factory {
+public final class LocalDataSourceModule_ProvideSettingsDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.SettingsDao> {
   private final LocalDataSourceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.dao.SettingsDbDao> arg0Provider;
 
-  private final Provider dbDaoProvider;
-
-  public LocalDataSourceModule_ProvideSettingsDaoFactory(LocalDataSourceModule module,
-      Provider dbDaoProvider) {
+  public LocalDataSourceModule_ProvideSettingsDaoFactory(LocalDataSourceModule module, Provider<com.samsung.android.weather.persistence.database.dao.SettingsDbDao> arg0Provider) {
     this.module = module;
-    this.dbDaoProvider = dbDaoProvider;
+    this.arg0Provider = arg0Provider;
   }
 
   @Override
-  public SettingsDao get() {
-    // dbDaoProvider is read on every call, so each SettingsDao request asks for the wrapper again.
-    return provideSettingsDao(module, (SettingsWrapperDao) dbDaoProvider.get());
+  public com.samsung.android.weather.persistence.dao.SettingsDao get() {
+    return provideSettingsDao(module, arg0Provider.get());
   }
 
-  public static LocalDataSourceModule_ProvideSettingsDaoFactory create(LocalDataSourceModule module,
-      Provider dbDaoProvider) {
-    return new LocalDataSourceModule_ProvideSettingsDaoFactory(module, dbDaoProvider);
+  public static LocalDataSourceModule_ProvideSettingsDaoFactory create(LocalDataSourceModule module, Provider<com.samsung.android.weather.persistence.database.dao.SettingsDbDao> arg0Provider) {
+    return new LocalDataSourceModule_ProvideSettingsDaoFactory(module, arg0Provider);
   }
 
-  public static SettingsDao provideSettingsDao(LocalDataSourceModule instance,
-      SettingsWrapperDao dbDao) {
-    SettingsDao dao = instance.provideSettingsDao(dbDao);
-    Preconditions.checkNotNullFromProvides(dao);
-    return dao;
+  public static com.samsung.android.weather.persistence.dao.SettingsDao provideSettingsDao(LocalDataSourceModule instance, com.samsung.android.weather.persistence.database.dao.SettingsDbDao arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsDao(arg0));
   }
 }

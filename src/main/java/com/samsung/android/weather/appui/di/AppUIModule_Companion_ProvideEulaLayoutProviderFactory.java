@@ -1,50 +1,36 @@
 package com.samsung.android.weather.appui.di;
 
-import com.samsung.android.weather.appui.resource.eula.ChinaEulaLayoutProvider;
-import com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider;
-import com.samsung.android.weather.appui.resource.eula.GlobalEulaLayoutProvider;
-import com.samsung.android.weather.domain.ForecastProviderManager;
-import com.samsung.android.weather.domain.WeatherRegionProvider;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for AppUIModule.Companion.provideEulaLayoutProvider, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class AppUIModule_Companion_ProvideEulaLayoutProviderFactory implements Factory<com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider> {
+  private final Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg0Provider;
+  private final Provider<com.samsung.android.weather.domain.WeatherRegionProvider> arg1Provider;
+  private final Provider<com.samsung.android.weather.appui.resource.eula.GlobalEulaLayoutProvider> arg2Provider;
+  private final Provider<com.samsung.android.weather.appui.resource.eula.ChinaEulaLayoutProvider> arg3Provider;
 
-public final class AppUIModule_Companion_ProvideEulaLayoutProviderFactory implements Factory<EulaLayoutProvider> {
-    private final Provider chinaEulaLayoutProvider;
-    private final Provider forecastProviderManagerProvider;
-    private final Provider globalEulaLayoutProvider;
-    private final Provider weatherRegionProvider;
+  public AppUIModule_Companion_ProvideEulaLayoutProviderFactory(Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg0Provider, Provider<com.samsung.android.weather.domain.WeatherRegionProvider> arg1Provider, Provider<com.samsung.android.weather.appui.resource.eula.GlobalEulaLayoutProvider> arg2Provider, Provider<com.samsung.android.weather.appui.resource.eula.ChinaEulaLayoutProvider> arg3Provider) {
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+    this.arg2Provider = arg2Provider;
+    this.arg3Provider = arg3Provider;
+  }
 
-    /**
-     * All four arguments share one type, so swapping two still compiles. The mistake only shows up
-     * as a ClassCastException when get() casts the results.
-     */
-    public AppUIModule_Companion_ProvideEulaLayoutProviderFactory(Provider forecastProviderManagerProvider, Provider weatherRegionProvider, Provider globalEulaLayoutProvider, Provider chinaEulaLayoutProvider) {
-        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
-        this.weatherRegionProvider = weatherRegionProvider;
-        this.globalEulaLayoutProvider = globalEulaLayoutProvider;
-        this.chinaEulaLayoutProvider = chinaEulaLayoutProvider;
-    }
+  @Override
+  public com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider get() {
+    return provideEulaLayoutProvider(arg0Provider.get(), arg1Provider.get(), arg2Provider.get(), arg3Provider.get());
+  }
 
-    public static AppUIModule_Companion_ProvideEulaLayoutProviderFactory create(Provider forecastProviderManagerProvider, Provider weatherRegionProvider, Provider globalEulaLayoutProvider, Provider chinaEulaLayoutProvider) {
-        return new AppUIModule_Companion_ProvideEulaLayoutProviderFactory(forecastProviderManagerProvider, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
-    }
+  public static AppUIModule_Companion_ProvideEulaLayoutProviderFactory create(Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg0Provider, Provider<com.samsung.android.weather.domain.WeatherRegionProvider> arg1Provider, Provider<com.samsung.android.weather.appui.resource.eula.GlobalEulaLayoutProvider> arg2Provider, Provider<com.samsung.android.weather.appui.resource.eula.ChinaEulaLayoutProvider> arg3Provider) {
+    return new AppUIModule_Companion_ProvideEulaLayoutProviderFactory(arg0Provider, arg1Provider, arg2Provider, arg3Provider);
+  }
 
-    /**
-     * This static form lets callers pass instances directly without providers. Its parameter order
-     * must match the companion method it forwards to.
-     */
-    public static EulaLayoutProvider provideEulaLayoutProvider(ForecastProviderManager forecastProviderManager, WeatherRegionProvider weatherRegionProvider, GlobalEulaLayoutProvider globalEulaLayoutProvider, ChinaEulaLayoutProvider chinaEulaLayoutProvider) {
-        EulaLayoutProvider provideEulaLayoutProvider = AppUIModule.Companion.provideEulaLayoutProvider(forecastProviderManager, weatherRegionProvider, globalEulaLayoutProvider, chinaEulaLayoutProvider);
-        Preconditions.checkNotNullFromProvides(provideEulaLayoutProvider);
-        return provideEulaLayoutProvider;
-    }
-
-    @Override
-    public EulaLayoutProvider get() {
-        return provideEulaLayoutProvider((ForecastProviderManager) this.forecastProviderManagerProvider.get(), (WeatherRegionProvider) this.weatherRegionProvider.get(), (GlobalEulaLayoutProvider) this.globalEulaLayoutProvider.get(), (ChinaEulaLayoutProvider) this.chinaEulaLayoutProvider.get());
-    }
+  public static com.samsung.android.weather.appui.resource.eula.EulaLayoutProvider provideEulaLayoutProvider(com.samsung.android.weather.domain.ForecastProviderManager arg0, com.samsung.android.weather.domain.WeatherRegionProvider arg1, com.samsung.android.weather.appui.resource.eula.GlobalEulaLayoutProvider arg2, com.samsung.android.weather.appui.resource.eula.ChinaEulaLayoutProvider arg3) {
+    return Preconditions.checkNotNullFromProvides(AppUIModule.Companion.provideEulaLayoutProvider(arg0, arg1, arg2, arg3));
+  }
 }

@@ -1,58 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import android.app.Application;
-
-import com.samsung.android.weather.persistence.database.CardConfigDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for PersistenceModule.provideCardConfigDatabase, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements Factory<com.samsung.android.weather.persistence.database.CardConfigDatabase> {
+  private final PersistenceModule module;
+  private final Provider<android.app.Application> arg0Provider;
 
-public final class PersistenceModule_ProvideCardConfigDatabaseFactory implements Factory<CardConfigDatabase> {
+  public PersistenceModule_ProvideCardConfigDatabaseFactory(PersistenceModule module, Provider<android.app.Application> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    private final PersistenceModule module;
-    private final Provider<Application> applicationProvider;
+  @Override
+  public com.samsung.android.weather.persistence.database.CardConfigDatabase get() {
+    return provideCardConfigDatabase(module, arg0Provider.get());
+  }
 
+  public static PersistenceModule_ProvideCardConfigDatabaseFactory create(PersistenceModule module, Provider<android.app.Application> arg0Provider) {
+    return new PersistenceModule_ProvideCardConfigDatabaseFactory(module, arg0Provider);
+  }
 
-    /**
-     * Calls the provider and the module on every get(); nothing is cached here, so keeping one
-     * database instance is up to the module or the caller.
-     */
-    @Override
-    public CardConfigDatabase get() {
-
-        return provideCardConfigDatabase(module, applicationProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideCardConfigDatabaseFactory(
-            PersistenceModule module,
-            Provider<Application> applicationProvider) {
-
-        this.module = module;
-        this.applicationProvider = applicationProvider;
-    }
-
-
-    public static PersistenceModule_ProvideCardConfigDatabaseFactory create(
-            PersistenceModule module,
-            Provider<Application> applicationProvider) {
-
-        return new PersistenceModule_ProvideCardConfigDatabaseFactory(
-                module, applicationProvider);
-    }
-
-    /**
-     * Usable without a factory instance; the module's result goes through checkNotNull before it
-     * is returned.
-     */
-    public static CardConfigDatabase provideCardConfigDatabase(
-            PersistenceModule instance, Application application) {
-
-        CardConfigDatabase database = instance.provideCardConfigDatabase(application);
-        Preconditions.checkNotNull(database);
-        return database;
-    }
+  public static com.samsung.android.weather.persistence.database.CardConfigDatabase provideCardConfigDatabase(PersistenceModule instance, android.app.Application arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCardConfigDatabase(arg0));
+  }
 }

@@ -1,56 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.cardconfig.CardDao;
-import com.samsung.android.weather.persistence.database.CardConfigDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for PersistenceModule.provideCardDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class PersistenceModule_ProvideCardDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.cardconfig.CardDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider;
 
-public final class PersistenceModule_ProvideCardDaoFactory implements Factory<CardDao> {
+  public PersistenceModule_ProvideCardDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    private final PersistenceModule module;
-    private final Provider<CardConfigDatabase> databaseProvider;
+  @Override
+  public com.samsung.android.weather.persistence.dao.cardconfig.CardDao get() {
+    return provideCardDao(module, arg0Provider.get());
+  }
 
+  public static PersistenceModule_ProvideCardDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideCardDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * Fetches the database from its provider on every call, so the DAO comes from whatever
-     * database that provider returns at that moment.
-     */
-    @Override
-    public CardDao get() {
-
-        return provideCardDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideCardDaoFactory(
-            PersistenceModule module,
-            Provider<CardConfigDatabase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideCardDaoFactory create(
-            PersistenceModule module,
-            Provider<CardConfigDatabase> databaseProvider) {
-
-        return new PersistenceModule_ProvideCardDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * Static entry for callers that already hold the module and database; the DAO passes
-     * checkNotNull before it is returned.
-     */
-    public static CardDao provideCardDao(
-            PersistenceModule instance, CardConfigDatabase database) {
-
-        CardDao dao = instance.provideCardDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.cardconfig.CardDao provideCardDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.CardConfigDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCardDao(arg0));
+  }
 }

@@ -1,56 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-import com.samsung.android.weather.persistence.database.dao.CorpAppDao;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for PersistenceModule.provideCorpAppDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class PersistenceModule_ProvideCorpAppDaoFactory implements Factory<com.samsung.android.weather.persistence.database.dao.CorpAppDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider;
 
-public final class PersistenceModule_ProvideCorpAppDaoFactory implements Factory<CorpAppDao> {
+  public PersistenceModule_ProvideCorpAppDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    private final PersistenceModule module;
-    private final Provider<WeatherDatabase> databaseProvider;
+  @Override
+  public com.samsung.android.weather.persistence.database.dao.CorpAppDao get() {
+    return provideCorpAppDao(module, arg0Provider.get());
+  }
 
+  public static PersistenceModule_ProvideCorpAppDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideCorpAppDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * Each get() asks the provider for the WeatherDatabase and the module for a DAO again; this
-     * factory keeps no instance between calls.
-     */
-    @Override
-    public CorpAppDao get() {
-
-        return provideCorpAppDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideCorpAppDaoFactory(
-            PersistenceModule module,
-            Provider<WeatherDatabase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideCorpAppDaoFactory create(
-            PersistenceModule module,
-            Provider<WeatherDatabase> databaseProvider) {
-
-        return new PersistenceModule_ProvideCorpAppDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * Static so the module and database can be supplied directly; the module's result goes through
-     * checkNotNull first.
-     */
-    public static CorpAppDao provideCorpAppDao(
-            PersistenceModule instance, WeatherDatabase database) {
-
-        CorpAppDao dao = instance.provideCorpAppDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.database.dao.CorpAppDao provideCorpAppDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.WeatherDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCorpAppDao(arg0));
+  }
 }

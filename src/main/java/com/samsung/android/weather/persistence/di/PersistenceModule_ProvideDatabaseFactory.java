@@ -1,69 +1,34 @@
 package com.samsung.android.weather.persistence.di;
 
-import android.app.Application;
-
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for PersistenceModule.provideDatabase, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class PersistenceModule_ProvideDatabaseFactory implements Factory<com.samsung.android.weather.persistence.database.WeatherDatabase> {
+  private final PersistenceModule module;
+  private final Provider<android.app.Application> arg0Provider;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDbConfiguration> arg1Provider;
 
-public final class PersistenceModule_ProvideDatabaseFactory implements Factory<WeatherDatabase> {
+  public PersistenceModule_ProvideDatabaseFactory(PersistenceModule module, Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.persistence.database.WeatherDbConfiguration> arg1Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+  }
 
-    private final PersistenceModule module;
-    private final Provider<Application> applicationProvider;
-    private final Provider<WeatherDbConfiguration> configuratorProvider;
+  @Override
+  public com.samsung.android.weather.persistence.database.WeatherDatabase get() {
+    return provideDatabase(module, arg0Provider.get(), arg1Provider.get());
+  }
 
+  public static PersistenceModule_ProvideDatabaseFactory create(PersistenceModule module, Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.persistence.database.WeatherDbConfiguration> arg1Provider) {
+    return new PersistenceModule_ProvideDatabaseFactory(module, arg0Provider, arg1Provider);
+  }
 
-    /**
-     * Java evaluates the two provider calls left to right, Application first; both run again on
-     * every get(), and nothing is cached here.
-     */
-    @Override
-    public WeatherDatabase get() {
-
-        return provideDatabase(
-                module, applicationProvider.get(), configuratorProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideDatabaseFactory(
-            PersistenceModule module,
-            Provider<Application> applicationProvider,
-            Provider<WeatherDbConfiguration> configuratorProvider) {
-
-        this.module = module;
-        this.applicationProvider = applicationProvider;
-        this.configuratorProvider = configuratorProvider;
-    }
-
-
-    /**
-     * create only wraps the constructor; the arguments are the module, the application provider,
-     * then the configuration provider.
-     */
-    public static PersistenceModule_ProvideDatabaseFactory create(
-            PersistenceModule module,
-            Provider<Application> applicationProvider,
-            Provider<WeatherDbConfiguration> configuratorProvider) {
-
-        return new PersistenceModule_ProvideDatabaseFactory(
-                module, applicationProvider, configuratorProvider);
-    }
-
-    /**
-     * Static so callers holding an Application and a WeatherDbConfiguration can build the database
-     * without a factory; the result passes checkNotNull before it is returned.
-     */
-    public static WeatherDatabase provideDatabase(
-            PersistenceModule instance, Application application,
-            WeatherDbConfiguration configurator) {
-
-        WeatherDatabase database = instance.provideDatabase(application, configurator);
-        Preconditions.checkNotNull(database);
-        return database;
-    }
+  public static com.samsung.android.weather.persistence.database.WeatherDatabase provideDatabase(PersistenceModule instance, android.app.Application arg0, com.samsung.android.weather.persistence.database.WeatherDbConfiguration arg1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(arg0, arg1));
+  }
 }

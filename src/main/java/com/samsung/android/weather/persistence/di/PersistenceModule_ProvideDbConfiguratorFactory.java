@@ -1,59 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
-import com.samsung.android.weather.persistence.database.WeatherDbConfiguration;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * The configuration is built from a ProfileDao, so this factory depends on the profile DAO
- * binding.
+ * Dagger's factory for PersistenceModule.provideDbConfigurator, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideDbConfiguratorFactory implements Factory<WeatherDbConfiguration> {
+public final class PersistenceModule_ProvideDbConfiguratorFactory implements Factory<com.samsung.android.weather.persistence.database.WeatherDbConfiguration> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.dao.profile.ProfileDao> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<ProfileDao> profileDaoProvider;
+  public PersistenceModule_ProvideDbConfiguratorFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.dao.profile.ProfileDao> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.database.WeatherDbConfiguration get() {
+    return provideDbConfigurator(module, arg0Provider.get());
+  }
 
-    /**
-     * Asks the ProfileDao provider and the module again on every call; nothing is kept between
-     * calls.
-     */
-    @Override
-    public WeatherDbConfiguration get() {
+  public static PersistenceModule_ProvideDbConfiguratorFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.dao.profile.ProfileDao> arg0Provider) {
+    return new PersistenceModule_ProvideDbConfiguratorFactory(module, arg0Provider);
+  }
 
-        return provideDbConfigurator(module, profileDaoProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideDbConfiguratorFactory(
-            PersistenceModule module,
-            Provider<ProfileDao> profileDaoProvider) {
-
-        this.module = module;
-        this.profileDaoProvider = profileDaoProvider;
-    }
-
-
-    public static PersistenceModule_ProvideDbConfiguratorFactory create(
-            PersistenceModule module,
-            Provider<ProfileDao> profileDaoProvider) {
-
-        return new PersistenceModule_ProvideDbConfiguratorFactory(module, profileDaoProvider);
-    }
-
-    /**
-     * The module's result passes checkNotNull before it is returned.
-     */
-    public static WeatherDbConfiguration provideDbConfigurator(
-            PersistenceModule instance, ProfileDao profileDao) {
-
-        WeatherDbConfiguration configuration = instance.provideDbConfigurator(profileDao);
-        Preconditions.checkNotNull(configuration);
-        return configuration;
-    }
+  public static com.samsung.android.weather.persistence.database.WeatherDbConfiguration provideDbConfigurator(PersistenceModule instance, com.samsung.android.weather.persistence.dao.profile.ProfileDao arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDbConfigurator(arg0));
+  }
 }

@@ -1,58 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.legal.LegalDao;
-import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * The legal DAO is built from the ProfileRoomDataBase, the same database type the profile DAO
- * factory takes.
+ * Dagger's factory for PersistenceModule.provideLegalDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideLegalDaoFactory implements Factory<LegalDao> {
+public final class PersistenceModule_ProvideLegalDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.legal.LegalDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<ProfileRoomDataBase> databaseProvider;
+  public PersistenceModule_ProvideLegalDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.legal.LegalDao get() {
+    return provideLegalDao(module, arg0Provider.get());
+  }
 
-    /**
-     * The provider and module run on every call; no DAO is cached here.
-     */
-    @Override
-    public LegalDao get() {
+  public static PersistenceModule_ProvideLegalDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider) {
+    return new PersistenceModule_ProvideLegalDaoFactory(module, arg0Provider);
+  }
 
-        return provideLegalDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideLegalDaoFactory(
-            PersistenceModule module,
-            Provider<ProfileRoomDataBase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideLegalDaoFactory create(
-            PersistenceModule module,
-            Provider<ProfileRoomDataBase> databaseProvider) {
-
-        return new PersistenceModule_ProvideLegalDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * The module's result passes checkNotNull before it is returned.
-     */
-    public static LegalDao provideLegalDao(
-            PersistenceModule instance, ProfileRoomDataBase database) {
-
-        LegalDao dao = instance.provideLegalDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.legal.LegalDao provideLegalDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.ProfileRoomDataBase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLegalDao(arg0));
+  }
 }

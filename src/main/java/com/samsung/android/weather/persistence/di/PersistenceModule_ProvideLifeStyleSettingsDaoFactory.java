@@ -1,60 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * Builds the lifestyle settings DAO from the WeatherDatabase, the same database type the
- * CorpAppDao factory takes.
+ * Dagger's factory for PersistenceModule.provideLifeStyleSettingsDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implements Factory<LifeStyleSettingsDao> {
+public final class PersistenceModule_ProvideLifeStyleSettingsDaoFactory implements Factory<com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<WeatherDatabase> databaseProvider;
+  public PersistenceModule_ProvideLifeStyleSettingsDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao get() {
+    return provideLifeStyleSettingsDao(module, arg0Provider.get());
+  }
 
-    /**
-     * Each get() fetches the database and asks the module for a DAO again; nothing is kept between
-     * calls.
-     */
-    @Override
-    public LifeStyleSettingsDao get() {
+  public static PersistenceModule_ProvideLifeStyleSettingsDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideLifeStyleSettingsDaoFactory(module, arg0Provider);
+  }
 
-        return provideLifeStyleSettingsDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideLifeStyleSettingsDaoFactory(
-            PersistenceModule module,
-            Provider<WeatherDatabase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideLifeStyleSettingsDaoFactory create(
-            PersistenceModule module,
-            Provider<WeatherDatabase> databaseProvider) {
-
-        return new PersistenceModule_ProvideLifeStyleSettingsDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * Static so the module and database can be passed directly; the result goes through
-     * checkNotNull first.
-     */
-    public static LifeStyleSettingsDao provideLifeStyleSettingsDao(
-            PersistenceModule instance, WeatherDatabase database) {
-
-        LifeStyleSettingsDao dao = instance.provideLifeStyleSettingsDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao provideLifeStyleSettingsDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.WeatherDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLifeStyleSettingsDao(arg0));
+  }
 }

@@ -1,57 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.notice.NoticeDao;
-import com.samsung.android.weather.persistence.database.NoticeDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * Built from NoticeDatabase, which the notice metadata DAO factory also takes.
+ * Dagger's factory for PersistenceModule.provideNoticeDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideNoticeDaoFactory implements Factory<NoticeDao> {
+public final class PersistenceModule_ProvideNoticeDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.notice.NoticeDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<NoticeDatabase> databaseProvider;
+  public PersistenceModule_ProvideNoticeDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.notice.NoticeDao get() {
+    return provideNoticeDao(module, arg0Provider.get());
+  }
 
-    /**
-     * The provider and module are called on every get(); this factory keeps no instance.
-     */
-    @Override
-    public NoticeDao get() {
+  public static PersistenceModule_ProvideNoticeDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideNoticeDaoFactory(module, arg0Provider);
+  }
 
-        return provideNoticeDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideNoticeDaoFactory(
-            PersistenceModule module,
-            Provider<NoticeDatabase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideNoticeDaoFactory create(
-            PersistenceModule module,
-            Provider<NoticeDatabase> databaseProvider) {
-
-        return new PersistenceModule_ProvideNoticeDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * The DAO passes checkNotNull before it is returned.
-     */
-    public static NoticeDao provideNoticeDao(
-            PersistenceModule instance, NoticeDatabase database) {
-
-        NoticeDao dao = instance.provideNoticeDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.notice.NoticeDao provideNoticeDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.NoticeDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeDao(arg0));
+  }
 }

@@ -1,57 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import android.app.Application;
-
-import com.samsung.android.weather.persistence.database.NoticeDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
+/**
+ * Dagger's factory for PersistenceModule.provideNoticeDatabase, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
+ */
+public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Factory<com.samsung.android.weather.persistence.database.NoticeDatabase> {
+  private final PersistenceModule module;
+  private final Provider<android.app.Application> arg0Provider;
 
-public final class PersistenceModule_ProvideNoticeDatabaseFactory implements Factory<NoticeDatabase> {
+  public PersistenceModule_ProvideNoticeDatabaseFactory(PersistenceModule module, Provider<android.app.Application> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    private final PersistenceModule module;
-    private final Provider<Application> applicationProvider;
+  @Override
+  public com.samsung.android.weather.persistence.database.NoticeDatabase get() {
+    return provideNoticeDatabase(module, arg0Provider.get());
+  }
 
+  public static PersistenceModule_ProvideNoticeDatabaseFactory create(PersistenceModule module, Provider<android.app.Application> arg0Provider) {
+    return new PersistenceModule_ProvideNoticeDatabaseFactory(module, arg0Provider);
+  }
 
-    /**
-     * Asks the provider for the Application and the module for a database on every call; nothing
-     * is cached here, so keeping one NoticeDatabase is up to the module or the caller.
-     */
-    @Override
-    public NoticeDatabase get() {
-
-        return provideNoticeDatabase(module, applicationProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideNoticeDatabaseFactory(
-            PersistenceModule module,
-            Provider<Application> applicationProvider) {
-
-        this.module = module;
-        this.applicationProvider = applicationProvider;
-    }
-
-
-    public static PersistenceModule_ProvideNoticeDatabaseFactory create(
-            PersistenceModule module,
-            Provider<Application> applicationProvider) {
-
-        return new PersistenceModule_ProvideNoticeDatabaseFactory(
-                module, applicationProvider);
-    }
-
-    /**
-     * The module's result passes checkNotNull before it is returned.
-     */
-    public static NoticeDatabase provideNoticeDatabase(
-            PersistenceModule instance, Application application) {
-
-        NoticeDatabase database = instance.provideNoticeDatabase(application);
-        Preconditions.checkNotNull(database);
-        return database;
-    }
+  public static com.samsung.android.weather.persistence.database.NoticeDatabase provideNoticeDatabase(PersistenceModule instance, android.app.Application arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeDatabase(arg0));
+  }
 }

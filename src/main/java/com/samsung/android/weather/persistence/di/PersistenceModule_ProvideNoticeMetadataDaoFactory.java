@@ -1,59 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao;
-import com.samsung.android.weather.persistence.database.NoticeDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * Shares the NoticeDatabase input with the notice DAO factory.
+ * Dagger's factory for PersistenceModule.provideNoticeMetadataDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements Factory<NoticeMetadataDao> {
+public final class PersistenceModule_ProvideNoticeMetadataDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<NoticeDatabase> databaseProvider;
+  public PersistenceModule_ProvideNoticeMetadataDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao get() {
+    return provideNoticeMetadataDao(module, arg0Provider.get());
+  }
 
-    /**
-     * Fetches the database from its provider and asks the module again on every get(); no instance
-     * is kept here.
-     */
-    @Override
-    public NoticeMetadataDao get() {
+  public static PersistenceModule_ProvideNoticeMetadataDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.NoticeDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideNoticeMetadataDaoFactory(module, arg0Provider);
+  }
 
-        return provideNoticeMetadataDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideNoticeMetadataDaoFactory(
-            PersistenceModule module,
-            Provider<NoticeDatabase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideNoticeMetadataDaoFactory create(
-            PersistenceModule module,
-            Provider<NoticeDatabase> databaseProvider) {
-
-        return new PersistenceModule_ProvideNoticeMetadataDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * Static so callers holding the module and database can skip the factory; the result passes
-     * checkNotNull first.
-     */
-    public static NoticeMetadataDao provideNoticeMetadataDao(
-            PersistenceModule instance, NoticeDatabase database) {
-
-        NoticeMetadataDao dao = instance.provideNoticeMetadataDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao provideNoticeMetadataDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.NoticeDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideNoticeMetadataDao(arg0));
+  }
 }

@@ -1,44 +1,30 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao;
-
 import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Needs only the module; unlike the other factories here it takes no provider.
+ * Dagger's factory for PersistenceModule.provideProfileCacheDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideProfileCacheDaoFactory implements Factory<ProfileCacheDao> {
+public final class PersistenceModule_ProvideProfileCacheDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao> {
+  private final PersistenceModule module;
 
-    private final PersistenceModule module;
+  public PersistenceModule_ProvideProfileCacheDaoFactory(PersistenceModule module) {
+    this.module = module;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao get() {
+    return provideProfileCacheDao(module);
+  }
 
-    @Override
-    public ProfileCacheDao get() {
+  public static PersistenceModule_ProvideProfileCacheDaoFactory create(PersistenceModule module) {
+    return new PersistenceModule_ProvideProfileCacheDaoFactory(module);
+  }
 
-        return provideProfileCacheDao(module);
-    }
-
-
-    public PersistenceModule_ProvideProfileCacheDaoFactory(PersistenceModule module) {
-
-        this.module = module;
-    }
-
-
-    public static PersistenceModule_ProvideProfileCacheDaoFactory create(PersistenceModule module) {
-
-        return new PersistenceModule_ProvideProfileCacheDaoFactory(module);
-    }
-
-    /**
-     * Each call asks the module again; the result passes checkNotNull before it is returned.
-     */
-    public static ProfileCacheDao provideProfileCacheDao(PersistenceModule instance) {
-
-        ProfileCacheDao dao = instance.provideProfileCacheDao();
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.profile.ProfileCacheDao provideProfileCacheDao(PersistenceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileCacheDao());
+  }
 }

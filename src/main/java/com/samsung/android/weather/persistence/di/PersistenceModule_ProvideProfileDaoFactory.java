@@ -1,58 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.profile.ProfileDao;
-import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * Built from ProfileRoomDataBase; the database configuration factory in turn takes this
- * ProfileDao.
+ * Dagger's factory for PersistenceModule.provideProfileDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideProfileDaoFactory implements Factory<ProfileDao> {
+public final class PersistenceModule_ProvideProfileDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.profile.ProfileDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<ProfileRoomDataBase> databaseProvider;
+  public PersistenceModule_ProvideProfileDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.profile.ProfileDao get() {
+    return provideProfileDao(module, arg0Provider.get());
+  }
 
-    /**
-     * The provider and module run on every call; no DAO is cached here.
-     */
-    @Override
-    public ProfileDao get() {
+  public static PersistenceModule_ProvideProfileDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> arg0Provider) {
+    return new PersistenceModule_ProvideProfileDaoFactory(module, arg0Provider);
+  }
 
-        return provideProfileDao(module, databaseProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideProfileDaoFactory(
-            PersistenceModule module,
-            Provider<ProfileRoomDataBase> databaseProvider) {
-
-        this.module = module;
-        this.databaseProvider = databaseProvider;
-    }
-
-
-    public static PersistenceModule_ProvideProfileDaoFactory create(
-            PersistenceModule module,
-            Provider<ProfileRoomDataBase> databaseProvider) {
-
-        return new PersistenceModule_ProvideProfileDaoFactory(module, databaseProvider);
-    }
-
-    /**
-     * The module's result passes checkNotNull before it is returned.
-     */
-    public static ProfileDao provideProfileDao(
-            PersistenceModule instance, ProfileRoomDataBase database) {
-
-        ProfileDao dao = instance.provideProfileDao(database);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.profile.ProfileDao provideProfileDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.ProfileRoomDataBase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileDao(arg0));
+  }
 }

@@ -1,59 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import android.content.Context;
-
-import com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-
 /**
- * Takes a Context rather than a database, unlike the other profile DAO factories here.
+ * Dagger's factory for PersistenceModule.provideProfilePrefDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Factory<ProfilePrefDao> {
+public final class PersistenceModule_ProvideProfilePrefDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao> {
+  private final PersistenceModule module;
+  private final Provider<android.content.Context> arg0Provider;
 
-    private final PersistenceModule module;
-    private final Provider<Context> contextProvider;
+  public PersistenceModule_ProvideProfilePrefDaoFactory(PersistenceModule module, Provider<android.content.Context> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
+  @Override
+  public com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao get() {
+    return provideProfilePrefDao(module, arg0Provider.get());
+  }
 
-    /**
-     * The Context provider and the module are called again on every get(); nothing is kept between
-     * calls.
-     */
-    @Override
-    public ProfilePrefDao get() {
+  public static PersistenceModule_ProvideProfilePrefDaoFactory create(PersistenceModule module, Provider<android.content.Context> arg0Provider) {
+    return new PersistenceModule_ProvideProfilePrefDaoFactory(module, arg0Provider);
+  }
 
-        return provideProfilePrefDao(module, contextProvider.get());
-    }
-
-
-    public PersistenceModule_ProvideProfilePrefDaoFactory(
-            PersistenceModule module,
-            Provider<Context> contextProvider) {
-
-        this.module = module;
-        this.contextProvider = contextProvider;
-    }
-
-
-    public static PersistenceModule_ProvideProfilePrefDaoFactory create(
-            PersistenceModule module,
-            Provider<Context> contextProvider) {
-
-        return new PersistenceModule_ProvideProfilePrefDaoFactory(module, contextProvider);
-    }
-
-    /**
-     * The result passes checkNotNull before it is returned.
-     */
-    public static ProfilePrefDao provideProfilePrefDao(
-            PersistenceModule instance, Context context) {
-
-        ProfilePrefDao dao = instance.provideProfilePrefDao(context);
-        Preconditions.checkNotNull(dao);
-        return dao;
-    }
+  public static com.samsung.android.weather.persistence.dao.profile.ProfilePrefDao provideProfilePrefDao(PersistenceModule instance, android.content.Context arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfilePrefDao(arg0));
+  }
 }

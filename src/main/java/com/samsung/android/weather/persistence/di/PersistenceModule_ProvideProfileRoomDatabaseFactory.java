@@ -1,50 +1,34 @@
 package com.samsung.android.weather.persistence.di;
 
-import android.app.Application;
-
-import com.samsung.android.weather.persistence.ProfileConfigurator;
-import com.samsung.android.weather.persistence.database.ProfileRoomDataBase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies ProfileRoomDataBase through PersistenceModule; it keeps no instance, so every get()
- * calls the module again.
+ * Dagger's factory for PersistenceModule.provideProfileRoomDatabase, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideProfileRoomDatabaseFactory implements Factory<ProfileRoomDataBase> {
-    private final Provider<Application> applicationProvider;
-    private final Provider<ProfileConfigurator> configuratorProvider;
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideProfileRoomDatabaseFactory implements Factory<com.samsung.android.weather.persistence.database.ProfileRoomDataBase> {
+  private final PersistenceModule module;
+  private final Provider<android.app.Application> arg0Provider;
+  private final Provider<com.samsung.android.weather.persistence.ProfileConfigurator> arg1Provider;
 
-    public PersistenceModule_ProvideProfileRoomDatabaseFactory(PersistenceModule persistenceModule, Provider<Application> application, Provider<ProfileConfigurator> configurator) {
-        this.module = persistenceModule;
-        this.applicationProvider = application;
-        this.configuratorProvider = configurator;
-    }
+  public PersistenceModule_ProvideProfileRoomDatabaseFactory(PersistenceModule module, Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.persistence.ProfileConfigurator> arg1Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+  }
 
-    @Override
-    public ProfileRoomDataBase get() {
-        // Application is resolved before ProfileConfigurator, since Java evaluates arguments left
-        // to right.
-        return provideProfileRoomDatabase(this.module, (Application) this.applicationProvider.get(), (ProfileConfigurator) this.configuratorProvider.get());
-    }
+  @Override
+  public com.samsung.android.weather.persistence.database.ProfileRoomDataBase get() {
+    return provideProfileRoomDatabase(module, arg0Provider.get(), arg1Provider.get());
+  }
 
-    public static PersistenceModule_ProvideProfileRoomDatabaseFactory create(PersistenceModule persistenceModule, Provider<Application> application, Provider<ProfileConfigurator> configurator) {
-        return new PersistenceModule_ProvideProfileRoomDatabaseFactory(persistenceModule, application, configurator);
-    }
+  public static PersistenceModule_ProvideProfileRoomDatabaseFactory create(PersistenceModule module, Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.persistence.ProfileConfigurator> arg1Provider) {
+    return new PersistenceModule_ProvideProfileRoomDatabaseFactory(module, arg0Provider, arg1Provider);
+  }
 
-    /**
-     * Usable without a factory instance. A null from the module is rejected here, so it fails at
-     * provision rather than at first use.
-     */
-    public static ProfileRoomDataBase provideProfileRoomDatabase(PersistenceModule persistenceModule, Application application, ProfileConfigurator configurator) {
-        ProfileRoomDataBase provideProfileRoomDatabase = persistenceModule.provideProfileRoomDatabase(application, configurator);
-        Preconditions.checkNotNull(provideProfileRoomDatabase);
-        return provideProfileRoomDatabase;
-    }
+  public static com.samsung.android.weather.persistence.database.ProfileRoomDataBase provideProfileRoomDatabase(PersistenceModule instance, android.app.Application arg0, com.samsung.android.weather.persistence.ProfileConfigurator arg1) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRoomDatabase(arg0, arg1));
+  }
 }

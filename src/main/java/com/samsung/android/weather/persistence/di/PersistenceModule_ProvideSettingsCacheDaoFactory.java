@@ -1,38 +1,30 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao;
-
 import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies SettingsCacheDao from PersistenceModule alone, with no database provider, and keeps no
- * instance between calls.
+ * Dagger's factory for PersistenceModule.provideSettingsCacheDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideSettingsCacheDaoFactory implements Factory<SettingsCacheDao> {
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideSettingsCacheDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao> {
+  private final PersistenceModule module;
 
-    public PersistenceModule_ProvideSettingsCacheDaoFactory(PersistenceModule persistenceModule) {
-        this.module = persistenceModule;
-    }
+  public PersistenceModule_ProvideSettingsCacheDaoFactory(PersistenceModule module) {
+    this.module = module;
+  }
 
-    @Override
-    public SettingsCacheDao get() {
-        return provideSettingsCacheDao(this.module);
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao get() {
+    return provideSettingsCacheDao(module);
+  }
 
-    public static PersistenceModule_ProvideSettingsCacheDaoFactory create(PersistenceModule persistenceModule) {
-        return new PersistenceModule_ProvideSettingsCacheDaoFactory(persistenceModule);
-    }
+  public static PersistenceModule_ProvideSettingsCacheDaoFactory create(PersistenceModule module) {
+    return new PersistenceModule_ProvideSettingsCacheDaoFactory(module);
+  }
 
-    /**
-     * A null from the module is rejected here, so it fails at provision rather than at first use.
-     */
-    public static SettingsCacheDao provideSettingsCacheDao(PersistenceModule persistenceModule) {
-        SettingsCacheDao provideSettingsCacheDao = persistenceModule.provideSettingsCacheDao();
-        Preconditions.checkNotNull(provideSettingsCacheDao);
-        return provideSettingsCacheDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao provideSettingsCacheDao(PersistenceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsCacheDao());
+  }
 }

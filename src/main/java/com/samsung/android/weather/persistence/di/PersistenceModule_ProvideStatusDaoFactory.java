@@ -1,44 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-import com.samsung.android.weather.persistence.database.dao.StatusDao;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies StatusDao over WeatherDatabase; nothing is cached, so each get() resolves the database
- * and calls the module again.
+ * Dagger's factory for PersistenceModule.provideStatusDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideStatusDaoFactory implements Factory<StatusDao> {
-    private final Provider<WeatherDatabase> databaseProvider;
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideStatusDaoFactory implements Factory<com.samsung.android.weather.persistence.database.dao.StatusDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider;
 
-    public PersistenceModule_ProvideStatusDaoFactory(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        this.module = persistenceModule;
-        this.databaseProvider = database;
-    }
+  public PersistenceModule_ProvideStatusDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    @Override
-    public StatusDao get() {
-        return provideStatusDao(this.module, (WeatherDatabase) this.databaseProvider.get());
-    }
+  @Override
+  public com.samsung.android.weather.persistence.database.dao.StatusDao get() {
+    return provideStatusDao(module, arg0Provider.get());
+  }
 
-    public static PersistenceModule_ProvideStatusDaoFactory create(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        return new PersistenceModule_ProvideStatusDaoFactory(persistenceModule, database);
-    }
+  public static PersistenceModule_ProvideStatusDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideStatusDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * Callers already holding a WeatherDatabase can use this directly. A null DAO is rejected here
-     * rather than at first use.
-     */
-    public static StatusDao provideStatusDao(PersistenceModule persistenceModule, WeatherDatabase database) {
-        StatusDao provideStatusDao = persistenceModule.provideStatusDao(database);
-        Preconditions.checkNotNull(provideStatusDao);
-        return provideStatusDao;
-    }
+  public static com.samsung.android.weather.persistence.database.dao.StatusDao provideStatusDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.WeatherDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusDao(arg0));
+  }
 }

@@ -1,38 +1,30 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
-
 import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies WeatherCacheDao from PersistenceModule with no database argument; each get() calls the
- * module again.
+ * Dagger's factory for PersistenceModule.provideWeatherCacheDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideWeatherCacheDaoFactory implements Factory<WeatherCacheDao> {
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideWeatherCacheDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao> {
+  private final PersistenceModule module;
 
-    public PersistenceModule_ProvideWeatherCacheDaoFactory(PersistenceModule persistenceModule) {
-        this.module = persistenceModule;
-    }
+  public PersistenceModule_ProvideWeatherCacheDaoFactory(PersistenceModule module) {
+    this.module = module;
+  }
 
-    @Override
-    public WeatherCacheDao get() {
-        return provideWeatherCacheDao(this.module);
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao get() {
+    return provideWeatherCacheDao(module);
+  }
 
-    public static PersistenceModule_ProvideWeatherCacheDaoFactory create(PersistenceModule persistenceModule) {
-        return new PersistenceModule_ProvideWeatherCacheDaoFactory(persistenceModule);
-    }
+  public static PersistenceModule_ProvideWeatherCacheDaoFactory create(PersistenceModule module) {
+    return new PersistenceModule_ProvideWeatherCacheDaoFactory(module);
+  }
 
-    /**
-     * A null from the module is rejected here, so provision fails instead of a later use.
-     */
-    public static WeatherCacheDao provideWeatherCacheDao(PersistenceModule persistenceModule) {
-        WeatherCacheDao provideWeatherCacheDao = persistenceModule.provideWeatherCacheDao();
-        Preconditions.checkNotNull(provideWeatherCacheDao);
-        return provideWeatherCacheDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao provideWeatherCacheDao(PersistenceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherCacheDao());
+  }
 }

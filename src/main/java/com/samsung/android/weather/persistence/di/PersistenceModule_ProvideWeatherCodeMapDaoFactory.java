@@ -1,44 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao;
-import com.samsung.android.weather.persistence.database.CardConfigDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies CodeMapDao over CardConfigDatabase, not WeatherDatabase like the other DAOs here; each
- * get() resolves that database again.
+ * Dagger's factory for PersistenceModule.provideWeatherCodeMapDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideWeatherCodeMapDaoFactory implements Factory<CodeMapDao> {
-    private final Provider<CardConfigDatabase> databaseProvider;
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideWeatherCodeMapDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider;
 
-    public PersistenceModule_ProvideWeatherCodeMapDaoFactory(PersistenceModule persistenceModule, Provider<CardConfigDatabase> database) {
-        this.module = persistenceModule;
-        this.databaseProvider = database;
-    }
+  public PersistenceModule_ProvideWeatherCodeMapDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    @Override
-    public CodeMapDao get() {
-        return provideWeatherCodeMapDao(this.module, (CardConfigDatabase) this.databaseProvider.get());
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao get() {
+    return provideWeatherCodeMapDao(module, arg0Provider.get());
+  }
 
-    public static PersistenceModule_ProvideWeatherCodeMapDaoFactory create(PersistenceModule persistenceModule, Provider<CardConfigDatabase> database) {
-        return new PersistenceModule_ProvideWeatherCodeMapDaoFactory(persistenceModule, database);
-    }
+  public static PersistenceModule_ProvideWeatherCodeMapDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.CardConfigDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideWeatherCodeMapDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * The module derives the DAO from the given card config database. A null result is rejected
-     * here rather than at first use.
-     */
-    public static CodeMapDao provideWeatherCodeMapDao(PersistenceModule persistenceModule, CardConfigDatabase database) {
-        CodeMapDao provideWeatherCodeMapDao = persistenceModule.provideWeatherCodeMapDao(database);
-        Preconditions.checkNotNull(provideWeatherCodeMapDao);
-        return provideWeatherCodeMapDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao provideWeatherCodeMapDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.CardConfigDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherCodeMapDao(arg0));
+  }
 }

@@ -1,44 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.WeatherDao;
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies WeatherDao over WeatherDatabase; no instance is held, so every get() resolves the
- * database and calls the module.
+ * Dagger's factory for PersistenceModule.provideWeatherDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideWeatherDaoFactory implements Factory<WeatherDao> {
-    private final Provider<WeatherDatabase> databaseProvider;
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideWeatherDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.WeatherDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider;
 
-    public PersistenceModule_ProvideWeatherDaoFactory(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        this.module = persistenceModule;
-        this.databaseProvider = database;
-    }
+  public PersistenceModule_ProvideWeatherDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    @Override
-    public WeatherDao get() {
-        return provideWeatherDao(this.module, (WeatherDatabase) this.databaseProvider.get());
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.WeatherDao get() {
+    return provideWeatherDao(module, arg0Provider.get());
+  }
 
-    public static PersistenceModule_ProvideWeatherDaoFactory create(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        return new PersistenceModule_ProvideWeatherDaoFactory(persistenceModule, database);
-    }
+  public static PersistenceModule_ProvideWeatherDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideWeatherDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * Static path for callers that already hold the database. A null DAO is rejected here, so it
-     * fails at provision.
-     */
-    public static WeatherDao provideWeatherDao(PersistenceModule persistenceModule, WeatherDatabase database) {
-        WeatherDao provideWeatherDao = persistenceModule.provideWeatherDao(database);
-        Preconditions.checkNotNull(provideWeatherDao);
-        return provideWeatherDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.WeatherDao provideWeatherDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.WeatherDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWeatherDao(arg0));
+  }
 }

@@ -1,38 +1,30 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao;
-
 import dagger.internal.Factory;
-
 import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
- * Supplies WidgetCacheDao from PersistenceModule alone; no database is passed in and nothing is
- * cached here.
+ * Dagger's factory for PersistenceModule.provideWidgetCacheDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideWidgetCacheDaoFactory implements Factory<WidgetCacheDao> {
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideWidgetCacheDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao> {
+  private final PersistenceModule module;
 
-    public PersistenceModule_ProvideWidgetCacheDaoFactory(PersistenceModule persistenceModule) {
-        this.module = persistenceModule;
-    }
+  public PersistenceModule_ProvideWidgetCacheDaoFactory(PersistenceModule module) {
+    this.module = module;
+  }
 
-    @Override
-    public WidgetCacheDao get() {
-        return provideWidgetCacheDao(this.module);
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao get() {
+    return provideWidgetCacheDao(module);
+  }
 
-    public static PersistenceModule_ProvideWidgetCacheDaoFactory create(PersistenceModule persistenceModule) {
-        return new PersistenceModule_ProvideWidgetCacheDaoFactory(persistenceModule);
-    }
+  public static PersistenceModule_ProvideWidgetCacheDaoFactory create(PersistenceModule module) {
+    return new PersistenceModule_ProvideWidgetCacheDaoFactory(module);
+  }
 
-    /**
-     * A null from the module is rejected here rather than surfacing at a later use.
-     */
-    public static WidgetCacheDao provideWidgetCacheDao(PersistenceModule persistenceModule) {
-        WidgetCacheDao provideWidgetCacheDao = persistenceModule.provideWidgetCacheDao();
-        Preconditions.checkNotNull(provideWidgetCacheDao);
-        return provideWidgetCacheDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.widget.WidgetCacheDao provideWidgetCacheDao(PersistenceModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetCacheDao());
+  }
 }

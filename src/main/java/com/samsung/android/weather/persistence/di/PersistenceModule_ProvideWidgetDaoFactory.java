@@ -1,44 +1,32 @@
 package com.samsung.android.weather.persistence.di;
 
-import com.samsung.android.weather.persistence.dao.WidgetDao;
-import com.samsung.android.weather.persistence.database.WeatherDatabase;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies WidgetDao over WeatherDatabase; the database provider is asked again on each get(), so
- * this factory holds no DAO.
+ * Dagger's factory for PersistenceModule.provideWidgetDao, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class PersistenceModule_ProvideWidgetDaoFactory implements Factory<WidgetDao> {
-    private final Provider<WeatherDatabase> databaseProvider;
-    private final PersistenceModule module;
+public final class PersistenceModule_ProvideWidgetDaoFactory implements Factory<com.samsung.android.weather.persistence.dao.WidgetDao> {
+  private final PersistenceModule module;
+  private final Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider;
 
-    public PersistenceModule_ProvideWidgetDaoFactory(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        this.module = persistenceModule;
-        this.databaseProvider = database;
-    }
+  public PersistenceModule_ProvideWidgetDaoFactory(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    this.module = module;
+    this.arg0Provider = arg0Provider;
+  }
 
-    @Override
-    public WidgetDao get() {
-        return provideWidgetDao(this.module, (WeatherDatabase) this.databaseProvider.get());
-    }
+  @Override
+  public com.samsung.android.weather.persistence.dao.WidgetDao get() {
+    return provideWidgetDao(module, arg0Provider.get());
+  }
 
-    public static PersistenceModule_ProvideWidgetDaoFactory create(PersistenceModule persistenceModule, Provider<WeatherDatabase> database) {
-        return new PersistenceModule_ProvideWidgetDaoFactory(persistenceModule, database);
-    }
+  public static PersistenceModule_ProvideWidgetDaoFactory create(PersistenceModule module, Provider<com.samsung.android.weather.persistence.database.WeatherDatabase> arg0Provider) {
+    return new PersistenceModule_ProvideWidgetDaoFactory(module, arg0Provider);
+  }
 
-    /**
-     * Callers with a database in hand can use this directly. A null result is rejected here
-     * instead of at first use.
-     */
-    public static WidgetDao provideWidgetDao(PersistenceModule persistenceModule, WeatherDatabase database) {
-        WidgetDao provideWidgetDao = persistenceModule.provideWidgetDao(database);
-        Preconditions.checkNotNull(provideWidgetDao);
-        return provideWidgetDao;
-    }
+  public static com.samsung.android.weather.persistence.dao.WidgetDao provideWidgetDao(PersistenceModule instance, com.samsung.android.weather.persistence.database.WeatherDatabase arg0) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWidgetDao(arg0));
+  }
 }

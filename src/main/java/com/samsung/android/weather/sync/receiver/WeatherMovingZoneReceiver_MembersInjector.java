@@ -9,6 +9,7 @@ import com.samsung.android.weather.system.location.WeatherLocationService;
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills five fields of WeatherMovingZoneReceiver. Every injectMembers call asks each provider
@@ -75,4 +76,8 @@ public final class WeatherMovingZoneReceiver_MembersInjector implements MembersI
     public static void injectStartRefreshZoneMoving(WeatherMovingZoneReceiver weatherMovingZoneReceiver, StartRefreshZoneMoving startRefreshZoneMoving) {
         weatherMovingZoneReceiver.startRefreshZoneMoving = startRefreshZoneMoving;
     }
+
+  public static void injectApplicationScope(WeatherMovingZoneReceiver instance, CoroutineScope applicationScope) {
+    instance.applicationScope = applicationScope;
+  }
 }
