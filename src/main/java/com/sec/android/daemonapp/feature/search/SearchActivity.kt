@@ -15,7 +15,7 @@ import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import dagger.hilt.android.AndroidEntryPoint
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment
 import java.util.concurrent.CopyOnWriteArraySet
-import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment
+import com.sec.android.daemonapp.app.search.mapsearch.MapFragment
 import com.samsung.android.weather.domain.usecase.HasMapSearch
 import unnamed.TransitionEntry
 import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivitySideEffect

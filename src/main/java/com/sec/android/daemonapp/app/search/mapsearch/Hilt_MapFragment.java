@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
+import com.sec.android.daemonapp.feature.search.mapsearch.MapFragment_GeneratedInjector;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;

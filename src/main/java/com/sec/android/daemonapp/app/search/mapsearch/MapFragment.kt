@@ -23,8 +23,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
-import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
-import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.app.common.resource.DialogBuilder
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.view.FlexiblePadding

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
-import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
-import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler;
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler;
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler;
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
 import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.samsung.android.weather.system.service.SystemService;
