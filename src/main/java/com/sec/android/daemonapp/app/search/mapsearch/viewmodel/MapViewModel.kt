@@ -7,6 +7,7 @@ import com.samsung.android.weather.domain.usecase.ObserveWeatherChange
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapConditionState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapSearchViewState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemePlaceListState
@@ -31,13 +32,13 @@ class MapViewModel @Inject constructor(
     observeWeatherChange: ObserveWeatherChange,
     val intent: MapIntent,
     containerHostProvider: MapContainerHostProvider,
-) : ViewModel(), ContainerHost<MapState, Nothing> {
+) : ViewModel(), ContainerHost<MapState, MapSideEffect> {
 
     /**
      * Every search, map, info and theme section starts empty or unselected, with an empty,
      * searchable query.
      */
-    override val container: Container<MapState, Nothing> = container(
+    override val container: Container<MapState, MapSideEffect> = container(
         MapState(
             MapSearchViewState.Searchable("", false),
             emptyList(),

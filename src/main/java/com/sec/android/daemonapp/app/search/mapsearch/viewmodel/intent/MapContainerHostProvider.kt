@@ -2,11 +2,13 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapSideEffect
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapState
 
 class MapContainerHostProvider @Inject constructor() {
     /**
      * Null until a MapViewModel's init assigns itself; a later view model replaces the earlier
      * one.
      */
-    var containerHost: ContainerHost<*, *>? = null
+    var containerHost: ContainerHost<MapState, MapSideEffect>? = null
 }

@@ -42,7 +42,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
 
     override fun getDefaultMapPosition() {
         // Without a container host nothing runs and the camera stays where it is.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val currentPosition: LatLng = getRepresentPosition() ?: getRegionPosition()
             // Skip the move while a marker is selected, so the camera is not pulled away from it.
             if (state.mapViewState.selectedMarker == null) {

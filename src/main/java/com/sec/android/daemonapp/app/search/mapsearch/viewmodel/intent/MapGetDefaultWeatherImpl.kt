@@ -42,7 +42,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
 
     override fun getDefaultWeather() {
         // If there is no container host, nothing runs and no state changes.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val locationCount = getLocationCount()
             // With no saved locations, the representative weather runs through the condition
             // scenario. Otherwise the favorite is tried first, with the representative weather as
@@ -58,7 +58,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
     }
 
     private fun getFavoriteWeather(onFailed: () -> Unit) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Only the favorite lookup is guarded; an exception thrown inside onSuccess is not
             // passed to onFailed.
             runCatching {
@@ -93,13 +93,13 @@ class MapGetDefaultWeatherImpl @Inject constructor(
         }
 
     private fun getFirstCurrentWeather(location: Location) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             SLog.d(logTag, "getFirstCurrentWeather byId start")
             getWeatherById(id = location.id, isCurrentLocation = true)
         }
 
     private fun getRepresentWeather() =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduceLoading.reduceLoading(isLoading = true)
             fetchRepresent()
                 .onEach {
@@ -125,7 +125,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
         }
 
     private fun getWeatherById(id: String, isCurrentLocation: Boolean = false) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduceLoading.reduceLoading(isLoading = true)
             fetchBriefWeather(id = id)
                 .map {

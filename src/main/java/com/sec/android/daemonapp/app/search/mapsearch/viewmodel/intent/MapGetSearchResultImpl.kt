@@ -22,7 +22,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 /**
  * Runs a location search and shows its results as map markers and info cards, or reports an error.
  */
-internal class MapGetSearchResultImpl @Inject constructor(
+class MapGetSearchResultImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val searchLocations: SearchLocations,
     private val mapTracking: MapTracking,

@@ -22,7 +22,7 @@ import kotlin.math.pow
  * Loads theme places for a category and the selected regions, then shows them as markers, info
  * cards and a list.
  */
-internal class MapGetThemePlacesImpl @Inject constructor(
+class MapGetThemePlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemePlaces: GetThemePlaces,

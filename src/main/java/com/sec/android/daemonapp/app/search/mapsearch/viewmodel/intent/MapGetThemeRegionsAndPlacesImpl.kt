@@ -39,7 +39,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
         item: MapThemeCategoryItemState,
         cameraPosition: LatLng?,
     ) {
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Ignores the request when theme areas are unsupported or a load is already running;
             // isLoading is set just below, so a second tap during a load does nothing.
             if (!policyManager.supportThemeArea() || state.isLoading) {
@@ -93,7 +93,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
     }
 
     private fun reduceThemeLoading(isLoading: Boolean, name: String) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             reduce {
                 val searchViewState = if (isLoading) {
                     MapSearchViewState.Loading(name)
@@ -112,7 +112,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
         categoryId: String,
         regions: List<Theme>,
         places: List<ThemePlace>,
-    ) = containerHostProvider.getContainerHost()?.intent {
+    ) = containerHostProvider.containerHost?.intent {
         reduce {
             // Keeps the current query text but makes the bar unsearchable while theme results are
             // shown.

@@ -33,7 +33,7 @@ class MapGetWeatherByGeocodeImpl @Inject constructor(
 
     override fun getWeatherByGeocode(lat: Double, lon: Double) {
         // Without a container host the call does nothing.
-        containerHostProvider.getContainerHost()?.run {
+        containerHostProvider.containerHost?.run {
             intent {
                 fetchBriefWeather(
                     lat.toString(),

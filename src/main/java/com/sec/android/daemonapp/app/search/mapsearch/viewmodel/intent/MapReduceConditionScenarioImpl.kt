@@ -13,7 +13,7 @@ class MapReduceConditionScenarioImpl @Inject constructor(
 
     override fun reduceConditionScenario(onFailed: () -> Unit) {
         // With no container host the call does nothing and onFailed is never called.
-        containerHostProvider.getContainerHost()?.run {
+        containerHostProvider.containerHost?.run {
             intent {
                 // Weather is looked up before reducing. Only its presence matters.
                 val hasWeather = getWeather("cityId:current") != null
@@ -25,7 +25,7 @@ class MapReduceConditionScenarioImpl @Inject constructor(
     }
 
     override fun reduceConditionScenarioClear() {
-        containerHostProvider.getContainerHost()?.run {
+        containerHostProvider.containerHost?.run {
             intent {
                 reduce {
                     state.clearConditionState()

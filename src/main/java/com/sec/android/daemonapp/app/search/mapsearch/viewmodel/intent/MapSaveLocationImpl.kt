@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-internal class MapSaveLocationImpl @Inject constructor(
+class MapSaveLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val context: Context,
     private val exceedNumOfLocation: ExceedNumOfLocation,

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 import com.samsung.android.weather.domain.usecase.DisagreeToUcl
 import javax.inject.Inject
 
-internal class SaveUclDisagreeImpl @Inject constructor(
+class SaveUclDisagreeImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val disagreeToUcl: DisagreeToUcl,
 ) : SaveUclDisagree {

@@ -20,7 +20,7 @@ class MapReduceCommonError @Inject constructor(
      * Job of the intent that posts the toast.
      */
     fun reduceCommonError(throwable: Throwable): Job? {
-        return containerHostProvider.getContainerHost()?.intent {
+        return containerHostProvider.containerHost?.intent {
             postSideEffect(
                 MapSideEffect.ShowToast(
                     resId = when (throwable) {

@@ -16,7 +16,7 @@ class MapReduceLoading @Inject constructor(
      * are.
      */
     fun reduceLoading(isLoading: Boolean, query: String) {
-        containerHostProvider.getContainerHost()?.apply {
+        containerHostProvider.containerHost?.apply {
             intent {
                 if (isLoading) {
                     // Markers, cards, the selection and both theme panels are reset, so results

@@ -37,7 +37,7 @@ class MapReduceMoveMapCamera @Inject constructor(
         isAnimation: Boolean,
         updateZoom: Boolean,
     ) {
-        containerHostProvider.getContainerHost()?.apply {
+        containerHostProvider.containerHost?.apply {
             intent {
                 // Zoom level 10 is applied only when updateZoom is set; otherwise the map keeps
                 // its current zoom.

@@ -22,7 +22,7 @@ class MapReduceWeatherCard @Inject constructor(
     fun reduceWeatherCard(
         weather: BriefWeather,
     ) {
-        containerHostProvider.getContainerHost()?.apply {
+        containerHostProvider.containerHost?.apply {
             intent {
                 // The item is built before reduce because it is used both as the only card and as
                 // the source of the current position.
