@@ -39,7 +39,7 @@ class MapThemeRegionViewBinder(
                     if (position != itemCount) {
                         // Every chip except the last gets an 8dp gap on its right.
                         outRect.right =
-                            DensityUnitConverter.dpToPx(8f, recyclerView.context)
+                            with(DensityUnitConverter) { 8f.dpToPx(recyclerView.context) }
                     }
                 }
             },
@@ -57,7 +57,7 @@ class MapThemeRegionViewBinder(
             // Both branches keep padding plus margin at 20dp per side. For example, 20dp padding
             // with 0 margin here, and 10dp padding with 10dp margin otherwise.
             if (isThemePlaceListVisible) {
-                val padding = DensityUnitConverter.dpToPx(20f, context)
+                val padding = with(DensityUnitConverter) { 20f.dpToPx(context) }
                 setPadding(padding, recyclerView.paddingTop, padding, recyclerView.paddingBottom)
 
                 (layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -68,9 +68,9 @@ class MapThemeRegionViewBinder(
                     layoutParams = this
                 }
                 // Scrolls back 10dp, the opposite of the 10dp scroll in the hidden branch.
-                scrollBy(-DensityUnitConverter.dpToPx(10f, context), 0)
+                scrollBy(-with(DensityUnitConverter) { 10f.dpToPx(context) }, 0)
             } else {
-                val padding = DensityUnitConverter.dpToPx(10f, context)
+                val padding = with(DensityUnitConverter) { 10f.dpToPx(context) }
                 setPadding(padding, recyclerView.paddingTop, padding, recyclerView.paddingBottom)
 
                 (layoutParams as ConstraintLayout.LayoutParams).apply {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.domain.InvalidDataException
 import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.google.android.gms.maps.model.LatLng
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.app.common.usecase.GetThemeCategories
 import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.NoNetworkException

@@ -14,10 +14,10 @@ class MapReduceThemePlaceListVisibleImpl @Inject constructor(
                 // the list hides both.
                 state.copy(
                     mapViewState = state.mapViewState.copy(
-                        isVisible = !isVisible
+                        visible = !isVisible
                     ),
                     infoState = state.infoState.copy(
-                        isVisible = !isVisible
+                        visible = !isVisible
                     ),
                     themeRegionState = state.themeRegionState.copy(
                         items = state.themeRegionState.items.map {
@@ -27,7 +27,7 @@ class MapReduceThemePlaceListVisibleImpl @Inject constructor(
                         }
                     ),
                     themePlaceListState = state.themePlaceListState.copy(
-                        isVisible = isVisible
+                        visible = isVisible
                     ),
                 )
             }

@@ -35,7 +35,7 @@ class MapSaveCurrentLocationImpl @Inject constructor(
                     // lookup.
                     reduce {
                         state.copy(
-                            finishState = MapFinishState(locationKey = "cityId:current")
+                            finish = MapFinishState(locationKey = "cityId:current")
                         )
                     }
                 }

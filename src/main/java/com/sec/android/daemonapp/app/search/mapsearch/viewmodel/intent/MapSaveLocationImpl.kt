@@ -75,7 +75,7 @@ class MapSaveLocationImpl @Inject constructor(
                     // Set only after talkCityAddedIfNecessary has run, and it carries info.key.
                     reduce {
                         state.copy(
-                            finishStateHolder = MapFinishState(info.key)
+                            finish = MapFinishState(info.key)
                         )
                     }
                 }

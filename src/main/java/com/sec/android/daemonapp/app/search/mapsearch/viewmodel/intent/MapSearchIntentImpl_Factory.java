@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather;
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather;
 import com.samsung.android.weather.domain.usecase.SearchAutocompletedLocations;
 import com.samsung.android.weather.domain.usecase.SearchLocations;
 import com.samsung.android.weather.analytics.tracking.MapTracking;

@@ -23,7 +23,7 @@ class MapReduceCommonError @Inject constructor(
         return containerHostProvider.containerHost?.intent {
             postSideEffect(
                 MapSideEffect.ShowToast(
-                    resId = when (throwable) {
+                    stringRes = when (throwable) {
                         is NoNetworkException -> R.string.no_network_connection
                         is UnknownNetworkException -> if (throwable.cause is InvalidDataException) {
                             R.string.weather_information_not_available_for_selected_city
