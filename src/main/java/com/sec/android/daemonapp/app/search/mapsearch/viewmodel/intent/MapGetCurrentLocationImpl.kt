@@ -54,7 +54,7 @@ class MapGetCurrentLocationImpl @Inject constructor(
                             getWeather("cityId:current")?.let {
                                 // reduceCurrent starts its own intent, so the state update is not
                                 // awaited before the camera moves.
-                                reduceCurrent(weather = BriefWeather.toBriefWeather(it))
+                                reduceCurrent(weather = with(BriefWeather) { it.fromWeather() })
                                 reduceMoveMapCamera.reduceMoveMapCamera(it.location, true, false)
                                 cancel()
                             }
@@ -82,7 +82,7 @@ class MapGetCurrentLocationImpl @Inject constructor(
      */
     private fun reduceCurrent(weather: BriefWeather): Job? =
         containerHostProvider.containerHost?.intent {
-            val loaded = mapBriefWeatherConverter.toMapInfoItemStateLoaded(weather)
+            val loaded = with(mapBriefWeatherConverter) { weather.toMapInfoItemStateLoaded() }
             reduce {
                 // Replaces the info list with the single loaded item at index 0. It empties the
                 // marker set and theme region and place lists, and stops a recent search item from
@@ -101,12 +101,12 @@ class MapGetCurrentLocationImpl @Inject constructor(
                         weather.location.toMapMarkerState(true),
                         emptySet()
                     ),
-                    mapInfoState = MapInfoState(
+                    infoState = MapInfoState(
                         listOf(loaded),
                         0,
                         true
                     ),
-                    shouldAddRecentSearchItem = false,
+                    isLoading = false,
                     themeCategoryState = state.themeCategoryState.copy(true),
                     themeRegionState = MapThemeRegionState(false, emptyList()),
                     themePlaceListState = MapThemePlaceListState(false, emptyList()),

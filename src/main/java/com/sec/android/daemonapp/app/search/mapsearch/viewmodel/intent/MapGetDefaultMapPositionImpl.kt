@@ -21,7 +21,7 @@ class MapGetDefaultMapPositionImpl @Inject constructor(
         // code.
         val countryCode: String = systemService.telephonyService.countryCode
             .takeIf { it.isNotEmpty() }
-            ?: systemService.deviceService.countryCode
+            ?: systemService.deviceService.getDeviceCountryCode()
         return getRegionGeoPoint(countryCode).run {
             LatLng(latitude, longitude)
         }

@@ -54,7 +54,7 @@ class MapGetWeatherLazyByIdImpl @Inject constructor(
     }
 
     private fun reduceCardLoaded(index: Int, briefWeather: BriefWeather) = containerHostProvider.containerHost?.intent {
-        val loaded = mapBriefWeatherConverter.toMapInfoItemStateLoaded(briefWeather)
+        val loaded = with(mapBriefWeatherConverter) { briefWeather.toMapInfoItemStateLoaded() }
         fun applyLoaded(state: MapState) = state.copy(
             infoState = state.infoState.copy(
                 items = state.infoState.items.mapIndexed { i, item ->

@@ -27,27 +27,27 @@ class MapReduceSearchViewEmptyImpl @Inject constructor(
                         query = "",
                         isFocused = true
                     ),
-                    suggestion = emptyList(),
+                    autocompleteState = emptyList(),
                     mapViewState = state.mapViewState.copy(
-                        isVisible = true,
+                        visible = true,
                         selectedMarker = null,
                         unselectedMarkers = emptySet(),
                     ),
                     infoState = MapInfoState(
                         items = emptyList(),
                         selectedIndex = 0,
-                        isVisible = true,
+                        visible = true,
                     ),
-                    false,
+                    isLoading = false,
                     themeCategoryState = state.themeCategoryState.copy(
-                        isVisible = true
+                        visible = true
                     ),
                     themeRegionState = MapThemeRegionState(
-                        isVisible = false,
+                        visible = false,
                         items = emptyList(),
                     ),
                     themePlaceListState = MapThemePlaceListState(
-                        isVisible = false,
+                        visible = false,
                         items = emptyList(),
                     )
                 )
