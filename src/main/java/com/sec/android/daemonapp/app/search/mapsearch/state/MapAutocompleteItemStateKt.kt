@@ -20,11 +20,11 @@ fun Location.toMapAutocompleteResultState(
 ) = MapAutocompleteItemState(
     id = id,
     cityName = HighlightText.getText(
-        locale = localeService.locale,
-        query = query,
+        locale = localeService.getLocale(),
+        searchWord = query,
         originalText = cityName,
-        language = localeService.language,
-        highlightColor = context.getColor(R.color.col_def_list_text_highlight_color)
+        language = localeService.getLanguage(),
+        color = context.getColor(R.color.col_def_list_text_highlight_color)
     ),
     address = shortAddress,
     latLng = LatLng(latitude.toDouble(), longitude.toDouble())

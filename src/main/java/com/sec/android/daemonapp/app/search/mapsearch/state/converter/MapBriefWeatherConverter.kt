@@ -13,7 +13,7 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.ui.common.resource.UnitProvider
-import com.samsung.android.weather.ui.common.resource.toIcon
+import com.samsung.android.weather.ui.resource.toIcon
 import com.samsung.android.weather.ui.common.usecase.GetLocationLabelUi
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.toMapInfoItemLoadedState
@@ -56,30 +56,29 @@ class MapBriefWeatherConverter @Inject constructor(
         val providerUri = getProviderUri(currentObservation.webUrl, "search")
         // providerUrl receives the URI in string form.
         val providerName = providerUri.toString()
-        return toMapInfoItemLoadedState(
-            briefWeather = this,
-            isLocationAdded = isLocationShown,
-            tagText = labelText,
-            tagIcon = icon,
+        return this.toMapInfoItemLoadedState(
+            isAddedLocation = isLocationShown,
+            label = labelText,
+            labelIcon = icon,
             weatherIcon = weatherIcon,
-            providerUrl = providerName,
-            temp = currentObservation.condition.temp,
-            currentTemp = UnitProvider.getTemp(tempScale, currentObservation.condition.temp),
-            currentTempDegree = UnitProvider.getTempPd(
+            webUrl = providerName,
+            currentTemp = currentObservation.condition.temp,
+            currentTempByUnit = UnitProvider.getTemp(tempScale, currentObservation.condition.temp),
+            currentTempString = UnitProvider.getTempPd(
                 context,
                 tempScale,
                 currentObservation.condition.temp
             ),
-            maxTemp = currentObservation.condition.maxTemp,
-            maxTempValue = UnitProvider.getTemp(tempScale, currentObservation.condition.maxTemp),
-            maxTempTextTemp = UnitProvider.getTempPd(
+            highTemp = currentObservation.condition.maxTemp,
+            highTempByUnit = UnitProvider.getTemp(tempScale, currentObservation.condition.maxTemp),
+            highTempString = UnitProvider.getTempPd(
                 context,
                 tempScale,
                 currentObservation.condition.maxTemp
             ),
-            minTemp = currentObservation.condition.minTemp,
-            minTempValue = UnitProvider.getTemp(tempScale, currentObservation.condition.minTemp),
-            minTempTextTemp = UnitProvider.getTempPd(
+            lowTemp = currentObservation.condition.minTemp,
+            lowTempByUnit = UnitProvider.getTemp(tempScale, currentObservation.condition.minTemp),
+            lowTempString = UnitProvider.getTempPd(
                 context,
                 tempScale,
                 currentObservation.condition.minTemp

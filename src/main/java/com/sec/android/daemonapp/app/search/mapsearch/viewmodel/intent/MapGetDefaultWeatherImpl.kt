@@ -71,7 +71,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                 // fetch. Otherwise its weather is fetched by id so the camera has a position.
                 if (weather.location.hasGeoCode()) {
                     reduceWeatherCard.reduceWeatherCard(
-                        BriefWeather.toBriefWeather(weather)
+                        with(BriefWeather) { weather.fromWeather() }
                     )
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = weather.location, animated = false
@@ -115,7 +115,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     }
                 }.collect {
                     SLog.d(logTag, "getRepresentWeather] ${it.location.cityName}")
-                    reduceWeatherCard.reduceWeatherCard(BriefWeather.toBriefWeather(it))
+                    reduceWeatherCard.reduceWeatherCard(with(BriefWeather) { it.fromWeather() })
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = it.location,
                         animated = false

@@ -75,7 +75,7 @@ class MapInitIntentImpl(
             when {
                 hasGeoCode(location) -> {
                     reduceWeather(
-                        weather = BriefWeather.toBriefWeather(favoriteWeather),
+                        weather = with(BriefWeather) { favoriteWeather.fromWeather() },
                         updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
@@ -153,7 +153,7 @@ class MapInitIntentImpl(
             }.collect {
                 SLog.w(LOG_TAG, "getRepresentWeather] ${it.location.cityName}")
                 reduceWeather(
-                    weather = BriefWeather.toBriefWeather(it),
+                    weather = with(BriefWeather) { it.fromWeather() },
                     updateZoom = true
                 )
                 mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
