@@ -38,7 +38,7 @@ class MapGetAutocompleteResultImpl @Inject constructor(
                     isEmpty = autocompleted.isEmpty()
                 ),
                 infoState = state.infoState.copy(isKeywordSearch = autocompleted.isEmpty()),
-                autoCompleteSearchResultList = autocompleted.map {
+                autocompleteState = autocompleted.map {
                     it.toMapAutocompleteResultState(
                         context,
                         query,

@@ -81,7 +81,7 @@ class MapGetSearchResultImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             reduce {
                 // The first result becomes the focused marker, the rest are shown as plain markers
-                val mapMarkers = searchResult.subList(1, searchResult.size).map { it.toMapMarkerState(focused = false) }
+                val mapMarkers = searchResult.subList(1, searchResult.size).map { it.toMapMarkerState(isSelected = false) }
                 state.copy(
                     searchViewState = MapSearchViewState.Searchable(
                         query = state.searchViewState.query,
@@ -90,12 +90,12 @@ class MapGetSearchResultImpl @Inject constructor(
                     emptyList(),
                     mapViewState = state.mapViewState.copy(
                         isMapLoaded = true,
-                        currentMarker = searchResult.firstOrNull()?.toMapMarkerState(focused = true),
+                        currentMarker = searchResult.firstOrNull()?.toMapMarkerState(isSelected = true),
                         searchResult = mapMarkers.toList(),
                     ),
-                    mapInfoState = MapInfoState(
-                        infoList = searchResult.map { it.toMapInfoItemReadyState() },
-                        initialPage = 0,
+                    infoState = MapInfoState(
+                        items = searchResult.map { it.toMapInfoItemReadyState() },
+                        selectedIndex = 0,
                         visible = true,
                     ),
                     false,

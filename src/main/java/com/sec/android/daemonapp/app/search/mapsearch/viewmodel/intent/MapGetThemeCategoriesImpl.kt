@@ -34,8 +34,8 @@ class MapGetThemeCategoriesImpl @Inject constructor(
                         MapThemeCategoryItemState.toMapThemeCategoryItemState(theme)
                     }
                     val newMapThemeState = MapThemeCategoryState(
-                        isTabVisible = true,
-                        themes = newThemeCategoryList
+                        visible = true,
+                        items = newThemeCategoryList
                     )
                     // Region and place-list states are reset and the place selection is cleared,
                     // so nothing from an earlier category stays on screen.
@@ -43,8 +43,8 @@ class MapGetThemeCategoriesImpl @Inject constructor(
                         mapViewState = mapViewState,
                         isThemePlaceSelected = false,
                         mapThemeCategoryState = newMapThemeState,
-                        mapThemeRegionState = MapThemeRegionState(false, emptyList()),
-                        mapThemePlaceListState = MapThemePlaceListState(false, emptyList()),
+                        themeRegionState = MapThemeRegionState(false, emptyList()),
+                        themePlaceListState = MapThemePlaceListState(false, emptyList()),
                     )
                 }
             }

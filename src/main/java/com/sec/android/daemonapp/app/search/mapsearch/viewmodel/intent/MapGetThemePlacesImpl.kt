@@ -111,8 +111,8 @@ class MapGetThemePlacesImpl @Inject constructor(
             // no places, the marker is null and markers is empty.
             val mapViewState = state.mapViewState.copy(
                 visible = !state.themePlaceListState.visible,
-                marker = themePlaces.firstOrNull()?.toMapMarkerState(isHighlight = true),
-                markers = themePlaces.drop(1).map { it.toMapMarkerState(isHighlight = false) }.toMutableList()
+                marker = themePlaces.firstOrNull()?.toMapMarkerState(isSelected = true),
+                markers = themePlaces.drop(1).map { it.toMapMarkerState(isSelected = false) }.toMutableList()
             )
             // Map and info cards are shown only when the place list is hidden. Paging restarts at
             // 0, and isLoading is cleared on success here.
@@ -121,7 +121,7 @@ class MapGetThemePlacesImpl @Inject constructor(
                 mapViewState = mapViewState,
                 infoState = MapInfoState(
                     items = themePlaceItems,
-                    currentPage = 0,
+                    selectedIndex = 0,
                     visible = !state.themePlaceListState.visible
                 ),
                 isLoading = false,

@@ -150,7 +150,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
             state.copy(
                 searchViewState = searchViewState,
                 mapViewState = mapViewState,
-                mapInfoState = mapInfoState,
+                infoState = mapInfoState,
                 isLoading = false,
                 themeCategoryState = themeCategoryState,
                 themeRegionState = themeRegionState,

@@ -24,21 +24,21 @@ class MapReduceLoading @Inject constructor(
                     reduce {
                         state.copy(
                             searchViewState = MapSearchViewState.Loading(query),
-                            searchWidgetState = emptyList(),
+                            autocompleteState = emptyList(),
                             mapViewState = state.mapViewState.copy(
-                                showMarker = true,
-                                selectedLocation = null,
-                                markerState = emptySet(),
+                                visible = true,
+                                selectedMarker = null,
+                                unselectedMarkers = emptySet(),
                             ),
-                            mapInfoState = MapInfoState(
-                                cardState = emptyList(),
-                                defaultItem = 0,
-                                isSearched = true,
+                            infoState = MapInfoState(
+                                items = emptyList(),
+                                selectedIndex = 0,
+                                visible = true,
                             ),
-                            isListShown = true,
-                            themeCategoryState = state.themeCategoryState.copy(isAlphabetic = true),
-                            mapThemeRegionState = MapThemeRegionState(isOpened = false, themeRegionList = emptyList()),
-                            mapThemePlaceListState = MapThemePlaceListState(isOpened = false, places = emptyList())
+                            isLoading = true,
+                            themeCategoryState = state.themeCategoryState.copy(visible = true),
+                            themeRegionState = MapThemeRegionState(visible = false, items = emptyList()),
+                            themePlaceListState = MapThemePlaceListState(visible = false, items = emptyList())
                         )
                     }
                 } else {
@@ -47,7 +47,7 @@ class MapReduceLoading @Inject constructor(
                     reduce {
                         state.copy(
                             searchViewState = MapSearchViewState.Searchable(state.searchViewState.query, false),
-                            isListShown = false,
+                            isLoading = false,
                         )
                     }
                 }

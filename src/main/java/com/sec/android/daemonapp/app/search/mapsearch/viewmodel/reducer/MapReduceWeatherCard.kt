@@ -26,29 +26,29 @@ class MapReduceWeatherCard @Inject constructor(
             intent {
                 // The item is built before reduce because it is used both as the only card and as
                 // the source of the current position.
-                val item = mapBriefWeatherConverter.toMapInfoItemStateLoaded(weather)
+                val item = with(mapBriefWeatherConverter) { weather.toMapInfoItemStateLoaded() }
                 reduce {
                     state.copy(
                         searchViewState = MapSearchViewState.Searchable(state.searchViewState.query, false),
                         mapViewState = state.mapViewState.copy(
-                            showMarker = true,
+                            visible = true,
                             currentPosition = if (item.info.isCurrentLocation) {
                                 item.info.latLng
                             } else {
                                 state.mapViewState.currentPosition
                             },
-                            selectedLocation = weather.location.toMapMarkerState(true),
-                            markerState = emptySet(),
+                            selectedMarker = weather.location.toMapMarkerState(true),
+                            unselectedMarkers = emptySet(),
                         ),
-                        mapInfoState = MapInfoState(
-                            cardState = listOf(item),
-                            defaultItem = 0,
-                            isSearched = true,
+                        infoState = MapInfoState(
+                            items = listOf(item),
+                            selectedIndex = 0,
+                            visible = true,
                         ),
-                        isListShown = false,
-                        themeCategoryState = state.themeCategoryState.copy(isAlphabetic = true),
-                        mapThemeRegionState = MapThemeRegionState(isOpened = false, themeRegionList = emptyList()),
-                        mapThemePlaceListState = MapThemePlaceListState(isOpened = false, places = emptyList())
+                        isLoading = false,
+                        themeCategoryState = state.themeCategoryState.copy(visible = true),
+                        themeRegionState = MapThemeRegionState(visible = false, items = emptyList()),
+                        themePlaceListState = MapThemePlaceListState(visible = false, items = emptyList())
                     )
                 }
             }
