@@ -35,9 +35,9 @@ class MapGetAutocompleteResultImpl @Inject constructor(
             // off.
             state.copy(
                 mapViewState = state.mapViewState.copy(
-                    isEmpty = autocompleted.isEmpty()
+                    visible = autocompleted.isEmpty()
                 ),
-                infoState = state.infoState.copy(isKeywordSearch = autocompleted.isEmpty()),
+                infoState = state.infoState.copy(visible = autocompleted.isEmpty()),
                 autocompleteState = autocompleted.map {
                     it.toMapAutocompleteResultState(
                         context,
@@ -45,7 +45,7 @@ class MapGetAutocompleteResultImpl @Inject constructor(
                         systemService.localeService
                     )
                 },
-                themeCategoryState = state.themeCategoryState.copy(clickable = autocompleted.isEmpty())
+                themeCategoryState = state.themeCategoryState.copy(visible = autocompleted.isEmpty())
             )
         }
     }
@@ -74,7 +74,7 @@ class MapGetAutocompleteResultImpl @Inject constructor(
                 state.copy(
                     searchViewState = MapSearchViewState.Searchable(
                         query = query,
-                        isSearchable = true
+                        isFocused = true
                     )
                 )
             }

@@ -23,15 +23,15 @@ class MapGetThemeCategoriesImpl @Inject constructor(
             if (policyManager.supportThemeArea().not()) return@intent
             // An error is only logged; the flow then ends and the state keeps its last value.
             getLocalThemeCategories().catch {
-                SLog.e(LOG_TAG) { "getCategories] catch : ${it.localizedMessage}" }
+                SLog.e(LOG_TAG, "getCategories] catch : ${it.localizedMessage}")
             }.collect { localThemeCategoryList ->
-                SLog.v(LOG_TAG) { "getCategories] size : ${localThemeCategoryList.size}" }
+                SLog.v(LOG_TAG, "getCategories] size : ${localThemeCategoryList.size}")
                 // Runs on every emission, so each new list replaces the categories. An empty list
                 // still shows the tab, with no themes.
                 reduce {
-                    val mapViewState = state.mapViewState.copy(isLocationButtonVisible = true)
+                    val mapViewState = state.mapViewState.copy(visible = true)
                     val newThemeCategoryList = localThemeCategoryList.map { theme ->
-                        MapThemeCategoryItemState.toMapThemeCategoryItemState(theme)
+                        with(MapThemeCategoryItemState) { theme.toMapThemeCategoryItemState() }
                     }
                     val newMapThemeState = MapThemeCategoryState(
                         visible = true,
@@ -41,8 +41,8 @@ class MapGetThemeCategoriesImpl @Inject constructor(
                     // so nothing from an earlier category stays on screen.
                     state.copy(
                         mapViewState = mapViewState,
-                        isThemePlaceSelected = false,
-                        mapThemeCategoryState = newMapThemeState,
+                        isLoading = false,
+                        themeCategoryState = newMapThemeState,
                         themeRegionState = MapThemeRegionState(false, emptyList()),
                         themePlaceListState = MapThemePlaceListState(false, emptyList()),
                     )

@@ -33,7 +33,7 @@ class MapGetThemePlacesImpl @Inject constructor(
 
     private val logTag = MapGetThemePlacesImpl::class.java.simpleName
 
-    override fun getThemePlaces(categoryId: String, cameraPosition: LatLng?) {
+    override fun getThemePlaces(categoryId: String, cameraPosition: LatLng) {
         containerHostProvider.containerHost?.intent {
             if (!policyManager.supportThemeArea()) {
                 return@intent
@@ -53,7 +53,8 @@ class MapGetThemePlacesImpl @Inject constructor(
                 SLog.d(logTag, "getPlaces] catch : ${it.localizedMessage}")
                 reduceThemeLoading(false)
                 reduceCommonError.reduceCommonError(it)
-            }.collect { result ->
+            }.collect { places ->
+                val result = places.filterNotNull()
                 SLog.d(logTag, "getPlaces] size : ${result.size}")
                 // Stable sort by distance to the map center when available
                 val sortedResult = if (cameraPosition != null) {
@@ -111,8 +112,8 @@ class MapGetThemePlacesImpl @Inject constructor(
             // no places, the marker is null and markers is empty.
             val mapViewState = state.mapViewState.copy(
                 visible = !state.themePlaceListState.visible,
-                marker = themePlaces.firstOrNull()?.toMapMarkerState(isSelected = true),
-                markers = themePlaces.drop(1).map { it.toMapMarkerState(isSelected = false) }.toMutableList()
+                selectedMarker = themePlaces.firstOrNull()?.toMapMarkerState(isSelected = true),
+                unselectedMarkers = themePlaces.drop(1).map { it.toMapMarkerState(isSelected = false) }.toSet()
             )
             // Map and info cards are shown only when the place list is hidden. Paging restarts at
             // 0, and isLoading is cleared on success here.
