@@ -45,7 +45,8 @@ class MapGetSearchResultImpl @Inject constructor(
                         // turns it off.
                         reduceLoading.reduceLoading(false, query)
                         reduceError(it)
-                    }.collect { searchResult ->
+                    }.collect { result ->
+                        val searchResult = result.orEmpty().filterIsInstance<Location>()
                         SLog.i(logTag, "getSearchResult] success ${searchResult.size}")
                         reduceSearchResult(searchResult)
                         // The camera moves only to the first result, and only when a result
@@ -68,10 +69,10 @@ class MapGetSearchResultImpl @Inject constructor(
         // common error reducer.
         when (throwable) {
             is SearchLocationsException.NoResult, is SearchLocationsException.ContainsSpecialCharacters ->
-                postSideEffect(MapSideEffect.ShowToast(messageResId = R.string.message_no_search_result_z))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = R.string.message_no_search_result_z))
 
             is SearchLocationsException.EmptyKey ->
-                postSideEffect(MapSideEffect.ShowToast(messageResId = R.string.error_text_input_filled))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = R.string.error_text_input_filled))
 
             else -> reduceCommonError.reduceCommonError(throwable)
         }
@@ -85,20 +86,20 @@ class MapGetSearchResultImpl @Inject constructor(
                 state.copy(
                     searchViewState = MapSearchViewState.Searchable(
                         query = state.searchViewState.query,
-                        isLoading = false,
+                        isFocused = false,
                     ),
-                    emptyList(),
+                    autocompleteState = emptyList(),
                     mapViewState = state.mapViewState.copy(
-                        isMapLoaded = true,
-                        currentMarker = searchResult.firstOrNull()?.toMapMarkerState(isSelected = true),
-                        searchResult = mapMarkers.toList(),
+                        visible = true,
+                        selectedMarker = searchResult.firstOrNull()?.toMapMarkerState(isSelected = true),
+                        unselectedMarkers = mapMarkers.toSet(),
                     ),
                     infoState = MapInfoState(
                         items = searchResult.map { it.toMapInfoItemReadyState() },
                         selectedIndex = 0,
                         visible = true,
                     ),
-                    false,
+                    isLoading = false,
                     themeCategoryState = state.themeCategoryState.copy(
                         visible = true,
                     ),

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.google.android.gms.maps.model.LatLng
 import com.samsung.android.weather.app.common.usecase.GetThemePlaces
-import com.samsung.android.weather.app.common.usecase.GetThemeRegions
+import com.samsung.android.weather.appui.usecase.GetThemeRegions
 import com.samsung.android.weather.domain.entity.weather.Theme
 import com.samsung.android.weather.domain.entity.weather.ThemePlace
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -37,7 +37,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
 
     override fun getThemeRegionsAndPlaces(
         item: MapThemeCategoryItemState,
-        cameraPosition: LatLng?,
+        cameraPosition: LatLng,
     ) {
         containerHostProvider.containerHost?.intent {
             // Ignores the request when theme areas are unsupported or a load is already running;
@@ -56,7 +56,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
                         item.id,
                         emptyList(),
                     )
-                ) { regions, places -> regions to places }
+                ) { regions, places -> regions to places.filterNotNull() }
                 .catch { e ->
                     SLog.e(logTag, "getThemeRegionsAndPlaces] catch : ${e.localizedMessage}")
                     // Loading must be cleared on failure too, or the isLoading guard would block
@@ -81,10 +81,10 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
                     // With no places the camera stays where it is.
                     sortedPlaces.firstOrNull()?.let { themePlace ->
                         reduceMoveMapCamera.reduceMoveMapCamera(
-                            lat = themePlace.latitude,
-                            lon = themePlace.longitude,
-                            shouldMoveWithoutRange = true,
-                            shouldSetZoomLevel = true,
+                            latitude = themePlace.latitude,
+                            longitude = themePlace.longitude,
+                            isAnimation = true,
+                            updateZoom = true,
                         )
                     }
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.ThemeBubble)
@@ -123,24 +123,24 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
                 // The detail panel and the info panel show only while the theme place list is
                 // hidden.
                 it.copy(
-                    isDetailVisible = !state.themePlaceListState.visible,
+                    visible = !state.themePlaceListState.visible,
                     selectedMarker = places.firstOrNull()?.toMapMarkerState(isSelected = true),
-                    markers = places.drop(1).map { it.toMapMarkerState(false) }.toList(),
+                    unselectedMarkers = places.drop(1).map { it.toMapMarkerState(false) }.toSet(),
                 )
             }
             // Position 0 points at the first place, which is also the selected marker.
             val mapInfoState = MapInfoState(
                 items = places.map { it.toMapInfoItemReadyState() },
-                position = 0,
+                selectedIndex = 0,
                 visible = !state.themePlaceListState.visible,
             )
 
             // The category picker is hidden once its regions are listed.
-            val themeCategoryState = state.themeCategoryState.copy(isVisible = false)
+            val themeCategoryState = state.themeCategoryState.copy(visible = false)
             val themeRegionState = MapThemeRegionState(
                 visible = true,
-                regions = regions.map { rs ->
-                    MapThemeRegionItemState.toMapThemeRegionItemState(rs, categoryId)
+                items = regions.map { rs ->
+                    with(MapThemeRegionItemState) { rs.toMapThemeRegionItemState(categoryId) }
                 },
             )
 

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent;
 
 import com.samsung.android.weather.app.common.usecase.GetThemePlaces;
-import com.samsung.android.weather.app.common.usecase.GetThemeRegions;
+import com.samsung.android.weather.appui.usecase.GetThemeRegions;
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager;
 import com.samsung.android.weather.analytics.tracking.MapTracking;
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduceCommonError;
