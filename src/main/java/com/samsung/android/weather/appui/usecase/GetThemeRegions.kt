@@ -2,6 +2,7 @@ package com.samsung.android.weather.appui.usecase
 
 import com.samsung.android.weather.domain.repo.ThemeRepo
 import com.samsung.android.weather.domain.usecase.Usecase
+import com.samsung.android.weather.app.common.usecase.CheckAndUpdateTheme
 import com.samsung.android.weather.domain.entity.weather.Theme
 import kotlinx.coroutines.flow.Flow
 import javax.inject.Inject

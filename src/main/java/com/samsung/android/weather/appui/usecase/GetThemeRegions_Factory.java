@@ -1,5 +1,6 @@
 package com.samsung.android.weather.appui.usecase;
 
+import com.samsung.android.weather.app.common.usecase.CheckAndUpdateTheme;
 import com.samsung.android.weather.domain.repo.ThemeRepo;
 
 import dagger.internal.Factory;

@@ -3,8 +3,8 @@ package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.assignToCurrent
-import com.samsung.android.weather.domain.entity.weather.hasGeoCode
+import unnamed.markAsCurrent
+import unnamed.hasCoordinates
 import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
@@ -49,7 +49,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
             // its fallback.
             if (locationCount == 0) {
                 reduceConditionScenario.reduceConditionScenario(
-                    action = { getRepresentWeather() }
+                    onFailed = { getRepresentWeather() }
                 )
             } else {
                 getFavoriteWeather { getRepresentWeather() }
@@ -69,7 +69,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                 SLog.d(logTag, "getFavoriteWeather] ${weather.location.cityName}")
                 // A favorite that already has coordinates is shown directly, without a network
                 // fetch. Otherwise its weather is fetched by id so the camera has a position.
-                if (weather.location.hasGeoCode()) {
+                if (weather.location.hasCoordinates()) {
                     reduceWeatherCard.reduceWeatherCard(
                         with(BriefWeather) { weather.fromWeather() }
                     )
@@ -77,7 +77,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                         location = weather.location, animated = false
                     )
                     mapTracking.sendClickMapMarkerEvent(
-                        param = MapTracking.MapMarkerType.Entry
+                        type = MapTracking.MapMarkerType.Entry
                     )
                 } else {
                     if (weather.location.isCurrent()) {
@@ -100,14 +100,14 @@ class MapGetDefaultWeatherImpl @Inject constructor(
 
     private fun getRepresentWeather() =
         containerHostProvider.containerHost?.intent {
-            reduceLoading.reduceLoading(isLoading = true)
+            reduceLoading.reduceLoading(isLoading = true, query = "")
             fetchRepresent()
                 .onEach {
                     // Each emitted location gets its key set to its id before it reaches the card.
                     it.location.key = it.location.id
                 }.catch {
                     SLog.e(logTag, "getRepresentWeather] catch : ${it.localizedMessage}")
-                    reduceLoading.reduceLoading(isLoading = false)
+                    reduceLoading.reduceLoading(isLoading = false, query = "")
                     // UnsupportedOperationException only clears the loading state; every other
                     // failure is also reported as a common error.
                     if (it !is UnsupportedOperationException) {
@@ -126,20 +126,20 @@ class MapGetDefaultWeatherImpl @Inject constructor(
 
     private fun getWeatherById(id: String, isCurrentLocation: Boolean = false) =
         containerHostProvider.containerHost?.intent {
-            reduceLoading.reduceLoading(isLoading = true)
+            reduceLoading.reduceLoading(isLoading = true, query = "")
             fetchBriefWeather(id = id)
                 .map {
                     if (isCurrentLocation) {
                         // The favorite was a current location, so the fetched result is marked as
                         // current again before it reaches the card and the camera.
-                        it.location.assignToCurrent()
+                        it.location.markAsCurrent()
                     }
                     it
                 }
                 .catch {
                     SLog.e(logTag, "getWeatherById] catch : ${it.localizedMessage}")
                     // On failure the loading state is cleared before the error is reduced.
-                    reduceLoading.reduceLoading(isLoading = false)
+                    reduceLoading.reduceLoading(isLoading = false, query = "")
                     reduceCommonError.reduceCommonError(it)
                 }
                 .collect {

@@ -30,20 +30,20 @@ class MapReduceUpdatedTempScaleImpl @Inject constructor(
                         -> item
                         is MapInfoItemState.Loaded -> item.copy(
                             info = item.info.copy(
-                                currentTemp = UnitProvider.getTempPd(
+                                currentTempString = UnitProvider.getTempPd(
                                     context = context,
-                                    tempUnit = tempScale,
-                                    temperature = item.info.currentTemp,
+                                    tempScale = tempScale,
+                                    temp = item.info.currentTemp,
                                 ),
-                                highTemp = UnitProvider.getTempPd(
+                                highTempString = UnitProvider.getTempPd(
                                     context = context,
-                                    tempUnit = tempScale,
-                                    temperature = item.info.highTemp,
+                                    tempScale = tempScale,
+                                    temp = item.info.highTemp,
                                 ),
-                                lowTemp = UnitProvider.getTempPd(
+                                lowTempString = UnitProvider.getTempPd(
                                     context = context,
-                                    tempUnit = tempScale,
-                                    temperature = item.info.lowTemp,
+                                    tempScale = tempScale,
+                                    temp = item.info.lowTemp,
                                 ),
                             )
                         )
