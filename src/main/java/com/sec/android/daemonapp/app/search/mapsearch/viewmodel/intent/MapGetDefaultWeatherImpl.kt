@@ -74,7 +74,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                         with(BriefWeather) { weather.fromWeather() }
                     )
                     reduceMoveMapCamera.reduceMoveMapCamera(
-                        location = weather.location, animated = false
+                        location = weather.location, isAnimation = false, updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(
                         type = MapTracking.MapMarkerType.Entry
@@ -118,7 +118,8 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     reduceWeatherCard.reduceWeatherCard(with(BriefWeather) { it.fromWeather() })
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = it.location,
-                        animated = false
+                        isAnimation = false,
+                        updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
                 }
@@ -149,7 +150,8 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     reduceWeatherCard.reduceWeatherCard(it)
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = it.location,
-                        animated = false
+                        isAnimation = false,
+                        updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
                 }
