@@ -3,10 +3,10 @@ package com.sec.android.daemonapp.app.search.mapsearch.view.condition
 import android.util.Log
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
-import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.analytics.tracking.MapTracking
-import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
+import com.samsung.android.weather.ui.resource.pp.eula.PrivacyPolicyDialogLogger
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapConditionState
 import kotlinx.coroutines.launch
@@ -39,13 +39,13 @@ class MapConditionBinder(
         // Callers can invoke requireActivity only while the fragment is attached; the
         // lifecycleScope coroutine is cancelled once the fragment is destroyed.
         refreshScenarioHandler.invoke(
-            context = fragment.requireActivity(),
-            onSuccess = {
+            activity = fragment.requireActivity(),
+            onComplete = {
                 isRefreshConditionRunning = false
                 clearConditionState()
                 getCurrentLocation()
             },
-            onFailed = {
+            onError = {
                 isRefreshConditionRunning = false
                 // 2: failed for lack of a network connection
                 if (it == 2) {
@@ -63,13 +63,13 @@ class MapConditionBinder(
         clearSearchViewFocus()
         isUclConditionRunning = true
         currentScenarioHandler.invoke(
-            context = fragment.requireActivity(),
-            onSuccess = {
+            activity = fragment.requireActivity(),
+            onComplete = {
                 isUclConditionRunning = false
                 clearConditionState()
                 saveCurrentLocation()
             },
-            onFailed = {
+            onError = {
                 isUclConditionRunning = false
                 // 2: failed for lack of a network connection
                 if (it == 2) {
@@ -83,7 +83,7 @@ class MapConditionBinder(
                 clearConditionState()
                 saveUclDisagree()
             },
-            pageLogger = PrivacyPolicyDialogLogger.Map(mapTracking)
+            logger = PrivacyPolicyDialogLogger.Map(mapTracking)
         )
     }
 
