@@ -4,4 +4,10 @@
 // button logic. Written from the app's call site (SearchViewBinder).
 package androidx.appcompat.widget
 
-fun SearchView.seslSetSviEnabled(enabled: Boolean): Boolean = false
+fun SearchView.seslSetSviEnabled(enabled: Boolean = true): Boolean = false
+
+// Stand-in for the vendor's SearchView member seslGetAutoCompleteView (caller: app/search/common/
+// SearchViewBinder). It answers what the public AppCompat SearchView holds for the same thing: its
+// query text field, the SearchAutoComplete view with id search_src_text.
+fun SearchView.seslGetAutoCompleteView(): android.widget.AutoCompleteTextView =
+    findViewById(androidx.appcompat.R.id.search_src_text)

@@ -175,16 +175,15 @@ class SearchViewBinder(
             if (searchViewWidthOnFocus == null) {
                 val context = searchView.context
                 searchViewWidthOnFocus = searchView.width
-                val widthDp = DensityUnitConverter.pxToDp(searchView.width, context)
+                val widthDp = with(DensityUnitConverter) { searchView.width.pxToDp(context) }
                 // The unfocused width follows the width class of the first measured width
-                searchViewWidthOutFocus = DensityUnitConverter.dpToPx(
+                searchViewWidthOutFocus = with(DensityUnitConverter) {
                     when (widthDp) {
-                        in 0 until 600 -> 224
-                        in 0 until 960 -> 276
-                        else -> 340
-                    },
-                    context
-                )
+                        in 0 until 600 -> 224f
+                        in 0 until 960 -> 276f
+                        else -> 340f
+                    }.dpToPx(context)
+                }
             }
             // A running animation is cancelled and the new one starts from the current width.
             // Quick focus changes therefore reverse smoothly instead of two animators fighting.
