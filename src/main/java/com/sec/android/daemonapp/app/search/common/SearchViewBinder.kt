@@ -19,6 +19,8 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.seslGetAutoCompleteView
+import androidx.appcompat.widget.seslSetSviEnabled
 import androidx.core.view.updateLayoutParams
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.app.common.R
@@ -30,7 +32,7 @@ import java.util.Locale
  * Binds a SearchView to the given callbacks. Every listener is set from init, so the view's
  * callbacks fire only while this binder is attached.
  */
-class SearchViewBinder(
+open class SearchViewBinder(
     val searchView: SearchView,
     private val componentName: ComponentName,
     private val onAutocompleted: (String) -> Unit,
@@ -42,15 +44,15 @@ class SearchViewBinder(
 ) {
 
     val searchPlate: ViewGroup =
-        searchView.findViewById(R.id.search_plate)
+        searchView.findViewById<ViewGroup>(R.id.search_plate)
     val searchEditText: AutoCompleteTextView =
         searchView.seslGetAutoCompleteView()
 
     val closeButton: AppCompatImageView =
-        searchView.findViewById(R.id.search_close_btn)
+        searchView.findViewById<AppCompatImageView>(R.id.search_close_btn)
 
     val voiceButton: AppCompatImageView =
-        searchView.findViewById(R.id.search_voice_btn)
+        searchView.findViewById<AppCompatImageView>(R.id.search_voice_btn)
 
     private var searchViewWidthOnFocus: Int? = null
     private var searchViewWidthOutFocus: Int? = null

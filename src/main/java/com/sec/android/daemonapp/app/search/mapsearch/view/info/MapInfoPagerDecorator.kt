@@ -24,8 +24,8 @@ object MapInfoPagerDecorator {
                 getPageWidth(pager) + getPageMargin(pager) * 2
             }
         }
-        pager.p.c0()
-        pager.c()
+        pager.invalidateItemDecorations()
+        pager.requestTransform()
     }
 
     fun setMapInfoPagerDecorator(pager: ViewPager2) {
@@ -54,7 +54,7 @@ object MapInfoPagerDecorator {
             }
         }
         // Index -1 adds this decoration after any existing ones.
-        pager.p.addItemDecoration(itemDecoration, -1)
+        pager.addItemDecoration(itemDecoration, -1)
     }
 
     private fun setMapInfoPageTransformer(pager: ViewPager2) {
@@ -95,10 +95,9 @@ object MapInfoPagerDecorator {
     }
 
     private fun getScreenWidth(pager: ViewPager2): Int {
-        return DensityUnitConverter.dpToPx(
-            pager.context.resources.configuration.screenWidthDp.toFloat(),
-            pager.context
-        )
+        return with(DensityUnitConverter) {
+            pager.context.resources.configuration.screenWidthDp.toFloat().dpToPx(pager.context)
+        }
     }
 
     internal fun getPadding(pager: ViewPager2): Int {
@@ -107,7 +106,7 @@ object MapInfoPagerDecorator {
     }
 
     internal fun getPageMargin(pager: ViewPager2): Int {
-        return DensityUnitConverter.dpToPx(10.0f, pager.context)
+        return with(DensityUnitConverter) { 10.0f.dpToPx(pager.context) }
     }
 
     internal fun getItemCount(pager: ViewPager2): Int {

@@ -45,7 +45,7 @@ class MapSearchViewBinder(
         searchPlate.setPaddingRelative(
             searchPlate.paddingStart,
             searchPlate.paddingTop,
-            DensityUnitConverter.dpToPx(20f, searchPlate.context),
+            with(DensityUnitConverter) { 20f.dpToPx(searchPlate.context) },
             searchPlate.paddingBottom
         )
         searchViewMenuBinding.menuCurrentLocation.setOnClickListener {
@@ -86,7 +86,7 @@ class MapSearchViewBinder(
     }
 
     private fun bindSearchView(state: MapSearchViewState) {
-        setQueryWithoutListener(query = state.query)
+        setQueryWithoutListener(key = state.query)
         if (state.isFocused) {
             requestFocus()
         } else {
