@@ -10,4 +10,4 @@ fun SearchView.seslSetSviEnabled(enabled: Boolean = true): Boolean = false
 // SearchViewBinder). It answers what the public AppCompat SearchView holds for the same thing: its
 // query text field, the SearchAutoComplete view with id search_src_text.
 fun SearchView.seslGetAutoCompleteView(): android.widget.AutoCompleteTextView =
-    findViewById(androidx.appcompat.R.id.search_src_text)
+    requireViewById(androidx.appcompat.R.id.search_src_text)

@@ -44,15 +44,15 @@ open class SearchViewBinder(
 ) {
 
     val searchPlate: ViewGroup =
-        searchView.findViewById<ViewGroup>(R.id.search_plate)
+        searchView.requireViewById<ViewGroup>(R.id.search_plate)
     val searchEditText: AutoCompleteTextView =
         searchView.seslGetAutoCompleteView()
 
     val closeButton: AppCompatImageView =
-        searchView.findViewById<AppCompatImageView>(R.id.search_close_btn)
+        searchView.requireViewById<AppCompatImageView>(R.id.search_close_btn)
 
     val voiceButton: AppCompatImageView =
-        searchView.findViewById<AppCompatImageView>(R.id.search_voice_btn)
+        searchView.requireViewById<AppCompatImageView>(R.id.search_voice_btn)
 
     private var searchViewWidthOnFocus: Int? = null
     private var searchViewWidthOutFocus: Int? = null
