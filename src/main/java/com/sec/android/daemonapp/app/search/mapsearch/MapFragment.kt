@@ -129,10 +129,10 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initAutocompleteResults(binding: MapFragmentBinding) {
         this.autocompleteResultsViewBinder = MapAutocompleteViewBinder(
-            resultView = binding.mapSearchResultList,
+            recyclerView = binding.mapSearchResultList,
             systemService = systemService,
-            onClick = ::onAutocompleteItemSelected,
-            onScrolled = ::onSearchScrollStateChanged,
+            onClickItem = ::onAutocompleteItemSelected,
+            onScrollChanged = ::onSearchScrollStateChanged,
         )
     }
 
@@ -156,15 +156,15 @@ class MapFragment : Hilt_MapFragment() {
         // the same null-tolerant showToast as search messages.
         conditionBinder = MapConditionBinder(
             fragment = this,
-            currentLocationScenarioHandler = currentLocationScenarioHandler,
+            currentScenarioHandler = currentLocationScenarioHandler,
             refreshScenarioHandler = refreshScenarioHandler,
             mapTracking = mapTracking,
-            onClearFocus = ::onConditionClearFocus,
-            onMessage = ::showToast,
-            onUclDisagree = { intent.saveUclDisagree() },
-            onClearRequested = { intent.reduceConditionScenarioClear() },
-            onCurrentLocationReady = { intent.saveCurrentLocation() },
-            onLastLocationReady = { intent.getCurrentLocation() },
+            clearSearchViewFocus = ::onConditionClearFocus,
+            showToast = ::showToast,
+            saveUclDisagree = { intent.saveUclDisagree() },
+            clearConditionState = { intent.reduceConditionScenarioClear() },
+            saveCurrentLocation = { intent.saveCurrentLocation() },
+            getCurrentLocation = { intent.getCurrentLocation() },
 
             )
     }
@@ -188,14 +188,14 @@ class MapFragment : Hilt_MapFragment() {
             }
         }
         infoViewBinder = MapInfoViewBinder(
-            mapLayout = binding.mapView,
-            infoPager = binding.mapInfoPager,
-            onSetNavigationId = viewModel,
-            onHighlightChanged = ::onInfoHighlightChanged,
-            onClickDetails = ::onInfoDetailsClick,
-            onClickLocationAdd = ::onLocationInfoSaveRequested,
-            onItemSelected = ::onInfoItemSelected,
-            onLoadWeatherSummary = ::onWeatherLazyLoad,
+            mapView = binding.mapView,
+            viewPager = binding.mapInfoPager,
+            viewModel = viewModel,
+            setAccessibilityHighlightButtonEnabled = ::onInfoHighlightChanged,
+            onClickDetail = ::onInfoDetailsClick,
+            onClickAdd = ::onLocationInfoSaveRequested,
+            onSelected = ::onInfoItemSelected,
+            onReady = ::onWeatherLazyLoad,
         ).apply {
             updateLayout()
         }
@@ -307,13 +307,13 @@ class MapFragment : Hilt_MapFragment() {
         searchViewBinder = MapSearchViewBinder(
             binding = binding,
             componentName = componentName,
-            onMessage = ::onSearchMessage,
-            onQueryChanged = ::onAutocompleteQueryChanged,
-            onFocusChanged = ::onSearchFocusChanged,
-            onSearchSubmitted = ::onSearchSubmitted,
-            onVoiceSearchClick = ::onVoiceSearchClick,
-            onCloseButtonClick = ::onSearchViewClosed,
-            onCurrentLocationClick = ::onCurrentLocationClick,
+            showToast = ::onSearchMessage,
+            onQueryChange = ::onAutocompleteQueryChanged,
+            onFocusChange = ::onSearchFocusChanged,
+            onKeyEnter = ::onSearchSubmitted,
+            onVoiceSearch = ::onVoiceSearchClick,
+            onClose = ::onSearchViewClosed,
+            onClickCurrentLocation = ::onCurrentLocationClick,
         )
     }
 
@@ -367,7 +367,7 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initThemeCategory(binding: MapFragmentBinding) {
         this.themeCategoryViewBinder = MapThemeCategoryViewBinder(
-            themeCategoryList = binding.mapThemeCategoryList,
+            recyclerView = binding.mapThemeCategoryList,
             onClick = ::onThemeCategorySelected,
         )
     }
@@ -383,7 +383,7 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initThemeList(binding: MapFragmentBinding) {
         this.themePlaceListViewBinder = MapThemePlaceListViewBinder(
-            themePlaceList = binding.mapThemePlaceList,
+            recyclerView = binding.mapThemePlaceList,
             systemService = systemService,
             onClick = ::onThemePlaceSelected,
         )
@@ -398,7 +398,7 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initThemeRegion(binding: MapFragmentBinding) {
         this.themeRegionViewBinder = MapThemeRegionViewBinder(
-            themeRegionList = binding.mapThemeRegionList,
+            recyclerView = binding.mapThemeRegionList,
             onClick = ::onThemeRegionSelected,
         )
     }
