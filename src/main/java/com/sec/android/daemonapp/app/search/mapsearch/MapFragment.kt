@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import android.view.semRequestAccessibilityFocus
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -52,11 +53,11 @@ import com.sec.android.daemonapp.app.search.mapsearch.view.themeplacelist.MapThe
 import com.sec.android.daemonapp.app.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel
 import com.sec.android.daemonapp.app.search.viewmodel.SearchActivityViewModel
+import com.sec.android.daemonapp.feature.search.mapsearch.MapGooglePlayServicesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import k8.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import kotlinx.coroutines.launch
-import w4.f_2
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment() {
@@ -104,7 +105,7 @@ class MapFragment : Hilt_MapFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ConstraintLayout {
+    ): View {
         val currentBinding = MapFragmentBinding.inflate(
             inflater,
             container,
@@ -297,11 +298,10 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun initSearchBar(binding: MapFragmentBinding) {
-        SearchWindowResizeForSoftInputHelper.applySmoothWindowResizeForSoftInput(
-            fragment = this,
+        with(SearchWindowResizeForSoftInputHelper) { applySmoothWindowResizeForSoftInput(
             view = binding.mapSearchViewContainer,
             systemService = systemService,
-        )
+        ) }
 
         val componentName = requireActivity().componentName
         searchViewBinder = MapSearchViewBinder(
@@ -377,7 +377,7 @@ class MapFragment : Hilt_MapFragment() {
     ) {
         // cameraPosition is null when no map binder exists, and that null is passed on to the view
         // model unchanged.
-        val lng = mapViewBinder?.cameraPosition
+        val lng = mapViewBinder?.getCameraPosition()
         viewModel.intent.getThemeRegionsAndPlaces(category, lng)
     }
 
@@ -407,7 +407,7 @@ class MapFragment : Hilt_MapFragment() {
         region: String,
     ) {
         mapTracking.sendChooseFilterEvent(region)
-        val lng = mapViewBinder?.cameraPosition
+        val lng = mapViewBinder?.getCameraPosition()
         viewModel.intent.getThemePlaces(region, lng)
     }
 
@@ -548,7 +548,7 @@ class MapFragment : Hilt_MapFragment() {
         // Top and bottom padding and the content bottom margin are zeroed so the snackbar sits
         // flush inside mapToastContainer. Left and right values are kept.
         view.setPadding(view.paddingLeft, 0, view.paddingRight, 0)
-        val findViewById = view.findViewById<View>(R.id.snackbar_content_layout)
+        val findViewById = view.requireViewById<View>(R.id.snackbar_content_layout)
         // This cast assumes the snackbar content layout has MarginLayoutParams.
         val lp = findViewById.layoutParams as MarginLayoutParams
         lp.setMargins(lp.leftMargin, lp.topMargin, lp.rightMargin, 0)
@@ -558,18 +558,18 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.N(2, requireContext())
+        // A lost static call (w4.f_2.N(2, context), body not in the tree) was made here; left out.
         // Both callbacks capture this savedInstanceState, so the default loads they trigger run
         // only on a fresh start, never on recreation.
         MapGooglePlayServicesHelper(
-            attachHost = this,
-            onCreateDefaults = {
+            fragment = this,
+            onCheckSuccess = {
                 onCreateDefaults(savedInstanceState)
             },
-            onCreateInitialLoad = {
+            onResultSuccess = {
                 onCreateInitialLoad(savedInstanceState)
             },
-            onActivityFinishRequested = ::onActivityFinishRequested
+            onFailed = ::onActivityFinishRequested
         ).invoke()
     }
 
@@ -610,11 +610,10 @@ class MapFragment : Hilt_MapFragment() {
         super.onResume()
         binding?.mapView?.onResume()
         binding?.let {
-            SearchWindowResizeForSoftInputHelper.applySmoothWindowResizeForSoftInput(
-                fragment = this,
+            with(SearchWindowResizeForSoftInputHelper) { applySmoothWindowResizeForSoftInput(
                 view = it.mapSearchViewContainer,
                 systemService = systemService,
-            )
+            ) }
         }
     }
 
@@ -634,7 +633,7 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(viewModel, viewLifecycleOwner, ::onUiState, ::onSideEffect, 2)
+        viewModel.observe(viewLifecycleOwner, state = ::onUiState, sideEffect = ::onSideEffect)
     }
 
     private fun onUiState(

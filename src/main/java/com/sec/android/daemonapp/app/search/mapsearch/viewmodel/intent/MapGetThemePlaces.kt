@@ -6,5 +6,5 @@ interface MapGetThemePlaces {
     /**
      * Takes a theme category id and the map camera's position.
      */
-    fun getThemePlaces(categoryId: String, cameraPosition: LatLng)
+    fun getThemePlaces(categoryId: String, cameraPosition: LatLng?)
 }

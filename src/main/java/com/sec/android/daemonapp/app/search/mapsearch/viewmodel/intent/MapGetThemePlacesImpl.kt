@@ -33,7 +33,7 @@ class MapGetThemePlacesImpl @Inject constructor(
 
     private val logTag = MapGetThemePlacesImpl::class.java.simpleName
 
-    override fun getThemePlaces(categoryId: String, cameraPosition: LatLng) {
+    override fun getThemePlaces(categoryId: String, cameraPosition: LatLng?) {
         containerHostProvider.containerHost?.intent {
             if (!policyManager.supportThemeArea()) {
                 return@intent

@@ -7,5 +7,5 @@ import com.sec.android.daemonapp.app.search.mapsearch.state.MapThemeCategoryItem
  * Fetches regions and places for a chosen theme category near the camera.
  */
 interface MapGetThemeRegionsAndPlaces {
-    fun getThemeRegionsAndPlaces(item: MapThemeCategoryItemState, cameraPosition: LatLng)
+    fun getThemeRegionsAndPlaces(item: MapThemeCategoryItemState, cameraPosition: LatLng?)
 }

@@ -37,7 +37,7 @@ class MapGetThemeRegionsAndPlacesImpl @Inject constructor(
 
     override fun getThemeRegionsAndPlaces(
         item: MapThemeCategoryItemState,
-        cameraPosition: LatLng,
+        cameraPosition: LatLng?,
     ) {
         containerHostProvider.containerHost?.intent {
             // Ignores the request when theme areas are unsupported or a load is already running;
