@@ -1,10 +1,11 @@
 package com.sec.android.daemonapp.app.search.mapsearch.view.mapview
 
-import A3.g_2
-import android.os.RemoteException
 import android.view.ViewGroup
 import androidx.core.view.children
 import androidx.core.view.isVisible
+import android.view.semClearAccessibilityFocus
+import com.google.android.gms.maps.CameraUpdate
+import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MapStyleOptions
@@ -14,11 +15,6 @@ import com.samsung.android.weather.infrastructure.debug.ee
 import com.samsung.android.weather.system.service.SystemService
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapViewState
-import t4.r_2
-import w4.a_2
-import w4.e_2
-import w4.h_2
-import x4.c_2
 
 class MapViewBinder(
     private val mapView: MapView,
@@ -32,12 +28,12 @@ class MapViewBinder(
         private const val LOG_TAG = "MapViewBinder"
     }
 
-    private var googleMap: e_2? = null
+    private var googleMap: GoogleMap? = null
     /**
      * This holds a camera move requested before the map was ready, or after clear. Only the latest
      * request is kept, and it is replayed without animation once the map arrives.
      */
-    private var lastFailedMoveCamera: a_2? = null
+    private var lastFailedMoveCamera: CameraUpdate? = null
 
     private var selectedMarkerBinder: MapViewSelectedMarkerBinder? = null
     private var unselectedMarkersBinder: MapViewUnselectedMarkerBinder? = null
@@ -66,88 +62,32 @@ class MapViewBinder(
     }
 
     // Configures the map by transacting directly on its binder delegates
-    private fun initMap(map: e_2) {
+    private fun initMap(map: GoogleMap) {
         googleMap = map
-        val delegate = map.a
-        try {
-            val parcel = delegate.k()
-            parcel.writeFloat(13.0f)
-            delegate.o(parcel, 93)
-        } catch (e: RemoteException) {
-            // Each RemoteException is rethrown wrapped in g_2, so any failed step stops the rest
-            // of initMap.
-            throw g_2(e)
-        }
-        val uiSettings = map.d()
-        try {
-            val uiDelegate = uiSettings.h as c_2
-            val parcel = uiDelegate.k()
-            parcel.writeInt(0)
-            uiDelegate.o(parcel, 3)
-        } catch (e: RemoteException) {
-            throw g_2(e)
-        }
-        val toolbarSettings = map.d()
-        try {
-            val uiDelegate = toolbarSettings.h as c_2
-            val parcel = uiDelegate.k()
-            parcel.writeInt(0)
-            uiDelegate.o(parcel, 18)
-        } catch (e: RemoteException) {
-            throw g_2(e)
-        }
+        // R8 had inlined these Maps SDK calls into raw delegate transactions; written here as the
+        // public GoogleMap API, as the older plain generation (mapsearch/mapview/MapViewBinder) has them.
+        map.setMaxZoomPreference(13.0f)
+        map.uiSettings.isMyLocationButtonEnabled = false
+        map.uiSettings.isMapToolbarEnabled = false
         val options = MapStyleOptions.loadRawResourceStyle(mapView.context, R.raw.map_style)
-        try {
-            val parcel = delegate.k()
-            r_2.c(parcel, options)
-            val reply = delegate.g(parcel, 91)
-            // The int in the reply is read and discarded, and the reply is recycled once done.
-            reply.readInt()
-            reply.recycle()
-        } catch (e: RemoteException) {
-            throw g_2(e)
+        map.setMapStyle(options)
+        map.setOnMapClickListener { position: LatLng ->
+            SLog.d("onMapClick] position=${position.latitude.toString().ee()}, ${position.longitude.toString().ee()}")
+            onMapClick(position)
         }
-        try {
-            val listener = h_2({ position: LatLng ->
-                SLog.d("onMapClick] position=${position.g.toString().ee()}, ${position.h.toString().ee()}")
-                onMapClick(position)
-            })
-            val parcel = delegate.k()
-            r_2.d(parcel, listener)
-            delegate.o(parcel, 28)
-        } catch (e: RemoteException) {
-            throw g_2(e)
+        map.setOnMapLongClickListener { position: LatLng ->
+            SLog.d("onMapLongClick] position=${position.latitude.toString().ee()}, ${position.longitude.toString().ee()}")
+            onMapClick(position)
         }
-        try {
-            val listener = h_2({ position: LatLng ->
-                SLog.d("onMapLongClick] position=${position.g.toString().ee()}, ${position.h.toString().ee()}")
-                // A long click is passed on exactly as a plain click.
-                onMapClick(position)
-            }, 0.toByte())
-            val parcel = delegate.k()
-            r_2.d(parcel, listener)
-            delegate.o(parcel, 29)
-        } catch (e: RemoteException) {
-            throw g_2(e)
-        }
-        try {
-            val listener = h_2({ _: Int ->
-                val isAccessibilityFocused = (mapView.children.firstOrNull() as? ViewGroup)
-                    ?.children
-                    ?.firstOrNull()
-                    ?.isAccessibilityFocused
-                    ?: false
-                // Focus is cleared from mapView unless the first child of its first child group
-                // holds accessibility focus.
-                if (!isAccessibilityFocused) {
-                    mapView.semClearAccessibilityFocus()
-                }
-            }, '\u0000')
-            val parcel = delegate.k()
-            r_2.d(parcel, listener)
-            delegate.o(parcel, 96)
-        } catch (e: RemoteException) {
-            throw g_2(e)
+        map.setOnCameraMoveStartedListener { _: Int ->
+            val isAccessibilityFocused = (mapView.children.firstOrNull() as? ViewGroup)
+                ?.children
+                ?.firstOrNull()
+                ?.isAccessibilityFocused
+                ?: false
+            if (!isAccessibilityFocused) {
+                mapView.semClearAccessibilityFocus()
+            }
         }
     }
 
@@ -165,21 +105,21 @@ class MapViewBinder(
     }
 
     fun getCameraPosition(): LatLng? {
-        return googleMap?.c()?.target
+        return googleMap?.cameraPosition?.target
     }
 
-    fun moveCamera(cameraUpdate: a_2, isAnimation: Boolean) {
+    fun moveCamera(cameraUpdate: CameraUpdate, isAnimation: Boolean) {
         googleMap?.let { map ->
             if (isAnimation) {
                 // With animations removed, an animated request takes the same path as a
                 // non-animated one.
                 if (AppUtils.isRemoveAnimations(mapView.context)) {
-                    map.e(cameraUpdate)
+                    map.moveCamera(cameraUpdate)
                 } else {
-                    map.b(cameraUpdate)
+                    map.animateCamera(cameraUpdate)
                 }
             } else {
-                map.e(cameraUpdate)
+                map.moveCamera(cameraUpdate)
             }
         } ?: run {
             lastFailedMoveCamera = cameraUpdate
