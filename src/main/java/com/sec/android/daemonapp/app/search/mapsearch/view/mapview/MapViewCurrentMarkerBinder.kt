@@ -5,18 +5,18 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
-import w4.e_2
-import y4.c_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Keeps at most one current-position marker in step with the nullable position given to bind.
  */
 class MapViewCurrentMarkerBinder(
     private val context: Context,
-    private val googleMap: e_2,
+    private val googleMap: GoogleMap,
 ) {
 
-    private var marker: c_2? = null
+    private var marker: Marker? = null
 
     /**
      * A null position removes any held marker; a non-null one adds a marker when none is held and
@@ -36,12 +36,12 @@ class MapViewCurrentMarkerBinder(
 
         val markerOptions = MarkerOptions().apply {
             position(latLng)
-            j =
-                MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_current)
-            D(0.5f)
+            icon(
+                MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_current))
+            alpha(0.5f)
         }
 
-        val newMarker = googleMap.a(markerOptions)
+        val newMarker = googleMap.addMarker(markerOptions)
         // The field is set only when the map returns a marker, so a null result makes the next
         // non-null bind try to add again.
         newMarker?.let { this.marker = it }
@@ -50,14 +50,14 @@ class MapViewCurrentMarkerBinder(
     private fun removeMarker() {
         SLog.d(LOG_TAG, "removeMarker")
 
-        marker?.c()
+        marker?.remove()
         marker = null
     }
 
     private fun updateMarker(latLng: LatLng) {
         SLog.d(LOG_TAG, "updateMarker")
 
-        marker?.d(latLng)
+        marker?.setPosition(latLng)
     }
 
     companion object {

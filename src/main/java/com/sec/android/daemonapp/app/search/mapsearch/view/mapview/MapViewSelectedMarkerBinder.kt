@@ -5,18 +5,18 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapMarkerState
-import w4.e_2
-import y4.c_2
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
 
 /**
  * Holds at most one selected-location marker reference, driven by a nullable MapMarkerState.
  */
 class MapViewSelectedMarkerBinder(
     private val context: Context,
-    private val googleMap: e_2,
+    private val googleMap: GoogleMap,
 ) {
 
-    private var marker: c_2? = null
+    private var marker: Marker? = null
 
     /**
      * True only while a marker reference is held, not from any query to the map.
@@ -41,7 +41,7 @@ class MapViewSelectedMarkerBinder(
         if (state != null) {
             addMarker(state)
         } else {
-            marker?.c()
+            marker?.remove()
         }
     }
 
@@ -50,16 +50,16 @@ class MapViewSelectedMarkerBinder(
 
         // Any held marker goes through c() before the field is replaced, so repeated adds keep one
         // reference.
-        marker?.c()
+        marker?.remove()
         val location =
             MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location)
         // The map's result is stored as is, so a null result leaves isNotEmpty false.
-        marker = googleMap.a(
+        marker = googleMap.addMarker(
             MarkerOptions().apply {
                 position(state.latLng)
-                j = location
-                D(0.87f)
-                t = 2f
+                icon(location)
+                alpha(0.87f)
+                zIndex(2f)
             }
         )
     }
@@ -67,14 +67,14 @@ class MapViewSelectedMarkerBinder(
     private fun removeMarker() {
         SLog.d(LOG_TAG, "removeMarker")
 
-        marker?.c()
+        marker?.remove()
         marker = null
     }
 
     private fun updateMarker(state: MapMarkerState) {
         SLog.d(LOG_TAG, "updateMarker")
 
-        marker?.d(state.latLng)
+        marker?.setPosition(state.latLng)
     }
 
     companion object {
