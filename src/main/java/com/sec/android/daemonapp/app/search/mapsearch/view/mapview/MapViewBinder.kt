@@ -21,7 +21,7 @@ class MapViewBinder(
     private val systemService: SystemService,
     private val getMapViewState: () -> MapViewState?,
     private val onMapClick: (LatLng) -> Unit,
-    private val onMarkerClick: (SearchMarkerData) -> Unit
+    private val onMarkerClick: (String) -> Unit
 ) {
 
     companion object {
@@ -53,12 +53,11 @@ class MapViewBinder(
             getMapViewState()?.let { bind(it) }
             lastFailedMoveCamera?.let { moveCamera(it, isAnimation = false) }
         }
-        AppUtils.setRoundedCornersNColor(
-            mapView,
-            systemService.getViewService(),
+        with(AppUtils) { mapView.setRoundedCornersNColor(
+            systemService.viewService,
             15,
             mapView.context.getColor(R.color.col_common_bg_color)
-        )
+        ) }
     }
 
     // Configures the map by transacting directly on its binder delegates
@@ -113,7 +112,7 @@ class MapViewBinder(
             if (isAnimation) {
                 // With animations removed, an animated request takes the same path as a
                 // non-animated one.
-                if (AppUtils.isRemoveAnimations(mapView.context)) {
+                if (with(AppUtils) { mapView.context.isRemoveAnimations() }) {
                     map.moveCamera(cameraUpdate)
                 } else {
                     map.animateCamera(cameraUpdate)

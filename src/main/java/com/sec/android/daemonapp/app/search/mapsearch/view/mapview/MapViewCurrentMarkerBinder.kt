@@ -5,6 +5,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
 
@@ -37,7 +38,7 @@ class MapViewCurrentMarkerBinder(
         val markerOptions = MarkerOptions().apply {
             position(latLng)
             icon(
-                MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_current))
+                with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location_current) })
             alpha(0.5f)
         }
 

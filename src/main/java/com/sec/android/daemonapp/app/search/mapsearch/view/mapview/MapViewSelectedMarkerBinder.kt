@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.android.gms.maps.model.MarkerOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapMarkerState
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.Marker
@@ -52,7 +53,7 @@ class MapViewSelectedMarkerBinder(
         // reference.
         marker?.remove()
         val location =
-            MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location)
+            with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location) }
         // The map's result is stored as is, so a null result leaves isNotEmpty false.
         marker = googleMap.addMarker(
             MarkerOptions().apply {

@@ -10,6 +10,7 @@ import com.google.maps.android.clustering.view.DefaultClusterRenderer
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
+import com.sec.android.daemonapp.app.search.mapsearch.mapview.MapViewIconConverter
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapMarkerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +47,7 @@ class MapViewUnselectedMarkerBinder(
                 .getOrNull()
                 ?.let {
                     // AppUtils.isRemoveAnimations chooses googleMap.e over googleMap.b.
-                    if (AppUtils.isRemoveAnimations(context)) {
+                    if (with(AppUtils) { context.isRemoveAnimations() }) {
                         googleMap.moveCamera(it)
                     } else {
                         googleMap.animateCamera(it)
@@ -63,7 +64,7 @@ class MapViewUnselectedMarkerBinder(
         val renderer = object : DefaultClusterRenderer<MapMarkerState>(context, googleMap, this) {
             override fun onBeforeClusterItemRendered(item: MapMarkerState, markerOptions: MarkerOptions) {
                 val location =
-                    MapViewIconConverter.bitmapDescriptorFromVector(context, R.drawable.map_location_sub)
+                    with(MapViewIconConverter) { context.bitmapDescriptorFromVector(R.drawable.map_location_sub) }
                 // Selected items pass 2 to M, all others pass 1.
                 val zIndex = if (item.isSelected) 2F else 1F
                 markerOptions
