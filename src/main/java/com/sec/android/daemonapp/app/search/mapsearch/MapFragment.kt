@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.MarginLayoutParams
+import android.view.semRequestAccessibilityFocus
 import android.widget.TextView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -23,8 +24,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.snackbar.Snackbar
-import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler
-import com.samsung.android.weather.app.common.condition.handler.RefreshScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.CurrentLocationScenarioHandler
+import com.samsung.android.weather.appui.condition.handler.RefreshScenarioHandler
 import com.samsung.android.weather.app.common.resource.DialogBuilder
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.app.common.view.FlexiblePadding
@@ -52,11 +53,11 @@ import com.sec.android.daemonapp.app.search.mapsearch.view.themeplacelist.MapThe
 import com.sec.android.daemonapp.app.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel
 import com.sec.android.daemonapp.app.search.viewmodel.SearchActivityViewModel
+import com.sec.android.daemonapp.feature.search.mapsearch.MapGooglePlayServicesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import k8.b_2
+import org.orbitmvi.orbit.viewmodel.observe
 import kotlinx.coroutines.launch
-import w4.f_2
 
 @AndroidEntryPoint
 class MapFragment : Hilt_MapFragment() {
@@ -104,7 +105,7 @@ class MapFragment : Hilt_MapFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
-    ): ConstraintLayout {
+    ): View {
         val currentBinding = MapFragmentBinding.inflate(
             inflater,
             container,
@@ -129,10 +130,10 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initAutocompleteResults(binding: MapFragmentBinding) {
         this.autocompleteResultsViewBinder = MapAutocompleteViewBinder(
-            resultView = binding.mapSearchResultList,
+            recyclerView = binding.mapSearchResultList,
             systemService = systemService,
-            onClick = ::onAutocompleteItemSelected,
-            onScrolled = ::onSearchScrollStateChanged,
+            onClickItem = ::onAutocompleteItemSelected,
+            onScrollChanged = ::onSearchScrollStateChanged,
         )
     }
 
@@ -156,15 +157,15 @@ class MapFragment : Hilt_MapFragment() {
         // the same null-tolerant showToast as search messages.
         conditionBinder = MapConditionBinder(
             fragment = this,
-            currentLocationScenarioHandler = currentLocationScenarioHandler,
+            currentScenarioHandler = currentLocationScenarioHandler,
             refreshScenarioHandler = refreshScenarioHandler,
             mapTracking = mapTracking,
-            onClearFocus = ::onConditionClearFocus,
-            onMessage = ::showToast,
-            onUclDisagree = { intent.saveUclDisagree() },
-            onClearRequested = { intent.reduceConditionScenarioClear() },
-            onCurrentLocationReady = { intent.saveCurrentLocation() },
-            onLastLocationReady = { intent.getCurrentLocation() },
+            clearSearchViewFocus = ::onConditionClearFocus,
+            showToast = ::showToast,
+            saveUclDisagree = { intent.saveUclDisagree() },
+            clearConditionState = { intent.reduceConditionScenarioClear() },
+            saveCurrentLocation = { intent.saveCurrentLocation() },
+            getCurrentLocation = { intent.getCurrentLocation() },
 
             )
     }
@@ -188,14 +189,14 @@ class MapFragment : Hilt_MapFragment() {
             }
         }
         infoViewBinder = MapInfoViewBinder(
-            mapLayout = binding.mapView,
-            infoPager = binding.mapInfoPager,
-            onSetNavigationId = viewModel,
-            onHighlightChanged = ::onInfoHighlightChanged,
-            onClickDetails = ::onInfoDetailsClick,
-            onClickLocationAdd = ::onLocationInfoSaveRequested,
-            onItemSelected = ::onInfoItemSelected,
-            onLoadWeatherSummary = ::onWeatherLazyLoad,
+            mapView = binding.mapView,
+            viewPager = binding.mapInfoPager,
+            viewModel = viewModel,
+            setAccessibilityHighlightButtonEnabled = ::onInfoHighlightChanged,
+            onClickDetail = ::onInfoDetailsClick,
+            onClickAdd = ::onLocationInfoSaveRequested,
+            onSelected = ::onInfoItemSelected,
+            onReady = ::onWeatherLazyLoad,
         ).apply {
             updateLayout()
         }
@@ -297,23 +298,22 @@ class MapFragment : Hilt_MapFragment() {
     }
 
     private fun initSearchBar(binding: MapFragmentBinding) {
-        SearchWindowResizeForSoftInputHelper.applySmoothWindowResizeForSoftInput(
-            fragment = this,
+        with(SearchWindowResizeForSoftInputHelper) { applySmoothWindowResizeForSoftInput(
             view = binding.mapSearchViewContainer,
             systemService = systemService,
-        )
+        ) }
 
         val componentName = requireActivity().componentName
         searchViewBinder = MapSearchViewBinder(
             binding = binding,
             componentName = componentName,
-            onMessage = ::onSearchMessage,
-            onQueryChanged = ::onAutocompleteQueryChanged,
-            onFocusChanged = ::onSearchFocusChanged,
-            onSearchSubmitted = ::onSearchSubmitted,
-            onVoiceSearchClick = ::onVoiceSearchClick,
-            onCloseButtonClick = ::onSearchViewClosed,
-            onCurrentLocationClick = ::onCurrentLocationClick,
+            showToast = ::onSearchMessage,
+            onQueryChange = ::onAutocompleteQueryChanged,
+            onFocusChange = ::onSearchFocusChanged,
+            onKeyEnter = ::onSearchSubmitted,
+            onVoiceSearch = ::onVoiceSearchClick,
+            onClose = ::onSearchViewClosed,
+            onClickCurrentLocation = ::onCurrentLocationClick,
         )
     }
 
@@ -367,7 +367,7 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initThemeCategory(binding: MapFragmentBinding) {
         this.themeCategoryViewBinder = MapThemeCategoryViewBinder(
-            themeCategoryList = binding.mapThemeCategoryList,
+            recyclerView = binding.mapThemeCategoryList,
             onClick = ::onThemeCategorySelected,
         )
     }
@@ -377,13 +377,13 @@ class MapFragment : Hilt_MapFragment() {
     ) {
         // cameraPosition is null when no map binder exists, and that null is passed on to the view
         // model unchanged.
-        val lng = mapViewBinder?.cameraPosition
+        val lng = mapViewBinder?.getCameraPosition()
         viewModel.intent.getThemeRegionsAndPlaces(category, lng)
     }
 
     private fun initThemeList(binding: MapFragmentBinding) {
         this.themePlaceListViewBinder = MapThemePlaceListViewBinder(
-            themePlaceList = binding.mapThemePlaceList,
+            recyclerView = binding.mapThemePlaceList,
             systemService = systemService,
             onClick = ::onThemePlaceSelected,
         )
@@ -398,7 +398,7 @@ class MapFragment : Hilt_MapFragment() {
 
     private fun initThemeRegion(binding: MapFragmentBinding) {
         this.themeRegionViewBinder = MapThemeRegionViewBinder(
-            themeRegionList = binding.mapThemeRegionList,
+            recyclerView = binding.mapThemeRegionList,
             onClick = ::onThemeRegionSelected,
         )
     }
@@ -407,7 +407,7 @@ class MapFragment : Hilt_MapFragment() {
         region: String,
     ) {
         mapTracking.sendChooseFilterEvent(region)
-        val lng = mapViewBinder?.cameraPosition
+        val lng = mapViewBinder?.getCameraPosition()
         viewModel.intent.getThemePlaces(region, lng)
     }
 
@@ -548,7 +548,7 @@ class MapFragment : Hilt_MapFragment() {
         // Top and bottom padding and the content bottom margin are zeroed so the snackbar sits
         // flush inside mapToastContainer. Left and right values are kept.
         view.setPadding(view.paddingLeft, 0, view.paddingRight, 0)
-        val findViewById = view.findViewById<View>(R.id.snackbar_content_layout)
+        val findViewById = view.requireViewById<View>(R.id.snackbar_content_layout)
         // This cast assumes the snackbar content layout has MarginLayoutParams.
         val lp = findViewById.layoutParams as MarginLayoutParams
         lp.setMargins(lp.leftMargin, lp.topMargin, lp.rightMargin, 0)
@@ -558,18 +558,18 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        f_2.N(2, requireContext())
+        // A lost static call (w4.f_2.N(2, context), body not in the tree) was made here; left out.
         // Both callbacks capture this savedInstanceState, so the default loads they trigger run
         // only on a fresh start, never on recreation.
         MapGooglePlayServicesHelper(
-            attachHost = this,
-            onCreateDefaults = {
+            fragment = this,
+            onCheckSuccess = {
                 onCreateDefaults(savedInstanceState)
             },
-            onCreateInitialLoad = {
+            onResultSuccess = {
                 onCreateInitialLoad(savedInstanceState)
             },
-            onActivityFinishRequested = ::onActivityFinishRequested
+            onFailed = ::onActivityFinishRequested
         ).invoke()
     }
 
@@ -610,11 +610,10 @@ class MapFragment : Hilt_MapFragment() {
         super.onResume()
         binding?.mapView?.onResume()
         binding?.let {
-            SearchWindowResizeForSoftInputHelper.applySmoothWindowResizeForSoftInput(
-                fragment = this,
+            with(SearchWindowResizeForSoftInputHelper) { applySmoothWindowResizeForSoftInput(
                 view = it.mapSearchViewContainer,
                 systemService = systemService,
-            )
+            ) }
         }
     }
 
@@ -634,7 +633,7 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        b_2.B(viewModel, viewLifecycleOwner, ::onUiState, ::onSideEffect, 2)
+        viewModel.observe(viewLifecycleOwner, state = ::onUiState, sideEffect = ::onSideEffect)
     }
 
     private fun onUiState(

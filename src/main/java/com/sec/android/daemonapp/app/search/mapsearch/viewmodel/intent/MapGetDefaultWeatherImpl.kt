@@ -1,10 +1,10 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
-import com.samsung.android.weather.domain.entity.weather.assignToCurrent
-import com.samsung.android.weather.domain.entity.weather.hasGeoCode
+import unnamed.markAsCurrent
+import unnamed.hasCoordinates
 import javax.inject.Inject
 import unnamed.isCurrent
 import com.samsung.android.weather.domain.usecase.FetchRepresentForMap
@@ -42,14 +42,14 @@ class MapGetDefaultWeatherImpl @Inject constructor(
 
     override fun getDefaultWeather() {
         // If there is no container host, nothing runs and no state changes.
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             val locationCount = getLocationCount()
             // With no saved locations, the representative weather runs through the condition
             // scenario. Otherwise the favorite is tried first, with the representative weather as
             // its fallback.
             if (locationCount == 0) {
                 reduceConditionScenario.reduceConditionScenario(
-                    action = { getRepresentWeather() }
+                    onFailed = { getRepresentWeather() }
                 )
             } else {
                 getFavoriteWeather { getRepresentWeather() }
@@ -58,7 +58,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
     }
 
     private fun getFavoriteWeather(onFailed: () -> Unit) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             // Only the favorite lookup is guarded; an exception thrown inside onSuccess is not
             // passed to onFailed.
             runCatching {
@@ -69,15 +69,15 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                 SLog.d(logTag, "getFavoriteWeather] ${weather.location.cityName}")
                 // A favorite that already has coordinates is shown directly, without a network
                 // fetch. Otherwise its weather is fetched by id so the camera has a position.
-                if (weather.location.hasGeoCode()) {
+                if (weather.location.hasCoordinates()) {
                     reduceWeatherCard.reduceWeatherCard(
-                        BriefWeather.toBriefWeather(weather)
+                        with(BriefWeather) { weather.fromWeather() }
                     )
                     reduceMoveMapCamera.reduceMoveMapCamera(
-                        location = weather.location, animated = false
+                        location = weather.location, isAnimation = false, updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(
-                        param = MapTracking.MapMarkerType.Entry
+                        type = MapTracking.MapMarkerType.Entry
                     )
                 } else {
                     if (weather.location.isCurrent()) {
@@ -93,21 +93,21 @@ class MapGetDefaultWeatherImpl @Inject constructor(
         }
 
     private fun getFirstCurrentWeather(location: Location) =
-        containerHostProvider.getContainerHost()?.intent {
+        containerHostProvider.containerHost?.intent {
             SLog.d(logTag, "getFirstCurrentWeather byId start")
             getWeatherById(id = location.id, isCurrentLocation = true)
         }
 
     private fun getRepresentWeather() =
-        containerHostProvider.getContainerHost()?.intent {
-            reduceLoading.reduceLoading(isLoading = true)
+        containerHostProvider.containerHost?.intent {
+            reduceLoading.reduceLoading(isLoading = true, query = "")
             fetchRepresent()
                 .onEach {
                     // Each emitted location gets its key set to its id before it reaches the card.
                     it.location.key = it.location.id
                 }.catch {
                     SLog.e(logTag, "getRepresentWeather] catch : ${it.localizedMessage}")
-                    reduceLoading.reduceLoading(isLoading = false)
+                    reduceLoading.reduceLoading(isLoading = false, query = "")
                     // UnsupportedOperationException only clears the loading state; every other
                     // failure is also reported as a common error.
                     if (it !is UnsupportedOperationException) {
@@ -115,31 +115,32 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     }
                 }.collect {
                     SLog.d(logTag, "getRepresentWeather] ${it.location.cityName}")
-                    reduceWeatherCard.reduceWeatherCard(BriefWeather.toBriefWeather(it))
+                    reduceWeatherCard.reduceWeatherCard(with(BriefWeather) { it.fromWeather() })
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = it.location,
-                        animated = false
+                        isAnimation = false,
+                        updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
                 }
         }
 
     private fun getWeatherById(id: String, isCurrentLocation: Boolean = false) =
-        containerHostProvider.getContainerHost()?.intent {
-            reduceLoading.reduceLoading(isLoading = true)
+        containerHostProvider.containerHost?.intent {
+            reduceLoading.reduceLoading(isLoading = true, query = "")
             fetchBriefWeather(id = id)
                 .map {
                     if (isCurrentLocation) {
                         // The favorite was a current location, so the fetched result is marked as
                         // current again before it reaches the card and the camera.
-                        it.location.assignToCurrent()
+                        it.location.markAsCurrent()
                     }
                     it
                 }
                 .catch {
                     SLog.e(logTag, "getWeatherById] catch : ${it.localizedMessage}")
                     // On failure the loading state is cleared before the error is reduced.
-                    reduceLoading.reduceLoading(isLoading = false)
+                    reduceLoading.reduceLoading(isLoading = false, query = "")
                     reduceCommonError.reduceCommonError(it)
                 }
                 .collect {
@@ -149,7 +150,8 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     reduceWeatherCard.reduceWeatherCard(it)
                     reduceMoveMapCamera.reduceMoveMapCamera(
                         location = it.location,
-                        animated = false
+                        isAnimation = false,
+                        updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
                 }

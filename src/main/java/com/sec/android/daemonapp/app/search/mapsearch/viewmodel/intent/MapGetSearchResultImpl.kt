@@ -22,7 +22,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 /**
  * Runs a location search and shows its results as map markers and info cards, or reports an error.
  */
-internal class MapGetSearchResultImpl @Inject constructor(
+class MapGetSearchResultImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val searchLocations: SearchLocations,
     private val mapTracking: MapTracking,
@@ -45,7 +45,8 @@ internal class MapGetSearchResultImpl @Inject constructor(
                         // turns it off.
                         reduceLoading.reduceLoading(false, query)
                         reduceError(it)
-                    }.collect { searchResult ->
+                    }.collect { result ->
+                        val searchResult = result.orEmpty().filterIsInstance<Location>()
                         SLog.i(logTag, "getSearchResult] success ${searchResult.size}")
                         reduceSearchResult(searchResult)
                         // The camera moves only to the first result, and only when a result
@@ -68,10 +69,10 @@ internal class MapGetSearchResultImpl @Inject constructor(
         // common error reducer.
         when (throwable) {
             is SearchLocationsException.NoResult, is SearchLocationsException.ContainsSpecialCharacters ->
-                postSideEffect(MapSideEffect.ShowToast(messageResId = R.string.message_no_search_result_z))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = R.string.message_no_search_result_z))
 
             is SearchLocationsException.EmptyKey ->
-                postSideEffect(MapSideEffect.ShowToast(messageResId = R.string.error_text_input_filled))
+                postSideEffect(MapSideEffect.ShowToast(stringRes = R.string.error_text_input_filled))
 
             else -> reduceCommonError.reduceCommonError(throwable)
         }
@@ -81,24 +82,24 @@ internal class MapGetSearchResultImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             reduce {
                 // The first result becomes the focused marker, the rest are shown as plain markers
-                val mapMarkers = searchResult.subList(1, searchResult.size).map { it.toMapMarkerState(focused = false) }
+                val mapMarkers = searchResult.subList(1, searchResult.size).map { it.toMapMarkerState(isSelected = false) }
                 state.copy(
                     searchViewState = MapSearchViewState.Searchable(
                         query = state.searchViewState.query,
-                        isLoading = false,
+                        isFocused = false,
                     ),
-                    emptyList(),
+                    autocompleteState = emptyList(),
                     mapViewState = state.mapViewState.copy(
-                        isMapLoaded = true,
-                        currentMarker = searchResult.firstOrNull()?.toMapMarkerState(focused = true),
-                        searchResult = mapMarkers.toList(),
+                        visible = true,
+                        selectedMarker = searchResult.firstOrNull()?.toMapMarkerState(isSelected = true),
+                        unselectedMarkers = mapMarkers.toSet(),
                     ),
-                    mapInfoState = MapInfoState(
-                        infoList = searchResult.map { it.toMapInfoItemReadyState() },
-                        initialPage = 0,
+                    infoState = MapInfoState(
+                        items = searchResult.map { it.toMapInfoItemReadyState() },
+                        selectedIndex = 0,
                         visible = true,
                     ),
-                    false,
+                    isLoading = false,
                     themeCategoryState = state.themeCategoryState.copy(
                         visible = true,
                     ),

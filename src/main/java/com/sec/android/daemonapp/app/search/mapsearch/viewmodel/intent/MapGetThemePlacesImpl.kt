@@ -22,7 +22,7 @@ import kotlin.math.pow
  * Loads theme places for a category and the selected regions, then shows them as markers, info
  * cards and a list.
  */
-internal class MapGetThemePlacesImpl @Inject constructor(
+class MapGetThemePlacesImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val policyManager: WeatherPolicyManager,
     private val getThemePlaces: GetThemePlaces,
@@ -53,7 +53,8 @@ internal class MapGetThemePlacesImpl @Inject constructor(
                 SLog.d(logTag, "getPlaces] catch : ${it.localizedMessage}")
                 reduceThemeLoading(false)
                 reduceCommonError.reduceCommonError(it)
-            }.collect { result ->
+            }.collect { places ->
+                val result = places.filterNotNull()
                 SLog.d(logTag, "getPlaces] size : ${result.size}")
                 // Stable sort by distance to the map center when available
                 val sortedResult = if (cameraPosition != null) {
@@ -111,8 +112,8 @@ internal class MapGetThemePlacesImpl @Inject constructor(
             // no places, the marker is null and markers is empty.
             val mapViewState = state.mapViewState.copy(
                 visible = !state.themePlaceListState.visible,
-                marker = themePlaces.firstOrNull()?.toMapMarkerState(isHighlight = true),
-                markers = themePlaces.drop(1).map { it.toMapMarkerState(isHighlight = false) }.toMutableList()
+                selectedMarker = themePlaces.firstOrNull()?.toMapMarkerState(isSelected = true),
+                unselectedMarkers = themePlaces.drop(1).map { it.toMapMarkerState(isSelected = false) }.toSet()
             )
             // Map and info cards are shown only when the place list is hidden. Paging restarts at
             // 0, and isLoading is cleared on success here.
@@ -121,7 +122,7 @@ internal class MapGetThemePlacesImpl @Inject constructor(
                 mapViewState = mapViewState,
                 infoState = MapInfoState(
                     items = themePlaceItems,
-                    currentPage = 0,
+                    selectedIndex = 0,
                     visible = !state.themePlaceListState.visible
                 ),
                 isLoading = false,

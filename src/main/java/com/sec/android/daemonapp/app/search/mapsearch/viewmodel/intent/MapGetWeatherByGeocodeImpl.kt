@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.domain.InvalidDataException
 import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
@@ -33,7 +33,7 @@ class MapGetWeatherByGeocodeImpl @Inject constructor(
 
     override fun getWeatherByGeocode(lat: Double, lon: Double) {
         // Without a container host the call does nothing.
-        containerHostProvider.getContainerHost()?.run {
+        containerHostProvider.containerHost?.run {
             intent {
                 fetchBriefWeather(
                     lat.toString(),

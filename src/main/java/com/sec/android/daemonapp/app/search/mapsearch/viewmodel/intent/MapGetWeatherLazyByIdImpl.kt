@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
@@ -54,7 +54,7 @@ class MapGetWeatherLazyByIdImpl @Inject constructor(
     }
 
     private fun reduceCardLoaded(index: Int, briefWeather: BriefWeather) = containerHostProvider.containerHost?.intent {
-        val loaded = mapBriefWeatherConverter.toMapInfoItemStateLoaded(briefWeather)
+        val loaded = with(mapBriefWeatherConverter) { briefWeather.toMapInfoItemStateLoaded() }
         fun applyLoaded(state: MapState) = state.copy(
             infoState = state.infoState.copy(
                 items = state.infoState.items.mapIndexed { i, item ->

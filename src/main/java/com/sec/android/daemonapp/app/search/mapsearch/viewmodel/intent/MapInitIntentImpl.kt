@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.search.mapsearch.viewmodel.intent
 
 import com.google.android.gms.maps.model.LatLng
-import com.samsung.android.weather.app.common.usecase.FetchBriefWeather
+import com.samsung.android.weather.appui.usecase.FetchBriefWeather
 import com.samsung.android.weather.app.common.usecase.GetThemeCategories
 import com.samsung.android.weather.domain.HttpNotFoundException
 import com.samsung.android.weather.domain.NoNetworkException
@@ -75,7 +75,7 @@ class MapInitIntentImpl(
             when {
                 hasGeoCode(location) -> {
                     reduceWeather(
-                        weather = BriefWeather.toBriefWeather(favoriteWeather),
+                        weather = with(BriefWeather) { favoriteWeather.fromWeather() },
                         updateZoom = true
                     )
                     mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)
@@ -153,7 +153,7 @@ class MapInitIntentImpl(
             }.collect {
                 SLog.w(LOG_TAG, "getRepresentWeather] ${it.location.cityName}")
                 reduceWeather(
-                    weather = BriefWeather.toBriefWeather(it),
+                    weather = with(BriefWeather) { it.fromWeather() },
                     updateZoom = true
                 )
                 mapTracking.sendClickMapMarkerEvent(MapTracking.MapMarkerType.Entry)

@@ -15,7 +15,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.reducer.MapReduc
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 
-internal class MapSaveLocationImpl @Inject constructor(
+class MapSaveLocationImpl @Inject constructor(
     private val containerHostProvider: MapContainerHostProvider,
     private val context: Context,
     private val exceedNumOfLocation: ExceedNumOfLocation,
@@ -75,7 +75,7 @@ internal class MapSaveLocationImpl @Inject constructor(
                     // Set only after talkCityAddedIfNecessary has run, and it carries info.key.
                     reduce {
                         state.copy(
-                            finishStateHolder = MapFinishState(info.key)
+                            finish = MapFinishState(info.key)
                         )
                     }
                 }

@@ -20,10 +20,10 @@ class MapReduceCommonError @Inject constructor(
      * Job of the intent that posts the toast.
      */
     fun reduceCommonError(throwable: Throwable): Job? {
-        return containerHostProvider.getContainerHost()?.intent {
+        return containerHostProvider.containerHost?.intent {
             postSideEffect(
                 MapSideEffect.ShowToast(
-                    resId = when (throwable) {
+                    stringRes = when (throwable) {
                         is NoNetworkException -> R.string.no_network_connection
                         is UnknownNetworkException -> if (throwable.cause is InvalidDataException) {
                             R.string.weather_information_not_available_for_selected_city
