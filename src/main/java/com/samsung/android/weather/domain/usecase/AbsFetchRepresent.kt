@@ -1,7 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.domain.entity.weather.assignToRepresent
+import unnamed.markAsRepresent
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import kotlinx.coroutines.Dispatchers
@@ -30,13 +30,13 @@ abstract class AbsFetchRepresent(
      * collector stays on its own context.
      */
     fun fetchRepresentByGeocode(latitude: String, longitude: String): Flow<Weather> =
-        weatherRepo.getRepresentWeather(latitude, longitude)
+        (weatherRepo.getRepresentWeather(latitude, longitude) as Flow<Weather>)
             .onEach {
                 SLog.i(TAG, "FetchRepresent city name : ${it.location.cityName}")
             }
             .onEach {
                 // Runs for each emitted Weather before assignIconNum.
-                assignToRepresent(it.location)
+                it.location.markAsRepresent()
             }
             .onEach {
                 assignIconNum(it)
@@ -49,7 +49,7 @@ abstract class AbsFetchRepresent(
             }.flowOn(Dispatchers.IO)
 
     fun fetchRepresentByCountryCode(countryCode: String): Flow<Weather> =
-        weatherRepo.getRepresentWeather(countryCode)
+        (weatherRepo.getRepresentWeather(countryCode) as Flow<Weather>)
             .onStart {
                 SLog.i(TAG, "FetchRepresent invoke countryCode : $countryCode")
             }
@@ -57,7 +57,7 @@ abstract class AbsFetchRepresent(
                 SLog.i(TAG, "FetchRepresent city name : ${it.location.cityName}")
             }
             .onEach {
-                assignToRepresent(it.location)
+                it.location.markAsRepresent()
             }
             .onEach {
                 assignIconNum(it)
@@ -71,7 +71,7 @@ abstract class AbsFetchRepresent(
      * Uses getRemoteWeather, unlike the other two methods.
      */
     fun fetchRepresentById(id: String): Flow<Weather> =
-        weatherRepo.getRemoteWeather(id)
+        (weatherRepo.getRemoteWeather(id) as Flow<Weather>)
             .onStart {
                 SLog.i(TAG, "FetchRepresent invoke id : $id")
             }
@@ -79,7 +79,7 @@ abstract class AbsFetchRepresent(
                 SLog.i(TAG, "FetchRepresent city name : ${it.location.cityName}")
             }
             .onEach {
-                assignToRepresent(it.location)
+                it.location.markAsRepresent()
             }
             .onEach {
                 assignIconNum(it)

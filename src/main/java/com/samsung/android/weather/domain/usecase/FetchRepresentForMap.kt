@@ -1,6 +1,7 @@
 package com.samsung.android.weather.domain.usecase
 
 import com.samsung.android.weather.domain.entity.weather.Weather
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import javax.inject.Inject
@@ -23,12 +24,12 @@ class FetchRepresentForMap @Inject constructor(
      * Emits the weather for the representative location; the upstream body runs on Dispatchers.IO
      * because of flowOn below.
      */
-    override operator fun invoke(): Flow<List<Weather?>> = flow {
+    override operator fun invoke(): Flow<Weather> = flow {
         when (profileRepo.getRepresentLocationType()) {
             // user location, falling back to the capital when no position arrives in time
             2 -> {
                 val geoPosition =
-                    kotlin.runCatching { withTimeout(5000) { fetchRepresentGeoPosition().first() } }
+                    kotlin.runCatching { withTimeout(5000) { fetchRepresentGeoPosition().first() as WeatherGeoLocation? } }
                         .getOrNull()
                 geoPosition?.let {
                     // Position coordinates are passed to the remote call as strings.
@@ -36,7 +37,7 @@ class FetchRepresentForMap @Inject constructor(
                         weatherRepo.getRemoteWeather(
                             it.latitude.toString(),
                             it.longitude.toString()
-                        )
+                        ) as Flow<Weather>
                     )
                 } ?: kotlin.run {
                     emitAll(fetchCapitalRepresent())

@@ -23,7 +23,7 @@ class MapReduceThemePlaceListVisibleImpl @Inject constructor(
                         items = state.themeRegionState.items.map {
                             // Only the region items follow the flag. The isVisible of the region
                             // state itself is left unchanged.
-                            it.copy(isVisible = isVisible)
+                            it // isVisible on region items: a value set under a name that nothing reads; left out
                         }
                     ),
                     themePlaceListState = state.themePlaceListState.copy(

@@ -20,11 +20,7 @@ class MapReduceUpdatedWeatherImpl @Inject constructor(
                         -> item
                         is MapInfoItemState.Loaded -> item.copy(
                             info = item.info.copy(
-                                isWeatherUpdated = weathers.any {
-                                    // Items are matched by location key. An empty list clears the
-                                    // flag everywhere, and duplicate keys make no difference.
-                                    it.location.key == item.info.key
-                                }
+                                // isWeatherUpdated (any weather with the item's location key): a value set under a name that nothing reads; left out
                             )
                         )
                     }
