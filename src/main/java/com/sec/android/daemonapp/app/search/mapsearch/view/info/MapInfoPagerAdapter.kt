@@ -4,16 +4,16 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
-import c8.k_2
-import c8.n_2
+import android.widget.TextView
 import com.sec.android.daemonapp.app.databinding.MapInfoItemViewBinding
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapLocationInfoState
 
 class MapInfoPagerAdapter(
-    private val setAccessibilityHighlightButtonEnabled: n_2,
-    private val onSelect: k_2,
-    private val onClickDetail: k_2,
-    private val onClickAdd: k_2,
+    private val setAccessibilityHighlightButtonEnabled: (TextView, Boolean) -> Unit,
+    private val onSelect: (MapInfoItemState) -> Unit,
+    private val onClickDetail: (String) -> Unit,
+    private val onClickAdd: (MapLocationInfoState) -> Unit,
 ) : ListAdapter<MapInfoItemState, MapInfoPagerViewHolder>(mapInfoDiffUtil) {
 
     /**

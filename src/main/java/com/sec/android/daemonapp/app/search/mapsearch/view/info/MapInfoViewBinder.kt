@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.app.search.mapsearch.view.info
 
 import android.view.GestureDetector
 import android.view.MotionEvent
+import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoItemState
 import com.sec.android.daemonapp.app.search.mapsearch.state.MapInfoState
+import com.sec.android.daemonapp.app.search.mapsearch.state.MapLocationInfoState
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel
 import kotlin.math.max
 import kotlin.math.min
@@ -19,9 +21,9 @@ class MapInfoViewBinder(
     private val mapView: MapView,
     private val viewPager: ViewPager2,
     private val viewModel: MapViewModel,
-    setAccessibilityHighlightButtonEnabled: (Int, Boolean) -> Unit,
-    onClickDetail: (MapInfoItemState.Ready) -> Unit,
-    onClickAdd: (MapInfoItemState.Ready) -> Unit,
+    setAccessibilityHighlightButtonEnabled: (TextView, Boolean) -> Unit,
+    onClickDetail: (String) -> Unit,
+    onClickAdd: (MapLocationInfoState) -> Unit,
     private val onSelected: (MapInfoItemState) -> Unit,
     private val onReady: (Int, String) -> Unit
 ) {
@@ -126,7 +128,7 @@ class MapInfoViewBinder(
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
             })
         }
-        viewPager.b(pageChangeCallback)
+        viewPager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     private fun isViewHolderFocused(position: Int) = recyclerView?.findViewHolderForAdapterPosition(position)
@@ -150,8 +152,8 @@ class MapInfoViewBinder(
             if (viewPager.currentItem != state.selectedIndex) {
                 // The jump is instant when animations are removed or when something inside the
                 // pager holds focus.
-                val smooth = !AppUtils.isRemoveAnimations(viewPager.context) && viewPager.findFocus() == null
-                viewPager.e(state.selectedIndex, smooth)
+                val smooth = !with(AppUtils) { viewPager.context.isRemoveAnimations() } && viewPager.findFocus() == null
+                viewPager.setCurrentItem(state.selectedIndex, smooth)
             }
             // With one item or none, the selection and ready-window pass is skipped.
             if (state.items.size > 1) {
