@@ -50,9 +50,9 @@ class MapInfoPagerViewHolder(
                 )
             )
         }
-        binding.mapInfoButtonLayout.run {
-            SizeLimitedViewUtil.setTextSizeByScaledLimit(mapInfoAddButton, 1.1f)
-            SizeLimitedViewUtil.setTextSizeByScaledLimit(mapInfoDetailsButton, 1.1f)
+        with(SizeLimitedViewUtil) {
+            binding.mapInfoButtonLayout.mapInfoAddButton.setTextSizeByScaledLimit(1.1f)
+            binding.mapInfoButtonLayout.mapInfoDetailsButton.setTextSizeByScaledLimit(1.1f)
         }
         // These layouts are hidden from accessibility; their text is read instead as one string
         // from the content description of mapInfoTts.
