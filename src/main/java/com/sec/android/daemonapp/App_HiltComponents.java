@@ -171,8 +171,7 @@ public final class App_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          ViewWithFragmentCBuilderModule.class,
-          com.sec.android.daemonapp.di.NavigationModule.class
+          ViewWithFragmentCBuilderModule.class
       }
   )
   @FragmentScoped
@@ -286,7 +285,8 @@ public final class App_HiltComponents {
           FragmentCBuilderModule.class,
           HiltWrapper_ActivityModule.class,
           HiltWrapper_DefaultViewModelFactories_ActivityModule.class,
-          ViewCBuilderModule.class
+          ViewCBuilderModule.class,
+          com.sec.android.daemonapp.di.NavigationModule.class
       }
   )
   @ActivityScoped

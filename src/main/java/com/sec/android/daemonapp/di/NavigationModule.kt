@@ -9,13 +9,13 @@ import com.sec.android.daemonapp.feature.search.cover.CoverSearchNavigator
 import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ActivityComponent
 
 /**
- * These navigators can be injected only into fragments and may depend on fragment-level bindings.
+ * These navigators are injected into activities (locations, flip-cover search) and their fragments.
  */
 @Module
-@InstallIn(FragmentComponent::class)
+@InstallIn(ActivityComponent::class)
 internal abstract class NavigationModule {
     @Binds
     abstract fun bindDetailNavigator(navigator: DetailNavigatorImpl): DetailNavigator

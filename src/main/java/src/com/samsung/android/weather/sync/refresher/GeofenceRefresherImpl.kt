@@ -4,8 +4,9 @@ import com.samsung.android.weather.domain.repo.WeatherGeoRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.IsGeofenceEnabled
 import com.samsung.android.weather.sync.usecase.IsMovingZoneEnabled
+import javax.inject.Inject
 
-class GeofenceRefresherImpl(
+class GeofenceRefresherImpl @Inject constructor(
     private val weatherGeoRepo: WeatherGeoRepo,
     private val isGeofenceEnabled: IsGeofenceEnabled,
     private val isMovingZoneEnabled: IsMovingZoneEnabled,
