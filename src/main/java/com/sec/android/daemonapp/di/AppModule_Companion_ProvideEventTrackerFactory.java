@@ -1,45 +1,32 @@
 package com.sec.android.daemonapp.di;
 
-import android.app.Application;
-
-import com.samsung.android.weather.analytics.EventTracker;
-import com.samsung.android.weather.devopts.data.repo.DevOptsRepo;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies an EventTracker from an Application and a DevOptsRepo. It holds no module instance
- * because AppModule.Companion is called statically.
+ * Dagger's factory for AppModule.Companion.provideEventTracker, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class AppModule_Companion_ProvideEventTrackerFactory implements Factory {
-    private final Provider applicationProvider;
-    private final Provider devOptsRepoProvider;
+public final class AppModule_Companion_ProvideEventTrackerFactory implements Factory<com.samsung.android.weather.analytics.EventTracker> {
+  private final Provider<android.app.Application> arg0Provider;
+  private final Provider<com.samsung.android.weather.devopts.data.repo.DevOptsRepo> arg1Provider;
 
-    public AppModule_Companion_ProvideEventTrackerFactory(Provider applicationProvider, Provider devOptsRepoProvider) {
-        this.applicationProvider = applicationProvider;
-        this.devOptsRepoProvider = devOptsRepoProvider;
-    }
+  public AppModule_Companion_ProvideEventTrackerFactory(Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.devopts.data.repo.DevOptsRepo> arg1Provider) {
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+  }
 
-    public static AppModule_Companion_ProvideEventTrackerFactory create(Provider applicationProvider, Provider devOptsRepoProvider) {
-        return new AppModule_Companion_ProvideEventTrackerFactory(applicationProvider, devOptsRepoProvider);
-    }
+  @Override
+  public com.samsung.android.weather.analytics.EventTracker get() {
+    return provideEventTracker(arg0Provider.get(), arg1Provider.get());
+  }
 
-    public static EventTracker provideEventTracker(Application application, DevOptsRepo devOptsRepo) {
-        EventTracker provideEventTracker = AppModule.Companion.provideEventTracker(application, devOptsRepo);
-        // Checked so a null from the module method is caught here instead of being passed on.
-        Preconditions.checkNotNull(provideEventTracker);
-        return provideEventTracker;
-    }
+  public static AppModule_Companion_ProvideEventTrackerFactory create(Provider<android.app.Application> arg0Provider, Provider<com.samsung.android.weather.devopts.data.repo.DevOptsRepo> arg1Provider) {
+    return new AppModule_Companion_ProvideEventTrackerFactory(arg0Provider, arg1Provider);
+  }
 
-    @Override
-    public EventTracker get() {
-        // Both providers are resolved on every call. Java evaluates the arguments left to right,
-        // so the application is obtained first.
-        return provideEventTracker((Application) this.applicationProvider.get(), (DevOptsRepo) this.devOptsRepoProvider.get());
-    }
+  public static com.samsung.android.weather.analytics.EventTracker provideEventTracker(android.app.Application arg0, com.samsung.android.weather.devopts.data.repo.DevOptsRepo arg1) {
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideEventTracker(arg0, arg1));
+  }
 }

@@ -1,42 +1,30 @@
 package com.sec.android.daemonapp.di;
 
-import android.content.Context;
-
-import com.samsung.android.weather.system.location.WeatherLocationManager;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies a WeatherLocationManager built from a Context alone. No module instance is kept because
- * the companion method is static.
+ * Dagger's factory for AppModule.Companion.provideWeatherLocationManager, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class AppModule_Companion_ProvideWeatherLocationManagerFactory implements Factory {
-    private final Provider contextProvider;
+public final class AppModule_Companion_ProvideWeatherLocationManagerFactory implements Factory<com.samsung.android.weather.system.location.WeatherLocationManager> {
+  private final Provider<android.content.Context> arg0Provider;
 
-    public AppModule_Companion_ProvideWeatherLocationManagerFactory(Provider contextProvider) {
-        this.contextProvider = contextProvider;
-    }
+  public AppModule_Companion_ProvideWeatherLocationManagerFactory(Provider<android.content.Context> arg0Provider) {
+    this.arg0Provider = arg0Provider;
+  }
 
-    public static AppModule_Companion_ProvideWeatherLocationManagerFactory create(Provider contextProvider) {
-        return new AppModule_Companion_ProvideWeatherLocationManagerFactory(contextProvider);
-    }
+  @Override
+  public com.samsung.android.weather.system.location.WeatherLocationManager get() {
+    return provideWeatherLocationManager(arg0Provider.get());
+  }
 
-    public static WeatherLocationManager provideWeatherLocationManager(Context context) {
-        WeatherLocationManager provideWeatherLocationManager = AppModule.Companion.provideWeatherLocationManager(context);
-        // The null check ties every consumer to a non-null manager.
-        Preconditions.checkNotNull(provideWeatherLocationManager);
-        return provideWeatherLocationManager;
-    }
+  public static AppModule_Companion_ProvideWeatherLocationManagerFactory create(Provider<android.content.Context> arg0Provider) {
+    return new AppModule_Companion_ProvideWeatherLocationManagerFactory(arg0Provider);
+  }
 
-    @Override
-    public WeatherLocationManager get() {
-        // The cast is the only type check on the raw provider. A wrongly wired provider fails
-        // here, not at construction.
-        return provideWeatherLocationManager((Context) this.contextProvider.get());
-    }
+  public static com.samsung.android.weather.system.location.WeatherLocationManager provideWeatherLocationManager(android.content.Context arg0) {
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideWeatherLocationManager(arg0));
+  }
 }

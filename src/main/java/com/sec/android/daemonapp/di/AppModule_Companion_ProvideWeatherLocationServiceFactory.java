@@ -1,48 +1,32 @@
 package com.sec.android.daemonapp.di;
 
-import android.content.Context;
-
-import com.samsung.android.weather.domain.ForecastProviderManager;
-import com.samsung.android.weather.system.location.WeatherLocationService;
-
 import dagger.internal.Factory;
-
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-import dagger.internal.Preconditions;
-import dagger.internal.Preconditions;
-
 /**
- * Supplies a WeatherLocationService from a Context and a ForecastProviderManager. Both come from
- * raw providers, so only the casts in get() fix their types.
+ * Dagger's factory for AppModule.Companion.provideWeatherLocationService, in the shape Dagger writes: the Kotlin module is compiled without
+ * Dagger's processor, so the component that Dagger generates calls this class.
  */
-public final class AppModule_Companion_ProvideWeatherLocationServiceFactory implements Factory {
-    private final Provider contextProvider;
-    private final Provider forecastProviderManagerProvider;
+public final class AppModule_Companion_ProvideWeatherLocationServiceFactory implements Factory<com.samsung.android.weather.system.location.WeatherLocationService> {
+  private final Provider<android.content.Context> arg0Provider;
+  private final Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg1Provider;
 
-    public AppModule_Companion_ProvideWeatherLocationServiceFactory(Provider contextProvider, Provider forecastProviderManagerProvider) {
-        this.contextProvider = contextProvider;
-        this.forecastProviderManagerProvider = forecastProviderManagerProvider;
-    }
+  public AppModule_Companion_ProvideWeatherLocationServiceFactory(Provider<android.content.Context> arg0Provider, Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg1Provider) {
+    this.arg0Provider = arg0Provider;
+    this.arg1Provider = arg1Provider;
+  }
 
-    public static AppModule_Companion_ProvideWeatherLocationServiceFactory create(Provider contextProvider, Provider forecastProviderManagerProvider) {
-        return new AppModule_Companion_ProvideWeatherLocationServiceFactory(contextProvider, forecastProviderManagerProvider);
-    }
+  @Override
+  public com.samsung.android.weather.system.location.WeatherLocationService get() {
+    return provideWeatherLocationService(arg0Provider.get(), arg1Provider.get());
+  }
 
-    /**
-     * Callable without a factory when both dependencies are already at hand. The argument order
-     * must match AppModule.Companion.provideWeatherLocationService.
-     */
-    public static WeatherLocationService provideWeatherLocationService(Context context, ForecastProviderManager forecastProviderManager) {
-        WeatherLocationService provideWeatherLocationService = AppModule.Companion.provideWeatherLocationService(context, forecastProviderManager);
-        Preconditions.checkNotNull(provideWeatherLocationService);
-        return provideWeatherLocationService;
-    }
+  public static AppModule_Companion_ProvideWeatherLocationServiceFactory create(Provider<android.content.Context> arg0Provider, Provider<com.samsung.android.weather.domain.ForecastProviderManager> arg1Provider) {
+    return new AppModule_Companion_ProvideWeatherLocationServiceFactory(arg0Provider, arg1Provider);
+  }
 
-    @Override
-    public WeatherLocationService get() {
-        // A new resolution per call. Whether the context and manager are shared instances depends
-        // on the providers passed to create.
-        return provideWeatherLocationService((Context) this.contextProvider.get(), (ForecastProviderManager) this.forecastProviderManagerProvider.get());
-    }
+  public static com.samsung.android.weather.system.location.WeatherLocationService provideWeatherLocationService(android.content.Context arg0, com.samsung.android.weather.domain.ForecastProviderManager arg1) {
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideWeatherLocationService(arg0, arg1));
+  }
 }
