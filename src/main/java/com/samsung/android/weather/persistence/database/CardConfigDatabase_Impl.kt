@@ -8,6 +8,8 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
 import unnamed.SchemaCallback
+import com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao
+import com.samsung.android.weather.persistence.dao.cardconfig.CodeMapDao_Impl
 
 @Suppress("UNCHECKED_CAST", "LocalVariableName")
 class CardConfigDatabase_Impl : CardConfigDatabase() {
@@ -16,6 +18,8 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
    */
   @JvmField
   internal val _cardDao: Lazy<CardDao> = lazy { CardDao_Impl(this) }
+
+  internal val _codeMapDao: Lazy<CodeMapDao> = lazy { CodeMapDao_Impl(this) }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
@@ -55,6 +59,10 @@ class CardConfigDatabase_Impl : CardConfigDatabase() {
       fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     val _autoMigrations: MutableList<Migration> = mutableListOf()
     return _autoMigrations
+  }
+
+  internal override fun codeMapDao(): CodeMapDao {
+    return _codeMapDao.value
   }
 
   internal override fun cardDao(): CardDao {

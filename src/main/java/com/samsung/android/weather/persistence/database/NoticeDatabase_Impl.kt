@@ -5,10 +5,11 @@ import androidx.room.migration.AutoMigrationSpec
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
-import unnamed.NoticeDaoSupplier
-import unnamed.QueueHolder
 import unnamed.SchemaCallback
-import unnamed.StateHolder
+import com.samsung.android.weather.persistence.dao.notice.NoticeDao
+import com.samsung.android.weather.persistence.dao.notice.NoticeDao_Impl
+import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao
+import com.samsung.android.weather.persistence.dao.notice.NoticeMetadataDao_Impl
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -20,11 +21,10 @@ class NoticeDatabase_Impl : NoticeDatabase() {
    * noticeMetadataDao().
    */
   @JvmField
-  val _stateHolder: Lazy<StateHolder> = lazy(NoticeDaoSupplier(this, 0))
+  val _stateHolder: Lazy<NoticeDao> = lazy { NoticeDao_Impl(this) }
 
   @JvmField
-  val _queueHolder: Lazy<QueueHolder> = lazy(NoticeDaoSupplier(this,
-      1))
+  val _queueHolder: Lazy<NoticeMetadataDao> = lazy { NoticeMetadataDao_Impl(this) }
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
     val _schemaCallback: RoomOpenDelegate = SchemaCallback(this)
@@ -51,8 +51,8 @@ class NoticeDatabase_Impl : NoticeDatabase() {
   public override
       fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
-    _typeConvertersMap[StateHolder::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[QueueHolder::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[NoticeDao::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[NoticeMetadataDao::class] = emptyList<KClass<out Any>>()
     return _typeConvertersMap
   }
 
@@ -70,11 +70,11 @@ class NoticeDatabase_Impl : NoticeDatabase() {
     return _autoMigrations
   }
 
-  public override fun noticeDao(): StateHolder {
+  public override fun noticeDao(): NoticeDao {
     return _stateHolder.value
   }
 
-  public override fun noticeMetadataDao(): QueueHolder {
+  public override fun noticeMetadataDao(): NoticeMetadataDao {
     return _queueHolder.value
   }
 }

@@ -7,13 +7,10 @@ import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
 import unnamed.ProfileFeatureWriter
 import unnamed.ProfileFeatureWriter2
-import unnamed.ProfileFeaturesRow
 import unnamed.ProfileFeaturesWriter
 import unnamed.ProfileRoomSupplier
 import unnamed.SchemaCallback
 import unnamed.SettingsMigration
-import unnamed.SpecMigration
-import unnamed.VersionMigration
 
 @Suppress("LocalVariableName")
 class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
@@ -67,9 +64,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
   }
 
   /**
-   * Five spec classes. Each one is read back exactly once in createAutoMigrations, with
-   * SpecMigration indices 0 to 4 in this same order. Adding a class here needs a matching entry
-   * there, and the map passed in must hold an instance for every class listed.
+   * The spec classes createAutoMigrations reads back (the spec of the lost 17 to 18 migration is lost
+   * too). The map passed in must hold an instance for every class listed.
    */
   public override fun getRequiredAutoMigrationSpecClasses(): Set<KClass<out AutoMigrationSpec>>
       {
@@ -78,7 +74,6 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     _autoMigrationSpecsSet.add(ProfileFeaturesWriter::class)
     _autoMigrationSpecsSet.add(ProfileFeatureWriter2::class)
     _autoMigrationSpecsSet.add(SettingsMigration::class)
-    _autoMigrationSpecsSet.add(ProfileFeaturesRow::class)
     return _autoMigrationSpecsSet
   }
 
@@ -101,11 +96,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     // cast with an exception, and so does a value of another type.
     _autoMigrations.add(ProfileRoomDataBase_AutoMigration_11_12_Impl(autoMigrationSpecs.getValue(ProfileFeatureWriter::class) as AutoMigrationSpec))
     _autoMigrations.add(ProfileRoomDataBase_AutoMigration_12_13_Impl(autoMigrationSpecs.getValue(ProfileFeaturesWriter::class) as AutoMigrationSpec))
-    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeatureWriter2::class) as AutoMigrationSpec, 2))
-    _autoMigrations.add(VersionMigration(14, 15,12))
-    _autoMigrations.add(VersionMigration(15, 16,13))
-    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(SettingsMigration::class) as AutoMigrationSpec, 3))
-    _autoMigrations.add(SpecMigration(autoMigrationSpecs.getValue(ProfileFeaturesRow::class) as AutoMigrationSpec, 4))
+    // The five migrations from version 13 to 18 (three spec migrations and two version migrations) are
+    // lost with their SQL; a database older than 18 has no upgrade path here.
     return _autoMigrations
   }
 

@@ -14,11 +14,19 @@ import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao
 import unnamed.SchemaCallback
 import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao
 import com.samsung.android.weather.persistence.database.dao.StatusDao
-import unnamed.WeatherDaoSupplier
 import unnamed.WeatherDbMigration
-import unnamed.WeatherForecastStore
-import unnamed.WeatherLazySupplier
-import unnamed.WidgetSaver
+import com.samsung.android.weather.persistence.database.dao.WeatherRoomDao
+import com.samsung.android.weather.persistence.database.dao.WidgetRoomDao
+import com.samsung.android.weather.persistence.database.dao.WeatherRoomDao_Impl
+import com.samsung.android.weather.persistence.database.dao.SettingsRoomDao_Impl
+import com.samsung.android.weather.persistence.database.dao.WidgetRoomDao_Impl
+import com.samsung.android.weather.persistence.database.dao.CursorDao_Impl
+import com.samsung.android.weather.persistence.database.dao.StatusDao_Impl
+import com.samsung.android.weather.persistence.database.dao.LifeStyleSettingsDao_Impl
+import com.samsung.android.weather.persistence.database.dao.CorpAppDao_Impl
+import com.samsung.android.weather.persistence.database.dao.RemoteConfigDao_Impl
+import com.samsung.android.weather.persistence.database.dao.InsightContentDao_Impl
+import com.samsung.android.weather.persistence.database.dao.AwayModeLocationsDao_Impl
 
 @Suppress(
   "UNCHECKED_CAST",
@@ -26,20 +34,20 @@ import unnamed.WidgetSaver
 )
 class WeatherDatabase_Impl : WeatherDatabase() {
   @JvmField
-  val _weatherDbDaoSupplier: Lazy<WeatherForecastStore> =
-      lazy(WeatherDaoSupplier(this, 0))
+  val _weatherDbDaoSupplier: Lazy<WeatherRoomDao> =
+      lazy { WeatherRoomDao_Impl(this) }
 
   @JvmField
   val _weatherDbDaoSupplier_1: Lazy<SettingsRoomDao> =
-      lazy(WeatherDaoSupplier(this, 1))
+      lazy { SettingsRoomDao_Impl(this) }
 
   @JvmField
-  val _weatherDbDaoSupplier_2: Lazy<WidgetSaver> =
-      lazy(WeatherDaoSupplier(this, 2))
+  val _weatherDbDaoSupplier_2: Lazy<WidgetRoomDao> =
+      lazy { WidgetRoomDao_Impl(this) }
 
   @JvmField
   val _weatherDbDaoSupplier_3: Lazy<CursorDao> =
-      lazy(WeatherDaoSupplier(this, 3))
+      lazy { CursorDao_Impl(this) }
 
   /**
    * Uses WeatherLazySupplier with 27, 28 and 29, while the other holders use WeatherDaoSupplier
@@ -48,27 +56,26 @@ class WeatherDatabase_Impl : WeatherDatabase() {
    */
   @JvmField
   val _weatherLazySupplier: Lazy<RemoteConfigDao> =
-      lazy(WeatherLazySupplier(this, 27))
+      lazy { RemoteConfigDao_Impl(this) }
 
   @JvmField
   val _weatherDbDaoSupplier_4: Lazy<StatusDao> =
-      lazy(WeatherDaoSupplier(this, 4))
+      lazy { StatusDao_Impl(this) }
 
   @JvmField
   val _weatherLazySupplier_1: Lazy<InsightContentDao> =
-      lazy(WeatherLazySupplier(this, 28))
+      lazy { InsightContentDao_Impl(this) }
 
   @JvmField
-  val _weatherLazySupplier_2: Lazy<AwayModeLocationsDao> = lazy(
-      WeatherLazySupplier(this, 29))
+  val _weatherLazySupplier_2: Lazy<AwayModeLocationsDao> = lazy { AwayModeLocationsDao_Impl(this) }
 
   @JvmField
   val _weatherDbDaoSupplier_5: Lazy<LifeStyleSettingsDao> =
-      lazy(WeatherDaoSupplier(this, 5))
+      lazy { LifeStyleSettingsDao_Impl(this) }
 
   @JvmField
   val _weatherDbDaoSupplier_6: Lazy<CorpAppDao> =
-      lazy(WeatherDaoSupplier(this, 6))
+      lazy { CorpAppDao_Impl(this) }
 
   /**
    * Builds a new SchemaCallback on every call instead of reusing one.
@@ -114,9 +121,9 @@ class WeatherDatabase_Impl : WeatherDatabase() {
   public override
       fun getRequiredTypeConverterClasses(): Map<KClass<out Any>, List<KClass<out Any>>> {
     val _typeConvertersMap: MutableMap<KClass<out Any>, List<KClass<out Any>>> = mutableMapOf()
-    _typeConvertersMap[WeatherForecastStore::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[WeatherRoomDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[SettingsRoomDao::class] = emptyList<KClass<out Any>>()
-    _typeConvertersMap[WidgetSaver::class] = emptyList<KClass<out Any>>()
+    _typeConvertersMap[WidgetRoomDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[CursorDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[RemoteConfigDao::class] = emptyList<KClass<out Any>>()
     _typeConvertersMap[StatusDao::class] = emptyList<KClass<out Any>>()
@@ -185,7 +192,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     return _autoMigrations
   }
 
-  public override fun weatherDao(): WeatherForecastStore {
+  public override fun weatherDao(): WeatherRoomDao {
     return _weatherDbDaoSupplier.value
   }
 
@@ -193,7 +200,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
     return _weatherDbDaoSupplier_1.value
   }
 
-  public override fun widgetDao(): WidgetSaver {
+  public override fun widgetDao(): WidgetRoomDao {
     return _weatherDbDaoSupplier_2.value
   }
 
