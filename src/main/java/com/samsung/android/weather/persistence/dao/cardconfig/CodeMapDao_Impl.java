@@ -3,12 +3,12 @@ package com.samsung.android.weather.persistence.dao.cardconfig;
 import androidx.room.RoomSQLiteQuery;
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.a_2;
+import androidx.room.util.CursorUtil;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
 import com.samsung.android.weather.persistence.entity.cardconfig.CodeMapEntity;
 
@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import database.ContainerHostKt;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Reads and writes the CODE_MAP table, whose rows pair a weather key with a codes string. Writes
@@ -41,7 +41,7 @@ public final class CodeMapDao_Impl implements CodeMapDao {
         this.__db = __db;
         this.__insertionAdapterOfCodeMapEntity = new EntityInsertionAdapter<CodeMapEntity>(__db) {
             @Override
-            public void bind(SqlStatement statement, CodeMapEntity codeMapEntity) {
+            public void bind(SupportSQLiteStatement statement, CodeMapEntity codeMapEntity) {
                 // Positions 1 and 2 follow the column list in createQuery. Swapping one without
                 // the other would store keys as codes.
                 statement.bindString(1, codeMapEntity.getWeatherKey());
@@ -72,12 +72,12 @@ public final class CodeMapDao_Impl implements CodeMapDao {
 
     @Override
     public Object deleteAllCodeMaps(Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before the transaction and handed back in the outer
                 // finally, so it returns even when beginTransaction or the delete throws.
-                SqlStatement acquire = CodeMapDao_Impl.this.__preparedStmtOfDeleteAllCodeMaps.acquire();
+                SupportSQLiteStatement acquire = CodeMapDao_Impl.this.__preparedStmtOfDeleteAllCodeMaps.acquire();
                 try {
                     CodeMapDao_Impl.this.__db.beginTransaction();
                     try {
@@ -103,10 +103,10 @@ public final class CodeMapDao_Impl implements CodeMapDao {
         // Rows are read by position below, so index 0 must stay WEATHER_KEY and index 1 must stay
         // CODES.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP", 0);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<List<CodeMapEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<List<CodeMapEntity>>() {
             @Override
             public List<CodeMapEntity> call() throws Exception {
-                Cursor query = ContainerHostKt.query(CodeMapDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CodeMapDao_Impl.this.__db, statement, false);
                 try {
                     // An empty table gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -114,11 +114,11 @@ public final class CodeMapDao_Impl implements CodeMapDao {
                         arrayList.add(new CodeMapEntity(query.getString(0), query.getString(1)));
                     }
                     query.close();
-                    statement.c();
+                    statement.release();
                     return arrayList;
                 } catch (Throwable error) {
                     query.close();
-                    statement.c();
+                    statement.release();
                     throw error;
                 }
             }
@@ -131,15 +131,15 @@ public final class CodeMapDao_Impl implements CodeMapDao {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         // SELECT * fixes no column order, so the columns are looked up by name below.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM CODE_MAP WHERE WEATHER_KEY = ?", 1);
-        statement.k(1, weatherKey);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<CodeMapEntity>() {
+        statement.bindString(1, weatherKey);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<CodeMapEntity>() {
             @Override
             public CodeMapEntity call() throws Exception {
                 CodeMapEntity codeMapEntity;
-                Cursor query = ContainerHostKt.query(CodeMapDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CodeMapDao_Impl.this.__db, statement, false);
                 try {
-                    int columnIndexOrThrow = a_2.J(query, "WEATHER_KEY");
-                    int columnIndexOrThrow2 = a_2.J(query, "CODES");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "WEATHER_KEY");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "CODES");
                     // Only the first matching row is used. With no match the result is null, so
                     // callers must handle a missing key.
                     if (query.moveToFirst()) {
@@ -148,11 +148,11 @@ public final class CodeMapDao_Impl implements CodeMapDao {
                         codeMapEntity = null;
                     }
                     query.close();
-                    statement.c();
+                    statement.release();
                     return codeMapEntity;
                 } catch (Throwable error) {
                     query.close();
-                    statement.c();
+                    statement.release();
                     throw error;
                 }
             }
@@ -164,20 +164,20 @@ public final class CodeMapDao_Impl implements CodeMapDao {
         // Touches the shared query pool before a query is taken from it.
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM CODE_MAP", 0);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                Cursor query = ContainerHostKt.query(CodeMapDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CodeMapDao_Impl.this.__db, statement, false);
                 try {
                     // COUNT(*) yields one row even on an empty table, so the 0 fallback only
                     // covers a cursor with no rows at all.
                     Integer count = query.moveToFirst() ? Integer.valueOf(query.getInt(0)) : 0;
                     query.close();
-                    statement.c();
+                    statement.release();
                     return count;
                 } catch (Throwable error) {
                     query.close();
-                    statement.c();
+                    statement.release();
                     throw error;
                 }
             }
@@ -186,7 +186,7 @@ public final class CodeMapDao_Impl implements CodeMapDao {
 
     @Override
     public Object insertCodeMaps(List<CodeMapEntity> codeMaps, Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 CodeMapDao_Impl.this.__db.beginTransaction();
@@ -210,10 +210,10 @@ public final class CodeMapDao_Impl implements CodeMapDao {
         // This uses the same select list as getAllCodeMaps. Positions 0 and 1 below depend on its
         // order.
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT `CODE_MAP`.`WEATHER_KEY` AS `WEATHER_KEY`, `CODE_MAP`.`CODES` AS `CODES` FROM CODE_MAP", 0);
-        return d_2.b(this.__db, false, new String[]{"CODE_MAP"}, new Callable<List<CodeMapEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"CODE_MAP"}, new Callable<List<CodeMapEntity>>() {
             @Override
             public List<CodeMapEntity> call() throws Exception {
-                Cursor query = ContainerHostKt.query(CodeMapDao_Impl.this.__db, statement, false);
+                Cursor query = DBUtil.query(CodeMapDao_Impl.this.__db, statement, false);
                 try {
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -229,7 +229,7 @@ public final class CodeMapDao_Impl implements CodeMapDao {
             // The query is reused on every emission, so it is released only with the callable.
             @Override
             public void finalize() {
-                statement.c();
+                statement.release();
             }
         });
     }

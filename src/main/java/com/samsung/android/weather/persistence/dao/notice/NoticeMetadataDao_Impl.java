@@ -8,9 +8,9 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
-import dbutil.DbQueries;
+import androidx.room.util.DBUtil;
 
 import com.samsung.android.weather.persistence.entity.notice.NoticeMetadataEntity;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the NOTICE_METADATA table. Writes go through one upsert adapter, and reads return a
@@ -69,14 +69,14 @@ public final class NoticeMetadataDao_Impl implements NoticeMetadataDao {
 
     @Override
     public Object upsertHasNext(final NoticeMetadataEntity noticeMetadataEntity, final Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The transaction keeps the insert-or-update step atomic. If the write throws,
                 // endTransaction runs without the success mark and the change is rolled back.
                 NoticeMetadataDao_Impl.this.__db.beginTransaction();
                 try {
-                    NoticeMetadataDao_Impl.this.__upsertionAdapterOfNoticeMetadataEntity.c(noticeMetadataEntity);
+                    NoticeMetadataDao_Impl.this.__upsertionAdapterOfNoticeMetadataEntity.upsert(noticeMetadataEntity);
                     NoticeMetadataDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -90,10 +90,10 @@ public final class NoticeMetadataDao_Impl implements NoticeMetadataDao {
     public Object hasNext(final Continuation<? super Boolean> continuation) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT HAS_NEXT FROM NOTICE_METADATA", 0);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Boolean>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                Cursor cursorQuery = DbQueries.query(NoticeMetadataDao_Impl.this.__db, statement, false);
+                Cursor cursorQuery = DBUtil.query(NoticeMetadataDao_Impl.this.__db, statement, false);
                 try {
                     // Only the first row is read. An empty table yields false, not null.
                     if (cursorQuery.moveToFirst()) {
@@ -102,7 +102,7 @@ public final class NoticeMetadataDao_Impl implements NoticeMetadataDao {
                     return Boolean.FALSE;
                 } finally {
                     cursorQuery.close();
-                    statement.c();
+                    statement.release();
                 }
             }
         }, continuation);

@@ -22,7 +22,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity;
 import com.samsung.android.weather.persistence.database.models.WidgetEntity;
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity;
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
