@@ -5,17 +5,19 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.ContentValues;
 
+import com.samsung.android.weather.persistence.ProfileConfigurator;
+
 /**
  * Migration that writes the region's widget-promotion flag into the profile features table.
  */
 public final class ProfileFeatureWriter implements AutoMigrationSpec {
     public final boolean widgetPromotionSupported;
 
-    public ProfileFeatureWriter(RegionInfo regionInfo) {
+    public ProfileFeatureWriter(ProfileConfigurator regionInfo) {
         regionInfo.getClass();
         // The flag is read once at construction, so a later config change is not written by this
         // instance.
-        this.widgetPromotionSupported = regionInfo.settings.config.isWidgetPromotionSupported();
+        this.widgetPromotionSupported = regionInfo.supportWidgetPromotion();
     }
 
     @Override

@@ -5,15 +5,17 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import android.content.ContentValues;
 
+import com.samsung.android.weather.persistence.ProfileConfigurator;
+
 public final class ProfileFeaturesWriter implements AutoMigrationSpec {
     public final boolean hasAdFeatureSupport;
 
     /**
      * The flag is read once here, so writeFeatures does not see later setting changes.
      */
-    public ProfileFeaturesWriter(final RegionInfo regionInfo) {
+    public ProfileFeaturesWriter(final ProfileConfigurator regionInfo) {
         regionInfo.getClass();
-        this.hasAdFeatureSupport = regionInfo.settings.adSupport.isEnabled();
+        this.hasAdFeatureSupport = regionInfo.supportAD();
     }
 
     @Override

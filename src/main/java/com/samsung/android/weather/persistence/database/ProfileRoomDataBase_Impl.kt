@@ -6,7 +6,6 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 import androidx.room.migration.Migration
 import unnamed.ProfileFeatureWriter
-import unnamed.ProfileFeatureWriter2
 import unnamed.ProfileFeaturesWriter
 import unnamed.ProfileRoomSupplier
 import unnamed.SchemaCallback
@@ -72,7 +71,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     _autoMigrationSpecsSet.add(ProfileFeatureWriter::class)
     _autoMigrationSpecsSet.add(ProfileFeaturesWriter::class)
-    _autoMigrationSpecsSet.add(ProfileFeatureWriter2::class)
+    // ProfileFeatureWriter2 (the PDE flag's spec) served only the lost 13 to 18 migrations and its
+    // flag source is lost with them, so it is not required here.
     _autoMigrationSpecsSet.add(SettingsMigration::class)
     return _autoMigrationSpecsSet
   }

@@ -8,7 +8,8 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
 
 
 import com.samsung.android.weather.persistence.entity.notice.NoticeEntity;
@@ -18,13 +19,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import kg.c0_2;
+import kotlin.Unit;
 
-import l6.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.channel.j;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * NoticeDao over the single NOTICE table. Each write runs in its own explicit transaction.
@@ -61,36 +62,36 @@ public final class NoticeDao_Impl implements NoticeDao {
       }
 
       @Override
-      public void bind(final g_2 statement, final NoticeEntity entity) {
-        statement.b(1, entity.getId());
-        statement.k(2, entity.getTitle());
-        statement.k(3, entity.getCardTitle());
-        statement.k(4, entity.getCardContent());
-        statement.b(5, entity.getCardStartEpoch());
-        statement.b(6, entity.getCardEndEpoch());
-        statement.b(7, entity.getLiveAtEpoch());
-        statement.b(8, entity.getNoticeType());
+      public void bind(final SupportSQLiteStatement statement, final NoticeEntity entity) {
+        statement.bindLong(1, entity.getId());
+        statement.bindString(2, entity.getTitle());
+        statement.bindString(3, entity.getCardTitle());
+        statement.bindString(4, entity.getCardContent());
+        statement.bindLong(5, entity.getCardStartEpoch());
+        statement.bindLong(6, entity.getCardEndEpoch());
+        statement.bindLong(7, entity.getLiveAtEpoch());
+        statement.bindLong(8, entity.getNoticeType());
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true, while the SQL
         // filters test = 1 and = 0. Storing only 0 and 1 keeps the two views in agreement.
         final int _tmp = entity.getShowCard() ? 1 : 0;
-        statement.b(9, _tmp);
+        statement.bindLong(9, _tmp);
         // HTML_CONTENT and UPDATE_TIME are the only columns with a null branch here. A null value
         // takes d instead of being passed to k or b.
         if (entity.getHtmlContent() == null) {
-          statement.d(10);
+          statement.bindNull(10);
         } else {
-          statement.k(10, entity.getHtmlContent());
+          statement.bindString(10, entity.getHtmlContent());
         }
         final int _tmp_1 = entity.isRead() ? 1 : 0;
-        statement.b(11, _tmp_1);
+        statement.bindLong(11, _tmp_1);
         final int _tmp_2 = entity.isIgnore() ? 1 : 0;
-        statement.b(12, _tmp_2);
+        statement.bindLong(12, _tmp_2);
         // UPDATE_TIME is a Long, so a null here is kept as NULL rather than turned into 0.
         // getUpdateTime and hasUpdateTime depend on that difference.
         if (entity.getUpdateTime() == null) {
-          statement.d(13);
+          statement.bindNull(13);
         } else {
-          statement.b(13, entity.getUpdateTime());
+          statement.bindLong(13, entity.getUpdateTime());
         }
       }
     };
@@ -129,10 +130,10 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public Object insertNotices(final List<NoticeEntity> notices,
-      final c_2<? super c0_2> $completion) {
-    return d_2.a.k(db, true, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All notices go into one transaction. If any insert throws, setTransactionSuccessful is
         // skipped and endTransaction rolls back the whole batch, so either every notice is stored
         // or none is. An empty list commits an empty transaction.
@@ -140,7 +141,7 @@ public final class NoticeDao_Impl implements NoticeDao {
         try {
           insertionAdapterOfNoticeEntity.insert(notices);
           db.setTransactionSuccessful();
-          return c0_2.a;
+          return Unit.INSTANCE;
         } finally {
           db.endTransaction();
         }
@@ -150,28 +151,28 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public Object updateNoticeDetail(final long id, final String htmlContent, final long liveAtEpoch,
-      final c_2<? super c0_2> $completion) {
-    return d_2.a.k(db, true, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public c0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // Arguments are bound before the transaction opens, in SQL order (HTML_CONTENT,
         // LIVE_AT_EPOCH, ID), which differs from this method's parameter order. An ID with no row
         // changes nothing and raises no error.
-        final g_2 _stmt = preparedStmtOfUpdateNoticeDetail.acquire();
+        final SupportSQLiteStatement _stmt = preparedStmtOfUpdateNoticeDetail.acquire();
         int _argIndex = 1;
-        _stmt.k(_argIndex, htmlContent);
+        _stmt.bindString(_argIndex, htmlContent);
         _argIndex = 2;
-        _stmt.b(_argIndex, liveAtEpoch);
+        _stmt.bindLong(_argIndex, liveAtEpoch);
         _argIndex = 3;
-        _stmt.b(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         // The outer finally hands the statement back even if beginTransaction or the update
         // throws. Every acquire in this class is paired with exactly one release.
         try {
           db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -184,24 +185,24 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public Object markAsRead(final long id, final boolean isRead,
-      final c_2<? super c0_2> $completion) {
-    return d_2.a.k(db, true, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public c0_2 call() throws Exception {
-        final g_2 _stmt = preparedStmtOfMarkAsRead.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = preparedStmtOfMarkAsRead.acquire();
         int _argIndex = 1;
         // true is stored as 1 and false as 0, matching the = 1 and = 0 tests in isRead and the
         // card queries.
         final int _tmp = isRead ? 1 : 0;
-        _stmt.b(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.b(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -214,22 +215,22 @@ public final class NoticeDao_Impl implements NoticeDao {
 
   @Override
   public Object markAsIgnore(final long id, final boolean isIgnore,
-      final c_2<? super c0_2> $completion) {
-    return d_2.a.k(db, true, new Callable<c0_2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public c0_2 call() throws Exception {
-        final g_2 _stmt = preparedStmtOfMarkAsIgnore.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = preparedStmtOfMarkAsIgnore.acquire();
         int _argIndex = 1;
         final int _tmp = isIgnore ? 1 : 0;
-        _stmt.b(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.b(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -241,20 +242,20 @@ public final class NoticeDao_Impl implements NoticeDao {
   }
 
   @Override
-  public Object deleteNotice(final long id, final c_2<? super c0_2> $completion) {
-    return d_2.a.k(db, true, new Callable<c0_2>() {
+  public Object deleteNotice(final long id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
       @Override
-      public c0_2 call() throws Exception {
-        final g_2 _stmt = preparedStmtOfDeleteNotice.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = preparedStmtOfDeleteNotice.acquire();
         int _argIndex = 1;
         // Deleting an ID that has no row is not an error; nothing changes.
-        _stmt.b(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
           db.beginTransaction();
           try {
-            _stmt.l();
+            _stmt.executeUpdateDelete();
             db.setTransactionSuccessful();
-            return c0_2.a;
+            return Unit.INSTANCE;
           } finally {
             db.endTransaction();
           }
@@ -266,32 +267,32 @@ public final class NoticeDao_Impl implements NoticeDao {
   }
 
   @Override
-  public Object getNoticeById(final long id, final c_2<? super NoticeEntity> $completion) {
+  public Object getNoticeById(final long id, final Continuation<? super NoticeEntity> $completion) {
     // SELECT * leaves the column order to the table definition, so each position is looked up by
     // name below instead of being fixed.
     final String _sql = "SELECT * FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<NoticeEntity>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
-          final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
-          final int _cursorIndexOfCardTitle = android.support.v4.media.session.a_2.J(_cursor, "CARD_TITLE");
-          final int _cursorIndexOfCardContent = android.support.v4.media.session.a_2.J(_cursor, "CARD_CONTENT");
-          final int _cursorIndexOfCardStartEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_START_EPOCH");
-          final int _cursorIndexOfCardEndEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_END_EPOCH");
-          final int _cursorIndexOfLiveAtEpoch = android.support.v4.media.session.a_2.J(_cursor, "LIVE_AT_EPOCH");
-          final int _cursorIndexOfNoticeType = android.support.v4.media.session.a_2.J(_cursor, "NOTICE_TYPE");
-          final int _cursorIndexOfShowCard = android.support.v4.media.session.a_2.J(_cursor, "SHOW_CARD");
-          final int _cursorIndexOfHtmlContent = android.support.v4.media.session.a_2.J(_cursor, "HTML_CONTENT");
-          final int _cursorIndexOfIsRead = android.support.v4.media.session.a_2.J(_cursor, "IS_READ");
-          final int _cursorIndexOfIsIgnore = android.support.v4.media.session.a_2.J(_cursor, "IS_IGNORE");
-          final int _cursorIndexOfUpdateTime = android.support.v4.media.session.a_2.J(_cursor, "UPDATE_TIME");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfCardTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_TITLE");
+          final int _cursorIndexOfCardContent = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_CONTENT");
+          final int _cursorIndexOfCardStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_START_EPOCH");
+          final int _cursorIndexOfCardEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_END_EPOCH");
+          final int _cursorIndexOfLiveAtEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_AT_EPOCH");
+          final int _cursorIndexOfNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "NOTICE_TYPE");
+          final int _cursorIndexOfShowCard = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_CARD");
+          final int _cursorIndexOfHtmlContent = CursorUtil.getColumnIndexOrThrow(_cursor, "HTML_CONTENT");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_READ");
+          final int _cursorIndexOfIsIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_IGNORE");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATE_TIME");
           final NoticeEntity _result;
           // ID is matched with =, so only the first row is read. No match gives null.
           if (_cursor.moveToFirst()) {
@@ -344,38 +345,38 @@ public final class NoticeDao_Impl implements NoticeDao {
           _cursor.close();
           // Unlike the observing queries, this one-shot read runs _statement.c() right after its
           // single use.
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public j getNoticeByIdFlow(final long id) {
+  public Flow getNoticeByIdFlow(final long id) {
     final String _sql = "SELECT * FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // call() closes its cursor but leaves _statement alone, so the same bound query can serve any
     // number of runs. _statement.c() only happens in finalize.
-    return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<NoticeEntity>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"NOTICE"}, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
-          final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
-          final int _cursorIndexOfCardTitle = android.support.v4.media.session.a_2.J(_cursor, "CARD_TITLE");
-          final int _cursorIndexOfCardContent = android.support.v4.media.session.a_2.J(_cursor, "CARD_CONTENT");
-          final int _cursorIndexOfCardStartEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_START_EPOCH");
-          final int _cursorIndexOfCardEndEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_END_EPOCH");
-          final int _cursorIndexOfLiveAtEpoch = android.support.v4.media.session.a_2.J(_cursor, "LIVE_AT_EPOCH");
-          final int _cursorIndexOfNoticeType = android.support.v4.media.session.a_2.J(_cursor, "NOTICE_TYPE");
-          final int _cursorIndexOfShowCard = android.support.v4.media.session.a_2.J(_cursor, "SHOW_CARD");
-          final int _cursorIndexOfHtmlContent = android.support.v4.media.session.a_2.J(_cursor, "HTML_CONTENT");
-          final int _cursorIndexOfIsRead = android.support.v4.media.session.a_2.J(_cursor, "IS_READ");
-          final int _cursorIndexOfIsIgnore = android.support.v4.media.session.a_2.J(_cursor, "IS_IGNORE");
-          final int _cursorIndexOfUpdateTime = android.support.v4.media.session.a_2.J(_cursor, "UPDATE_TIME");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfCardTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_TITLE");
+          final int _cursorIndexOfCardContent = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_CONTENT");
+          final int _cursorIndexOfCardStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_START_EPOCH");
+          final int _cursorIndexOfCardEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_END_EPOCH");
+          final int _cursorIndexOfLiveAtEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_AT_EPOCH");
+          final int _cursorIndexOfNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "NOTICE_TYPE");
+          final int _cursorIndexOfShowCard = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_CARD");
+          final int _cursorIndexOfHtmlContent = CursorUtil.getColumnIndexOrThrow(_cursor, "HTML_CONTENT");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_READ");
+          final int _cursorIndexOfIsIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_IGNORE");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATE_TIME");
           final NoticeEntity _result;
           if (_cursor.moveToFirst()) {
             final long _tmpId;
@@ -430,21 +431,21 @@ public final class NoticeDao_Impl implements NoticeDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object getLastNotice(final c_2<? super NoticeEntity> $completion) {
+  public Object getLastNotice(final Continuation<? super NoticeEntity> $completion) {
     // Returns the notice with the smallest LIVE_AT_EPOCH, not the largest and not the latest
     // insert. On an empty table MIN gives NULL, which equals nothing, so no row comes back and the
     // result is null. If several rows share the minimum, only the first one the cursor yields is
     // used. With no ORDER BY, which row that is is not fixed.
     final String _sql = "SELECT `NOTICE`.`ID` AS `ID`, `NOTICE`.`TITLE` AS `TITLE`, `NOTICE`.`CARD_TITLE` AS `CARD_TITLE`, `NOTICE`.`CARD_CONTENT` AS `CARD_CONTENT`, `NOTICE`.`CARD_START_EPOCH` AS `CARD_START_EPOCH`, `NOTICE`.`CARD_END_EPOCH` AS `CARD_END_EPOCH`, `NOTICE`.`LIVE_AT_EPOCH` AS `LIVE_AT_EPOCH`, `NOTICE`.`NOTICE_TYPE` AS `NOTICE_TYPE`, `NOTICE`.`SHOW_CARD` AS `SHOW_CARD`, `NOTICE`.`HTML_CONTENT` AS `HTML_CONTENT`, `NOTICE`.`IS_READ` AS `IS_READ`, `NOTICE`.`IS_IGNORE` AS `IS_IGNORE`, `NOTICE`.`UPDATE_TIME` AS `UPDATE_TIME` FROM NOTICE WHERE LIVE_AT_EPOCH = (SELECT MIN(LIVE_AT_EPOCH) FROM NOTICE)";
-    final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<NoticeEntity>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<NoticeEntity>() {
       @Override
       public NoticeEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -500,20 +501,20 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getAllNotices(final c_2<? super List<NoticeEntity>> $completion) {
+  public Object getAllNotices(final Continuation<? super List<NoticeEntity>> $completion) {
     // Rows come newest CARD_START_EPOCH first; rows with equal start times come back in no fixed
     // order. An empty table gives an empty list, never null.
     final String _sql = "SELECT `NOTICE`.`ID` AS `ID`, `NOTICE`.`TITLE` AS `TITLE`, `NOTICE`.`CARD_TITLE` AS `CARD_TITLE`, `NOTICE`.`CARD_CONTENT` AS `CARD_CONTENT`, `NOTICE`.`CARD_START_EPOCH` AS `CARD_START_EPOCH`, `NOTICE`.`CARD_END_EPOCH` AS `CARD_END_EPOCH`, `NOTICE`.`LIVE_AT_EPOCH` AS `LIVE_AT_EPOCH`, `NOTICE`.`NOTICE_TYPE` AS `NOTICE_TYPE`, `NOTICE`.`SHOW_CARD` AS `SHOW_CARD`, `NOTICE`.`HTML_CONTENT` AS `HTML_CONTENT`, `NOTICE`.`IS_READ` AS `IS_READ`, `NOTICE`.`IS_IGNORE` AS `IS_IGNORE`, `NOTICE`.`UPDATE_TIME` AS `UPDATE_TIME` FROM NOTICE ORDER BY CARD_START_EPOCH DESC";
-    final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<List<NoticeEntity>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -567,19 +568,19 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public j observeAllNotices() {
+  public Flow observeAllNotices() {
     // Same ordering as getAllNotices. The bound query is kept for reruns and is only ended in
     // finalize.
     final String _sql = "SELECT `NOTICE`.`ID` AS `ID`, `NOTICE`.`TITLE` AS `TITLE`, `NOTICE`.`CARD_TITLE` AS `CARD_TITLE`, `NOTICE`.`CARD_CONTENT` AS `CARD_CONTENT`, `NOTICE`.`CARD_START_EPOCH` AS `CARD_START_EPOCH`, `NOTICE`.`CARD_END_EPOCH` AS `CARD_END_EPOCH`, `NOTICE`.`LIVE_AT_EPOCH` AS `LIVE_AT_EPOCH`, `NOTICE`.`NOTICE_TYPE` AS `NOTICE_TYPE`, `NOTICE`.`SHOW_CARD` AS `SHOW_CARD`, `NOTICE`.`HTML_CONTENT` AS `HTML_CONTENT`, `NOTICE`.`IS_READ` AS `IS_READ`, `NOTICE`.`IS_IGNORE` AS `IS_IGNORE`, `NOTICE`.`UPDATE_TIME` AS `UPDATE_TIME` FROM NOTICE ORDER BY CARD_START_EPOCH DESC";
-    final RoomSQLiteQuery _statement = d_2.a(0, _sql);
-    return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -640,18 +641,18 @@ public final class NoticeDao_Impl implements NoticeDao {
       // the same bound query.
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public j getMarkAsReadFlow(final long id) {
+  public Flow getMarkAsReadFlow(final long id) {
     final String _sql = "SELECT IS_READ FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
-    return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<Boolean>() {
+    _statement.bindLong(_argIndex, id);
+    return CoroutinesRoom.createFlow(db, false, new String[]{"NOTICE"}, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -676,22 +677,22 @@ public final class NoticeDao_Impl implements NoticeDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object isRead(final long id, final c_2<? super Integer> $completion) {
+  public Object isRead(final long id, final Continuation<? super Integer> $completion) {
     // The CASE always yields 0 or 1, so the isNull check below never fires for an existing row. A
     // null result only means that no notice has this ID. Only a stored value of exactly 1 counts
     // as read.
     final String _sql = "SELECT CASE WHEN IS_READ = 1 THEN 1 ELSE 0 END FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -711,22 +712,22 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object isIgnore(final long id, final c_2<? super Integer> $completion) {
+  public Object isIgnore(final long id, final Continuation<? super Integer> $completion) {
     // Same shape as isRead: 1 only for a stored 1, 0 otherwise, and null only when the ID has no
     // row.
     final String _sql = "SELECT CASE WHEN IS_IGNORE = 1 THEN 1 ELSE 0 END FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -746,22 +747,22 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object isHtmlContentEmpty(final long id, final c_2<? super Integer> $completion) {
+  public Object isHtmlContentEmpty(final long id, final Continuation<? super Integer> $completion) {
     // NULL and the empty string both count as empty. Any other text, even whitespace only, counts
     // as content. A missing ID gives null.
     final String _sql = "SELECT CASE WHEN HTML_CONTENT IS NULL OR HTML_CONTENT = '' THEN 1 ELSE 0 END FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -781,23 +782,23 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object hasUpdateTime(final long id, final c_2<? super Integer> $completion) {
+  public Object hasUpdateTime(final long id, final Continuation<? super Integer> $completion) {
     // A non-null value written from a Long is never equal to '', so the second test excludes
     // nothing. The result is 1 exactly when UPDATE_TIME is non-null and 0 when it is NULL. A
     // missing ID yields no row and therefore null, not 0.
     final String _sql = "SELECT CASE WHEN UPDATE_TIME IS NOT NULL AND UPDATE_TIME != '' THEN 1 ELSE 0 END FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -817,22 +818,22 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public Object getUpdateTime(final long id, final c_2<? super Long> $completion) {
+  public Object getUpdateTime(final long id, final Continuation<? super Long> $completion) {
     // A null result covers both a missing ID and a row whose UPDATE_TIME is NULL. hasUpdateTime
     // tells these apart, returning null for the first and 0 for the second.
     final String _sql = "SELECT UPDATE_TIME FROM NOTICE WHERE ID = ?";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<Long>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -852,41 +853,41 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
   }
 
   @Override
-  public j observeNoticesOnCard(final long currentTime) {
+  public Flow observeNoticesOnCard(final long currentTime) {
     // currentTime is bound once, outside call(), so every rerun compares against that same
     // instant. A card whose window only starts or ends relative to a later clock is not picked up
     // until a new query is built with a fresh time. BETWEEN includes both ends: with
     // CARD_START_EPOCH 100 and CARD_END_EPOCH 200, times 100 and 200 match but 201 does not.
     // currentTime must use the same unit as the stored epochs.
     final String _sql = "SELECT * FROM NOTICE WHERE ? BETWEEN CARD_START_EPOCH AND CARD_END_EPOCH AND IS_READ = 0 AND IS_IGNORE = 0 AND SHOW_CARD = 1";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, currentTime);
-    return d_2.b(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
+    _statement.bindLong(_argIndex, currentTime);
+    return CoroutinesRoom.createFlow(db, false, new String[]{"NOTICE"}, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
-          final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
-          final int _cursorIndexOfCardTitle = android.support.v4.media.session.a_2.J(_cursor, "CARD_TITLE");
-          final int _cursorIndexOfCardContent = android.support.v4.media.session.a_2.J(_cursor, "CARD_CONTENT");
-          final int _cursorIndexOfCardStartEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_START_EPOCH");
-          final int _cursorIndexOfCardEndEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_END_EPOCH");
-          final int _cursorIndexOfLiveAtEpoch = android.support.v4.media.session.a_2.J(_cursor, "LIVE_AT_EPOCH");
-          final int _cursorIndexOfNoticeType = android.support.v4.media.session.a_2.J(_cursor, "NOTICE_TYPE");
-          final int _cursorIndexOfShowCard = android.support.v4.media.session.a_2.J(_cursor, "SHOW_CARD");
-          final int _cursorIndexOfHtmlContent = android.support.v4.media.session.a_2.J(_cursor, "HTML_CONTENT");
-          final int _cursorIndexOfIsRead = android.support.v4.media.session.a_2.J(_cursor, "IS_READ");
-          final int _cursorIndexOfIsIgnore = android.support.v4.media.session.a_2.J(_cursor, "IS_IGNORE");
-          final int _cursorIndexOfUpdateTime = android.support.v4.media.session.a_2.J(_cursor, "UPDATE_TIME");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfCardTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_TITLE");
+          final int _cursorIndexOfCardContent = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_CONTENT");
+          final int _cursorIndexOfCardStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_START_EPOCH");
+          final int _cursorIndexOfCardEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_END_EPOCH");
+          final int _cursorIndexOfLiveAtEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_AT_EPOCH");
+          final int _cursorIndexOfNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "NOTICE_TYPE");
+          final int _cursorIndexOfShowCard = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_CARD");
+          final int _cursorIndexOfHtmlContent = CursorUtil.getColumnIndexOrThrow(_cursor, "HTML_CONTENT");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_READ");
+          final int _cursorIndexOfIsIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_IGNORE");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATE_TIME");
           final List<NoticeEntity> _result = new ArrayList<NoticeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NoticeEntity _item;
@@ -941,39 +942,39 @@ public final class NoticeDao_Impl implements NoticeDao {
 
       @Override
       public void finalize() {
-        _statement.c();
+        _statement.release();
       }
     });
   }
 
   @Override
   public Object getNoticesOnCard(final long currentTime,
-      final c_2<? super List<NoticeEntity>> $completion) {
+      final Continuation<? super List<NoticeEntity>> $completion) {
     // Same filter as observeNoticesOnCard, but it runs once. Read or ignored notices and those
     // with SHOW_CARD 0 are left out. With no ORDER BY, the list order is not fixed.
     final String _sql = "SELECT * FROM NOTICE WHERE ? BETWEEN CARD_START_EPOCH AND CARD_END_EPOCH AND IS_READ = 0 AND IS_IGNORE = 0 AND SHOW_CARD = 1";
-    final RoomSQLiteQuery _statement = d_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.b(_argIndex, currentTime);
+    _statement.bindLong(_argIndex, currentTime);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return d_2.a.j(db, _cancellationSignal, new Callable<List<NoticeEntity>>() {
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, new Callable<List<NoticeEntity>>() {
       @Override
       public List<NoticeEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = android.support.v4.media.session.a_2.J(_cursor, "ID");
-          final int _cursorIndexOfTitle = android.support.v4.media.session.a_2.J(_cursor, "TITLE");
-          final int _cursorIndexOfCardTitle = android.support.v4.media.session.a_2.J(_cursor, "CARD_TITLE");
-          final int _cursorIndexOfCardContent = android.support.v4.media.session.a_2.J(_cursor, "CARD_CONTENT");
-          final int _cursorIndexOfCardStartEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_START_EPOCH");
-          final int _cursorIndexOfCardEndEpoch = android.support.v4.media.session.a_2.J(_cursor, "CARD_END_EPOCH");
-          final int _cursorIndexOfLiveAtEpoch = android.support.v4.media.session.a_2.J(_cursor, "LIVE_AT_EPOCH");
-          final int _cursorIndexOfNoticeType = android.support.v4.media.session.a_2.J(_cursor, "NOTICE_TYPE");
-          final int _cursorIndexOfShowCard = android.support.v4.media.session.a_2.J(_cursor, "SHOW_CARD");
-          final int _cursorIndexOfHtmlContent = android.support.v4.media.session.a_2.J(_cursor, "HTML_CONTENT");
-          final int _cursorIndexOfIsRead = android.support.v4.media.session.a_2.J(_cursor, "IS_READ");
-          final int _cursorIndexOfIsIgnore = android.support.v4.media.session.a_2.J(_cursor, "IS_IGNORE");
-          final int _cursorIndexOfUpdateTime = android.support.v4.media.session.a_2.J(_cursor, "UPDATE_TIME");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "ID");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "TITLE");
+          final int _cursorIndexOfCardTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_TITLE");
+          final int _cursorIndexOfCardContent = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_CONTENT");
+          final int _cursorIndexOfCardStartEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_START_EPOCH");
+          final int _cursorIndexOfCardEndEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "CARD_END_EPOCH");
+          final int _cursorIndexOfLiveAtEpoch = CursorUtil.getColumnIndexOrThrow(_cursor, "LIVE_AT_EPOCH");
+          final int _cursorIndexOfNoticeType = CursorUtil.getColumnIndexOrThrow(_cursor, "NOTICE_TYPE");
+          final int _cursorIndexOfShowCard = CursorUtil.getColumnIndexOrThrow(_cursor, "SHOW_CARD");
+          final int _cursorIndexOfHtmlContent = CursorUtil.getColumnIndexOrThrow(_cursor, "HTML_CONTENT");
+          final int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_READ");
+          final int _cursorIndexOfIsIgnore = CursorUtil.getColumnIndexOrThrow(_cursor, "IS_IGNORE");
+          final int _cursorIndexOfUpdateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "UPDATE_TIME");
           final List<NoticeEntity> _result = new ArrayList<NoticeEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final NoticeEntity _item;
@@ -1023,7 +1024,7 @@ public final class NoticeDao_Impl implements NoticeDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.c();
+          _statement.release();
         }
       }
     }, $completion);
