@@ -5,7 +5,10 @@ import androidx.room.migration.Migration
 import kotlin.reflect.KClass
 import com.samsung.android.weather.backend.dao.BackendDao
 import com.samsung.android.weather.backend.dao.BackendDao_Impl
-import unnamed.SchemaCallback
+import androidx.room.util.TableInfo
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.execSQL
 import androidx.room.RoomOpenDelegate
 import androidx.room.InvalidationTracker
 
@@ -18,7 +21,63 @@ class BackendDatabase_Impl : BackendDatabase() {
   })
 
   public override fun createOpenDelegate(): RoomOpenDelegate {
-    return SchemaCallback(this)
+    // This database's open delegate, split out of SchemaCallback (its schemaId 0 case) so it does not
+    // wait on the weather database's classes. Every statement and the version and hashes are copied
+    // from SchemaCallback's constructor and cases for this database.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(13, "2d47490cc891d14be1491339d527b4c4", "1bc44017503f9d053c131d219230b00b") {
+      override fun createAllTables(db: SQLiteConnection) {
+        // Unlike the other branches, room_master_table's CREATE is passed here and not
+        // issued on its own. It must still run before the INSERT below. BackendEntity is
+        // keyed on type alone, so a second value for the same type conflicts with the
+        // first.
+        db.execSQL("CREATE TABLE IF NOT EXISTS `BackendEntity` (`type` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`type`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        // The row id is fixed at 42, so INSERT OR REPLACE keeps a single hash row, and
+        // running this again overwrites it instead of adding a second row. Room reads this
+        // hash when the file is opened and compares it with the hash it expects. Any
+        // change to a CREATE statement in this branch needs a matching new hash, or a file
+        // written with the old one fails that check.
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2d47490cc891d14be1491339d527b4c4')")
+      }
+
+      override fun dropAllTables(db: SQLiteConnection) {
+        db.execSQL("DROP TABLE IF EXISTS `BackendEntity`")
+      }
+
+      override fun onCreate(db: SQLiteConnection) {
+      }
+
+      override fun onValidateSchema(db: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+        val linkedHashMap: MutableMap<String, TableInfo.Column> = LinkedHashMap()
+        linkedHashMap.put("type", TableInfo.Column("type", "TEXT", true, 1, null, 1))
+        linkedHashMap.put("value", TableInfo.Column("value", "TEXT", true, 0, null, 1))
+        val putColumn: MutableSet<TableInfo.ForeignKey> = LinkedHashSet()
+        val linkedHashSet: MutableSet<TableInfo.Index> = LinkedHashSet()
+        val tableInfo = TableInfo("BackendEntity", linkedHashMap, putColumn, linkedHashSet)
+        val read = TableInfo.read(db, "BackendEntity")
+        // Checking stops at the first table whose expected info differs from what the
+        // database holds. Later tables go unchecked, and only one mismatch is reported per
+        // call.
+        if (!tableInfo.equals(read)) {
+            // A mismatch is returned as a failed result carrying the entity class name and
+            // both table descriptions; nothing is thrown.
+            return RoomOpenDelegate.ValidationResult(false, "BackendEntity(com.samsung.android.weather.backend.entity.BackendEntity).\n Expected:\n" + tableInfo + "\n Found:\n" + read)
+        }
+        return RoomOpenDelegate.ValidationResult(true, null)
+      }
+
+      override fun onOpen(db: SQLiteConnection) {
+        internalInitInvalidationTracker(db)
+      }
+
+      override fun onPreMigrate(db: SQLiteConnection) {
+        dropFtsSyncTriggers(db)
+      }
+
+      override fun onPostMigrate(db: SQLiteConnection) {
+      }
+    }
+    return _openDelegate
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
