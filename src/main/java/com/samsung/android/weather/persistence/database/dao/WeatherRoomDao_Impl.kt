@@ -26,9 +26,6 @@ import androidx.room.util.appendPlaceholders
 import androidx.room.util.getColumnIndex
 import androidx.room.util.recursiveFetchArrayMap
 import androidx.sqlite.SQLiteConnection
-import k0.f_2
-import kg.c0_2
-import lg.d0_2
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
@@ -976,20 +973,20 @@ public class WeatherRoomDao_Impl(
           // One map per relation, keyed by weather key. Each map must hold every distinct non-null
           // key before its fetch call runs, because the second pass looks the relation up by that
           // same key.
-          val _collectionWeatherEntityHourlyList: f_2<String, MutableList<HourlyEntity>> = f_2<String, MutableList<HourlyEntity>>()
-          val _collectionWeatherEntityDailyList: f_2<String, MutableList<DailyEntity>> = f_2<String, MutableList<DailyEntity>>()
-          val _collectionLifeIndex: f_2<String, MutableList<IndexEntity>> = f_2<String, MutableList<IndexEntity>>()
-          val _collectionWebMenu: f_2<String, MutableList<WebMenuEntity>> = f_2<String, MutableList<WebMenuEntity>>()
-          val _collectionAlert: f_2<String, MutableList<AlertEntity>> = f_2<String, MutableList<AlertEntity>>()
-          val _collectionContent: f_2<String, MutableList<ContentEntity>> = f_2<String, MutableList<ContentEntity>>()
+          val _collectionWeatherEntityHourlyList: ArrayMap<String, MutableList<HourlyEntity>> = ArrayMap<String, MutableList<HourlyEntity>>()
+          val _collectionWeatherEntityDailyList: ArrayMap<String, MutableList<DailyEntity>> = ArrayMap<String, MutableList<DailyEntity>>()
+          val _collectionLifeIndex: ArrayMap<String, MutableList<IndexEntity>> = ArrayMap<String, MutableList<IndexEntity>>()
+          val _collectionWebMenu: ArrayMap<String, MutableList<WebMenuEntity>> = ArrayMap<String, MutableList<WebMenuEntity>>()
+          val _collectionAlert: ArrayMap<String, MutableList<AlertEntity>> = ArrayMap<String, MutableList<AlertEntity>>()
+          val _collectionContent: ArrayMap<String, MutableList<ContentEntity>> = ArrayMap<String, MutableList<ContentEntity>>()
           // The forecast change relation holds a single nullable entity per key instead of a list.
           // Its placeholder is null rather than an empty list, so the lookup in the second pass
           // can yield null.
-          val _collectionChange: f_2<String, ForecastChangeEntity?> = f_2<String, ForecastChangeEntity?>()
-          val _collectionInsightContentEntity: f_2<String, MutableList<InsightContentEntity>> = f_2<String, MutableList<InsightContentEntity>>()
-          val _collectionLifeStyleEntity: f_2<String, MutableList<LifeStyleEntity>> = f_2<String, MutableList<LifeStyleEntity>>()
-          val _collectionRadarSupplement: f_2<String, MutableList<RadarSupplementEntity>> = f_2<String, MutableList<RadarSupplementEntity>>()
-          val _collectionNowcastEntity: f_2<String, MutableList<NowcastEntity>> = f_2<String, MutableList<NowcastEntity>>()
+          val _collectionChange: ArrayMap<String, ForecastChangeEntity?> = ArrayMap<String, ForecastChangeEntity?>()
+          val _collectionInsightContentEntity: ArrayMap<String, MutableList<InsightContentEntity>> = ArrayMap<String, MutableList<InsightContentEntity>>()
+          val _collectionLifeStyleEntity: ArrayMap<String, MutableList<LifeStyleEntity>> = ArrayMap<String, MutableList<LifeStyleEntity>>()
+          val _collectionRadarSupplement: ArrayMap<String, MutableList<RadarSupplementEntity>> = ArrayMap<String, MutableList<RadarSupplementEntity>>()
+          val _collectionNowcastEntity: ArrayMap<String, MutableList<NowcastEntity>> = ArrayMap<String, MutableList<NowcastEntity>>()
           // Every relation is keyed by the weather key in column 0
           while (_stmt.step()) {
             val _key: String?
@@ -1580,7 +1577,7 @@ public class WeatherRoomDao_Impl(
             // A null key skips the map and gets a new empty list. Such a row still produces an
             // entity, with empty relations.
             if (_tmpHourlyKey != null) {
-              _tmpHourlyList = d0_2.r0(_tmpHourlyKey, _collectionWeatherEntityHourlyList) as MutableList<HourlyEntity>
+              _tmpHourlyList = _collectionWeatherEntityHourlyList.getValue(_tmpHourlyKey) as MutableList<HourlyEntity>
             } else {
               _tmpHourlyList = mutableListOf<HourlyEntity>()
             }
@@ -1592,7 +1589,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpDailyList: MutableList<DailyEntity>
             if (_tmpDailyKey != null) {
-              _tmpDailyList = d0_2.r0(_tmpDailyKey, _collectionWeatherEntityDailyList) as MutableList<DailyEntity>
+              _tmpDailyList = _collectionWeatherEntityDailyList.getValue(_tmpDailyKey) as MutableList<DailyEntity>
             } else {
               _tmpDailyList = mutableListOf<DailyEntity>()
             }
@@ -1604,7 +1601,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpLifeIndexList: MutableList<IndexEntity>
             if (_tmpWeatherKey != null) {
-              _tmpLifeIndexList = d0_2.r0(_tmpWeatherKey, _collectionLifeIndex) as MutableList<IndexEntity>
+              _tmpLifeIndexList = _collectionLifeIndex.getValue(_tmpWeatherKey) as MutableList<IndexEntity>
             } else {
               _tmpLifeIndexList = mutableListOf<IndexEntity>()
             }
@@ -1616,7 +1613,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpWebMenuList: MutableList<WebMenuEntity>
             if (_tmpWeatherKey_1 != null) {
-              _tmpWebMenuList = d0_2.r0(_tmpWeatherKey_1, _collectionWebMenu) as MutableList<WebMenuEntity>
+              _tmpWebMenuList = _collectionWebMenu.getValue(_tmpWeatherKey_1) as MutableList<WebMenuEntity>
             } else {
               _tmpWebMenuList = mutableListOf<WebMenuEntity>()
             }
@@ -1628,7 +1625,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpAlertList: MutableList<AlertEntity>
             if (_tmpWeatherKey_2 != null) {
-              _tmpAlertList = d0_2.r0(_tmpWeatherKey_2, _collectionAlert) as MutableList<AlertEntity>
+              _tmpAlertList = _collectionAlert.getValue(_tmpWeatherKey_2) as MutableList<AlertEntity>
             } else {
               _tmpAlertList = mutableListOf<AlertEntity>()
             }
@@ -1640,7 +1637,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpContentList: MutableList<ContentEntity>
             if (_tmpWeatherKey_3 != null) {
-              _tmpContentList = d0_2.r0(_tmpWeatherKey_3, _collectionContent) as MutableList<ContentEntity>
+              _tmpContentList = _collectionContent.getValue(_tmpWeatherKey_3) as MutableList<ContentEntity>
             } else {
               _tmpContentList = mutableListOf<ContentEntity>()
             }
@@ -1666,7 +1663,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpInsightContentList: MutableList<InsightContentEntity>
             if (_tmpWeatherKey_5 != null) {
-              _tmpInsightContentList = d0_2.r0(_tmpWeatherKey_5, _collectionInsightContentEntity) as MutableList<InsightContentEntity>
+              _tmpInsightContentList = _collectionInsightContentEntity.getValue(_tmpWeatherKey_5) as MutableList<InsightContentEntity>
             } else {
               _tmpInsightContentList = mutableListOf<InsightContentEntity>()
             }
@@ -1678,7 +1675,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpLifeStyleList: MutableList<LifeStyleEntity>
             if (_tmpWeatherKey_6 != null) {
-              _tmpLifeStyleList = d0_2.r0(_tmpWeatherKey_6, _collectionLifeStyleEntity) as MutableList<LifeStyleEntity>
+              _tmpLifeStyleList = _collectionLifeStyleEntity.getValue(_tmpWeatherKey_6) as MutableList<LifeStyleEntity>
             } else {
               _tmpLifeStyleList = mutableListOf<LifeStyleEntity>()
             }
@@ -1690,7 +1687,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpRadarSupplementList: MutableList<RadarSupplementEntity>
             if (_tmpWeatherKey_7 != null) {
-              _tmpRadarSupplementList = d0_2.r0(_tmpWeatherKey_7, _collectionRadarSupplement) as MutableList<RadarSupplementEntity>
+              _tmpRadarSupplementList = _collectionRadarSupplement.getValue(_tmpWeatherKey_7) as MutableList<RadarSupplementEntity>
             } else {
               _tmpRadarSupplementList = mutableListOf<RadarSupplementEntity>()
             }
@@ -1702,7 +1699,7 @@ public class WeatherRoomDao_Impl(
             }
             val _tmpNowcastList: MutableList<NowcastEntity>
             if (_tmpWeatherKey_8 != null) {
-              _tmpNowcastList = d0_2.r0(_tmpWeatherKey_8, _collectionNowcastEntity) as MutableList<NowcastEntity>
+              _tmpNowcastList = _collectionNowcastEntity.getValue(_tmpWeatherKey_8) as MutableList<NowcastEntity>
             } else {
               _tmpNowcastList = mutableListOf<NowcastEntity>()
             }
@@ -1735,7 +1732,7 @@ public class WeatherRoomDao_Impl(
      * Static entry point that passes its arguments unchanged to updateHourlyLambda.
      */
     @JvmStatic
-    fun updateHourly2(impl: WeatherRoomDao_Impl, list: List<ForecastEntity?>, _conn: SQLiteConnection): c0_2 {
+    fun updateHourly2(impl: WeatherRoomDao_Impl, list: List<ForecastEntity?>, _conn: SQLiteConnection): Unit {
         return updateHourlyLambda(impl, list, _conn)
     }
 
@@ -1757,7 +1754,7 @@ public class WeatherRoomDao_Impl(
         sql: String,
         key: String,
         _conn: SQLiteConnection,
-    ): c0_2 {
+    ): Unit {
         val _sql: String = sql
         val _stmt: SQLiteStatement = _conn.prepare(_sql)
         try {
@@ -1770,7 +1767,7 @@ public class WeatherRoomDao_Impl(
         }
         // Reached only after the statement has been closed. An exception from the statement skips
         // this line and propagates to the caller.
-        return c0_2.a
+        return Unit
     }
 
     public fun selectAllWeatherInfoRows(_this: WeatherRoomDao_Impl, _connection: SQLiteConnection): List<WeatherEntity> {
@@ -1969,9 +1966,9 @@ public class WeatherRoomDao_Impl(
     }
   }
 
-    private fun fetchDailyEntities(_connection: SQLiteConnection, map: f_2<String, MutableList<DailyEntity>>) {
+    private fun fetchDailyEntities(_connection: SQLiteConnection, map: ArrayMap<String, MutableList<DailyEntity>>) {
         val _stmt: SQLiteStatement
-        val _map: f_2<String, MutableList<DailyEntity>> = map
+        val _map: ArrayMap<String, MutableList<DailyEntity>> = map
         // An empty map means nothing to look up, so no statement is built.
         if (_map.size == 0) {
             return
@@ -1980,7 +1977,7 @@ public class WeatherRoomDao_Impl(
         // host parameters, so larger maps go through e9.f_2.W, whose callback re-enters this
         // method with _tmpMap.
         if (_map.size > 999) {
-            e9.f_2.W(_map, true) { _tmpMap -> fetchDailyEntities(_connection, _tmpMap) }
+            recursiveFetchArrayMap(_map, true) { _tmpMap -> fetchDailyEntities(_connection, _tmpMap) }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
@@ -1988,7 +1985,7 @@ public class WeatherRoomDao_Impl(
         // (COL_DAILY_EXPIRE_TIME). Inserting a column means shifting every later index.
         _stringBuilder.append("SELECT `COL_WEATHER_KEY`,`COL_DAILY_HIGH_TEMP`,`COL_DAILY_LOW_TEMP`,`COL_DAILY_CONVERTED_ICON_NUM`,`COL_DAILY_EXPANSION_ICON_NUM`,`COL_DAILY_TIME`,`COL_DAILY_CURRENT_TEMP`,`COL_DAILY_ICON_NUM`,`COL_DAILY_ICON_DAY_NUM`,`COL_DAILY_CONVERTED_ICON_DAY_NUM`,`COL_DAILY_EXPANSION_DAY_ICON_NUM`,`COL_DAILY_ICON_NIGHT_NUM`,`COL_DAILY_CONVERTED_ICON_NIGHT_NUM`,`COL_DAILY_EXPANSION_NIGHT_ICON_NUM`,`COL_DAILY_SUNRISE_TIME`,`COL_DAILY_SUNSET_TIME`,`COL_DAILY_PM10`,`COL_DAILY_PM10LEVEL`,`COL_DAILY_PM25`,`COL_DAILY_PM25LEVEL`,`COL_DAILY_WEATHER_TEXT`,`COL_DAILY_WEATHER_TEXT_NIGHT`,`COL_DAILY_NARRATIVE_TEXT`,`COL_DAILY_NARRATIVE_TEXT_NIGHT`,`COL_DAILY_URL`,`COL_DAILY_PROBABILITY`,`COL_DAILY_PROBABILITY_NIGHT`,`COL_DAILY_EXPIRE_TIME` FROM `TABLE_DAILY_INFO` WHERE `COL_WEATHER_KEY` IN (")
         val _inputSize: Int = _map.size
-        gh.b.b(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stmt = _connection.prepare(_stringBuilder.toString())
         // Argument positions are 1-based and follow key iteration order, one per key. The count
@@ -2000,7 +1997,7 @@ public class WeatherRoomDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
             // When the key column is not found by name, no rows are read and the map keeps
             // whatever it already held.
             if (_itemKeyIndex == -1) {
@@ -2059,16 +2056,16 @@ public class WeatherRoomDao_Impl(
         }
     }
 
-    private fun fetchForecastChanges(_connection: SQLiteConnection, map: f_2<String, ForecastChangeEntity?>) {
+    private fun fetchForecastChanges(_connection: SQLiteConnection, map: ArrayMap<String, ForecastChangeEntity?>) {
         val _stmt: SQLiteStatement
-        val _map: f_2<String, ForecastChangeEntity?> = map
+        val _map: ArrayMap<String, ForecastChangeEntity?> = map
         if (_map.size == 0) {
             return
         }
         // Passes false here while the list-valued fetches pass true. This map holds one nullable
         // entity per key rather than a list.
         if (_map.size > 999) {
-            e9.f_2.W(_map, false) { _tmpMap -> fetchForecastChanges(_connection, _tmpMap) }
+            recursiveFetchArrayMap(_map, false) { _tmpMap -> fetchForecastChanges(_connection, _tmpMap) }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
@@ -2076,7 +2073,7 @@ public class WeatherRoomDao_Impl(
         // check.
         _stringBuilder.append("SELECT `COL_WEATHER_KEY`,`COL_FORECAST_CHANGE_UUID`,`COL_FORECAST_CHANGE_CODE`,`COL_FORECAST_CHANGE_TITLE`,`COL_FORECAST_CHANGE_DESCRIPTION`,`COL_FORECAST_CHANGE_EXPIRE_TIME`,`COL_FORECAST_CHANGE_WEB_LINK` FROM `TABLE_FORECAST_CHANGE_INFO` WHERE `COL_WEATHER_KEY` IN (")
         val _inputSize: Int = _map.size
-        gh.b.b(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
@@ -2086,7 +2083,7 @@ public class WeatherRoomDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -2114,21 +2111,21 @@ public class WeatherRoomDao_Impl(
         }
     }
 
-    private fun fetchHourlies(_connection: SQLiteConnection, map: f_2<String, MutableList<HourlyEntity>>) {
+    private fun fetchHourlies(_connection: SQLiteConnection, map: ArrayMap<String, MutableList<HourlyEntity>>) {
         val _stmt: SQLiteStatement
-        val _map: f_2<String, MutableList<HourlyEntity>> = map
+        val _map: ArrayMap<String, MutableList<HourlyEntity>> = map
         if (_map.size == 0) {
             return
         }
         if (_map.size > 999) {
-            e9.f_2.W(_map, true) { _tmpMap -> fetchHourlies(_connection, _tmpMap) }
+            recursiveFetchArrayMap(_map, true) { _tmpMap -> fetchHourlies(_connection, _tmpMap) }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
         // Positions 0 to 21 follow this column list.
         _stringBuilder.append("SELECT `COL_WEATHER_KEY`,`COL_HOURLY_TIME`,`COL_HOURLY_IS_DAY_OR_NIGHT`,`COL_HOURLY_CURRENT_TEMP`,`COL_HOURLY_HIGH_TEMP`,`COL_HOURLY_LOW_TEMP`,`COL_HOURLY_ICON_NUM`,`COL_HOURLY_CONVERTED_ICON_NUM`,`COL_HOURLY_EXPANSION_ICON_NUM`,`COL_HOURLY_RAIN_PROBABILITY`,`COL_HOURLY_WIND_DIRECTION`,`COL_HOURLY_WIND_SPEED`,`COL_HOURLY_WIND_DESCRIPTION`,`COL_HOURLY_HUMIDITY`,`COL_HOURLY_WEATHER_TEXT`,`COL_HOURLY_URL`,`COL_HOURLY_PM25F`,`COL_HOURLY_PM25FLEVEL`,`COL_HOURLY_AQI`,`COL_HOURLY_RAIN_PRECIPITATION`,`COL_HOURLY_PRECIPITATION_TYPE`,`COL_HOURLY_EXPIRE_TIME` FROM `TABLE_HOURLY_INFO` WHERE `COL_WEATHER_KEY` IN (")
         val _inputSize: Int = _map.size
-        gh.b.b(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
@@ -2138,7 +2135,7 @@ public class WeatherRoomDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -2181,14 +2178,14 @@ public class WeatherRoomDao_Impl(
         }
     }
 
-    private fun fetchInsightContents(_connection: SQLiteConnection, map: f_2<String, MutableList<InsightContentEntity>>) {
+    private fun fetchInsightContents(_connection: SQLiteConnection, map: ArrayMap<String, MutableList<InsightContentEntity>>) {
         val _stmt: SQLiteStatement
-        val _map: f_2<String, MutableList<InsightContentEntity>> = map
+        val _map: ArrayMap<String, MutableList<InsightContentEntity>> = map
         if (_map.size == 0) {
             return
         }
         if (_map.size > 999) {
-            e9.f_2.W(_map, true) { _tmpMap -> fetchInsightContents(_connection, _tmpMap) }
+            recursiveFetchArrayMap(_map, true) { _tmpMap -> fetchInsightContents(_connection, _tmpMap) }
             return
         }
         val _stringBuilder: StringBuilder = StringBuilder()
@@ -2196,7 +2193,7 @@ public class WeatherRoomDao_Impl(
         // without null checks.
         _stringBuilder.append("SELECT `COL_WEATHER_KEY`,`COL_INSIGHT_TYPE`,`COL_INSIGHT_ORDER`,`COL_SHOW_NOTIFICATION`,`COL_SHOW_WIDGET`,`COL_SHOW_DETAIL`,`COL_SHOW_DEFAULT`,`COL_INSIGHT_TITLE`,`COL_INSIGHT_TEXT`,`COL_INSIGHT_SHORT_TEXT`,`COL_INSIGHT_DEFAULT_TEXT`,`COL_INSIGHT_URL`,`COL_INSIGHT_TIME_DESCRIPTION`,`COL_INSIGHT_SERIALIZED_JSON` FROM `TABLE_INSIGHT_CONTENT_INFO` WHERE `COL_WEATHER_KEY` IN (")
         val _inputSize: Int = _map.size
-        gh.b.b(_inputSize, _stringBuilder)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         _stmt = _connection.prepare(_stringBuilder.toString())
         var _argIndex: Int = 1
@@ -2206,7 +2203,7 @@ public class WeatherRoomDao_Impl(
             _argIndex++
         }
         try {
-            val _itemKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+            val _itemKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
             if (_itemKeyIndex == -1) {
                 return
             }
@@ -2245,7 +2242,7 @@ public class WeatherRoomDao_Impl(
      * first, and entries already in a list are kept. The statement is closed here; the connection
      * is left open.
      */
-    private fun fetchIndexEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<IndexEntity>>) {
+    private fun fetchIndexEntries(connection: androidx.sqlite.SQLiteConnection, map: ArrayMap<String, MutableList<IndexEntity>>) {
         val resultKeySet = map.keys
         // There are three paths. An empty map returns before any SQL text is built. More than 999
         // keys go through the chunked call, which re-enters this method with each smaller map.
@@ -2255,7 +2252,7 @@ public class WeatherRoomDao_Impl(
             return
         } else if (map.size > 999) {
             // Large key sets are fetched in chunks
-            e9.f_2.W(map, true) { loadedMap ->
+            recursiveFetchArrayMap(map, true) { loadedMap ->
                 fetchIndexEntries(connection, loadedMap)
             }
             // Returning here keeps the full key set from also being queried in a single statement
@@ -2269,7 +2266,7 @@ public class WeatherRoomDao_Impl(
                 "SELECT `COL_WEATHER_KEY`,`COL_LIFE_INDEX_TYPE`,`COL_LIFE_INDEX_TEXT`,`COL_LIFE_INDEX_VALUE`,`COL_LIFE_INDEX_PRIORITY`,`COL_LIFE_INDEX_LEVEL`,`COL_LIFE_INDEX_URL`,`COL_LIFE_INDEX_CATEGORY`,`COL_LIFE_INDEX_EXTRA`,`COL_LIFE_INDEX_DESCRIPTION`,`COL_LIFE_INDEX_UNIT` FROM `TABLE_LIFE_INDEX_INFO` WHERE `COL_WEATHER_KEY` IN ("
             )
             val _inputSize = resultKeySet.size
-            gh.b.b(_inputSize, _stmtBuilder)
+            appendPlaceholders(_stmtBuilder, _inputSize)
             _stmtBuilder.append(")")
             val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             // Positions start at 1 and advance once per key in key-set order. With keys a, b and c
@@ -2280,7 +2277,7 @@ public class WeatherRoomDao_Impl(
                 _argIndex++
             }
             try {
-                val _cursorKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+                val _cursorKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
                 // A -1 result ends the method with nothing added. The return still passes through
                 // finally, so the statement is closed.
                 if (_cursorKeyIndex == -1) {
@@ -2379,13 +2376,13 @@ public class WeatherRoomDao_Impl(
      * return, the 999-key split, the 1-based positions and the -1 early return all behave the same
      * way, and lists must already exist per key.
      */
-    private fun fetchLifeStyleEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<LifeStyleEntity>>) {
+    private fun fetchLifeStyleEntries(connection: androidx.sqlite.SQLiteConnection, map: ArrayMap<String, MutableList<LifeStyleEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
         } else if (map.size > 999) {
             // Large key sets are fetched in chunks
-            e9.f_2.W(map, true) { loadedMap ->
+            recursiveFetchArrayMap(map, true) { loadedMap ->
                 fetchLifeStyleEntries(connection, loadedMap)
             }
             return
@@ -2395,7 +2392,7 @@ public class WeatherRoomDao_Impl(
                 "SELECT `COL_WEATHER_KEY`,`COL_LIFESTYLE_TYPE`,`COL_LIFESTYLE_INTERVAL_TYPE`,`COL_LIFESTYLE_STATE_TYPE`,`COL_LIFESTYLE_TITLE_TEXT`,`COL_LIFESTYLE_DESCRIPTION_TEXT`,`COL_LIFESTYLE_STATE_TEXT`,`COL_LIFESTYLE_URL`,`COL_LIFESTYLE_STATES_BY_TIME` FROM `TABLE_LIFESTYLE_INFO` WHERE `COL_WEATHER_KEY` IN ("
             )
             val _inputSize = resultKeySet.size
-            gh.b.b(_inputSize, _stmtBuilder)
+            appendPlaceholders(_stmtBuilder, _inputSize)
             _stmtBuilder.append(")")
             val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
@@ -2404,7 +2401,7 @@ public class WeatherRoomDao_Impl(
                 _argIndex++
             }
             try {
-                val _cursorKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+                val _cursorKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
                 if (_cursorKeyIndex == -1) {
                     return
                 }
@@ -2457,13 +2454,13 @@ public class WeatherRoomDao_Impl(
      * This follows the same flow as fetchIndexEntries, for NowcastEntity rows, with read positions
      * 0 to 10 fixed by the SELECT order.
      */
-    private fun fetchNowcastEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<NowcastEntity>>) {
+    private fun fetchNowcastEntries(connection: androidx.sqlite.SQLiteConnection, map: ArrayMap<String, MutableList<NowcastEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
         } else if (map.size > 999) {
             // Large key sets are fetched in chunks
-            e9.f_2.W(map, true) { loadedMap ->
+            recursiveFetchArrayMap(map, true) { loadedMap ->
                 fetchNowcastEntries(connection, loadedMap)
             }
             return
@@ -2473,7 +2470,7 @@ public class WeatherRoomDao_Impl(
                 "SELECT `COL_WEATHER_KEY`,`COL_NOWCAST_TYPE`,`COL_NOWCAST_SUMMARY`,`COL_NOWCAST_INTERVAL`,`COL_NOWCAST_NEAREST_DIST_VALUE`,`COL_NOWCAST_NEAREST_DIST_UNIT`,`COL_NOWCAST_NEAREST_DIST_UNIT_TYPE`,`COL_NOWCAST_DATA_SERIES`,`COL_NOWCAST_DATE`,`COL_NOWCAST_EPOCH_DATE`,`COL_NOWCAST_MOBILE_LINK` FROM `TABLE_NOWCAST_INFO` WHERE `COL_WEATHER_KEY` IN ("
             )
             val _inputSize = resultKeySet.size
-            gh.b.b(_inputSize, _stmtBuilder)
+            appendPlaceholders(_stmtBuilder, _inputSize)
             _stmtBuilder.append(")")
             val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
@@ -2482,7 +2479,7 @@ public class WeatherRoomDao_Impl(
                 _argIndex++
             }
             try {
-                val _cursorKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+                val _cursorKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
                 if (_cursorKeyIndex == -1) {
                     return
                 }
@@ -2543,13 +2540,13 @@ public class WeatherRoomDao_Impl(
      * This follows the same flow as fetchIndexEntries, for RadarSupplementEntity rows, with read
      * positions 0 to 4 fixed by the SELECT order.
      */
-    private fun fetchRadarSupplementEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<RadarSupplementEntity>>) {
+    private fun fetchRadarSupplementEntries(connection: androidx.sqlite.SQLiteConnection, map: ArrayMap<String, MutableList<RadarSupplementEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
         } else if (map.size > 999) {
             // Large key sets are fetched in chunks
-            e9.f_2.W(map, true) { loadedMap ->
+            recursiveFetchArrayMap(map, true) { loadedMap ->
                 fetchRadarSupplementEntries(connection, loadedMap)
             }
             return
@@ -2559,7 +2556,7 @@ public class WeatherRoomDao_Impl(
                 "SELECT `COL_WEATHER_KEY`,`COL_RADAR_TYPE`,`COL_RADAR_HEADLINE`,`COL_RADAR_URL`,`COL_IS_CURRENT_RADAR` FROM `TABLE_RADAR_SUPPLEMENT` WHERE `COL_WEATHER_KEY` IN ("
             )
             val _inputSize = resultKeySet.size
-            gh.b.b(_inputSize, _stmtBuilder)
+            appendPlaceholders(_stmtBuilder, _inputSize)
             _stmtBuilder.append(")")
             val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
@@ -2568,7 +2565,7 @@ public class WeatherRoomDao_Impl(
                 _argIndex++
             }
             try {
-                val _cursorKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+                val _cursorKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
                 if (_cursorKeyIndex == -1) {
                     return
                 }
@@ -2610,13 +2607,13 @@ public class WeatherRoomDao_Impl(
      * This follows the same flow as fetchIndexEntries, for WebMenuEntity rows, with read positions
      * 0 to 5 fixed by the SELECT order.
      */
-    private fun fetchWebMenuEntries(connection: androidx.sqlite.SQLiteConnection, map: k0.f_2<String, MutableList<WebMenuEntity>>) {
+    private fun fetchWebMenuEntries(connection: androidx.sqlite.SQLiteConnection, map: ArrayMap<String, MutableList<WebMenuEntity>>) {
         val resultKeySet = map.keys
         if (resultKeySet.isEmpty()) {
             return
         } else if (map.size > 999) {
             // Large key sets are fetched in chunks
-            e9.f_2.W(map, true) { loadedMap ->
+            recursiveFetchArrayMap(map, true) { loadedMap ->
                 fetchWebMenuEntries(connection, loadedMap)
             }
             return
@@ -2626,7 +2623,7 @@ public class WeatherRoomDao_Impl(
                 "SELECT `COL_WEATHER_KEY`,`COL_WEB_MENU_TYPE`,`COL_WEB_MENU_TITLE`,`COL_WEB_MENU_IMAGE`,`COL_WEB_MENU_URL`,`COL_WEB_MENU_UPDATE_TIME` FROM `TABLE_WEB_MENU_INFO` WHERE `COL_WEATHER_KEY` IN ("
             )
             val _inputSize = resultKeySet.size
-            gh.b.b(_inputSize, _stmtBuilder)
+            appendPlaceholders(_stmtBuilder, _inputSize)
             _stmtBuilder.append(")")
             val _stmt: androidx.sqlite.SQLiteStatement = connection.prepare(_stmtBuilder.toString())
             var _argIndex = 1
@@ -2635,7 +2632,7 @@ public class WeatherRoomDao_Impl(
                 _argIndex++
             }
             try {
-                val _cursorKeyIndex: Int = f9.d_2.r(_stmt, "COL_WEATHER_KEY")
+                val _cursorKeyIndex: Int = getColumnIndex(_stmt, "COL_WEATHER_KEY")
                 if (_cursorKeyIndex == -1) {
                     return
                 }
