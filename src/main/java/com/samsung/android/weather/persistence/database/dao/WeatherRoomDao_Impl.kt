@@ -890,7 +890,7 @@ public class WeatherRoomDao_Impl(
     super@WeatherRoomDao_Impl.update(entityList)
   }
 
-  public override suspend fun updateOrder(key: String, order: Int) {
+  public override suspend fun updateOrder(key: String?, order: Int) {
     // Targets TABLE_WEATHER_INFO, not TABLE_WEATHER_CONDITION_INFO, which the ForecastEntity
     // adapters use. A key with no row changes nothing.
     val _sql: String = "UPDATE TABLE_WEATHER_INFO SET COL_WEATHER_ORDER = ? WHERE COL_WEATHER_KEY = ?"
@@ -903,7 +903,11 @@ public class WeatherRoomDao_Impl(
         // is widened to Long.
         _stmt.bindLong(_argIndex, order.toLong())
         _argIndex = 2
-        _stmt.bindText(_argIndex, key)
+        if (key == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, key)
+        }
         // A single step() executes the UPDATE; it returns no rows, and the affected count is not
         // read.
         _stmt.step()
@@ -915,7 +919,7 @@ public class WeatherRoomDao_Impl(
     }
   }
 
-  public override suspend fun delete(key: String) {
+  public override suspend fun delete(key: String?) {
     // Removes only the TABLE_WEATHER_INFO row for this key. This differs from
     // delete(ForecastEntity), which targets TABLE_WEATHER_CONDITION_INFO. An unknown key is a
     // no-op.
@@ -924,7 +928,11 @@ public class WeatherRoomDao_Impl(
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
       try {
         val _argIndex: Int = 1
-        _stmt.bindText(_argIndex, key)
+        if (key == null) {
+          _stmt.bindNull(_argIndex)
+        } else {
+          _stmt.bindText(_argIndex, key)
+        }
         // A DELETE yields no result rows, so a single step() completes it.
         _stmt.step()
       } finally {
@@ -3657,7 +3665,7 @@ public class WeatherRoomDao_Impl(
    * This uses the same read-only transaction as getAll, so one key's row and its related rows come
    * from the same snapshot.
    */
-  public override suspend fun getByKey(key: String): WeatherEntity? = performSuspending(__db, true, true) { _connection ->
+  public override suspend fun getByKey(key: String?): WeatherEntity? = performSuspending(__db, true, true) { _connection ->
     selectWeatherInfoByKey(key, this, _connection)
   }
 
@@ -3665,14 +3673,14 @@ public class WeatherRoomDao_Impl(
    * A single count query needs no transaction, so the last flag is false and only a read-only
    * connection is taken.
    */
-  public override suspend fun getCount(withoutKey: String): Int = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getCount(withoutKey: String?): Int = performSuspending(__db, true, false) { _connection ->
     countWeatherInfoWithoutKey(withoutKey, _connection)
   }
 
   /**
    * Like getCount, this is a single lookup, so it runs read-only without a transaction.
    */
-  public override suspend fun getLifeIndex(key: String, type: Int): IndexEntity? = performSuspending(__db, true, false) { _connection ->
+  public override suspend fun getLifeIndex(key: String?, type: Int): IndexEntity = performSuspending(__db, true, false) { _connection ->
     selectLifeIndex(key, type, _connection)
   }
 
@@ -3725,9 +3733,9 @@ public class WeatherRoomDao_Impl(
     }
   }
 
-  public override suspend fun insertLifeStyle(entities: List<LifeStyleEntity>) {
+  public override suspend fun insertLifeStyle(entities: List<LifeStyleEntity>?) {
     performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfLifeStyleEntity.insert(_connection, entities)
+      __upsertAdapterOfLifeStyleEntity.upsert(_connection, entities)
     }
   }
 
@@ -3737,15 +3745,15 @@ public class WeatherRoomDao_Impl(
     }
   }
 
-  public override suspend fun insertNowcast(entities: List<NowcastEntity>) {
+  public override suspend fun insertNowcast(entities: List<NowcastEntity>?) {
     performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfNowcastEntity.insert(_connection, entities)
+      __upsertAdapterOfNowcastEntity.upsert(_connection, entities)
     }
   }
 
-  public override suspend fun insertRadarSupplements(entities: List<RadarSupplementEntity>) {
+  public override suspend fun insertRadarSupplements(entities: List<RadarSupplementEntity>?) {
     performSuspending(__db, false, true) { _connection ->
-      __insertAdapterOfRadarSupplementEntity.insert(_connection, entities)
+      __upsertAdapterOfRadarSupplementEntity.upsert(_connection, entities)
     }
   }
 
@@ -3754,13 +3762,14 @@ public class WeatherRoomDao_Impl(
    * that commits or rolls back as one transaction. Every update method below uses the same pair.
    */
   public override suspend fun insertWebMenus(entities: List<WebMenuEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 9),
-  )
+      __db, false, true) { _connection ->
+    __insertAdapterOfWebMenuEntity.insert(_connection, entities)
+  }
 
   /**
    * Read-only and outside a transaction (true, false), so this lookup never writes.
    */
-  public override suspend fun isExist(key: String): Int = performSuspending(
+  public override suspend fun isExist(key: String?): Int = performSuspending(
       __db, true, false, KeyQueryBlock(key, 16),
   )
 
@@ -3774,28 +3783,34 @@ public class WeatherRoomDao_Impl(
   }
 
   public override suspend fun updateAlerts(entities: List<AlertEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 11),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfAlertEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateContents(entities: List<ContentEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 12),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfContentEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateDaily(entities: List<DailyEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 10),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfDailyEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateForecastChange(entity: ForecastChangeEntity): Unit = performSuspending(
-      __db, false, true, EntityWriteBlock(this, entity, 1),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfForecastChangeEntity.handle(_connection, entity)
+  }
 
   public override suspend fun updateHourly(entities: List<HourlyEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 16),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfHourlyEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateInsights(entities: List<InsightContentEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 17),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfInsightContentEntity.handleMultiple(_connection, entities)
+  }
 
   /**
    * LabelWriter takes label, labelType and then key, which is not the order of this method's
@@ -3807,24 +3822,29 @@ public class WeatherRoomDao_Impl(
     labelType: String,
   ): Unit = performSuspending(__db, false, true, LabelWriter(label, labelType, key, 1))
 
-  public override suspend fun updateLifeStyle(entities: List<LifeStyleEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 8),
-  )
+  public override suspend fun updateLifeStyle(entities: List<LifeStyleEntity>?): Unit = performSuspending(
+      __db, false, true) { _connection ->
+    __updateAdapterOfLifeStyleEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateLifeindex(entities: List<IndexEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 2),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfIndexEntity.handleMultiple(_connection, entities)
+  }
 
-  public override suspend fun updateNowcast(entities: List<NowcastEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 0),
-  )
+  public override suspend fun updateNowcast(entities: List<NowcastEntity>?): Unit = performSuspending(
+      __db, false, true) { _connection ->
+    __updateAdapterOfNowcastEntity.handleMultiple(_connection, entities)
+  }
 
-  public override suspend fun updateRadarSupplements(entities: List<RadarSupplementEntity>):
+  public override suspend fun updateRadarSupplements(entities: List<RadarSupplementEntity>?):
       Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 15),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfRadarSupplementEntity.handleMultiple(_connection, entities)
+  }
 
   public override suspend fun updateWebMenus(entities: List<WebMenuEntity>): Unit = performSuspending(
-      __db, false, true, EntityListWriteBlock(this, entities, 4),
-  )
+      __db, false, true) { _connection ->
+    __updateAdapterOfWebMenuEntity.handleMultiple(_connection, entities)
+  }
 }
