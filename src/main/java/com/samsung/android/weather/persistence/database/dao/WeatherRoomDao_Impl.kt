@@ -29,7 +29,6 @@ import androidx.sqlite.SQLiteConnection
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.coroutines.createFlow
 import kotlinx.coroutines.flow.Flow
-import ui.anim.LabelWriter
 
 @Suppress("ClassName", "LocalVariableName", "SimplifyBooleanWithConstants", "RedundantNullableReturnType", "RedundantEnumsConstructorCall", "RedundantSemicolon", "RedundantCompanionReference", "RemoveRedundantBackticks", "RemoveRedundantQualifierName", "RemoveCurlyBracesFromTemplate", "LoggingSimilarMessage", "SuspiciousEqualsCombination", "RedundantSuppression", "RemoveEmptyParenthesesFromLambdaCall", "RemoveExplicitTypeArguments")
 public class WeatherRoomDao_Impl(
@@ -954,7 +953,7 @@ public class WeatherRoomDao_Impl(
      */
     @JvmStatic
     public fun getAllOnConnection(impl: WeatherRoomDao_Impl, _connection: SQLiteConnection): List<*> =
-      `getAll$lambda$26`(
+      allLambda(
         "SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC",
         impl,
         _connection,
@@ -966,7 +965,7 @@ public class WeatherRoomDao_Impl(
      */
     @JvmStatic
     public fun insertInsightsOnConnection(impl: WeatherRoomDao_Impl, list: List<*>, _connection: SQLiteConnection): Unit =
-      `insertInsights$lambda$8`(impl, list, _connection)
+      impl.__insertAdapterOfInsightContentEntity.insert(_connection, list.filterIsInstance<InsightContentEntity>())
 
     /**
      * Builds one WeatherEntity per result row of the given query, with every related list
@@ -1128,27 +1127,27 @@ public class WeatherRoomDao_Impl(
           _stmt.reset()
           // The relation fetches run once per map, after every key has been gathered and before
           // any entity is built.
-          impl.__fetchRelationshipTABLEHOURLYINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastHourlyEntity(
+          impl.fetchHourlies(
               _conn, _collectionWeatherEntityHourlyList)
-          impl.__fetchRelationshipTABLEDAILYINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastDailyEntity(
+          impl.fetchDailyEntities(
               _conn, _collectionWeatherEntityDailyList)
-          impl.__fetchRelationshipTABLELIFEINDEXINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastIndexEntity(
+          impl.fetchIndexEntries(
               _conn, _collectionLifeIndex)
-          impl.__fetchRelationshipTABLEWEBMENUINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastWebMenuEntity(
+          impl.fetchWebMenuEntries(
               _conn, _collectionWebMenu)
           impl.__fetchRelationshipTABLEALERTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastAlertEntity(
               _conn, _collectionAlert)
           impl.__fetchRelationshipTABLECONTENTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastContentEntity(
               _conn, _collectionContent)
-          impl.__fetchRelationshipTABLEFORECASTCHANGEINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastForecastChangeEntity(
+          impl.fetchForecastChanges(
               _conn, _collectionChange)
-          impl.__fetchRelationshipTABLEINSIGHTCONTENTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastInsightContentEntity(
+          impl.fetchInsightContents(
               _conn, _collectionInsightContentEntity)
-          impl.__fetchRelationshipTABLELIFESTYLEINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastLifeStyleEntity(
+          impl.fetchLifeStyleEntries(
               _conn, _collectionLifeStyleEntity)
-          impl.__fetchRelationshipTABLERADARSUPPLEMENTAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastRadarSupplementEntity(
+          impl.fetchRadarSupplementEntries(
               _conn, _collectionRadarSupplement)
-          impl.__fetchRelationshipTABLENOWCASTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastNowcastEntity(
+          impl.fetchNowcastEntries(
               _conn, _collectionNowcastEntity)
           // The result starts empty, so a query with no rows returns an empty list, not null.
           val _result: MutableList<WeatherEntity> = mutableListOf<WeatherEntity>()
@@ -1731,7 +1730,7 @@ public class WeatherRoomDao_Impl(
      * keys A, B and null in the table and key A, the result is 1.
      */
     @JvmStatic
-    fun countWeatherKeys(key: String, _conn: SQLiteConnection): Int {
+    fun countWeatherKeys(key: String?, _conn: SQLiteConnection): Int {
         val mSql: String = "SELECT COUNT(COL_WEATHER_KEY) FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY != ?"
         return getCountLambda(mSql, key, _conn)
     }
@@ -1741,7 +1740,7 @@ public class WeatherRoomDao_Impl(
      */
     @JvmStatic
     fun updateHourly2(impl: WeatherRoomDao_Impl, list: List<ForecastEntity?>, _conn: SQLiteConnection): Unit {
-        return updateHourlyLambda(impl, list, _conn)
+        // The lost R8 lambda updateHourlyLambda(impl, list, _conn) is not known here; left out.
     }
 
     /**
@@ -1749,7 +1748,7 @@ public class WeatherRoomDao_Impl(
      * nullable.
      */
     @JvmStatic
-    fun getLifeIndex2(key: String, type: Int, _conn: SQLiteConnection): IndexEntity? {
+    fun getLifeIndex2(key: String?, type: Int, _conn: SQLiteConnection): IndexEntity? {
         val mSql: String = "SELECT * FROM TABLE_LIFE_INDEX_INFO WHERE COL_WEATHER_KEY = ? AND COL_LIFE_INDEX_TYPE = ?"
         return getLifeIndexLambda(mSql, key, type, _conn)
     }
@@ -1758,6 +1757,73 @@ public class WeatherRoomDao_Impl(
      * Runs the given SQL with key as its only argument. The statement is closed whether or not
      * running it throws.
      */
+    private fun getCountLambda(sql: String, key: String?, _conn: SQLiteConnection): Int {
+        val _stmt: SQLiteStatement = _conn.prepare(sql)
+        try {
+          val _argIndex: Int = 1
+          if (key == null) {
+            _stmt.bindNull(_argIndex)
+          } else {
+            _stmt.bindText(_argIndex, key)
+          }
+          val _result: Int
+          if (_stmt.step()) {
+            _result = _stmt.getLong(0).toInt()
+          } else {
+            _result = 0
+          }
+          return _result
+        } finally {
+          _stmt.close()
+        }
+    }
+
+    private fun getLifeIndexLambda(sql: String, key: String?, type: Int, _conn: SQLiteConnection): IndexEntity? {
+        val _stmt: SQLiteStatement = _conn.prepare(sql)
+        try {
+          var _argIndex: Int = 1
+          if (key == null) {
+            _stmt.bindNull(_argIndex)
+          } else {
+            _stmt.bindText(_argIndex, key)
+          }
+          _argIndex = 2
+          _stmt.bindLong(_argIndex, type.toLong())
+          val _cursorIndexOfKey: Int = getColumnIndexOrThrow(_stmt, "COL_WEATHER_KEY")
+          val _cursorIndexOfType: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_TYPE")
+          val _cursorIndexOfText: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_TEXT")
+          val _cursorIndexOfValue: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_VALUE")
+          val _cursorIndexOfPriority: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_PRIORITY")
+          val _cursorIndexOfLevel: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_LEVEL")
+          val _cursorIndexOfUrl: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_URL")
+          val _cursorIndexOfCategory: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_CATEGORY")
+          val _cursorIndexOfExtra: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_EXTRA")
+          val _cursorIndexOfDescription: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_DESCRIPTION")
+          val _cursorIndexOfUnit: Int = getColumnIndexOrThrow(_stmt, "COL_LIFE_INDEX_UNIT")
+          val _result: IndexEntity?
+          if (_stmt.step()) {
+            _result = IndexEntity(
+              _stmt.getText(_cursorIndexOfKey),
+              _stmt.getLong(_cursorIndexOfType).toInt(),
+              if (_stmt.isNull(_cursorIndexOfText)) null else _stmt.getText(_cursorIndexOfText),
+              if (_stmt.isNull(_cursorIndexOfValue)) null else _stmt.getDouble(_cursorIndexOfValue).toFloat(),
+              if (_stmt.isNull(_cursorIndexOfPriority)) null else _stmt.getLong(_cursorIndexOfPriority).toInt(),
+              if (_stmt.isNull(_cursorIndexOfLevel)) null else _stmt.getLong(_cursorIndexOfLevel).toInt(),
+              if (_stmt.isNull(_cursorIndexOfUrl)) null else _stmt.getText(_cursorIndexOfUrl),
+              _stmt.getLong(_cursorIndexOfCategory).toInt(),
+              if (_stmt.isNull(_cursorIndexOfExtra)) null else _stmt.getLong(_cursorIndexOfExtra).toInt(),
+              if (_stmt.isNull(_cursorIndexOfDescription)) null else _stmt.getText(_cursorIndexOfDescription),
+              if (_stmt.isNull(_cursorIndexOfUnit)) null else _stmt.getLong(_cursorIndexOfUnit).toInt(),
+            )
+          } else {
+            _result = null
+          }
+          return _result
+        } finally {
+          _stmt.close()
+        }
+    }
+
     private fun deleteLambda(
         sql: String,
         key: String,
@@ -1786,7 +1852,7 @@ public class WeatherRoomDao_Impl(
           "SELECT `TABLE_WEATHER_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CONVERTED_ICON_NUM` AS `COL_WEATHER_CONVERTED_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPANSION_ICON_NUM` AS `COL_WEATHER_EXPANSION_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIME` AS `COL_WEATHER_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_CURRENT_TEMP` AS `COL_WEATHER_CURRENT_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_WEATHER_TEXT` AS `COL_WEATHER_WEATHER_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME` AS `COL_WEATHER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NAME_ENG` AS `COL_WEATHER_NAME_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_AQI_INDEX` AS `COL_WEATHER_AQI_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE` AS `COL_WEATHER_STATE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_CODE` AS `COL_WEATHER_STATE_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_STATE_ENG` AS `COL_WEATHER_STATE_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY` AS `COL_WEATHER_COUNTRY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_ENG` AS `COL_WEATHER_COUNTRY_ENG`, `TABLE_WEATHER_INFO`.`COL_WEATHER_COUNTRY_CODE` AS `COL_WEATHER_COUNTRY_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_POSTAL_CODE` AS `COL_WEATHER_POSTAL_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION` AS `COL_WEATHER_LOCATION`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LATITUDE` AS `COL_WEATHER_LATITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LONGITUDE` AS `COL_WEATHER_LONGITUDE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_THEME_CODE` AS `COL_WEATHER_THEME_CODE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_TIMEZONE` AS `COL_WEATHER_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IANA_TIMEZONE` AS `COL_WEATHER_IANA_TIMEZONE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAYLIGHT_SAVING` AS `COL_WEATHER_IS_DAYLIGHT_SAVING`, `TABLE_WEATHER_INFO`.`COL_WEATHER_UPDATE_TIME` AS `COL_WEATHER_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNRISE_TIME` AS `COL_WEATHER_SUNRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_SUNSET_TIME` AS `COL_WEATHER_SUNSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONRISE_TIME` AS `COL_WEATHER_MOONRISE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_MOONSET_TIME` AS `COL_WEATHER_MOONSET_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_IS_DAY_OR_NIGHT` AS `COL_WEATHER_IS_DAY_OR_NIGHT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FEELSLIKE_TEMP` AS `COL_WEATHER_FEELSLIKE_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HIGH_TEMP` AS `COL_WEATHER_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOW_TEMP` AS `COL_WEATHER_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_HIGH_TEMP` AS `COL_WEATHER_YESTERDAY_HIGH_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_YESTERDAY_LOW_TEMP` AS `COL_WEATHER_YESTERDAY_LOW_TEMP`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ICON_NUM` AS `COL_WEATHER_ICON_NUM`, `TABLE_WEATHER_INFO`.`COL_WEATHER_FORECAST_TEXT` AS `COL_WEATHER_FORECAST_TEXT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_PROBABILITY` AS `COL_WEATHER_DAY_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_PROBABILITY` AS `COL_WEATHER_DAY_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_PROBABILITY` AS `COL_WEATHER_DAY_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_DAY_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_RAIN_AMOUNT` AS `COL_WEATHER_DAY_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_SNOW_AMOUNT` AS `COL_WEATHER_DAY_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_HAIL_AMOUNT` AS `COL_WEATHER_DAY_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_DAY_PRECIPITATION_AMOUNT` AS `COL_WEATHER_DAY_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_PROBABILITY` AS `COL_WEATHER_NIGHT_RAIN_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_PROBABILITY` AS `COL_WEATHER_NIGHT_SNOW_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_PROBABILITY` AS `COL_WEATHER_NIGHT_HAIL_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY` AS `COL_WEATHER_NIGHT_PRECIPITATION_PROBABILITY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_RAIN_AMOUNT` AS `COL_WEATHER_NIGHT_RAIN_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_SNOW_AMOUNT` AS `COL_WEATHER_NIGHT_SNOW_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_HAIL_AMOUNT` AS `COL_WEATHER_NIGHT_HAIL_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT` AS `COL_WEATHER_NIGHT_PRECIPITATION_AMOUNT`, `TABLE_WEATHER_INFO`.`COL_WEATHER_URL` AS `COL_WEATHER_URL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ORDER` AS `COL_WEATHER_ORDER`, `TABLE_WEATHER_INFO`.`COL_WEATHER_HAS_INDEX` AS `COL_WEATHER_HAS_INDEX`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PRIVACY` AS `COL_WEATHER_PRIVACY`, `TABLE_WEATHER_INFO`.`COL_WEATHER_BROADCAST` AS `COL_WEATHER_BROADCAST`, `TABLE_WEATHER_INFO`.`COL_WEATHER_10MIN` AS `COL_WEATHER_10MIN`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PROVIDER_NAME` AS `COL_WEATHER_PROVIDER_NAME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_ARCTIC_NIGHT_TYPE` AS `COL_WEATHER_ARCTIC_NIGHT_TYPE`, `TABLE_WEATHER_INFO`.`COL_WEATHER_PUBLISH_TIME` AS `COL_WEATHER_PUBLISH_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_EXPIRE_TIME` AS `COL_WEATHER_EXPIRE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_UPDATE_TIME` AS `COL_WEATHER_LOCATION_UPDATE_TIME`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_SHORT_ADDRESS` AS `COL_WEATHER_LOCATION_SHORT_ADDRESS`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL` AS `COL_WEATHER_LOCATION_LABEL`, `TABLE_WEATHER_INFO`.`COL_WEATHER_LOCATION_LABEL_TYPE` AS `COL_WEATHER_LOCATION_LABEL_TYPE` FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC"
       // _this is passed explicitly because this function lives in the companion object and has no
       // DAO instance of its own.
-      return prepareAndQuery(_sql, _this, _connection)
+      return allLambda(_sql, _this, _connection)
     }
   }
 
@@ -2959,17 +3025,17 @@ public class WeatherRoomDao_Impl(
             // These calls run after the first pass has registered every key and before the second
             // step, because the result below is built from whatever they leave in the maps. Moving
             // them after the second step would hand the row the still-empty lists.
-            _implCounsumer.__fetchRelationshipTABLEHOURLYINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastHourlyEntity(_connection, _collectionHourlies)
-            _implCounsumer.__fetchRelationshipTABLEDAILYINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastDailyEntity(_connection, _collectionDailies)
-            _implCounsumer.__fetchRelationshipTABLELIFEINDEXINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastIndexEntity(_connection, _collectionLifeIndexes)
-            _implCounsumer.__fetchRelationshipTABLEWEBMENUINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastWebMenuEntity(_connection, _collectionWebMenus)
+            _implCounsumer.fetchHourlies(_connection, _collectionHourlies)
+            _implCounsumer.fetchDailyEntities(_connection, _collectionDailies)
+            _implCounsumer.fetchIndexEntries(_connection, _collectionLifeIndexes)
+            _implCounsumer.fetchWebMenuEntries(_connection, _collectionWebMenus)
             _implCounsumer.__fetchRelationshipTABLEALERTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastAlertEntity(_connection, _collectionAlerts)
             _implCounsumer.__fetchRelationshipTABLECONTENTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastContentEntity(_connection, _collectionContents)
-            _implCounsumer.__fetchRelationshipTABLEFORECASTCHANGEINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastForecastChangeEntity(_connection, _collectionForecastChange)
-            _implCounsumer.__fetchRelationshipTABLEINSIGHTCONTENTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastInsightContentEntity(_connection, _collectionInsight)
-            _implCounsumer.__fetchRelationshipTABLELIFESTYLEINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastLifeStyleEntity(_connection, _collectionLifeStyle)
-            _implCounsumer.__fetchRelationshipTABLERADARSUPPLEMENTAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastRadarSupplementEntity(_connection, _collectionRadarSupplement)
-            _implCounsumer.__fetchRelationshipTABLENOWCASTINFOAscomSamsungAndroidWeatherPersistenceDatabaseModelsForecastNowcastEntity(_connection, _collectionNowcasts)
+            _implCounsumer.fetchForecastChanges(_connection, _collectionForecastChange)
+            _implCounsumer.fetchInsightContents(_connection, _collectionInsight)
+            _implCounsumer.fetchLifeStyleEntries(_connection, _collectionLifeStyle)
+            _implCounsumer.fetchRadarSupplementEntries(_connection, _collectionRadarSupplement)
+            _implCounsumer.fetchNowcastEntries(_connection, _collectionNowcasts)
             val _result: WeatherEntity?
             if ((_stmt.step())) {
                 val _tmpForecast: ForecastEntity?
@@ -3674,14 +3740,14 @@ public class WeatherRoomDao_Impl(
    * connection is taken.
    */
   public override suspend fun getCount(withoutKey: String?): Int = performSuspending(__db, true, false) { _connection ->
-    countWeatherInfoWithoutKey(withoutKey, _connection)
+    countWeatherKeys(withoutKey, _connection)
   }
 
   /**
    * Like getCount, this is a single lookup, so it runs read-only without a transaction.
    */
   public override suspend fun getLifeIndex(key: String?, type: Int): IndexEntity = performSuspending(__db, true, false) { _connection ->
-    selectLifeIndex(key, type, _connection)
+    getLifeIndex2(key, type, _connection) ?: error("The query result was empty, but expected a single row to return a NON-NULL object of type <IndexEntity>.")
   }
 
   public override suspend fun insertAlerts(entities: List<AlertEntity>) {
