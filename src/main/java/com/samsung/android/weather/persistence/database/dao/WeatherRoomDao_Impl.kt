@@ -3714,7 +3714,12 @@ public class WeatherRoomDao_Impl(
     // This uses a write connection inside a transaction, so a failure leaves the tables as they
     // were rather than partly emptied.
     performSuspending(__db, false, true) { _connection ->
-      deleteAllWeatherInfo(_connection)
+      val _stmt: SQLiteStatement = _connection.prepare("DELETE FROM forecast")
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
     }
   }
 
@@ -3732,7 +3737,7 @@ public class WeatherRoomDao_Impl(
    * from the same snapshot.
    */
   public override suspend fun getByKey(key: String?): WeatherEntity? = performSuspending(__db, true, true) { _connection ->
-    selectWeatherInfoByKey(key, this, _connection)
+    getByKeyLambda("SELECT * From forecast WHERE COL_WEATHER_KEY=?", key, this, _connection)
   }
 
   /**
@@ -3836,8 +3841,9 @@ public class WeatherRoomDao_Impl(
    * Read-only and outside a transaction (true, false), so this lookup never writes.
    */
   public override suspend fun isExist(key: String?): Int = performSuspending(
-      __db, true, false, KeyQueryBlock(key, 16),
-  )
+      __db, true, false) { _connection ->
+    getCountLambda("SELECT  count(*) FROM forecast WHERE key = ? ", key, _connection)
+  }
 
   // Runs the base replace inside a single transaction.
   public override suspend fun replace(entityList: List<WeatherEntity>): Unit = performInTransactionSuspending(
@@ -3883,10 +3889,20 @@ public class WeatherRoomDao_Impl(
    * parameters. Keep that order if either signature changes.
    */
   public override suspend fun updateLabel(
-    key: String,
-    label: String,
-    labelType: String,
-  ): Unit = performSuspending(__db, false, true, LabelWriter(label, labelType, key, 1))
+    key: String?,
+    label: String?,
+    labelType: String?,
+  ): Unit = performSuspending(__db, false, true) { _connection ->
+    val _stmt: SQLiteStatement = _connection.prepare("UPDATE forecast SET customLabel = ?, customLabelKey  = ?   WHERE COL_WEATHER_KEY= ?")
+    try {
+      if (label == null) _stmt.bindNull(1) else _stmt.bindText(1, label)
+      if (labelType == null) _stmt.bindNull(2) else _stmt.bindText(2, labelType)
+      if (key == null) _stmt.bindNull(3) else _stmt.bindText(3, key)
+      _stmt.step()
+    } finally {
+      _stmt.close()
+    }
+  }
 
   public override suspend fun updateLifeStyle(entities: List<LifeStyleEntity>?): Unit = performSuspending(
       __db, false, true) { _connection ->
