@@ -965,7 +965,7 @@ public class WeatherRoomDao_Impl(
      */
     @JvmStatic
     public fun insertInsightsOnConnection(impl: WeatherRoomDao_Impl, list: List<*>, _connection: SQLiteConnection): Unit =
-      impl.__insertAdapterOfInsightContentEntity.insert(_connection, list.filterIsInstance<InsightContentEntity>())
+      impl.__insertAdapterOfInsightContentEntity.insert(_connection, @Suppress("UNCHECKED_CAST") (list as List<InsightContentEntity>))
 
     /**
      * Builds one WeatherEntity per result row of the given query, with every related list
