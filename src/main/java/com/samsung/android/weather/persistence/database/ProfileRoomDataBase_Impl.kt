@@ -12,7 +12,6 @@ import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
-import unnamed.SettingsMigration
 
 @Suppress("LocalVariableName")
 class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
@@ -440,9 +439,8 @@ class ProfileRoomDataBase_Impl : ProfileRoomDataBase() {
     val _autoMigrationSpecsSet: MutableSet<KClass<out AutoMigrationSpec>> = mutableSetOf()
     _autoMigrationSpecsSet.add(ProfileFeatureWriter::class)
     _autoMigrationSpecsSet.add(ProfileFeaturesWriter::class)
-    // ProfileFeatureWriter2 (the PDE flag's spec) served only the lost 13 to 18 migrations and its
-    // flag source is lost with them, so it is not required here.
-    _autoMigrationSpecsSet.add(SettingsMigration::class)
+    // ProfileFeatureWriter2 (the PDE flag's spec) and SettingsMigration served only the lost 13 to 18
+    // migrations, so they are not required here.
     return _autoMigrationSpecsSet
   }
 

@@ -5,6 +5,8 @@ import android.util.Log
 import androidx.room.Room
 import com.samsung.android.weather.persistence.ProfileConfigurator
 import com.samsung.android.weather.persistence.database.ProfileRoomDataBase
+import unnamed.ProfileFeatureWriter
+import unnamed.ProfileFeaturesWriter
 
 class GetProfileDatabase {
     private fun createProfileRoomDatabase(
@@ -17,6 +19,9 @@ class GetProfileDatabase {
             "ProfileRoomDataBase"
         ).apply {
             fallbackToDestructiveMigration()
+            // The auto-migration specs the database requires (ProfileRoomDataBase_Impl).
+            addAutoMigrationSpec(ProfileFeatureWriter(profileConfigurator))
+            addAutoMigrationSpec(ProfileFeaturesWriter(profileConfigurator))
             // The initialize callback is attached on every build, including the retry, so a
             // recreated file gets the same callback.
             addCallback(GetProfileInitializeCallback().invoke(application, profileConfigurator))
