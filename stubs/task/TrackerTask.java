@@ -1,4 +1,4 @@
-// Stand-in for a class of the Samsung Analytics SDK (the vendor's analytics library, which the
+// Stand-in for a class of the vendor's analytics SDK (a library which the
 // registry does not serve), known here only by the shrunk name the app calls it by. It keeps no
 // log and sends nothing: there is no analytics server here.
 package task;

@@ -1,6 +1,5 @@
-// Stand-in for the app's GalaxyStoreRemoteDataSourceImpl, which asks the Galaxy Store server
-// (vas.samsungapps.com, stubUpdateCheck) whether a newer version of the app exists. No store
-// server is reachable here, so every fetch answers "no update available" for the installed
+// Stand-in for the app's GalaxyStoreRemoteDataSourceImpl, which asks the vendor's app store server
+// whether a newer version of the app exists. No store server is reachable here, so every fetch answers "no update available" for the installed
 // version: result code "1" (latest version), built from the request's own package and version.
 package com.samsung.android.weather.interworking.store.galaxy.source
 
