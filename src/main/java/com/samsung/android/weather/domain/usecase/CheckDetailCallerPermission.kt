@@ -3,7 +3,6 @@ package com.samsung.android.weather.domain.usecase
 import android.content.Context
 import com.samsung.android.weather.domain.repo.CorpAppRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /**
@@ -12,7 +11,7 @@ import javax.inject.Inject
  * CheckCpCallerPermission's rule. A uid without packages is denied.
  */
 class CheckDetailCallerPermission @Inject constructor(
-    @ApplicationContext private val context: Context,
+    private val context: Context,
     private val corpAppRepo: CorpAppRepo
 ) : Usecase<Boolean, Int> {
     override suspend fun invoke(uid: Int): Boolean {
