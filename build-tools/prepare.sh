@@ -77,6 +77,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${res_args[@]}" \
   -I "$framework" \
+  -A "$root/src/main/assets" \
   --extra-packages "$extra" \
   -J "$t/generated-sources/r" \
   -F "$t/resources.ap_"

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowLog;
 public class Start {
     static {
         ShadowLog.stream = System.out;
+        System.setProperty("weather.server", "http://127.0.0.1:9/");
     }
 
     @Test

@@ -86,7 +86,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
   }
 
   /**
-   * Twenty tables, with both side maps empty. clearAllTables passes the same names in the same
+   * Twenty-one tables, with both side maps empty. clearAllTables passes the same names in the same
    * order, so a new table belongs in both lists.
    */
   public override fun createInvalidationTracker(): InvalidationTracker {
@@ -98,7 +98,7 @@ class WeatherDatabase_Impl : WeatherDatabase() {
         "TABLE_REMOTE_CONFIG_INFO", "TABLE_STATUS_INFO", "TABLE_FORECAST_CHANGE_INFO",
         "TABLE_INSIGHT_CONTENT_INFO", "TABLE_AWAY_MODE_LOCATIONS_INFO",
         "TABLE_WIDGET_COMPONENT_INFO", "TABLE_LIFESTYLE_INFO", "TABLE_LIFESTYLE_SETTINGS_INFO",
-        "TABLE_RADAR_SUPPLEMENT", "TABLE_INSIGHT_SUMMARY", "TABLE_CORP_APP_INFO")
+        "TABLE_RADAR_SUPPLEMENT", "TABLE_NOWCAST_INFO", "TABLE_INSIGHT_SUMMARY", "TABLE_CORP_APP_INFO")
   }
 
   /**
@@ -110,8 +110,8 @@ class WeatherDatabase_Impl : WeatherDatabase() {
         "TABLE_CONTENT_INFO", "TABLE_WIDGET_INFO", "TABLE_REMOTE_CONFIG_INFO",
         "TABLE_STATUS_INFO", "TABLE_FORECAST_CHANGE_INFO", "TABLE_INSIGHT_CONTENT_INFO",
         "TABLE_AWAY_MODE_LOCATIONS_INFO", "TABLE_WIDGET_COMPONENT_INFO", "TABLE_LIFESTYLE_INFO",
-        "TABLE_LIFESTYLE_SETTINGS_INFO", "TABLE_RADAR_SUPPLEMENT", "TABLE_INSIGHT_SUMMARY",
-        "TABLE_CORP_APP_INFO")
+        "TABLE_LIFESTYLE_SETTINGS_INFO", "TABLE_RADAR_SUPPLEMENT", "TABLE_NOWCAST_INFO",
+        "TABLE_INSIGHT_SUMMARY", "TABLE_CORP_APP_INFO")
   }
 
   /**

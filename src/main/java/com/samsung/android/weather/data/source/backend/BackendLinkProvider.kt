@@ -30,7 +30,7 @@ class BackendLinkProvider(
 
     /**
      * Never returns null. A type missing from both stores is logged and returned as "", the same
-     * value the fixed getters below return.
+     * value the fixed getters below return (a domain: the "weather.server" property, when set).
      */
     private suspend fun getLink(type: String): String {
         val inMemoryLink = getInMemoryLink(type)
@@ -42,6 +42,9 @@ class BackendLinkProvider(
         if (databaseKey != null) {
             return databaseKey
         } else {
+            // With no link stored, a domain is the server the host names in "weather.server" (the
+            // start names the loopback stand-in there); other links stay empty.
+            if (type.endsWith("Domain")) System.getProperty("weather.server")?.let { return it }
             Log.e(LOG_TAG, "$type null")
             return ""
         }
