@@ -87,6 +87,8 @@ public class WeatherRoomDao_Impl(
   private val __upsertAdapterOfNowcastEntity: EntityUpsertAdapter<NowcastEntity>
   init {
     this.__db = __db
+    // The adapters of the schema this database creates (TABLE_WEATHER_INFO and its child tables),
+    // each a class of its own in this package.
     this.__insertAdapterOfForecastEntity = ForecastInsertAdapter()
     this.__insertAdapterOfHourlyEntity = HourlyInsertOrAbortAdapter()
     this.__insertAdapterOfDailyEntity = DailyInsertionAdapter()
