@@ -1,6 +1,6 @@
 // Stand-in for Jetpack AppSearch's androidx.appsearch.app.GenericDocument (not served by Maven
 // Central): a document of a schema type, identified by namespace and id, holding its properties in
-// its parcel: a map from property name to an array of values (String[], long[], double[], boolean[] or
+// its parcel: a map from property name to an array of values (String[], long[], double[], boolean[], byte[][] or
 // GenericDocument[]). Written from the app's call sites.
 package androidx.appsearch.app;
 
@@ -86,6 +86,11 @@ public class GenericDocument {
         return values != null && values.length > 0 && values[0];
     }
 
+    public byte[][] getPropertyBytesArray(String path) {
+        Object value = parcel.getProperties().get(path);
+        return value instanceof byte[][] ? (byte[][]) value : null;
+    }
+
     public GenericDocument[] getPropertyDocumentArray(String path) {
         Object value = parcel.getProperties().get(path);
         return value instanceof GenericDocument[] ? (GenericDocument[]) value : null;
@@ -154,6 +159,10 @@ public class GenericDocument {
         }
 
         public BuilderType setPropertyBoolean(String name, boolean... values) {
+            return set(name, values);
+        }
+
+        public BuilderType setPropertyBytes(String name, byte[]... values) {
             return set(name, values);
         }
 

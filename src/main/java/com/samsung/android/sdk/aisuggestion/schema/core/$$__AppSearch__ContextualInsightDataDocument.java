@@ -35,8 +35,8 @@ public final class $$__AppSearch__ContextualInsightDataDocument implements Docum
         GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
         String namespace = documentParcel.getNamespace();
         String id = documentParcel.getId();
-        long creationTimestamp = documentParcel.j;
-        long ttlMillis = documentParcel.k;
+        long creationTimestamp = documentParcel.getCreationTimestampMillis();
+        long ttlMillis = documentParcel.getTtlMillis();
         long propSchemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] propCurrentLocaleArray = genericDoc.getPropertyStringArray("currentLocale");
         String propCurrentLocale = propCurrentLocaleArray == null || propCurrentLocaleArray.length == 0
@@ -229,8 +229,8 @@ public final class $$__AppSearch__ContextualInsightDataDocument implements Docum
                                         }
                                         String appVersionCodeName = appVersionCodeConfig.name;
                                         if (_props.add(appVersionCodeName)) {
-                                            ArraySet _featureIconsElementProps =
-                                                    ((ArrayList) builder.properties).add(appVersionCodeConfig);
+                                            ((ArrayList) builder.properties).add(appVersionCodeConfig);
+                                            ArraySet _featureIconsElementProps = new ArraySet();
                                             // Cardinality 1 is used only for featureIcons, the one
                                             // property stored as an array; every other property
                                             // uses 2.
@@ -254,45 +254,40 @@ public final class $$__AppSearch__ContextualInsightDataDocument implements Docum
                                                 // returns the finished schema.
                                                 return builder.build();
                                             }
-                                            ErrorReporter2.raiseSchemaError(
-                                                    ("Property defined more than once: " + featureIconsName));
+                                            Preconditions.checkArgument(false, ("Property defined more than once: " + featureIconsName));
                                             return null;
                                         }
-                                        ErrorReporter2.raiseSchemaError(
-                                                ("Property defined more than once: " + appVersionCodeName));
+                                        Preconditions.checkArgument(false, ("Property defined more than once: " + appVersionCodeName));
                                         return null;
                                     }
-                                    ErrorReporter2.raiseSchemaError(
-                                            ("Property defined more than once: " + feedbackActionName));
+                                    Preconditions.checkArgument(false, ("Property defined more than once: " + feedbackActionName));
                                     return null;
                                 }
-                                ErrorReporter2.raiseSchemaError(
-                                        ("Property defined more than once: " + appDomainName));
+                                Preconditions.checkArgument(false, ("Property defined more than once: " + appDomainName));
                                 return null;
                             }
                             // Reached when appDomain's nested list is non-empty while indexing of
                             // all nested properties is requested.
-                            ErrorReporter2.raiseArgumentError("DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
+                            Preconditions.checkArgument(false, "DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
                             return null;
                         }
-                        ErrorReporter2.raiseSchemaError(
-                                ("Property defined more than once: " + rankingMetaDataName));
+                        Preconditions.checkArgument(false, ("Property defined more than once: " + rankingMetaDataName));
                         return null;
                     }
                     // Reached when rankingMetaData's nested list is non-empty while indexing of
                     // all nested properties is requested.
-                    ErrorReporter2.raiseArgumentError("DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
+                    Preconditions.checkArgument(false, "DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
                     return null;
                 }
-                ErrorReporter2.raiseSchemaError(("Property defined more than once: " + dismissActionName));
+                Preconditions.checkArgument(false, ("Property defined more than once: " + dismissActionName));
                 return null;
             }
-            ErrorReporter2.raiseSchemaError(("Property defined more than once: " + tapActionName));
+            Preconditions.checkArgument(false, ("Property defined more than once: " + tapActionName));
             return null;
         }
         // The error branches unwind outward, each reporting the property whose add failed; this
         // one is for schemaVersion.
-        ErrorReporter2.raiseSchemaError(("Property defined more than once: " + schemaVersionName));
+        Preconditions.checkArgument(false, ("Property defined more than once: " + schemaVersionName));
         return null;
     }
 
@@ -305,7 +300,7 @@ public final class $$__AppSearch__ContextualInsightDataDocument implements Docum
             throws AppSearchException {
         GenericDocument.Builder genericDocBuilder = new GenericDocument.Builder(
                 clazz.namespace, clazz.id, "ContextualInsightData:ContextualInsight");
-        genericDocBuilder.parcelBuilder.d = clazz.creationTimestampMillis;
+        genericDocBuilder.setCreationTimestampMillis(clazz.creationTimestampMillis);
         // The document TTL comes from documentTtlMillis and is separate from any property value.
         genericDocBuilder.setTtlMillis(clazz.documentTtlMillis);
         long propSchemaVersion = clazz.schemaVersion;

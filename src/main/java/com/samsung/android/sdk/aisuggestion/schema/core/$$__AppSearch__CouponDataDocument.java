@@ -7,21 +7,17 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.zs;
 
 // Converts CouponDataDocument to and from its AppSearch generic document form.
-public final class $$__AppSearch__CouponDataDocument implements bl2 {
+public final class $$__AppSearch__CouponDataDocument implements DocumentClassFactory {
   /**
    * Every document built here carries this schema type, and getSchema builds its schema under the
    * same name, so the two always match.
@@ -29,47 +25,47 @@ public final class $$__AppSearch__CouponDataDocument implements bl2 {
   public static final String SCHEMA_NAME = "ContextualInsightData:Coupon";
 
   @Override
-  public cn3 toGenericDocument(Object document) throws ms {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     return toGenericDocument((CouponDataDocument) document);
   }
 
-  public cn3 toGenericDocument(CouponDataDocument data) throws ms {
+  public GenericDocument toGenericDocument(CouponDataDocument data) throws AppSearchException {
     // A null string field is left out of the document rather than stored, so fromGenericDocument
     // reads it back as null.
-    bn3 builder = new bn3(data.namespace, data.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(data.namespace, data.id, SCHEMA_NAME);
     String couponName = data.couponName;
     if (couponName != null)
-      builder.g(new String[] { couponName }, "couponName"); 
+      builder.setPropertyString("couponName", new String[] { couponName }); 
     couponName = data.brandName;
     if (couponName != null)
-      builder.g(new String[] { couponName }, "brandName"); 
+      builder.setPropertyString("brandName", new String[] { couponName }); 
     // expiredDate is a primitive long and is written unconditionally, so there is no null case for
     // it as there is for the string fields.
-    builder.f("expiredDate", data.expiredDate);
+    builder.setPropertyLong("expiredDate", data.expiredDate);
     couponName = data.couponCode;
     if (couponName != null)
-      builder.g(new String[] { couponName }, "couponCode"); 
-    return builder.a();
+      builder.setPropertyString("couponCode", new String[] { couponName }); 
+    return builder.build();
   }
   
   @Override
-  public CouponDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
-    GenericDocumentParcel parcel = genericDoc.a;
+  public CouponDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
     String namespace = parcel.getNamespace();
     String id = parcel.getId();
-    String[] couponNames = genericDoc.m("couponName");
+    String[] couponNames = genericDoc.getPropertyStringArray("couponName");
     // Only the first stored value is kept; an absent or empty property yields null.
     String couponName = couponNames != null && couponNames.length != 0 ? couponNames[0] : null;
-    String[] brandNames = genericDoc.m("brandName");
+    String[] brandNames = genericDoc.getPropertyStringArray("brandName");
     String brandName = brandNames != null && brandNames.length != 0 ? brandNames[0] : null;
-    long expiredDate = genericDoc.k("expiredDate");
-    String[] couponCodes = genericDoc.m("couponCode");
+    long expiredDate = genericDoc.getPropertyLong("expiredDate");
+    String[] couponCodes = genericDoc.getPropertyStringArray("couponCode");
     String couponCode = couponCodes != null && couponCodes.length != 0 ? couponCodes[0] : null;
     return new CouponDataDocument(namespace, id, couponName, brandName, expiredDate, couponCode);
   }
   
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws ms {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     return Collections.emptyList();
   }
   
@@ -79,26 +75,29 @@ public final class $$__AppSearch__CouponDataDocument implements bl2 {
   }
   
   @Override
-  public zs getSchema() throws ms {
-    mj schemaBuilder = new mj(SCHEMA_NAME);
-    SchemaHelper.addProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.createStringProperty(2, "couponName", 0, 0, 0), "brandName", 2, 0), 0, 0, schemaBuilder);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    schemaBuilder.addProperty(new PropertyConfigParcel("couponName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("brandName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     // This property's name must be new to the name set before it is added; the collections are
     // copied first if still shared.
-    f77 expiredDateConfig = new f77("expiredDate", 2, 2, null, null, null, new c77(), null, null);
+    PropertyConfigParcel expiredDateConfig = new PropertyConfigParcel("expiredDate", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the builder's collections before changing them if they are still shared
-    if (schemaBuilder.a) {
-      schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-      schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-      schemaBuilder.a = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
-    ew propertyNames = (ew) schemaBuilder.e;
-    String expiredDateName = expiredDateConfig.g;
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+    String expiredDateName = expiredDateConfig.name;
     // add returns false when the name is already present; the duplicate is then reported and null
     // is returned in place of a schema.
     if (propertyNames.add(expiredDateName)) {
-      return SchemaHelper.buildSchema(SchemaHelper.appendPropertyToList((ArrayList) schemaBuilder.c, expiredDateConfig, "couponCode", 2, 0), 0, 0, schemaBuilder);
+      ((ArrayList) schemaBuilder.properties).add(expiredDateConfig);
+      schemaBuilder.addProperty(new PropertyConfigParcel("couponCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      return schemaBuilder.build();
     }
     Preconditions.checkArgument(false, "Property defined more than once: " + expiredDateName);
     return null;

@@ -3,24 +3,21 @@ package com.samsung.android.sdk.aisuggestion.schema.core;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
 import androidx.core.util.Preconditions;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.zs;
 
 // Converts PotentialActionDataDocument to and from its AppSearch generic document form.
-public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
+public final class $$__AppSearch__PotentialActionDataDocument implements DocumentClassFactory {
   /**
    * Every document built here carries this schema type, and getSchema builds its schema under the
    * same name.
@@ -28,74 +25,74 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
   public static final String SCHEMA_NAME = "ContextualInsightData:PotentialAction";
 
   @Override
-  public cn3 toGenericDocument(Object document) throws ms {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     return toGenericDocument((PotentialActionDataDocument) document);
   }
 
-  public cn3 toGenericDocument(PotentialActionDataDocument data) throws ms {
-    bn3 builder = new bn3(data.namespace, data.id, SCHEMA_NAME);
+  public GenericDocument toGenericDocument(PotentialActionDataDocument data) throws AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(data.namespace, data.id, SCHEMA_NAME);
     String name = data.name;
     if (name != null)
-      builder.g(new String[] { name }, "name"); 
+      builder.setPropertyString("name", new String[] { name }); 
     name = data.description;
     if (name != null)
-      builder.g(new String[] { name }, "description"); 
+      builder.setPropertyString("description", new String[] { name }); 
     name = data.shortName;
     if (name != null)
-      builder.g(new String[] { name }, "shortName"); 
+      builder.setPropertyString("shortName", new String[] { name }); 
     name = data.shortDescription;
     if (name != null)
-      builder.g(new String[] { name }, "shortDescription"); 
+      builder.setPropertyString("shortDescription", new String[] { name }); 
     name = data.uri;
     if (name != null)
-      builder.g(new String[] { name }, "uri"); 
+      builder.setPropertyString("uri", new String[] { name }); 
     ImageResourceDataDocument imageResourceDataDocument = data.image;
     // image and icon are both stored as nested ImageResource documents; a null value leaves its
     // property out.
     if (imageResourceDataDocument != null)
-      builder.d("image", cn3.b(imageResourceDataDocument)); 
+      builder.setPropertyDocument("image", GenericDocument.fromDocumentClass(imageResourceDataDocument)); 
     imageResourceDataDocument = data.icon;
     if (imageResourceDataDocument != null)
-      builder.d("icon", cn3.b(imageResourceDataDocument)); 
+      builder.setPropertyDocument("icon", GenericDocument.fromDocumentClass(imageResourceDataDocument)); 
     name = data.feedbackId;
     if (name != null)
-      builder.g(new String[] { name }, "feedbackId"); 
-    return builder.a();
+      builder.setPropertyString("feedbackId", new String[] { name }); 
+    return builder.build();
   }
   
   @Override
-  public PotentialActionDataDocument fromGenericDocument(cn3 genericDoc, dl2 context) throws ms {
-    GenericDocumentParcel parcel = genericDoc.a;
+  public PotentialActionDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
     String namespace = parcel.getNamespace();
     String id = parcel.getId();
-    String[] names = genericDoc.m("name");
+    String[] names = genericDoc.getPropertyStringArray("name");
     // Only the first stored value is kept; an absent or empty property yields null.
     String name = names != null && names.length != 0 ? names[0] : null;
-    String[] descriptions = genericDoc.m("description");
+    String[] descriptions = genericDoc.getPropertyStringArray("description");
     String description = descriptions != null && descriptions.length != 0 ? descriptions[0] : null;
-    String[] shortNames = genericDoc.m("shortName");
+    String[] shortNames = genericDoc.getPropertyStringArray("shortName");
     String shortName = shortNames != null && shortNames.length != 0 ? shortNames[0] : null;
-    String[] shortDescriptions = genericDoc.m("shortDescription");
+    String[] shortDescriptions = genericDoc.getPropertyStringArray("shortDescription");
     String shortDescription = shortDescriptions != null && shortDescriptions.length != 0 ? shortDescriptions[0] : null;
-    String[] uris = genericDoc.m("uri");
+    String[] uris = genericDoc.getPropertyStringArray("uri");
     String uri = uris != null && uris.length != 0 ? uris[0] : null;
-    cn3 imageDoc = genericDoc.g("image");
+    GenericDocument imageDoc = genericDoc.getPropertyDocument("image");
     // Each nested document is converted with the same context passed to this method; an absent
     // property gives null.
     ImageResourceDataDocument image = imageDoc != null
-        ? (ImageResourceDataDocument) imageDoc.p(ImageResourceDataDocument.class, context) : null;
-    cn3 iconDoc = genericDoc.g("icon");
+        ? (ImageResourceDataDocument) imageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+    GenericDocument iconDoc = genericDoc.getPropertyDocument("icon");
     ImageResourceDataDocument icon = iconDoc != null
-        ? (ImageResourceDataDocument) iconDoc.p(ImageResourceDataDocument.class, context) : null;
-    String[] feedbackIds = genericDoc.m("feedbackId");
+        ? (ImageResourceDataDocument) iconDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+    String[] feedbackIds = genericDoc.getPropertyStringArray("feedbackId");
     String feedbackId = feedbackIds != null && feedbackIds.length != 0 ? feedbackIds[0] : null;
     return new PotentialActionDataDocument(namespace, id, name, description, shortName, shortDescription, uri, image, icon, feedbackId);
   }
   
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws ms {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // image and icon share the ImageResource schema, so this one dependency class covers both.
-    return SchemaHelper.dependencyClasses(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
   
   @Override
@@ -104,43 +101,51 @@ public final class $$__AppSearch__PotentialActionDataDocument implements bl2 {
   }
   
   @Override
-  public zs getSchema() throws ms {
-    mj schemaBuilder = new mj(SCHEMA_NAME);
-    ew propertyNames = (ew) schemaBuilder.e;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
     // The string properties name through uri are added first, in the same order as
     // toGenericDocument writes them.
-    ew imagePaths = SchemaHelper.collectPropertyNames(schemaBuilder, SchemaHelper.completeProperty(SchemaHelper.appendNamedProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.completeProperty(SchemaHelper.appendNamedProperty(SchemaHelper.appendProperty(schemaBuilder, SchemaHelper.createStringProperty(2, "name", 0, 0, 0), "description", 2, 0), 0, 0, schemaBuilder, "shortName"), 2, 0, 0, 0), "shortDescription", 2, 0), 0, 0, schemaBuilder, "uri"), 2, 0, 0, 0), 0);
+    schemaBuilder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("shortName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("shortDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("uri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet imagePaths = new ArraySet();
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The ArrayList copy is taken now, so names added to the set afterwards do not change this
     // indexing config.
-    a77 imageIndexing = new a77(new ArrayList<>(imagePaths), false);
+    PropertyConfigParcel.DocumentIndexingConfigParcel imageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imagePaths), false);
     // The nested type literal must equal ImageResourceDataDocument.SCHEMA_NAME, or this property
     // will not match that schema.
-    f77 imageConfig = new f77("image", 6, 2, "ContextualInsightData:ImageResource", null, imageIndexing, null, null, null);
+    PropertyConfigParcel imageConfig = new PropertyConfigParcel("image", 6, 2, "ContextualInsightData:ImageResource", null, imageIndexing, null, null, null);
     // Copy the builder's collections before changing them if they are still shared
-    if (schemaBuilder.a) {
-      schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-      schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-      schemaBuilder.a = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
-    String imageName = imageConfig.g;
+    String imageName = imageConfig.name;
     // A repeated name is reported and null is returned in place of a schema; icon and feedbackId
     // are then never added.
     if (propertyNames.add(imageName)) {
       // The icon paths are gathered after image has been registered.
-      ew iconPaths = SchemaHelper.collectNamesOf((ArrayList) schemaBuilder.c, imageConfig, 0);
+      ((ArrayList) schemaBuilder.properties).add(imageConfig);
+      ArraySet iconPaths = new ArraySet();
       Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-      a77 iconIndexing = new a77(new ArrayList<>(iconPaths), false);
-      f77 iconConfig = new f77("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
-      if (schemaBuilder.a) {
-        schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-        schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-        schemaBuilder.a = false;
+      PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(iconPaths), false);
+      PropertyConfigParcel iconConfig = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
-      String iconName = iconConfig.g;
+      String iconName = iconConfig.name;
       // feedbackId is appended only after icon's name has been accepted as unique.
       if (propertyNames.add(iconName)) {
-        return SchemaHelper.buildSchema(SchemaHelper.appendPropertyToList((ArrayList) schemaBuilder.c, iconConfig, "feedbackId", 2, 0), 0, 0, schemaBuilder);
+        ((ArrayList) schemaBuilder.properties).add(iconConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("feedbackId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return schemaBuilder.build();
       }
       Preconditions.checkArgument(false, "Property defined more than once: " + iconName);
       return null;

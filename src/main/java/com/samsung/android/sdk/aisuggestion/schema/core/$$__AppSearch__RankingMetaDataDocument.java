@@ -73,13 +73,13 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
                Preconditions.checkArgument(false, "Property defined more than once: " + validName);
                return null;
             }
-            ErrorReporter2.failPrecondition("DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
+            Preconditions.checkArgument(false, "DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
             return null;
          }
          Preconditions.checkArgument(false, "Property defined more than once: " + importantName);
          return null;
       }
-      ErrorReporter2.failPrecondition("DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
+      Preconditions.checkArgument(false, "DocumentIndexingConfig#shouldIndexNestedProperties is required to be false when one or more indexableNestedProperties are provided.");
       return null;
    }
 
@@ -118,7 +118,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
       if (documents != null) {
          importantTimeFrames = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            importantTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentObject(TimeDurationDataDocument.class, context));
+            importantTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
          }
       } else {
          importantTimeFrames = null;
@@ -129,7 +129,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
       if (documents != null) {
          validTimeFrames = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            validTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentObject(TimeDurationDataDocument.class, context));
+            validTimeFrames.add((TimeDurationDataDocument) documents[i].toDocumentClass(TimeDurationDataDocument.class, context));
          }
       } else {
          validTimeFrames = null;
@@ -168,7 +168,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
          // The conversion sits in the loop's update clause. index rises once per element, so the
          // array is filled exactly to the list's size. An element that is not a
          // TimeDurationDataDocument fails the cast.
-         for (iterator = values.iterator(); iterator.hasNext(); importantDocuments[index++] = GenericDocument.fromDocumentObject((TimeDurationDataDocument) iterator.next())) {
+         for (iterator = values.iterator(); iterator.hasNext(); importantDocuments[index++] = GenericDocument.fromDocumentClass((TimeDurationDataDocument) iterator.next())) {
          }
 
          builder.setPropertyDocument("importantTimeFrames", importantDocuments);
@@ -180,7 +180,7 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
          int index = 0;
 
          Iterator iterator;
-         for (iterator = values.iterator(); iterator.hasNext(); validDocuments[index++] = GenericDocument.fromDocumentObject((TimeDurationDataDocument) iterator.next())) {
+         for (iterator = values.iterator(); iterator.hasNext(); validDocuments[index++] = GenericDocument.fromDocumentClass((TimeDurationDataDocument) iterator.next())) {
          }
 
          builder.setPropertyDocument("validTimeFrames", validDocuments);
@@ -193,6 +193,6 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // Both time-frame properties nest "ContextualInsightData:TimeDuration", so that converter's
       // schema has to be available alongside this one.
-      return schemaBuilder.build();
+      return Arrays.asList(TimeDurationDataDocument.class);
    }
 }

@@ -3,6 +3,7 @@ package com.samsung.android.sdk.aisuggestion.schema.core;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -107,7 +108,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
       if (documents != null) {
          imageBindings = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            imageBindings.add((ImageResourceDataDocument) documents[i].toDocumentObject(ImageResourceDataDocument.class, context));
+            imageBindings.add((ImageResourceDataDocument) documents[i].toDocumentClass(ImageResourceDataDocument.class, context));
          }
       } else {
          imageBindings = null;
@@ -118,7 +119,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
       if (documents != null) {
          actionBindings = new ArrayList(documents.length);
          for (int i = 0; i < documents.length; i++) {
-            actionBindings.add((PotentialActionDataDocument) documents[i].toDocumentObject(PotentialActionDataDocument.class, context));
+            actionBindings.add((PotentialActionDataDocument) documents[i].toDocumentClass(PotentialActionDataDocument.class, context));
          }
       } else {
          actionBindings = null;
@@ -152,7 +153,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
 
          // The conversion runs in the update clause, once per element, so the array ends exactly
          // full. Elements must be ImageResourceDataDocument or the cast fails.
-         for (iterator = bindings.iterator(); iterator.hasNext(); documents[index++] = GenericDocument.fromDocumentObject((ImageResourceDataDocument) iterator.next())) {
+         for (iterator = bindings.iterator(); iterator.hasNext(); documents[index++] = GenericDocument.fromDocumentClass((ImageResourceDataDocument) iterator.next())) {
          }
 
          builder.setPropertyDocument("imageBindings", documents);
@@ -164,7 +165,7 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
          int actionIndex = 0;
 
          Iterator actionIterator;
-         for (actionIterator = bindings.iterator(); actionIterator.hasNext(); documents[actionIndex++] = GenericDocument.fromDocumentObject((PotentialActionDataDocument) actionIterator.next())) {
+         for (actionIterator = bindings.iterator(); actionIterator.hasNext(); documents[actionIndex++] = GenericDocument.fromDocumentClass((PotentialActionDataDocument) actionIterator.next())) {
          }
 
          builder.setPropertyDocument("actionBindings", documents);
@@ -177,6 +178,6 @@ public final class $$__AppSearch__RemoteViewsDataDocument implements DocumentCla
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // imageBindings and actionBindings nest the ImageResource and PotentialAction schemas, so
       // both converters are needed with this one.
-      return schemaBuilder.build();
+      return Arrays.asList(ImageResourceDataDocument.class, PotentialActionDataDocument.class);
    }
 }

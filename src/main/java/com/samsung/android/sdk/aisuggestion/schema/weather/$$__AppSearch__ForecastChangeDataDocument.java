@@ -179,7 +179,7 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
     GenericDocument.Builder appSearchBuilder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     // schemaVersion is a primitive long and is always written. Every other value is skipped when
     // null.
-    appSearchBuilder.putLongProperty("schemaVersion", document.schemaVersion);
+    appSearchBuilder.setPropertyLong("schemaVersion", document.schemaVersion);
     String avReasonDescription = document.reasonDescription;
     if (avReasonDescription != null) {
       appSearchBuilder.setPropertyString("reasonDescription", new String[]{avReasonDescription});

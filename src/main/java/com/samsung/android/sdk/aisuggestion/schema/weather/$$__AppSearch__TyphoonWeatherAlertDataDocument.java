@@ -48,20 +48,20 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     String namespace = genericDoc.parcel.g;
     String id = genericDoc.parcel.h;
     // Long properties are read without a presence check, unlike the string properties below.
-    long schemaVersion = genericDoc.getLongProperty("schemaVersion");
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     // A string property that is absent or stored as an empty array becomes null. When several
     // values are stored, only the first is kept.
-    String[] reasonDescriptionCopy = genericDoc.getStringArrayProperty("reasonDescription");
+    String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
     String reasonDescription = null;
     if (reasonDescriptionCopy != null && reasonDescriptionCopy.length != 0) {
       reasonDescription = reasonDescriptionCopy[0];
     }
-    String[] insightMessageTitleCopy = genericDoc.getStringArrayProperty("insightMessageTitle");
+    String[] insightMessageTitleCopy = genericDoc.getPropertyStringArray("insightMessageTitle");
     String insightMessageTitle = null;
     if (insightMessageTitleCopy != null && insightMessageTitleCopy.length != 0) {
       insightMessageTitle = insightMessageTitleCopy[0];
     }
-    String[] insightMessageDescCopy = genericDoc.getStringArrayProperty("insightMessageDescription");
+    String[] insightMessageDescCopy = genericDoc.getPropertyStringArray("insightMessageDescription");
     String insightMessageDesc = null;
     if (insightMessageDescCopy != null && insightMessageDescCopy.length != 0) {
       insightMessageDesc = insightMessageDescCopy[0];
@@ -73,80 +73,80 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     if (potentialActionGenericDoc != null) {
       refreshAction = (PotentialActionDataDocument) potentialActionGenericDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
-    String[] contentCategoryCopy = genericDoc.getStringArrayProperty("contentCategory");
+    String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = null;
     if (contentCategoryCopy != null && contentCategoryCopy.length != 0) {
       contentCategory = contentCategoryCopy[0];
     }
-    String[] impactDescCopy = genericDoc.getStringArrayProperty("impactDesc");
+    String[] impactDescCopy = genericDoc.getPropertyStringArray("impactDesc");
     String impactDesc = null;
     if (impactDescCopy != null && impactDescCopy.length != 0) {
       impactDesc = impactDescCopy[0];
     }
-    String[] descCopy = genericDoc.getStringArrayProperty("desc");
+    String[] descCopy = genericDoc.getPropertyStringArray("desc");
     String desc = null;
     if (descCopy != null && descCopy.length != 0) {
       desc = descCopy[0];
     }
-    String[] codeCopy = genericDoc.getStringArrayProperty("code");
+    String[] codeCopy = genericDoc.getPropertyStringArray("code");
     String code = null;
     if (codeCopy != null && codeCopy.length != 0) {
       code = codeCopy[0];
     }
-    long distance = genericDoc.getLongProperty("distance");
-    String[] levelCopy = genericDoc.getStringArrayProperty("level");
+    long distance = genericDoc.getPropertyLong("distance");
+    String[] levelCopy = genericDoc.getPropertyStringArray("level");
     String level = null;
     if (levelCopy != null && levelCopy.length != 0) {
       level = levelCopy[0];
     }
-    String[] trendCopy = genericDoc.getStringArrayProperty("trend");
+    String[] trendCopy = genericDoc.getPropertyStringArray("trend");
     String trend = null;
     if (trendCopy != null && trendCopy.length != 0) {
       trend = trendCopy[0];
     }
-    String[] onlineStatusCopy = genericDoc.getStringArrayProperty("onlineStatus");
+    String[] onlineStatusCopy = genericDoc.getPropertyStringArray("onlineStatus");
     String onlineStatus = null;
     if (onlineStatusCopy != null && onlineStatusCopy.length != 0) {
       onlineStatus = onlineStatusCopy[0];
     }
-    String[] nameZhCopy = genericDoc.getStringArrayProperty("nameZh");
+    String[] nameZhCopy = genericDoc.getPropertyStringArray("nameZh");
     String nameZh = null;
     if (nameZhCopy != null && nameZhCopy.length != 0) {
       nameZh = nameZhCopy[0];
     }
-    long windLevel = genericDoc.getLongProperty("windLevel");
-    String[] nameEnCopy = genericDoc.getStringArrayProperty("nameEn");
+    long windLevel = genericDoc.getPropertyLong("windLevel");
+    String[] nameEnCopy = genericDoc.getPropertyStringArray("nameEn");
     String nameEn = null;
     if (nameEnCopy != null && nameEnCopy.length != 0) {
       nameEn = nameEnCopy[0];
     }
-    String[] currentPosCopy = genericDoc.getStringArrayProperty("currentPos");
+    String[] currentPosCopy = genericDoc.getPropertyStringArray("currentPos");
     String currentPos = null;
     if (currentPosCopy != null && currentPosCopy.length != 0) {
       currentPos = currentPosCopy[0];
     }
-    String[] moveSpeedCopy = genericDoc.getStringArrayProperty("moveSpeed");
+    String[] moveSpeedCopy = genericDoc.getPropertyStringArray("moveSpeed");
     String moveSpeed = null;
     if (moveSpeedCopy != null && moveSpeedCopy.length != 0) {
       moveSpeed = moveSpeedCopy[0];
     }
-    long publicTime = genericDoc.getLongProperty("publicTime");
-    String[] pathPicCopy = genericDoc.getStringArrayProperty("pathPic");
+    long publicTime = genericDoc.getPropertyLong("publicTime");
+    String[] pathPicCopy = genericDoc.getPropertyStringArray("pathPic");
     String pathPic = null;
     if (pathPicCopy != null && pathPicCopy.length != 0) {
       pathPic = pathPicCopy[0];
     }
-    String[] windDirectionCopy = genericDoc.getStringArrayProperty("windDirection");
+    String[] windDirectionCopy = genericDoc.getPropertyStringArray("windDirection");
     String windDirection = null;
     if (windDirectionCopy != null && windDirectionCopy.length != 0) {
       windDirection = windDirectionCopy[0];
     }
-    String[] mobileLinkCopy = genericDoc.getStringArrayProperty("mobileLink");
+    String[] mobileLinkCopy = genericDoc.getPropertyStringArray("mobileLink");
     String mobileLink = null;
     if (mobileLinkCopy != null && mobileLinkCopy.length != 0) {
       mobileLink = mobileLinkCopy[0];
     }
-    String[] impactStatusCopy = genericDoc.getStringArrayProperty("impactStatus");
+    String[] impactStatusCopy = genericDoc.getPropertyStringArray("impactStatus");
     String impactStatus = null;
     if (impactStatusCopy != null && impactStatusCopy.length != 0) {
       impactStatus = impactStatusCopy[0];
@@ -325,7 +325,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
             document.id, SCHEMA_NAME);
     // Long properties are always written, even when zero, so reading back never finds them
     // missing.
-    builder.putLongProperty("schemaVersion", document.schemaVersion);
+    builder.setPropertyLong("schemaVersion", document.schemaVersion);
     // Null strings are left out instead of being stored. fromGenericDocument turns a missing
     // property back into null, so null survives the round trip.
     String reasonDescription = document.reasonDescription;
@@ -364,7 +364,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
       builder.putStringArrayProperty(new String[]{code}, "code");
     }
     long distance = document.getDistance();
-    builder.putLongProperty("distance", distance);
+    builder.setPropertyLong("distance", distance);
     String level = document.getLevel();
     if (level != null) {
       builder.putStringArrayProperty(new String[]{level}, "level");
@@ -382,7 +382,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
       builder.putStringArrayProperty(new String[]{nameZh}, "nameZh");
     }
     long windLevel = document.getWindLevel();
-    builder.putLongProperty("windLevel", windLevel);
+    builder.setPropertyLong("windLevel", windLevel);
     String nameEn = document.getNameEn();
     if (nameEn != null) {
       builder.putStringArrayProperty(new String[]{nameEn}, "nameEn");
@@ -396,7 +396,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
       builder.putStringArrayProperty(new String[]{moveSpeed}, "moveSpeed");
     }
     long publicTime = document.getPublicTime();
-    builder.putLongProperty("publicTime", publicTime);
+    builder.setPropertyLong("publicTime", publicTime);
     String pathPic = document.getPathPic();
     if (pathPic != null) {
       builder.putStringArrayProperty(new String[]{pathPic}, "pathPic");

@@ -33,38 +33,38 @@ public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentCl
           AppSearchException {
     String namespace = genericDoc.getDocumentParcel().getNamespace();
     String id = genericDoc.getDocumentParcel().getId();
-    long schemaVersion = genericDoc.getLongProperty("schemaVersion");
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     // A string property that is absent or stored as an empty array becomes null. Only the first
     // stored value is kept.
-    String[] keyCopy = genericDoc.getStringArrayProperty("key");
+    String[] keyCopy = genericDoc.getPropertyStringArray("key");
     String key = null;
     if (keyCopy != null && keyCopy.length != 0) {
       key = keyCopy[0];
     }
-    String[] detailKeyCopy = genericDoc.getStringArrayProperty("detailKey");
+    String[] detailKeyCopy = genericDoc.getPropertyStringArray("detailKey");
     String detailKey = null;
     if (detailKeyCopy != null && detailKeyCopy.length != 0) {
       detailKey = detailKeyCopy[0];
     }
-    String[] descriptionCopy = genericDoc.getStringArrayProperty("description");
+    String[] descriptionCopy = genericDoc.getPropertyStringArray("description");
     String description = null;
     if (descriptionCopy != null && descriptionCopy.length != 0) {
       description = descriptionCopy[0];
     }
     // Both long properties are read without a presence check.
-    long severityCode = genericDoc.getLongProperty("severityCode");
-    long expireTime = genericDoc.getLongProperty("expireTime");
-    String[] issueTimeCopy = genericDoc.getStringArrayProperty("issueTime");
+    long severityCode = genericDoc.getPropertyLong("severityCode");
+    long expireTime = genericDoc.getPropertyLong("expireTime");
+    String[] issueTimeCopy = genericDoc.getPropertyStringArray("issueTime");
     String issueTime = null;
     if (issueTimeCopy != null && issueTimeCopy.length != 0) {
       issueTime = issueTimeCopy[0];
     }
-    String[] issueTimeZoneCopy = genericDoc.getStringArrayProperty("issueTimeZone");
+    String[] issueTimeZoneCopy = genericDoc.getPropertyStringArray("issueTimeZone");
     String issueTimeZone = null;
     if (issueTimeZoneCopy != null && issueTimeZoneCopy.length != 0) {
       issueTimeZone = issueTimeZoneCopy[0];
     }
-    String[] linkURLCopy = genericDoc.getStringArrayProperty("linkURL");
+    String[] linkURLCopy = genericDoc.getPropertyStringArray("linkURL");
     String linkURL = null;
     if (linkURLCopy != null && linkURLCopy.length != 0) {
       linkURL = linkURLCopy[0];
@@ -164,7 +164,7 @@ public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentCl
             document.getId(), SCHEMA_NAME);
     long schemaVersion = document.getSchemaVersion();
     // Longs are always written, even when zero. Null strings are left out and read back as null.
-    builder.putLongProperty("schemaVersion", schemaVersion);
+    builder.setPropertyLong("schemaVersion", schemaVersion);
     String key = document.getKey();
     if (key != null) {
       builder.setPropertyString("key", new String[]{key});
@@ -178,9 +178,9 @@ public final class $$__AppSearch__WeatherAlertDataDocument implements DocumentCl
       builder.setPropertyString("description", new String[]{description});
     }
     long severityCode = document.getSeverityCode();
-    builder.putLongProperty("severityCode", severityCode);
+    builder.setPropertyLong("severityCode", severityCode);
     long expireTime = document.getExpireTime();
-    builder.putLongProperty("expireTime", expireTime);
+    builder.setPropertyLong("expireTime", expireTime);
     String issueTime = document.getIssueTime();
     if (issueTime != null) {
       builder.setPropertyString("issueTime", new String[]{issueTime});

@@ -124,7 +124,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     if (locationLabelTypeField != null && locationLabelTypeField.length != 0) {
       locationLabelType = locationLabelTypeField[0];
     }
-    boolean isCurrentLocation = genericDoc.getBoolean("isCurrentLocation");
+    boolean isCurrentLocation = genericDoc.getPropertyBoolean("isCurrentLocation");
     // Every nested weather property, pollen included, converts to WeatherIndexDataDocument. The
     // class locals are separate variables but all refer to that one class.
     Class<WeatherIndexDataDocument> humidityClass = WeatherIndexDataDocument.class;
@@ -177,7 +177,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     // apart from an empty one. An empty array gives an empty list. The list is sized to the array
     // length, and element order is kept as stored.
     ArrayList<WeatherIndexDataDocument> pollen=null;
-    GenericDocument[] pollenDocArray = genericDoc.getDocumentArray("pollen");
+    GenericDocument[] pollenDocArray = genericDoc.getPropertyDocumentArray("pollen");
     if (pollenDocArray != null) {
       pollen = new ArrayList<WeatherIndexDataDocument>(pollenDocArray.length);
       for (int i = 0; i < pollenDocArray.length; i++) {
@@ -809,7 +809,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     long  time = document.getTime();
     builder.setPropertyLong("time", time);
     double  currentTemp = document.getCurrentTemp();
-    builder.setDouble("currentTemp", currentTemp);
+    builder.setPropertyDouble("currentTemp", currentTemp);
     String weatherTextField = document.getWeatherText();
     if (weatherTextField != null) {
       builder.setPropertyString("weatherText", new String[]{weatherTextField});
@@ -839,15 +839,15 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     long  isDayOrNight = document.isDayOrNight();
     builder.setPropertyLong("isDayOrNight", isDayOrNight);
     double  feelsLikeTemp = document.getFeelsLikeTemp();
-    builder.setDouble("feelsLikeTemp", feelsLikeTemp);
+    builder.setPropertyDouble("feelsLikeTemp", feelsLikeTemp);
     double  highTemp = document.getHighTemp();
-    builder.setDouble("highTemp", highTemp);
+    builder.setPropertyDouble("highTemp", highTemp);
     double  lowTemp = document.getLowTemp();
-    builder.setDouble("lowTemp", lowTemp);
+    builder.setPropertyDouble("lowTemp", lowTemp);
     double  yesterdayHighTemp = document.getYesterdayHighTemp();
-    builder.setDouble("yesterdayHighTemp", yesterdayHighTemp);
+    builder.setPropertyDouble("yesterdayHighTemp", yesterdayHighTemp);
     double  yesterdayLowTemp = document.getYesterdayLowTemp();
-    builder.setDouble("yesterdayLowTemp", yesterdayLowTemp);
+    builder.setPropertyDouble("yesterdayLowTemp", yesterdayLowTemp);
     long  iconNum = document.getIconNum();
     builder.setPropertyLong("iconNum", iconNum);
     String narrativeField = document.getNarrative();
@@ -872,7 +872,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
     }
     boolean  isCurrentLocation = document.isCurrentLocation();
     // Stored as a boolean, matching the single boolean property declared in getSchema.
-    builder.setBoolean("isCurrentLocation", isCurrentLocation);
+    builder.setPropertyBoolean("isCurrentLocation", isCurrentLocation);
     WeatherIndexDataDocument humidity = document.getHumidity();
     if (humidity != null) {
       GenericDocument humidityDoc = GenericDocument.fromDocumentClass(humidity);

@@ -186,7 +186,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
     genericDoc.getStrings("summary");
     String summary = (s_summary != null && s_summary.length > 0) ? s_summary[0] : null;
     boolean scType = 
-    genericDoc.getBoolean("scType");
+    genericDoc.getPropertyBoolean("scType");
     String[] s_dataSeries = 
     genericDoc.getStrings("dataSeries");
     String dataSeries = (s_dataSeries != null && s_dataSeries.length > 0) ? s_dataSeries[0] : null;
