@@ -32,8 +32,8 @@ public final class $$__AppSearch__RankingMetaDataDocument implements DocumentCla
       ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
       // Declares importantContexts and validContexts first. The returned set is what the nested
       // indexing config of importantTimeFrames is built from.
-      schemaBuilder.addProperty(new PropertyConfigParcel("importantContexts", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-      schemaBuilder.addProperty(new PropertyConfigParcel("validContexts", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("importantContexts", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("validContexts", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       ArraySet importantNested = new ArraySet();
       Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
       // Both time-frame configs turn nested indexing on (flag true). That is allowed only with an
