@@ -55,6 +55,17 @@ public final class AppSearchSchema {
             return this;
         }
 
+        /** Declares a parent schema type (the schema type of the document class's superclass). */
+        public Builder addParentType(String parentSchemaType) {
+            if (built) {
+                properties = new ArrayList<>(properties);
+                parentTypes = new LinkedHashSet<>(parentTypes);
+                built = false;
+            }
+            parentTypes.add(parentSchemaType);
+            return this;
+        }
+
         public AppSearchSchema build() {
             built = true;
             return new AppSearchSchema(schemaType, properties);

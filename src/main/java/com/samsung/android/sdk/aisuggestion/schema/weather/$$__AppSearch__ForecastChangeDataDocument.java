@@ -6,6 +6,7 @@ import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -36,8 +37,8 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
   public ForecastChangeDataDocument fromGenericDocument(GenericDocument document,
       DocumentClassMappingContext context) throws AppSearchException {
     GenericDocumentParcel documentParcel = document.getDocumentParcel();
-    String appSearchNamespace = documentParcel.mNamespace;
-    String appSearchId = documentParcel.mId;
+    String appSearchNamespace = documentParcel.getNamespace();
+    String appSearchId = documentParcel.getId();
     long avSchemaVersion = document.getPropertyLong("schemaVersion");
     String avReasonDescription = null;
     // For this and every string property below, only the first array element is kept. A missing or
@@ -105,7 +106,7 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // refreshDocumentAction refers to ContextualInsightData:PotentialAction, so
     // PotentialActionDataDocument must be listed. AppDomainDataDocument is listed as well.
-    return schemaBuilder.build();
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
   }
 
   @Override
@@ -117,9 +118,9 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
   public AppSearchSchema getSchema() throws AppSearchException {
     AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
     ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
-    // addInsightDomain runs before any property is added, so whatever it adds comes ahead of
+    // addParentType runs before any property is added, so whatever it adds comes ahead of
     // schemaVersion.
-    schemaBuilder.addInsightDomain();
+    schemaBuilder.addParentType("ContextualInsightData:AppDomain");
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
@@ -195,7 +196,7 @@ public final class $$__AppSearch__ForecastChangeDataDocument implements Document
     PotentialActionDataDocument avRefreshDocumentAction = document.refreshDocumentAction;
     // A null action is left out, so reading back gives null again.
     if (avRefreshDocumentAction != null) {
-      appSearchBuilder.putDocumentProperty("refreshDocumentAction", GenericDocument.toGenericDocument(avRefreshDocumentAction));
+      appSearchBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(avRefreshDocumentAction));
     }
     String avContentCategory = document.contentCategory;
     if (avContentCategory != null) {

@@ -184,7 +184,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     final Exchange map = new Exchange(SCHEMA_NAME);
     final PropertyNameSet nameSet = (PropertyNameSet) map.listener;
 
-    map.addInsightDomain();
+    map.addParentType("ContextualInsightData:AppDomain");
     // These checks use literals: cardinality 2 lies within 1..3 and indexing type 0 within 0..1,
     // so they pass as written. The same 2 is passed as cardinality to PropertyConfig below.
     RangeValidator.checkRange("cardinality", 2, 1, 3);

@@ -243,7 +243,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     public AppSearchSchema getSchema() throws DocumentException {
         AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
-        schemaBuilder.addInsightDomain();
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // The value checked here matches the cardinality argument of the PropertySpec that
         // follows. The fields written as lists use 1 and the single-valued ones use 2, so the two
         // must be changed together.

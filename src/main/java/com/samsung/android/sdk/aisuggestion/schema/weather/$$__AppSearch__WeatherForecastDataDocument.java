@@ -5,6 +5,7 @@ import androidx.appsearch.safeparcel.GenericDocumentParcel;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
@@ -206,7 +207,7 @@ public final class $$__AppSearch__WeatherForecastDataDocument implements Documen
    */
   @Override
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-    return schemaBuilder.build();
+    return Arrays.asList(WeatherIndexDataDocument.class, PotentialActionDataDocument.class);
   }
 
   /**

@@ -231,7 +231,7 @@ public final class $$__AppSearch__WeatherRadarNowcastDataDocument implements Doc
     ;
 
     PropertyNameSet ___defined  = (PropertyNameSet) ___builder.listener;
-    ___builder.addInsightDomain();
+    ___builder.addParentType("ContextualInsightData:AppDomain");
     RangeValidator.validateRange2(
                   "cardinality",
                   2, 1, 3);
