@@ -28,7 +28,7 @@ public final class $$__AppSearch__TextResourceDataDocument implements DocumentCl
       // declarations must keep matching that.
       schemaBuilder.addProperty(new PropertyConfigParcel("text", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       schemaBuilder.addProperty(new PropertyConfigParcel("uri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-      schemaBuilder.addProperty(new PropertyConfigParcel("parameters", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      schemaBuilder.addProperty(new PropertyConfigParcel("parameters", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       return schemaBuilder.build();
    }
 

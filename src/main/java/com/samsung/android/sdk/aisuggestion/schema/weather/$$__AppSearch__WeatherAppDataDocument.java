@@ -13,11 +13,9 @@ import java.util.List;
 import androidx.appsearch.app.AppSearchSchema;
 import androidx.appsearch.app.DocumentClassMappingContext;
 import androidx.appsearch.app.DocumentClassFactory;
-import unnamed.DocumentException;
 import androidx.appsearch.app.GenericDocument;
-import unnamed.NestedIndexingConfig;
+import androidx.appsearch.exceptions.AppSearchException;
 import androidx.collection.ArraySet;
-import unnamed.PropertySpec;
 import androidx.core.util.Preconditions;
 
 /**
@@ -34,7 +32,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     public static final String SCHEMA_NAME = "ContextualInsightData:WeatherApp";
 
     @Override
-    public GenericDocument toGenericDocument(Object obj) throws DocumentException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((WeatherAppDataDocument) obj);
     }
 
@@ -42,22 +40,22 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
      * Writes fields in the order getSchema declares them. Null fields are left out rather than
      * written as empty, so a missing string or nested document reads back as null.
      */
-    public GenericDocument toGenericDocument(WeatherAppDataDocument weatherAppDataDocument) throws DocumentException {
+    public GenericDocument toGenericDocument(WeatherAppDataDocument weatherAppDataDocument) throws AppSearchException {
         GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(weatherAppDataDocument.namespace, weatherAppDataDocument.id, SCHEMA_NAME);
         // schemaVersion is always written, even when it is zero, because it is a primitive and
         // cannot be null.
         genericDocumentBuilder.setPropertyLong("schemaVersion", new long[]{weatherAppDataDocument.schemaVersion});
         String str = weatherAppDataDocument.reasonDescription;
         if (str != null) {
-            genericDocumentBuilder.setStrings(new String[]{str}, "reasonDescription");
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{str});
         }
         String str2 = weatherAppDataDocument.insightMessageTitle;
         if (str2 != null) {
-            genericDocumentBuilder.setStrings(new String[]{str2}, "insightMessageTitle");
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{str2});
         }
         String str3 = weatherAppDataDocument.insightMessageDescription;
         if (str3 != null) {
-            genericDocumentBuilder.setStrings(new String[]{str3}, "insightMessageDescription");
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{str3});
         }
         PotentialActionDataDocument potentialActionDataDocument = weatherAppDataDocument.refreshDocumentAction;
         if (potentialActionDataDocument != null) {
@@ -65,7 +63,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         }
         String str4 = weatherAppDataDocument.contentCategory;
         if (str4 != null) {
-            genericDocumentBuilder.setStrings(new String[]{str4}, "contentCategory");
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{str4});
         }
         WeatherForecastDataDocument forecast = weatherAppDataDocument.getForecast();
         if (forecast != null) {
@@ -135,7 +133,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     }
 
     @Override
-    public WeatherAppDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws DocumentException {
+    public WeatherAppDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         GenericDocument genericDocument2 = genericDocument;
         GenericDocumentParcel documentParcel = genericDocument2.getDocumentParcel();
         String namespace = documentParcel.getNamespace();
@@ -156,7 +154,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         String str4 = (propertyStrings4 == null || propertyStrings4.length == 0) ? null : propertyStrings4[0];
         GenericDocument document2 = genericDocument2.getPropertyDocument("forecast");
         WeatherForecastDataDocument weatherForecastDataDocument = document2 != null ? (WeatherForecastDataDocument) document2.toDocumentClass(WeatherForecastDataDocument.class, conversionContext) : null;
-        GenericDocument[] documents = genericDocument2.getDocuments("hourly");
+        GenericDocument[] documents = genericDocument2.getPropertyDocumentArray("hourly");
         if (documents != null) {
             ArrayList arrayList2 = new ArrayList(documents.length);
             for (GenericDocument document3 : documents) {
@@ -165,7 +163,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
             arrayList = arrayList2;
         }
         List<WeatherHourlyDataDocument> list = arrayList;
-        GenericDocument[] documents2 = genericDocument2.getDocuments("daily");
+        GenericDocument[] documents2 = genericDocument2.getPropertyDocumentArray("daily");
         ArrayList arrayList3 = null;
         if (documents2 != null) {
             ArrayList arrayList4 = new ArrayList(documents2.length);
@@ -175,7 +173,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
             arrayList3 = arrayList4;
         }
         List<WeatherDailyDataDocument> list2 = arrayList3;
-        GenericDocument[] documents3 = genericDocument2.getDocuments("alert");
+        GenericDocument[] documents3 = genericDocument2.getPropertyDocumentArray("alert");
         ArrayList arrayList5 = null;
         if (documents3 != null) {
             ArrayList arrayList6 = new ArrayList(documents3.length);
@@ -187,7 +185,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         List<WeatherAlertDataDocument> list3 = arrayList5;
         GenericDocument document6 = genericDocument2.getPropertyDocument("forecastChange");
         WeatherForecastChangeDBDataDocument weatherForecastChangeDBDataDocument = document6 != null ? (WeatherForecastChangeDBDataDocument) document6.toDocumentClass(WeatherForecastChangeDBDataDocument.class, conversionContext) : null;
-        GenericDocument[] documents4 = genericDocument2.getDocuments("insight");
+        GenericDocument[] documents4 = genericDocument2.getPropertyDocumentArray("insight");
         ArrayList arrayList7 = null;
         if (documents4 != null) {
             ArrayList arrayList8 = new ArrayList(documents4.length);
@@ -197,7 +195,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
             arrayList7 = arrayList8;
         }
         List<WeatherInsightContentDataDocument> list4 = arrayList7;
-        GenericDocument[] documents5 = genericDocument2.getDocuments("lifeStyle");
+        GenericDocument[] documents5 = genericDocument2.getPropertyDocumentArray("lifeStyle");
         ArrayList arrayList9 = null;
         if (documents5 != null) {
             ArrayList arrayList10 = new ArrayList(documents5.length);
@@ -224,7 +222,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws DocumentException {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         List<Class<?>> arrayList = new ArrayList<>();
         arrayList.add(AppDomainDataDocument.class);
         arrayList.add(PotentialActionDataDocument.class);
@@ -240,17 +238,17 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
     }
 
     @Override
-    public AppSearchSchema getSchema() throws DocumentException {
+    public AppSearchSchema getSchema() throws AppSearchException {
         AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         schemaBuilder.addParentType("ContextualInsightData:AppDomain");
-        // The value checked here matches the cardinality argument of the PropertySpec that
+        // The value checked here matches the cardinality argument of the PropertyConfigParcel that
         // follows. The fields written as lists use 1 and the single-valued ones use 2, so the two
         // must be changed together.
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // This is the only long property; all the others are strings or nested documents.
-        PropertySpec schemaVersionProperty = new PropertySpec("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Once built, the builder copies its collections before they are changed again.
         if (schemaBuilder.built) {
             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -262,6 +260,7 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
         // accepted. This nesting is why the error branches at the bottom run in reverse
         // declaration order.
         if (propertyNames.add(schemaVersionName)) {
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
             // Appends schemaVersion, then declares reasonDescription, insightMessageTitle and
             // insightMessageDescription in that order. The returned name set seeds the nested
             // indexing config for refreshDocumentAction.
@@ -270,10 +269,10 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
             schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             ArraySet refreshActionNested = new ArraySet();
             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-            NestedIndexingConfig refreshActionIndexing = new NestedIndexingConfig(new ArrayList<>(refreshActionNested), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNested), false);
             // The type name given here must be the schema name the nested class is stored under,
             // or documents of that type cannot be attached to this property.
-            PropertySpec refreshActionProperty = new PropertySpec("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null, null, null);
+            PropertyConfigParcel refreshActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null, null, null);
             if (schemaBuilder.built) {
                 schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -281,13 +280,14 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
             }
             String refreshActionName = refreshActionProperty.name;
             if (propertyNames.add(refreshActionName)) {
+                ((ArrayList) schemaBuilder.properties).add(refreshActionProperty);
                 // Appends refreshDocumentAction and declares contentCategory before forecast,
                 // keeping the same order as toGenericDocument.
                 schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 ArraySet forecastNested = new ArraySet();
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                NestedIndexingConfig forecastIndexing = new NestedIndexingConfig(new ArrayList<>(forecastNested), false);
-                PropertySpec forecastProperty = new PropertySpec("forecast", 6, 2, "ContextualInsightData:WeatherForecast", null, forecastIndexing, null, null, null);
+                PropertyConfigParcel.DocumentIndexingConfigParcel forecastIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(forecastNested), false);
+                PropertyConfigParcel forecastProperty = new PropertyConfigParcel("forecast", 6, 2, "ContextualInsightData:WeatherForecast", null, forecastIndexing, null, null, null);
                 if (schemaBuilder.built) {
                     schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -295,14 +295,15 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                 }
                 String forecastName = forecastProperty.name;
                 if (propertyNames.add(forecastName)) {
+                    ((ArrayList) schemaBuilder.properties).add(forecastProperty);
                     // From here on, each step appends the previous property and returns the name
                     // set used to configure the next one.
                     ArraySet hourlyNested = new ArraySet();
                     // 1 is used here, as for daily, alert, insight and lifeStyle, which are the
                     // properties written as arrays of several documents.
                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                    NestedIndexingConfig hourlyIndexing = new NestedIndexingConfig(new ArrayList<>(hourlyNested), false);
-                    PropertySpec hourlyProperty = new PropertySpec("hourly", 6, 1, "ContextualInsightData:WeatherHourly", null, hourlyIndexing, null, null, null);
+                    PropertyConfigParcel.DocumentIndexingConfigParcel hourlyIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(hourlyNested), false);
+                    PropertyConfigParcel hourlyProperty = new PropertyConfigParcel("hourly", 6, 1, "ContextualInsightData:WeatherHourly", null, hourlyIndexing, null, null, null);
                     if (schemaBuilder.built) {
                         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -310,10 +311,11 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                     }
                     String hourlyName = hourlyProperty.name;
                     if (propertyNames.add(hourlyName)) {
+                        ((ArrayList) schemaBuilder.properties).add(hourlyProperty);
                         ArraySet dailyNested = new ArraySet();
                         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                        NestedIndexingConfig dailyIndexing = new NestedIndexingConfig(new ArrayList<>(dailyNested), false);
-                        PropertySpec dailyProperty = new PropertySpec("daily", 6, 1, "ContextualInsightData:WeatherDaily", null, dailyIndexing, null, null, null);
+                        PropertyConfigParcel.DocumentIndexingConfigParcel dailyIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(dailyNested), false);
+                        PropertyConfigParcel dailyProperty = new PropertyConfigParcel("daily", 6, 1, "ContextualInsightData:WeatherDaily", null, dailyIndexing, null, null, null);
                         if (schemaBuilder.built) {
                             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -321,10 +323,11 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                         }
                         String dailyName = dailyProperty.name;
                         if (propertyNames.add(dailyName)) {
+                            ((ArrayList) schemaBuilder.properties).add(dailyProperty);
                             ArraySet alertNested = new ArraySet();
                             Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                            NestedIndexingConfig alertIndexing = new NestedIndexingConfig(new ArrayList<>(alertNested), false);
-                            PropertySpec alertProperty = new PropertySpec("alert", 6, 1, "ContextualInsightData:WeatherAlert", null, alertIndexing, null, null, null);
+                            PropertyConfigParcel.DocumentIndexingConfigParcel alertIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(alertNested), false);
+                            PropertyConfigParcel alertProperty = new PropertyConfigParcel("alert", 6, 1, "ContextualInsightData:WeatherAlert", null, alertIndexing, null, null, null);
                             if (schemaBuilder.built) {
                                 schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -332,12 +335,13 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                             }
                             String alertName = alertProperty.name;
                             if (propertyNames.add(alertName)) {
+                                ((ArrayList) schemaBuilder.properties).add(alertProperty);
                                 ArraySet forecastChangeNested = new ArraySet();
                                 // forecastChange goes back to 2 because it holds at most one
                                 // nested document.
                                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                                NestedIndexingConfig forecastChangeIndexing = new NestedIndexingConfig(new ArrayList<>(forecastChangeNested), false);
-                                PropertySpec forecastChangeProperty = new PropertySpec("forecastChange", 6, 2, "ContextualInsightData:WeatherForecastChangeDB", null, forecastChangeIndexing, null, null, null);
+                                PropertyConfigParcel.DocumentIndexingConfigParcel forecastChangeIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(forecastChangeNested), false);
+                                PropertyConfigParcel forecastChangeProperty = new PropertyConfigParcel("forecastChange", 6, 2, "ContextualInsightData:WeatherForecastChangeDB", null, forecastChangeIndexing, null, null, null);
                                 if (schemaBuilder.built) {
                                     schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -345,10 +349,11 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                                 }
                                 String forecastChangeName = forecastChangeProperty.name;
                                 if (propertyNames.add(forecastChangeName)) {
+                                    ((ArrayList) schemaBuilder.properties).add(forecastChangeProperty);
                                     ArraySet insightNested = new ArraySet();
                                     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                                    NestedIndexingConfig insightIndexing = new NestedIndexingConfig(new ArrayList<>(insightNested), false);
-                                    PropertySpec insightProperty = new PropertySpec("insight", 6, 1, "ContextualInsightData:WeatherInsightContent", null, insightIndexing, null, null, null);
+                                    PropertyConfigParcel.DocumentIndexingConfigParcel insightIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(insightNested), false);
+                                    PropertyConfigParcel insightProperty = new PropertyConfigParcel("insight", 6, 1, "ContextualInsightData:WeatherInsightContent", null, insightIndexing, null, null, null);
                                     if (schemaBuilder.built) {
                                         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -356,10 +361,11 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                                     }
                                     String insightName = insightProperty.name;
                                     if (propertyNames.add(insightName)) {
+                                        ((ArrayList) schemaBuilder.properties).add(insightProperty);
                                         ArraySet lifeStyleNested = new ArraySet();
                                         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
-                                        NestedIndexingConfig lifeStyleIndexing = new NestedIndexingConfig(new ArrayList<>(lifeStyleNested), false);
-                                        PropertySpec lifeStyleProperty = new PropertySpec("lifeStyle", 6, 1, "ContextualInsightData:WeatherLifeStyle", null, lifeStyleIndexing, null, null, null);
+                                        PropertyConfigParcel.DocumentIndexingConfigParcel lifeStyleIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(lifeStyleNested), false);
+                                        PropertyConfigParcel lifeStyleProperty = new PropertyConfigParcel("lifeStyle", 6, 1, "ContextualInsightData:WeatherLifeStyle", null, lifeStyleIndexing, null, null, null);
                                         if (schemaBuilder.built) {
                                             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                                             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -367,10 +373,11 @@ public final class $$__AppSearch__WeatherAppDataDocument implements DocumentClas
                                         }
                                         String lifeStyleName = lifeStyleProperty.name;
                                         if (propertyNames.add(lifeStyleName)) {
+                                            ((ArrayList) schemaBuilder.properties).add(lifeStyleProperty);
                                             ArraySet unitsNested = new ArraySet();
                                             Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
-                                            NestedIndexingConfig unitsIndexing = new NestedIndexingConfig(new ArrayList<>(unitsNested), false);
-                                            PropertySpec unitsProperty = new PropertySpec("units", 6, 2, "ContextualInsightData:WeatherUnit", null, unitsIndexing, null, null, null);
+                                            PropertyConfigParcel.DocumentIndexingConfigParcel unitsIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(unitsNested), false);
+                                            PropertyConfigParcel unitsProperty = new PropertyConfigParcel("units", 6, 2, "ContextualInsightData:WeatherUnit", null, unitsIndexing, null, null, null);
                                             if (schemaBuilder.built) {
                                                 schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                                                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
