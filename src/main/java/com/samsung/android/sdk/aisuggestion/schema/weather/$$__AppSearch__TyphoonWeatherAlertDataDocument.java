@@ -1,34 +1,28 @@
 package com.samsung.android.sdk.aisuggestion.schema.weather;
 
-import unnamed.InsightUtils;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.DocumentPropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 
 /**
- * Converts TyphoonWeatherAlertDataDocument to and from GenericDocument2 and builds its schema.
+ * Converts TyphoonWeatherAlertDataDocument to and from GenericDocument and builds its schema.
  * Every property holds one value: strings are stored as one-element arrays, longs as plain values,
  * and refreshDocumentAction as a nested document.
  */
-public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements DocumentConverter {
+public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements DocumentClassFactory {
   /**
    * The schema and every document built here use this one constant, so their type names always
    * agree.
@@ -36,17 +30,17 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
   public static final String SCHEMA_NAME = "ContextualInsightData:TyphoonWeatherAlert";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any object of another type fails with ClassCastException before anything is written.
     return this.toGenericDocument((TyphoonWeatherAlertDataDocument) document);
   }
 
   @Override
-  public TyphoonWeatherAlertDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-                                                             ConversionContext conversionContext) throws
+  public TyphoonWeatherAlertDataDocument fromGenericDocument(GenericDocument genericDoc,
+                                                             DocumentClassMappingContext conversionContext) throws
           AppSearchException {
-    String namespace = genericDoc.parcel.g;
-    String id = genericDoc.parcel.h;
+    String namespace = genericDoc.getDocumentParcel().getNamespace();
+    String id = genericDoc.getDocumentParcel().getId();
     // Long properties are read without a presence check, unlike the string properties below.
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     // A string property that is absent or stored as an empty array becomes null. When several
@@ -68,7 +62,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     }
     // The nested action is converted with the same conversion context as this document. When it is
     // absent, the field stays null.
-    GenericDocument2 potentialActionGenericDoc = genericDoc.getDocumentProperty("refreshDocumentAction");
+    GenericDocument potentialActionGenericDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshAction = null;
     if (potentialActionGenericDoc != null) {
       refreshAction = (PotentialActionDataDocument) potentialActionGenericDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -167,7 +161,7 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // PotentialActionDataDocument backs the nested refreshDocumentAction property.
     // AppDomainDataDocument is listed alongside it.
-    return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
 
   }
 
@@ -177,151 +171,147 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Properties are added one at a time. Each long or document property is checked for a
     // duplicate name first, and any duplicate stops the build with a report and a null result
     // instead of a schema.
-    final Exchange map = new Exchange(SCHEMA_NAME);
-    final PropertyNameSet nameSet = (PropertyNameSet) map.listener;
+    final AppSearchSchema.Builder map = new AppSearchSchema.Builder(SCHEMA_NAME);
+    final ArraySet nameSet = (ArraySet) map.propertyNames;
 
     map.addParentType("ContextualInsightData:AppDomain");
     // These checks use literals: cardinality 2 lies within 1..3 and indexing type 0 within 0..1,
-    // so they pass as written. The same 2 is passed as cardinality to PropertyConfig below.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-            new LongDataType(), null, null);
+    // so they pass as written. The same 2 is passed as cardinality to PropertyConfigParcel below.
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+            new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the shared property collections before the builder modifies them.
-    if (map.closed) {
-      map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-      map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-      map.closed = false;
+    if (map.built) {
+      map.properties = new ArrayList<>((ArrayList) map.properties);
+      map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+      map.built = false;
     }
     String schemaVersionName = schemaVersion.name;
     // add returns false when the name is already present. That branch reports the duplicate and
     // returns null, so no later property is added.
     if (nameSet.add(schemaVersionName)) {
       // Adds the pending property, then the string properties in order.
-      final PropertyNameSet nestedBuilder = SchemaHelper.collectNames(SchemaHelper.addAndStartString(map,
-              SchemaHelper.buildStringProperty(SchemaHelper.addAndStartNextString(
-                      SchemaHelper.addToListAndStartString((ArrayList) map.interceptors, schemaVersion,
-                              "reasonDescription", 2, 0), 0, 0, map, "insightMessageTitle"), 2, 0, 0, 0),
-              "insightMessageDescription", 2, 0), 0, 0, map, 0);
+      ((ArrayList) map.properties).add(schemaVersion);
+      map.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      map.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      map.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      final ArraySet nestedBuilder = new ArraySet();
       // Only cardinality is checked here. The document property below gets no indexing-type check.
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The names collected from the builder chain are copied into a new list for this document
       // property config.
-      DocumentPropertyConfig pendingProperty = new DocumentPropertyConfig(new ArrayList<>(nestedBuilder), false);
+      PropertyConfigParcel.DocumentIndexingConfigParcel pendingProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedBuilder), false);
 
       // Refers to the nested schema named "ContextualInsightData:PotentialAction", which is why
       // PotentialActionDataDocument is listed as a dependency.
-      PropertyConfig refreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2,
+      PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
               "ContextualInsightData:PotentialAction", null, pendingProperty, null, null, null);
       // This check repeats before every duplicate check, so no addition writes into collections
       // that are shared while the builder is closed.
-      if (map.closed) {
-        map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-        map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-        map.closed = false;
+      if (map.built) {
+        map.properties = new ArrayList<>((ArrayList) map.properties);
+        map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+        map.built = false;
       }
       String refreshDocumentActionName = refreshDocumentAction.name;
       if (nameSet.add(refreshDocumentActionName)) {
         // Adds refreshDocumentAction, then contentCategory, impactDesc, desc and code as strings.
         // The schema's property order follows these calls.
-        map.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addAndStartNextString(
-                SchemaHelper.addAndStartString(map, SchemaHelper.buildStringProperty(
-                        SchemaHelper.addAndStartNextString(SchemaHelper.addToListAndStartString(
-                                (ArrayList) map.interceptors, refreshDocumentAction, "contentCategory", 2, 0),
-                                0, 0, map, "impactDesc"), 2, 0, 0, 0), "desc", 2, 0),
-                0, 0, map, "code"), 2, 0, 0, 0));
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
+        ((ArrayList) map.properties).add(refreshDocumentAction);
+        map.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        map.addProperty(new PropertyConfigParcel("impactDesc", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        map.addProperty(new PropertyConfigParcel("desc", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        map.addProperty(new PropertyConfigParcel("code", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 
-        PropertyConfig distance = new PropertyConfig("distance", 2, 2, null, null, null,
-                new LongDataType(), null, null);
-        if (map.closed) {
-          map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-          map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-          map.closed = false;
+        PropertyConfigParcel distance = new PropertyConfigParcel("distance", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (map.built) {
+          map.properties = new ArrayList<>((ArrayList) map.properties);
+          map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+          map.built = false;
         }
         String distanceName = distance.name;
         if (nameSet.add(distanceName)) {
           // Adds distance, then level, trend, onlineStatus and nameZh as strings.
-          map.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addAndStartNextString(
-                  SchemaHelper.addAndStartString(map, SchemaHelper.buildStringProperty(
-                          SchemaHelper.addAndStartNextString(SchemaHelper.addToListAndStartString(
-                                  (ArrayList) map.interceptors, distance, "level", 2, 0), 0, 0, map, "trend"),
-                          2, 0, 0, 0), "onlineStatus", 2, 0),
-                  0, 0, map, "nameZh"), 2, 0, 0, 0));
-          RangeValidator.checkRange("cardinality", 2, 1, 3);
-          RangeValidator.checkRange("indexingType", 0, 0, 1);
+          ((ArrayList) map.properties).add(distance);
+          map.addProperty(new PropertyConfigParcel("level", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          map.addProperty(new PropertyConfigParcel("trend", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          map.addProperty(new PropertyConfigParcel("onlineStatus", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          map.addProperty(new PropertyConfigParcel("nameZh", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 
-          PropertyConfig windLevel = new PropertyConfig("windLevel", 2, 2, null, null, null,
-                  new LongDataType(), null, null);
-          if (map.closed) {
-            map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-            map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-            map.closed = false;
+          PropertyConfigParcel windLevel = new PropertyConfigParcel("windLevel", 2, 2, null, null, null,
+                  new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+          if (map.built) {
+            map.properties = new ArrayList<>((ArrayList) map.properties);
+            map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+            map.built = false;
           }
           String windLevelName = windLevel.name;
           if (nameSet.add(windLevelName)) {
-            // Adds windLevel, then nameEn, currentPos and moveSpeed. addLastString finishes
-            // moveSpeed without starting another string, so the next long, publicTime, can be
-            // added through the list.
-            SchemaHelper.addLastString(SchemaHelper.addAndStartString(map, SchemaHelper.buildStringProperty(
-                    SchemaHelper.addAndStartNextString(SchemaHelper.addToListAndStartString(
-                            (ArrayList) map.interceptors, windLevel, "nameEn", 2, 0), 0, 0, map, "currentPos"),
-                    2, 0, 0, 0), "moveSpeed", 2, 0), 0, 0, map);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
-            RangeValidator.checkRange("indexingType", 0, 0, 1);
+            // Adds windLevel, then nameEn, currentPos and moveSpeed, the last string before the
+            // next long, publicTime.
+            ((ArrayList) map.properties).add(windLevel);
+            map.addProperty(new PropertyConfigParcel("nameEn", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            map.addProperty(new PropertyConfigParcel("currentPos", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            map.addProperty(new PropertyConfigParcel("moveSpeed", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
 
-            PropertyConfig publicTime = new PropertyConfig("publicTime", 2, 2, null, null, null,
-                    new LongDataType(), null, null);
-            if (map.closed) {
-              map.interceptors = new ArrayList<>((ArrayList) map.interceptors);
-              map.finder = new LinkedHashSet<>((LinkedHashSet) map.finder);
-              map.closed = false;
+            PropertyConfigParcel publicTime = new PropertyConfigParcel("publicTime", 2, 2, null, null, null,
+                    new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (map.built) {
+              map.properties = new ArrayList<>((ArrayList) map.properties);
+              map.parentTypes = new LinkedHashSet<>((LinkedHashSet) map.parentTypes);
+              map.built = false;
             }
             String publicTimeName = publicTime.name;
             if (nameSet.add(publicTimeName)) {
               // Adds publicTime, then pathPic, windDirection, mobileLink and impactStatus, which
               // is the last property before the build.
-              map.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addAndStartNextString(
-                      SchemaHelper.addAndStartString(map, SchemaHelper.buildStringProperty(
-                              SchemaHelper.addAndStartNextString(SchemaHelper.addToListAndStartString(
-                                      (ArrayList) map.interceptors, publicTime, "pathPic", 2, 0), 0, 0, map,
-                                      "windDirection"), 2, 0, 0, 0), "mobileLink", 2, 0),
-                      0, 0, map, "impactStatus"), 2, 0, 0, 0));
+              ((ArrayList) map.properties).add(publicTime);
+              map.addProperty(new PropertyConfigParcel("pathPic", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+              map.addProperty(new PropertyConfigParcel("windDirection", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+              map.addProperty(new PropertyConfigParcel("mobileLink", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+              map.addProperty(new PropertyConfigParcel("impactStatus", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
               // Reached only when none of the five checked names was a duplicate.
               return map.build();
             } else {
-              ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", publicTimeName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + publicTimeName);
               return null;
             }
           } else {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", windLevelName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + windLevelName);
             return null;
           }
         } else {
-          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", distanceName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + distanceName);
           return null;
         }
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
         return null;
       }
     } else {
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
   }
 
-  public GenericDocument2 toGenericDocument(final TyphoonWeatherAlertDataDocument
+  public GenericDocument toGenericDocument(final TyphoonWeatherAlertDataDocument
                                                     document) throws AppSearchException {
     // The document's namespace and id become the generic document's identity under this schema
     // name.
-    final GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace,
+    final GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace,
             document.id, SCHEMA_NAME);
     // Long properties are always written, even when zero, so reading back never finds them
     // missing.
@@ -330,88 +320,88 @@ public final class $$__AppSearch__TyphoonWeatherAlertDataDocument implements Doc
     // property back into null, so null survives the round trip.
     String reasonDescription = document.reasonDescription;
     if (reasonDescription != null) {
-      builder.putStringArrayProperty(new String[]{reasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
     }
     String insightMessageTitle = document.insightMessageTitle;
     if (insightMessageTitle != null) {
-      builder.putStringArrayProperty(new String[]{insightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
     }
     String insightMessageDesc = document.insightMessageDescription;
     if (insightMessageDesc != null) {
-      builder.putStringArrayProperty(new String[]{insightMessageDesc}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDesc});
     }
     PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
     if (refreshDocumentAction != null) {
       // The nested action is converted on its own and stored under refreshDocumentAction. A null
       // action writes nothing.
-      GenericDocument2 refreshDocumentActionConv = GenericDocument2.fromObject(refreshDocumentAction);
-      builder.putDocumentProperty("refreshDocumentAction", refreshDocumentActionConv);
+      GenericDocument refreshDocumentActionConv = GenericDocument.fromDocumentClass(refreshDocumentAction);
+      builder.setPropertyDocument("refreshDocumentAction", refreshDocumentActionConv);
     }
     String contentCategory = document.contentCategory;
     if (contentCategory != null) {
-      builder.putStringArrayProperty(new String[]{contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{contentCategory});
     }
     String impactDesc = document.getImpactDesc();
     if (impactDesc != null) {
-      builder.putStringArrayProperty(new String[]{impactDesc}, "impactDesc");
+      builder.setPropertyString("impactDesc", new String[]{impactDesc});
     }
     String desc = document.getDesc();
     if (desc != null) {
-      builder.putStringArrayProperty(new String[]{desc}, "desc");
+      builder.setPropertyString("desc", new String[]{desc});
     }
     String code = document.getCode();
     if (code != null) {
-      builder.putStringArrayProperty(new String[]{code}, "code");
+      builder.setPropertyString("code", new String[]{code});
     }
     long distance = document.getDistance();
     builder.setPropertyLong("distance", distance);
     String level = document.getLevel();
     if (level != null) {
-      builder.putStringArrayProperty(new String[]{level}, "level");
+      builder.setPropertyString("level", new String[]{level});
     }
     String trend = document.getTrend();
     if (trend != null) {
-      builder.putStringArrayProperty(new String[]{trend}, "trend");
+      builder.setPropertyString("trend", new String[]{trend});
     }
     String onlineStatus = document.getOnlineStatus();
     if (onlineStatus != null) {
-      builder.putStringArrayProperty(new String[]{onlineStatus}, "onlineStatus");
+      builder.setPropertyString("onlineStatus", new String[]{onlineStatus});
     }
     String nameZh = document.getNameZh();
     if (nameZh != null) {
-      builder.putStringArrayProperty(new String[]{nameZh}, "nameZh");
+      builder.setPropertyString("nameZh", new String[]{nameZh});
     }
     long windLevel = document.getWindLevel();
     builder.setPropertyLong("windLevel", windLevel);
     String nameEn = document.getNameEn();
     if (nameEn != null) {
-      builder.putStringArrayProperty(new String[]{nameEn}, "nameEn");
+      builder.setPropertyString("nameEn", new String[]{nameEn});
     }
     String currentPos = document.getCurrentPos();
     if (currentPos != null) {
-      builder.putStringArrayProperty(new String[]{currentPos}, "currentPos");
+      builder.setPropertyString("currentPos", new String[]{currentPos});
     }
     String moveSpeed = document.getMoveSpeed();
     if (moveSpeed != null) {
-      builder.putStringArrayProperty(new String[]{moveSpeed}, "moveSpeed");
+      builder.setPropertyString("moveSpeed", new String[]{moveSpeed});
     }
     long publicTime = document.getPublicTime();
     builder.setPropertyLong("publicTime", publicTime);
     String pathPic = document.getPathPic();
     if (pathPic != null) {
-      builder.putStringArrayProperty(new String[]{pathPic}, "pathPic");
+      builder.setPropertyString("pathPic", new String[]{pathPic});
     }
     String windDirection = document.getWindDirection();
     if (windDirection != null) {
-      builder.putStringArrayProperty(new String[]{windDirection}, "windDirection");
+      builder.setPropertyString("windDirection", new String[]{windDirection});
     }
     String mobileLink = document.getMobileLink();
     if (mobileLink != null) {
-      builder.putStringArrayProperty(new String[]{mobileLink}, "mobileLink");
+      builder.setPropertyString("mobileLink", new String[]{mobileLink});
     }
     String impactStatus = document.getImpactStatus();
     if (impactStatus != null) {
-      builder.putStringArrayProperty(new String[]{impactStatus}, "impactStatus");
+      builder.setPropertyString("impactStatus", new String[]{impactStatus});
     }
     return builder.build();
   }
