@@ -17,24 +17,24 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
     override fun toString(): String = buildString(30) { append("GeneratedJsonAdapter(Activity)") }
 
     override fun fromJson(reader: JsonReader): Activity? = reader.run {
-        f()
+        beginObject()
         var type: Int? = null
         var state: Int? = null
 
-        while (v()) {
-            when (v0(options)) {
+        while (hasNext()) {
+            when (selectName(options)) {
                 // An explicit null throws here instead of leaving the field unset.
                 0 -> type = intAdapter.fromJson(this) ?: throw Util.unexpectedNull("type", "type", this)
 
                 1 -> state = intAdapter.fromJson(this) ?: throw Util.unexpectedNull("state", "state", this)
 
                 -1 -> {
-                    B0()
-                    C0()
+                    skipName()
+                    skipValue()
                 }
             }
         }
-        s()
+        endObject()
         // A missing field throws. If a key repeats, the last value wins.
         Activity(
             type = type ?: throw Util.missingProperty(
@@ -54,12 +54,12 @@ class ActivityJsonAdapter(moshi: Moshi) : JsonAdapter<Activity>() {
                     "value_ was null! Wrap in .nullSafe() to write nullable values."
                 )
             }
-            f()
-            y("type")
+            beginObject()
+            name("type")
             intAdapter.toJson(this, value_.type)
-            y("state")
+            name("state")
             intAdapter.toJson(this, value_.state)
-            u()
+            endObject()
         }
     }
 }
