@@ -44,7 +44,7 @@ class TwcLocationJsonAdapter(moshi: Moshi) : JsonAdapter<TwcLocation>() {
      * Element type is boxed Boolean, as list elements cannot be primitive.
      */
     private val listOfBooleanAdapter: JsonAdapter<List<Boolean>> = moshi.adapter(
-        Types.newParameterizedType(List::class.java, Boolean::class.java),
+        Types.newParameterizedType(List::class.java, Boolean::class.javaObjectType),
         emptySet(), "disputedShowCountry"
     )
 
