@@ -22,32 +22,32 @@ class TwcMarkerDataJsonAdapter(moshi: Moshi) : JsonAdapter<TwcMarkerData>() {
         "isValid"
     )
 
-    private val stringAdapter = moshi.adapter(
+    private val stringAdapter = moshi.adapter<String>(
         String::class.java,
         emptySet(),
         "key"
     )
-    private val twcLocationPointAdapter = moshi.adapter(
+    private val twcLocationPointAdapter = moshi.adapter<TwcLocationPoint>(
         TwcLocationPoint::class.java,
         emptySet(),
         "locationPoint"
     )
-    private val twcCurrentObservationAdapter = moshi.adapter(
+    private val twcCurrentObservationAdapter = moshi.adapter<TwcCurrentObservation>(
         TwcCurrentObservation::class.java,
         emptySet(),
         "observationCurrent"
     )
-    private val twcDailyForecastAdapter = moshi.adapter(
+    private val twcDailyForecastAdapter = moshi.adapter<TwcDailyForecast>(
         TwcDailyForecast::class.java,
         emptySet(),
         "daily7s"
     )
-    private val twcLinksAdapter = moshi.adapter(
+    private val twcLinksAdapter = moshi.adapter<TwcLinks>(
         TwcLinks::class.java,
         emptySet(),
         "links"
     )
-    private val booleanAdapter = moshi.adapter(
+    private val booleanAdapter = moshi.adapter<Boolean>(
         Boolean::class.javaPrimitiveType!!,
         emptySet(),
         "isValid"

@@ -1,6 +1,5 @@
 package com.samsung.android.weather.network.models.forecast
 
-import androidx.glance.appwidget.protobuf.L_2
 import java.lang.reflect.Constructor
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -29,9 +28,9 @@ class WkrInsightContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrInsightContent
     init {
         // Index order must match the when branches in fromJson: 0 card, 1 timeZone, 2 isValid.
         this.options = JsonReader.Options.of("card", "timeZone", "isValid")
-        this.listOfWkrInsightInnerCardAdapter = moshi.c<List<WkrInsightInnerCard>>(Types.newParameterizedType(List::class.java, WkrInsightInnerCard::class.java), emptySet(), "cards")
-        this.stringAdapter = moshi.c<String>(String::class.java, emptySet(), "timezone")
-        this.booleanAdapter = moshi.c<Boolean>(Boolean::class.java, emptySet(), "isValid")
+        this.listOfWkrInsightInnerCardAdapter = moshi.adapter<List<WkrInsightInnerCard>>(Types.newParameterizedType(List::class.java, WkrInsightInnerCard::class.java), emptySet(), "cards")
+        this.stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "timezone")
+        this.booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "isValid")
     }
     
     override fun fromJson(reader: JsonReader): WkrInsightContent {
@@ -118,6 +117,6 @@ class WkrInsightContentJsonAdapter(moshi: Moshi) : JsonAdapter<WkrInsightContent
     }
     
     override fun toString(): String {
-        return L_2.o(39, "GeneratedJsonAdapter(WkrInsightContent)", "toString(...)")
+        return "GeneratedJsonAdapter(WkrInsightContent)"
     }
 }

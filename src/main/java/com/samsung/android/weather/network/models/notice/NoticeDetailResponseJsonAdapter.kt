@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<NoticeDetailResponse>() {
@@ -35,14 +35,14 @@ class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
     // Duplicate keys are not rejected, and the last value read wins.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> title = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("title",
+        0 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        1 -> htmlContent = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        1 -> htmlContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "htmlContent", "htmlContent", reader)
         // A null liveAtEpoch fails immediately instead of defaulting to 0.
-        2 -> liveAtEpoch = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        2 -> liveAtEpoch = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "liveAtEpoch", "liveAtEpoch", reader)
-        3 -> noticeType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        3 -> noticeType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "noticeType", "noticeType", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -55,12 +55,12 @@ class NoticeDetailResponseJsonAdapter(moshi: Moshi) :
     // Every field is required. An absent key throws missingProperty only after the whole object is
     // consumed. The first missing field in constructor order is the one reported.
     return NoticeDetailResponse(
-        title = title ?: throw ThrowUtils.missingProperty("title", "title", reader),
-        htmlContent = htmlContent ?: throw ThrowUtils.missingProperty("htmlContent", "htmlContent",
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        htmlContent = htmlContent ?: throw Util.missingProperty("htmlContent", "htmlContent",
             reader),
-        liveAtEpoch = liveAtEpoch ?: throw ThrowUtils.missingProperty("liveAtEpoch", "liveAtEpoch",
+        liveAtEpoch = liveAtEpoch ?: throw Util.missingProperty("liveAtEpoch", "liveAtEpoch",
             reader),
-        noticeType = noticeType ?: throw ThrowUtils.missingProperty("noticeType", "noticeType",
+        noticeType = noticeType ?: throw Util.missingProperty("noticeType", "noticeType",
             reader)
     )
   }

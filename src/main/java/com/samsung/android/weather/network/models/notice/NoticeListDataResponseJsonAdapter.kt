@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ResultBuilder
-import unnamed.ThrowUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
     JsonAdapter<NoticeListDataResponse>() {
@@ -20,7 +20,7 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
    * Each element is parsed as a NoticeResponse, so one bad notice fails the whole list.
    */
   private val noticeListAdapter: JsonAdapter<List<NoticeResponse>> =
-      moshi.adapter(ResultBuilder.newParameterizedType(List::class.java, NoticeResponse::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, NoticeResponse::class.java),
       emptySet(), "notices")
 
   override fun fromJson(reader: JsonReader): NoticeListDataResponse {
@@ -29,10 +29,10 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
     var notices: List<NoticeResponse>? = null
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> hasNext = booleanAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("hasNext",
+        0 -> hasNext = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull("hasNext",
             "hasNext", reader)
         // An empty array is accepted. Only null or an absent key fails.
-        1 -> notices = noticeListAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        1 -> notices = noticeListAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "notices", "notices", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -45,8 +45,8 @@ class NoticeListDataResponseJsonAdapter(moshi: Moshi) :
     // Both keys must be present. missingProperty is thrown after endObject, so the object has
     // already been consumed.
     return NoticeListDataResponse(
-        hasNext = hasNext ?: throw ThrowUtils.missingProperty("hasNext", "hasNext", reader),
-        notices = notices ?: throw ThrowUtils.missingProperty("notices", "notices", reader)
+        hasNext = hasNext ?: throw Util.missingProperty("hasNext", "hasNext", reader),
+        notices = notices ?: throw Util.missingProperty("notices", "notices", reader)
     )
   }
 

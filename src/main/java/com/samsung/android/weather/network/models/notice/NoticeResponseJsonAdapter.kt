@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
   override fun toString(): String = "GeneratedJsonAdapter(NoticeResponse)"
@@ -48,23 +48,23 @@ class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
     // Keys may arrive in any order, and a repeated key overwrites the earlier value.
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> id = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("id", "id", reader)
-        1 -> title = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("title",
+        0 -> id = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> title = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("title",
             "title", reader)
-        2 -> cardTitle = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        2 -> cardTitle = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "cardTitle", "cardTitle", reader)
-        3 -> cardContent = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        3 -> cardContent = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "cardContent", "cardContent", reader)
-        4 -> cardStartEpoch = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        4 -> cardStartEpoch = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "cardStartEpoch", "cardStartEpoch", reader)
         // Nothing ties cardEndEpoch to cardStartEpoch, so any pair of longs is accepted.
-        5 -> cardEndEpoch = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        5 -> cardEndEpoch = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "cardEndEpoch", "cardEndEpoch", reader)
-        6 -> liveAtEpoch = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        6 -> liveAtEpoch = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "liveAtEpoch", "liveAtEpoch", reader)
-        7 -> showCard = booleanAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        7 -> showCard = booleanAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "showCard", "showCard", reader)
-        8 -> noticeType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull(
+        8 -> noticeType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
             "noticeType", "noticeType", reader)
         -1 -> {
           // Unknown name, skip it.
@@ -77,19 +77,19 @@ class NoticeResponseJsonAdapter(moshi: Moshi) : JsonAdapter<NoticeResponse>() {
     reader.endObject()
     // Missing keys are reported only after endObject, in constructor order, starting with id.
     return NoticeResponse(
-        id = id ?: throw ThrowUtils.missingProperty("id", "id", reader),
-        title = title ?: throw ThrowUtils.missingProperty("title", "title", reader),
-        cardTitle = cardTitle ?: throw ThrowUtils.missingProperty("cardTitle", "cardTitle", reader),
-        cardContent = cardContent ?: throw ThrowUtils.missingProperty("cardContent", "cardContent",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        title = title ?: throw Util.missingProperty("title", "title", reader),
+        cardTitle = cardTitle ?: throw Util.missingProperty("cardTitle", "cardTitle", reader),
+        cardContent = cardContent ?: throw Util.missingProperty("cardContent", "cardContent",
             reader),
-        cardStartEpoch = cardStartEpoch ?: throw ThrowUtils.missingProperty("cardStartEpoch",
+        cardStartEpoch = cardStartEpoch ?: throw Util.missingProperty("cardStartEpoch",
             "cardStartEpoch", reader),
-        cardEndEpoch = cardEndEpoch ?: throw ThrowUtils.missingProperty("cardEndEpoch",
+        cardEndEpoch = cardEndEpoch ?: throw Util.missingProperty("cardEndEpoch",
             "cardEndEpoch", reader),
-        liveAtEpoch = liveAtEpoch ?: throw ThrowUtils.missingProperty("liveAtEpoch", "liveAtEpoch",
+        liveAtEpoch = liveAtEpoch ?: throw Util.missingProperty("liveAtEpoch", "liveAtEpoch",
             reader),
-        showCard = showCard ?: throw ThrowUtils.missingProperty("showCard", "showCard", reader),
-        noticeType = noticeType ?: throw ThrowUtils.missingProperty("noticeType", "noticeType",
+        showCard = showCard ?: throw Util.missingProperty("showCard", "showCard", reader),
+        noticeType = noticeType ?: throw Util.missingProperty("noticeType", "noticeType",
             reader)
     )
   }
