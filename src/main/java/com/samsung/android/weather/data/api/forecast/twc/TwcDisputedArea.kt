@@ -32,11 +32,11 @@ internal fun TwcLocation.convertDisputedAreas(): List<TwcDisputedArea> {
     // index falls back to "", an empty list or false.
     return disputedCountries.mapIndexed { index, country ->
         TwcDisputedArea(
-            placeId = "",
-            country = country,
+            cityName = "",
+            countryName = country,
             countryCode = disputedCountryCodes.getOrElse(index) { "" },
-            customers = disputedCustomers.getOrElse(index) { emptyList() },
-            showCountry = disputedShowCountry.getOrElse(index) { false }
+            salesCodes = disputedCustomers.getOrElse(index) { emptyList() },
+            isShowCountryName = disputedShowCountry.getOrElse(index) { false }
         )
     }
 
