@@ -6,11 +6,9 @@ import android.content.SharedPreferences
 import android.net.Uri
 import android.os.BaseBundle
 import androidx.core.content.edit
-import com.samsung.android.weather.bnr.data.BnrLogger
 import com.samsung.android.weather.domain.repo.UserMinorRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
-import logging.LogWriter
 
 /**
  * Caches minor status as the string "true" or "false"; a missing or empty value means it is not
@@ -52,7 +50,7 @@ internal class UserMinorRepoImpl @Inject constructor(private val application: Ap
             )
         } catch (e: Exception) {
             // The failure leaves bundle null, which makes the result false.
-            BnrLogger.logMessage(SLog, "failed to get minor: ", e.localizedMessage)
+            SLog.e("failed to get minor: " + e.localizedMessage)
         }
 
         return bundle?.let {
@@ -60,7 +58,7 @@ internal class UserMinorRepoImpl @Inject constructor(private val application: Ap
             it.getInt("result_code", 1).run {
                 if (this == 0) {
                     val resultValue = it.getString("result_value", "")
-                    LogWriter.write("SensitiveService] userMinor resultValue : ", resultValue, SLog, "[WEATHER]")
+                    SLog.d("[WEATHER]", "SensitiveService] userMinor resultValue : " + resultValue)
                     resultValue.equals(IS_MINOR)
                 } else {
                     val resultMessage = it.getString("result_message", "")

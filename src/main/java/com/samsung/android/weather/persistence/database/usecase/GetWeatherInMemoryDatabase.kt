@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.database.usecase
 
 import android.app.Application
 
-import androidx.room.m0_2
+import androidx.room.Room
 
 import com.samsung.android.weather.persistence.database.WeatherDatabase
 import com.samsung.android.weather.persistence.database.WeatherDbConfiguration
@@ -22,13 +22,13 @@ class GetWeatherInMemoryDatabase {
   ) {
     // Same migrations and initialize callback as GetWeatherDatabase, but null is passed instead of
     // configuration.dbName and there is no multi-instance setup.
-    m0_2(
+    Room.inMemoryDatabaseBuilder(
       application,
-      WeatherDatabase::class.java, null
+      WeatherDatabase::class.java
     )
-      .b(*migrations)
-      .d()
-      .a(GetInitializeCallback().invoke(configuration))
-      .c()
+      .addMigrations(*migrations)
+      .fallbackToDestructiveMigration()
+      .addCallback(GetInitializeCallback().invoke(configuration))
+      .build()
   }
 }
