@@ -3,10 +3,10 @@ package com.samsung.android.weather.persistence
 import com.samsung.android.weather.domain.entity.profile.ContentTimeEntity
 import com.samsung.android.weather.domain.entity.profile.LinkEntity
 import com.samsung.android.weather.domain.policy.WeatherPolicy
-import com.samsung.android.weather.persistence.entity.ProfileContentTimeInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileContentTimeInfo
 import com.samsung.android.weather.persistence.entity.ProfileFeaturesInfo
-import com.samsung.android.weather.persistence.entity.ProfileInfoEntity
-import com.samsung.android.weather.persistence.entity.ProfileLinkInfo
+import com.samsung.android.weather.persistence.entity.profile.ProfileInfoEntity
+import com.samsung.android.weather.persistence.entity.profile.ProfileLinkInfo
 import com.samsung.android.weather.persistence.entity.ProfileOnboardingInfo
 import kotlinx.coroutines.flow.Flow
 

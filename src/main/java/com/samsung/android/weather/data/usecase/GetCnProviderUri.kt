@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.usecase
 
 import android.net.Uri
-import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo
-import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo
+import com.samsung.android.weather.forecast.profile.BwProviderInfo
+import com.samsung.android.weather.forecast.profile.HuaProviderInfo
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.entity.forecast.WeatherCpInfo
 import com.samsung.android.weather.domain.entity.weblink.WebLink

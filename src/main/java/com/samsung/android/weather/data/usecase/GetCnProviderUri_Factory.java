@@ -4,8 +4,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.data.model.forecast.profile.BwProviderInfo;
-import com.samsung.android.weather.data.model.forecast.profile.HuaProviderInfo;
+import com.samsung.android.weather.forecast.profile.BwProviderInfo;
+import com.samsung.android.weather.forecast.profile.HuaProviderInfo;
 import com.samsung.android.weather.domain.ForecastProviderManager;
 
 /**
