@@ -1,29 +1,28 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
 import java.lang.reflect.Constructor
-import json.JsonMapper
-import json.JsonMapperProvider
-import json.JsonReader
-import json.ServiceConfig
-import json.UnitValue
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NowcastEntity as a JSON object of eleven named fields; an explicit JSON null
  * for any of them throws.
  */
-class NowcastEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<NowcastEntity>() {
+class NowcastEntityJsonAdapter(moshi: Moshi) : JsonAdapter<NowcastEntity>() {
     /**
      * This order fixes the index selectName returns and so the mask bit each field clears: "key"
      * is bit 0, "mobileLink" bit 10.
      */
-    private val options = ServiceConfig.of("key", "type", "summary", "interval", "nearestDistValue", "nearestDistUnit", "nearestDistUnitType", "dataSeries", "date", "epochDate", "mobileLink")
+    private val options = JsonReader.Options.of("key", "type", "summary", "interval", "nearestDistValue", "nearestDistUnit", "nearestDistUnitType", "dataSeries", "date", "epochDate", "mobileLink")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 
-    private val intAdapter = moshi.adapter(Integer.TYPE, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "type")
 
-    private val longAdapter = moshi.adapter(java.lang.Long.TYPE, emptySet(), "epochDate")
+    private val longAdapter: JsonAdapter<Long> = moshi.adapter(java.lang.Long.TYPE, emptySet(), "epochDate")
 
     /**
      * The constructor is looked up once and cached; two first calls racing may both look it up,
@@ -135,7 +134,7 @@ class NowcastEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<NowcastEn
         }
     }
 
-    override fun toJson(writer: UnitValue, value: NowcastEntity?) {
+    override fun toJson(writer: JsonWriter, value: NowcastEntity?) {
         // A null entity throws here rather than being written as JSON null.
         val value_ = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()

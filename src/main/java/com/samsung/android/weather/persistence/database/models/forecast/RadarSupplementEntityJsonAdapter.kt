@@ -1,24 +1,23 @@
 package com.samsung.android.weather.persistence.database.models.forecast
 
 import java.lang.reflect.Constructor
-import json.JsonMapper
-import json.JsonMapperProvider
-import json.JsonReader
-import json.ServiceConfig
-import json.UnitValue
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.internal.Util
 
 /**
  * Unlike key, type and isCurrent, the headLine and url fields are required when reading.
  */
-class RadarSupplementEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<RadarSupplementEntity>() {
-    private val options = ServiceConfig.of("key", "type", "headLine", "url", "isCurrent")
+class RadarSupplementEntityJsonAdapter(moshi: Moshi) : JsonAdapter<RadarSupplementEntity>() {
+    private val options = JsonReader.Options.of("key", "type", "headLine", "url", "isCurrent")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "key")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "key")
 
-    private val intAdapter = moshi.adapter(Integer.TYPE, emptySet(), "type")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Integer.TYPE, emptySet(), "type")
 
-    private val booleanAdapter = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isCurrent")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(java.lang.Boolean.TYPE, emptySet(), "isCurrent")
 
     @Volatile
     private var constructorRef: Constructor<RadarSupplementEntity>? = null
@@ -83,7 +82,7 @@ class RadarSupplementEntityJsonAdapter(moshi: JsonMapperProvider) : JsonMapper<R
         }
     }
 
-    override fun toJson(writer: UnitValue, value: RadarSupplementEntity?) {
+    override fun toJson(writer: JsonWriter, value: RadarSupplementEntity?) {
         val value_ = value ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
         writer.beginObject()
         writer.name("key")
