@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.repo
 
 import android.os.Build
+import android.util.Log
 import com.samsung.android.weather.domain.entity.widget.WidgetInfo
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.domain.source.local.WidgetLocalDataSource
@@ -8,7 +9,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
-import logging.PerformanceLogger
 import kotlin.time.TimeSource
 
 /**
@@ -35,7 +35,7 @@ class WidgetRepoImpl @Inject constructor(
                 val endTime = startTime.elapsedNow()
                 // Arguments are the operation label, a separator, the duration text and a tag that
                 // groups these entries in the performance log.
-                PerformanceLogger.log("add widget info", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "add widget info" + " : " + endTime.toString())
             } else {
                 dataSource.insert(info)
             }
@@ -48,7 +48,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.deleteAll()
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("delete all widget info", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "delete all widget info" + " : " + endTime.toString())
             } else {
                 dataSource.deleteAll()
             }
@@ -61,7 +61,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.delete(widgetId)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("delete widget info", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "delete widget info" + " : " + endTime.toString())
             } else {
                 dataSource.delete(widgetId)
             }
@@ -78,7 +78,7 @@ class WidgetRepoImpl @Inject constructor(
                 val widgetCount = dataSource.getCount()
 
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("get widget count", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "get widget count" + " : " + endTime.toString())
                 // As the last expression of the withContext block, this value becomes the
                 // function's return value.
                 widgetCount
@@ -99,7 +99,7 @@ class WidgetRepoImpl @Inject constructor(
                 val widgetInfo = dataSource.getWidgetInfo(widgetId)
 
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("get widget info", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "get widget info" + " : " + endTime.toString())
                 widgetInfo
             } else {
                 dataSource.getWidgetInfo(widgetId)
@@ -115,7 +115,7 @@ class WidgetRepoImpl @Inject constructor(
                 val list = dataSource.getWidgetInfoList()
 
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("get widget list", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "get widget list" + " : " + endTime.toString())
                 list
             } else {
                 dataSource.getWidgetInfoList()
@@ -131,7 +131,7 @@ class WidgetRepoImpl @Inject constructor(
                 val isExist = dataSource.isExist(widgetId)
 
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("is widget exist", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "is widget exist" + " : " + endTime.toString())
                 isExist
             } else {
                 dataSource.isExist(widgetId)
@@ -164,7 +164,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateAddedInDCMLauncher(widgetId, addedInDCMLauncher)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update dcm launcher", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update dcm launcher" + " : " + endTime.toString())
             } else {
                 dataSource.updateAddedInDCMLauncher(widgetId, addedInDCMLauncher)
             }
@@ -177,7 +177,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateDarkMode(widgetId, goDark)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update go dark", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update go dark" + " : " + endTime.toString())
             } else {
                 dataSource.updateDarkMode(widgetId, goDark)
             }
@@ -192,7 +192,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateShowNews(widgetId, showNews)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update news view type", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update news view type" + " : " + endTime.toString())
             } else {
                 dataSource.updateShowNews(widgetId, showNews)
             }
@@ -205,7 +205,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateKey(widgetId, key)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update weather key", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update weather key" + " : " + endTime.toString())
             } else {
                 dataSource.updateKey(widgetId, key)
             }
@@ -218,7 +218,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateBGColor(widgetId, color)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update bg color", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update bg color" + " : " + endTime.toString())
             } else {
                 dataSource.updateBGColor(widgetId, color)
             }
@@ -231,7 +231,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateBGTransparency(widgetId, transparency)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update bg transparency", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update bg transparency" + " : " + endTime.toString())
             } else {
                 dataSource.updateBGTransparency(widgetId, transparency)
             }
@@ -248,7 +248,7 @@ class WidgetRepoImpl @Inject constructor(
                 val startTime = TimeSource.Monotonic.markNow()
                 dataSource.updateRestoreMode(widgetId, restoreMode)
                 val endTime = startTime.elapsedNow()
-                PerformanceLogger.log("update restore mode", " : ", endTime.toString(), "[WEATHER Performance]")
+                Log.d("[WEATHER Performance]", "update restore mode" + " : " + endTime.toString())
             } else {
                 dataSource.updateRestoreMode(widgetId, restoreMode)
             }
