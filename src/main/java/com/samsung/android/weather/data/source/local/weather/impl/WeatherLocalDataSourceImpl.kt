@@ -1,8 +1,8 @@
 package com.samsung.android.weather.data.source.local.weather.impl
 
-import com.samsung.android.weather.bnr.data.BnrLogger
-import com.samsung.android.weather.data.repo.weather.converter.ConvertToWeather
-import com.samsung.android.weather.data.repo.weather.converter.ConvertToWeatherEntity
+import com.samsung.android.weather.data.convertLocalError
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity
 import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSource
 import com.samsung.android.weather.persistence.dao.WeatherDao
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao
@@ -28,9 +28,9 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             updateCache()
         }
     } catch (e: Throwable) {
-        // Every failure goes through BnrLogger, and whatever logThrowable returns is thrown to the
+        // Every failure goes through convertLocalError, which throws the converted error to the
         // caller.
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun getLocalWeathers(): List<WeatherEntity> = try {
@@ -39,14 +39,14 @@ class WeatherLocalDataSourceImpl @Inject constructor(
                 cacheDao.updateWeathers(it)
             }
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun isExist(key: String): Boolean = try {
         // The cache is reloaded after a miss, whether or not Room has the key.
         cacheDao.isExist(key) ?: (roomDao.isExist(key) > 0).also { updateCache() }
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun saveWeather(entity: WeatherEntity) = try {
@@ -54,42 +54,42 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         roomDao.insert(entity)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun saveWeathers(entities: List<WeatherEntity>) = try {
         roomDao.insertAll(entities)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun replaceWeathers(entities: List<WeatherEntity>) = try {
         roomDao.replace(entities)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun updateWeathers(entities: List<WeatherEntity>) = try {
         roomDao.update(entities)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun updateWeather(entity: WeatherEntity) = try {
         roomDao.update(entity)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun deleteWeather(key: String) = try {
         roomDao.delete(key)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun deleteWeathers(entities: List<WeatherEntity>) = try {
@@ -98,20 +98,20 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         roomDao.delete(entities.filter { it.forecastEntity != null }.map { it.forecastEntity!!.key })
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun deleteWeathersByKey(keys: List<String>) = try {
         roomDao.delete(keys)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun getCount(withoutKey: String): Int = try {
         cacheDao.getCount(withoutKey) ?: roomDao.getCount(withoutKey).also { updateCache() }
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun deleteAll() {
@@ -120,7 +120,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             roomDao.deleteAll()
             cacheDao.deleteAll()
         } catch (e: Throwable) {
-            throw BnrLogger.logThrowable(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -128,7 +128,7 @@ class WeatherLocalDataSourceImpl @Inject constructor(
         // This stream reads Room directly and bypasses the cache.
         roomDao.all()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     override suspend fun updateLabel(key: String, value: String, labelType: String) =
@@ -136,14 +136,14 @@ class WeatherLocalDataSourceImpl @Inject constructor(
             roomDao.updateLabel(key, value, labelType)
             updateCache()
         } catch (e: Throwable) {
-            throw BnrLogger.logThrowable(e)
+            throw convertLocalError(e)
         }
 
     override suspend fun updateOrder(entities: List<WeatherEntity>) = try {
         roomDao.updateOrder(entities)
         updateCache()
     } catch (e: Throwable) {
-        throw BnrLogger.logThrowable(e)
+        throw convertLocalError(e)
     }
 
     // Reloads the in-memory cache from the database.

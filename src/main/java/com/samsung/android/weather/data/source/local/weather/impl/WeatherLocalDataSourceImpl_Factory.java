@@ -1,7 +1,7 @@
 package com.samsung.android.weather.data.source.local.weather.impl;
 
-import com.samsung.android.weather.data.repo.weather.converter.ConvertToWeather;
-import com.samsung.android.weather.data.repo.weather.converter.ConvertToWeatherEntity;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity;
 import com.samsung.android.weather.persistence.dao.WeatherDao;
 import com.samsung.android.weather.persistence.dao.weather.WeatherCacheDao;
 
