@@ -2,7 +2,7 @@ package com.samsung.android.weather.data.source.local.weather
 
 import android.os.Build
 import android.util.Log
-import androidx.fragment.app.L0_2
+import com.samsung.android.weather.data.convertLocalError
 import com.samsung.android.weather.data.catchLocal
 import com.samsung.android.weather.data.source.local.converter.DbToWeather
 import com.samsung.android.weather.data.source.local.converter.WeatherToDb
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlin.time.TimeSource
 
 /**
- * Room-backed store for Weather. Every call wraps its failures through L0_2.f, and on non-user
+ * Room-backed store for Weather. Every call wraps its failures through convertLocalError, and on non-user
  * builds every call except observeWeathers logs its own duration.
  */
 class WeatherRoomDataSource @Inject constructor(
@@ -44,8 +44,8 @@ class WeatherRoomDataSource @Inject constructor(
             }
         } catch (e: Throwable) {
             // Catching Throwable means coroutine cancellation and conversion errors also pass
-            // through L0_2.f before being rethrown.
-            throw L0_2.f(e)
+            // through convertLocalError before being rethrown.
+            throw convertLocalError(e)
         }
     }
 
@@ -66,7 +66,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -83,7 +83,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -109,7 +109,7 @@ class WeatherRoomDataSource @Inject constructor(
                 weather
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -129,7 +129,7 @@ class WeatherRoomDataSource @Inject constructor(
                 weathers
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -147,7 +147,7 @@ class WeatherRoomDataSource @Inject constructor(
                 count
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -168,7 +168,7 @@ class WeatherRoomDataSource @Inject constructor(
                 exists
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -183,7 +183,7 @@ class WeatherRoomDataSource @Inject constructor(
                 .map { entity -> entity.map { dbToWeather(it) } }
                 .catchLocal()
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -204,7 +204,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -221,7 +221,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -242,7 +242,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -262,7 +262,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -283,7 +283,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -300,7 +300,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -321,7 +321,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 
@@ -338,7 +338,7 @@ class WeatherRoomDataSource @Inject constructor(
                 )
             }
         } catch (e: Throwable) {
-            throw L0_2.f(e)
+            throw convertLocalError(e)
         }
     }
 }
