@@ -3,7 +3,7 @@ package com.samsung.android.weather.persistence.cache
 import com.samsung.android.weather.persistence.dao.WidgetDao
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -120,7 +120,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
         return dao.observe(widgetId)
     }
 
-    override fun observeAll(): Flow<List<WidgetEntity>> {
+    override fun observeAll(): Flow<List<WidgetEntity>?> {
         return dao.observeAll()
     }
 

@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.dao
 
 import com.samsung.android.weather.persistence.database.models.WidgetComponentEntity
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
-import com.samsung.android.weather.persistence.database.models.WidgetInfoEntity
+import com.samsung.android.weather.persistence.database.models.weather.WidgetInfoEntity
 import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -62,7 +62,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
         return dao.observe(widgetId)
     }
 
-    override fun observeAll(): Flow<List<WidgetEntity>> {
+    override fun observeAll(): Flow<List<WidgetEntity>?> {
         return dao.observeAll()
     }
 
@@ -111,7 +111,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
         } else 0
     }
 
-    override suspend fun updateWeatherKey(widgetId: Int, key: String?): Int {
+    override suspend fun updateWeatherKey(widgetId: Int, key: String): Int {
         // Patched in place so readers see the new key before the dao write and reload finish.
         cache.firstOrNull { it?.infoEntity?.widgetId == widgetId }?.infoEntity?.key = key
         return dao.updateWeatherKey(widgetId, key).also { updateCache() }
