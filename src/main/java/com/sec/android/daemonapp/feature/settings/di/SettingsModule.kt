@@ -55,7 +55,7 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-abstract class SettingsModule {
+internal abstract class SettingsModule {
     /**
      * The binding key is the return type. A second binding for the same interface anywhere in the
      * component fails compilation as a duplicate binding.

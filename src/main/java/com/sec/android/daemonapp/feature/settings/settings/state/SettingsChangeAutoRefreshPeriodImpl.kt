@@ -14,7 +14,7 @@ class SettingsChangeAutoRefreshPeriodImpl @Inject constructor(
 ) : SettingsChangeAutoRefreshPeriod {
     override fun changeAutoRefreshPeriod(period: Int) {
         // Without a container host the call is dropped, so nothing is stored, tracked or reduced.
-        val containerHost = containerHostProvider.getContainerHost() ?: return
+        val containerHost = containerHostProvider.containerHost ?: return
         containerHost.intent {
             SLog.d("SettingsIntent", "changeAutoRefreshPeriod, period :$period")
             updateAutoRefreshInterval(period)
@@ -36,7 +36,7 @@ class SettingsChangeAutoRefreshPeriodImpl @Inject constructor(
     private fun SettingsState.withAutoRefreshPeriod(
         period: Int,
     ): SettingsState {
-        return copy(autoRefresh = autoRefresh.copy(refreshPeriod = period)
+        return copy(autoRefresh = autoRefresh.copy(period = period)
         )
     }
 }

@@ -7,7 +7,7 @@ import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility.Vis
 import com.samsung.android.weather.appui.setting.state.UnitState
 import com.samsung.android.weather.appui.setting.state.UseCurrentLocationState
 import com.samsung.android.weather.domain.entity.settings.SettingsEntity
-import com.samsung.android.weather.domain.type.AppUpdateResult
+import com.samsung.android.weather.domain.entity.store.AppUpdateResult
 import com.samsung.android.weather.domain.usecase.ObserveSettingsEntity
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
@@ -55,8 +55,8 @@ class SettingsObserveEntityImpl @Inject constructor(
     ) = state.copy(
         unit = UnitState(
             visibility = VISIBLE,
-            type = settingsEntity.unitType,
-            labelType = settingsEntity.unitLabelType
+            unit = settingsEntity.unitType,
+            unitLabel = settingsEntity.unitLabelType
         ),
         useCurrentLocation = UseCurrentLocationState(
             visibility = VISIBLE,
@@ -66,7 +66,7 @@ class SettingsObserveEntityImpl @Inject constructor(
         autoRefresh = AutoRefreshState(
             visibility = VISIBLE,
             type = settingsEntity.autoRefreshType,
-            interval = settingsEntity.autoRefreshInterval
+            period = settingsEntity.autoRefreshInterval
         ),
         appIcon = AppIconState(
             visibility = state.appIcon.visibility,
@@ -115,7 +115,7 @@ class SettingsObserveEntityImpl @Inject constructor(
         ),
         aboutWeather = AboutWeatherState(
             visibility = state.aboutWeather.visibility,
-            hasUpdateBadge = settingsEntity.hasAppUpdateBadge
+            hasBadge = settingsEntity.hasAppUpdateBadge
         ),
         reportIncorrectInfo = SettingPrefState(
             visibility = if (isMinimized.not() && settingsEntity.supportSettingReportIncorrectInfo) {
@@ -126,8 +126,8 @@ class SettingsObserveEntityImpl @Inject constructor(
             condition = state.contactUs.condition
         ),
 
-        appUpdate = AppUpdateState(
-            visibility = if (AppUpdateResult.isUpdateAvailable(
+        appUpdateResult = AppUpdateState(
+            tipCard = if (AppUpdateResult.isUpdateAvailable(
                     settingsEntity.appUpdateStatus
                 )
             ) {
@@ -135,7 +135,7 @@ class SettingsObserveEntityImpl @Inject constructor(
             } else {
                 GONE
             },
-            state = settingsEntity.appUpdateStatus
+            result = settingsEntity.appUpdateStatus
         ),
 
         doNotSellInfo = DoNotSellInfoState(

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
 import com.samsung.android.weather.appui.setting.state.SettingPrefVisibility
-import com.samsung.android.weather.domain.type.AppUpdateResult
+import com.samsung.android.weather.domain.entity.store.AppUpdateResult
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
 
@@ -17,9 +17,9 @@ class SettingsSetAppUpdateStateImpl @Inject constructor(
                 // same check, so they stay in step. The raw result is stored even when no update
                 // is available.
                 state.copy(
-                    aboutWeather = state.aboutWeather.copy(updateAvailable = AppUpdateResult.isUpdateAvailable(result)),
+                    aboutWeather = state.aboutWeather.copy(hasBadge = AppUpdateResult.isUpdateAvailable(result)),
                     appUpdateResult = state.appUpdateResult.copy(
-                        visibility = when {
+                        tipCard = when {
                             // Any result not reported as update-available hides the card.
                             AppUpdateResult.isUpdateAvailable(result) -> SettingPrefVisibility.Visible
                             else -> SettingPrefVisibility.Gone
