@@ -1,15 +1,14 @@
 package com.sec.android.daemonapp.domain.persistence
 
-import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
-import androidx.room.RoomDatabase.Callback
-import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.util.TableInfo
 import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.execSQL
 
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao
 import com.sec.android.daemonapp.domain.persistence.dao.LocalWeatherNewsDao_Impl
@@ -23,69 +22,52 @@ public class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
 
   private val _samsungNewsDao: Lazy<SamsungNewsDao> = lazy(this) { SamsungNewsDao_Impl(this) }
 
-  public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
-    val _openCallback: SupportSQLiteOpenHelper.Callback = RoomOpenHelper(config, object :
-        RoomOpenHelper.Delegate(1004) {
-      public override fun createAllTables(db: SupportSQLiteDatabase) {
+  public override fun createOpenDelegate(): RoomOpenDelegate {
+    // The first hash is the identity hash, the second the legacy one; Room checks the stored
+    // hash against them on open and runs the builder's callbacks itself.
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(1004,
+        "652c6907a3ee514b73f85edfedf4c021", "b9edc1333cdde71b4e693fc0ff720d23") {
+      public override fun createAllTables(db: SQLiteConnection) {
         // The DEFAULT '' clauses must match the "''" defaults in onValidateSchema, or validation
         // fails. In SQLite a NOT NULL column added by ALTER TABLE also needs a non-null default.
         db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_LOCAL_WEATHER_NEWS_INFO` (`COL_WEATHER_KEY` TEXT NOT NULL, `COL_STATUS_ID` TEXT NOT NULL, `COL_NEWS_TITLE` TEXT NOT NULL, `COL_NEWS_URL` TEXT NOT NULL, `COL_NEWS_IMAGE_URL` TEXT NOT NULL, `COL_NEWS_EDITION` TEXT NOT NULL, `COL_NEWS_PUBLISHER` TEXT NOT NULL, `COL_NEWS_PUBLISHER_ID` TEXT NOT NULL, `COL_NEWS_PUBLISHER_LOGO` TEXT NOT NULL, `COL_NEWS_THEME_COLOR` TEXT NOT NULL, `COL_NEWS_PUBLISHED_TIME` TEXT NOT NULL, `COL_NEWS_EXPIRED_TIME` INTEGER NOT NULL, `COL_NEWS_IS_BREAKING_NEWS` INTEGER NOT NULL, `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT '', `COL_NEWS_JSON` TEXT NOT NULL, `COL_NEWS_UPDATE_DATE` INTEGER NOT NULL, `COL_NEWS_DEEPLINK_TO_ENTER` TEXT NOT NULL DEFAULT '', PRIMARY KEY(`COL_WEATHER_KEY`, `COL_STATUS_ID`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `TABLE_SAMSUNG_NEWS_INFO` (`COL_STATUS_ID` TEXT NOT NULL, `COL_NEWS_TITLE` TEXT NOT NULL, `COL_NEWS_URL` TEXT NOT NULL, `COL_NEWS_IMAGE_URL` TEXT NOT NULL, `COL_NEWS_IMAGE_BITMAP` BLOB, `COL_NEWS_PUBLISHER_LOGO_BITMAP` BLOB, `COL_NEWS_EDITION` TEXT NOT NULL, `COL_NEWS_PUBLISHER` TEXT NOT NULL, `COL_NEWS_PUBLISHER_ID` TEXT NOT NULL, `COL_NEWS_PUBLISHER_LOGO` TEXT NOT NULL, `COL_NEWS_THEME_COLOR` TEXT NOT NULL, `COL_NEWS_PUBLISHED_TIME` TEXT NOT NULL, `COL_NEWS_EXPIRED_TIME` INTEGER NOT NULL, `COL_NEWS_IS_BREAKING_NEWS` INTEGER NOT NULL, `COL_NEWS_SECTION` TEXT NOT NULL DEFAULT '', `COL_NEWS_JSON` TEXT NOT NULL, `COL_NEWS_IS_READ` INTEGER NOT NULL, `COL_NEWS_READ_TIME` INTEGER NOT NULL DEFAULT 0, `COL_NEWS_UPDATE_DATE` INTEGER NOT NULL, PRIMARY KEY(`COL_STATUS_ID`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // This stored hash must equal the first hash passed to RoomOpenHelper below; on open the
+        // This stored hash must equal the first hash passed to RoomOpenDelegate above; on open the
         // helper compares the two, and a mismatch makes opening fail. INSERT OR REPLACE with the
         // fixed id 42 keeps exactly one row.
         db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '652c6907a3ee514b73f85edfedf4c021')")
       }
 
-      // Used for destructive migration. Registered callbacks are told only after both tables are
-      // gone.
-      public override fun dropAllTables(db: SupportSQLiteDatabase) {
+      // Used for destructive migration. Room tells registered callbacks only after both tables
+      // are gone.
+      public override fun dropAllTables(db: SQLiteConnection) {
         db.execSQL("DROP TABLE IF EXISTS `TABLE_LOCAL_WEATHER_NEWS_INFO`")
         db.execSQL("DROP TABLE IF EXISTS `TABLE_SAMSUNG_NEWS_INFO`")
-        val _callbacks: List<Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
-            _callback.onDestructiveMigration(db)
-          }
-        }
       }
 
-      public override fun onCreate(db: SupportSQLiteDatabase) {
-        val _callbacks: List<Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
-            _callback.onCreate(db)
-          }
-        }
+      public override fun onCreate(db: SQLiteConnection) {
       }
 
-      public override fun onOpen(db: SupportSQLiteDatabase) {
-        // The database is stored and the invalidation tracker set up before callbacks run, so a
-        // callback's onOpen can already query through this instance.
-        mDatabase = db
+      public override fun onOpen(db: SQLiteConnection) {
+        // The invalidation tracker is set up before Room runs the callbacks, so a callback's
+        // onOpen can already query through this instance.
         internalInitInvalidationTracker(db)
-        val _callbacks: List<Callback>? = mCallbacks
-        if (_callbacks != null) {
-          for (_callback: Callback in _callbacks) {
-            _callback.onOpen(db)
-          }
-        }
       }
 
-      public override fun onPreMigrate(db: SupportSQLiteDatabase) {
+      public override fun onPreMigrate(db: SQLiteConnection) {
         // Removes any FTS sync triggers before migrations run; this schema declares no FTS tables.
         dropFtsSyncTriggers(db)
       }
 
-      public override fun onPostMigrate(db: SupportSQLiteDatabase) {
+      public override fun onPostMigrate(db: SQLiteConnection) {
       }
 
       // Builds the expected shape of each table and compares it with what TableInfo.read finds in
       // the file. Any difference in type, nullability, primary key position or default fails the
       // open with an Expected/Found message.
-      public override fun onValidateSchema(db: SupportSQLiteDatabase):
-          RoomOpenHelper.ValidationResult {
+      public override fun onValidateSchema(db: SQLiteConnection):
+          RoomOpenDelegate.ValidationResult {
         // The capacity of 17 is the column count of this table; the second table has 19.
         val _columnsTableLOCALWEATHERNEWSINFO: HashMap<String, TableInfo.Column> =
             HashMap<String, TableInfo.Column>(17)
@@ -136,7 +118,7 @@ public class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
         val _existingTableLOCALWEATHERNEWSINFO: TableInfo = TableInfo.read(db,
                 "TABLE_LOCAL_WEATHER_NEWS_INFO")
         if (!_infoTableLOCALWEATHERNEWSINFO.equals(_existingTableLOCALWEATHERNEWSINFO)) {
-          return RoomOpenHelper.ValidationResult(false,
+          return RoomOpenDelegate.ValidationResult(false,
               """
               |TABLE_LOCAL_WEATHER_NEWS_INFO(com.sec.android.daemonapp.domain.persistence.models.LocalWeatherNewsEntity).
               | Expected:
@@ -197,7 +179,7 @@ public class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
         val _existingTableSAMSUNGNEWSINFO: TableInfo = TableInfo.read(db,
                 "TABLE_SAMSUNG_NEWS_INFO")
         if (!_infoTableSAMSUNGNEWSINFO.equals(_existingTableSAMSUNGNEWSINFO)) {
-          return RoomOpenHelper.ValidationResult(false, """
+          return RoomOpenDelegate.ValidationResult(false, """
               |TABLE_SAMSUNG_NEWS_INFO(com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity).
               | Expected:
               |""".trimMargin() + _infoTableSAMSUNGNEWSINFO + """
@@ -205,15 +187,10 @@ public class SamsungNewsDatabase_Impl : SamsungNewsDatabase() {
               | Found:
               |""".trimMargin() + _existingTableSAMSUNGNEWSINFO)
         }
-        return RoomOpenHelper.ValidationResult(true, null)
+        return RoomOpenDelegate.ValidationResult(true, null)
       }
-    }, "652c6907a3ee514b73f85edfedf4c021", "b9edc1333cdde71b4e693fc0ff720d23")
-    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration =
-        SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
-    // The factory comes from the configuration, so the caller chooses the SQLite implementation
-    // that backs the helper.
-    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
-    return _helper
+    }
+    return _openDelegate
   }
 
   public override fun createInvalidationTracker(): InvalidationTracker {

@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.domain.persistence.dao;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
-import android.support.v4.media.session.a_2;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
@@ -10,13 +9,14 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
-import androidx.room.x0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.sec.android.daemonapp.domain.persistence.models.LocalWeatherNewsEntity;
-
-import database.ConfigValidator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,11 +27,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import querybuilder.ClassListFactory;
-
-import tasks.UpdateTask;
-
-import text.StringBuilders;
 
 /**
  * Room DAO for TABLE_LOCAL_WEATHER_NEWS_INFO. Rows are grouped by COL_WEATHER_KEY, and the update
@@ -40,10 +35,10 @@ import text.StringBuilders;
  */
 public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
    private final RoomDatabase db;
-   private final EntityInsertionAdapter insertionAdapterOfLocalWeatherNewsEntity;
+   private final EntityInsertionAdapter<LocalWeatherNewsEntity> insertionAdapterOfLocalWeatherNewsEntity;
    private final SharedSQLiteStatement preparedStmtOfDelete;
    private final SharedSQLiteStatement preparedStmtOfDeleteByKey;
-   private final EntityUpsertionAdapter upsertionAdapterOfLocalWeatherNewsEntity;
+   private final EntityUpsertionAdapter<LocalWeatherNewsEntity> upsertionAdapterOfLocalWeatherNewsEntity;
 
    public LocalWeatherNewsDao_Impl(final RoomDatabase __db) {
       this.db = __db;
@@ -101,7 +96,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
       // Upsert pairs a plain INSERT with an UPDATE. Room's upsertion adapter tries the insert
       // first. When that insert fails on a unique constraint, it runs the update for that entity
       // instead, so the existing row is changed in place rather than deleted and re-inserted.
-      this.upsertionAdapterOfLocalWeatherNewsEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<LocalWeatherNewsEntity>(__db) {
+      this.upsertionAdapterOfLocalWeatherNewsEntity = new EntityUpsertionAdapter<LocalWeatherNewsEntity>(new EntityInsertionAdapter<LocalWeatherNewsEntity>(__db) {
          public String createQuery() {
             return "INSERT INTO `TABLE_LOCAL_WEATHER_NEWS_INFO` (`COL_WEATHER_KEY`,`COL_STATUS_ID`,`COL_NEWS_TITLE`,`COL_NEWS_URL`,`COL_NEWS_IMAGE_URL`,`COL_NEWS_EDITION`,`COL_NEWS_PUBLISHER`,`COL_NEWS_PUBLISHER_ID`,`COL_NEWS_PUBLISHER_LOGO`,`COL_NEWS_THEME_COLOR`,`COL_NEWS_PUBLISHED_TIME`,`COL_NEWS_EXPIRED_TIME`,`COL_NEWS_IS_BREAKING_NEWS`,`COL_NEWS_SECTION`,`COL_NEWS_JSON`,`COL_NEWS_UPDATE_DATE`,`COL_NEWS_DEEPLINK_TO_ENTER`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
          }
@@ -203,7 +198,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
       return LocalWeatherNewsDao.super.update(key, list, continuation);
    }
 
-   public static EntityInsertionAdapter accessInsertionAdapter(LocalWeatherNewsDao_Impl impl) {
+   public static EntityInsertionAdapter<LocalWeatherNewsEntity> accessInsertionAdapter(LocalWeatherNewsDao_Impl impl) {
       return impl.insertionAdapterOfLocalWeatherNewsEntity;
    }
 
@@ -217,7 +212,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object delete(final Continuation<? super Integer> $completion) {
-      return d_2.a.k(
+      return CoroutinesRoom.execute(
          this.db,
          true,
          new Callable<Integer>() {
@@ -251,7 +246,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object delete(final String key, final Continuation<? super Integer> $completion) {
-      return d_2.a.k(
+      return CoroutinesRoom.execute(
          this.db,
          true,
          new Callable<Integer>() {
@@ -283,18 +278,18 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object deleteNewsNotInList(final String key, final List<String> newIds, final Continuation<? super Unit> $completion) {
-      return d_2.a.k(
+      return CoroutinesRoom.execute(
          this.db,
          true,
          new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                // One placeholder per id inside the NOT IN list
-               StringBuilder builder = StringBuilders.newBuilder("DELETE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_STATUS_ID NOT IN (");
+               StringBuilder builder = StringUtil.newStringBuilder().append("DELETE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_STATUS_ID NOT IN (");
                // One placeholder is appended per id. Three ids give "NOT IN (?,?,?)" and take
                // parameters 2 to 4, after the key at 1. The ids plus the key all count against
                // SQLite's limit on bound parameters per statement.
-               ClassListFactory.appendPlaceholders(newIds.size(), builder);
+               StringUtil.appendPlaceholders(builder, newIds.size());
                String sql = builder.append(")").toString();
                // The SQL text changes with the size of the id list, so it is compiled on each call
                // instead of being held in a SharedSQLiteStatement like the fixed deletes.
@@ -323,7 +318,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
       );
    }
 
-   public static EntityUpsertionAdapter accessUpsertionAdapter(LocalWeatherNewsDao_Impl impl) {
+   public static EntityUpsertionAdapter<LocalWeatherNewsEntity> accessUpsertionAdapter(LocalWeatherNewsDao_Impl impl) {
       return impl.upsertionAdapterOfLocalWeatherNewsEntity;
    }
 
@@ -331,37 +326,38 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
    public Object getBreakingNewsByKey(final String key, final Continuation<? super LocalWeatherNewsEntity> $completion) {
       // The literals true and false in these queries compare equal to the 1 and 0 written by bind,
       // so the flag must stay stored as an integer.
-      final RoomSQLiteQuery statement = d_2.a(
-         1, "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = true"
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+         "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = true", 1
       );
       statement.bindString(1, key);
       CancellationSignal signal = new CancellationSignal();
-      return d_2.a.j(
+      return CoroutinesRoom.execute(
          this.db,
+         false,
          signal,
          new Callable<LocalWeatherNewsEntity>() {
             @Override
             public LocalWeatherNewsEntity call() throws Exception {
-               Cursor cursor = ConfigValidator.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
+               Cursor cursor = DBUtil.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
                LocalWeatherNewsEntity entity;
                try {
-                  int indexOfKey = a_2.J(cursor, "COL_WEATHER_KEY");
-                  int indexOfId = a_2.J(cursor, "COL_STATUS_ID");
-                  int indexOfTitle = a_2.J(cursor, "COL_NEWS_TITLE");
-                  int indexOfUrl = a_2.J(cursor, "COL_NEWS_URL");
-                  int indexOfImgUrl = a_2.J(cursor, "COL_NEWS_IMAGE_URL");
-                  int indexOfEdition = a_2.J(cursor, "COL_NEWS_EDITION");
-                  int indexOfPublisher = a_2.J(cursor, "COL_NEWS_PUBLISHER");
-                  int indexOfPublisherId = a_2.J(cursor, "COL_NEWS_PUBLISHER_ID");
-                  int indexOfPublisherLogo = a_2.J(cursor, "COL_NEWS_PUBLISHER_LOGO");
-                  int indexOfThemeColor = a_2.J(cursor, "COL_NEWS_THEME_COLOR");
-                  int indexOfPubTime = a_2.J(cursor, "COL_NEWS_PUBLISHED_TIME");
-                  int indexOfExpiredTime = a_2.J(cursor, "COL_NEWS_EXPIRED_TIME");
-                  int indexOfBreakingNews = a_2.J(cursor, "COL_NEWS_IS_BREAKING_NEWS");
-                  int indexOfSection = a_2.J(cursor, "COL_NEWS_SECTION");
-                  int indexOfJson = a_2.J(cursor, "COL_NEWS_JSON");
-                  int indexOfUpdateDate = a_2.J(cursor, "COL_NEWS_UPDATE_DATE");
-                  int indexOfDeepLinkToEnter = a_2.J(cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
+                  int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_KEY");
+                  int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "COL_STATUS_ID");
+                  int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_TITLE");
+                  int indexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_URL");
+                  int indexOfImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_IMAGE_URL");
+                  int indexOfEdition = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_EDITION");
+                  int indexOfPublisher = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER");
+                  int indexOfPublisherId = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER_ID");
+                  int indexOfPublisherLogo = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER_LOGO");
+                  int indexOfThemeColor = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_THEME_COLOR");
+                  int indexOfPubTime = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHED_TIME");
+                  int indexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_EXPIRED_TIME");
+                  int indexOfBreakingNews = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_IS_BREAKING_NEWS");
+                  int indexOfSection = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_SECTION");
+                  int indexOfJson = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_JSON");
+                  int indexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_UPDATE_DATE");
+                  int indexOfDeepLinkToEnter = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
                   // Only the first row is read, and the query has no ORDER BY. With several
                   // breaking rows for one key, which one is returned is not fixed. No matching row
                   // gives null.
@@ -420,18 +416,19 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object getLastUpdateTime(final String key, final Continuation<? super Long> $completion) {
-      final RoomSQLiteQuery statement = d_2.a(
-         1, "SELECT COL_NEWS_UPDATE_DATE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = false LIMIT 1"
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+         "SELECT COL_NEWS_UPDATE_DATE FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? AND COL_NEWS_IS_BREAKING_NEWS = false LIMIT 1", 1
       );
       statement.bindString(1, key);
       CancellationSignal signal = new CancellationSignal();
-      return d_2.a.j(
+      return CoroutinesRoom.execute(
          this.db,
+         false,
          signal,
          new Callable<Long>() {
             @Override
             public Long call() throws Exception {
-               Cursor cursor = ConfigValidator.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
+               Cursor cursor = DBUtil.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
                try {
                   // LIMIT 1 without ORDER BY returns the date of some non-breaking row for the
                   // key, not a chosen one. The result is null when no such row exists or the
@@ -449,11 +446,11 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Flow<List<LocalWeatherNewsEntity>> getNews(final String key) {
-      final RoomSQLiteQuery statement = d_2.a(
-         1, "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? ORDER BY COL_STATUS_ID ASC"
+      final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(
+         "SELECT * FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ? ORDER BY COL_STATUS_ID ASC", 1
       );
       statement.bindString(1, key);
-      return d_2.b(
+      return CoroutinesRoom.createFlow(
          this.db, false, new String[]{"TABLE_LOCAL_WEATHER_NEWS_INFO"}, new Callable<List<LocalWeatherNewsEntity>>() {
             // call() never releases the bound query, so the same statement can run again on every
             // call. It is released only when this callable is finalized.
@@ -464,26 +461,26 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
             @Override
             public List<LocalWeatherNewsEntity> call() throws Exception {
-               Cursor cursor = ConfigValidator.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
+               Cursor cursor = DBUtil.query(LocalWeatherNewsDao_Impl.accessDb(LocalWeatherNewsDao_Impl.this), statement, false);
                ArrayList<LocalWeatherNewsEntity> list;
                try {
-                  int indexOfKey = a_2.J(cursor, "COL_WEATHER_KEY");
-                  int indexOfId = a_2.J(cursor, "COL_STATUS_ID");
-                  int indexOfTitle = a_2.J(cursor, "COL_NEWS_TITLE");
-                  int indexOfUrl = a_2.J(cursor, "COL_NEWS_URL");
-                  int indexOfImgUrl = a_2.J(cursor, "COL_NEWS_IMAGE_URL");
-                  int indexOfEdition = a_2.J(cursor, "COL_NEWS_EDITION");
-                  int indexOfPublisher = a_2.J(cursor, "COL_NEWS_PUBLISHER");
-                  int indexOfPublisherId = a_2.J(cursor, "COL_NEWS_PUBLISHER_ID");
-                  int indexOfPublisherLogo = a_2.J(cursor, "COL_NEWS_PUBLISHER_LOGO");
-                  int indexOfThemeColor = a_2.J(cursor, "COL_NEWS_THEME_COLOR");
-                  int indexOfPubTime = a_2.J(cursor, "COL_NEWS_PUBLISHED_TIME");
-                  int indexOfExpiredTime = a_2.J(cursor, "COL_NEWS_EXPIRED_TIME");
-                  int indexOfBreakingNews = a_2.J(cursor, "COL_NEWS_IS_BREAKING_NEWS");
-                  int indexOfSection = a_2.J(cursor, "COL_NEWS_SECTION");
-                  int indexOfJson = a_2.J(cursor, "COL_NEWS_JSON");
-                  int indexOfUpdateDate = a_2.J(cursor, "COL_NEWS_UPDATE_DATE");
-                  int indexOfDeepLinkToEnter = a_2.J(cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
+                  int indexOfKey = CursorUtil.getColumnIndexOrThrow(cursor, "COL_WEATHER_KEY");
+                  int indexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "COL_STATUS_ID");
+                  int indexOfTitle = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_TITLE");
+                  int indexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_URL");
+                  int indexOfImgUrl = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_IMAGE_URL");
+                  int indexOfEdition = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_EDITION");
+                  int indexOfPublisher = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER");
+                  int indexOfPublisherId = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER_ID");
+                  int indexOfPublisherLogo = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHER_LOGO");
+                  int indexOfThemeColor = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_THEME_COLOR");
+                  int indexOfPubTime = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_PUBLISHED_TIME");
+                  int indexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_EXPIRED_TIME");
+                  int indexOfBreakingNews = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_IS_BREAKING_NEWS");
+                  int indexOfSection = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_SECTION");
+                  int indexOfJson = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_JSON");
+                  int indexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_UPDATE_DATE");
+                  int indexOfDeepLinkToEnter = CursorUtil.getColumnIndexOrThrow(cursor, "COL_NEWS_DEEPLINK_TO_ENTER");
                   // The list is sized from the row count. A key with no rows yields an empty list,
                   // never null.
                   list = new ArrayList<>(cursor.getCount());
@@ -538,7 +535,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object insert(final List<LocalWeatherNewsEntity> list, final Continuation<? super Unit> $completion) {
-      return d_2.a.k(
+      return CoroutinesRoom.execute(
          this.db,
          true,
          new Callable<Unit>() {
@@ -564,7 +561,7 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
 
    @Override
    public Object insertNewsList(final List<LocalWeatherNewsEntity> list, final Continuation<? super Unit> $completion) {
-      return d_2.a.k(
+      return CoroutinesRoom.execute(
          this.db,
          true,
          new Callable<Unit>() {
@@ -590,7 +587,6 @@ public final class LocalWeatherNewsDao_Impl implements LocalWeatherNewsDao {
    // Runs the interface's default update inside a database transaction.
    @Override
    public Object update(final String key, final List<LocalWeatherNewsEntity> list, final Continuation<? super Unit> $completion) {
-      UpdateTask task = new UpdateTask(this, key, list, 2);
-      return d_2.e(this.db, new x0_2(0, this.db, null, task), $completion);
+      return RoomDatabaseKt.withTransaction(this.db, __cont -> LocalWeatherNewsDao_Impl.invokeUpdate(this, key, list, __cont), $completion);
    }
 }

@@ -10,16 +10,14 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
-import androidx.room.x0_2;
-
-import android.support.v4.media.session.a_2;
-
-import database.ContainerHostKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlinx.coroutines.flow.Flow;
 
-import com.sec.android.daemonapp.domain.persistence.converter.BitmapConverter;
+import com.samsung.android.weather.interworking.news.domain.persistence.converter.BitmapConverter;
 import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity;
 
 import java.util.ArrayList;
@@ -29,7 +27,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.coroutines.Continuation;
 
@@ -42,7 +40,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     private final SharedSQLiteStatement __preparedStmtOfDelete;
     private final SharedSQLiteStatement __preparedStmtOfSetRead;
     private final SharedSQLiteStatement __preparedStmtOfUpdateImageBitmap;
-    private final EntityUpsertionAdapter __upsertionAdapterOfSamsungNewsEntity;
+    private final EntityUpsertionAdapter<SamsungNewsEntity> __upsertionAdapterOfSamsungNewsEntity;
     /**
      * One converter is shared by every bind and read in this class, for both the article image and
      * the publisher logo.
@@ -74,7 +72,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         };
         // Room's upsert adapter tries the insert first. On a unique-key conflict it runs the
         // update for that entity, matching rows by COL_STATUS_ID.
-        this.__upsertionAdapterOfSamsungNewsEntity = new EntityUpsertionAdapter(new EntityInsertionAdapter<SamsungNewsEntity>(__db) {
+        this.__upsertionAdapterOfSamsungNewsEntity = new EntityUpsertionAdapter<SamsungNewsEntity>(new EntityInsertionAdapter<SamsungNewsEntity>(__db) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
                 // The 19 placeholders follow this column order. The bind() index for each field
@@ -82,7 +80,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
                 return "INSERT INTO `TABLE_SAMSUNG_NEWS_INFO` (`COL_STATUS_ID`,`COL_NEWS_TITLE`,`COL_NEWS_URL`,`COL_NEWS_IMAGE_URL`,`COL_NEWS_IMAGE_BITMAP`,`COL_NEWS_PUBLISHER_LOGO_BITMAP`,`COL_NEWS_EDITION`,`COL_NEWS_PUBLISHER`,`COL_NEWS_PUBLISHER_ID`,`COL_NEWS_PUBLISHER_LOGO`,`COL_NEWS_THEME_COLOR`,`COL_NEWS_PUBLISHED_TIME`,`COL_NEWS_EXPIRED_TIME`,`COL_NEWS_IS_BREAKING_NEWS`,`COL_NEWS_SECTION`,`COL_NEWS_JSON`,`COL_NEWS_IS_READ`,`COL_NEWS_READ_TIME`,`COL_NEWS_UPDATE_DATE`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, SamsungNewsEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SamsungNewsEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getTitle());
                 statement.bindString(3, entity.getUrl());
@@ -124,7 +122,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
                 return "UPDATE `TABLE_SAMSUNG_NEWS_INFO` SET `COL_STATUS_ID` = ?,`COL_NEWS_TITLE` = ?,`COL_NEWS_URL` = ?,`COL_NEWS_IMAGE_URL` = ?,`COL_NEWS_IMAGE_BITMAP` = ?,`COL_NEWS_PUBLISHER_LOGO_BITMAP` = ?,`COL_NEWS_EDITION` = ?,`COL_NEWS_PUBLISHER` = ?,`COL_NEWS_PUBLISHER_ID` = ?,`COL_NEWS_PUBLISHER_LOGO` = ?,`COL_NEWS_THEME_COLOR` = ?,`COL_NEWS_PUBLISHED_TIME` = ?,`COL_NEWS_EXPIRED_TIME` = ?,`COL_NEWS_IS_BREAKING_NEWS` = ?,`COL_NEWS_SECTION` = ?,`COL_NEWS_JSON` = ?,`COL_NEWS_IS_READ` = ?,`COL_NEWS_READ_TIME` = ?,`COL_NEWS_UPDATE_DATE` = ? WHERE `COL_STATUS_ID` = ?";
             }
 
-            public void bind(SqlStatement statement, SamsungNewsEntity entity) {
+            public void bind(SupportSQLiteStatement statement, SamsungNewsEntity entity) {
                 statement.bindString(1, entity.getId());
                 statement.bindString(2, entity.getTitle());
                 statement.bindString(3, entity.getUrl());
@@ -169,7 +167,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     public Object updateImageBitmap(final List<SamsungNewsEntity> entities, Continuation<? super Unit> continuation) {
         // The list version runs the interface's default body, reached through SuspendDaoInvoker
         // with kind 1.
-        return d_2.e(this.__db, new x0_2(0, this.__db, null, new SuspendDaoInvoker(this, entities, 1)), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new SuspendDaoInvoker(this, entities, 1), continuation);
     }
 
     /**
@@ -189,12 +187,12 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override // com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
     public Object updateImageBitmap(final String articleId, final Bitmap bitmap, Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 // The statement is bound before the transaction starts. The outer finally releases
                 // it even if the update or the transaction throws.
-                SqlStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfUpdateImageBitmap.acquire();
+                SupportSQLiteStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfUpdateImageBitmap.acquire();
                 _stmt.bindBlob(1, SamsungNewsDao_Impl.this.__bitmapConverter.toByteArray(bitmap));
                 _stmt.bindString(2, articleId);
                 try {
@@ -217,10 +215,10 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override // com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
     public Object delete(Continuation<? super Integer> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Integer>() {
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                SqlStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfDelete.acquire();
+                SupportSQLiteStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfDelete.acquire();
                 try {
                     SamsungNewsDao_Impl.this.__db.beginTransaction();
                     try {
@@ -244,10 +242,10 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         // There is no ORDER BY, so the row is whichever one SQLite returns first. The value
         // describes the whole table only while every row holds the same COL_NEWS_UPDATE_DATE.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_NEWS_UPDATE_DATE FROM TABLE_SAMSUNG_NEWS_INFO LIMIT 1", 0);
-        return d_2.a.j(this.__db, new CancellationSignal(), new Callable<Long>() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable<Long>() {
             @Override // java.util.concurrent.Callable
             public Long call() {
-                Cursor _cursor = ContainerHostKt.query(SamsungNewsDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(SamsungNewsDao_Impl.this.__db, _statement, false);
                 try {
                     Long _result = null;
                     // Returns null when the table is empty or the column is NULL, so callers must
@@ -258,7 +256,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -270,10 +268,10 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         // read times 0, 0 and 120 put both 0 rows ahead of 120, and ties have no defined order.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5", 1);
         _statement.bindString(1, section);
-        return d_2.b(this.__db, true, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<List<SamsungNewsEntity>>() {
+        return CoroutinesRoom.createFlow(this.__db, true, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<List<SamsungNewsEntity>>() {
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
 
             @Override // java.util.concurrent.Callable
@@ -282,29 +280,29 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
                 // cursor is filled in more than one pass.
                 SamsungNewsDao_Impl.this.__db.beginTransaction();
                 try {
-                    Cursor _cursor = ContainerHostKt.query(SamsungNewsDao_Impl.this.__db, _statement, false);
+                    Cursor _cursor = DBUtil.query(SamsungNewsDao_Impl.this.__db, _statement, false);
                     try {
                         // Indexes are looked up by name once per run, so the column order of
                         // SELECT * does not matter.
-                        int _cursorIndexOfId = a_2.J(_cursor, "COL_STATUS_ID");
-                        int _cursorIndexOfTitle = a_2.J(_cursor, "COL_NEWS_TITLE");
-                        int _cursorIndexOfUrl = a_2.J(_cursor, "COL_NEWS_URL");
-                        int _cursorIndexOfImgUrl = a_2.J(_cursor, "COL_NEWS_IMAGE_URL");
-                        int _cursorIndexOfImgBitmap = a_2.J(_cursor, "COL_NEWS_IMAGE_BITMAP");
-                        int _cursorIndexOfPublisherLogoBitmap = a_2.J(_cursor, "COL_NEWS_PUBLISHER_LOGO_BITMAP");
-                        int _cursorIndexOfEdition = a_2.J(_cursor, "COL_NEWS_EDITION");
-                        int _cursorIndexOfPublisher = a_2.J(_cursor, "COL_NEWS_PUBLISHER");
-                        int _cursorIndexOfPublisherId = a_2.J(_cursor, "COL_NEWS_PUBLISHER_ID");
-                        int _cursorIndexOfPublisherLogo = a_2.J(_cursor, "COL_NEWS_PUBLISHER_LOGO");
-                        int _cursorIndexOfThemeColor = a_2.J(_cursor, "COL_NEWS_THEME_COLOR");
-                        int _cursorIndexOfPubTime = a_2.J(_cursor, "COL_NEWS_PUBLISHED_TIME");
-                        int _cursorIndexOfExpiredTime = a_2.J(_cursor, "COL_NEWS_EXPIRED_TIME");
-                        int _cursorIndexOfBreakingNews = a_2.J(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
-                        int _cursorIndexOfSection = a_2.J(_cursor, "COL_NEWS_SECTION");
-                        int _cursorIndexOfJson = a_2.J(_cursor, "COL_NEWS_JSON");
-                        int _cursorIndexOfIsRead = a_2.J(_cursor, "COL_NEWS_IS_READ");
-                        int _cursorIndexOfReadTime = a_2.J(_cursor, "COL_NEWS_READ_TIME");
-                        int _cursorIndexOfUpdateDate = a_2.J(_cursor, "COL_NEWS_UPDATE_DATE");
+                        int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_STATUS_ID");
+                        int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_TITLE");
+                        int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_URL");
+                        int _cursorIndexOfImgUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IMAGE_URL");
+                        int _cursorIndexOfImgBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IMAGE_BITMAP");
+                        int _cursorIndexOfPublisherLogoBitmap = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_LOGO_BITMAP");
+                        int _cursorIndexOfEdition = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EDITION");
+                        int _cursorIndexOfPublisher = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER");
+                        int _cursorIndexOfPublisherId = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_ID");
+                        int _cursorIndexOfPublisherLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHER_LOGO");
+                        int _cursorIndexOfThemeColor = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_THEME_COLOR");
+                        int _cursorIndexOfPubTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_PUBLISHED_TIME");
+                        int _cursorIndexOfExpiredTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_EXPIRED_TIME");
+                        int _cursorIndexOfBreakingNews = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IS_BREAKING_NEWS");
+                        int _cursorIndexOfSection = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_SECTION");
+                        int _cursorIndexOfJson = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_JSON");
+                        int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_IS_READ");
+                        int _cursorIndexOfReadTime = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_READ_TIME");
+                        int _cursorIndexOfUpdateDate = CursorUtil.getColumnIndexOrThrow(_cursor, "COL_NEWS_UPDATE_DATE");
                         // Capacity comes from the cursor's row count, which the query's LIMIT
                         // keeps at 5 or fewer.
                         ArrayList<SamsungNewsEntity> _result = new ArrayList<>(_cursor.getCount());
@@ -357,15 +355,15 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     public Flow<Integer> getNewsCount() {
         // COUNT(COL_STATUS_ID) skips rows whose id is NULL.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COUNT(COL_STATUS_ID) FROM TABLE_SAMSUNG_NEWS_INFO", 0);
-        return d_2.b(this.__db, false, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<Integer>() {
+        return CoroutinesRoom.createFlow(this.__db, false, new String[]{"TABLE_SAMSUNG_NEWS_INFO"}, new Callable<Integer>() {
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
 
             @Override // java.util.concurrent.Callable
             public Integer call() {
-                Cursor _cursor = ContainerHostKt.query(SamsungNewsDao_Impl.this.__db, _statement, false);
+                Cursor _cursor = DBUtil.query(SamsungNewsDao_Impl.this.__db, _statement, false);
                 try {
                     Integer _result = Integer.valueOf(0);
                     // COUNT always yields one row. The 0 set above only covers a cursor with no
@@ -383,7 +381,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override // com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
     public Object insert(final List<SamsungNewsEntity> entities, Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
                 SamsungNewsDao_Impl.this.__db.beginTransaction();
@@ -391,7 +389,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
                     // The whole list is written inside one transaction. If any entity fails,
                     // endTransaction runs without setTransactionSuccessful and every row of the
                     // batch is rolled back.
-                    SamsungNewsDao_Impl.this.__upsertionAdapterOfSamsungNewsEntity.b(entities);
+                    SamsungNewsDao_Impl.this.__upsertionAdapterOfSamsungNewsEntity.upsert(entities);
                     SamsungNewsDao_Impl.this.__db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -403,10 +401,10 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
 
     @Override // com.sec.android.daemonapp.domain.persistence.dao.SamsungNewsDao
     public Object setRead(final String articleId, final boolean isRead, Continuation<? super Unit> continuation) {
-        return d_2.a.k(this.__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override // java.util.concurrent.Callable
             public Unit call() {
-                SqlStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfSetRead.acquire();
+                SupportSQLiteStatement _stmt = SamsungNewsDao_Impl.this.__preparedStmtOfSetRead.acquire();
                 // isRead is stored as 1 for true and 0 for false, matching how bind() and getNews
                 // encode the column.
                 _stmt.bindLong(1, isRead ? 1L : 0L);
@@ -431,7 +429,7 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     public Object update(final List<SamsungNewsEntity> entities, Continuation<? super Unit> continuation) {
         // The list version runs the interface's default body, reached through SuspendDaoInvoker
         // with kind 0.
-        return d_2.e(this.__db, new x0_2(0, this.__db, null, new SuspendDaoInvoker(this, entities, 0)), continuation);
+        return RoomDatabaseKt.withTransaction(this.__db, new SuspendDaoInvoker(this, entities, 0), continuation);
     }
 
     public static Object callDefaultUpdate(SamsungNewsDao_Impl impl, List entities, Continuation continuation) {

@@ -4,18 +4,18 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of the default methods of {@link SamsungNewsDao}: kind 0 runs update,
  * any other kind runs updateImageBitmap.
  */
-public final class SuspendDaoInvoker implements BlockFunction {
+public final class SuspendDaoInvoker implements Function1 {
     public final int kind;
     public final SamsungNewsDao_Impl dao;
     public final List entities;
 
-    @Override // functions.BlockFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // obj is the Continuation passed on to the default method. kind is fixed at construction
         // and never changes.

@@ -38,20 +38,20 @@ internal class SamsungNewsEntityJsonAdapter(moshi: Moshi) : JsonAdapter<SamsungN
         "updateDate",
     )
 
-    private val stringAdapter = moshi.b<String>(String::class.java, emptySet(), "id")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "id")
 
     /**
      * Shared by both bitmap fields, the only ones that accept null. An absent key and an explicit
      * null both leave the field null.
      */
-    private val nullableBitmapAdapter = moshi.b<Bitmap?>(Bitmap::class.java, emptySet(), "imgBitmap")
+    private val nullableBitmapAdapter = moshi.adapter<Bitmap?>(Bitmap::class.java, emptySet(), "imgBitmap")
 
     /**
      * javaPrimitiveType is never null for Long or Boolean, so the !! here cannot throw.
      */
-    private val longAdapter = moshi.b<Long>(Long::class.javaPrimitiveType!!, emptySet(), "expiredTime")
+    private val longAdapter = moshi.adapter<Long>(Long::class.javaPrimitiveType!!, emptySet(), "expiredTime")
 
-    private val booleanAdapter = moshi.b<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "breakingNews")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.javaPrimitiveType!!, emptySet(), "breakingNews")
 
     override fun fromJson(reader: JsonReader): SamsungNewsEntity {
         reader.beginObject()
