@@ -6,14 +6,14 @@ import com.samsung.android.weather.data.model.Weather
 import com.sec.android.daemonapp.entities.WidgetConfig
 
 interface IWidgetModel {
-    fun getConfig(): WidgetConfig
+    val config: WidgetConfig
     /**
      * weather may be null. showIconAnimation defaults to false, so callers may omit it.
      */
-    fun decorate(context: Context, weather: Weather?, isShowLoading: Boolean, showIconAnimation: Boolean = false): RemoteViews
+    fun decorate(context: Context, weather: Weather?, isShowLoading: Boolean, showIconAnimation: Boolean = false): RemoteViews?
     /**
      * isShowSettingIcon is passed through to the error view.
      */
-    fun decorateError(context: Context, errMsgId: Int, isShowSettingIcon: Boolean): RemoteViews
-    fun doAction(context: Context, action: Int): RemoteViews
+    fun decorateError(context: Context, errMsgId: Int, isShowSettingIcon: Boolean): RemoteViews?
+    fun doAction(context: Context, action: Int): RemoteViews?
 }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.Resources2
+import com.squareup.moshi.`internal`.Util
 import unnamed.ThrowUtils
 
 class EdgeContentJsonAdapter(
@@ -65,25 +65,25 @@ class EdgeContentJsonAdapter(
                 0 -> {
                     // An explicit JSON null throws rather than falling back to the default.
                     weatherValue = edgeWeatherAdapter.fromJson(reader)
-                        ?: throw Resources2.unexpectedNull("weather", "weather", reader)
+                        ?: throw Util.unexpectedNull("weather", "weather", reader)
                     mask = mask and (1 shl 0).inv()
                 }
 
                 1 -> {
                     isShowLoadingValue = booleanAdapter.fromJson(reader)
-                        ?: throw Resources2.unexpectedNull("isShowLoading", "isShowLoading", reader)
+                        ?: throw Util.unexpectedNull("isShowLoading", "isShowLoading", reader)
                     mask = mask and (1 shl 1).inv()
                 }
 
                 2 -> {
                     isShowSettingValue = booleanAdapter.fromJson(reader)
-                        ?: throw Resources2.unexpectedNull("isShowSetting", "isShowSetting", reader)
+                        ?: throw Util.unexpectedNull("isShowSetting", "isShowSetting", reader)
                     mask = mask and (1 shl 2).inv()
                 }
 
                 3 -> {
                     errorCodeValue = intAdapter.fromJson(reader)
-                        ?: throw Resources2.unexpectedNull("errorCode", "errorCode", reader)
+                        ?: throw Util.unexpectedNull("errorCode", "errorCode", reader)
                     mask = mask and (1 shl 3).inv()
                 }
             }
@@ -109,7 +109,7 @@ class EdgeContentJsonAdapter(
                 Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType,
-                Resources2.DEFAULT_CONSTRUCTOR_MARKER,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             )
                 .also { constructorRef = it }
 

@@ -3,26 +3,26 @@ package com.sec.android.daemonapp.edge.state
 import com.sec.android.daemonapp.edge.model.EdgeIndex
 import com.sec.android.daemonapp.store.state.sub.WidgetViewState
 
-import nb.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Sealed, so a when over these four states needs no else branch.
  */
 sealed class EdgeViewState : WidgetViewState {
 
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class RestoreState(
         val msg: String = "",
     ) : EdgeViewState()
 
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class ErrorState(
         val errorMsg: String,
         val isShowSetting: Boolean,
         val errorCode: Int,
     ) : EdgeViewState()
 
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class EmptyState(
         val msg: String = "",
     ) : EdgeViewState()
@@ -31,7 +31,7 @@ sealed class EdgeViewState : WidgetViewState {
      * Each temperature comes as a raw Int and as a string with its unit, and the two must stay in
      * step. A null lottieRsc skips the icon load, and a null timeZone uses the system zone.
      */
-    @o_2(generateAdapter = true)
+    @JsonClass(generateAdapter = true)
     data class EdgeState(
         val isCurrentLocation: Boolean,
         val cityName: String?,
