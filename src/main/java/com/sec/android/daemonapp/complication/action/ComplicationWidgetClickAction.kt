@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import android.content.Context
 import android.content.Intent
 
-import com.sec.android.daemonapp.complication.ComplicationActivityLauncher
+import com.sec.android.daemonapp.common.appwidget.ComplicationActivityLauncher
 
 import androidx.glance.action.Action
 
