@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import v4.WidgetLocalConst
+import app.display.ScreenType
 
 @AndroidEntryPoint
 class WidgetCheckConditionActivity() : Hilt_WidgetCheckConditionActivity() {
@@ -88,7 +88,7 @@ class WidgetCheckConditionActivity() : Hilt_WidgetCheckConditionActivity() {
                             widgetActionIntent.getSearchLocationIntent(
                                 id,
                                 // Request code depends on the widget's host type
-                                if (appWidgetInfo.getWidgetHostType(id) == WidgetLocalConst.HostTile) {
+                                if (appWidgetInfo.getWidgetHostType(id) == ScreenType.Cover) {
                                     280
                                 } else {
                                     271
