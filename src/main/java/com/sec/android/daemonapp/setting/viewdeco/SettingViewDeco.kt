@@ -29,12 +29,12 @@ class SettingViewDeco @Inject constructor() {
         SLog.d("", "createView]")
 
         val holder = ViewHolder()
-        holder.radioLabel = parent.findViewById(R.id.widget_setting_radio_label)
-        holder.radioGroup = parent.findViewById(R.id.widget_setting_theme_radio_group)
-        holder.radioWhite = parent.findViewById(R.id.widget_setting_theme_white)
-        holder.radioBlack = parent.findViewById(R.id.widget_setting_theme_black)
-        holder.seekbarRatio = parent.findViewById(R.id.widget_setting_seek_bar_ratio)
-        holder.seekBar = parent.findViewById(R.id.widget_setting_seek_bar)
+        holder.radioLabel = parent.findViewById<TextView>(R.id.widget_setting_radio_label)!!
+        holder.radioGroup = parent.findViewById<RadioGroup>(R.id.widget_setting_theme_radio_group)!!
+        holder.radioWhite = parent.findViewById<RadioButton>(R.id.widget_setting_theme_white)!!
+        holder.radioBlack = parent.findViewById<RadioButton>(R.id.widget_setting_theme_black)!!
+        holder.seekbarRatio = parent.findViewById<TextView>(R.id.widget_setting_seek_bar_ratio)!!
+        holder.seekBar = parent.findViewById<SeekBar>(R.id.widget_setting_seek_bar)!!
 
         // The holder is stored under a keyed tag, leaving the plain View tag free for other
         // holders such as the preview decos. The key must be an app resource id, or setTag throws.

@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.setting.viewholder
 
 import android.view.View
 import androidx.appcompat.widget.PopupMenu
+import androidx.appcompat.widget.e
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorControllerState
 import com.sec.android.daemonapp.setting.adapter.WidgetSettingControllerAdapter
@@ -29,7 +30,7 @@ class ShowBackgroundViewHolder(
         bgPopupView = PopupMenu(context, binding.widgetSettingSelectBgColor).apply {
             menuInflater.inflate(R.menu.widget_bg_color_menu, menu)
             // Horizontal popup offset, mirrored for right-to-left layouts
-            val offset = DensityUnitConverter.dpToPx(10f, context)
+            val offset = with(DensityUnitConverter) { 10f.dpToPx(context) }
             e = if (binding.widgetSettingSelectBgColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 -offset
             } else {
@@ -39,7 +40,7 @@ class ShowBackgroundViewHolder(
         // Same mirrored 10dp offset as the background popup, anchored to the text-color row.
         textPopupView = PopupMenu(context, binding.widgetSettingSelectTextColor).apply {
             menuInflater.inflate(R.menu.widget_text_color_menu, menu)
-            val offset = DensityUnitConverter.dpToPx(10f, context)
+            val offset = with(DensityUnitConverter) { 10f.dpToPx(context) }
             e = if (binding.widgetSettingSelectTextColor.layoutDirection == View.LAYOUT_DIRECTION_RTL) {
                 -offset
             } else {
