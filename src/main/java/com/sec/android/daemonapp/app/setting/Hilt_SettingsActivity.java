@@ -8,6 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -42,7 +43,7 @@ public abstract class Hilt_SettingsActivity extends AppCompatActivity implements
 
    // Injection happens as soon as the activity has a context.
    private void _initHiltInternal() {
-      this.addOnContextAvailableListener(new d.b_2() {
+      this.addOnContextAvailableListener(new OnContextAvailableListener() {
          @Override
          public void onContextAvailable(Context context) {
             Hilt_SettingsActivity.this.inject();
