@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.sec.android.daemonapp.widget.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view of widget_setting_controller_mvi that this class exposes. Every
@@ -296,169 +296,169 @@ public final class WidgetSettingControllerMviBinding {
       // A null result counts as missing. A view present under this id but of another class is not
       // reported as missing: the cast throws ClassCastException. The same holds for every cast
       // lookup below.
-      Button changeLocationButton = (Button) a_2.W(rootView, id);
+      Button changeLocationButton = (Button) ViewBindings.findChildViewById(rootView, id);
       if (changeLocationButton == null) {
         break missingId;
       }
 
       id = R.id.location_layout;
-      LinearLayout locationLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout locationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (locationLayout == null) {
         break missingId;
       }
 
       id = R.id.location_name;
-      TextView locationName = (TextView) a_2.W(rootView, id);
+      TextView locationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (locationName == null) {
         break missingId;
       }
 
       id = R.id.select_background_color;
-      LinearLayout selectBackgroundColor = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout selectBackgroundColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectBackgroundColor == null) {
         break missingId;
       }
 
       id = R.id.select_daily_layout;
-      LinearLayout selectDailyLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout selectDailyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectDailyLayout == null) {
         break missingId;
       }
 
       id = R.id.select_text_color;
-      LinearLayout selectTextColor = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout selectTextColor = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectTextColor == null) {
         break missingId;
       }
 
       id = R.id.show_daily_layout;
-      LinearLayout showDailyLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout showDailyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showDailyLayout == null) {
         break missingId;
       }
 
       id = R.id.show_hourly_layout;
-      LinearLayout showHourlyLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout showHourlyLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (showHourlyLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_dark;
-      RadioButton widgetBgDark = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetBgDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgDark == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_dark_layout;
-      LinearLayout widgetBgDarkLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetBgDarkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgDarkLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_left_leaf;
-      ImageView widgetBgLeftLeaf = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgLeftLeaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLeftLeaf == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_left_leaf_selected;
-      ImageView widgetBgLeftLeafSelected = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgLeftLeafSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLeftLeafSelected == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_left_speech;
-      ImageView widgetBgLeftSpeech = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgLeftSpeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLeftSpeech == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_left_speech_selected;
-      ImageView widgetBgLeftSpeechSelected = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgLeftSpeechSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLeftSpeechSelected == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_light;
-      RadioButton widgetBgLight = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetBgLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLight == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_light_layout;
-      LinearLayout widgetBgLightLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetBgLightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgLightLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_match_darkmode;
-      RadioButton widgetBgMatchDarkmode = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetBgMatchDarkmode = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgMatchDarkmode == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_match_with_setting_layout;
-      LinearLayout widgetBgMatchWithSettingLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetBgMatchWithSettingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgMatchWithSettingLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_normal;
-      ImageView widgetBgNormal = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgNormal = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgNormal == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_normal_selected;
-      ImageView widgetBgNormalSelected = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgNormalSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgNormalSelected == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_right_leaf;
-      ImageView widgetBgRightLeaf = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgRightLeaf = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgRightLeaf == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_right_leaf_selected;
-      ImageView widgetBgRightLeafSelected = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgRightLeafSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgRightLeafSelected == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_right_speech;
-      ImageView widgetBgRightSpeech = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgRightSpeech = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgRightSpeech == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_right_speech_selected;
-      ImageView widgetBgRightSpeechSelected = (ImageView) a_2.W(rootView, id);
+      ImageView widgetBgRightSpeechSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgRightSpeechSelected == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_scroll_view;
-      HorizontalScrollView widgetBgScrollView = (HorizontalScrollView) a_2.W(rootView, id);
+      HorizontalScrollView widgetBgScrollView = (HorizontalScrollView) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgScrollView == null) {
         break missingId;
       }
 
       id = R.id.widget_bg_shape_controller;
-      LinearLayout widgetBgShapeController = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetBgShapeController = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetBgShapeController == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_background_color_label;
-      TextView widgetSettingBackgroundColorLabel = (TextView) a_2.W(rootView, id);
+      TextView widgetSettingBackgroundColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingBackgroundColorLabel == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_background_shape_label;
-      TextView widgetSettingBackgroundShapeLabel = (TextView) a_2.W(rootView, id);
+      TextView widgetSettingBackgroundShapeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingBackgroundShapeLabel == null) {
         break missingId;
       }
@@ -469,43 +469,43 @@ public final class WidgetSettingControllerMviBinding {
       LinearLayout widgetSettingControllerLayout = (LinearLayout) rootView;
 
       id = R.id.widget_setting_radio_label;
-      TextView widgetSettingRadioLabel = (TextView) a_2.W(rootView, id);
+      TextView widgetSettingRadioLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingRadioLabel == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_show_background;
-      SeslLinearLayoutCompat widgetSettingShowBackground = (SeslLinearLayoutCompat) a_2.W(rootView, id);
+      SeslLinearLayoutCompat widgetSettingShowBackground = (SeslLinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingShowBackground == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_show_background_layout;
-      LinearLayout widgetSettingShowBackgroundLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetSettingShowBackgroundLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingShowBackgroundLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_show_background_switch;
-      SwitchCompat widgetSettingShowBackgroundSwitch = (SwitchCompat) a_2.W(rootView, id);
+      SwitchCompat widgetSettingShowBackgroundSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingShowBackgroundSwitch == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_show_daily;
-      RadioButton widgetSettingShowDaily = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetSettingShowDaily = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingShowDaily == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_show_hourly;
-      RadioButton widgetSettingShowHourly = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetSettingShowHourly = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingShowHourly == null) {
         break missingId;
       }
 
       id = R.id.widget_setting_text_color_label;
-      TextView widgetSettingTextColorLabel = (TextView) a_2.W(rootView, id);
+      TextView widgetSettingTextColorLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetSettingTextColorLabel == null) {
         break missingId;
       }
@@ -513,43 +513,43 @@ public final class WidgetSettingControllerMviBinding {
       id = R.id.widget_shape_dim;
       // This lookup has no cast, so any view class under this id binds. It fails only when the
       // result is null.
-      View widgetShapeDim = a_2.W(rootView, id);
+      View widgetShapeDim = ViewBindings.findChildViewById(rootView, id);
       if (widgetShapeDim == null) {
         break missingId;
       }
 
       id = R.id.widget_text_dark;
-      RadioButton widgetTextDark = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetTextDark = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextDark == null) {
         break missingId;
       }
 
       id = R.id.widget_text_dark_layout;
-      LinearLayout widgetTextDarkLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetTextDarkLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextDarkLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_text_light;
-      RadioButton widgetTextLight = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetTextLight = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextLight == null) {
         break missingId;
       }
 
       id = R.id.widget_text_light_layout;
-      LinearLayout widgetTextLightLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetTextLightLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextLightLayout == null) {
         break missingId;
       }
 
       id = R.id.widget_text_match_darkmode;
-      RadioButton widgetTextMatchDarkmode = (RadioButton) a_2.W(rootView, id);
+      RadioButton widgetTextMatchDarkmode = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextMatchDarkmode == null) {
         break missingId;
       }
 
       id = R.id.widget_text_match_with_setting_layout;
-      LinearLayout widgetTextMatchWithSettingLayout = (LinearLayout) a_2.W(rootView, id);
+      LinearLayout widgetTextMatchWithSettingLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetTextMatchWithSettingLayout == null) {
         break missingId;
       }
