@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_weather_ic_snow. Both progress bars are always non-null once an
@@ -47,11 +47,11 @@ public final class LayoutWeatherIcSnowBinding {
 
     public static LayoutWeatherIcSnowBinding bind(View view) {
         View whitebgView;
-        int id = R.id_2.weather_icon_progress;
-        ProgressBar progressBar = (ProgressBar) v_2.t(view, R.id_2.weather_icon_progress);
+        int id = R.id.weather_icon_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.weather_icon_progress);
         // Short-circuit keeps id on the first bar until it is found, so the thrown message names
         // the view that was actually missing.
-        if (progressBar != null && (whitebgView = v_2.t(view, (id = R.id_2.weather_icon_progress_whitebg))) != null) {
+        if (progressBar != null && (whitebgView = ViewBindings.findChildViewById(view, (id = R.id.weather_icon_progress_whitebg))) != null) {
             return new LayoutWeatherIcSnowBinding((FrameLayout) view, progressBar, (ProgressBar) whitebgView);
         }
         // A root that is not a FrameLayout fails on the cast above instead.

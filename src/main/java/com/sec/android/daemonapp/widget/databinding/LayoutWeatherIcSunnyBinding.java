@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_weather_ic_sunny. It has the same two progress bars as the other weather icon
@@ -50,10 +50,10 @@ public final class LayoutWeatherIcSunnyBinding {
      */
     public static LayoutWeatherIcSunnyBinding bind(View view) {
         View whitebgView;
-        int id = R.id_2.weather_icon_progress;
-        ProgressBar progressBar = (ProgressBar) v_2.t(view, R.id_2.weather_icon_progress);
+        int id = R.id.weather_icon_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.weather_icon_progress);
         // id switches to the whitebg ID only after the first lookup succeeds.
-        if (progressBar != null && (whitebgView = v_2.t(view, (id = R.id_2.weather_icon_progress_whitebg))) != null) {
+        if (progressBar != null && (whitebgView = ViewBindings.findChildViewById(view, (id = R.id.weather_icon_progress_whitebg))) != null) {
             return new LayoutWeatherIcSunnyBinding((FrameLayout) view, progressBar, (ProgressBar) whitebgView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_weather_ic_thunderstorm. Both progress bars must exist under the root, and
@@ -51,11 +51,11 @@ public final class LayoutWeatherIcThunderstormBinding {
 
     public static LayoutWeatherIcThunderstormBinding bind(View view) {
         View whitebgView;
-        int id = R.id_2.weather_icon_progress;
-        ProgressBar progressBar = (ProgressBar) v_2.t(view, R.id_2.weather_icon_progress);
+        int id = R.id.weather_icon_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.weather_icon_progress);
         // The assignment inside the condition runs only when the first bar was found. This keeps
         // id pointing at whichever lookup failed.
-        if (progressBar != null && (whitebgView = v_2.t(view, (id = R.id_2.weather_icon_progress_whitebg))) != null) {
+        if (progressBar != null && (whitebgView = ViewBindings.findChildViewById(view, (id = R.id.weather_icon_progress_whitebg))) != null) {
             return new LayoutWeatherIcThunderstormBinding((FrameLayout) view, progressBar, (ProgressBar) whitebgView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_weather_ic_wind. Construction goes only through bind, so a returned instance
@@ -47,11 +47,11 @@ public final class LayoutWeatherIcWindBinding {
 
     public static LayoutWeatherIcWindBinding bind(View view) {
         View whitebgView;
-        int id = R.id_2.weather_icon_progress;
-        ProgressBar progressBar = (ProgressBar) v_2.t(view, R.id_2.weather_icon_progress);
+        int id = R.id.weather_icon_progress;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.weather_icon_progress);
         // A null result from either lookup counts as a missing view. id is updated before the
         // second lookup so the error names it.
-        if (progressBar != null && (whitebgView = v_2.t(view, (id = R.id_2.weather_icon_progress_whitebg))) != null) {
+        if (progressBar != null && (whitebgView = ViewBindings.findChildViewById(view, (id = R.id.weather_icon_progress_whitebg))) != null) {
             return new LayoutWeatherIcWindBinding((FrameLayout) view, progressBar, (ProgressBar) whitebgView);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));

@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for notification_large_icon_layout. Its root must be a RelativeLayout holding both
@@ -49,13 +49,13 @@ public final class NotificationLargeIconLayoutBinding {
      * Checks run in order, icon first and then shape. The exception reports the first one absent.
      */
     public static NotificationLargeIconLayoutBinding bind(View view) {
-        int id = R.id_2.weather_icon;
-        ImageView imageView = (ImageView) v_2.t(view, R.id_2.weather_icon);
+        int id = R.id.weather_icon;
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.weather_icon);
         if (imageView != null) {
             // Must be set before the second lookup so a missing shape is named in the message
             // rather than the icon.
-            id = R.id_2.weather_shape;
-            ImageView imageView2 = (ImageView) v_2.t(view, R.id_2.weather_shape);
+            id = R.id.weather_shape;
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.weather_shape);
             if (imageView2 != null) {
                 return new NotificationLargeIconLayoutBinding((RelativeLayout) view, imageView, imageView2);
             }

@@ -8,7 +8,7 @@ import android.widget.TextClock;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for preview_weather_clock_medium_aosp. Its root is a LinearLayout holding two
@@ -49,13 +49,13 @@ public final class PreviewWeatherClockMediumAospBinding {
      * Date is looked up before time. If both are absent, the message names widget_date.
      */
     public static PreviewWeatherClockMediumAospBinding bind(View view) {
-        int id = R.id_2.widget_date;
-        TextClock textClock = (TextClock) v_2.t(view, R.id_2.widget_date);
+        int id = R.id.widget_date;
+        TextClock textClock = (TextClock) ViewBindings.findChildViewById(view, R.id.widget_date);
         if (textClock != null) {
             // Updating id before the lookup keeps the error pointing at the time clock when only
             // it is missing.
-            id = R.id_2.widget_time;
-            TextClock textClock2 = (TextClock) v_2.t(view, R.id_2.widget_time);
+            id = R.id.widget_time;
+            TextClock textClock2 = (TextClock) ViewBindings.findChildViewById(view, R.id.widget_time);
             if (textClock2 != null) {
                 return new PreviewWeatherClockMediumAospBinding((LinearLayout) view, textClock, textClock2);
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class WidgetClockLargeViewBinding {
   private final LinearLayout rootView;
@@ -64,26 +64,26 @@ public final class WidgetClockLargeViewBinding {
     int id;
     TextClock widgetDate;
     missingId: {
-      id = R.id_2.widget_date;
-      widgetDate = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_date;
+      widgetDate = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetDate == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_last_update;
-      TextView widgetLastUpdate = (TextView) v_2.t(rootView, id);
+      id = R.id.widget_last_update;
+      TextView widgetLastUpdate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetLastUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_time;
-      TextClock widgetTime = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_time;
+      TextClock widgetTime = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetTime == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_time_layout;
-      RelativeLayout widgetTimeLayout = (RelativeLayout) v_2.t(rootView, id);
+      id = R.id.widget_time_layout;
+      RelativeLayout widgetTimeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (widgetTimeLayout == null) {
         break missingId;
       }

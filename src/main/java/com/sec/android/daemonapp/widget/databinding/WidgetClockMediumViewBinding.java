@@ -8,7 +8,7 @@ import android.widget.TextClock;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class WidgetClockMediumViewBinding {
   private final LinearLayout rootView;
@@ -56,14 +56,14 @@ public final class WidgetClockMediumViewBinding {
     int id;
     TextClock widgetDateMedium;
     missingId: {
-      id = R.id_2.widget_date_medium;
-      widgetDateMedium = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_date_medium;
+      widgetDateMedium = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetDateMedium == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_time;
-      TextClock widgetTime = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_time;
+      TextClock widgetTime = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetTime == null) {
         break missingId;
       }

@@ -8,7 +8,7 @@ import android.widget.TextClock;
 
 import com.sec.android.daemonapp.widget.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class WidgetClockWideSmallViewBinding {
   private final LinearLayout rootView;
@@ -57,14 +57,14 @@ public final class WidgetClockWideSmallViewBinding {
     int id;
     TextClock widgetDate;
     missingId: {
-      id = R.id_2.widget_date;
-      widgetDate = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_date;
+      widgetDate = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetDate == null) {
         break missingId;
       }
 
-      id = R.id_2.widget_time;
-      TextClock widgetTime = (TextClock) v_2.t(rootView, id);
+      id = R.id.widget_time;
+      TextClock widgetTime = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (widgetTime == null) {
         break missingId;
       }
