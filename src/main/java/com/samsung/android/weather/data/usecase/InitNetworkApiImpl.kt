@@ -48,7 +48,10 @@ internal class InitNetworkApiImpl @Inject constructor(
                 wjpApiKey = WNApiConfigurator.wjpConfig.apiKey,
                 srcSecretKey = WNApiConfigurator.SRCConfig.secretKey,
                 bwSecretKey = WNApiConfigurator.bwConfig.secretKey,
-                twcSearchRestrictCountries = policyManager.searchRestrictedCountries
+                twcSearchRestrictCountries = policyManager.searchRestrictedCountries,
+                // The app's own test-URL hook (honoured on non-user builds only): the host may name
+                // a stand-in weather server in the "weather.server" property; unset keeps baseurl.json.
+                testBaseUrl = System.getProperty("weather.server")
             ),
             useGeoCoordinateAgreement = object : UseGeoCoordinateAgreement {
                 // The policy is checked on every call, so a network restriction applied after init
