@@ -256,7 +256,8 @@ public final class WeatherServer {
         int t(double celsius) { return (int) Math.round("e".equals(units) ? celsius * 9 / 5 + 32 : celsius); }
         int spd(double kmh) { return (int) Math.round(switch (units) { case "e", "h" -> kmh / 1.609; case "s" -> kmh / 3.6; default -> kmh; }); }
         double len(double mm) { return "e".equals(units) ? round1(mm / 25.4 * 100) / 100 : round1(mm); }
-        double dist(double km) { return round1("e".equals(units) || "h".equals(units) ? km / 1.609 : km); }
+        double dist(double km) { return round1("e".equals(units) ? km / 1.609 : km); }
+        double snow(double mmWater) { return "e".equals(units) ? round1(mmWater / 2.54 * 10) / 10 : round1(mmWater); } // ~10:1, cm or in
         double pres(double mb) { return "e".equals(units) ? round1(mb * 0.02953 * 100) / 100 : round1(mb); }
         String tu() { return "e".equals(units) ? "F" : "C"; }
         int feels(double temp, double wind, int rh) {
@@ -283,6 +284,8 @@ public final class WeatherServer {
             m.put("dayOrNight", isDay(v) ? "D" : "N");
             m.put("temperature", t(temp));
             m.put("temperatureFeelsLike", feels(temp, wind, rh));
+            m.put("temperatureHeatIndex", temp >= 27 ? feels(temp, wind, rh) : t(temp));
+            m.put("temperatureWindChill", temp <= 10 ? feels(temp, wind, rh) : t(temp));
             m.put("temperatureMax24Hour", t(max));
             m.put("temperatureMin24Hour", t(min));
             m.put("temperatureChange24Hour", t(temp) - t(temp(v.minusDays(1))));
@@ -290,7 +293,7 @@ public final class WeatherServer {
             if (s != null) { m.put("sunriseTimeUtc", s[0].getEpochSecond()); m.put("sunsetTimeUtc", s[1].getEpochSecond()); }
             m.put("precip1Hour", len(qpfMm(pop) / 12));
             m.put("precip24Hour", len(precip24));
-            m.put("snow1Hour", temp <= 0 ? len(qpfMm(pop) / 12) : 0);
+            m.put("snow1Hour", temp <= 0 ? snow(qpfMm(pop) / 12) : 0);
             m.put("cloudCover", cloud);
             m.put("cloudCoverPhrase", cloud >= 75 ? "Cloudy" : cloud >= 50 ? "Mostly Cloudy" : cloud >= 25 ? "Partly Cloudy" : "Clear");
             return m;
@@ -319,7 +322,7 @@ public final class WeatherServer {
                 f.put("night", night);
                 f.put("narrative", day.get("narrative") + " " + night.get("narrative"));
                 f.put("qpf", len(qpfMm((Integer) day.get("pop")) + qpfMm((Integer) night.get("pop"))));
-                f.put("snow_qpf", mean <= 0 ? len(qpfMm((Integer) day.get("pop")) + qpfMm((Integer) night.get("pop"))) : 0);
+                f.put("snow_qpf", mean <= 0 ? snow(qpfMm((Integer) day.get("pop")) + qpfMm((Integer) night.get("pop"))) : 0);
                 days.add(f);
             }
             return days;
@@ -346,7 +349,7 @@ public final class WeatherServer {
             m.put("phrase_32char", phrase(icon));
             m.put("narrative", phrase(icon) + ". " + (night ? "Low " : "High ") + t(temp) + tu() + ".");
             m.put("qpf", len(qpfMm(pop)));
-            m.put("snow_qpf", temp <= 0 ? len(qpfMm(pop)) : 0);
+            m.put("snow_qpf", temp <= 0 ? snow(qpfMm(pop)) : 0);
             m.put("uv_index_raw", (double) uv);
             m.put("uv_index", uv);
             m.put("uv_desc", uvDesc(uv));
@@ -369,7 +372,7 @@ public final class WeatherServer {
                         {"temperatureHeatIndex", temp >= 27 ? feels(temp, wind, rh) : t(temp)}, {"temperatureWindChill", temp <= 10 ? feels(temp, wind, rh) : t(temp)},
                         {"temperatureDewPoint", t(temp - (100 - rh) / 5.0)}, {"precipChance", pop},
                         {"precipType", temp <= 0 ? "snow" : "rain"}, {"qpf", len(qpfMm(pop) / 12)},
-                        {"qpfRain", temp > 0 ? len(qpfMm(pop) / 12) : 0.0}, {"qpfSnow", temp <= 0 ? len(qpfMm(pop) / 12) : 0.0},
+                        {"qpfRain", temp > 0 ? len(qpfMm(pop) / 12) : 0.0}, {"qpfSnow", temp <= 0 ? snow(qpfMm(pop) / 12) : 0.0},
                         {"relativeHumidity", rh}, {"windSpeed", spd(wind)}, {"windGust", spd(wind * 1.5)}, {"windDirection", dir},
                         {"windDirectionCardinal", CARDINAL[(int) Math.round(dir / 22.5) % 16]}, {"cloudCover", cloud},
                         {"pressureMeanSeaLevel", pres(pressure(h.toLocalDate()))}, {"uvIndex", uv}, {"uvDescription", uvDesc(uv)},
