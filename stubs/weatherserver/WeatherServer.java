@@ -194,7 +194,18 @@ public final class WeatherServer {
         }
         double temp(ZonedDateTime t) {
             double h = t.getHour() + t.getMinute() / 60.0;
-            return meanTemp(t.toLocalDate()) + num(c, "range") / 2 * Math.sin(2 * Math.PI * (h - 9) / 24);
+            LocalDate d = t.toLocalDate();
+            // A day's mean holds at noon and blends into the next day's, so the hours run on across midnight.
+            double mean = h < 12 ? meanTemp(d.minusDays(1)) + (meanTemp(d) - meanTemp(d.minusDays(1))) * (h + 12) / 24
+                    : meanTemp(d) + (meanTemp(d.plusDays(1)) - meanTemp(d)) * (h - 12) / 24;
+            return mean + num(c, "range") / 2 * Math.sin(2 * Math.PI * (h - 9) / 24);
+        }
+        /** Highest temperature of the day part (07-19), or lowest of the night after it (19-07). */
+        double extreme(LocalDate d, boolean night) {
+            ZonedDateTime from = d.atTime(night ? 19 : 7, 0).atZone(zone);
+            double v = night ? 999 : -999;
+            for (int h = 0; h <= 12; h++) v = night ? Math.min(v, temp(from.plusHours(h))) : Math.max(v, temp(from.plusHours(h)));
+            return v;
         }
         int pop(LocalDate d, boolean night) { return clamp(num(c, "wet") + 35 * noise(d, "p") + (night ? 15 * noise(d, "n") : 0), 0, 100); }
         int pop(ZonedDateTime t) { return clamp(pop(t.toLocalDate(), t.getHour() < 7 || t.getHour() >= 19) + 8 * noise(t.toLocalDate(), "h" + t.getHour()), 0, 100); }
@@ -303,11 +314,10 @@ public final class WeatherServer {
             List<Object> days = new ArrayList<>();
             for (int i = 0; i < 7; i++) {
                 LocalDate d = now.toLocalDate().plusDays(i);
-                double mean = meanTemp(d), range = num(c, "range");
                 Map<String, Object> f = new LinkedHashMap<>();
                 f.put("fcst_valid", d.atTime(7, 0).atZone(zone).toEpochSecond());
-                f.put("max_temp", t(mean + range / 2));
-                f.put("min_temp", t(mean - range / 2));
+                f.put("max_temp", t(extreme(d, false)));
+                f.put("min_temp", t(extreme(d, true)));
                 Instant[] s = sun(d);
                 if (s != null) { f.put("sunrise", ISO.format(s[0].atZone(zone))); f.put("sunset", ISO.format(s[1].atZone(zone))); }
                 double age = Math.floorMod(Duration.between(Instant.parse("2000-01-06T18:14:00Z"), d.atTime(12, 0).atZone(zone).toInstant()).getSeconds(), 2551443L) / 86400.0;
@@ -322,7 +332,7 @@ public final class WeatherServer {
                 f.put("night", night);
                 f.put("narrative", day.get("narrative") + " " + night.get("narrative"));
                 f.put("qpf", len(qpfMm((Integer) day.get("pop")) + qpfMm((Integer) night.get("pop"))));
-                f.put("snow_qpf", mean <= 0 ? snow(qpfMm((Integer) day.get("pop")) + qpfMm((Integer) night.get("pop"))) : 0);
+                f.put("snow_qpf", round1((Double) day.get("snow_qpf") + (Double) night.get("snow_qpf")));
                 days.add(f);
             }
             return days;
@@ -330,7 +340,7 @@ public final class WeatherServer {
 
         private Map<String, Object> part(LocalDate d, boolean night) {
             ZonedDateTime at = d.atTime(night ? 19 : 7, 0).atZone(zone);
-            double temp = meanTemp(d) + (night ? -1 : 1) * num(c, "range") / 2, wind = windKmh(at.plusHours(6));
+            double temp = extreme(d, night), wind = windKmh(at.plusHours(6));
             int pop = pop(d, night), cloud = cloud(pop, d), icon = icon(pop, cloud, temp, !night), dir = windDir(d), uv = night ? 0 : uvMax(d);
             int rh = humidity(at.plusHours(night ? 8 : 7));
             Map<String, Object> m = new LinkedHashMap<>();
@@ -349,7 +359,7 @@ public final class WeatherServer {
             m.put("phrase_32char", phrase(icon));
             m.put("narrative", phrase(icon) + ". " + (night ? "Low " : "High ") + t(temp) + tu() + ".");
             m.put("qpf", len(qpfMm(pop)));
-            m.put("snow_qpf", temp <= 0 ? snow(qpfMm(pop)) : 0);
+            m.put("snow_qpf", temp <= 0 ? snow(qpfMm(pop)) : 0.0);
             m.put("uv_index_raw", (double) uv);
             m.put("uv_index", uv);
             m.put("uv_desc", uvDesc(uv));
@@ -417,7 +427,7 @@ public final class WeatherServer {
         /** Alerts raised by today's values: heat, extreme cold, heavy rain. */
         List<Object> alerts() {
             LocalDate d = now.toLocalDate();
-            double max = meanTemp(d) + num(c, "range") / 2, min = meanTemp(d) - num(c, "range") / 2;
+            double max = extreme(d, false), min = extreme(d, true);
             List<Object> list = new ArrayList<>();
             if (max >= 35) list.add(alert(d, "HT", "Y", "Heat Advisory", 3));
             if (min <= -15) list.add(alert(d, "EC", "W", "Extreme Cold Warning", 2));
