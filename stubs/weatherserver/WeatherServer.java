@@ -5,8 +5,9 @@
  * Every answer is computed from the request (query, language, units, geocode, placeid) and the few
  * cities of cities.json, whose climate numbers give current, hourly and daily values by date and
  * hour (same request, same hour: same answer). Texts are English; only city names follow the language.
- * Start it with start() (returns the base URL) and point the app at it with the "weather.server"
- * system property.
+ * A geocode gets the nearest city. Other paths (air quality, radar, video, POI) answer 404; the app
+ * treats a missing air quality as none. Start it with start() (returns the base URL) and point the
+ * app at it with the "weather.server" system property.
  */
 package weatherserver;
 
