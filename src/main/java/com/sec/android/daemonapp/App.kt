@@ -16,7 +16,7 @@ import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-open class App : Hilt_App() {
+open class App : Hilt_App(), Configuration.Provider {
 
     @Inject lateinit var ioScope: CoroutineScope
 
@@ -33,14 +33,16 @@ open class App : Hilt_App() {
     var initialized = false
 
     /**
-     * workerFactory is lateinit, so this throws if called before Hilt_App has injected it.
+     * WorkManager's configuration, with the Hilt worker factory. workerFactory is lateinit, so this
+     * throws if read before Hilt_App has injected it.
      */
-    fun getWorkManagerConfiguration(): Configuration {
-        SLog.d("WeatherApp", "build work manager configuration")
-        val builder = Configuration.Builder()
-        builder.setWorkerFactory(workerFactory)
-        return builder.build()
-    }
+    override val workManagerConfiguration: Configuration
+        get() {
+            SLog.d("WeatherApp", "build work manager configuration")
+            val builder = Configuration.Builder()
+            builder.setWorkerFactory(workerFactory)
+            return builder.build()
+        }
 
     // Hilt_App fills the injected members from the generated component once, then runs the platform onCreate.
     fun injectAndCreate() {

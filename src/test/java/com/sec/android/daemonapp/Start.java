@@ -32,7 +32,14 @@ import org.robolectric.shadows.ShadowLog;
 public class Start {
     static {
         ShadowLog.stream = System.out;
-        System.setProperty("weather.server", "http://127.0.0.1:9/");
+        // A bound service is created and bound as the system would (Room's invalidation service).
+        System.setProperty("robolectric.bindRealServices", "true");
+        try {
+            // The weather data server's stand-in, on loopback; the app's hosts point at it.
+            System.setProperty("weather.server", weatherserver.WeatherServer.start());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Test
