@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.util
 
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
 
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
+import com.samsung.android.weather.analytics.tracking.DetailTracking
 
 class DetailCitySwipeLoggingPager2Callback(
     private val getCurrentSelectedKey: () -> String,

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener
 
 import com.google.android.material.appbar.AppBarLayout
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
+import com.samsung.android.weather.analytics.tracking.DetailTracking
 
 import kotlin.math.max
 

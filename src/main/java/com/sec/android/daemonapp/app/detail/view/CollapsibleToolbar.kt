@@ -35,8 +35,8 @@ class CollapsibleToolbar @JvmOverloads constructor(
         // Progress scales the scrolled share of the range by actualScrollRange and clamps to 0..1.
         // For example, -60 of 100 with 0.6 gives 1.0. Phone landscape or multi-window holds it at
         // 1.
-        val progress = AppUtils.getActivityOrNull(context)?.run {
-            if (AppUtils.isPhoneModeNLandscapeOrMultiWindow(this)) 1.0f
+        val progress = with(AppUtils) { context.getActivityOrNull() }?.run {
+            if (with(AppUtils) { isPhoneModeNLandscapeOrMultiWindow() }) 1.0f
             else ((-verticalOffset.toFloat() / appBarLayout.totalScrollRange) / actualScrollRange)
                 .coerceIn(0.0f, 1.0f)
         } ?: ((-verticalOffset.toFloat() / appBarLayout.totalScrollRange) / actualScrollRange)

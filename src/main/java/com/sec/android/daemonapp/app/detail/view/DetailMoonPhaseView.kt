@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.util.AttributeSet
 import android.view.View
-import com.samsung.android.weather.app.common.resource.MoonPhaseImageProvider
+import com.samsung.android.weather.appui.resource.MoonPhaseImageProvider
 
 class DetailMoonPhaseView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
