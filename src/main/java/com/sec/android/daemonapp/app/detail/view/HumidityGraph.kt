@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.app.detail.view
 
-import P7.m_2
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -15,8 +13,6 @@ import android.view.View
 import com.sec.android.daemonapp.app.R
 
 import kotlin.math.min
-
-import w4.f_2
 
 class HumidityGraph @JvmOverloads constructor(
     context: Context,
@@ -42,13 +38,13 @@ class HumidityGraph @JvmOverloads constructor(
         val isRTL = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
         // Half the shorter side gives fully rounded ends, a pill shape.
         val radius = min(width, height).toFloat() / 2
-        val humidityValue = f_2.s(value / MAX_VALUE, MIN_VALUE, MAX_VALUE) * width
+        val humidityValue = (value / MAX_VALUE).coerceIn(MIN_VALUE, MAX_VALUE) * width
         val gradient = LinearGradient(
             0f,
             0f,
             humidityValue,
             height.toFloat(),
-            if (isRTL) m_2.f1(colors) else colors,
+            if (isRTL) colors.reversedArray() else colors,
             positions,
             Shader.TileMode.CLAMP
         )
@@ -89,7 +85,7 @@ class HumidityGraph @JvmOverloads constructor(
      * Humidity is given on the 0 to 100 scale of MIN_VALUE and MAX_VALUE; each call redraws.
      */
     fun setHumidityValue(value: Int) {
-        this.value = f_2.s(value.toFloat(), MIN_VALUE, MAX_VALUE)
+        this.value = value.toFloat().coerceIn(MIN_VALUE, MAX_VALUE)
         invalidate()
     }
 

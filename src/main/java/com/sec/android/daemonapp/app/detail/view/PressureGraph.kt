@@ -1,7 +1,5 @@
 package com.sec.android.daemonapp.app.detail.view
 
-import S6.a_2
-
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Canvas
@@ -16,7 +14,7 @@ import androidx.core.graphics.drawable.toBitmap
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.sec.android.daemonapp.app.R
 
-import w4.f_2
+import androidx.core.content.ContextCompat
 
 class PressureGraph @JvmOverloads constructor(
     context: Context,
@@ -49,7 +47,7 @@ class PressureGraph @JvmOverloads constructor(
         val isRTL = context.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL
         val pressureBgSize =
             context.resources.getDimensionPixelSize(R.dimen.detail_large_index_pressure_background_size)
-        val pressureBgDrawable = a_2.z(R.drawable.pressure_bg, context)
+        val pressureBgDrawable = ContextCompat.getDrawable(context, R.drawable.pressure_bg)
         pressureBgDrawable?.toBitmap(
             width = pressureBgSize,
             height = pressureBgSize
@@ -98,9 +96,9 @@ class PressureGraph @JvmOverloads constructor(
         // The value is paired with the bounds of its own unit, so calculateAngle must get the same
         // unit, which is stored next.
         this.value = when (pressureUnit) {
-            PressureUnits.MB, PressureUnits.HPA -> f_2.s(value, MIN_MB_UNIT_VALUE, MAX_MB_UNIT_VALUE)
-            PressureUnits.IN -> f_2.s(value, MIN_IN_UNIT_VALUE, MAX_IN_UNIT_VALUE)
-            else -> f_2.s(value, MIN_MB_UNIT_VALUE, MAX_MB_UNIT_VALUE)
+            PressureUnits.MB, PressureUnits.HPA -> value.coerceIn(MIN_MB_UNIT_VALUE, MAX_MB_UNIT_VALUE)
+            PressureUnits.IN -> value.coerceIn(MIN_IN_UNIT_VALUE, MAX_IN_UNIT_VALUE)
+            else -> value.coerceIn(MIN_MB_UNIT_VALUE, MAX_MB_UNIT_VALUE)
         }
         this.pressureUnit = pressureUnit
 

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.detail.view
 
-import drawables.DrawableResources
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
 
 import android.content.Context
 import android.graphics.Canvas
@@ -8,8 +9,6 @@ import android.util.AttributeSet
 import android.view.View
 
 import com.sec.android.daemonapp.app.R
-
-import bitmaps.ResultStateReducer
 
 class WindGraph @JvmOverloads constructor(
     context: Context,
@@ -55,13 +54,13 @@ class WindGraph @JvmOverloads constructor(
         val dimension =
             context.resources.getDimensionPixelSize(R.dimen.detail_large_index_wind_graph_size)
 
-        val bg = DrawableResources.getDrawable(R.drawable.wind_bg, context)?.let {
-            ResultStateReducer.toBitmap(it, dimension, dimension, 4)
+        val bg = ContextCompat.getDrawable(context, R.drawable.wind_bg)?.let {
+            it.toBitmap(dimension, dimension)
         }
         bg?.takeIf { !it.isRecycled }?.let { canvas.drawBitmap(it, 0F, 0F, null) }
 
-        val arrow = DrawableResources.getDrawable(R.drawable.wind_arrow, context)?.let {
-            ResultStateReducer.toBitmap(it, dimension, dimension, 4)
+        val arrow = ContextCompat.getDrawable(context, R.drawable.wind_arrow)?.let {
+            it.toBitmap(dimension, dimension)
         }
         arrow?.takeIf { !it.isRecycled }?.let {
             canvas.save()
