@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.Transformation
@@ -19,8 +21,6 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.signature.ObjectKey
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
-import com.sec.android.daemonapp.di.GlideApp
-import com.sec.android.daemonapp.di.GlideRequest
 
 class GlideImageView @JvmOverloads constructor(
     context: Context,
@@ -52,8 +52,8 @@ class GlideImageView @JvmOverloads constructor(
             opts = opts.transform(transform)
         }
 
-        var glideRequest: GlideRequest<Drawable> =
-            GlideApp.with(this.context)
+        var glideRequest: RequestBuilder<Drawable> =
+            Glide.with(this.context)
                 .load(url)
                 .transition(
                     DrawableTransitionOptions.with(DrawableCrossFadeFactory.Builder(300).build())
@@ -61,15 +61,15 @@ class GlideImageView @JvmOverloads constructor(
                 .apply(opts)
                 .placeholder(placeHolder)
                 .error(errorPlaceHolder)
-                .listener(object : RequestListener<Drawable?> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
-                        target: Target<Drawable?>?,
-                        dataSource: DataSource?,
+                        resource: Drawable,
+                        model: Any,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        SLog.d(LOG_TAG, "Glide RemoteImageView] onSuccess at $imageName $dataSource")
+                        SLog.d(TAG, "Glide RemoteImageView] onSuccess at $imageName $dataSource")
                         // Returning false lets Glide still put the image into this view.
                         return false
                     }
@@ -77,10 +77,10 @@ class GlideImageView @JvmOverloads constructor(
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable?>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
-                        SLog.d(LOG_TAG, "Glide RemoteImageView] onError at $imageName ${e?.message}")
+                        SLog.d(TAG, "Glide RemoteImageView] onError at $imageName ${e?.message}")
                         background = context.getDrawable(R.drawable.detail_glide_bg)
                         // Returning false lets Glide still show errorPlaceHolder over this
                         // background.
