@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail.usecase
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
+import com.samsung.android.weather.analytics.tracking.DetailTracking
 import javax.inject.Inject
 
 class GoToSamsungNewsImpl @Inject constructor(

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import android.app.Application;
 
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
 
 public final class GoToSamsungNewsImpl_Factory implements Factory {
     private final Provider contextProvider;
