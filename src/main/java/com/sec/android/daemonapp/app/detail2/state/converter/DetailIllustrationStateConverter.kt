@@ -88,7 +88,7 @@ object DetailIllustrationStateConverter {
                 193,
                 586,
             )
-            val FOG = DetailIllustrationState.Foggy(
+            val FOG = DetailIllustrationState.Fog(
                 "illust/fog.json",
                 193,
                 389,
@@ -114,22 +114,22 @@ object DetailIllustrationStateConverter {
                 340,
             )
             val PARTLY_SUNNY_W_THUNDER =
-                DetailIllustrationState.PartlySunnyWithShowerAndThunder(
+                DetailIllustrationState.PartlySunnyWithThunder(
                     "illust/partly_sunny_with_thundershower.json",
                     160,
                     340,
                 )
-            val FLURRIES = DetailIllustrationState.SnowyLight(
+            val FLURRIES = DetailIllustrationState.Flurries(
                 "illust/light_snow.json",
                 299,
                 479,
             )
-            val PARTLY_SUNNY_W_FLURRIES = DetailIllustrationState.PartlySunnyWithLightSnow(
+            val PARTLY_SUNNY_W_FLURRIES = DetailIllustrationState.PartlySunnyWithFlurries(
                 "illust/partly_sunny_with_flurries.json",
                 299,
                 479,
             )
-            val SNOW = DetailIllustrationState.Snowy(
+            val SNOW = DetailIllustrationState.Snow(
                 "illust/snow.json",
                 299,
                 479,
@@ -157,7 +157,7 @@ object DetailIllustrationStateConverter {
                 289,
                 468,
             )
-            val WINDY = DetailIllustrationState.Windy(
+            val WINDY = DetailIllustrationState.Wind(
                 "illust/wind.json",
                 193,
                 389,
@@ -167,7 +167,7 @@ object DetailIllustrationStateConverter {
                 190,
                 422,
             )
-            val HEAVY_RAIN = DetailIllustrationState.RainHeavy(
+            val HEAVY_RAIN = DetailIllustrationState.HeavyRain(
                 "illust/heavy_rain.json",
                 160,
                 340,
@@ -186,22 +186,22 @@ object DetailIllustrationStateConverter {
              * The subzero states are never keys in map. They are reached only through the
              * isBelowZero branches above.
              */
-            val SUNNY_SUBZERO = DetailIllustrationState.SunnySubzero(
+            val SUNNY_SUBZERO = DetailIllustrationState.SunnyBelowZero(
                 "illust/sunny_subzero.json",
                 160,
                 340,
             )
-            val CLEAR_SUBZERO = DetailIllustrationState.ClearSubzero(
+            val CLEAR_SUBZERO = DetailIllustrationState.ClearBelowZero(
                 "illust/clear_subzero.json",
                 116,
                 299,
             )
-            val MOSTLY_CLEAR_SUBZERO = DetailIllustrationState.MostlyClearSubzero(
+            val MOSTLY_CLEAR_SUBZERO = DetailIllustrationState.MostlyClearBelowZero(
                 "illust/mostly_clear_subzero.json",
                 160,
                 520,
             )
-            val PARTLY_SUNNY_SUBZERO = DetailIllustrationState.PartlySunnySubzero(
+            val PARTLY_SUNNY_SUBZERO = DetailIllustrationState.PartlySunnyBelowZero(
                 "illust/partly_sunny_subzero.json",
                 160,
                 520,

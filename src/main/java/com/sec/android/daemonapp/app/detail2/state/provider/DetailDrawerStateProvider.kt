@@ -35,15 +35,15 @@ internal class DetailDrawerStateProvider @Inject constructor(
         get() = application.resources.configuration.smallestScreenWidthDp >= LARGE_SCREEN_DP_CRITERIA
 
     private val isTablet: Boolean
-        get() = systemService.deviceService.isTablet
+        get() = systemService.deviceService.isTablet()
 
     private val isFoldMainScreen: Boolean
-        get() = systemService.floatingFeature.isFoldDevice &&
-            systemService.deviceService.displayDeviceType == SEM_DISPLAY_DEVICE_TYPE_MAIN
+        get() = systemService.floatingFeature.isFoldDevice() &&
+            systemService.deviceService.getDisplayDeviceType() == SEM_DISPLAY_DEVICE_TYPE_MAIN
 
     private val isDeskTopMode: Boolean
         get() = systemService.desktopService.isDesktopMode(
-            feature = systemService.floatingFeature,
+            floatingFeature = systemService.floatingFeature,
         )
 
     companion object {
