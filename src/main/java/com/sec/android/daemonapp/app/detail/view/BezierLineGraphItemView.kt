@@ -10,7 +10,7 @@ import android.graphics.Path
 import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.sec.android.daemonapp.app.R
 import kotlin.math.max
 import kotlin.math.min

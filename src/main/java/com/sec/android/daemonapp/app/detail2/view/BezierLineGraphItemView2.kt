@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.sec.android.daemonapp.app.R
 
 import kotlin.math.roundToInt
