@@ -29,7 +29,7 @@ import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailModeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoImageTypeState
-import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoLocationInfoState
+import com.samsung.android.weather.ui.detail.state.DetailTopInfoLocationInfoState
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.binding.bindTimeZone

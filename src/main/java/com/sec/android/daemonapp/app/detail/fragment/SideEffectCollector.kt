@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.domain.type.AutoRefresh
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.detail.state.DetailCardType
-import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect
+import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel

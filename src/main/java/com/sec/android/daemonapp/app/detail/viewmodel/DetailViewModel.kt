@@ -34,9 +34,9 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailIntent
-import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsSummaryItemState
+import com.samsung.android.weather.ui.detail.state.DetailSideEffect
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsSummaryItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.samsung.android.weather.ui.common.resource.UiUtil
 import com.sec.android.daemonapp.app.detail.state.provider.DetailInsightCardStateProvider

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.detail.viewmodel
 
-import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect
+import com.samsung.android.weather.ui.detail.state.DetailSideEffect
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailItemsState

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail2.usecase
 
 import android.app.Application
 import com.samsung.android.weather.ui.common.detail.state.DetailCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState

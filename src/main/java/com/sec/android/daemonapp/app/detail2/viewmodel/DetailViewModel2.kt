@@ -26,10 +26,10 @@ import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailIntent2
 import com.samsung.android.weather.ui.common.detail.state.DetailSideEffect2
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsDeviceState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsDeviceState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.samsung.android.weather.ui.common.detail.state.DetailStateUpdate2
 import com.sec.android.daemonapp.app.detail2.state.provider.DetailIndicatorStateProvider

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.state.provider
 
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.repo.SettingsRepo
-import com.samsung.android.weather.ui.common.detail.state.DetailBadgeState
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 import javax.inject.Inject
 
 class DetailBadgeStateProvider @Inject constructor(

@@ -10,7 +10,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.ui.common.detail.state.DetailBottomIndexCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexItemState
 import com.samsung.android.weather.ui.common.usecase.GetIndexViewEntity

@@ -10,11 +10,11 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.domain.usecase.UseDayIconAtNight
 import com.samsung.android.weather.ui.common.R as UiCommonResources
-import com.samsung.android.weather.ui.common.detail.state.DetailCardCtaButtonState
+import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
-import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState
+import com.samsung.android.weather.ui.detail.state.DetailDailyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider

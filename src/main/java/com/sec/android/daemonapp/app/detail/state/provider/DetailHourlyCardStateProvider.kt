@@ -11,13 +11,13 @@ import com.samsung.android.weather.domain.policy.WeatherPolicyManager
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.GetProviderUri
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.detail.state.DetailCardCtaButtonState
+import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.resource.DateFormatter
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.UnitProvider

@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getCode
 import com.samsung.android.weather.domain.usecase.GetDetailCardList
 import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
-import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
+import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState

@@ -14,8 +14,8 @@ import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsSummaryItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsSummaryItemState
 import com.sec.android.daemonapp.app.detail.usecase.GetSpanType
 import javax.inject.Inject
 

@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.type.LocationsLabelType
 import com.samsung.android.weather.domain.usecase.GetProviderUri
-import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoLocationInfoState
+import com.samsung.android.weather.ui.detail.state.DetailTopInfoLocationInfoState
 import com.samsung.android.weather.ui.common.detail.state.DetailTopInfoState
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.samsung.android.weather.ui.common.resource.TextProvider

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail2.fragment.renderer
 
 import android.content.Context
 import android.view.View
-import com.samsung.android.weather.ui.common.detail.state.DetailBadgeState
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.sec.android.daemonapp.app.detail2.adapter.drawer.DetailDrawerAdapter2
 import com.sec.android.daemonapp.app.detail2.view.DetailMainView2

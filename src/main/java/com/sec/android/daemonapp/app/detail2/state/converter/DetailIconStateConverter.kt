@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail2.state.converter
 
 import android.util.SparseArray
 import com.samsung.android.weather.domain.sparseOf
-import com.samsung.android.weather.ui.common.detail.state.DetailIconState
+import com.samsung.android.weather.ui.detail.state.DetailIconState
 import com.sec.android.daemonapp.app.R
 
 /**

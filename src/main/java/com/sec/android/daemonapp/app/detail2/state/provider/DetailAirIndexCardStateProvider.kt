@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Index
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.ui.common.detail.state.DetailAirIndexCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailAirIndexItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.usecase.GetAqiGraphViewEntity

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.app.detail2.state.provider
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.usecase.CheckSunriseSunsetTime
-import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
+import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 import com.sec.android.daemonapp.app.R
 import javax.inject.Inject
 

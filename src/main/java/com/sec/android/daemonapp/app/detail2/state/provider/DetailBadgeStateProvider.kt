@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.detail2.state.provider
 
 import com.samsung.android.weather.domain.repo.SettingsRepo
-import com.samsung.android.weather.ui.common.detail.state.DetailBadgeState
+import com.samsung.android.weather.ui.detail.state.DetailBadgeState
 import javax.inject.Inject
 
 class DetailBadgeStateProvider @Inject constructor(val settingsRepo: SettingsRepo) {

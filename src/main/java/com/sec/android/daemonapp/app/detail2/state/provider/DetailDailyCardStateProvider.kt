@@ -11,9 +11,9 @@ import com.samsung.android.weather.domain.entity.weather.getIndex
 import com.samsung.android.weather.domain.entity.weather.isDay
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.resource.WeatherIconConverter
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
-import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState
+import com.samsung.android.weather.ui.detail.state.DetailDailyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity

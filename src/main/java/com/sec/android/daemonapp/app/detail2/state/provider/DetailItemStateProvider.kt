@@ -5,12 +5,12 @@ import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherN
 import com.samsung.android.weather.interworking.smartthings.entity.SmartThingsDevice
 import com.samsung.android.weather.ui.common.detail.state.DetailAirIndexCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailAlertCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailBackgroundState
+import com.samsung.android.weather.ui.detail.state.DetailBackgroundState
 import com.samsung.android.weather.ui.common.detail.state.DetailBottomIndexCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
-import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState
+import com.samsung.android.weather.ui.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailDailyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailIndexCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailInsightCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState

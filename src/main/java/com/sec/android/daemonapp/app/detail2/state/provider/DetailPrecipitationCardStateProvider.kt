@@ -9,7 +9,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.entity.weather.getIndex
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailPrecipitationCardState

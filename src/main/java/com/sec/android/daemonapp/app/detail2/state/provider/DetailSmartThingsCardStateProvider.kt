@@ -10,12 +10,12 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.interworking.smartthings.entity.SmartThingsDevice
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState
 import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsDeviceState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsDeviceState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.samsung.android.weather.ui.common.model.IndexGraphViewEntity
 import com.samsung.android.weather.ui.common.model.IndexNotationEntity
 import com.samsung.android.weather.ui.common.model.IndexViewEntity

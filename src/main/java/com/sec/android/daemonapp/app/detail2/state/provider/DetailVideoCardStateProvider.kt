@@ -5,7 +5,7 @@ import android.app.Application
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.domain.PolicyManager
 import com.samsung.android.weather.domain.entity.weather.Weather
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailContentsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerState

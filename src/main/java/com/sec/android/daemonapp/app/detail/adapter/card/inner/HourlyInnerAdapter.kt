@@ -3,8 +3,8 @@ package com.sec.android.daemonapp.app.detail.adapter.card.inner
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.sec.android.daemonapp.app.databinding.DetailHourlyInnerViewHolderBinding
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 

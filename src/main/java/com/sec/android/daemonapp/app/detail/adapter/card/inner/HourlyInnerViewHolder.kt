@@ -3,9 +3,9 @@ package com.sec.android.daemonapp.app.detail.adapter.card.inner
 import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.view.remote.CoilImageView
 import com.sec.android.daemonapp.app.detail.view.remote.RemoteImageView

@@ -4,9 +4,9 @@ import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
 import androidx.core.view.updateLayoutParams
-import com.samsung.android.weather.ui.common.detail.state.DetailCardCtaButtonState
+import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
-import com.samsung.android.weather.ui.common.detail.state.DetailDailyCardState
+import com.samsung.android.weather.ui.detail.state.DetailDailyCardState
 import com.samsung.android.weather.ui.common.detail.state.DetailDailyItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState

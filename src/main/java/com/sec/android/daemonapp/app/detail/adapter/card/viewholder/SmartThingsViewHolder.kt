@@ -15,7 +15,7 @@ import com.samsung.android.weather.app.common.view.SizeLimitedTextView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.ui.common.detail.state.DetailCardSpanState
 import com.samsung.android.weather.ui.common.detail.state.DetailItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.samsung.android.weather.ui.common.detail.state.DetailState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.detail.adapter.card.inner.SmartThingsInnerAdapter

@@ -4,8 +4,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
 import com.sec.android.daemonapp.app.databinding.DetailHourlyInnerViewHolder2Binding
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2
 

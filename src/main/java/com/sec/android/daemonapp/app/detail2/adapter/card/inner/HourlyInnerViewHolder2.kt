@@ -5,11 +5,11 @@ import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlySunriseItem
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlySunsetItem
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyItemState.HourlyWeatherItem
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState.HourlySunriseItem
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState.HourlySunsetItem
+import com.samsung.android.weather.ui.detail.state.DetailHourlyItemState.HourlyWeatherItem
 import com.samsung.android.weather.ui.resource.DateFormatter
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailHourlyInnerViewHolder2Binding

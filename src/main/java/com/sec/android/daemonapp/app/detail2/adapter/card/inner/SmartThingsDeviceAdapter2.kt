@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.sec.android.daemonapp.app.databinding.DetailMajorIndexStItemAirDetector2Binding
 import com.sec.android.daemonapp.app.databinding.DetailMajorIndexStItemAirPurifier2Binding
 import com.sec.android.daemonapp.app.databinding.DetailMajorIndexStItemAirPurifierSensing2Binding

@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsDeviceState
-import com.samsung.android.weather.ui.common.detail.state.DetailSmartThingsItemState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsDeviceState
+import com.samsung.android.weather.ui.detail.state.DetailSmartThingsItemState
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.DetailMajorIndexStItemAirDetector2Binding
 import com.sec.android.daemonapp.app.databinding.DetailMajorIndexStItemAirPurifier2Binding

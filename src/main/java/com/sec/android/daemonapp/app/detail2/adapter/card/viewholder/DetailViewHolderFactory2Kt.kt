@@ -2,7 +2,7 @@
 
 package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
 
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 fun DetailViewHolderFactory2.createViewHolder(
     viewType: Int

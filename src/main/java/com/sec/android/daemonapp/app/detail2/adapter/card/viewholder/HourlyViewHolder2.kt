@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
 
 import androidx.lifecycle.LifecycleOwner
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState
-import com.samsung.android.weather.ui.common.detail.state.DetailHourlySupportWindState
+import com.samsung.android.weather.ui.detail.state.DetailHourlyCardState
+import com.samsung.android.weather.ui.detail.state.DetailHourlySupportWindState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
 import com.sec.android.daemonapp.app.databinding.DetailHourlyViewHolder2Binding
 import com.sec.android.daemonapp.app.detail2.adapter.card.inner.HourlyInnerAdapter2
