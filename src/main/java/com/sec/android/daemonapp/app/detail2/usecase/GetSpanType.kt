@@ -27,22 +27,22 @@ class GetSpanType @Inject constructor(
         return when (drawerState.drawerTypeState) {
             DetailDrawerTypeState.Drawer -> {
                 // In the Drawer layout only Index spans fully.
-                if (cardType == DetailCardType.Index) DetailCardSpanState.FullSpan
+                if (cardType == DetailCardType.Phone.Index) DetailCardSpanState.FullSpan
                 else DetailCardSpanState.NormalSpan
             }
             // A narrow NavRail layout makes every card full span. This check runs before any type
             // rules.
             DetailDrawerTypeState.NavRail -> if (isCardWidthNarrow(drawerState)) {
                 DetailCardSpanState.FullSpan
-            } else if (cardType == DetailCardType.Alert) {
+            } else if (cardType == DetailCardType.Phone.Alert) {
                 DetailCardSpanState.NormalSpan
-            } else if (cardType == DetailCardType.Hourly) {
+            } else if (cardType == DetailCardType.Phone.Hourly) {
                 // Hourly and Precipitation mirror each other when precipitation shows. On a tablet
                 // Hourly is normal and Precipitation full, and on other devices the reverse. With
                 // no precipitation both are full.
-                if (showPrecipitationCard(weather) && systemService.deviceService.isTablet) DetailCardSpanState.NormalSpan else DetailCardSpanState.FullSpan
-            } else if (cardType == DetailCardType.Precipitation) {
-                if (showPrecipitationCard(weather) && !systemService.deviceService.isTablet) DetailCardSpanState.NormalSpan else DetailCardSpanState.FullSpan
+                if (showPrecipitationCard(weather) && systemService.deviceService.isTablet()) DetailCardSpanState.NormalSpan else DetailCardSpanState.FullSpan
+            } else if (cardType == DetailCardType.Phone.Precipitation) {
+                if (showPrecipitationCard(weather) && !systemService.deviceService.isTablet()) DetailCardSpanState.NormalSpan else DetailCardSpanState.FullSpan
             } else {
                 DetailCardSpanState.NormalSpan
             }
@@ -56,13 +56,13 @@ class GetSpanType @Inject constructor(
     private fun isCardWidthNarrow(drawerState: DetailDrawerState): Boolean {
         val appResources = application.resources
         val screenWidth =
-            DensityUnitConverter.dpToPx(appResources.configuration.screenWidthDp.toFloat(), application)
+            with(DensityUnitConverter) { appResources.configuration.screenWidthDp.toFloat().dpToPx(application) }
         val drawerWidth = when (drawerState.openCloseState) {
             DetailDrawerOpenCloseState.Open -> DrawerUtil.getDrawerWidth(application, systemService.deviceService).toInt()
             DetailDrawerOpenCloseState.Close -> appResources.getDimensionPixelSize(R.dimen.navigation_rail_marginStart)
         }
         val remainingWidth = screenWidth - drawerWidth
-        val minimumWidth = if (systemService.deviceService.isTablet) 728f else 618f
-        return (remainingWidth < DensityUnitConverter.dpToPx(minimumWidth, application))
+        val minimumWidth = if (systemService.deviceService.isTablet()) 728f else 618f
+        return (remainingWidth < with(DensityUnitConverter) { minimumWidth.dpToPx(application) })
     }
 }

@@ -53,7 +53,7 @@ class LoadHuaDetailScreenListImpl(
      */
     private fun getDefaultScreenList(weather: Weather): List<DetailUiType> {
         return mutableListOf<DetailUiType>().apply {
-            if (weather.isHasIdx) {
+            if (weather.isHasIdx()) {
                 add(DetailUi.HOURLY)
                 if (weather.dailyObservations.isNotEmpty()) {
                     add(DetailUi.DAILY)
@@ -95,7 +95,7 @@ class LoadHuaDetailScreenListImpl(
     private fun getLargeScreenList(weather: Weather): List<DetailUiType> {
         return mutableListOf<DetailUiType>().apply {
             // HOURLY is flagged to span the full width in the large layout.
-            add(DetailUi.HOURLY.apply { setLargeFullSpan(true) })
+            add(DetailUi.HOURLY.apply { isLargeFullSpan = true })
             if (weather.dailyObservations.isNotEmpty()) {
                 add(DetailUi.DAILY)
             }

@@ -10,9 +10,9 @@ fun DetailViewHolderFactory2.createViewHolder(
     // viewType keys are DetailCardType hash codes, so the adapter must report the same values.
     // Unknown types get an hourly holder.
     return when (viewType) {
-        DetailCardType.Hourly.hashCode() ->
+        DetailCardType.Phone.Hourly.hashCode() ->
             createHourlyViewHolder()
-        DetailCardType.SmartThings.hashCode() ->
+        DetailCardType.Phone.SmartThings.hashCode() ->
             createSmartThingsViewHolder()
         else ->
             createHourlyViewHolder()
