@@ -9,7 +9,7 @@ internal class FetchWeatherNewsImpl @Inject constructor(
     private val updateLocalWeatherNews: UpdateLocalWeatherNews
 ) : FetchWeatherNews {
 
-    override suspend operator fun invoke(key: String?) {
+    override suspend operator fun invoke(key: String) {
         // A null or blank key falls back to the first stored weather; if there is none, nothing is
         // updated.
         val weather = if (key.isNullOrBlank()) {
@@ -18,7 +18,7 @@ internal class FetchWeatherNewsImpl @Inject constructor(
             getWeather(key = key)
         }
         weather?.let {
-            updateLocalWeatherNews(weather = it)
+            updateLocalWeatherNews(it)
         }
     }
 }

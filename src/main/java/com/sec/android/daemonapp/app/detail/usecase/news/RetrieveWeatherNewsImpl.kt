@@ -2,15 +2,16 @@ package com.sec.android.daemonapp.app.detail.usecase.news
 
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation
 import com.samsung.android.weather.interworking.news.usecase.GetLocalWeatherNews
+import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherNews
 import javax.inject.Inject
-import xf.l_2
+import kotlinx.coroutines.flow.Flow
 
 internal class RetrieveWeatherNewsImpl @Inject constructor(
     private val getFavoriteLocation: GetFavoriteLocation,
     private val getLocalWeatherNews: GetLocalWeatherNews,
 ) : RetrieveWeatherNews {
 
-    override suspend operator fun invoke(key: String?): l_2 {
+    override suspend operator fun invoke(key: String): Flow<List<LocalWeatherNews>> {
         if (!key.isNullOrBlank()) {
             return getLocalWeatherNews(key)
         }
