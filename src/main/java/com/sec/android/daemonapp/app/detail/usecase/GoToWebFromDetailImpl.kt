@@ -6,10 +6,10 @@ import android.net.Uri
 import android.os.Bundle
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
-import com.samsung.android.weather.logger.diag.UserMonitor
+import com.samsung.android.weather.analytics.tracking.DetailTracking
+import com.samsung.android.weather.analytics.diag.UserMonitor
 import com.sec.android.daemonapp.app.MainActivity
-import com.sec.android.daemonapp.app.detail.model.GoToWebDetailModel
+import com.sec.android.daemonapp.feature.detail.model.GoToWebDetailModel
 import com.sec.android.daemonapp.app.detail.util.DurationManager
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -46,7 +46,7 @@ class GoToWebFromDetailImpl @Inject constructor(
             "EVENT_CLICK_TODAY_STORIES" -> detailTracking.sendWebContentsClickEvent(eventDetail)
             "EVENT_CLICK_ALERT" -> detailTracking.sendClickSevereWeatherAlertEvent()
             "EVENT_CLICK_DAILY" -> detailTracking.sendGoToWebDailyEvent(eventDetail)
-            "EVENT_CLICK_RADAR" -> detailTracking.sendGoToWebMapNRadarEvent()
+            "EVENT_CLICK_RADAR" -> detailTracking.sendGoToWebMapNRadarEvent(eventDetail)
             "EVENT_CLICK_VIDEO" -> detailTracking.sendGoToWebVideoEvent(eventDetail)
             "EVENT_CLICK_VIDEO_MORE" -> detailTracking.sendGoToWebVideoMoreEvent()
             "EVENT_CLICK_SUN_MOON" -> detailTracking.sendGoToWebSunMoonEvent(eventDetail)

@@ -7,8 +7,8 @@ import javax.inject.Provider;
 import android.app.Application;
 
 import com.samsung.android.weather.appui.usecase.gotoweb.GoToWeb;
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
-import com.samsung.android.weather.logger.diag.UserMonitor;
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.analytics.diag.UserMonitor;
 
 public final class GoToWebFromDetailImpl_Factory implements Factory {
     private final Provider applicationProvider;
