@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import kotlin.math.pow
 import kotlin.math.sqrt
-import model.AwayHomeWeatherInput
+import android.graphics.PointF
 
 class DetailHourlyRvTouchListener2(
     val container: View,
@@ -16,7 +16,7 @@ class DetailHourlyRvTouchListener2(
     private val touchSlop = ViewConfiguration.get(container.context).scaledTouchSlop
     private val tapTimeout = ViewConfiguration.getTapTimeout().toLong()
 
-    private var posActionDown: AwayHomeWeatherInput = AwayHomeWeatherInput(0f, 0f)
+    private var posActionDown: PointF = PointF(0f, 0f)
     private val pressEffectRunnable = Runnable { container.isPressed = true }
     private val gestureDetector = GestureDetector(container.context, GestureListener())
 
@@ -41,7 +41,7 @@ class DetailHourlyRvTouchListener2(
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 if (!isBlocked && !container.isPressed) {
-                    posActionDown = AwayHomeWeatherInput(event.rawX, event.rawY)
+                    posActionDown = PointF(event.rawX, event.rawY)
                     // Press feedback waits tapTimeout so a touch that turns into a scroll never
                     // flashes the pressed state.
                     container.handler.postDelayed(pressEffectRunnable, tapTimeout)
