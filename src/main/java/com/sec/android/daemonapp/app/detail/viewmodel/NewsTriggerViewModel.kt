@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.NewsTracking
+import com.samsung.android.weather.analytics.tracking.NewsTracking
 import com.samsung.android.weather.ui.common.resource.SingleLiveEvent
 import javax.inject.Inject
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.detail.viewmodel;
 
 import dagger.internal.Factory;
 
-import com.samsung.android.weather.logger.analytics.tracking.NewsTracking;
+import com.samsung.android.weather.analytics.tracking.NewsTracking;
 import javax.inject.Provider;
 
 /**
