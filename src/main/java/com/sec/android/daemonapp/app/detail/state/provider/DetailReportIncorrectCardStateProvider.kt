@@ -25,11 +25,11 @@ class DetailReportIncorrectCardStateProvider @Inject constructor(
         // A blank report URI hides the card. The same string, parsed with Uri.parse, is what goes
         // into cardTopMargin.
         return DetailReportIncorrectCardState(
-            type = DetailCardType.Phone.ReportIncorrect,
-            visible = if (!reportUri.isBlank()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
-            spanType = getSpanType(DetailCardType.Phone.ReportIncorrect, weather),
-            cardTopMargin = Uri.parse(reportUri),
-            logId = "EVENT_CLICK_REPORT_INCORRECT",
+            cardType = DetailCardType.Phone.ReportIncorrect,
+            visibleState = if (!reportUri.isBlank()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
+            cardSpanState = getSpanType(DetailCardType.Phone.ReportIncorrect, weather),
+            linkUri = Uri.parse(reportUri),
+            trackingEvent = "EVENT_CLICK_REPORT_INCORRECT",
         )
     }
 }
