@@ -30,20 +30,20 @@ class DetailAlertCardStateProvider @Inject constructor(
         val cardType = DetailCardType.Phone.Alert
         return DetailAlertCardState(
             cardType = cardType,
-            visible = if (weather.alerts.isNotEmpty()) {
+            visibleState = if (weather.alerts.isNotEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
             },
-            span = getSpanType(cardType, weather),
-            list = weather.alerts.map { alert ->
+            cardSpanState = getSpanType(cardType, weather),
+            alertItemStateList = weather.alerts.map { alert ->
                 DetailAlertItemState(
-                    region = application.resources.getString(
+                    title = application.resources.getString(
                         R.string.alert_title,
                     ),
                     description = alert.eventDescription,
-                    uri = getProviderUri(alert.linkURL, "alert") ?: Uri.EMPTY,
-                    descriptionText = application.resources.getString(R.string.alert_title) +
+                    linkUri = getProviderUri(alert.linkURL, "alert") ?: Uri.EMPTY,
+                    contentDescription = application.resources.getString(R.string.alert_title) +
                         ", " + alert.eventDescription,
                 )
             },
