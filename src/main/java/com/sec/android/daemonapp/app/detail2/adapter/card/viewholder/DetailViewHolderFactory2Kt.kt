@@ -2,7 +2,7 @@
 
 package com.sec.android.daemonapp.app.detail2.adapter.card.viewholder
 
-import com.samsung.android.weather.ui.common.detail.state.DetailCardType
+import com.samsung.android.weather.ui.detail.state.DetailCardType
 
 fun DetailViewHolderFactory2.createViewHolder(
     viewType: Int
@@ -10,9 +10,9 @@ fun DetailViewHolderFactory2.createViewHolder(
     // viewType keys are DetailCardType hash codes, so the adapter must report the same values.
     // Unknown types get an hourly holder.
     return when (viewType) {
-        DetailCardType.Hourly.hashCode() ->
+        DetailCardType.Phone.Hourly.hashCode() ->
             createHourlyViewHolder()
-        DetailCardType.SmartThings.hashCode() ->
+        DetailCardType.Phone.SmartThings.hashCode() ->
             createSmartThingsViewHolder()
         else ->
             createHourlyViewHolder()
