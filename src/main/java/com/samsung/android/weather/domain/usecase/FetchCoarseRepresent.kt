@@ -1,5 +1,6 @@
 package com.samsung.android.weather.domain.usecase
 
+import com.samsung.android.weather.domain.entity.location.WeatherGeoLocation
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -42,7 +43,7 @@ class FetchCoarseRepresent @Inject constructor(
         } else {
             // Any failure here, including first() throwing when the flow completes without a
             // value, gives null and so drops to the country-code lookup.
-            val representGeoPosition = runCatching { fetchRepresentGeoPosition().first() }.getOrNull()
+            val representGeoPosition = runCatching { fetchRepresentGeoPosition().first() as WeatherGeoLocation? }.getOrNull()
             if (representGeoPosition != null) {
                 // Coarse position: show the state name, or the country name when there is none
                 emitAll(

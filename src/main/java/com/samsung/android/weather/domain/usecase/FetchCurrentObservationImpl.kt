@@ -47,7 +47,7 @@ class FetchCurrentObservationImpl @Inject constructor(
             .ifEmpty { null } ?: return flowOf(emptyList())
 
         // Icon numbers are assigned to each observation before downstream collectors see it.
-        return weatherRepo.getRemoteCurrentObservation(targetLocations)
+        return (weatherRepo.getRemoteCurrentObservation(targetLocations.map { it.location.id }) as Flow<List<CurrentObservationWithId>>)
             .onEach { observationIds -> observationIds.forEach { observationId ->
                 assignIconNum(observationId.currentObservation)
             } }
