@@ -3,6 +3,7 @@ package com.samsung.android.weather.app.oobe;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -36,7 +37,7 @@ public abstract class Hilt_SetupWizardPermissionActivity extends AppCompatActivi
   private void _initHiltInternal() {
     // Both constructors register this listener, so injection is deferred to the first context
     // callback whichever constructor runs.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();

@@ -28,7 +28,7 @@ data class DetailData(
 
     companion object {
         fun empty() = DetailData(
-            DetailUi(), DetailInfo(null, time = ForecastTime()), emptyList(), emptyList(), emptyList(), emptyList(),
+            DetailUi(), DetailInfo(currentTime = ForecastTime()), emptyList(), emptyList(), emptyList(), emptyList(),
             emptyList(), DetailWebContent(), emptyList(), emptyList(), emptyList(),
             DetailStatus()
         )

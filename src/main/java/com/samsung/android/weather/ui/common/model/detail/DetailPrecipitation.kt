@@ -22,33 +22,33 @@ data class DetailPrecipitation(
         get() {
             // Values below the first light band give an empty gauge; values above the last heavy
             // band give a full one.
-            if (value < range.lights.first().start) {
+            if (value < range.getLights().first().start) {
                 return 0f
             }
-            if (value > range.heavies.last().endInclusive) {
+            if (value > range.getHeavies().last().endInclusive) {
                 return 1f
             }
             // A value that falls in no band keeps this placeholder, so the index below becomes 0
             // and the fill is the group offset, 0 when no group matched.
             var targetRangeList = arrayOf(0.0..0.0)
             var rangeValue = 0f
-            for (band in range.lights) {
+            for (band in range.getLights()) {
                 if (band.contains(value)) {
-                    targetRangeList = range.lights
+                    targetRangeList = range.getLights()
                     rangeValue = 0f / 3
                 }
             }
-            for (band in range.mods) {
+            for (band in range.getMods()) {
                 if (band.contains(value)) {
-                    targetRangeList = range.mods
+                    targetRangeList = range.getMods()
                     rangeValue = 1f / 3
                 }
             }
             // Groups are checked in order, so a value also inside a heavy band lands in the heavy
             // group.
-            for (band in range.heavies) {
+            for (band in range.getHeavies()) {
                 if (band.contains(value)) {
-                    targetRangeList = range.heavies
+                    targetRangeList = range.getHeavies()
                     rangeValue = 2f / 3
                 }
             }
