@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps InsightContent.UltraFineDust to and from an object with "data", "level" and "maxLevel". All
@@ -31,10 +31,10 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> data_ = dataAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("data_", "data", reader)
-        1 -> level = levelAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("level", "level", reader)
+        0 -> data_ = dataAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_", "data", reader)
+        1 -> level = levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("level", "level", reader)
         // maxLevel reuses levelAdapter because both are Int. A repeated key keeps its last value.
-        2 -> maxLevel = levelAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("maxLevel", "maxLevel", reader)
+        2 -> maxLevel = levelAdapter.fromJson(reader) ?: throw Util.unexpectedNull("maxLevel", "maxLevel", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -46,9 +46,9 @@ class InsightContent_UltraFineDustJsonAdapter(moshi: Moshi) :
     // A key that never appeared leaves its local null and fails here. An explicit JSON null has
     // already failed through unexpectedNull.
     return InsightContent.UltraFineDust(
-        data = data_ ?: throw ThrowUtils.missingProperty("data_", "data", reader),
-        level = level ?: throw ThrowUtils.missingProperty("level", "level", reader),
-        maxLevel = maxLevel ?: throw ThrowUtils.missingProperty("maxLevel", "maxLevel", reader)
+        data = data_ ?: throw Util.missingProperty("data_", "data", reader),
+        level = level ?: throw Util.missingProperty("level", "level", reader),
+        maxLevel = maxLevel ?: throw Util.missingProperty("maxLevel", "maxLevel", reader)
     )
   }
 

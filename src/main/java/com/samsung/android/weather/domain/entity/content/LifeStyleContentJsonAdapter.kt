@@ -4,8 +4,8 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ResultBuilder
-import unnamed.ThrowUtils
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps LifeStyleContent to and from an object with nine required keys. Both lists parse through
@@ -36,11 +36,11 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
    * An empty array is accepted, but a null one throws.
    */
   private val statesByTimeAdapter: JsonAdapter<List<LifeStyleContent.LifeStyleContentByTime>> =
-      moshi.adapter(ResultBuilder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LifeStyleContent.LifeStyleContentByTime::class.java), emptySet(), "statesByTime")
 
   private val factorsAdapter: JsonAdapter<List<LifeStyleContent.LifeStyleFactor>> =
-      moshi.adapter(ResultBuilder.parameterizedType(List::class.java,
+      moshi.adapter(Types.newParameterizedType(List::class.java,
       LifeStyleContent.LifeStyleFactor::class.java), emptySet(), "factors")
 
   /**
@@ -60,21 +60,21 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> type = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("type", "type", reader)
-        1 -> intervalType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("intervalType",
+        0 -> type = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type", reader)
+        1 -> intervalType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("intervalType",
             "intervalType", reader)
-        2 -> stateType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("stateType",
+        2 -> stateType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateType",
             "stateType", reader)
-        3 -> titleText = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("titleText",
+        3 -> titleText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("titleText",
             "titleText", reader)
-        4 -> descriptionText = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("descriptionText",
+        4 -> descriptionText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("descriptionText",
             "descriptionText", reader)
-        5 -> stateText = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("stateText",
+        5 -> stateText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateText",
             "stateText", reader)
-        6 -> url = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("url", "url", reader)
-        7 -> statesByTime = statesByTimeAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("statesByTime",
+        6 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        7 -> statesByTime = statesByTimeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("statesByTime",
             "statesByTime", reader)
-        8 -> factors = factorsAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("factors", "factors",
+        8 -> factors = factorsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("factors", "factors",
             reader)
         -1 -> {
           // Unknown name, skip it.
@@ -86,18 +86,18 @@ class LifeStyleContentJsonAdapter(moshi: Moshi) : JsonAdapter<LifeStyleContent>(
     reader.endObject()
     // A key absent from the input throws missingProperty here, only after endObject.
     return LifeStyleContent(
-        type = type ?: throw ThrowUtils.missingProperty("type", "type", reader),
-        intervalType = intervalType ?: throw ThrowUtils.missingProperty("intervalType", "intervalType",
+        type = type ?: throw Util.missingProperty("type", "type", reader),
+        intervalType = intervalType ?: throw Util.missingProperty("intervalType", "intervalType",
             reader),
-        stateType = stateType ?: throw ThrowUtils.missingProperty("stateType", "stateType", reader),
-        titleText = titleText ?: throw ThrowUtils.missingProperty("titleText", "titleText", reader),
-        descriptionText = descriptionText ?: throw ThrowUtils.missingProperty("descriptionText",
+        stateType = stateType ?: throw Util.missingProperty("stateType", "stateType", reader),
+        titleText = titleText ?: throw Util.missingProperty("titleText", "titleText", reader),
+        descriptionText = descriptionText ?: throw Util.missingProperty("descriptionText",
             "descriptionText", reader),
-        stateText = stateText ?: throw ThrowUtils.missingProperty("stateText", "stateText", reader),
-        url = url ?: throw ThrowUtils.missingProperty("url", "url", reader),
-        statesByTime = statesByTime ?: throw ThrowUtils.missingProperty("statesByTime", "statesByTime",
+        stateText = stateText ?: throw Util.missingProperty("stateText", "stateText", reader),
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        statesByTime = statesByTime ?: throw Util.missingProperty("statesByTime", "statesByTime",
             reader),
-        factors = factors ?: throw ThrowUtils.missingProperty("factors", "factors", reader)
+        factors = factors ?: throw Util.missingProperty("factors", "factors", reader)
     )
   }
 

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles one entry of statesByTime. stateType, stateText and time are all required.
@@ -36,11 +36,11 @@ class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> stateType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("stateType",
+        0 -> stateType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateType",
             "stateType", reader)
-        1 -> stateText = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("stateText",
+        1 -> stateText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("stateText",
             "stateText", reader)
-        2 -> time = longAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("time", "time", reader)
+        2 -> time = longAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -50,9 +50,9 @@ class LifeStyleContent_LifeStyleContentByTimeJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return LifeStyleContent.LifeStyleContentByTime(
-        stateType = stateType ?: throw ThrowUtils.missingProperty("stateType", "stateType", reader),
-        stateText = stateText ?: throw ThrowUtils.missingProperty("stateText", "stateText", reader),
-        time = time ?: throw ThrowUtils.missingProperty("time", "time", reader)
+        stateType = stateType ?: throw Util.missingProperty("stateType", "stateType", reader),
+        stateText = stateText ?: throw Util.missingProperty("stateText", "stateText", reader),
+        time = time ?: throw Util.missingProperty("time", "time", reader)
     )
   }
 

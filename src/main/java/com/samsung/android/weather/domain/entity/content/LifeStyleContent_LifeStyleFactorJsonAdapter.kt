@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import unnamed.ThrowUtils
+import com.squareup.moshi.internal.Util
 
 /**
  * Handles one entry of factors. factorType, state and label are all required and non-null.
@@ -32,10 +32,10 @@ class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        0 -> factorType = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("factorType",
+        0 -> factorType = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("factorType",
             "factorType", reader)
-        1 -> state = intAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("state", "state", reader)
-        2 -> label = stringAdapter.fromJson(reader) ?: throw ThrowUtils.unexpectedNull("label", "label", reader)
+        1 -> state = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("state", "state", reader)
+        2 -> label = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("label", "label", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -45,9 +45,9 @@ class LifeStyleContent_LifeStyleFactorJsonAdapter(moshi: Moshi) :
     }
     reader.endObject()
     return LifeStyleContent.LifeStyleFactor(
-        factorType = factorType ?: throw ThrowUtils.missingProperty("factorType", "factorType", reader),
-        state = state ?: throw ThrowUtils.missingProperty("state", "state", reader),
-        label = label ?: throw ThrowUtils.missingProperty("label", "label", reader)
+        factorType = factorType ?: throw Util.missingProperty("factorType", "factorType", reader),
+        state = state ?: throw Util.missingProperty("state", "state", reader),
+        label = label ?: throw Util.missingProperty("label", "label", reader)
     )
   }
 

@@ -2,8 +2,6 @@ package com.samsung.android.weather.domain.entity.weather
 
 import java.lang.reflect.Constructor
 
-import unnamed.Strings
-import unnamed.ThrowUtils
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -16,9 +14,9 @@ class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
      * with those branches and with their bit numbers.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("icon", "category", "title", "value", "maxValue", "level", "levelText", "valueText", "levelRange", "phrase", "url")
-    private val intAdapter: JsonAdapter<Int> = moshi.b<Int>(Integer.TYPE, emptySet(), "icon")
-    private val stringAdapter: JsonAdapter<String> = moshi.b<String>(String::class.java, emptySet(), "category")
-    private val floatAdapter: JsonAdapter<Float> = moshi.b<Float>(java.lang.Float.TYPE, emptySet(), "value")
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter<Int>(Integer.TYPE, emptySet(), "icon")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter<String>(String::class.java, emptySet(), "category")
+    private val floatAdapter: JsonAdapter<Float> = moshi.adapter<Float>(java.lang.Float.TYPE, emptySet(), "value")
     @Volatile
     private var constructor: Constructor<AQI>? = null
 
@@ -140,7 +138,7 @@ class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
             // then a trailing argument passed as null. It is cached after the first lookup, and
             // concurrent first calls only repeat the lookup.
             val _constructor = this.constructor ?: AQI::class.java
-                    .getDeclaredConstructor(*arrayOf<Class<*>>(Integer.TYPE,
+                    .getDeclaredConstructor(*arrayOf<Class<*>?>(Integer.TYPE,
                             String::class.java,
                             String::class.java,
                             java.lang.Float.TYPE,
@@ -205,7 +203,7 @@ class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
         writer.name("url")
         stringAdapter.toJson(writer, it.url)
         writer.endObject()
-    } ?: ThrowUtils.fail("value_ was null! Wrap in .nullSafe() to write nullable values.")
+    } ?: throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
 
     override fun toJson(writer: JsonWriter, value_: AQI?) {
         writeValue(writer, value_)
@@ -214,5 +212,5 @@ class AQIJsonAdapter(moshi: Moshi) : JsonAdapter<AQI>() {
     /**
      * 25 is the length of the name string.
      */
-    override fun toString() = Strings.build(25, "GeneratedJsonAdapter(AQI)")
+    override fun toString() = buildString(25) { append("GeneratedJsonAdapter(AQI)") }
 }

@@ -129,20 +129,20 @@ class VisibilityJsonAdapter(
             throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
-        writer0.f()
-        writer0.y("icon")
+        writer0.beginObject()
+        writer0.name("icon")
         this.intAdapter.toJson(writer0, value_!!.icon)
-        writer0.y("title")
+        writer0.name("title")
         this.stringAdapter.toJson(writer0, value_!!.title)
-        writer0.y("value")
+        writer0.name("value")
         this.floatAdapter.toJson(writer0, value_!!.value)
-        writer0.y("phrase")
+        writer0.name("phrase")
         this.stringAdapter.toJson(writer0, value_!!.phrase)
-        writer0.y("description")
+        writer0.name("description")
         this.stringAdapter.toJson(writer0, value_!!.description)
-        writer0.y("url")
+        writer0.name("url")
         this.stringAdapter.toJson(writer0, value_!!.url)
-        writer0.u()
+        writer0.endObject()
     }
 
     override fun toString(): String {
