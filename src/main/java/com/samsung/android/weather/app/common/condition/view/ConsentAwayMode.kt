@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking
+import com.samsung.android.weather.analytics.tracking.DetailTracking
 import com.samsung.android.weather.ui.common.R
 
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.samsung.android.weather.app.common.condition.view;
 
 import com.samsung.android.weather.domain.repo.SettingsRepo;
-import com.samsung.android.weather.logger.analytics.tracking.DetailTracking;
+import com.samsung.android.weather.analytics.tracking.DetailTracking;
 
 import dagger.internal.Factory;
 
