@@ -4,7 +4,6 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.DialogInterface
 import android.view.View
-import fd.a_2
 
 /**
  * Beyond the EULA members, everything has a default. The default location-authority dialog is a
@@ -47,7 +46,7 @@ interface UserConsentUiProvider {
         agreeButtonClickListener: DialogInterface.OnClickListener,
         agreeButtonCancelListener: DialogInterface.OnCancelListener,
         agreeButtonDismissListener: DialogInterface.OnDismissListener,
-        eulaResultListener: a_2
+        eulaResultListener: () -> Unit
     ): Dialog?
 
     fun getLocationAuthorityDialog(

@@ -17,7 +17,7 @@ import android.widget.TextView
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.databinding.EulaLayoutChnBinding
+import com.samsung.android.weather.appui.databinding.EulaLayoutChnBinding
 
 /**
  * China consent layout. Its two links are handled here, and the cover screen defers them until the
@@ -78,7 +78,7 @@ object PrivacyPolicyChinaLayoutGetter {
         )
 
         // The launch is handed to the window service to run after unlock, not started here.
-        systemService.getWindowService().setPendingIntentAfterUnlock(
+        systemService.windowService.setPendingIntentAfterUnlock(
             context.applicationContext, pendingIntent, extras
         )
     }

@@ -6,19 +6,19 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
-import com.samsung.android.weather.domain.sync.UserConsentUiProvider
-import com.samsung.android.weather.ui.common.databinding.EulaLayoutBinding
+import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
+import com.samsung.android.weather.appui.databinding.EulaLayoutBinding
 
 object PrivacyPolicyGlobalLayoutGetter {
 
     /**
      * Legacy HTML parsing, so the provider's anchor tags become clickable links.
      */
-    private fun getEulaContent(userConsentUiProvider: UserConsentUiProvider): Spanned {
+    private fun getEulaContent(userConsentUiProvider: PrivacyPolicyUiManager): Spanned {
         return Html.fromHtml(userConsentUiProvider.getEulaContent(), 0)
     }
 
-    fun get(application: Application, userConsentUiProvider: UserConsentUiProvider, isCover: Boolean): View {
+    fun get(application: Application, userConsentUiProvider: PrivacyPolicyUiManager, isCover: Boolean): View {
         return EulaLayoutBinding.inflate(
             LayoutInflater.from(application), null, false
         ).apply {
