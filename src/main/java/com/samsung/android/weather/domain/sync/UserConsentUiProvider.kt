@@ -10,28 +10,21 @@ import android.view.View
  * bare Dialog for the activity, not null.
  */
 interface UserConsentUiProvider {
-    val eulaTitle: String
-    val eulaContent: String
-    val eulaAgreeBtnResId: Int
-    val eulaDisagreeBtnResId: Int
+    fun getEulaTitle(): String
+    fun getEulaContent(): String
+    fun getEulaAgreeBtnResId(): Int
+    fun getEulaDisagreeBtnResId(): Int
     /**
      * These texts default to empty strings and the button ids to 0, so implementations without
      * those screens need not override them.
      */
-    val locationAuthorityDescription: String
-        get() = ""
-    val locationAuthorityPermissionName: String
-        get() = ""
-    val locationAuthorityAgreeBtnResId: Int
-        get() = 0
-    val locationAuthorityDisagreeBtnResId: Int
-        get() = 0
-    val permissionNoticeTitle: String
-        get() = ""
-    val permissionNoticeDescription: String
-        get() = ""
-    val permissionNoticeContinueBtnText: String
-        get() = ""
+    fun getLocationAuthorityDescription(): String = ""
+    fun getLocationAuthorityPermissionName(): String = ""
+    fun getLocationAuthorityAgreeBtnResId(): Int = 0
+    fun getLocationAuthorityDisagreeBtnResId(): Int = 0
+    fun getPermissionNoticeTitle(): String = ""
+    fun getPermissionNoticeDescription(): String = ""
+    fun getPermissionNoticeContinueBtnText(): String = ""
 
     /**
      * isCover defaults to false.
@@ -42,17 +35,17 @@ interface UserConsentUiProvider {
      * May return null, so callers must handle there being no dialog to show.
      */
     fun getEulaDialog(
-        activity: Activity?,
-        agreeButtonClickListener: DialogInterface.OnClickListener,
-        agreeButtonCancelListener: DialogInterface.OnCancelListener,
-        agreeButtonDismissListener: DialogInterface.OnDismissListener,
+        activity: Activity,
+        agreeButtonClickListener: DialogInterface.OnClickListener?,
+        agreeButtonCancelListener: DialogInterface.OnCancelListener?,
+        agreeButtonDismissListener: DialogInterface.OnDismissListener?,
         eulaResultListener: () -> Unit
     ): Dialog?
 
     fun getLocationAuthorityDialog(
         activity: Activity,
-        onClickListener: DialogInterface.OnClickListener,
-        onDismissListener: DialogInterface.OnDismissListener,
-        onCancelListener: DialogInterface.OnCancelListener
+        onClickListener: DialogInterface.OnClickListener?,
+        onDismissListener: DialogInterface.OnDismissListener?,
+        onCancelListener: DialogInterface.OnCancelListener?
     ): Dialog? = Dialog(activity)
 }

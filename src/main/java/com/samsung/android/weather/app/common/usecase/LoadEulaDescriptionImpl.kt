@@ -16,8 +16,8 @@ class LoadEulaDescriptionImpl @Inject constructor(
             descriptionLayout = { context ->
                 privacyPolicyManager.getEulaLayout(isCoverScreen(context))
             },
-            agreeStringId = privacyPolicyManager.eulaAgreeBtnResId,
-            disagreeStringId = privacyPolicyManager.eulaDisagreeBtnResId,
+            agreeStringId = privacyPolicyManager.getEulaAgreeBtnResId(),
+            disagreeStringId = privacyPolicyManager.getEulaDisagreeBtnResId(),
         )
     }
 

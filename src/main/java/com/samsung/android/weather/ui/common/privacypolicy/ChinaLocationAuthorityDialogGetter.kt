@@ -28,10 +28,10 @@ object ChinaLocationAuthorityDialogGetter {
                 // title and location are views of the binding.
                 setView(root)
                 with(userConsentUiProvider) {
-                    title.setText(locationAuthorityDescription)
-                    location.setText(locationAuthorityPermissionName)
-                    setPositiveButton(locationAuthorityAgreeBtnResId, onClickListener)
-                    setNegativeButton(locationAuthorityDisagreeBtnResId, onClickListener)
+                    title.setText(getLocationAuthorityDescription())
+                    location.setText(getLocationAuthorityPermissionName())
+                    setPositiveButton(getLocationAuthorityAgreeBtnResId(), onClickListener)
+                    setNegativeButton(getLocationAuthorityDisagreeBtnResId(), onClickListener)
                 }
             }
             setOnDismissListener(onDismissListener)

@@ -10,7 +10,6 @@ import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.R
 
-import callback.EulaResultListener
 import javax.inject.Inject
 
 /**
@@ -48,7 +47,7 @@ class ChinaUserConsentUiProvider @Inject constructor(
         listener: DialogInterface.OnClickListener?,
         cancelListener: DialogInterface.OnCancelListener?,
         dismissListener: DialogInterface.OnDismissListener?,
-        onDetailsClick: EulaResultListener
+        onDetailsClick: () -> Unit
     ): AlertDialog {
         return PrivacyPolicyDialogGetter.get(
             activity,

@@ -9,7 +9,6 @@ import android.view.View
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
 
-import callback.EulaResultListener
 import javax.inject.Inject
 
 /**
@@ -28,7 +27,7 @@ class GlobalUserConsentUiProvider @Inject constructor(
         listener: DialogInterface.OnClickListener?,
         cancelListener: DialogInterface.OnCancelListener?,
         dismissListener: DialogInterface.OnDismissListener?,
-        onDetailsClick: EulaResultListener
+        onDetailsClick: () -> Unit
     ): AlertDialog {
         return PrivacyPolicyDialogGetter.get(
             activity,

@@ -12,7 +12,7 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
-import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
+import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
 import com.samsung.android.weather.appui.databinding.EulaDialogBinding
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
@@ -74,7 +74,7 @@ object PrivacyPolicyDialogGetter {
 
     fun get(
         activity: Activity,
-        userConsentUiProvider: PrivacyPolicyUiManager,
+        userConsentUiProvider: UserConsentUiProvider,
         dialogClickListener: DialogInterface.OnClickListener?,
         cancelListener: DialogInterface.OnCancelListener?,
         dismissListener: DialogInterface.OnDismissListener?,

@@ -6,7 +6,7 @@ import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
-import com.samsung.android.weather.domain.policy.PrivacyPolicyUiManager
+import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.appui.databinding.EulaLayoutBinding
 
 object PrivacyPolicyGlobalLayoutGetter {
@@ -14,11 +14,11 @@ object PrivacyPolicyGlobalLayoutGetter {
     /**
      * Legacy HTML parsing, so the provider's anchor tags become clickable links.
      */
-    private fun getEulaContent(userConsentUiProvider: PrivacyPolicyUiManager): Spanned {
+    private fun getEulaContent(userConsentUiProvider: UserConsentUiProvider): Spanned {
         return Html.fromHtml(userConsentUiProvider.getEulaContent(), 0)
     }
 
-    fun get(application: Application, userConsentUiProvider: PrivacyPolicyUiManager, isCover: Boolean): View {
+    fun get(application: Application, userConsentUiProvider: UserConsentUiProvider, isCover: Boolean): View {
         return EulaLayoutBinding.inflate(
             LayoutInflater.from(application), null, false
         ).apply {
