@@ -2,8 +2,8 @@ package com.samsung.android.weather.ui.common.resource.pp.eula
 
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.analytics.tracking.MapTracking
-import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
-import com.samsung.android.weather.logger.analytics.tracking.SettingTracking
+import com.samsung.android.weather.analytics.tracking.SearchTracking
+import com.samsung.android.weather.analytics.tracking.SettingTracking
 
 /**
  * Routes privacy-policy dialog clicks to the tracker of the screen that opened the dialog. The
