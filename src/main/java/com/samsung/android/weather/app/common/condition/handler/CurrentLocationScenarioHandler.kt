@@ -11,7 +11,7 @@ import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ConditionManager
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.conditions.view.ConsentPreciseLocationPermission
+import com.samsung.android.weather.scenario.view.ConsentPreciseLocationPermission
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
 import javax.inject.Inject
 

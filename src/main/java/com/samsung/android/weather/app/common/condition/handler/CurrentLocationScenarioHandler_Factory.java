@@ -12,7 +12,7 @@ import com.samsung.android.weather.app.common.condition.view.ConsentPrivacyPolic
 import com.samsung.android.weather.app.common.condition.view.NoticeSensitivePermission;
 import com.samsung.android.weather.app.common.condition.view.TurnOnLocationProvider;
 import com.samsung.android.weather.condition.Scenario;
-import com.samsung.android.weather.ui.common.conditions.view.ConsentPreciseLocationPermission;
+import com.samsung.android.weather.scenario.view.ConsentPreciseLocationPermission;
 
 /**
  * Builds a CurrentLocationScenarioHandler from eight stored sources. Each source is asked again on

@@ -8,7 +8,7 @@ import com.samsung.android.weather.condition.ConditionUi
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider
 import com.samsung.android.weather.system.location.LocationSensorState
 import com.samsung.android.weather.system.service.SystemService
-import com.samsung.android.weather.ui.common.conditions.view.TurnOnGmsLocationProvider
+import com.samsung.android.weather.scenario.view.TurnOnGmsLocationProvider
 import javax.inject.Inject
 
 class TurnOnLocationProvider @Inject constructor(

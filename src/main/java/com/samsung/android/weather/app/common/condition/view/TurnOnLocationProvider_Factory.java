@@ -6,7 +6,7 @@ import android.app.Application;
 
 import com.samsung.android.weather.condition.conditions.checker.CheckLocationProvider;
 import com.samsung.android.weather.system.service.SystemService;
-import com.samsung.android.weather.ui.common.conditions.view.TurnOnGmsLocationProvider;
+import com.samsung.android.weather.scenario.view.TurnOnGmsLocationProvider;
 import javax.inject.Provider;
 
 /**
