@@ -14,7 +14,7 @@ import android.view.LayoutInflater
 import android.view.View
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider
 import com.samsung.android.weather.ui.common.R
-import com.samsung.android.weather.ui.common.databinding.EulaDialogBinding
+import com.samsung.android.weather.appui.databinding.EulaDialogBinding
 import com.samsung.android.weather.ui.common.resource.SafetyIntent
 
 object PrivacyPolicyDialogGetter {

@@ -7,7 +7,7 @@ import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.View
 import com.samsung.android.weather.domain.sync.UserConsentUiProvider
-import com.samsung.android.weather.ui.common.databinding.EulaLayoutBinding
+import com.samsung.android.weather.appui.databinding.EulaLayoutBinding
 
 object PrivacyPolicyGlobalLayoutGetter {
 
