@@ -2,6 +2,7 @@ package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.samsung.android.weather.data.api.forecast.twc.TwcCodeConverter;
@@ -10,12 +11,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * The build's own output runs under Robolectric: the app's resources come from the APK that aapt
  * linked, and the weather-code rules of the first commit give their codes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // resources and rules only; the app itself starts in Start
 public class BuildRunsUnderRobolectricTest {
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -30,15 +31,24 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    static {
-        ShadowLog.stream = System.out;
-        // A bound service is created and bound as the system would (Room's invalidation service).
-        System.setProperty("robolectric.bindRealServices", "true");
-        try {
-            // The weather data server's stand-in, on loopback; the app's hosts point at it.
-            System.setProperty("weather.server", weatherserver.WeatherServer.start());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
+    /**
+     * The host's setup, run by Robolectric before it creates the Application (registered in
+     * META-INF/services): the weather data server's stand-in on loopback, named in "weather.server"
+     * for the app's hosts; bound services created and bound as the system would (Room's
+     * invalidation service); the app's log on standard output.
+     */
+    public static final class Host implements TestEnvironmentLifecyclePlugin {
+        @Override
+        public void onSetupApplicationState() {
+            ShadowLog.stream = System.out;
+            System.setProperty("robolectric.bindRealServices", "true");
+            if (System.getProperty("weather.server") == null) {
+                try {
+                    System.setProperty("weather.server", weatherserver.WeatherServer.start());
+                } catch (java.io.IOException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
         }
     }
 
