@@ -3,6 +3,12 @@ package com.sec.android.daemonapp;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -13,13 +19,19 @@ import com.samsung.android.weather.app.AppLauncherActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import weatherserver.WeatherServer;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -30,30 +42,26 @@ import org.robolectric.shadows.ShadowLog;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@LazyApplication(LazyLoad.ON)
 public class Start {
-    /**
-     * The host's setup, run by Robolectric before it creates the Application (registered in
-     * META-INF/services): the weather data server's stand-in on loopback, named in "weather.server"
-     * for the app's hosts; bound services created and bound as the system would (Room's
-     * invalidation service); the app's log on standard output.
-     */
-    public static final class Host implements TestEnvironmentLifecyclePlugin {
-        @Override
-        public void onSetupApplicationState() {
-            ShadowLog.stream = System.out;
-            System.setProperty("robolectric.bindRealServices", "true");
-            if (System.getProperty("weather.server") == null) {
-                try {
-                    System.setProperty("weather.server", weatherserver.WeatherServer.start());
-                } catch (java.io.IOException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
-        }
-    }
 
     @Test
     public void start() throws Exception {
+        // The host's part, before the Application is created: the app's log on standard output;
+        // bound services created and bound as the system would (Room's invalidation service); the
+        // weather data server's stand-in on loopback, named in "weather.server" for the app's hosts;
+        // and, just before the Application's onCreate, the app's package signed, as a device's
+        // installer leaves it, and the device's network validated (online).
+        ShadowLog.stream = System.out;
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                sign(application);
+                goOnline(application);
+            }
+        });
+
         App app = (App) RuntimeEnvironment.getApplication();
         AppLauncherActivity launcher = Robolectric.buildActivity(AppLauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -66,6 +74,27 @@ public class Start {
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "launcher.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static void goOnline(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static void sign(Application app) {
+        PackageManager packageManager = app.getPackageManager();
+        try {
+            PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
+                    | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS
+                    | PackageManager.GET_META_DATA);
+            info.signatures = new Signature[] {new Signature("5765617468657220617070")};
+            shadowOf(packageManager).installPackage(info);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
         }
     }
 }
