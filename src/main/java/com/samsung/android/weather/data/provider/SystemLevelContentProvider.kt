@@ -1,8 +1,16 @@
 package com.samsung.android.weather.data.provider
 
-import unnamed.AbsWeatherContentProvider
+import android.content.pm.PackageManager
 
 /**
  * Overrides nothing, so getAuthority and all other behaviour come from AbsWeatherContentProvider.
  */
-class SystemLevelContentProvider : AbsWeatherContentProvider()
+class SystemLevelContentProvider : AbsWeatherContentProvider() {
+    // The system-level authority (the default of the merged base class in unnamed/)
+    override fun getAuthority(): String =
+        if (requireContext().packageManager.hasSystemFeature(PackageManager.FEATURE_WATCH)) {
+            "com.samsung.android.watch.weather.provider.level.system"
+        } else {
+            "com.samsung.android.weather.content.provider.level.system"
+        }
+}
