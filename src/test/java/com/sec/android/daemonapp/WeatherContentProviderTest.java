@@ -1,0 +1,94 @@
+package com.sec.android.daemonapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Process;
+
+import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
+
+import dagger.hilt.android.EntryPointAccessors;
+
+import weatherserver.WeatherServer;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The weather content provider for other apps (manifest: WeatherContentProvider): after the start (as
+ * {@link Start}), a location saved through the app's DAO is read by another installed package, the weather API
+ * app, holding the provider's read permission and signed as the weather app (its caller check); a package that
+ * is neither is refused.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class WeatherContentProviderTest {
+    private static final String READ = Manifest.permission.ACCUWEATHER_DAEMON_ACCESS_PROVIDER;
+    private static final Uri WEATHER_INFO = Uri.parse("content://com.sec.android.daemonapp.ap.accuweather.provider/weatherinfo");
+
+    @Test
+    public void anotherAppReadsSavedLocations() throws Exception {
+        ShadowLog.stream = System.out;
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                Start.sign(application);
+                Start.goOnline(application);
+            }
+        });
+        App app = (App) RuntimeEnvironment.getApplication();
+
+        ContentValues location = new ContentValues();
+        location.put("COL_WEATHER_KEY", "provider-test-key");
+        location.put("COL_WEATHER_LOCATION", "provider-test-key");
+        location.put("COL_WEATHER_NAME", "Providence");
+        EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
+                .insert("TABLE_WEATHER_INFO", location);
+
+        install(app, "com.samsung.android.weather.api.app", 10123, true);
+        ShadowBinder.setCallingUid(10123);
+        try (Cursor cursor = app.getContentResolver().query(WEATHER_INFO, null, null, null, null)) {
+            assertTrue(cursor.moveToFirst());
+            assertEquals("Providence", cursor.getString(cursor.getColumnIndexOrThrow("COL_WEATHER_NAME")));
+        }
+
+        install(app, "com.example.stranger", 10124, false);
+        ShadowBinder.setCallingUid(10124);
+        assertNull(app.getContentResolver().query(WEATHER_INFO, null, null, null, null));
+    }
+
+    /** Installs another app under its own uid; an authorised one holds the read permission and the weather app's signature. */
+    private static void install(App app, String packageName, int uid, boolean authorised) throws Exception {
+        PackageManager packageManager = app.getPackageManager();
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = packageName;
+        info.applicationInfo.uid = uid;
+        if (authorised) {
+            info.requestedPermissions = new String[] {READ};
+            info.signatures = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
+            shadowOf(app).grantPermissions(Process.myPid(), uid, READ);
+        }
+        shadowOf(packageManager).installPackage(info);
+        shadowOf(packageManager).setPackagesForUid(uid, packageName);
+    }
+}
