@@ -2,7 +2,6 @@ package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -12,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Process;
+
+import java.util.concurrent.FutureTask;
 
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 
@@ -63,16 +64,23 @@ public class WeatherContentProviderTest {
         EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                 .insert("TABLE_WEATHER_INFO", location);
 
+        assertEquals(READ, app.getPackageManager().resolveContentProvider(WEATHER_INFO.getAuthority(), 0).readPermission);
         install(app, "com.samsung.android.weather.api.app", 10123, true);
-        ShadowBinder.setCallingUid(10123);
-        try (Cursor cursor = app.getContentResolver().query(WEATHER_INFO, null, null, null, null)) {
-            assertTrue(cursor.moveToFirst());
-            assertEquals("Providence", cursor.getString(cursor.getColumnIndexOrThrow("COL_WEATHER_NAME")));
-        }
-
+        assertEquals("Providence", queryNameAs(app, 10123));
         install(app, "com.example.stranger", 10124, false);
-        ShadowBinder.setCallingUid(10124);
-        assertNull(app.getContentResolver().query(WEATHER_INFO, null, null, null, null));
+        assertNull(queryNameAs(app, 10124));
+    }
+
+    /** The other app's query, on a binder thread of the provider's process (not its main thread) as on a device. */
+    private static String queryNameAs(App app, int uid) throws Exception {
+        FutureTask<String> call = new FutureTask<>(() -> {
+            ShadowBinder.setCallingUid(uid);
+            try (Cursor cursor = app.getContentResolver().query(WEATHER_INFO, null, null, null, null)) {
+                return cursor != null && cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("COL_WEATHER_NAME")) : null;
+            }
+        });
+        new Thread(call, "binder").start();
+        return call.get();
     }
 
     /** Installs another app under its own uid; an authorised one holds the read permission and the weather app's signature. */
