@@ -3,7 +3,7 @@ package com.samsung.android.weather.data.provider
 import android.content.pm.PackageManager
 
 /**
- * Overrides nothing, so getAuthority and all other behaviour come from AbsWeatherContentProvider.
+ * Only the authority is its own; all other behaviour comes from AbsWeatherContentProvider.
  */
 class SystemLevelContentProvider : AbsWeatherContentProvider() {
     // The system-level authority (the default of the merged base class in unnamed/)
