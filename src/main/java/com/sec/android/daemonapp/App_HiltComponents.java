@@ -245,7 +245,9 @@ public final class App_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.sec.android.daemonapp.feature.settings.di.SettingsModule.class,
+          com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -341,6 +343,7 @@ public final class App_HiltComponents {
           ActivityCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
+          com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.KeyModule.class,
           ViewModelCBuilderModule.class
       }
   )
@@ -453,6 +456,7 @@ public final class App_HiltComponents {
   )
   @Singleton
   public abstract static class SingletonC implements BNRTask.BnRTaskEntryPoint,
+      com.sec.android.daemonapp.ForecastProviderInitializer.ForecastProviderInitializerEntryPoint,
       BackupReceiver_GeneratedInjector,
       AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint,
       MinorInfoChangedReceiver_GeneratedInjector,

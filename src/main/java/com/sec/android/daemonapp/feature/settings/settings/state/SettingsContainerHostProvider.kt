@@ -1,8 +1,10 @@
 package com.sec.android.daemonapp.feature.settings.settings.state
 
+import dagger.hilt.android.scopes.ViewModelScoped
 import javax.inject.Inject
 import org.orbitmvi.orbit.ContainerHost
 
+@ViewModelScoped
 class SettingsContainerHostProvider @Inject constructor() {
 
     /**
