@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -100,15 +98,8 @@ public class SettingsTest {
     }
 
     private static void sign(Application app) {
-        PackageManager packageManager = app.getPackageManager();
-        try {
-            PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
-                    | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS
-                    | PackageManager.GET_META_DATA);
-            info.signatures = new Signature[] {new Signature("5765617468657220617070")};
-            shadowOf(packageManager).installPackage(info);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        // In place, so the package keeps the intent filters its manifest declares.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("5765617468657220617070")};
     }
 }
