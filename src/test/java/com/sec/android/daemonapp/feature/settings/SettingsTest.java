@@ -69,15 +69,20 @@ public class SettingsTest {
         SettingsRepo store = EntryPointAccessors.fromApplication(app,
                 ForecastProviderInitializer.ForecastProviderInitializerEntryPoint.class).settingsRepo();
         String next = "6".equals(period.getValue()) ? "12" : "6";
-        assertNotEquals(Integer.parseInt(next), (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.getAutoRefreshInterval(c)));
+        assertNotEquals(Integer.parseInt(next), stored(store));
 
         // The dropdown's selection: the change listener (the screen) first, then the value.
         if (period.callChangeListener(next)) period.setValue(next);
-        shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(500);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The store is written on the app's background dispatcher: wait for it (at most 5 s).
+        for (int i = 0; i < 50 && stored(store) != Integer.parseInt(next); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertEquals(Integer.parseInt(next), stored(store));
+    }
 
-        assertEquals(Integer.parseInt(next), (int) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.getAutoRefreshInterval(c)));
+    private static int stored(SettingsRepo store) throws InterruptedException {
+        return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.getAutoRefreshInterval(c));
     }
 
     private static SettingPrefFragment find(FragmentManager manager) {
