@@ -71,7 +71,7 @@ public class SettingsTest {
         String next = "6".equals(period.getValue()) ? "12" : "6";
         assertNotEquals(Integer.parseInt(next), stored(store));
 
-        // The dropdown's selection: the change listener (the screen) first, then the value.
+        // What the dropdown does when the user picks an entry: the change listener (the screen), then the value.
         if (period.callChangeListener(next)) period.setValue(next);
         // The store is written on the app's background dispatcher: wait for it (at most 5 s).
         for (int i = 0; i < 50 && stored(store) != Integer.parseInt(next); i++) {
