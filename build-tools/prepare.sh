@@ -82,6 +82,20 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$t/generated-sources/r" \
   -F "$t/resources.ap_"
 
+# aapt 10 knows no android:lStar (dropped above), but androidx.core reads R.styleable.ColorStateListItem_android_lStar
+# and Robolectric's framework has the attribute (0x01010647): it is put back into each R's ColorStateListItem.
+python3 - "$t/generated-sources/r" <<'PY'
+import pathlib, re, sys
+for p in pathlib.Path(sys.argv[1]).rglob('R.java'):
+    s = p.read_text()
+    m = re.search(r'int\[\] ColorStateListItem = \{\s*0x010101a5, 0x0101031f, (0x7f[0-9a-f]+), (0x7f[0-9a-f]+)', s)
+    if not m or 'ColorStateListItem_android_lStar' in s: continue
+    s = s.replace(m.group(0), m.group(0).replace('0x0101031f, ', '0x0101031f, 0x01010647, '))
+    s = s.replace('ColorStateListItem_alpha = 2;', 'ColorStateListItem_alpha = 3;\n        public static final int ColorStateListItem_android_lStar = 2;')
+    s = s.replace('ColorStateListItem_lStar = 3;', 'ColorStateListItem_lStar = 4;')
+    p.write_text(s)
+PY
+
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_resources=$root/src/main/res
