@@ -82,6 +82,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$t/generated-sources/r" \
   -F "$t/resources.ap_"
 
+# aapt's Manifest classes (the manifest's permissions) are left out: the tree holds its own Manifest.java.
+find "$t/generated-sources/r" -name Manifest.java -delete
+
 # aapt 10 knows no android:lStar (dropped above), but androidx.core reads R.styleable.ColorStateListItem_android_lStar
 # and Robolectric's framework has the attribute (0x01010647): it is put back into each R's ColorStateListItem.
 python3 - "$t/generated-sources/r" <<'PY'
