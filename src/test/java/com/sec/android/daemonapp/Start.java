@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -15,9 +16,11 @@ import android.os.Looper;
 import android.view.View;
 
 import com.samsung.android.weather.app.AppLauncherActivity;
+import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import weatherserver.WeatherServer;
 
@@ -32,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -62,10 +66,20 @@ public class Start {
             }
         });
 
+        ShadowChoreographer.setPaused(true);
         App app = (App) RuntimeEnvironment.getApplication();
         AppLauncherActivity launcher = Robolectric.buildActivity(AppLauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(app.initTask);
+        // The entry request is handled off the main thread (saved locations, search precondition);
+        // once it is ready the launcher shows the detail fragment, whose background animates on every
+        // frame: with the choreographer paused, frames run only as the clock is advanced here.
+        for (int i = 0; i < 200 && !(launcher.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DetailFragment); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
+        }
+        assertTrue(launcher.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DetailFragment);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         View root = launcher.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

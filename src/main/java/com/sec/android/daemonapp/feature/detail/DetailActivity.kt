@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowInsets
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.compose.runtime.mutableStateOf
 import unnamed.TransitionEntry
 import unnamed.BaseDetailActivity
@@ -30,8 +31,12 @@ import com.sec.android.daemonapp.feature.detail.entry.EntryRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import com.samsung.android.weather.scenario.PermissionCallback
+import com.samsung.android.weather.scenario.PermissionCallbackImpl
+import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment
+import com.sec.android.daemonapp.feature.detail.fragment.DetailFragmentArgs
 
-open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
+open class DetailActivity : ComponentActivityBase(), TransitionListener2, PermissionCallback by PermissionCallbackImpl() {
 
     init {
         addOnContextAvailableListener { setupInjection() }
@@ -117,6 +122,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         for (observer in resultObservers) {
             observer.onActivityResult(requestCode)
         }
+        permissionCallbacks.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     final override fun onRequestPermissionsResult(
@@ -128,6 +134,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
         for (observer in resultObservers) {
             observer.onRequestPermissionsResult(permissions, grantResults)
         }
+        permissionCallbacks.forEach { it.onPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -284,6 +291,21 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2 {
                 )
             }
             isReadyState.value = true
+            showDetail(isNewIntent || saved == null)
+        }
+    }
+
+    /**
+     * Shows the detail fragment for the ready entry request once the activity is started, with the
+     * location and web page its intent names. A new request replaces the fragment shown; otherwise
+     * the fragment restored with the activity is kept.
+     */
+    suspend fun showDetail(isNewRequest: Boolean) = lifecycle.withStarted {
+        val request = entryViewModel.detailRequest.value ?: return@withStarted
+        if (isNewRequest || supportFragmentManager.findFragmentById(android.R.id.content) == null) {
+            val args = DetailFragmentArgs(request.intent.getStringExtra("location_key")).toBundle()
+            args.putString("web_url", request.intent.getStringExtra("web_url") ?: "")
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, DetailFragment::class.java, args).commit()
         }
     }
 
