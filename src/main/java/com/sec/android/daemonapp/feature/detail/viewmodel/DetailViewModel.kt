@@ -152,10 +152,10 @@ class DetailViewModel @AssistedInject constructor(
     val state = container.stateFlow
 
     val intent = intentFactory.create(this)
-    val sideEffect = container.sideEffectFlow
+    val sideEffect = container.refCountSideEffectFlow
 
     // Pairs each new state with the one before it
-    val stateUpdate = container.stateFlow.runningFold(null as Pair<DetailState?, DetailState>?) { previous, current ->
+    val stateUpdate = container.refCountStateFlow.runningFold(null as Pair<DetailState?, DetailState>?) { previous, current ->
         Pair(previous?.second, current)
     }
 
