@@ -1,5 +1,7 @@
 package com.samsung.android.weather.sync.worker;
 
+import dagger.assisted.AssistedFactory;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -9,6 +11,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Contract for building the worker from a context and work parameters supplied when the work runs.
  */
+@AssistedFactory
 public interface AddRepresentLocationWorker_AssistedFactory extends WorkerAssistedFactory<AddRepresentLocationWorker> {
     @Override
     AddRepresentLocationWorker create(Context context, WorkerParameters workerParameters);

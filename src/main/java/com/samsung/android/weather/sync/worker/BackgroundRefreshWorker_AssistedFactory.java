@@ -1,5 +1,7 @@
 package com.samsung.android.weather.sync.worker;
 
+import dagger.assisted.AssistedFactory;
+
 import androidx.hilt.work.WorkerAssistedFactory;
 
 import android.content.Context;
@@ -9,6 +11,7 @@ import androidx.work.WorkerParameters;
 /**
  * Worker factory whose create takes the per-run Context and WorkerParameters.
  */
+@AssistedFactory
 public interface BackgroundRefreshWorker_AssistedFactory extends WorkerAssistedFactory<BackgroundRefreshWorker> {
   @Override
   BackgroundRefreshWorker create(Context appContext, WorkerParameters params);

@@ -1,11 +1,23 @@
 package com.samsung.android.weather.sync.worker;
 
+import dagger.Binds;
+import dagger.Module;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.StringKey;
+
 import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.work.ListenableWorker;
 
 /**
  * Exposes GeofenceCalibrationWorker_AssistedFactory under the WorkerAssistedFactory type.
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public interface GeofenceCalibrationWorker_HiltModule {
+  @Binds
+  @IntoMap
+  @StringKey("com.samsung.android.weather.sync.worker.GeofenceCalibrationWorker")
   WorkerAssistedFactory<? extends ListenableWorker> bind(GeofenceCalibrationWorker_AssistedFactory factory);
 }

@@ -25,13 +25,15 @@ import unnamed.WorkParser
 import com.samsung.android.weather.domain.entity.weather.getMinUpdateTime
 import com.samsung.android.weather.domain.entity.weather.getMinObservationExpireTime
 import com.samsung.android.weather.domain.convertTimeString
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
 
 /**
  * Refresh weather & notification
  */
-class RefreshWorker(
-    context: Context,
-    val workerParams: WorkerParameters,
+class RefreshWorker @AssistedInject constructor(
+    @Assisted context: Context,
+    @Assisted val workerParams: WorkerParameters,
     val statusRepo: StatusRepo,
     val forecastProviderManager: ForecastProviderManager,
     val profilerRefresher: ProfileRefresher,

@@ -2,8 +2,9 @@ package com.samsung.android.weather.sync.refresher
 
 import com.samsung.android.weather.sync.usecase.FetchToNewCpLocation
 import kotlinx.coroutines.flow.collect
+import javax.inject.Inject
 
-class CPRefresher(
+class CPRefresher @Inject constructor(
     private val fetchToNewCpLocation: FetchToNewCpLocation,
 ) {
     suspend operator fun invoke(): Boolean{
