@@ -1,5 +1,7 @@
 package com.sec.android.daemonapp.worker;
 
+import dagger.assisted.AssistedFactory;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -9,6 +11,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Creation takes both runtime arguments, appContext and params, on every call.
  */
+@AssistedFactory
 public interface UpdateBreakingNewsWorker_AssistedFactory extends WorkerAssistedFactory<UpdateBreakingNewsWorker> {
     @Override
     UpdateBreakingNewsWorker create(Context appContext, WorkerParameters params);

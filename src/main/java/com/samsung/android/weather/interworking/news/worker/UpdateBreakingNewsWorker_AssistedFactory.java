@@ -1,5 +1,7 @@
 package com.samsung.android.weather.interworking.news.worker;
 
+import dagger.assisted.AssistedFactory;
+
 import android.content.Context;
 
 import androidx.work.WorkerParameters;
@@ -9,6 +11,7 @@ import androidx.hilt.work.WorkerAssistedFactory;
 /**
  * Callers supply context and params on each call; all other dependencies come from providers.
  */
+@AssistedFactory
 public abstract interface UpdateBreakingNewsWorker_AssistedFactory
   extends WorkerAssistedFactory<UpdateBreakingNewsWorker>
 {
