@@ -77,7 +77,7 @@ public class Start {
         }
     }
 
-    private static void goOnline(Application app) {
+    static void goOnline(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -85,7 +85,7 @@ public class Start {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    private static void sign(Application app) {
+    static void sign(Application app) {
         PackageManager packageManager = app.getPackageManager();
         try {
             PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
