@@ -1,10 +1,13 @@
 package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
@@ -13,6 +16,7 @@ import androidx.test.runner.lifecycle.ApplicationStage;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
+import java.io.File;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -52,24 +56,40 @@ public class RefreshWorkerTest {
         });
         Application app = RuntimeEnvironment.getApplication();
         WorkManager workManager = WorkManager.getInstance(app);
-        // The monitor's first run (at the start, with no saved location yet).
-        long firstSchedule = -1;
-        for (int i = 0; i < 600; i++) {
-            idle(1, 1);
-            List<WorkInfo> monitor = workManager.getWorkInfosForUniqueWork("refresh_monitor").get();
-            if (monitor.isEmpty()) continue;
-            if (firstSchedule < 0) firstSchedule = monitor.get(0).getNextScheduleTimeMillis();
-            else if (monitor.get(0).getNextScheduleTimeMillis() != firstSchedule) break;
+
+        // A saved location (Seoul, a city of the server's stand-in) with no weather yet, saved as soon as the
+        // app's weather database exists, before the monitor's first run.
+        SQLiteDatabase db = null;
+        for (int i = 0; i < 300 && db == null; i++) {
+            File file = app.getDatabasePath("WeatherClock");
+            if (file.exists()) {
+                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) {
+                    db.close();
+                    db = null;
+                }
+            }
+            if (db == null) idle(1, 1);
         }
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
         db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
                 + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
-        idle(90, 60);
-        System.out.println("MONITOR " + workManager.getWorkInfosForUniqueWork("refresh_monitor").get());
-        System.out.println("REFRESH " + workManager.getWorkInfosForUniqueWork("refresh").get());
-        try (Cursor c = db.rawQuery("SELECT COL_WEATHER_NAME, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME, COL_WEATHER_CURRENT_TEMP FROM TABLE_WEATHER_INFO", null)) {
-            while (c.moveToNext()) System.out.println("ROW " + c.getString(0) + " " + c.getLong(1) + " " + c.getLong(2) + " " + c.getString(3));
+
+        // The monitor's run enqueues the refresh worker (20 s later); it fetches the location's weather.
+        WorkInfo refresh = null;
+        for (int i = 0; i < 900 && (refresh == null || !refresh.getState().isFinished()); i++) {
+            idle(1, 1);
+            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("refresh").get();
+            refresh = infos.isEmpty() ? null : infos.get(0);
+        }
+        List<WorkInfo> monitor = workManager.getWorkInfosForUniqueWork("refresh_monitor").get();
+        assertEquals(1, monitor.size());
+        assertEquals(WorkInfo.State.SUCCEEDED, refresh.getState());
+        try (Cursor c = db.rawQuery("SELECT COL_WEATHER_NAME, COL_WEATHER_UPDATE_TIME, COL_WEATHER_CURRENT_TEMP FROM TABLE_WEATHER_INFO", null)) {
+            assertTrue(c.moveToFirst());
+            System.out.println("Refreshed: " + c.getString(0) + " updated " + c.getLong(1) + ", " + c.getString(2) + " C");
+            assertTrue(c.getLong(1) > 0);
+            assertFalse(c.isNull(2));
         }
         db.close();
     }
@@ -77,7 +97,7 @@ public class RefreshWorkerTest {
     private static void idle(int steps, int seconds) throws InterruptedException {
         for (int i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-            Thread.sleep(100);
+            Thread.sleep(50);
         }
     }
 }
