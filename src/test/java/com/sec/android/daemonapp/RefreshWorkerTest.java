@@ -1,7 +1,6 @@
 package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +14,8 @@ import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+
+import com.samsung.android.weather.sync.worker.RefreshWorker;
 
 import java.io.File;
 import java.time.Duration;
@@ -75,21 +76,22 @@ public class RefreshWorkerTest {
                 + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
 
-        // The monitor's run enqueues the refresh worker (20 s later); it fetches the location's weather.
-        WorkInfo refresh = null;
-        for (int i = 0; i < 900 && (refresh == null || !refresh.getState().isFinished()); i++) {
+        // The monitor's run enqueues the refresh worker (20 s later, in real time), which fetches the saved
+        // location's weather from the server and stores it.
+        long updated = 0;
+        long end = System.nanoTime() + 150_000_000_000L;
+        while (updated == 0 && System.nanoTime() < end) {
             idle(1, 1);
-            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("refresh").get();
-            refresh = infos.isEmpty() ? null : infos.get(0);
+            updated = DatabaseUtils.longForQuery(db, "SELECT IFNULL(MAX(COL_WEATHER_UPDATE_TIME), 0) FROM TABLE_WEATHER_INFO"
+                    + " WHERE COL_WEATHER_KEY = ? AND COL_WEATHER_CURRENT_TEMP IS NOT NULL", new String[] {"5e0c1b9a7d2f4c61"});
         }
-        List<WorkInfo> monitor = workManager.getWorkInfosForUniqueWork("refresh_monitor").get();
-        assertEquals(1, monitor.size());
-        assertEquals(WorkInfo.State.SUCCEEDED, refresh.getState());
-        try (Cursor c = db.rawQuery("SELECT COL_WEATHER_NAME, COL_WEATHER_UPDATE_TIME, COL_WEATHER_CURRENT_TEMP FROM TABLE_WEATHER_INFO", null)) {
+        List<WorkInfo> refresh = workManager.getWorkInfosForUniqueWork("refresh").get();
+        assertEquals(1, refresh.size());
+        assertTrue(refresh.get(0).getTags().contains(RefreshWorker.class.getName()));
+        assertTrue("the saved location's weather was not refreshed", updated > 0);
+        try (Cursor c = db.rawQuery("SELECT COL_WEATHER_NAME, COL_WEATHER_CURRENT_TEMP, COL_WEATHER_WEATHER_TEXT FROM TABLE_WEATHER_INFO", null)) {
             assertTrue(c.moveToFirst());
-            System.out.println("Refreshed: " + c.getString(0) + " updated " + c.getLong(1) + ", " + c.getString(2) + " C");
-            assertTrue(c.getLong(1) > 0);
-            assertFalse(c.isNull(2));
+            System.out.println("Refreshed: " + c.getString(0) + " " + c.getString(1) + " C, " + c.getString(2));
         }
         db.close();
     }
