@@ -35,8 +35,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * The app's refresh jobs from the start: App's startup chain schedules the periodic "refresh_monitor" work,
- * WorkManager creates RefreshMonitorWorker through App's HiltWorkerFactory and runs it.
+ * The app's refresh jobs from the start (Start's host part, and a saved location): App's startup chain schedules
+ * the periodic "refresh_monitor" work; WorkManager creates RefreshMonitorWorker through App's HiltWorkerFactory;
+ * its run enqueues RefreshWorker (also created by the factory), which refreshes the location from the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
