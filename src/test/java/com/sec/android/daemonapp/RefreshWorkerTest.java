@@ -1,0 +1,106 @@
+package com.sec.android.daemonapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
+import com.samsung.android.weather.sync.worker.RefreshWorker;
+
+import java.io.File;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+import java.util.List;
+
+import weatherserver.WeatherServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
+
+/**
+ * The app's refresh jobs from the start (Start's host part, and a saved location): App's startup chain schedules
+ * the periodic "refresh_monitor" work; WorkManager creates RefreshMonitorWorker through App's HiltWorkerFactory;
+ * its run enqueues RefreshWorker (also created by the factory), which refreshes the location from the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class RefreshWorkerTest {
+
+    @Test
+    public void refreshMonitorRunsFromTheStart() throws Exception {
+        ShadowLog.stream = System.out;
+        // The device's clock shows 09:xx: outside the windows in which the app holds back periodic refreshes.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                Start.sign(application);
+                Start.goOnline(application);
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        WorkManager workManager = WorkManager.getInstance(app);
+
+        // A saved location (Seoul, a city of the server's stand-in) with no weather yet, saved as soon as the
+        // app's weather database exists, before the monitor's first run.
+        SQLiteDatabase db = null;
+        for (int i = 0; i < 300 && db == null; i++) {
+            File file = app.getDatabasePath("WeatherClock");
+            if (file.exists()) {
+                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) {
+                    db.close();
+                    db = null;
+                }
+            }
+            if (db == null) idle(1, 1);
+        }
+        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
+                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
+
+        // The monitor's run enqueues the refresh worker (20 s later, in real time), which fetches the saved
+        // location's weather from the server and stores it.
+        long updated = 0;
+        long end = System.nanoTime() + 150_000_000_000L;
+        while (updated == 0 && System.nanoTime() < end) {
+            idle(1, 1);
+            updated = DatabaseUtils.longForQuery(db, "SELECT IFNULL(MAX(COL_WEATHER_UPDATE_TIME), 0) FROM TABLE_WEATHER_INFO"
+                    + " WHERE COL_WEATHER_KEY = ? AND COL_WEATHER_CURRENT_TEMP IS NOT NULL", new String[] {"5e0c1b9a7d2f4c61"});
+        }
+        List<WorkInfo> refresh = workManager.getWorkInfosForUniqueWork("refresh").get();
+        assertEquals(1, refresh.size());
+        assertTrue(refresh.get(0).getTags().contains(RefreshWorker.class.getName()));
+        assertTrue("the saved location's weather was not refreshed", updated > 0);
+        try (Cursor c = db.rawQuery("SELECT COL_WEATHER_NAME, COL_WEATHER_CURRENT_TEMP, COL_WEATHER_WEATHER_TEXT FROM TABLE_WEATHER_INFO", null)) {
+            assertTrue(c.moveToFirst());
+            System.out.println("Refreshed: " + c.getString(0) + " " + c.getString(1) + " C, " + c.getString(2));
+        }
+        db.close();
+    }
+
+    private static void idle(int steps, int seconds) throws InterruptedException {
+        for (int i = 0; i < steps; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+            Thread.sleep(50);
+        }
+    }
+}
