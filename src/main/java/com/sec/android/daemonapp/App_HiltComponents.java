@@ -245,7 +245,9 @@ public final class App_HiltComponents {
    */
   @Subcomponent(
       modules = {
-          HiltWrapper_HiltViewModelFactory_ViewModelModule.class
+          HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
+          com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -341,7 +343,9 @@ public final class App_HiltComponents {
           ActivityCBuilderModule.class,
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
-          ViewModelCBuilderModule.class
+          ViewModelCBuilderModule.class,
+          com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -1,0 +1,135 @@
+package com.sec.android.daemonapp.feature.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.content.pm.Signature;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+import com.samsung.android.weather.domain.entity.weather.Weather;
+import com.sec.android.daemonapp.feature.search.databinding.TextSearchFragmentBinding;
+import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment;
+import com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel;
+
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
+
+import weatherserver.WeatherServer;
+
+/**
+ * The search screen opened by its action: a city typed into the app's search field is looked up on the weather
+ * server's stand-in, shown in the result list and, once picked, saved in the weather database; a query that
+ * matches no city shows the no-result text. Host setup as in {@code Start}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class SearchTest {
+
+    @Test
+    public void searchAndAddLocation() throws Exception {
+        ShadowLog.stream = System.out;
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                sign(application);
+                goOnline(application);
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+
+        Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
+        for (android.content.pm.ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), 1).activities) System.out.println("DIAG " + a.name + " " + shadowOf(app.getPackageManager()).getIntentFiltersForActivity(new android.content.ComponentName(app, a.name)));
+        ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
+        assertEquals(SearchActivity.class.getName(), resolved.activityInfo.name);
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
+        TextSearchFragment fragment = (TextSearchFragment) controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view);
+        TextSearchFragmentBinding binding = TextSearchFragmentBinding.bind(fragment.requireView());
+
+        search(binding, "Lond");
+        waitFor(() -> binding.resultList.isShown() && binding.resultList.getChildCount() > 0);
+        View first = binding.resultList.getChildAt(0);
+        assertEquals("London", ((TextView) first.findViewById(R.id.search_list_item_name)).getText().toString());
+
+        first.performClick();
+        Intent detail = waitForStarted(controller.get());
+        String key = detail.getStringExtra("location_key");
+        TextSearchViewModel viewModel = new ViewModelProvider(fragment).get(TextSearchViewModel.class);
+        Weather saved = (Weather) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> viewModel.getIntent().getGetWeather$daemonapp().invoke(key, cont));
+        assertNotNull("saved " + key, saved);
+        assertEquals("London", saved.getLocation().getCityName());
+
+        ActivityController<SearchActivity> again = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        TextSearchFragmentBinding binding2 = TextSearchFragmentBinding.bind(again.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view).requireView());
+        search(binding2, "Atlantis");
+        String noResult = app.getString(R.string.message_no_search_result_z);
+        waitFor(() -> !binding2.resultList.isShown() && noResult.contentEquals(binding2.defaultText.getText()));
+    }
+
+    /** Types the query into the app's search field and presses the keyboard's search key. */
+    private static void search(TextSearchFragmentBinding binding, String query) {
+        TextView field = binding.searchView.findViewById(R.id.search_src_text);
+        field.requestFocus();
+        field.setText(query);
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    }
+
+    private static Intent waitForStarted(SearchActivity activity) throws InterruptedException {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(100);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static void goOnline(Application app) {
+        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The app's package signed as an installer leaves it (as Start does), its manifest's intent filters kept. */
+    private static void sign(Application app) {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("5765617468657220617070")};
+    }
+}
