@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import weatherserver.WeatherServer;
@@ -74,6 +75,9 @@ public class SearchTest {
         TextSearchFragment fragment = (TextSearchFragment) controller.get().getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container_view);
         TextSearchFragmentBinding binding = TextSearchFragmentBinding.bind(fragment.requireView());
+        // With no saved location the screen first offers the current location (privacy notice); the user declines.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
 
         search(binding, "Lond");
         waitFor(() -> binding.resultList.isShown() && binding.resultList.getChildCount() > 0);

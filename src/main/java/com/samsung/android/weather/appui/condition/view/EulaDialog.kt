@@ -164,11 +164,13 @@ class EulaDialog @Inject constructor(
                 true
             )
             // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. Both get the
-            // animator resolved from the theme.
-            details.getButton(-1)?.stateListAnimator =
-                AnimatorInflater.loadStateListAnimator(details.context, outValue.resourceId)
-            details.getButton(-2)?.stateListAnimator =
-                AnimatorInflater.loadStateListAnimator(details.context, outValue.resourceId)
+            // animator resolved from the theme (the device's AppCompat theme; none without it).
+            if (outValue.resourceId != 0) {
+                details.getButton(-1)?.stateListAnimator =
+                    AnimatorInflater.loadStateListAnimator(details.context, outValue.resourceId)
+                details.getButton(-2)?.stateListAnimator =
+                    AnimatorInflater.loadStateListAnimator(details.context, outValue.resourceId)
+            }
             // Initial focus goes to the details link, so keyboard navigation starts there.
             details.findViewById<View>(R.id.more_detail)?.requestFocus()
         }
