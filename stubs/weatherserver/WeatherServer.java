@@ -5,8 +5,9 @@
  * Every answer is computed from the request (query, language, units, geocode, placeid) and the few
  * cities of cities.json, whose climate numbers give current, hourly and daily values by date and
  * hour (same request, same hour: same answer). Texts are English; only city names follow the language.
- * A geocode gets the nearest city. Other paths (air quality, radar, video, POI) answer 404; the app
- * treats a missing air quality as none. Start it with start() (returns the base URL) and point the
+ * A geocode gets the nearest city. Air quality (v3/wx/globalAirQuality, EPA scale) is the city's yearly
+ * mean index with its EPA category; a city without one, other scales and other paths (radar, video, POI)
+ * answer 404. Start it with start() (returns the base URL) and point the
  * app at it with the "weather.server" system property.
  */
 package weatherserver;
@@ -74,6 +75,7 @@ public final class WeatherServer {
             else if (path.equals("v3/location/search")) body = search(q);
             else if (path.equals("v3/location/point")) body = Map.of("location", location(find(q), lang(q)));
             else if (path.startsWith("v2/aggcommon/")) body = aggregate(path.substring(13).split(";"), q);
+            else if (path.equals("v3/wx/globalAirQuality")) body = Map.of("globalairquality", airQuality(find(q), q));
             else throw new HttpError(404, "Not found");
         } catch (HttpError e) {
             code = e.code;
@@ -124,6 +126,24 @@ public final class WeatherServer {
         m.put("placeId", str(c, "placeId"));
         m.put("type", "city");
         m.put("disputedArea", false);
+        return m;
+    }
+
+    /** The city's yearly mean air quality index on the EPA scale, with the EPA category it falls in. */
+    private static Map<String, Object> airQuality(Map<String, Object> c, Map<String, String> q) {
+        if (!c.containsKey("aqi") || !"EPA".equals(q.get("scale"))) throw new HttpError(404, "No air quality data");
+        double aqi = num(c, "aqi");
+        int[] top = {50, 100, 150, 200, 300};
+        String[] names = {"Good", "Moderate", "Unhealthy for Sensitive Groups", "Unhealthy", "Very Unhealthy", "Hazardous"};
+        String[] colors = {"00E400", "FFFF00", "FF7E00", "FF0000", "8F3F97", "7E0023"};
+        int level = 0;
+        while (level < top.length && aqi > top[level]) level++;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("airQualityIndex", aqi);
+        m.put("airQualityCategory", names[level]);
+        m.put("airQualityCategoryIndex", level + 1);
+        m.put("airQualityCategoryIndexColor", colors[level]);
+        m.put("source", "stand-in");
         return m;
     }
 

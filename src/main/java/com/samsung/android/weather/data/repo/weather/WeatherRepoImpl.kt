@@ -9,6 +9,8 @@ import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRem
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastAndLocation
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastChange
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteObservation
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteSearchedLocation
+import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteWeather
 import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
 import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSource
@@ -289,13 +291,13 @@ class WeatherRepoImpl @Inject constructor(
     override fun getAutoComplete(key: String) = remoteDataSource
         .getAutoComplete(
             key = key,
-        ).map { it }
+        ).map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
         .catch { SLog.e(TAG, "Search city by key failed: $it") }
         .flowOn(Dispatchers.IO)
 
     override fun getSearch(key: String) = remoteDataSource
         .getSearch(key = key)
-        .map { it }
+        .map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
         .catch { SLog.e(TAG, "Search city by key failed: $it") }
         .flowOn(Dispatchers.IO)
 
