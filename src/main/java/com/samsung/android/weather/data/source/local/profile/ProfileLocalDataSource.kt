@@ -40,7 +40,7 @@ interface ProfileLocalDataSource {
      * Returns a single ProfileContentTimeInfo, the same type that getContentTimeInfo(name) returns
      * by name.
      */
-    suspend fun getForecastExpireTime(): ProfileContentTimeInfo
+    suspend fun getForecastExpireTime(): ProfileContentTimeInfo?
     suspend fun setOneUiVersion(version: Int)
     suspend fun getFirstApiLevel(): Int
     suspend fun setFirstApiLevel(level: Int)

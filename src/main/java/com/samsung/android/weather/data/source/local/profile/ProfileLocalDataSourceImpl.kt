@@ -163,8 +163,8 @@ class ProfileLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun getForecastExpireTime(): ProfileContentTimeInfo {
-        return roomDao.getForecastExpireTime()!!
+    override suspend fun getForecastExpireTime(): ProfileContentTimeInfo? {
+        return roomDao.getForecastExpireTime()
     }
 
     override suspend fun getHomeCpType(): String {
