@@ -67,7 +67,6 @@ public class SearchTest {
         Application app = RuntimeEnvironment.getApplication();
 
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
-        for (android.content.pm.ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), 1).activities) System.out.println("DIAG " + a.name + " " + shadowOf(app.getPackageManager()).getIntentFiltersForActivity(new android.content.ComponentName(app, a.name)));
         ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
         assertEquals(SearchActivity.class.getName(), resolved.activityInfo.name);
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
@@ -111,7 +110,7 @@ public class SearchTest {
 
     private static Intent waitForStarted(SearchActivity activity) throws InterruptedException {
         Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return started[0];
     }
 

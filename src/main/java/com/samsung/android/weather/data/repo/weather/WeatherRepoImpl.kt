@@ -5,6 +5,7 @@ import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToBr
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteBriefWeather
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertException
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecast
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastAndLocation
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastChange
@@ -292,13 +293,13 @@ class WeatherRepoImpl @Inject constructor(
         .getAutoComplete(
             key = key,
         ).map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
-        .catch { SLog.e(TAG, "Search city by key failed: $it") }
+        .catch { SLog.e(TAG, "Search city by key failed: $it"); throw ConvertException(it) }
         .flowOn(Dispatchers.IO)
 
     override fun getSearch(key: String) = remoteDataSource
         .getSearch(key = key)
         .map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
-        .catch { SLog.e(TAG, "Search city by key failed: $it") }
+        .catch { SLog.e(TAG, "Search city by key failed: $it"); throw ConvertException(it) }
         .flowOn(Dispatchers.IO)
 
     /**
