@@ -84,7 +84,10 @@ public class SearchTest {
         assertEquals("London", ((TextView) first.findViewById(R.id.search_list_item_name)).getText().toString());
 
         first.performClick();
+        // Saved: the search screen hands the new location to the detail screen and closes.
         Intent detail = waitForStarted(controller.get());
+        assertEquals("com.samsung.android.weather.intent.action.DETAIL", detail.getAction());
+        assertTrue(controller.get().isFinishing());
         String key = detail.getStringExtra("location_key");
         TextSearchViewModel viewModel = new ViewModelProvider(fragment).get(TextSearchViewModel.class);
         Weather saved = (Weather) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -92,6 +95,7 @@ public class SearchTest {
         assertNotNull("saved " + key, saved);
         assertEquals("London", saved.getLocation().getCityName());
 
+        // A query no city matches: the server answers 404, the screen shows its no-result text.
         ActivityController<SearchActivity> again = Robolectric.buildActivity(SearchActivity.class, intent).setup();
         TextSearchFragmentBinding binding2 = TextSearchFragmentBinding.bind(again.get().getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container_view).requireView());
