@@ -247,7 +247,9 @@ public final class App_HiltComponents {
       modules = {
           HiltWrapper_HiltViewModelFactory_ViewModelModule.class,
           com.sec.android.daemonapp.feature.settings.di.SettingsModule.class,
-          com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.BindsModule.class
+          com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -344,7 +346,9 @@ public final class App_HiltComponents {
           HiltWrapper_ActivityRetainedComponentManager_LifecycleModule.class,
           HiltWrapper_SavedStateHandleModule.class,
           com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.KeyModule.class,
-          ViewModelCBuilderModule.class
+          ViewModelCBuilderModule.class,
+          com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -5,10 +5,13 @@ import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToBr
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather
 import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteBriefWeather
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertException
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecast
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastAndLocation
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteForecastChange
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteObservation
+import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteSearchedLocation
+import com.samsung.android.weather.networkapi.api.model.search.SearchedLocation
 import com.samsung.android.weather.data.repo.weather.converter.remote.ConvertRemoteWeather
 import com.samsung.android.weather.data.source.local.setting.SettingsLocalDataSource
 import com.samsung.android.weather.data.source.local.weather.WeatherLocalDataSource
@@ -289,14 +292,14 @@ class WeatherRepoImpl @Inject constructor(
     override fun getAutoComplete(key: String) = remoteDataSource
         .getAutoComplete(
             key = key,
-        ).map { it }
-        .catch { SLog.e(TAG, "Search city by key failed: $it") }
+        ).map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
+        .catch { SLog.e(TAG, "Search city by key failed: $it"); throw ConvertException(it) }
         .flowOn(Dispatchers.IO)
 
     override fun getSearch(key: String) = remoteDataSource
         .getSearch(key = key)
-        .map { it }
-        .catch { SLog.e(TAG, "Search city by key failed: $it") }
+        .map { (it as List<SearchedLocation>).map { location -> ConvertRemoteSearchedLocation(location) } }
+        .catch { SLog.e(TAG, "Search city by key failed: $it"); throw ConvertException(it) }
         .flowOn(Dispatchers.IO)
 
     /**
