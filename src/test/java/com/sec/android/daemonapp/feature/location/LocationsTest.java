@@ -13,6 +13,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,14 +67,15 @@ public class LocationsTest {
         assertEquals(LocationsActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         LocationsActivity activity = Robolectric.buildActivity(LocationsActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.locations_list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        waitFor(() -> shows(list, "Seoul") && shows(list, "London"));
 
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null,
                 SQLiteDatabase.OPEN_READWRITE);
         assertEquals(2, count(db));
         new ViewModelProvider(activity).get(LocationsViewModel.class).getIntent().saveDeletedByPosition(0);
         waitFor(() -> count(db) == 1);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
+        waitFor(() -> !shows(list, "Seoul") && shows(list, "London"));
     }
 
     private static void save(Application app, String key, String name, int order) {
@@ -80,8 +83,21 @@ public class LocationsTest {
         location.put("COL_WEATHER_KEY", key);
         location.put("COL_WEATHER_LOCATION", key);
         location.put("COL_WEATHER_NAME", name);
+        location.put("COL_WEATHER_IANA_TIMEZONE", "UTC");
+        location.put("COL_WEATHER_ORDER", order);
         EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                 .insert("TABLE_WEATHER_INFO", location);
+    }
+
+    /** Whether a row of the list shows the given text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static long count(SQLiteDatabase db) {
@@ -90,7 +106,7 @@ public class LocationsTest {
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); // frames: list laid out
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
