@@ -76,6 +76,7 @@ public class LocationsTest {
         waitFor(() -> count(db) == 1);
         assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
         waitFor(() -> !shows(list, "Seoul") && shows(list, "London"));
+        db.close();
     }
 
     private static void save(Application app, String key, String name, int order) {
