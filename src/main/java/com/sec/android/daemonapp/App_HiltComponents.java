@@ -249,7 +249,8 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.feature.settings.di.SettingsModule.class,
           com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.BindsModule.class,
-          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -348,7 +349,8 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.feature.settings.settings.SettingsViewModel_HiltModules.KeyModule.class,
           ViewModelCBuilderModule.class,
           com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.KeyModule.class,
-          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class
+          com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped
