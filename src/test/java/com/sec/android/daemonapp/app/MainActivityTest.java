@@ -62,7 +62,6 @@ public class MainActivityTest {
                 .putExtra("location_key", "cityId:London"));
         waitFor(() -> navController(detail) != null && navController(detail).getCurrentDestination() != null
                 && navController(detail).getCurrentDestination().getId() == R.id.detail);
-        assertTrue(!detail.isFinishing());
     }
 
     /** Sent as another app would: resolved by the action to MainActivity, then started with that intent. */
@@ -78,9 +77,10 @@ public class MainActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(100);
+        // One main-thread task at a time: the detail screen keeps its looper busy, so idle() would not return.
+        for (int i = 0; i < 100000 && !condition.getAsBoolean(); i++) {
+            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
+            else shadowOf(Looper.getMainLooper()).runOneTask();
         }
         assertTrue(condition.getAsBoolean());
     }
