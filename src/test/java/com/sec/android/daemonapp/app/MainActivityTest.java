@@ -3,23 +3,17 @@ package com.sec.android.daemonapp.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
-
-import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
-
 import com.sec.android.daemonapp.feature.settings.SettingsActivity;
-
 import java.util.function.BooleanSupplier;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
-
 import weatherserver.WeatherServer;
 
 /**
@@ -45,23 +38,17 @@ public class MainActivityTest {
         System.setProperty("robolectric.bindRealServices", "true");
         System.setProperty("weather.server", WeatherServer.start());
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                sign(application);
-                goOnline(application);
-            }
+            if (stage == ApplicationStage.PRE_ON_CREATE) signAndGoOnline(application);
         });
         Application app = RuntimeEnvironment.getApplication();
-
         MainActivity settings = start(app, new Intent("com.samsung.android.weather.intent.action.SETTING"));
         Intent[] started = new Intent[1];
         waitFor(() -> started[0] != null || (started[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(SettingsActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(settings.isFinishing());
-
         MainActivity detail = start(app, new Intent("com.samsung.android.weather.intent.action.DETAIL")
                 .putExtra("location_key", "cityId:London"));
-        waitFor(() -> navController(detail) != null && navController(detail).getCurrentDestination() != null
-                && navController(detail).getCurrentDestination().getId() == R.id.detail);
+        waitFor(() -> destination(detail) == R.id.detail);
     }
 
     /** Sent as another app would: resolved by the action to MainActivity, then started with that intent. */
@@ -71,9 +58,10 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    private static NavController navController(MainActivity activity) {
+    private static int destination(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host == null || host.getNavController().getGraph() == null ? null : host.getNavController();
+        return host == null || host.getNavController().getCurrentDestination() == null ? 0
+                : host.getNavController().getCurrentDestination().getId();
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
@@ -85,16 +73,14 @@ public class MainActivityTest {
         assertTrue(condition.getAsBoolean());
     }
 
-    private static void goOnline(Application app) {
+    /** As Start: the package signed as its installer leaves it, the network validated. */
+    private static void signAndGoOnline(Application app) {
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("5765617468657220617070")};
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    private static void sign(Application app) {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature("5765617468657220617070")};
     }
 }
