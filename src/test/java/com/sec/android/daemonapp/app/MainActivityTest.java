@@ -24,14 +24,10 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowLog;
 import weatherserver.WeatherServer;
 
-/**
- * The main screen started by the actions other apps send it: SETTING starts the settings screen and closes,
- * DETAIL naming a location shows the detail screen. Host setup as in {@code Start}.
- */
+/** MainActivity started by actions as other apps send them: SETTING opens settings, DETAIL the detail screen. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class MainActivityTest {
-
     @Test
     public void dispatchesActions() throws Exception {
         ShadowLog.stream = System.out;
@@ -42,7 +38,7 @@ public class MainActivityTest {
         });
         Application app = RuntimeEnvironment.getApplication();
         MainActivity settings = start(app, new Intent("com.samsung.android.weather.intent.action.SETTING"));
-        Intent[] started = new Intent[1];
+        Intent[] started = new Intent[1];  // getNextStartedActivity() hands each intent out once
         waitFor(() -> started[0] != null || (started[0] = shadowOf(settings).getNextStartedActivity()) != null);
         assertEquals(SettingsActivity.class.getName(), started[0].getComponent().getClassName());
         assertTrue(settings.isFinishing());
@@ -50,20 +46,17 @@ public class MainActivityTest {
                 .putExtra("location_key", "cityId:London"));
         waitFor(() -> destination(detail) == R.id.detail);
     }
-
     /** Sent as another app would: resolved by the action to MainActivity, then started with that intent. */
     private static MainActivity start(Application app, Intent intent) {
         intent.setPackage(app.getPackageName());
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
-
     private static int destination(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host == null || host.getNavController().getCurrentDestination() == null ? 0
                 : host.getNavController().getCurrentDestination().getId();
     }
-
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // One main-thread task at a time: the detail screen keeps its looper busy, so idle() would not return.
         for (int i = 0; i < 100000 && !condition.getAsBoolean(); i++) {
@@ -72,7 +65,6 @@ public class MainActivityTest {
         }
         assertTrue(condition.getAsBoolean());
     }
-
     /** As Start: the package signed as its installer leaves it, the network validated. */
     private static void signAndGoOnline(Application app) {
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
