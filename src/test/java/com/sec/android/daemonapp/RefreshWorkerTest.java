@@ -10,8 +10,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
@@ -24,15 +22,12 @@ import java.time.ZonedDateTime;
 import java.util.TimeZone;
 import java.util.List;
 
-import weatherserver.WeatherServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The app's refresh jobs from the start (Start's host part, and a saved location): App's startup chain schedules
@@ -45,18 +40,9 @@ public class RefreshWorkerTest {
 
     @Test
     public void refreshMonitorRunsFromTheStart() throws Exception {
-        ShadowLog.stream = System.out;
         // The device's clock shows 09:xx: outside the windows in which the app holds back periodic refreshes.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                Start.sign(application);
-                Start.goOnline(application);
-            }
-        });
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Start.host();
         WorkManager workManager = WorkManager.getInstance(app);
 
         // A saved location (Seoul, a city of the server's stand-in) with no weather yet, saved as soon as the

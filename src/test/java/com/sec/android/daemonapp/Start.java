@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.PackageInfo;
-import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -51,23 +49,8 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        // The host's part, before the Application is created: the app's log on standard output;
-        // bound services created and bound as the system would (Room's invalidation service); the
-        // weather data server's stand-in on loopback, named in "weather.server" for the app's hosts;
-        // and, just before the Application's onCreate, the app's package signed, as a device's
-        // installer leaves it, and the device's network validated (online).
-        ShadowLog.stream = System.out;
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                sign(application);
-                goOnline(application);
-            }
-        });
-
         ShadowChoreographer.setPaused(true);
-        App app = (App) RuntimeEnvironment.getApplication();
+        App app = (App) host();
         AppLauncherActivity launcher = Robolectric.buildActivity(AppLauncherActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(app.initTask);
@@ -91,7 +74,27 @@ public class Start {
         }
     }
 
-    static void goOnline(Application app) {
+    /**
+     * The host's part, then the Application (the tests create it lazily): the app's log on standard
+     * output; bound services created and bound as the system would (Room's invalidation service); the
+     * weather data server's stand-in on loopback, named in "weather.server" for the app's hosts; and,
+     * just before the Application's onCreate, the app's package signed, as a device's installer leaves
+     * it, and the device's network validated (online). The other tests start the app through it too.
+     */
+    public static Application host() throws java.io.IOException {
+        ShadowLog.stream = System.out;
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                sign(application);
+                goOnline(application);
+            }
+        });
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static void goOnline(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -99,16 +102,9 @@ public class Start {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    static void sign(Application app) {
-        PackageManager packageManager = app.getPackageManager();
-        try {
-            PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
-                    | PackageManager.GET_SERVICES | PackageManager.GET_RECEIVERS | PackageManager.GET_PROVIDERS
-                    | PackageManager.GET_META_DATA);
-            info.signatures = new Signature[] {new Signature("5765617468657220617070")};
-            shadowOf(packageManager).installPackage(info);
-        } catch (PackageManager.NameNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+    private static void sign(Application app) {
+        // In place, so the package keeps the intent filters its manifest declares.
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("5765617468657220617070")};
     }
 }

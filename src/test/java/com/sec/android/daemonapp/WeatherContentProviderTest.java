@@ -18,19 +18,14 @@ import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWe
 
 import dagger.hilt.android.EntryPointAccessors;
 
-import weatherserver.WeatherServer;
 
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowBinder;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The weather content provider for other apps (manifest: WeatherContentProvider): after the start (as
@@ -46,16 +41,7 @@ public class WeatherContentProviderTest {
 
     @Test
     public void anotherAppReadsSavedLocations() throws Exception {
-        ShadowLog.stream = System.out;
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                Start.sign(application);
-                Start.goOnline(application);
-            }
-        });
-        App app = (App) RuntimeEnvironment.getApplication();
+        App app = (App) Start.host();
 
         ContentValues location = new ContentValues();
         location.put("COL_WEATHER_KEY", "provider-test-key");

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.location;
 
+import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,18 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel;
@@ -29,10 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import weatherserver.WeatherServer;
 
 /**
  * Manage locations opened by its action (CITYLIST), host part as in Start: two locations saved through the app's
@@ -44,19 +38,7 @@ public class LocationsTest {
 
     @Test
     public void listsAndDeletesLocation() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage != ApplicationStage.PRE_ON_CREATE) return;
-            shadowOf(application.getPackageManager()).getInternalMutablePackageInfo(application.getPackageName())
-                    .signatures = new Signature[] {new Signature("5765617468657220617070")};
-            ConnectivityManager cm = application.getSystemService(ConnectivityManager.class);
-            NetworkCapabilities caps = cm.getNetworkCapabilities(cm.getActiveNetwork());
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        });
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Start.host();
         for (String name : new String[] {"Seoul", "London"}) {
             ContentValues location = new ContentValues();
             location.put("COL_WEATHER_KEY", "locations-test-" + name);

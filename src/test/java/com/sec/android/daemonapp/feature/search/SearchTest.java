@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.feature.search;
 
+import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.content.pm.Signature;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
 import com.samsung.android.weather.domain.entity.weather.Weather;
 import com.sec.android.daemonapp.feature.search.databinding.TextSearchFragmentBinding;
@@ -35,14 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 
-import weatherserver.WeatherServer;
 
 /**
  * The search screen opened by its action: a city typed into the app's search field is looked up on the weather
@@ -55,16 +47,7 @@ public class SearchTest {
 
     @Test
     public void searchAndAddLocation() throws Exception {
-        ShadowLog.stream = System.out;
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                sign(application);
-                goOnline(application);
-            }
-        });
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Start.host();
 
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
         ResolveInfo resolved = app.getPackageManager().resolveActivity(intent, 0);
@@ -124,19 +107,5 @@ public class SearchTest {
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static void goOnline(Application app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    /** The app's package signed as an installer leaves it (as Start does), its manifest's intent filters kept. */
-    private static void sign(Application app) {
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature("5765617468657220617070")};
     }
 }

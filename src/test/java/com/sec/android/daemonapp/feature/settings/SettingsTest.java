@@ -1,14 +1,12 @@
 package com.sec.android.daemonapp.feature.settings;
 
+import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.Signature;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -22,19 +20,14 @@ import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment;
 import dagger.hilt.android.EntryPointAccessors;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import weatherserver.WeatherServer;
 
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLog;
 
 /**
  * The settings screen opened by its action (the settings-search action its rows name), its auto-refresh
@@ -47,16 +40,7 @@ public class SettingsTest {
     @Test
     public void changesAutoRefreshPeriod() throws Exception {
         // Host part as in Start.
-        ShadowLog.stream = System.out;
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                sign(application);
-                goOnline(application);
-            }
-        });
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Start.host();
         shadowOf(Looper.getMainLooper()).idle();
 
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH_SETTINGS").setPackage(app.getPackageName());
@@ -92,19 +76,5 @@ public class SettingsTest {
             if (found != null) return found;
         }
         return null;
-    }
-
-    private static void goOnline(Application app) {
-        ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-    }
-
-    private static void sign(Application app) {
-        // In place, so the package keeps the intent filters its manifest declares.
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
-                new Signature[] {new Signature("5765617468657220617070")};
     }
 }
