@@ -19,7 +19,7 @@ import com.samsung.android.weather.system.service.SystemService
 
 // Hilt injects the fields before onReceive runs
 @AndroidEntryPoint
-class NotificationActionReceiver : BroadcastReceiver() {
+class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
 
     @Inject
     lateinit var systemService: SystemService
@@ -122,6 +122,7 @@ class NotificationActionReceiver : BroadcastReceiver() {
      * Each check below logs and drops the broadcast on failure, so no action runs.
      */
     override fun onReceive(context: Context?, intent: Intent?) {
+        super.onReceive(context, intent)
         if (context == null || intent == null) {
             SLog.e(TAG, "context or intent is null")
             return

@@ -1,0 +1,112 @@
+package com.sec.android.daemonapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+
+
+import java.io.File;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowLog;
+
+import weatherserver.WeatherServer;
+
+/**
+ * The ongoing (panel) weather notification from the start (Start's host part): a saved favorite location refreshed
+ * by the app's refresh jobs (as in RefreshWorkerTest); the user turns the panel channel on, and the system's
+ * channel-unblocked broadcast makes NotificationActionReceiver post the location's weather on that channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class NotificationTest {
+
+    @Test
+    public void panelNotificationShowsTheFavoriteLocationsWeather() throws Exception {
+        ShadowLog.stream = System.out;
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        System.setProperty("robolectric.bindRealServices", "true");
+        System.setProperty("weather.server", WeatherServer.start());
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage == ApplicationStage.PRE_ON_CREATE) {
+                Start.sign(application);
+                Start.goOnline(application);
+            }
+        });
+        Application app = RuntimeEnvironment.getApplication();
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        SQLiteDatabase db = null;
+        for (int i = 0; i < 300 && db == null; i++) {
+            File file = app.getDatabasePath("WeatherClock");
+            if (file.exists()) {
+                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN (?, ?)", new String[] {"TABLE_WEATHER_INFO", "TABLE_SETTING_INFO"}) < 2) {
+                    db.close();
+                    db = null;
+                }
+            }
+            if (db == null) idle(1);
+        }
+        String key = "5e0c1b9a7d2f4c61";
+        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
+                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {key, key, "Seoul", "37.5665", "126.978", 0, 0});
+        // ...made the favorite (the last selected location), as the app does when the user picks it.
+        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
+        assertEquals(1, DatabaseUtils.queryNumEntries(db, "TABLE_SETTING_INFO", "COL_SETTING_LAST_SEL_LOCATION = ?", new String[] {key}));
+        String temp = null;
+        for (long end = System.nanoTime() + 150_000_000_000L; temp == null && System.nanoTime() < end; ) {
+            idle(1);
+            temp = DatabaseUtils.stringForQuery(db, "SELECT IFNULL(MAX(COL_WEATHER_CURRENT_TEMP), '') FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY = ?", new String[] {key});
+            if (temp.isEmpty()) temp = null;
+        }
+        db.close();
+        assertTrue("the favorite location was not refreshed", temp != null);
+
+        // The user turns the (off by default) panel channel on; the system tells the app so.
+        NotificationChannel panel = nm.getNotificationChannel("weather.notification.panel");
+        panel.setImportance(NotificationManager.IMPORTANCE_LOW);
+        nm.createNotificationChannel(panel);
+        app.sendBroadcast(new Intent(NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED).setPackage(app.getPackageName())
+                .putExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID, "weather.notification.panel")
+                .putExtra(NotificationManager.EXTRA_BLOCKED_STATE, false));
+        List<Notification> posted = shadowOf(nm).getAllNotifications();
+        for (int i = 0; i < 100 && posted.isEmpty(); i++) {
+            idle(1);
+            posted = shadowOf(nm).getAllNotifications();
+        }
+        assertEquals(1, posted.size());
+        Notification n = posted.get(0);
+        String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
+        System.out.println("Posted on " + n.getChannelId() + ": " + text + " (temperature " + temp + ")");
+        assertEquals("weather.notification.panel", n.getChannelId());
+        assertTrue(text, text.contains("Seoul"));
+    }
+
+    private static void idle(int seconds) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        Thread.sleep(50);
+    }
+}
