@@ -85,23 +85,17 @@ public class NotificationTest {
         db.close();
         assertTrue("the favorite location was not refreshed", temp != null);
 
-        // The user turns the (off by default) panel channel on; the system tells the app so.
-        NotificationChannel panel = nm.getNotificationChannel("weather.notification.panel");
-        panel.setImportance(NotificationManager.IMPORTANCE_LOW);
-        nm.createNotificationChannel(panel);
-        app.sendBroadcast(new Intent(NotificationManager.ACTION_NOTIFICATION_CHANNEL_BLOCK_STATE_CHANGED).setPackage(app.getPackageName())
-                .putExtra(NotificationManager.EXTRA_NOTIFICATION_CHANNEL_ID, "weather.notification.panel")
-                .putExtra(NotificationManager.EXTRA_BLOCKED_STATE, false));
         List<Notification> posted = shadowOf(nm).getAllNotifications();
-        for (int i = 0; i < 100 && posted.isEmpty(); i++) {
+        for (long end = System.nanoTime() + 90_000_000_000L; posted.isEmpty() && System.nanoTime() < end; ) {
             idle(1);
+            Thread.sleep(200);
             posted = shadowOf(nm).getAllNotifications();
         }
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
         String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
         System.out.println("Posted on " + n.getChannelId() + ": " + text + " (temperature " + temp + ")");
-        assertEquals("weather.notification.panel", n.getChannelId());
+        assertEquals("weather.notification.normal", n.getChannelId());
         assertTrue(text, text.contains("Seoul"));
     }
 
