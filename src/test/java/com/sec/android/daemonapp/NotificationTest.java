@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
-import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -35,16 +33,16 @@ import org.robolectric.shadows.ShadowLog;
 import weatherserver.WeatherServer;
 
 /**
- * The ongoing (panel) weather notification from the start (Start's host part): a saved favorite location refreshed
- * by the app's refresh jobs (as in RefreshWorkerTest); the user turns the panel channel on, and the system's
- * channel-unblocked broadcast makes NotificationActionReceiver post the location's weather on that channel.
+ * The daily weather notification from the start (Start's host part): a saved favorite location refreshed by the
+ * app's refresh jobs (as in RefreshWorkerTest); the refresh's daily-notification step posts the location's weather
+ * on the app's "weather.notification.normal" channel (created at start).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class NotificationTest {
 
     @Test
-    public void panelNotificationShowsTheFavoriteLocationsWeather() throws Exception {
+    public void dailyNotificationShowsTheFavoriteLocationsWeather() throws Exception {
         ShadowLog.stream = System.out;
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
         System.setProperty("robolectric.bindRealServices", "true");
@@ -88,7 +86,6 @@ public class NotificationTest {
         List<Notification> posted = shadowOf(nm).getAllNotifications();
         for (long end = System.nanoTime() + 90_000_000_000L; posted.isEmpty() && System.nanoTime() < end; ) {
             idle(1);
-            Thread.sleep(200);
             posted = shadowOf(nm).getAllNotifications();
         }
         assertEquals(1, posted.size());
