@@ -11,8 +11,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.ApplicationStage;
 
 
 import java.io.File;
@@ -25,12 +23,9 @@ import java.util.TimeZone;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLog;
 
-import weatherserver.WeatherServer;
 
 /**
  * The daily weather notification from the start (Start's host part): a saved favorite location refreshed by the
@@ -43,17 +38,9 @@ public class NotificationTest {
 
     @Test
     public void dailyNotificationShowsTheFavoriteLocationsWeather() throws Exception {
-        ShadowLog.stream = System.out;
+        // The device's clock shows 09:xx: outside the windows in which the app holds back periodic refreshes.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
-        System.setProperty("robolectric.bindRealServices", "true");
-        System.setProperty("weather.server", WeatherServer.start());
-        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                Start.sign(application);
-                Start.goOnline(application);
-            }
-        });
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = Start.host();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
         SQLiteDatabase db = null;
         for (int i = 0; i < 300 && db == null; i++) {
