@@ -11,8 +11,6 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
-
-
 import java.io.File;
 import java.time.Duration;
 import java.time.ZoneOffset;
@@ -26,11 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-
 /**
- * The daily weather notification from the start (Start's host part): a saved favorite location refreshed by the
- * app's refresh jobs (as in RefreshWorkerTest); the refresh's daily-notification step posts the location's weather
- * on the app's "weather.notification.normal" channel (created at start).
+ * The daily weather notification from the start (Start's host part): App's startup chain creates the notification
+ * channels; a saved favorite location (Seoul, a city of the server's stand-in) is refreshed by the app's refresh
+ * jobs (as in RefreshWorkerTest), and the refresh's daily-notification step posts its weather on the "normal" channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -52,7 +49,7 @@ public class NotificationTest {
                     db = null;
                 }
             }
-            if (db == null) idle(1);
+            if (db == null) idle();
         }
         String key = "5e0c1b9a7d2f4c61";
         db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
@@ -60,31 +57,22 @@ public class NotificationTest {
                 new Object[] {key, key, "Seoul", "37.5665", "126.978", 0, 0});
         // ...made the favorite (the last selected location), as the app does when the user picks it.
         db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
-        assertEquals(1, DatabaseUtils.queryNumEntries(db, "TABLE_SETTING_INFO", "COL_SETTING_LAST_SEL_LOCATION = ?", new String[] {key}));
-        String temp = null;
-        for (long end = System.nanoTime() + 150_000_000_000L; temp == null && System.nanoTime() < end; ) {
-            idle(1);
-            temp = DatabaseUtils.stringForQuery(db, "SELECT IFNULL(MAX(COL_WEATHER_CURRENT_TEMP), '') FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY = ?", new String[] {key});
-            if (temp.isEmpty()) temp = null;
-        }
-        db.close();
-        assertTrue("the favorite location was not refreshed", temp != null);
-
+        // The refresh (monitor's run, then RefreshWorker) stores the weather, then posts the daily notification.
+        for (long end = System.nanoTime() + 150_000_000_000L; shadowOf(nm).getAllNotifications().isEmpty() && System.nanoTime() < end; ) idle();
         List<Notification> posted = shadowOf(nm).getAllNotifications();
-        for (long end = System.nanoTime() + 90_000_000_000L; posted.isEmpty() && System.nanoTime() < end; ) {
-            idle(1);
-            posted = shadowOf(nm).getAllNotifications();
-        }
+        String temp = DatabaseUtils.stringForQuery(db, "SELECT IFNULL(MAX(COL_WEATHER_CURRENT_TEMP), '') FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY = ?", new String[] {key});
+        db.close();
+        assertTrue(nm.getNotificationChannel("weather.notification.normal") != null && nm.getNotificationChannel("weather.notification.forecast_change") != null);
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
         String text = n.extras.getCharSequence(Notification.EXTRA_TITLE) + " | " + n.extras.getCharSequence(Notification.EXTRA_TEXT);
         System.out.println("Posted on " + n.getChannelId() + ": " + text + " (temperature " + temp + ")");
         assertEquals("weather.notification.normal", n.getChannelId());
-        assertTrue(text, text.contains("Seoul"));
+        assertTrue(text, text.contains("Seoul") && !temp.isEmpty());
     }
 
-    private static void idle(int seconds) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Thread.sleep(50);
     }
 }
