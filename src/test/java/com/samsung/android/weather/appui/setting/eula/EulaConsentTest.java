@@ -12,16 +12,12 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
-
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.app.MainActivity;
 import com.sec.android.daemonapp.feature.settings.SettingsActivity;
-
 import java.util.function.BooleanSupplier;
-
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,11 +55,8 @@ public class EulaConsentTest {
     }
 
     private static boolean allowed(EulaViewModel model) {
-        try {
-            return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> model.isUclAllowed().invoke(c));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        try { return (Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> model.isUclAllowed().invoke(c)); }
+        catch (InterruptedException e) { throw new AssertionError(e); }
     }
 
     private static EulaFragment find(FragmentManager manager) {
