@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class GetCurrentFragment : Fragment() {
+class GetCurrentFragment : Hilt_GetCurrentFragment() {
 
     @Inject
     lateinit var startCurrentLocationAddition: StartCurrentLocationAddition

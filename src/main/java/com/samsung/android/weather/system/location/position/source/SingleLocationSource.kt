@@ -46,8 +46,8 @@ class SingleLocationSource(
                 // Most accurate location seen so far, used when the collection fails
                 var lastKnownLocation: Location? = null
                 val result = runCatching {
-                        // On timeout withTimeoutOrNull yields a successful null, not a failure, so
-                        // lastKnownLocation is only used when an exception escapes.
+                        // On timeout withTimeoutOrNull yields a successful null (the provider flows
+                        // never complete): the best fix seen in the window is used then, as on failure.
                         withTimeoutOrNull(LOCATION_TIMEOUT) {
                                 merge(gpsFlow, networkFlow, locationFlow)
                                         .onEach { newLocation ->
@@ -70,7 +70,7 @@ class SingleLocationSource(
                 }
 
                 val locationResult = if (result.isSuccess) {
-                        result.getOrNull()
+                        result.getOrNull() ?: lastKnownLocation
                 } else {
                         lastKnownLocation
                 }
