@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Current location asked for by its outside action (REQUEST_LOCATION_WEATHER_DATA, MainActivity's get-current
  * destination): with location permission granted and a GPS fix near Busan on the device's location manager, the
- * app resolves the fix on the weather server's stand-in and saves it as its current location ("cityId:current").
+ * user agrees in the consent dialog; the app resolves the fix on the weather server's stand-in and saves it as
+ * its current location ("cityId:current").
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
