@@ -478,6 +478,7 @@ public final class App_HiltComponents {
       com.sec.android.daemonapp.ForecastProviderInitializer.ForecastProviderInitializerEntryPoint,
       BackupReceiver_GeneratedInjector,
       AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint,
+      com.sec.android.daemonapp.feature.settings.search.SettingsSearchProvider.SearchEntryPoint,
       MinorInfoChangedReceiver_GeneratedInjector,
       WeatherGeofenceReceiver_GeneratedInjector,
       WeatherMovingZoneReceiver_GeneratedInjector,

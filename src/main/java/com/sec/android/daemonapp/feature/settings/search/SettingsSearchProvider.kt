@@ -2,16 +2,18 @@ package com.sec.android.daemonapp.feature.settings.search
 
 import android.database.MatrixCursor
 import android.os.Bundle
+import android.provider.SearchIndexablesContract
+import com.samsung.android.weather.domain.usecase.GetAutoRefreshIntervalType
+import com.samsung.android.weather.system.service.SystemService
+import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.feature.settings.SettingsActivity
 import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 import java.util.Locale
-import unnamed.AppComponent
 import unnamed.BaseSearchProvider
-import unnamed.DeviceService
-import unnamed.EntryPointAccessor
-import unnamed.GetAutoRefreshType
-import unnamed.SearchIndexColumns
-import unnamed.StringResourceIds
 
 class SettingsSearchProvider : BaseSearchProvider() {
 
@@ -21,36 +23,33 @@ class SettingsSearchProvider : BaseSearchProvider() {
 
     override fun queryRawData(): MatrixCursor {
         val ctx = checkNotNull(context) { "Required value was null." }
-        val searchEntryPoint = EntryPointAccessor.resolveHiltEntryPoint(
+        val searchEntryPoint = EntryPointAccessors.fromApplication(
             ctx.applicationContext,
             SearchEntryPoint::class.java
         )
-        // The resolved entry point is used as the AppComponent itself, so it must implement
-        // AppComponent or this cast throws ClassCastException.
-        val component = searchEntryPoint as AppComponent
-        val countryCode = (component.deviceServiceProvider.get() as DeviceService).getCountryCode()
+        val countryCode = searchEntryPoint.systemService().deviceService.getCountryCode().orEmpty()
         // An auto-refresh type of exactly 2 indexes the row under "AUTO_REFRESH_ON_SCREEN". Any
         // other value uses "AUTO_REFRESH".
         val autoRefreshKey =
-            if (((component.autoRefreshTypeProvider.get() as GetAutoRefreshType).invoke() as Number).toInt() == 2) {
+            if (searchEntryPoint.getAutoRefreshType().invoke() == 2) {
                 "AUTO_REFRESH_ON_SCREEN"
             } else {
                 "AUTO_REFRESH"
             }
-        val cursor = MatrixCursor(SearchIndexColumns.RAW_COLUMNS)
-        addSearchRow(cursor, "top_level_weather_settings", StringResourceIds.menu_weather_settings_title, ctx.applicationInfo.icon)
-        addSearchRow(cursor, "UNIT", StringResourceIds.settings_units_menu_name, 0)
+        val cursor = MatrixCursor(SearchIndexablesContract.INDEXABLES_RAW_COLUMNS)
+        addSearchRow(cursor, "top_level_weather_settings", R.string.menu_weather_settings_title, ctx.applicationInfo.icon)
+        addSearchRow(cursor, "UNIT", R.string.settings_units_menu_name, 0)
         // Uppercasing with Locale.ROOT keeps the match independent of the device locale. For
         // example, "kr" becomes "KR" and equals Locale.KOREA.country.
         val upperCountryCode = countryCode.uppercase(Locale.ROOT)
         val title = when {
-            upperCountryCode == Locale.KOREA.country -> StringResourceIds.use_current_location_title_kor
-            upperCountryCode == Locale.CHINA.country -> StringResourceIds.menu_current_city_show
-            else -> StringResourceIds.use_current_location_title
+            upperCountryCode == Locale.KOREA.country -> R.string.use_current_location_title_kor
+            upperCountryCode == Locale.CHINA.country -> R.string.menu_current_city_show
+            else -> R.string.use_current_location_title
         }
         addSearchRow(cursor, "USE_CURRENT_LOCATION", title, 0)
-        addSearchRow(cursor, autoRefreshKey, StringResourceIds.menu_settings_update, 0)
-        addSearchRow(cursor, "ABOUT_WEATHER", StringResourceIds.about_weather, 0)
+        addSearchRow(cursor, autoRefreshKey, R.string.menu_settings_update, 0)
+        addSearchRow(cursor, "ABOUT_WEATHER", R.string.about_weather, 0)
         return cursor
     }
 
@@ -66,7 +65,7 @@ class SettingsSearchProvider : BaseSearchProvider() {
         row[12] = key
         row[1] = titleRes.toString()
         row[2] = ""
-        row[6] = ctx.getString(StringResourceIds.menu_weather_settings_title)
+        row[6] = ctx.getString(R.string.menu_weather_settings_title)
         row[7] = SettingsFragment::class.java.name
         row[8] = icon
         row[9] = "com.samsung.android.weather.intent.action.SEARCH_SETTINGS"
@@ -77,5 +76,10 @@ class SettingsSearchProvider : BaseSearchProvider() {
 
     override fun onCreate(): Boolean = true
 
-    interface SearchEntryPoint
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface SearchEntryPoint {
+        fun systemService(): SystemService
+        fun getAutoRefreshType(): GetAutoRefreshIntervalType
+    }
 }
