@@ -91,7 +91,7 @@ public class Start {
         }
     }
 
-    static void goOnline(Application app) {
+    public static void goOnline(Application app) {
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -99,7 +99,7 @@ public class Start {
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
     }
 
-    static void sign(Application app) {
+    public static void sign(Application app) {
         PackageManager packageManager = app.getPackageManager();
         try {
             PackageInfo info = packageManager.getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES
