@@ -22,6 +22,9 @@ import com.sec.android.daemonapp.Start;
 
 import java.io.File;
 import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
 
 import weatherserver.WeatherServer;
 
@@ -44,6 +47,8 @@ public class HomeWidgetTest {
     @Test
     public void homeWidgetShowsTheSavedLocation() throws Exception {
         ShadowLog.stream = System.out;
+        // As in RefreshWorkerTest: the clock shows 09:xx, outside the windows in which periodic refreshes are held back.
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
         System.setProperty("robolectric.bindRealServices", "true");
         System.setProperty("weather.server", WeatherServer.start());
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
