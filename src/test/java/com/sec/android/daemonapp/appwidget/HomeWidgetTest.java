@@ -2,7 +2,6 @@ package com.sec.android.daemonapp.appwidget;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
@@ -14,67 +13,44 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-
 import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.ApplicationStage;
-
 import com.sec.android.daemonapp.Start;
-
-import java.io.File;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
-
 import weatherserver.WeatherServer;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
-import org.robolectric.shadows.ShadowLog;
 
-/**
- * The home widget from the start (Start's host part, a saved location): the host binds a widget id to
- * WeatherAppWidget and sends it APPWIDGET_UPDATE; the widget's views then show the saved location.
- */
+/** The home widget from the start (Start's host part, a saved location): bound and updated by the host, it shows the location. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class HomeWidgetTest {
-
     @Test
     public void homeWidgetShowsTheSavedLocation() throws Exception {
-        ShadowLog.stream = System.out;
         // As in RefreshWorkerTest: the clock shows 09:xx, outside the windows in which periodic refreshes are held back.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
         System.setProperty("robolectric.bindRealServices", "true");
         System.setProperty("weather.server", WeatherServer.start());
         ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
-            if (stage == ApplicationStage.PRE_ON_CREATE) {
-                Start.sign(application);
-                Start.goOnline(application);
-            }
+            if (stage == ApplicationStage.PRE_ON_CREATE) { Start.sign(application); Start.goOnline(application); }
         });
         Application app = RuntimeEnvironment.getApplication();
         SQLiteDatabase db = null;
-        for (int i = 0; i < 300 && db == null; i++) {
-            File file = app.getDatabasePath("WeatherClock");
-            if (file.exists()) {
-                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) {
-                    db.close();
-                    db = null;
-                }
-            }
-            if (db == null) idle(1);
+        for (int i = 0; i < 300 && db == null; i++, idle(1)) {
+            if (app.getDatabasePath("WeatherClock").exists()) db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+            if (db != null && DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) { db.close(); db = null; }
         }
         db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
                 + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
                 new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
         db.close();
-
         // The launcher's host binds widget 1 to the provider and sends the provider's update broadcast.
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, WeatherAppWidget.class);
@@ -86,20 +62,16 @@ public class HomeWidgetTest {
         String text = "";
         for (long end = System.nanoTime() + 150_000_000_000L; !text.contains("Seoul") && System.nanoTime() < end; ) {
             idle(1);
-            View view = shadowOf(manager).getViewFor(1);
-            text = view == null ? "" : texts(view);
+            text = shadowOf(manager).getViewFor(1) == null ? "" : texts(shadowOf(manager).getViewFor(1));
         }
-        System.out.println("Widget: " + text);
         assertTrue("the widget does not show the saved location: " + text, text.contains("Seoul"));
     }
-
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
         StringBuilder s = new StringBuilder();
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s.append(texts(((ViewGroup) v).getChildAt(i)));
         return s.toString();
     }
-
     private static void idle(int seconds) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
         Thread.sleep(50);
