@@ -46,8 +46,9 @@ for d in "$aars"/*/; do
     if [ -d "$d/res" ]; then
       rm -rf "$t/aar-res/$name"; mkdir -p "$t/aar-res/$name"
       cp -r "$d/res" "$t/aar-res/$name/res"
-      # Folders for API 30 and up name framework resources that aapt 10's framework (API 29) lacks.
-      find "$t/aar-res/$name/res" -maxdepth 1 -type d -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
+      # Folders for API 30 and up name framework resources that aapt 10's framework (API 29) lacks; layouts
+      # (only glance-appwidget's, whose code reads their ids) name none and stay.
+      find "$t/aar-res/$name/res" -maxdepth 1 -type d ! -name 'layout-*' -regex '.*-v\(3[0-9]\|[4-9][0-9]\)\(-.*\)?' -exec rm -rf {} +
       # aapt 10 knows no <macro>: each @macro/NAME is replaced by the macro's value (the <macro> lines go with the filter).
       grep -rhoE '<macro name="[^"]+">[^<]*</macro>' "$t/aar-res/$name/res" --include=*.xml \
         | sed -E 's#<macro name="([^"]+)">([^<]*)</macro>#s|@macro/\1\\b|\2|g#' > "$t/aar-res/$name.macros.sed" || true
