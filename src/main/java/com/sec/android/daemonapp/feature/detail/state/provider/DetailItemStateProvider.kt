@@ -118,10 +118,10 @@ class DetailItemStateProvider @Inject constructor(
     }
 
     // Top news to reuse in Insight card
-    private fun List<LocalWeatherNews>.newsOnInsight(): LocalWeatherNews {
-        // Breaking news comes first, otherwise the head of the list. first() throws
-        // NoSuchElementException when the list is empty, so invoke needs at least one news item.
-        return firstOrNull { it.breakingNews } ?: first()
+    private fun List<LocalWeatherNews>.newsOnInsight(): LocalWeatherNews? {
+        // Breaking news comes first, otherwise the head of the list; no news (an empty list) gives
+        // null, and the Insight card is built without news.
+        return firstOrNull { it.breakingNews } ?: firstOrNull()
     }
 
     // Remove exposed news and get top 2 news to reuse in Video card, News card, News and Video card
