@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import weatherserver.WeatherServer;
 
@@ -38,6 +39,7 @@ public class DetailTest {
 
     @Test
     public void showsWeatherThenRefreshFails() throws Exception {
+        ShadowChoreographer.setPaused(true); // as in Start: the background animates on every frame
         Application app = Start.host();
         ContentValues location = new ContentValues();
         location.put("COL_WEATHER_KEY", "5e0c1b9a7d2f4c61");
@@ -52,7 +54,8 @@ public class DetailTest {
         AppLauncherActivity launcher = Robolectric.buildActivity(AppLauncherActivity.class).setup().get();
         waitFor(() -> launcher.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DetailFragment);
         DetailFragment fragment = (DetailFragment) launcher.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        waitFor(() -> !fragment.getViewModel().getState().getValue().getSelectedDetail().getTopInfoState().getCurrentTemp().isEmpty());
+        // The screen's refresh on start (20 s after it is asked for) fetches the weather from the stand-in.
+        waitFor(() -> fragment.getViewModel().getState().getValue().getSelectedDetail().getTopInfoState().getCurrentTemp().matches(".*\\d.*"));
         DetailItemState shown = fragment.getViewModel().getState().getValue().getSelectedDetail();
         System.out.println("Shown: " + shown.getTopInfoState() + "\n" + shown.getDailyCardState());
 
@@ -74,8 +77,9 @@ public class DetailTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        // WorkManager holds a refresh back 20 s of real time: up to two minutes pass here.
+        for (long end = System.nanoTime() + 120_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100);
         }
         assertTrue(condition.getAsBoolean());

@@ -3,6 +3,7 @@ package com.samsung.android.weather.sync.data.impl
 import com.samsung.android.weather.domain.collectChangedItemList
 import com.samsung.android.weather.domain.entity.weather.Weather
 import javax.inject.Inject
+import javax.inject.Singleton
 import unnamed.isCurrent
 import unnamed.isRepresent
 import com.samsung.android.weather.domain.rememberPrevious
@@ -28,6 +29,7 @@ import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import java.util.concurrent.CopyOnWriteArrayList
 
+@Singleton
 class DataSyncManagerImpl @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val widgetRepo: WidgetRepo,
