@@ -23,10 +23,10 @@ class StartCurrentLocationAdditionImpl @Inject constructor(
             OneTimeWorkRequest.Builder(AddCurrentLocationWorker::class.java).build()
         )
 
-        // Suspends until the "CURRENT" status first holds a value other than 3, 4 or 5, and
-        // returns that value. It waits as long as the status stays in that set.
+        // Suspends until the "CURRENT" status first holds a result (3, 4 or 5), and returns
+        // that value. It waits as long as the status is idle or in progress.
         return statusRepo.getStatus("CURRENT").first {
-            it !in listOf(3, 4, 5)
+            it in listOf(3, 4, 5)
         }
     }
 }

@@ -31,10 +31,10 @@ class StartStandaloneCurrentLocationAddition @Inject constructor(
             request
         )
 
-        // Suspends until the "CURRENT" status emits a value other than 3, 4 or 5, then returns
-        // that first value.
+        // Suspends until the "CURRENT" status emits a result (3, 4 or 5), then returns that
+        // first value.
         return statusRepo.getStatus("CURRENT")
-            .filter { it !in listOf(3, 4, 5) }
+            .filter { it in listOf(3, 4, 5) }
             .first()
     }
 }
