@@ -251,7 +251,8 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel_HiltModules.BindsModule.class,
-          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.BindsModule.class
+          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel_HiltModules.BindsModule.class
       }
   )
   @ViewModelScoped
@@ -352,7 +353,8 @@ public final class App_HiltComponents {
           ViewModelCBuilderModule.class,
           com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.KeyModule.class,
           com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class,
-          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.KeyModule.class
+          com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel_HiltModules.KeyModule.class
       }
   )
   @ActivityRetainedScoped

@@ -22,9 +22,6 @@ import dagger.hilt.components.SingletonComponent
 @InstallIn(SingletonComponent::class)
 abstract class UIUsecaseModule {
     @Binds
-    abstract fun bindGetRepresentCode(usecase: GetRepresentCodeImpl): GetRepresentCode
-
-    @Binds
     abstract fun bindGetLifeIndex(usecase: ApplyLifeIndexImpl): ApplyLifeIndex
 
     @Binds
