@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.feature.search.R;
 import com.sec.android.daemonapp.feature.search.SearchActivity;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowBuild;
@@ -25,26 +28,27 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
+@Config(instrumentedPackages = {"com.google.android.gms.maps.", "com.google.android.gms.common.GoogleApiAvailability"},
+        shadows = {PlayServices.Availability.class, PlayServices.Map_View.class, PlayServices.Map_.class, PlayServices.Camera.class,
+                PlayServices.Icons.class, PlayServices.Ui.class, PlayServices.Proj.class, PlayServices.Pin.class})
 public class MapSearchTest {
 
     @Test
     public void pickPointOnMapAndAdd() throws Exception {
-        // The device: One UI 6 (its system property), where the app offers the search on a map.
+        // The device: a Samsung phone with One UI 6 (its system property), where the app searches on a map.
         ShadowBuild.setBrand("samsung");
         ShadowSystemProperties.override("ro.build.version.oneui", "60000");
         Application app = Start.host();
-        System.out.println("ONEUI " + android.os.SystemProperties.getInt("ro.build.version.oneui", -1) + " " + android.os.SemSystemProperties.getInt("ro.build.version.oneui", -1));
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
         ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
         waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
-        for (String n : app.databaseList()) { System.out.println("DB " + n);
-          if (n.endsWith("-journal") || n.endsWith("-wal") || n.endsWith("-shm")) continue;
-          try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath(n).getPath(), null, 0);
-               android.database.Cursor c = db.rawQuery("select name from sqlite_master where type='table'", null)) {
-            while (c.moveToNext()) { String t = c.getString(0); System.out.println("T " + n + " " + t);
-              try (android.database.Cursor d = db.rawQuery("select * from " + t, null)) { while (d.moveToNext()) for (int i = 0; i < d.getColumnCount(); i++) if (t.equals("TABLE_PROFILE_FEATURES") || t.equals("TABLE_PROFILE_DB_INFO") || t.equals("TABLE_PROFILE_LOCAL")) System.out.println("  " + d.getColumnName(i) + "=" + d.getString(i)); } }
-          } catch (Exception e) { System.out.println("ERR " + e); } }
-        System.out.println("FRAG " + controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view));
+        MapFragment fragment = (MapFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        PlayServices.click(new LatLng(51.51, -0.13));
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        View add = fragment.requireView().findViewById(com.sec.android.daemonapp.app.R.id.map_info_add_button);
+        System.out.println("ADD " + add + " " + (add != null && add.isShown()));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
