@@ -113,9 +113,8 @@ internal object WeatherNetworkRepository {
     }
 
     internal fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> {
-        return flow {
-            emit((api as BriefFetcher).fetchBrief(geocode, unitGroup))
-        }.flowOn(Dispatchers.IO)
+        // The fetcher answers with a flow of its own: that flow is returned, not emitted as an item.
+        return (api as BriefFetcher).fetchBrief(geocode, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> {

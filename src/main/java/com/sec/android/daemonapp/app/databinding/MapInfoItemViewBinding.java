@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.samsung.android.weather.app.common.databinding.LocationCardLocationViewBinding;
-import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding;
+import com.samsung.android.weather.appui.databinding.LocationCardLocationViewBinding;
+import com.samsung.android.weather.appui.databinding.LocationCardWeatherViewBinding;
 import com.sec.android.daemonapp.app.R;
 
 import androidx.viewbinding.ViewBindings;

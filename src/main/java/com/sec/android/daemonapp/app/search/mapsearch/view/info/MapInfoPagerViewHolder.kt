@@ -9,8 +9,8 @@ import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import com.samsung.android.weather.app.common.databinding.LocationCardLocationViewBinding
-import com.samsung.android.weather.app.common.databinding.LocationCardWeatherViewBinding
+import com.samsung.android.weather.appui.databinding.LocationCardLocationViewBinding
+import com.samsung.android.weather.appui.databinding.LocationCardWeatherViewBinding
 import com.samsung.android.weather.app.common.view.SizeLimitedViewUtil
 import com.samsung.android.weather.ui.resource.TTSInfoProvider
 import com.sec.android.daemonapp.app.databinding.MapInfoItemButtonViewBinding
