@@ -52,7 +52,7 @@ import com.sec.android.daemonapp.app.search.mapsearch.view.themecategory.MapThem
 import com.sec.android.daemonapp.app.search.mapsearch.view.themeplacelist.MapThemePlaceListViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.view.themeregion.MapThemeRegionViewBinder
 import com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel
-import com.sec.android.daemonapp.app.search.viewmodel.SearchActivityViewModel
+import com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel
 import com.sec.android.daemonapp.feature.search.mapsearch.MapGooglePlayServicesHelper
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -49,6 +49,13 @@ public class MapSearchTest {
         for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
         View add = fragment.requireView().findViewById(com.sec.android.daemonapp.app.R.id.map_info_add_button);
         System.out.println("ADD " + add + " " + (add != null && add.isShown()));
+        add.performClick();
+        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
+        System.out.println("FINISHING " + controller.get().isFinishing() + " " + shadowOf(controller.get()).getResultCode() + " " + shadowOf(controller.get()).getResultIntent() + " started " + shadowOf(controller.get()).getNextStartedActivity());
+        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
+             android.database.Cursor c = db.rawQuery("select * from TABLE_WEATHER_INFO", null)) {
+            while (c.moveToNext()) { StringBuilder b = new StringBuilder("ROW"); for (int i = 0; i < Math.min(12, c.getColumnCount()); i++) b.append(" ").append(c.getColumnName(i)).append("=").append(c.getString(i)); System.out.println(b); }
+        }
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
