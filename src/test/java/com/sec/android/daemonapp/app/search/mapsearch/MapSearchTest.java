@@ -1,16 +1,19 @@
 package com.sec.android.daemonapp.app.search.mapsearch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.sec.android.daemonapp.Start;
-import com.sec.android.daemonapp.feature.search.R;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.feature.search.SearchActivity;
 
 import java.util.function.BooleanSupplier;
@@ -19,13 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
+/**
+ * On a Samsung One UI 6 phone the search screen opens the map search; the user taps a point near London, the app
+ * resolves it on the weather server's stand-in (geocode) and shows its card; "add" saves it in the weather database
+ * and hands it to the detail screen. Host setup as in {@code Start}, Play services as in {@link PlayServices}.
+ */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 @Config(instrumentedPackages = {"com.google.android.gms.maps.", "com.google.android.gms.common.GoogleApiAvailability"},
@@ -35,26 +43,29 @@ public class MapSearchTest {
 
     @Test
     public void pickPointOnMapAndAdd() throws Exception {
-        // The device: a Samsung phone with One UI 6 (its system property), where the app searches on a map.
         ShadowBuild.setBrand("samsung");
         ShadowSystemProperties.override("ro.build.version.oneui", "60000");
         Application app = Start.host();
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
-        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
-        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
-        MapFragment fragment = (MapFragment) controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
-        for (int i = 0; i < 30; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        MapFragment fragment = (MapFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container_view);
+        // With no saved location the screen first offers the current location (privacy notice); the user declines.
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
         PlayServices.click(new LatLng(51.51, -0.13));
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        View add = fragment.requireView().findViewById(com.sec.android.daemonapp.app.R.id.map_info_add_button);
-        System.out.println("ADD " + add + " " + (add != null && add.isShown()));
-        add.performClick();
-        for (int i = 0; i < 50; i++) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100); }
-        System.out.println("FINISHING " + controller.get().isFinishing() + " " + shadowOf(controller.get()).getResultCode() + " " + shadowOf(controller.get()).getResultIntent() + " started " + shadowOf(controller.get()).getNextStartedActivity());
-        try (android.database.sqlite.SQLiteDatabase db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
-             android.database.Cursor c = db.rawQuery("select * from TABLE_WEATHER_INFO", null)) {
-            while (c.moveToNext()) { StringBuilder b = new StringBuilder("ROW"); for (int i = 0; i < Math.min(12, c.getColumnCount()); i++) b.append(" ").append(c.getColumnName(i)).append("=").append(c.getString(i)); System.out.println(b); }
+        View[] add = new View[1];
+        waitFor(() -> (add[0] = fragment.requireView().findViewById(R.id.map_info_add_button)) != null && add[0].isShown());
+        add[0].performClick();
+        // Saved: the search screen hands the new location to the detail screen and closes.
+        Intent[] started = new Intent[1];
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals("com.samsung.android.weather.intent.action.DETAIL", started[0].getAction());
+        assertTrue(activity.isFinishing());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
+             Cursor saved = db.rawQuery("select COL_WEATHER_NAME from TABLE_WEATHER_INFO where COL_WEATHER_KEY = ?",
+                     new String[] {started[0].getStringExtra("location_key")})) {
+            assertTrue(saved.moveToFirst());
+            assertEquals("London", saved.getString(0));
         }
     }
 
