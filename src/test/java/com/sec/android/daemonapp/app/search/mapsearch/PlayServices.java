@@ -62,7 +62,6 @@ public final class PlayServices {
         @Implementation protected void onPause() {}
         @Implementation protected void onStop() {}
         @Implementation protected void onDestroy() {}
-        @Implementation protected void onSaveInstanceState(Bundle state) {}
     }
 
     @Implements(GoogleMap.class)
@@ -79,7 +78,6 @@ public final class PlayServices {
         @Implementation protected UiSettings getUiSettings() { return Shadow.newInstanceOf(UiSettings.class); }
         @Implementation protected Projection getProjection() { return Shadow.newInstanceOf(Projection.class); }
         @Implementation protected Marker addMarker(MarkerOptions options) { return Shadow.newInstanceOf(Marker.class); }
-        @Implementation protected void clear() {}
         @Implementation protected void setMaxZoomPreference(float zoom) {}
         @Implementation protected boolean setMapStyle(MapStyleOptions style) { return true; }
         @Implementation protected void setOnMapLongClickListener(GoogleMap.OnMapLongClickListener l) {}
@@ -127,7 +125,5 @@ public final class PlayServices {
         @Implementation protected void remove() {}
         @Implementation protected void setPosition(LatLng p) { position = p; }
         @Implementation protected LatLng getPosition() { return position; }
-        @Implementation protected void setIcon(BitmapDescriptor icon) {}
-        @Implementation protected void setZIndex(float z) {}
     }
 }
