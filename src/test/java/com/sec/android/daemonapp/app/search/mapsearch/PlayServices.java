@@ -35,6 +35,7 @@ import org.robolectric.shadow.api.Shadow;
  * Host part: Google Play services as the device provides them (Robolectric's device has none). Play services
  * answer "available"; the map is a stand-in that draws nothing: it is ready at once, keeps the camera target the
  * app sets and reads, and delivers a tap to the app's map click listener ({@link #click}). Other calls do nothing.
+ * These are Robolectric shadows of the real play-services classes, in force only in the tests that name them.
  */
 public final class PlayServices {
     private static GoogleMap.OnMapClickListener clickListener;
