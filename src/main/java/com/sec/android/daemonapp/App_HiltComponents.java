@@ -303,6 +303,7 @@ public final class App_HiltComponents {
       EulaDescriptionActivity_GeneratedInjector,
       DevOptsActivity_GeneratedInjector,
       DetailSplashCommonActivity_GeneratedInjector,
+      com.sec.android.daemonapp.feature.detail.DetailActivity_GeneratedInjector,
       MainActivity_GeneratedInjector,
       ComplicationActivityLauncher_GeneratedInjector,
       LocationsActivity_GeneratedInjector,

@@ -106,6 +106,7 @@ open class DetailActivity : ComponentActivityBase(), TransitionListener2, Permis
     override fun setupInjection() {
         if (!injected) {
             injected = true
+            (generatedComponent() as DetailActivity_GeneratedInjector).injectDetailActivity(this)
         }
     }
 
