@@ -84,7 +84,8 @@ abstract class AppStoreModule {
                 .build()
 
             return Retrofit.Builder()
-                .baseUrl("https://vas.samsungapps.com")
+                // The store server a host names in the "store.server" property (a stand-in), else the vendor's.
+                .baseUrl(System.getProperty("store.server") ?: "https://vas.samsungapps.com")
                 .addConverterFactory(converterFactory)
                 .client(newOkHttpClient)
                 .build()

@@ -31,20 +31,20 @@ internal class GalaxyStoreRemoteDataSourceImpl @Inject constructor(
     override fun fetch(): Flow<GalaxyStoreResponse> = flow {
         emit(
             service.updateCheck(
-                packageName = application.packageName,
+                callerId = application.packageName,
                 appId = application.packageName,
-                appVersion = application.packageManager.getVersionCode(application.packageName).toString(), // app version code
-                model = deviceProfile.modelName.takeIf { it.isNotEmpty() }?.uppercase()
+                versionCode = application.packageManager.getVersionCode(application.packageName).toString(), // app version code
+                modelName = deviceProfile.modelName.takeIf { it.isNotEmpty() }?.uppercase()
                     ?.replace("SAMSUNG - ", "") ?: "",
-                countryIso = systemService.telephonyService.getMcc(),
-                salesCode = systemService.telephonyService.getMnc(),
-                compositor1 = systemService.deviceService.salesCode,
-                sdkVer = deviceProfile.sdkInt.toString(),
-                mcc = extukProvider(),
-                mnc = appStoreManager.serverType,
-                sDeviceDate = (System.currentTimeMillis() - SystemClock.elapsedRealtime()).toString(),
-                osArch = systemService.deviceService.abiType,
-                oneVersion = systemService.deviceService.oneUiVersion
+                mcc = systemService.telephonyService.mcc,
+                mnc = systemService.telephonyService.mnc,
+                csc = systemService.deviceService.getSalesCode() ?: "",
+                androidVer = deviceProfile.sdkInt.toString(),
+                extuk = extukProvider(),
+                serverType = appStoreManager.serverType,
+                systemId = (System.currentTimeMillis() - SystemClock.elapsedRealtime()).toString(),
+                abiType = systemService.deviceService.abiType ?: "",
+                oneUiVersion = systemService.deviceService.getOneUiVersion()
             )
         )
     }.flowOn(Dispatchers.IO)
