@@ -120,9 +120,8 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
         if (alertParentPanel.children.firstOrNull() is ScrollView) return
 
         val alertLayoutMiddle =
-            (dialog?.window ?: throw Exception("????")).findViewById<ViewGroup>(R.id.middlePanel) ?: throw Exception(
-                "????"
-            )
+            (dialog?.window ?: throw Exception("????")).findViewById<ViewGroup>(R.id.middlePanel)
+                ?: return // AndroidX's alert layout has no middle panel (the device's AppCompat has one): not wrapped
 
         val scrollView = ScrollView(context)
         // Clearing the parent detaches the middle panel first. A view that still has a parent
