@@ -1,0 +1,79 @@
+package com.sec.android.daemonapp.feature.location;
+
+import com.sec.android.daemonapp.Start;
+import static com.sec.android.daemonapp.feature.location.LocationsTest.open;
+import static com.sec.android.daemonapp.feature.location.LocationsTest.shown;
+import static com.sec.android.daemonapp.feature.location.LocationsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import com.sec.android.daemonapp.ForecastProviderInitializer.ForecastProviderInitializerEntryPoint;
+import com.sec.android.daemonapp.R;
+import dagger.hilt.android.EntryPointAccessors;
+import java.time.Duration;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/**
+ * Manage locations as in LocationsTest, on a Samsung device with One UI 7.0 (where the app offers labels): the user
+ * long-presses Seoul, taps add label and saves a typed label in its dialog; then drags London above Seoul by its
+ * handle. The label and the new order are written, London first and so the favourite.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class LocationsEditTest {
+
+    @Test
+    public void labelsAndReordersLocations() throws Exception {
+        ShadowBuild.setBrand("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "70000");
+        Application app = Start.host();
+        RecyclerView list = open(app).findViewById(R.id.locations_list);
+        press(list, list.findContainingItemView(shown(list, "Seoul")), 0); // held, not moved: a long press
+        waitFor(() -> list.getRootView().findViewById(R.id.menu_locations_add_label).isShown());
+        list.getRootView().findViewById(R.id.menu_locations_add_label).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.labelEditText)).setText("Office");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
+        waitFor(() -> "Office".equals(DatabaseUtils.stringForQuery(db,
+                "SELECT COL_WEATHER_LOCATION_LABEL FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_NAME = 'Seoul'", null)));
+        View row = list.findContainingItemView(shown(list, "London"));
+        press(list, row.findViewById(R.id.locations_item_reorder_view), -2 * row.getHeight()); // dragged up two rows
+        waitFor(() -> "London".equals(DatabaseUtils.stringForQuery(db,
+                "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER LIMIT 1", null)));
+        assertEquals("locations-test-London", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                EntryPointAccessors.fromApplication(app, ForecastProviderInitializerEntryPoint.class).settingsRepo().getFavoriteLocation(c)));
+    }
+
+    /** Touches the list at the middle of the view: down, ten moves by dy in all, up; 100 ms apart. */
+    private static void press(ViewGroup list, View view, float dy) {
+        Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
+        list.offsetDescendantRectToMyCoords(view, bounds);
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(0, i * 100, action, bounds.exactCenterX(), bounds.exactCenterY() + dy * Math.min(i, 10) / 10, 0));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+}
