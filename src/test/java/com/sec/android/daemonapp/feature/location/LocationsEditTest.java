@@ -1,9 +1,7 @@
 package com.sec.android.daemonapp.feature.location;
 
 import com.sec.android.daemonapp.Start;
-import static com.sec.android.daemonapp.feature.location.LocationsTest.open;
-import static com.sec.android.daemonapp.feature.location.LocationsTest.shown;
-import static com.sec.android.daemonapp.feature.location.LocationsTest.waitFor;
+import static com.sec.android.daemonapp.feature.location.LocationsTest.*; // open, shown, waitFor
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,18 +32,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
- * Manage locations as in LocationsTest, on a Samsung device with One UI 7.0 (where the app offers labels): the user
- * long-presses Seoul, taps add label and saves a typed label in its dialog; then drags London above Seoul by its
- * handle. The label and the new order are written, London first and so the favourite.
+ * As LocationsTest, on a Samsung device with One UI 7.0 (which offers labels), as the user does: Seoul long-pressed,
+ * labelled in the add-label dialog, unlabelled; London dragged first by its handle, so the favourite. Each is written.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class LocationsEditTest {
 
     @Test
-    public void labelsAndReordersLocations() throws Exception {
-        ShadowBuild.setBrand("samsung");
-        ShadowSystemProperties.override("ro.build.version.oneui", "70000");
+    public void labelsAndReorders() throws Exception {
+        ShadowBuild.setBrand("samsung"); ShadowSystemProperties.override("ro.build.version.oneui", "70000"); // the device
         Application app = Start.host();
         RecyclerView list = open(app).findViewById(R.id.locations_list);
         press(list, list.findContainingItemView(shown(list, "Seoul")), 0); // held, not moved: a long press
@@ -56,8 +52,13 @@ public class LocationsEditTest {
         ((EditText) dialog.findViewById(R.id.labelEditText)).setText("Office");
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
-        waitFor(() -> "Office".equals(DatabaseUtils.stringForQuery(db,
-                "SELECT COL_WEATHER_LOCATION_LABEL FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_NAME = 'Seoul'", null)));
+        String label = "SELECT IFNULL(COL_WEATHER_LOCATION_LABEL, '') FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_NAME = 'Seoul'";
+        waitFor(() -> "Office".equals(DatabaseUtils.stringForQuery(db, label, null)));
+        waitFor(() -> list.getRootView().findViewById(R.id.menu_locations_remove_label).isShown());
+        list.getRootView().findViewById(R.id.menu_locations_remove_label).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> "".equals(DatabaseUtils.stringForQuery(db, label, null)));
         View row = list.findContainingItemView(shown(list, "London"));
         press(list, row.findViewById(R.id.locations_item_reorder_view), -2 * row.getHeight()); // dragged up two rows
         waitFor(() -> "London".equals(DatabaseUtils.stringForQuery(db,
@@ -66,8 +67,7 @@ public class LocationsEditTest {
                 EntryPointAccessors.fromApplication(app, ForecastProviderInitializerEntryPoint.class).settingsRepo().getFavoriteLocation(c)));
     }
 
-    /** Touches the list at the middle of the view: down, ten moves by dy in all, up; 100 ms apart. */
-    private static void press(ViewGroup list, View view, float dy) {
+    private static void press(ViewGroup list, View view, float dy) { // at its middle: down, 10 moves by dy in all, up
         Rect bounds = new Rect(0, 0, view.getWidth(), view.getHeight());
         list.offsetDescendantRectToMyCoords(view, bounds);
         for (int i = 0; i <= 11; i++) {
