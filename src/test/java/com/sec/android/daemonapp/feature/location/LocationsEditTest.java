@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.feature.location;
 
 import com.sec.android.daemonapp.Start;
-import static com.sec.android.daemonapp.feature.location.LocationsTest.*; // open, shown, waitFor
+import static com.sec.android.daemonapp.feature.location.LocationsTest.*; // open, database, shown, waitFor
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +40,7 @@ public class LocationsEditTest {
         Application app = Start.host();
         RecyclerView list = open(app).findViewById(R.id.locations_list);
         press(list, list.findContainingItemView(shown(list, "Seoul")), 0); // held, not moved: a long press
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
+        SQLiteDatabase db = database(app);
         String order = "SELECT GROUP_CONCAT(COL_WEATHER_NAME || COL_WEATHER_ORDER) FROM "
                 + "(SELECT * FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER)"; // names and places, in order
         View row = list.findContainingItemView(shown(list, "London"));

@@ -42,7 +42,7 @@ public class LocationsTest {
         Application app = Start.host();
         LocationsActivity activity = open(app);
         View list = activity.findViewById(R.id.locations_list);
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
+        SQLiteDatabase db = database(app);
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO"));
         new ViewModelProvider(activity).get(LocationsViewModel.class).getIntent().saveDeletedByPosition(0);
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO") == 1);
@@ -69,6 +69,11 @@ public class LocationsTest {
         View list = activity.findViewById(R.id.locations_list);
         waitFor(() -> shown(list, "Seoul") != null && shown(list, "London") != null);
         return activity;
+    }
+
+    /** The app's weather database, read-only: the test reads beside the app without changing its journal mode. */
+    static SQLiteDatabase database(Application app) {
+        return SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READONLY);
     }
 
     /** The view, or one inside it, that shows the text; null if none. */
