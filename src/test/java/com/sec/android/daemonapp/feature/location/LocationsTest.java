@@ -29,8 +29,9 @@ import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
- * Manage locations opened by its action (CITYLIST), host part as in Start: two locations saved through the app's
- * data source are listed; deleting the first through the screen's view model removes it from the weather database.
+ * Manage locations opened by its action (CITYLIST), host part as in Start, with two locations saved through the app's
+ * data source: both are listed; deleting the first through the screen's view model removes it from the weather
+ * database and the list. (LocationsEditTest labels and reorders them.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -39,6 +40,19 @@ public class LocationsTest {
     @Test
     public void listsAndDeletesLocation() throws Exception {
         Application app = Start.host();
+        LocationsActivity activity = open(app);
+        View list = activity.findViewById(R.id.locations_list);
+        SQLiteDatabase db = database(app);
+        assertEquals(2, DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO"));
+        new ViewModelProvider(activity).get(LocationsViewModel.class).getIntent().saveDeletedByPosition(0);
+        waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO") == 1);
+        assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
+        waitFor(() -> shown(list, "Seoul") == null && shown(list, "London") != null);
+        db.close();
+    }
+
+    /** Saves Seoul and London through the app's data source, opens the screen by its action and waits for both. */
+    static LocationsActivity open(Application app) throws Exception {
         for (String name : new String[] {"Seoul", "London"}) {
             ContentValues location = new ContentValues();
             location.put("COL_WEATHER_KEY", "locations-test-" + name);
@@ -48,32 +62,31 @@ public class LocationsTest {
             EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                     .insert("TABLE_WEATHER_INFO", location);
         }
-
+        System.setProperty("robolectric.createActivityContexts", "true"); // as on a device: activities have a display
         Intent intent = new Intent("com.samsung.android.weather.intent.action.CITYLIST").setPackage(app.getPackageName());
         assertEquals(LocationsActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         LocationsActivity activity = Robolectric.buildActivity(LocationsActivity.class, intent).setup().get();
         View list = activity.findViewById(R.id.locations_list);
-        waitFor(() -> shows(list, "Seoul") && shows(list, "London"));
-
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
-        assertEquals(2, DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO"));
-        new ViewModelProvider(activity).get(LocationsViewModel.class).getIntent().saveDeletedByPosition(0);
-        waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO") == 1);
-        assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
-        waitFor(() -> !shows(list, "Seoul") && shows(list, "London"));
-        db.close();
+        waitFor(() -> shown(list, "Seoul") != null && shown(list, "London") != null);
+        return activity;
     }
 
-    /** Whether the view or one inside it shows the text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) return text.contentEquals(((TextView) view).getText());
+    /** The app's weather database, read-only: the test reads beside the app without changing its journal mode. */
+    static SQLiteDatabase database(Application app) {
+        return SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+    }
+
+    /** The view, or one inside it, that shows the text; null if none. */
+    static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
         }
-        return false;
+        return null;
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // frames pass: the list is laid out
             Thread.sleep(100);
