@@ -7,13 +7,17 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
+import android.content.ContentValues;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
+import com.samsung.android.weather.data.source.local.weather.ContentProviderDataSource;
 import com.sec.android.daemonapp.Start;
+import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -32,21 +36,29 @@ public class HomeWidgetTest {
     public void homeWidgetShowsTheSavedLocation() throws Exception {
         // As in RefreshWorkerTest: the clock shows 09:xx, outside the windows in which periodic refreshes are held back.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        // The device already holds a saved favorite location (Seoul, a city of the server's stand-in) when the app's
+        // process starts: written through the app's own data source just before App.onCreate.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage != ApplicationStage.PRE_ON_CREATE) return;
+            ContentProviderDataSource data = EntryPointAccessors.fromApplication(application, AbsWeatherContentProviderEntryPoint.class).dataSource();
+            ContentValues location = new ContentValues();
+            location.put("COL_WEATHER_KEY", "5e0c1b9a7d2f4c61");
+            location.put("COL_WEATHER_LOCATION", "5e0c1b9a7d2f4c61");
+            location.put("COL_WEATHER_NAME", "Seoul");
+            location.put("COL_WEATHER_LATITUDE", "37.5665");
+            location.put("COL_WEATHER_LONGITUDE", "126.978");
+            data.insert("TABLE_WEATHER_INFO", location);
+            ContentValues favorite = new ContentValues();
+            favorite.put("COL_SETTING_LAST_SEL_LOCATION", "5e0c1b9a7d2f4c61");
+            data.update("TABLE_SETTING_INFO", favorite, null, null);
+        });
         Application app = Start.host();
-        SQLiteDatabase db = null;
-        for (int i = 0; i < 300 && db == null; i++, idle(1)) {
-            if (app.getDatabasePath("WeatherClock").exists()) db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-            if (db != null && DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) { db.close(); db = null; }
-        }
-        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
-                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
-        db.close();
         // The launcher's host binds widget 1 to the provider and sends the provider's update broadcast.
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, WeatherAppWidget.class);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = provider;
+        info.widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_HOME_SCREEN; // as weather_widget_info.xml says
         shadowOf(manager).addBoundWidget(1, info);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
