@@ -252,6 +252,7 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel_HiltModules.BindsModule.class,
           com.samsung.android.weather.appui.setting.eula.EulaViewModel_HiltModules.BindsModule.class
       }
   )
@@ -312,6 +313,7 @@ public final class App_HiltComponents {
       SettingsActivity_GeneratedInjector,
       LifeStyleSettingsActivity_GeneratedInjector,
       WidgetEditorActivity_GeneratedInjector,
+      com.sec.android.daemonapp.setting.WidgetCheckConditionActivity_GeneratedInjector,
       WidgetTopSyncActivity_GeneratedInjector,
       ActivityComponent,
       DefaultViewModelFactories.ActivityEntryPoint,
@@ -354,6 +356,7 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.feature.search.viewmodel.SearchActivityViewModel_HiltModules.KeyModule.class,
           com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel_HiltModules.KeyModule.class,
           com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel_HiltModules.KeyModule.class,
           com.samsung.android.weather.appui.setting.eula.EulaViewModel_HiltModules.KeyModule.class
       }
   )

@@ -100,6 +100,8 @@ open class WidgetEditorActivity : Hilt_WidgetEditorActivity() {
         // frame callback, WidgetSettingFrameCallback, whose body is lost.)
         lifecycleScope.launch {
             setContentView(R.layout.widget_setting_activity)
+            // The frame callback's lost body adds the editor; it is added here into the layout's container.
+            if (supportFragmentManager.findFragmentById(R.id.widget_setting_container) == null) supportFragmentManager.beginTransaction().add(R.id.widget_setting_container, com.sec.android.daemonapp.setting.fragment.WidgetEditorFragment()).commit()
             val options = AppWidgetManager.getInstance(this@WidgetEditorActivity).getAppWidgetOptions(widgetId)
             if (options?.getString("oneUiWidgetSource") != "com.samsung.android.app.spage" &&
                 appWidgetInfo.getWidgetHostType(widgetId) != ScreenType.Cover
