@@ -8,12 +8,13 @@ class GetComplicationEmptyStateImpl @Inject constructor(
     private val getWidgetSettingState: GetWidgetSettingState,
 ) : GetComplicationEmptyState {
     /**
-     * The view state is always a default ComplicationState, whatever the widget id; only the
+     * The view state is always an empty ComplicationState (its templates show the no-weather view),
+     * whatever the widget id; only the
      * setting state is looked up per widget.
      */
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(
-            viewState = ComplicationViewState.ComplicationState(),
+            viewState = ComplicationViewState.ComplicationState(isEmpty = true),
             settingState = getWidgetSettingState(widgetId)
         )
     }

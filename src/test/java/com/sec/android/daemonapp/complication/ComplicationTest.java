@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,7 +51,9 @@ public class ComplicationTest {
         info.provider = provider;
         info.widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_KEYGUARD;
         shadowOf(manager).addBoundWidget(7, info);
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        // (Robolectric hands an explicit broadcast to every receiver whose filter has its action; a data Uri that no filter
+        // names keeps it to the named provider, as the system does.)
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
         String text = "";
         for (long end = System.nanoTime() + 150_000_000_000L; !text.contains("Seoul") && System.nanoTime() < end; ) {

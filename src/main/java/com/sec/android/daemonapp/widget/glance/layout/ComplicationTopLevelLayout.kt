@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.glance.GlanceModifier
 import androidx.glance.LocalContext
+import androidx.glance.LocalGlanceId
 import androidx.glance.LocalSize
 import androidx.glance.action.Action
 import androidx.glance.appwidget.LocalAppWidgetOptions
@@ -21,7 +22,11 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.appwidget.statekey.BriefWidgetStateKey
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
+import app.display.AppWidgetSizeHelper
+import app.display.FontFamilyHolder
 import app.display.OptionsHelper
+import app.display.ScaleConfig
+import app.display.SizeBucket
 
 @Composable
 fun ComplicationTopLevelLayout(
@@ -38,7 +43,11 @@ fun ComplicationTopLevelLayout(
         LocalComplicationData provides getData(),
         LocalWeatherData provides data,
         // Widget size resolved from the app widget options
-        LocalSize provides OptionsHelper.getPackedDpSize(LocalContext.current, LocalAppWidgetOptions.current)
+        LocalSize provides OptionsHelper.getPackedDpSize(LocalContext.current, LocalAppWidgetOptions.current),
+        // What the vendor's scaffold gives a widget's content (the home widget gets it from WidgetContainer): the size
+        // helper and the size bucket resolved from the options (the helper's last parameter is unused).
+        ScaleConfig.fontFamily provides AppWidgetSizeHelper(LocalContext.current, LocalGlanceId.current, 0L),
+        FontFamilyHolder.defaultFontFamily provides SizeBucket(OptionsHelper.resolveWidgetSize(LocalContext.current, LocalAppWidgetOptions.current)),
     ) {
         GlanceTheme(DynamicThemeColorProviders) {
             // With no onClick the box gets the bare GlanceModifier, so it adds no click handling
