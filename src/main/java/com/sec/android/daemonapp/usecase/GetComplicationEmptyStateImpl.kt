@@ -9,8 +9,7 @@ class GetComplicationEmptyStateImpl @Inject constructor(
 ) : GetComplicationEmptyState {
     /**
      * The view state is always an empty ComplicationState (its templates show the no-weather view),
-     * whatever the widget id; only the
-     * setting state is looked up per widget.
+     * whatever the widget id; only the setting state is looked up per widget.
      */
     override suspend fun invoke(widgetId: Int): WidgetState {
         return WidgetState(

@@ -7,15 +7,18 @@ import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
 import android.content.ComponentName;
 import android.content.Intent;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
+import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.test.runner.lifecycle.ApplicationLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.ApplicationStage;
+import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.complication.receiver.ComplicationWeatherDetailReceiver;
+import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
@@ -26,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The weather complication from the start (Start's host part, a saved location): bound on the lock screen and updated by the host, it shows the location. */
+/** The weather complication from the start (Start's host part, a saved location): bound on the lock screen and updated by the host, it shows the location's temperature and name. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class ComplicationTest {
@@ -34,16 +37,18 @@ public class ComplicationTest {
     public void complicationShowsTheSavedLocation() throws Exception {
         // As in HomeWidgetTest: the clock shows 09:xx, outside the windows in which periodic refreshes are held back.
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        // The device already holds a saved location when the app's process starts: written through the app's own data
+        // source just before App.onCreate (as AppSearchIndexTest does); the refresh makes it the favourite and fetches its weather.
+        ApplicationLifecycleMonitorRegistry.getInstance().addLifecycleCallback((application, stage) -> {
+            if (stage != ApplicationStage.PRE_ON_CREATE) return;
+            ContentValues location = new ContentValues();
+            location.put("COL_WEATHER_KEY", "5e0c1b9a7d2f4c61"); location.put("COL_WEATHER_LOCATION", "5e0c1b9a7d2f4c61");
+            location.put("COL_WEATHER_NAME", "Seoul");
+            location.put("COL_WEATHER_LATITUDE", "37.5665"); location.put("COL_WEATHER_LONGITUDE", "126.978");
+            EntryPointAccessors.fromApplication(application, AbsWeatherContentProviderEntryPoint.class).dataSource()
+                    .insert("TABLE_WEATHER_INFO", location);
+        });
         Application app = Start.host();
-        SQLiteDatabase db = null;
-        for (int i = 0; i < 300 && db == null; i++, idle(1)) {
-            if (app.getDatabasePath("WeatherClock").exists()) db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-            if (db != null && DatabaseUtils.queryNumEntries(db, "sqlite_master", "name = ?", new String[] {"TABLE_WEATHER_INFO"}) == 0) { db.close(); db = null; }
-        }
-        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
-                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {"5e0c1b9a7d2f4c61", "5e0c1b9a7d2f4c61", "Seoul", "37.5665", "126.978", 0, 0});
-        db.close();
         // The lock screen's host binds widget 7 to the detail complication (keyguard, as its xml says) and sends its update broadcast.
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, ComplicationWeatherDetailReceiver.class);
@@ -51,8 +56,7 @@ public class ComplicationTest {
         info.provider = provider;
         info.widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_KEYGUARD;
         shadowOf(manager).addBoundWidget(7, info);
-        // (Robolectric hands an explicit broadcast to every receiver whose filter has its action; a data Uri that no filter
-        // names keeps it to the named provider, as the system does.)
+        // (Robolectric gives an explicit broadcast to all receivers of its action; a data Uri no filter names keeps it to this one.)
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
         String text = "";
@@ -60,7 +64,7 @@ public class ComplicationTest {
             idle(1);
             text = shadowOf(manager).getViewFor(7) == null ? "" : texts(shadowOf(manager).getViewFor(7));
         }
-        assertTrue("the complication does not show the saved location: " + text, text.contains("Seoul"));
+        assertTrue("the complication does not show the saved location's temperature and name: " + text, text.matches("\\S*\\d\\S* Seoul "));
     }
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
