@@ -48,12 +48,12 @@ public class CoverWidgetTest {
                     .insert("TABLE_WEATHER_INFO", location);
         });
         Application app = Start.host();
-        // The cover screen's host binds widget 7 to the cover widget (keyguard, as its xml says) and sends its update broadcast.
+        // The cover screen's host binds widget 7 to the cover widget (the app's cover category, as its xml says) and sends its update broadcast.
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, WeatherCoverAppWidget.class);
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = provider;
-        info.widgetCategory = AppWidgetProviderInfo.WIDGET_CATEGORY_KEYGUARD;
+        info.widgetCategory = app.getResources().getInteger(com.sec.android.daemonapp.R.integer.widget_category_type_cover);
         shadowOf(manager).addBoundWidget(7, info);
         // (Robolectric gives an explicit broadcast to all receivers of its action; a data Uri no filter names keeps it to this one.)
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider)
