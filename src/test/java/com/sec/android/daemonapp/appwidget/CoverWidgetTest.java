@@ -26,9 +26,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDisplayManager;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The cover-screen weather widget from the start (Start's host part, a saved location): bound on the cover screen and updated by the host, it shows the location's temperature and name. */
+/** The cover-screen weather widget from the start (Start's host part, a saved location): bound on the cover screen and updated by the host, it shows the location's weather (temperature, hourly forecast). */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class CoverWidgetTest {
@@ -48,6 +49,7 @@ public class CoverWidgetTest {
                     .insert("TABLE_WEATHER_INFO", location);
         });
         Application app = Start.host();
+        ShadowDisplayManager.addDisplay(""); // the device's cover screen: display 1, which the cover state reads
         // The cover screen's host binds widget 7 to the cover widget (the app's cover category, as its xml says) and sends its update broadcast.
         AppWidgetManager manager = AppWidgetManager.getInstance(app);
         ComponentName provider = new ComponentName(app, WeatherCoverAppWidget.class);
@@ -55,15 +57,14 @@ public class CoverWidgetTest {
         info.provider = provider;
         info.widgetCategory = app.getResources().getInteger(com.sec.android.daemonapp.R.integer.widget_category_type_cover);
         shadowOf(manager).addBoundWidget(7, info);
-        // (Robolectric gives an explicit broadcast to all receivers of its action; a data Uri no filter names keeps it to this one.)
-        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider)
+        app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider) // Uri: see ComplicationTest
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        String text = "";
-        for (long end = System.nanoTime() + 150_000_000_000L; !text.contains("Seoul") && System.nanoTime() < end; ) {
+        String text = "", shown = "\\S*\\d\\S* (\\S*\\d\\S* )+\\d+ [AP]M .*"; // the temperature, then the hourly forecast
+        for (long end = System.nanoTime() + 150_000_000_000L; !text.matches(shown) && System.nanoTime() < end; ) {
             idle(1);
             text = shadowOf(manager).getViewFor(7) == null ? "" : texts(shadowOf(manager).getViewFor(7));
         }
-        assertTrue("the cover widget does not show the saved location's temperature and name: " + text, text.matches("\\S*\\d\\S* Seoul "));
+        assertTrue("the cover widget does not show the saved location's weather: " + text, text.matches(shown));
     }
     private static String texts(View v) {
         if (v instanceof TextView) return ((TextView) v).getText() + " ";
