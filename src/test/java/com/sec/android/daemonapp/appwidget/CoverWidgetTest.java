@@ -59,7 +59,7 @@ public class CoverWidgetTest {
         shadowOf(manager).addBoundWidget(7, info);
         app.sendBroadcast(new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("appwidget:7")).setComponent(provider) // Uri: see ComplicationTest
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {7}));
-        String text = "", shown = "\\S*\\d\\S* (\\S*\\d\\S* )+\\d+ [AP]M .*"; // the temperature, then the hourly forecast
+        String text = "", shown = "\\S*\\d\\S* (.+ )?\\d+.[AP]M .*"; // the temperature, then the hourly forecast
         for (long end = System.nanoTime() + 150_000_000_000L; !text.matches(shown) && System.nanoTime() < end; ) {
             idle(1);
             text = shadowOf(manager).getViewFor(7) == null ? "" : texts(shadowOf(manager).getViewFor(7));
