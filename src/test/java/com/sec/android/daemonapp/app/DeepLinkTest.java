@@ -31,13 +31,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class DeepLinkTest {
     @Test
     public void opensDeepLinkAndThemedDetail() throws Exception {
+        ShadowChoreographer.setPaused(true);  // as in Start: the detail screen animates on every frame, setup() idles
         Application app = Start.host();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("samsungweather://detail?from=partner"))
                 .putExtra("location_key", "cityId:London");
         MainActivity main = (MainActivity) start(app, link);
         waitFor(() -> destination(main) == R.id.detail);
 
-        ShadowChoreographer.setPaused(true);  // as in Start: the detail screen animates on every frame, setup() idles
         Intent sunny = new Intent("com.samsung.android.weather.intent.action.internal.DETAIL.SUNNY_DAY")
                 .setPackage(app.getPackageName()).putExtra("icon_code", 1).putExtra("is_day", true);
         FragmentActivity detail = (FragmentActivity) start(app, sunny);
@@ -55,10 +55,10 @@ public class DeepLinkTest {
                 : host.getNavController().getCurrentDestination().getId();
     }
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        // One main-thread task at a time: the detail screen keeps its looper busy, so idle() would not return.
-        for (int i = 0; i < 100000 && !condition.getAsBoolean(); i++) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
-            else shadowOf(Looper.getMainLooper()).runOneTask();
+        // As in Start: with the choreographer paused, frames run only as the clock is advanced, a frame at a time.
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
         assertTrue(condition.getAsBoolean());
     }
