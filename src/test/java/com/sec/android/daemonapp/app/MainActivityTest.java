@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /** MainActivity started by actions as other apps send them: SETTING opens settings, DETAIL the detail screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -23,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 public class MainActivityTest {
     @Test
     public void dispatchesActions() throws Exception {
+        ShadowChoreographer.setPaused(true);  // as in Start: the detail screen animates on every frame, setup() idles
         Application app = Start.host();
         MainActivity settings = start(app, new Intent("com.samsung.android.weather.intent.action.SETTING"));
         Intent[] started = new Intent[1];  // getNextStartedActivity() hands each intent out once
@@ -45,10 +47,10 @@ public class MainActivityTest {
                 : host.getNavController().getCurrentDestination().getId();
     }
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        // One main-thread task at a time: the detail screen keeps its looper busy, so idle() would not return.
-        for (int i = 0; i < 100000 && !condition.getAsBoolean(); i++) {
-            if (shadowOf(Looper.getMainLooper()).isIdle()) Thread.sleep(10);
-            else shadowOf(Looper.getMainLooper()).runOneTask();
+        // As in Start: with the choreographer paused, frames run only as the clock is advanced, a frame at a time.
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
         }
         assertTrue(condition.getAsBoolean());
     }
