@@ -2,18 +2,14 @@ package com.sec.android.daemonapp.app;
 
 import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import com.sec.android.daemonapp.feature.detail.SunnyDayDetailActivity;
 import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,30 +32,17 @@ public class DeepLinkTest {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("samsungweather://detail?from=partner"))
                 .putExtra("location_key", "cityId:London");
         MainActivity main = (MainActivity) start(app, link);
-        waitFor(() -> destination(main) == R.id.detail);
+        MainActivityTest.waitFor(() -> MainActivityTest.destination(main) == R.id.detail);
 
         Intent sunny = new Intent("com.samsung.android.weather.intent.action.internal.DETAIL.SUNNY_DAY")
                 .setPackage(app.getPackageName()).putExtra("icon_code", 1).putExtra("is_day", true);
         FragmentActivity detail = (FragmentActivity) start(app, sunny);
         assertTrue(detail instanceof SunnyDayDetailActivity);
-        waitFor(() -> detail.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DetailFragment);
+        MainActivityTest.waitFor(() -> detail.getSupportFragmentManager().findFragmentById(android.R.id.content) instanceof DetailFragment);
     }
     /** Resolved as the system resolves an activity start (default category), then started with that intent. */
     private static Activity start(Application app, Intent intent) throws ClassNotFoundException {
         String name = app.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY).activityInfo.name;
         return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
-    }
-    private static int destination(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host == null || host.getNavController().getCurrentDestination() == null ? 0
-                : host.getNavController().getCurrentDestination().getId();
-    }
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        // As in Start: with the choreographer paused, frames run only as the clock is advanced, a frame at a time.
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(ShadowChoreographer.getFrameDelay());
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -41,12 +41,12 @@ public class MainActivityTest {
         assertEquals(MainActivity.class.getName(), app.getPackageManager().resolveActivity(intent, 0).activityInfo.name);
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
-    private static int destination(MainActivity activity) {
+    static int destination(MainActivity activity) {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         return host == null || host.getNavController().getCurrentDestination() == null ? 0
                 : host.getNavController().getCurrentDestination().getId();
     }
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         // As in Start: with the choreographer paused, frames run only as the clock is advanced, a frame at a time.
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
             Thread.sleep(50);
