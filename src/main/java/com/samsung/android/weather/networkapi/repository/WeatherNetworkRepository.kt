@@ -62,12 +62,7 @@ internal object WeatherNetworkRepository {
     }
 
     internal fun fetchRepresent(countryCode: String, unitGroup: UnitGroup): Flow<*> {
-        // Inside flow { } the provider lookup and the request run only when the flow is collected.
-        // Each collection repeats the request and emits exactly one value. A failure reaches the
-        // collector as an exception.
-        return flow {
-            emit((api as RepresentativeFetcher).fetchRepresent(countryCode, unitGroup))
-        }.flowOn(Dispatchers.IO)
+        return (api as RepresentativeFetcher).fetchRepresent(countryCode, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun fetchObservation(locationId: String, unitGroup: UnitGroup): Flow<*> {
@@ -107,43 +102,30 @@ internal object WeatherNetworkRepository {
     }
 
     internal fun fetchBrief(locationId: String, unitGroup: UnitGroup): Flow<*> {
-        return flow {
-            emit((api as BriefFetcher).fetchBrief(locationId, unitGroup))
-        }.flowOn(Dispatchers.IO)
+        return (api as BriefFetcher).fetchBrief(locationId, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun fetchBrief(geocode: Geocode, unitGroup: UnitGroup): Flow<*> {
-        // The fetcher answers with a flow of its own: that flow is returned, not emitted as an item.
         return (api as BriefFetcher).fetchBrief(geocode, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun fetchBrief(locationIds: List<String>, unitGroup: UnitGroup): Flow<*> {
-        return flow {
-            emit((api as BriefFetcher).fetchBrief(locationIds, unitGroup))
-        }.flowOn(Dispatchers.IO)
+        return (api as BriefFetcher).fetchBrief(locationIds, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun getForecastChange(locationId: String, unitGroup: UnitGroup): Flow<*> {
-        return flow {
-            emit((api as ForecastChangeApi).getForecastChange(locationId, unitGroup))
-        }.flowOn(Dispatchers.IO)
+        return (api as ForecastChangeApi).getForecastChange(locationId, unitGroup).flowOn(Dispatchers.IO)
     }
 
     internal fun searchPoiPlaces(query: String): Flow<*> {
-        return flow {
-            emit((api as PoiSearchApi).searchPoiPlaces(query))
-        }.flowOn(Dispatchers.IO)
+        return (api as PoiSearchApi).searchPoiPlaces(query).flowOn(Dispatchers.IO)
     }
 
     internal fun getPoiPlaces(categoryId: String, regionIds: List<String>): Flow<*> {
-        return flow {
-            emit((api as PoiSearchApi).getPoiPlaces(categoryId, regionIds))
-        }.flowOn(Dispatchers.IO)
+        return (api as PoiSearchApi).getPoiPlaces(categoryId, regionIds).flowOn(Dispatchers.IO)
     }
 
     internal fun getPoiCategories(): Flow<*> {
-        return flow {
-            emit((api as PoiSearchApi).getPoiCategories())
-        }.flowOn(Dispatchers.IO)
+        return (api as PoiSearchApi).getPoiCategories().flowOn(Dispatchers.IO)
     }
 }
