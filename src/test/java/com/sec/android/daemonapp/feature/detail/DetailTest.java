@@ -49,6 +49,8 @@ public class DetailTest {
         DetailFragment fragment = (DetailFragment) launcher.getSupportFragmentManager().findFragmentById(android.R.id.content);
         // The screen's refresh on start fetches the weather from the stand-in (WorkManager holds it back 20 s of real time).
         waitFor(() -> fragment.getViewModel().getState().getValue().getSelectedDetail().getTopInfoState().getCurrentTemp().matches(".*\\d.*"));
+        // That refresh is reported done (its toast) before the manual one starts, so its result is not taken as the manual one's.
+        waitFor(() -> app.getString(R.string.weather_info_updated).equals(ShadowToast.getTextOfLatestToast()));
         DetailItemState shown = fragment.getViewModel().getState().getValue().getSelectedDetail();
         // What the screen holds is what the app stored from the stand-in's answer for Seoul.
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("WeatherClock").getPath(), null, 0);
