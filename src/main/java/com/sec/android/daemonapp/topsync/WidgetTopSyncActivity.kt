@@ -2,10 +2,9 @@ package com.sec.android.daemonapp.topsync
 
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint
-import androidx.appcompat.app.AppCompatActivity
 
 @AndroidEntryPoint
-class WidgetTopSyncActivity : AppCompatActivity() {
+class WidgetTopSyncActivity : Hilt_WidgetTopSyncActivity() {
     private var dialogFragment: WidgetTopSyncDialogFragment? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
