@@ -15,13 +15,8 @@ class NewsRemoteDataSourceImpl(
     private val application: Application,
 ) : NewsRemoteDataSource {
 
-    // API key bytes (placeholder)
-    private val apiKey: ByteArray = byteArrayOf(
-        0, 0, 0, 0, 0, 0, 0, 0,
-        0, 0, 0, 0, 0, 0, 0, 0,
-        0, 0, 0, 0, 0, 0, 0, 0,
-        0, 0, 0, 0, 0, 0, 0, 0,
-    )
+    // API key bytes (placeholder, as the interworking copy's: zero bytes make a header value OkHttp refuses)
+    private val apiKey: ByteArray = "API_KEY_PLACEHOLDER".toByteArray()
     override suspend fun fetchNews(request: WnRequest): WeatherNewsData? {
         return withContext(Dispatchers.IO) {
             val result = runCatching {
