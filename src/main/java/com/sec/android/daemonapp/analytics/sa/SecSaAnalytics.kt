@@ -8,6 +8,7 @@ import com.samsung.android.weather.analytics.WeatherAnalytics
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import json.toJsonString
 
 import util.ProgressionUtil
@@ -19,6 +20,7 @@ import tracking.TrackerConfig
  * Every send method drops its log, writing only an error line, until isActivate is true, which
  * happens after a successful init or a setIsActivate(true) call.
  */
+@Singleton
 class SecSaAnalytics @Inject constructor(private val application: Application) : WeatherAnalytics {
     private var isActivate: Boolean = false
 

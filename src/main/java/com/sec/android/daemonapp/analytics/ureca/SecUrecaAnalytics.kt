@@ -14,6 +14,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 
 import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -26,6 +27,7 @@ import usagelog.UsageLogger
  * Sends analytics events through a uREC UsageLogger. Events are dropped while isActivate is false,
  * which it is until initialize() gets past the IMEI check.
  */
+@Singleton
 class SecUrecaAnalytics @Inject constructor(
     private val application: Application,
     private val systemService: SystemService,
