@@ -8,6 +8,11 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsDataStore
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
+import androidx.datastore.preferences.preferencesDataStore
 // The file's one DataStore, shared with the daemon app's news data sources: two on the same file throw.
 import com.sec.android.daemonapp.data.source.newsDataStore
 
@@ -80,3 +85,14 @@ class NewsDataStoreImpl @Inject constructor(
         private val KEY_NEWS_UPDATE_TIME = longPreferencesKey("KEY_NEWS_UPDATE_TIME")
     }
 }
+
+/**
+ * An unreadable file is replaced with empty preferences, so reads yield no values instead of
+ * failing.
+ */
+internal val Context.newsDataStore: DataStore<Preferences> by preferencesDataStore(
+    name = "weather_shared_news",
+    corruptionHandler = ReplaceFileCorruptionHandler(
+        produceNewData = { emptyPreferences() }
+    )
+)
