@@ -35,7 +35,7 @@ import java.util.TimeZone;
  * broadcast and reads the texts the widget shows.
  */
 public final class WidgetHost {
-    static final String SEOUL = "5e0c1b9a7d2f4c61";
+    public static final String SEOUL = "5e0c1b9a7d2f4c61";
 
     /** Call before Start.host(). The clock shows 09:xx (as in RefreshWorkerTest), outside the refresh hold-back windows. */
     public static void seoulSavedBeforeStart() {

@@ -159,7 +159,7 @@ class SettingsDbDao @Inject constructor(
 
     override suspend fun getNewsOptInDone(): Int = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getNewsOptInDone()
+            .getNewsOptInDone() ?: 0
     }
 
     override suspend fun getMostProbableActivity(): Int = withContext(Dispatchers.IO) {
@@ -169,7 +169,7 @@ class SettingsDbDao @Inject constructor(
 
     override suspend fun getSTSettingsState(): Int = withContext(Dispatchers.IO) {
         database.settingsDao()
-            .getSTSettingsState()
+            .getSTSettingsState() ?: 0
     }
 
     override suspend fun getTempScale(): Int = withContext(Dispatchers.IO) {

@@ -301,7 +301,7 @@ interface SettingsRoomDao {
     suspend fun updateSTSettingsState(value: Int): Int
 
     @Query("SELECT COL_ST_SETTINGS_STATE FROM TABLE_SETTINGS")
-    suspend fun getSTSettingsState(): Int
+    suspend fun getSTSettingsState(): Int?
 
     @Query("SELECT COL_ST_SETTINGS_STATE FROM TABLE_SETTINGS")
     fun observeSTSettingsState(): Flow<Int>
@@ -355,7 +355,7 @@ interface SettingsRoomDao {
     suspend fun updateNewsOptInDone(value: Int): Int
 
     @Query("SELECT COL_NEWS_OPT_IN FROM TABLE_SETTINGS")
-    suspend fun getNewsOptInDone(): Int
+    suspend fun getNewsOptInDone(): Int?
 
     @Query("SELECT COL_NEWS_OPT_IN FROM TABLE_SETTINGS")
     fun observeNewsOptInDone(): Flow<Int>
