@@ -71,9 +71,9 @@ class RunManualRefreshImpl @AssistedInject constructor(
                     onFailure(widgetId, WidgetErrorState.RestrictedBackground)
                     UiResult.STOP
                 }
-                // Matches any previous state; the refresh runs from inside the callback before
-                // STOP is returned.
-                current == 17 -> {
+                // The complete condition (17), whatever its result; the refresh runs from inside
+                // the callback before STOP is returned.
+                previous == 17 -> {
                     refresh(widgetId, refreshFrom)
                     UiResult.STOP
                 }
