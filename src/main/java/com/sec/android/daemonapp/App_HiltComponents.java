@@ -254,6 +254,10 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.BindsModule.class,
           com.samsung.android.weather.appui.setting.eula.EulaViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.settings.unit.UnitsViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.settings.about.AboutViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.settings.lifestyle.LifeStyleSettingsViewModel_HiltModules.BindsModule.class,
+          com.sec.android.daemonapp.feature.settings.notice.NoticeListViewModel_HiltModules.BindsModule.class,
           com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel_HiltModules.BindsModule.class
       }
   )
@@ -360,6 +364,10 @@ public final class App_HiltComponents {
           com.sec.android.daemonapp.app.main.MainViewModel_HiltModules.KeyModule.class,
           com.samsung.android.weather.appui.setting.eula.EulaViewModel_HiltModules.KeyModule.class,
           com.sec.android.daemonapp.app.search.mapsearch.viewmodel.MapViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.settings.unit.UnitsViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.settings.about.AboutViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.settings.lifestyle.LifeStyleSettingsViewModel_HiltModules.KeyModule.class,
+          com.sec.android.daemonapp.feature.settings.notice.NoticeListViewModel_HiltModules.KeyModule.class,
           com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel_HiltModules.KeyModule.class
       }
   )

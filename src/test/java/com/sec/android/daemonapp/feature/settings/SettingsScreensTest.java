@@ -1,11 +1,14 @@
 package com.sec.android.daemonapp.feature.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -25,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The settings screen's own screens, each opened by a tap on its row: units, permissions, notices, about. */
+/** The settings screen's own screens, each opened by a tap on its row: units, permissions, notices, about, and from
+ * about the open-source licences. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreensTest {
@@ -33,6 +37,8 @@ public class SettingsScreensTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         Application app = Start.host();
+        // A device always holds this secure setting (0 with accessibility off); the settings list reads it when it is shown again.
+        Settings.Secure.putInt(app.getContentResolver(), Settings.Secure.ACCESSIBILITY_ENABLED, 0);
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH_SETTINGS").setPackage(app.getPackageName());
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         idle();
@@ -43,9 +49,14 @@ public class SettingsScreensTest {
             find(activity.getSupportFragmentManager()).findPreference(rows[i]).performClick();
             idle();
             assertEquals(rows[i], app.getResources().getResourceEntryName(screens[i]), app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
-            nav.popBackStack();
+            if (i < rows.length - 1) nav.popBackStack();
             idle();
         }
+        // About's open-source licences button opens the licences screen.
+        activity.findViewById(R.id.about_weather_open_source_license_button).performClick();
+        idle();
+        assertEquals("open_source_licence", app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+        assertTrue(((TextView) activity.findViewById(R.id.content)).getText().toString().contains("Apache License 2.0"));
     }
 
     private static void idle() throws InterruptedException {

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.appcompat.widget.Toolbar
-import androidx.constraintlayout.widget.ConstraintLayout
+import android.widget.LinearLayout
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updateMarginsRelative
 import androidx.core.widget.NestedScrollView
@@ -95,7 +95,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
                     val noNotice = ViewBindings.findChildViewById<SizeLimitedTextView>(view, id)
                     if (noNotice != null) {
                         id = R.id.notice_list_container_layout
-                        val noticeContainer = ViewBindings.findChildViewById<ConstraintLayout>(view, id)
+                        val noticeContainer = ViewBindings.findChildViewById<LinearLayout>(view, id)
                         if (noticeContainer != null) {
                             id = R.id.notice_list_scroll_view
                             val scrollView = ViewBindings.findChildViewById<NestedScrollView>(view, id)
