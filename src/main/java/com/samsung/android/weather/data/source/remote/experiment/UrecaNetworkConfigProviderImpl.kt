@@ -69,7 +69,8 @@ class UrecaNetworkConfigProviderImpl @Inject constructor(
         )
     }
 
-    private fun getBaseUrl(): String = runBlocking {
+    // The A/B test server a host names in the "ureca.server" property (a stand-in), else the stored domain.
+    private fun getBaseUrl(): String = System.getProperty("ureca.server") ?: runBlocking {
         // Every server type other than PRD uses the staging domain.
         when (getServerType()) {
             ServerType.PRD -> secureRepo.getUrecaServerApiPrdDomain()
