@@ -27,10 +27,10 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
- * The A/B test from the start: on a device that takes part in A/B tests, once set up, the startup chain's app-launched refresh
- * runs the profile refresh (card config due), which fetches the experiment list from the A/B test server
- * (its stand-in on loopback, named in "ureca.server") and stores the variant the server gives, where the
- * card config refresh reads it.
+ * The A/B test from the start: on a device that takes part in A/B tests, once set up, the startup chain's
+ * app-launched refresh runs the profile refresh (card config due), which fetches the experiment list from the
+ * A/B test server (its stand-in on loopback, named in "ureca.server") and stores the variant the server gives,
+ * where the card config refresh reads it (and asks the card config for it).
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
