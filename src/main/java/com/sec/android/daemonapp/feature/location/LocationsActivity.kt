@@ -42,6 +42,9 @@ import com.samsung.android.weather.domain.usecase.GetForecastSource
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.usecase.CheckSearchPrecondition
 import com.samsung.android.weather.device.log.LifeCycleLogger
+import com.samsung.android.weather.scenario.PermissionCallback
+import com.samsung.android.weather.scenario.PermissionCallbackImpl
+import com.sec.android.daemonapp.feature.location.dialog.LocationsPreciseDialogFragment
 import java.util.concurrent.CopyOnWriteArraySet
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigationHelper
 import com.sec.android.daemonapp.feature.location.navigation.LocationsNavigator
@@ -62,7 +65,7 @@ import com.sec.android.daemonapp.R
 import org.orbitmvi.orbit.viewmodel.observe
 
 @AndroidEntryPoint
-class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
+class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2, PermissionCallback by PermissionCallbackImpl() {
 
     companion object {
         const val NO_ADD_LOCATION = 0
@@ -269,7 +272,10 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
                     userMonitor,
                     locationsTracking,
                     { viewModel.intent.startAddCurrentLocation() },
-                    { viewModel.intent.reducePreciseButton() },
+                    {
+                        locationsTracking.sendUsePreciseLocationClickEvent()
+                        LocationsPreciseDialogFragment().show(supportFragmentManager, LocationsPreciseDialogFragment.tag)
+                    },
                     { viewModel.intent.navigateToCpLocationWeb(it) },
                     { viewModel.intent.startRefresh() },
                     systemService.viewService::requestAccessibilityFocus,
@@ -380,10 +386,12 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only the request code is forwarded. Listeners never see resultCode or data.
+        // Registry listeners get only the request code; the permission callbacks (the precise-location
+        // dialog's system request and app settings) get the whole result.
         for (listener in listenerRegistry) {
             listener.onActivityResult(requestCode)
         }
+        permissionCallbacks.forEach { it.onActivityResult(requestCode, resultCode, data) }
     }
 
     /**
@@ -415,6 +423,7 @@ class LocationsActivity : Hilt_LocationsActivity(), TransitionListener2 {
             // Listeners get permissions and grant results but not the request code.
             listener.onRequestPermissionsResult(permissions, grantResults)
         }
+        permissionCallbacks.forEach { it.onPermissionsResult(requestCode, permissions, grantResults) }
     }
 
     val viewModel: LocationsViewModel

@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.scenario.checker.ShouldOpenAppSetting
@@ -15,7 +14,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LocationsPreciseDialogFragment : DialogFragment() {
+class LocationsPreciseDialogFragment : Hilt_LocationsPreciseDialogFragment() {
 
     companion object {
         /**
