@@ -7,8 +7,9 @@
  * hour (same request, same hour: same answer). Texts are English; only city names follow the language.
  * A geocode gets the nearest city. Air quality (v3/wx/globalAirQuality, EPA scale) is the city's yearly
  * mean index with its EPA category; a city without one, other scales and other paths (radar, video, POI)
- * answer 404. Start it with start() (returns the base URL) and point the
- * app at it with the "weather.server" system property.
+ * answer 404. The push insights (v3/insights, read for the forecast-change notification) give the coming
+ * week's first rain or snow hour, v3/links the city's pages. Start it with start() (returns the base URL)
+ * and point the app at it with the "weather.server" system property.
  */
 package weatherserver;
 
@@ -76,6 +77,8 @@ public final class WeatherServer {
             else if (path.equals("v3/location/point")) body = Map.of("location", location(find(q), lang(q)));
             else if (path.startsWith("v2/aggcommon/")) body = aggregate(path.substring(13).split(";"), q);
             else if (path.equals("v3/wx/globalAirQuality")) body = Map.of("globalairquality", airQuality(find(q), q));
+            else if (path.equals("v3/insights")) body = new Wx(find(q), q.getOrDefault("units", "m"), Instant.now()).precipNotifications();
+            else if (path.equals("v3/links")) body = links(str(find(q), "placeId"));
             else throw new HttpError(404, "Not found");
         } catch (HttpError e) {
             code = e.code;
@@ -433,6 +436,22 @@ public final class WeatherServer {
             if (s != null) list.add(insight("sunInsight", "Sunset at " + s[1].atZone(zone).toLocalTime().truncatedTo(ChronoUnit.MINUTES) + ".",
                     Map.of("sunrise", s[0].getEpochSecond(), "sunset", s[1].getEpochSecond(), "sunType", 0)));
             return list;
+        }
+
+        /** The push notification of the forecast change: the first hour of the coming week whose precipitation chance
+         *  reaches the forecast's rain/snow threshold (45%), or none when the week stays dry. */
+        List<Object> precipNotifications() {
+            ZonedDateTime h = now.truncatedTo(ChronoUnit.HOURS);
+            for (int i = 0; i < 7 * 24 && pop(h) < 45; i++) h = h.plusHours(1);
+            if (pop(h) < 45) return List.of();
+            String kind = temp(h) <= 0 ? "Snow" : "Rain";
+            Map<String, Object> m = insight("precipNotification", kind + " starting around " + h.toLocalTime() + " on "
+                    + h.format(DateTimeFormatter.ofPattern("EEE, MMM d", Locale.ENGLISH)) + " (chance " + pop(h) + "%).",
+                    Map.of("detail_key", String.format("%08x", Objects.hash(str(c, "placeId"), h.toEpochSecond(), kind)),
+                            "precipType", kind.equals("Snow") ? 2 : 1, "expireTimeUtc", h.toEpochSecond() + 3600));
+            m.put("insightHeadline", List.of(kind + " expected"));
+            m.put("insightPriority", 1);
+            return List.of(m);
         }
 
         private Map<String, Object> insight(String type, String text, Map<String, Object> supplement) {

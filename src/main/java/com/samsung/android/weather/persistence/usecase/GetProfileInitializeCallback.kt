@@ -102,7 +102,7 @@ internal class GetProfileInitializeCallback {
         db.insert("TABLE_PROFILE_FEATURES", SQLiteDatabase.CONFLICT_REPLACE, defaultFeature)
         db.insert("TABLE_PROFILE_LEGAL", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerLegalValue().invoke(configurator))
         db.insert("TABLE_PROFILE_LOCAL", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultLocalValue().invoke(configurator))
-        db.insert("TABLE_PROFILE_LINK", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerLinkValue().invoke(configurator))
+        GetDefaultServerLinkValue().invoke(configurator).forEach { db.insert("TABLE_PROFILE_LINK", SQLiteDatabase.CONFLICT_REPLACE, it) }
         db.insert("TABLE_PROFILE_CONTENT_TIME", SQLiteDatabase.CONFLICT_REPLACE, GetDefaultServerContentTimeValue().invoke())
     }
 

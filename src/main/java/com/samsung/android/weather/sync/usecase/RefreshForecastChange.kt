@@ -18,9 +18,10 @@ class RefreshForecastChange @Inject constructor(
     override suspend fun invoke(recreate: Boolean) {
         checkForecastChange().collect {
 
-            // Runs for every emitted value. recreate forces a save even when the check reports no
-            // change.
+            // Runs for every emitted value. recreate posts the notification again and forces a save
+            // even when the check reports no change.
             if (it || recreate) {
+                updateForecastChangeNotification()
                 saveForecastChangeBriefAppSearch()
             }
 

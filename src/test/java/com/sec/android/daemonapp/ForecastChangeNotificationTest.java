@@ -1,0 +1,83 @@
+package com.sec.android.daemonapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Looper;
+
+import java.io.File;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowSystemProperties;
+
+/**
+ * The forecast-change notification from the start (Start's host part): on a One UI 8.5 device the refresh of the
+ * saved favorite location (Seoul, as in NotificationTest) asks the server's stand-in for the forecast changes (its
+ * push insights: the week's coming rain or snow) and posts the change on the "forecast_change" channel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyLoad.ON)
+public class ForecastChangeNotificationTest {
+
+    @Test
+    public void refreshPostsTheServersForecastChange() throws Exception {
+        // 09:xx, outside the windows in which the app holds back periodic refreshes (as in NotificationTest).
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        // A Samsung device with One UI 8.5 (as in RemoteConfigTest): its profile supports the precipitation notification.
+        ShadowBuild.setBrand("samsung");
+        ShadowSystemProperties.override("ro.build.version.oneui", "80500");
+        Application app = Start.host();
+        NotificationManager nm = app.getSystemService(NotificationManager.class);
+        SQLiteDatabase db = null;
+        for (int i = 0; i < 300 && db == null; i++) {
+            File file = app.getDatabasePath("WeatherClock");
+            if (file.exists()) {
+                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
+                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN (?, ?)", new String[] {"TABLE_WEATHER_INFO", "TABLE_SETTING_INFO"}) < 2) {
+                    db.close();
+                    db = null;
+                }
+            }
+            if (db == null) idle();
+        }
+        String key = "5e0c1b9a7d2f4c61";
+        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
+                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
+                new Object[] {key, key, "Seoul", "37.5665", "126.978", 0, 0});
+        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
+        db.close();
+        Notification posted = null;
+        for (long end = System.nanoTime() + 150_000_000_000L; posted == null && System.nanoTime() < end; ) {
+            idle();
+            for (Notification n : shadowOf(nm).getAllNotifications()) {
+                if ("weather.notification.forecast_change".equals(n.getChannelId())) posted = n;
+            }
+        }
+        assertTrue("no forecast-change notification", posted != null);
+        String title = String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE));
+        String text = String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
+        System.out.println("Posted: " + title + " | " + text);
+        assertTrue(title, title.matches("Seoul \\| (Rain|Snow) expected"));
+        assertTrue(text, text.startsWith(title.substring(8, 12) + " starting around "));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Thread.sleep(50);
+    }
+}
