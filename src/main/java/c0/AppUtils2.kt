@@ -18,7 +18,7 @@ import android.view.View
 import androidx.appcompat.app.t_2
 import androidx.core.view.n1_2
 import androidx.fragment.app.g0_2
-import androidx.lifecycle.h1_2
+import androidx.lifecycle.ViewModelProvider
 import b2.g_2
 import b9.s_2
 import com.google.android.material.datepicker.j0_2
@@ -602,7 +602,7 @@ abstract class AppUtils2 : n1_2 {
         }
 
         @JvmStatic
-        fun createFragmentHiltFactory(fragment: Fragment, owner: h1_2): h_2 {
+        fun createFragmentHiltFactory(fragment: Fragment, owner: ViewModelProvider.Factory): h_2 {
             val hiltInternalFactoryFactory = (f_2.x(fragment, eg.b::class.java) as eg.b).hiltInternalFactoryFactory
             // owner must not be null; requireNonNull throws NullPointerException before the
             // factory is built.
@@ -915,7 +915,7 @@ abstract class AppUtils2 : n1_2 {
         fun toTypeProjection(type: v_2) = e0_2(type)
 
         @JvmStatic
-        fun createActivityHiltFactory(fragmentActivity: t_2?, savedStateRegistryOwner: h1_2?): h_2 {
+        fun createActivityHiltFactory(fragmentActivity: t_2?, savedStateRegistryOwner: ViewModelProvider.Factory?): h_2 {
             val entryPoint = (f_2.x(fragmentActivity, eg.a_2::class.java) as eg.a_2)
             val hiltInternalFactoryFactory = entryPoint.hiltInternalFactoryFactory
             // The same null rule applies to savedStateRegistryOwner.

@@ -8,7 +8,7 @@ import android.os.Messenger
 import android.provider.Settings
 import android.support.v4.media.session.a_2
 import androidx.compose.runtime.s1_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.support.util.CommonUtils
 import app.data.DelegatingHandler
@@ -141,7 +141,7 @@ class ProviderThunk(val target: Any?, val kind: Int) : ContextProvider {
                 check(impl.isAttached) {
                     "You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state)."
                 }
-                check(impl.lifecycleRegistry.currentState != t_2.DESTROYED) {
+                check(impl.lifecycleRegistry.currentState != Lifecycle.State.DESTROYED) {
                     "You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed."
                 }
                 (ViewModelAccess.create(impl.owner, impl.defaultFactory.value)

@@ -19,7 +19,7 @@ import androidx.core.view.x_2
 import androidx.fragment.app.k2_2
 import androidx.room.f1_2
 import androidx.room.k0_2
-import androidx.room.p0_2
+import androidx.room.RoomDatabase
 import androidx.room.q0_2
 import androidx.work.impl.WorkDatabase_Impl
 import app.play.api.StatusException
@@ -153,7 +153,7 @@ class DelegatingHandler : a1_2, ConnectionFactory, x_2, InfoWindowClickListener,
                     // Write-ahead logging opens with synchronous NORMAL; every other journal mode
                     // gets FULL.
                     if ((target as k0_2).c.g ==
-                        p0_2.WRITE_AHEAD_LOGGING
+                        RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING
                     ) {
                         SharedUtils.execSql("PRAGMA synchronous = NORMAL", connection)
                     } else {

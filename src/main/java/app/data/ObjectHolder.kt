@@ -219,7 +219,7 @@ open class ObjectHolder : ExecutorCallback, ActionModeCallback, NameTable, Clien
             delegate.J = fadeAnimation
             fadeAnimation.d(f0_2(this, mode))
         }
-        (delegate.y as androidx.appcompat.app.u_2).onSupportActionModeFinished(delegate.F)
+        (delegate.y as androidx.appcompat.app.AppCompatCallback).onSupportActionModeFinished(delegate.F)
         // Cleared only after the delegate has been told the mode finished.
         delegate.F = null
         androidx.core.view.v0_2.b(delegate.L)

@@ -121,7 +121,7 @@ class s1_2 : (Any?) -> Any? {
             }
 
             4 -> {
-                (m as androidx.room.v0_2).createOpenHelper(arg as androidx.room.e_2)
+                (m as androidx.room.RoomDatabase).createOpenHelper(arg as androidx.room.DatabaseConfiguration)
             }
 
             5 -> {

@@ -1,6 +1,6 @@
 package app.room.suspend;
 
-import androidx.room.v0_2;
+import androidx.room.RoomDatabase;
 
 import database.RoomCalls;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoomSuspendContinuation extends ContinuationImpl {
-    public v0_2 L$0;
+    public RoomDatabase L$0;
     public BlockFunction L$1;
     public boolean Z$0;
     public boolean Z$1;

@@ -5,14 +5,14 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
-import androidx.appcompat.widget.c1_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import gh.b;
 
 import app.res.l_2;
 import dagger.MembersInjector;
 
-public final class MaterialTextView extends c1_2 {
+public final class MaterialTextView extends AppCompatTextView {
     public MaterialTextView(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
     }

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.lifecycle.m0_2;
+import androidx.lifecycle.LiveData;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -123,11 +123,11 @@ public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSett
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsPortrait((m0_2) object, fieldId);
+                return onChangeViewModelIsPortrait((LiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsPortrait(m0_2 ViewModelIsPortrait, int fieldId) {
+    private boolean onChangeViewModelIsPortrait(LiveData ViewModelIsPortrait, int fieldId) {
         // Only a whole-value change (BR._all) marks the binding dirty. Other field ids are
         // ignored.
         if (fieldId == BR._all) {
@@ -151,7 +151,7 @@ public class AutoRefreshOnTheGoSettingBindingImpl extends AutoRefreshOnTheGoSett
         boolean viewModelIsPortrait = false;
         int viewModelIsPortraitInviewModelIsPortraitUseViewGONEViewVISIBLE = 0;
         int viewModelIsPortraitInviewModelIsPortraitUseViewVISIBLEViewGONE = 0;
-        m0_2 viewModelIsPortrait1 = null;
+        LiveData viewModelIsPortrait1 = null;
         java.lang.Boolean viewModelIsPortraitGetValue = null;
         com.sec.android.daemonapp.app.setting.pa.OnTheGoViewModel viewModel = mViewModel;
 

@@ -107,7 +107,7 @@ public class DetailAlertViewHolderBindingImpl extends DetailAlertViewHolderBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.o0_2 vmCardBgBaseBitmap = null;
+        androidx.lifecycle.MutableLiveData vmCardBgBaseBitmap = null;
         com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel vm = mVm;
         android.graphics.Bitmap vmCardBgBaseBitmapGetValue = null;
 

@@ -110,7 +110,7 @@ public class DetailAlertViewHolderBindingSw600dpImpl extends DetailAlertViewHold
             // bits rather than being lost.
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.o0_2 vmCardBgBaseBitmap = null;
+        androidx.lifecycle.MutableLiveData vmCardBgBaseBitmap = null;
         com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel vm = mVm;
         android.graphics.Bitmap vmCardBgBaseBitmapGetValue = null;
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.o0_2;
 
 import com.samsung.android.weather.ui.common.detail.state.DetailHourlyCardState;
 import com.sec.android.daemonapp.app.BR;
@@ -208,7 +207,7 @@ public class DetailHourlyViewHolder2BindingImpl extends DetailHourlyViewHolder2B
         // TalkBack, so TalkBack must be read again even when only the card changed.
         if ((dirtyFlags & 0x8fL) != 0) {
                 if ((dirtyFlags & 0x85L) != 0) {
-                        o0_2 vmCardBgBaseBitmap = null;
+                        MutableLiveData vmCardBgBaseBitmap = null;
                         if (vm != null) {
                             vmCardBgBaseBitmap = vm.getCardBgBaseBitmap();
                         }

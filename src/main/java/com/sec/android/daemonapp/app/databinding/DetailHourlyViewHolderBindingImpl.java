@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewDataBindingKtx;
-import androidx.lifecycle.o0_2;
 
 import com.samsung.android.weather.ui.common.model.detail.DetailHourly;
 import com.samsung.android.weather.ui.common.mvi.detail.DetailIntent;
@@ -215,7 +214,7 @@ public class DetailHourlyViewHolderBindingImpl extends DetailHourlyViewHolderBin
         // TalkBack state, so TalkBack is read again when only hourly changed.
         if ((dirtyFlags & 0x97L) != 0) {
                 if ((dirtyFlags & 0x85L) != 0) {
-                        o0_2 vmCardBgBaseBitmap = null;
+                        MutableLiveData vmCardBgBaseBitmap = null;
                         if (vm != null) {
                             vmCardBgBaseBitmap = vm.getCardBgBaseBitmap();
                         }

@@ -7,8 +7,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -55,7 +55,7 @@ public class DetailMajorIndexViewHolderBindingImpl extends DetailMajorIndexViewH
   /**
    * Only BR._all marks the background dirty. Any other field id returns false.
    */
-  private boolean onChangeViewModelDetailModel(q0_2 detailModel, int fieldId) {
+  private boolean onChangeViewModelDetailModel(MutableLiveData detailModel, int fieldId) {
     if (fieldId == BR._all) {
       synchronized (this) {
         this.mDirtyFlags |= 0x1L;
@@ -74,7 +74,7 @@ public class DetailMajorIndexViewHolderBindingImpl extends DetailMajorIndexViewH
     DetailViewModel detailViewModel = this.mViewModel;
     Bitmap bitmap = null;
     if ((dirtyFlags & 0xDL) != 0L) {
-      m0_2 detailModelLiveData = null;
+      LiveData detailModelLiveData = null;
       if (detailViewModel != null)
         detailModelLiveData = detailViewModel.getDetailModel(); 
       // Called on every pass with the current detail model, or null without a view model. Slot 0
@@ -117,7 +117,7 @@ public class DetailMajorIndexViewHolderBindingImpl extends DetailMajorIndexViewH
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     if (localFieldId != 0)
       return false; 
-    return onChangeViewModelDetailModel((q0_2)object, fieldId);
+    return onChangeViewModelDetailModel((MutableLiveData)object, fieldId);
   }
 
   public void setStViewModel(SmartThingsViewModel stViewModel) {

@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.o0_2;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -126,7 +125,7 @@ public class DetailMoonIndexViewHolderBindingImpl extends DetailMoonIndexViewHol
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        o0_2 vmCardBgBaseBitmap = null;
+        MutableLiveData vmCardBgBaseBitmap = null;
         android.graphics.Bitmap vmCardBgBaseBitmapGetValue = null;
         com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel vm = mVm;
 

@@ -9,9 +9,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -131,7 +131,7 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable d0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         newsContainer.setLifecycleOwner(lifecycleOwner);
     }
@@ -142,7 +142,7 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
             case 0 :
                 return onChangeNewsContainer((DetailNewsViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailModel((q0_2) object, fieldId);
+                return onChangeViewModelDetailModel((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -159,7 +159,7 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
         }
         return false;
     }
-    private boolean onChangeViewModelDetailModel(q0_2 ViewModelDetailModel, int fieldId) {
+    private boolean onChangeViewModelDetailModel(MutableLiveData ViewModelDetailModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class DetailNewsViewHolderBindingImpl extends DetailNewsViewHolderBinding
         // localize variables for thread safety
             DetailViewModel viewModel = mViewModel;
             // read viewModel.detailModel
-            m0_2 viewModelDetailModel = null;
+            LiveData viewModelDetailModel = null;
             // read detailModel.getValue()
             DetailModel detailModelValue = null;
             // read detailModel.getValue().appBgModified

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.sec.android.daemonapp.app.BR;
 import com.sec.android.daemonapp.app.R;
@@ -161,7 +161,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable d0_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         contentContainer.setLifecycleOwner(lifecycleOwner);
     }
@@ -172,7 +172,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
             case 0 :
                 return onChangeContentContainer((DetailContentCommonViewBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelDetailModel((q0_2) object, fieldId);
+                return onChangeViewModelDetailModel((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -185,7 +185,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
         }
         return false;
     }
-    private boolean onChangeViewModelDetailModel(q0_2 ViewModelDetailModel, int fieldId) {
+    private boolean onChangeViewModelDetailModel(MutableLiveData ViewModelDetailModel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -214,7 +214,7 @@ public class DetailVideoViewHolderBindingSw600dpImpl extends DetailVideoViewHold
         // isRtl
         boolean isRtl = false;
             // read viewModel.detailModel
-            m0_2 viewModelDetailModel = null;
+            LiveData viewModelDetailModel = null;
             // read detailModel.getValue()
             DetailModel detailModelValue = null;
             // read detailModel.getValue().appBgModified

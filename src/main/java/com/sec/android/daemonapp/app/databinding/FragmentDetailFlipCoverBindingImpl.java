@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
@@ -132,11 +132,11 @@ public class FragmentDetailFlipCoverBindingImpl extends FragmentDetailFlipCoverB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelDetailModel((q0_2) object, fieldId);
+                return onChangeViewModelDetailModel((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelDetailModel(q0_2 ViewModelDetailModel, int fieldId) {
+    private boolean onChangeViewModelDetailModel(MutableLiveData ViewModelDetailModel, int fieldId) {
         // Only BR._all marks the binding dirty; other field ids cause no rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -160,7 +160,7 @@ public class FragmentDetailFlipCoverBindingImpl extends FragmentDetailFlipCoverB
             // viewModel
             DetailViewModel viewModel = mViewModel;
             // viewModel.detailModel
-            m0_2 viewModelDetailModel = null;
+            LiveData viewModelDetailModel = null;
             // detailModel.getValue()
             DetailModel detailModelValue = null;
             // detailModel.getValue().info != null

@@ -5,8 +5,7 @@ import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.Drawable
 
-import androidx.lifecycle.m0_2
-import androidx.lifecycle.q0_2
+import androidx.lifecycle.LiveData
 
 import kotlin.math.roundToInt
 import com.samsung.android.weather.app.common.launcher.LauncherManager
@@ -41,18 +40,18 @@ data class WidgetSettingInfo(
     val isWhiteWallpaper: MutableLiveData<Boolean> = MutableLiveData(false),
     val successOnLocation: MutableLiveData<Boolean> = MutableLiveData(false),
 
-    val progressValue: q0_2<Int> = q0_2(),
-    val progressRatio: q0_2<String> = q0_2(),
-    val shouldMatchDarkMode: q0_2<Boolean> = q0_2(),
-    val widgetBackgroundDrawable: q0_2<Drawable> = q0_2(),
-    val widgetMode: q0_2<Int> = q0_2(),
-    val locationName: m0_2<String> = i_2.A(weather, WeatherCityName),
-    val isCurrentLocation: m0_2<Boolean> = i_2.A(weather, WeatherCurrentLocation),
-    val locationButtonText: q0_2<String> = q0_2(),
-    val bgWhiteChecked: m0_2<Boolean> = i_2.A(widgetBGColor, ZeroModeCheck),
-    val isBackgroundColorMenuEnabled: q0_2<Boolean> = q0_2(),
-    val isBackgroundAlphaMenuEnabled: q0_2<Boolean> = q0_2(),
-    val isDarkModeMenuEnabled: q0_2<Boolean> = q0_2(),
+    val progressValue: MutableLiveData<Int> = MutableLiveData(),
+    val progressRatio: MutableLiveData<String> = MutableLiveData(),
+    val shouldMatchDarkMode: MutableLiveData<Boolean> = MutableLiveData(),
+    val widgetBackgroundDrawable: MutableLiveData<Drawable> = MutableLiveData(),
+    val widgetMode: MutableLiveData<Int> = MutableLiveData(),
+    val locationName: LiveData<String> = i_2.A(weather, WeatherCityName),
+    val isCurrentLocation: LiveData<Boolean> = i_2.A(weather, WeatherCurrentLocation),
+    val locationButtonText: MutableLiveData<String> = MutableLiveData(),
+    val bgWhiteChecked: LiveData<Boolean> = i_2.A(widgetBGColor, ZeroModeCheck),
+    val isBackgroundColorMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),
+    val isBackgroundAlphaMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),
+    val isDarkModeMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),
     val displayUpdateArea: MutableLiveData<Int> = MutableLiveData(0),
     var insightWidgetViewState: WidgetInsight = WidgetInsight(),
 ){

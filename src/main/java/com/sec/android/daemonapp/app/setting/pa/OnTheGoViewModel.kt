@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import android.app.Application
 import android.content.res.Configuration.ORIENTATION_PORTRAIT
 
-import androidx.lifecycle.b_2
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 
 import be.e0_2
 
@@ -32,7 +32,7 @@ class OnTheGoViewModel @Inject constructor(
     private val settingsRepo: SettingsRepo,
     internal val settingsTracking: SettingTracking,
     intentFactory: OnTheGoIntent.Factory,
-) : b_2(application), ContainerHost<OnTheGoState, Nothing> {
+) : AndroidViewModel(application), ContainerHost<OnTheGoState, Nothing> {
 
     /**
      * The initial state treats only a stored value of 1 as enabled. Any other value shows the
@@ -45,10 +45,10 @@ class OnTheGoViewModel @Inject constructor(
 
     val intent: OnTheGoIntent = intentFactory.create(this)
 
-    val state: m0_2<OnTheGoState> = f0_2.f(container.stateFlow, viewModelScope.coroutineContext, 2)
+    val state: LiveData<OnTheGoState> = f0_2.f(container.stateFlow, viewModelScope.coroutineContext, 2)
 
     private val _isPortrait = MutableLiveData<Boolean>()
-    val isPortrait: m0_2<Boolean> = _isPortrait
+    val isPortrait: LiveData<Boolean> = _isPortrait
 
     init {
         // Set from the configuration at construction. Later orientation changes arrive only

@@ -8,7 +8,7 @@ import android.view.HapticFeedbackConstants
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
-import androidx.lifecycle.d0_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.ItemTouchHelper
@@ -27,7 +27,7 @@ class LocationsRecyclerView : RecyclerView {
     lateinit var mAdapter: AbsLocationsRecyclerAdapter
     lateinit var mType: LocationsType
 
-    private var lifecycleOwner: d0_2? = null
+    private var lifecycleOwner: LifecycleOwner? = null
     /**
      * ITEM_NONE (-1) means no Shift anchor, and updateSelectItemsByShiftKey tests it as any
      * negative value.
@@ -64,7 +64,7 @@ class LocationsRecyclerView : RecyclerView {
      * mViewModel, mAdapter and mType are lateinit and are read here, so all three must be assigned
      * before init is called.
      */
-    fun init(lifecycleOwner: d0_2) {
+    fun init(lifecycleOwner: LifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner
         this.layoutManager = LinearLayoutManager(context)
         seslSetLastRoundedCorner(false)
@@ -94,7 +94,7 @@ class LocationsRecyclerView : RecyclerView {
         }
 
         // Only 1 (start) and 2 (stop) act; null and other values are ignored.
-        mViewModel.getActionModeStatus().observe(lifecycleOwner, object : androidx.lifecycle.s0_2<Int> {
+        mViewModel.getActionModeStatus().observe(lifecycleOwner, object : androidx.lifecycle.Observer<Int> {
             override fun onChanged(t: Int?) {
                 if (t != null && t == 1) { // ACTION_MODE_START
                     createActionMode()
@@ -104,7 +104,7 @@ class LocationsRecyclerView : RecyclerView {
                 }
             }
         })
-        mViewModel.getAddCurrentLocHeader().observe(lifecycleOwner, object : androidx.lifecycle.s0_2<Boolean> {
+        mViewModel.getAddCurrentLocHeader().observe(lifecycleOwner, object : androidx.lifecycle.Observer<Boolean> {
             override fun onChanged(t: Boolean) {
                 mAdapter.setCurrentLocationItem(t)
                 mViewModel.getPrevCurrentLocationState().c(if (t) 1 else 0)
