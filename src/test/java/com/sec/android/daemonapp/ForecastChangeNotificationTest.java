@@ -27,8 +27,9 @@ import org.robolectric.shadows.ShadowSystemProperties;
 
 /**
  * The forecast-change notification from the start (Start's host part): on a One UI 8.5 device the refresh of the
- * saved favorite location (Seoul, as in NotificationTest) asks the server's stand-in for the forecast changes (its
- * push insights: the week's coming rain or snow) and posts the change on the "forecast_change" channel.
+ * saved favorite location (London, the wettest of the stand-in's cities with air quality: its coming week all but
+ * always holds rain) asks the server's stand-in for the forecast changes (its push insights: the week's coming rain
+ * or snow) and posts the change on the "forecast_change" channel.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -55,10 +56,10 @@ public class ForecastChangeNotificationTest {
             }
             if (db == null) idle();
         }
-        String key = "5e0c1b9a7d2f4c61";
+        String key = "1f9e8d7c6b5a4031";
         db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
                 + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {key, key, "Seoul", "37.5665", "126.978", 0, 0});
+                new Object[] {key, key, "London", "51.5074", "-0.1278", 0, 0});
         db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
         db.close();
         Notification posted = null;
@@ -72,8 +73,8 @@ public class ForecastChangeNotificationTest {
         String title = String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TITLE));
         String text = String.valueOf(posted.extras.getCharSequence(Notification.EXTRA_TEXT));
         System.out.println("Posted: " + title + " | " + text);
-        assertTrue(title, title.matches("Seoul \\| (Rain|Snow) expected"));
-        assertTrue(text, text.startsWith(title.substring(8, 12) + " starting around "));
+        assertTrue(title, title.matches("London \\| (Rain|Snow) expected"));
+        assertTrue(text, text.startsWith(title.substring(title.length() - 13, title.length() - 9) + " starting around "));
     }
 
     private static void idle() throws InterruptedException {
