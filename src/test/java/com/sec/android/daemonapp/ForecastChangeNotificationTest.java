@@ -7,15 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-
-import java.io.File;
-import java.time.Duration;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,33 +30,18 @@ public class ForecastChangeNotificationTest {
     @Test
     public void refreshPostsTheServersForecastChange() throws Exception {
         // 09:xx, outside the windows in which the app holds back periodic refreshes (as in NotificationTest).
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        SavedLocation.clockAt(9);
         // A Samsung device with One UI 8.5 (as in RemoteConfigTest): its profile supports the precipitation notification.
         ShadowBuild.setBrand("samsung");
         ShadowSystemProperties.override("ro.build.version.oneui", "80500");
         Application app = Start.host();
         NotificationManager nm = app.getSystemService(NotificationManager.class);
-        SQLiteDatabase db = null;
-        for (int i = 0; i < 300 && db == null; i++) {
-            File file = app.getDatabasePath("WeatherClock");
-            if (file.exists()) {
-                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN (?, ?)", new String[] {"TABLE_WEATHER_INFO", "TABLE_SETTING_INFO"}) < 2) {
-                    db.close();
-                    db = null;
-                }
-            }
-            if (db == null) idle();
-        }
         String key = "1f9e8d7c6b5a4031";
-        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
-                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {key, key, "London", "51.5074", "-0.1278", 0, 0});
-        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
+        SQLiteDatabase db = SavedLocation.save(app, key, "London", "51.5074", "-0.1278", true);
         db.close();
         Notification posted = null;
         for (long end = System.nanoTime() + 150_000_000_000L; posted == null && System.nanoTime() < end; ) {
-            idle();
+            SavedLocation.idle();
             for (Notification n : shadowOf(nm).getAllNotifications()) {
                 if ("weather.notification.forecast_change".equals(n.getChannelId())) posted = n;
             }
@@ -75,10 +52,5 @@ public class ForecastChangeNotificationTest {
         System.out.println("Posted: " + title + " | " + text);
         assertTrue(title, title.matches("London \\| (Rain|Snow) expected"));
         assertTrue(text, text.startsWith(title.substring(title.length() - 13, title.length() - 9) + " starting around "));
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(50);
     }
 }

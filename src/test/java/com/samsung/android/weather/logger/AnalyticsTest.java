@@ -7,13 +7,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.preference.DropDownPreference;
 
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.feature.settings.SettingsActivity;
-import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment;
+import com.sec.android.daemonapp.feature.settings.SettingsTest;
 
 import java.util.Map;
 
@@ -42,7 +40,7 @@ public class AnalyticsTest {
         Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH_SETTINGS").setPackage(app.getPackageName());
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        DropDownPreference period = find(activity.getSupportFragmentManager()).findPreference("AUTO_REFRESH");
+        DropDownPreference period = SettingsTest.find(activity.getSupportFragmentManager()).findPreference("AUTO_REFRESH");
         String next = "6".equals(period.getValue()) ? "12" : "6";
         if (period.callChangeListener(next)) period.setValue(next);
 
@@ -59,14 +57,5 @@ public class AnalyticsTest {
             if (screen.equals(log.get("pn")) && event.equals(log.get("en")) && "ev".equals(log.get("t"))) return true;
         }
         return false;
-    }
-
-    private static SettingPrefFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof SettingPrefFragment) return (SettingPrefFragment) fragment;
-            SettingPrefFragment found = find(fragment.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 }

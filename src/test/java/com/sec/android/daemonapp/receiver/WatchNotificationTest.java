@@ -7,18 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
 import android.provider.Settings;
 
+import com.sec.android.daemonapp.SavedLocation;
 import com.sec.android.daemonapp.Start;
-
-import java.io.File;
-import java.time.Duration;
-import java.time.ZoneOffset;
-import java.time.ZonedDateTime;
-import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,30 +32,15 @@ public class WatchNotificationTest {
     @Test
     public void watchReceivesTheDailyNotification() throws Exception {
         // 09:xx, outside the windows in which the app holds back periodic refreshes (as in NotificationTest).
-        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((9 - ZonedDateTime.now(ZoneOffset.UTC).getHour() + 36) % 24 - 12)));
+        SavedLocation.clockAt(9);
         Application app = Start.host();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         Settings.System.putString(app.getContentResolver(), "connected_wearable", "Galaxy Watch");
-        SQLiteDatabase db = null;
-        for (int i = 0; i < 300 && db == null; i++) {
-            File file = app.getDatabasePath("WeatherClock");
-            if (file.exists()) {
-                db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READWRITE);
-                if (DatabaseUtils.queryNumEntries(db, "sqlite_master", "name IN (?, ?)", new String[] {"TABLE_WEATHER_INFO", "TABLE_SETTING_INFO"}) < 2) {
-                    db.close();
-                    db = null;
-                }
-            }
-            if (db == null) idle();
-        }
-        String key = "5e0c1b9a7d2f4c61";
-        db.execSQL("INSERT INTO TABLE_WEATHER_INFO (COL_WEATHER_KEY, COL_WEATHER_LOCATION, COL_WEATHER_NAME, COL_WEATHER_LATITUDE,"
-                + " COL_WEATHER_LONGITUDE, COL_WEATHER_TIME, COL_WEATHER_UPDATE_TIME) VALUES (?, ?, ?, ?, ?, ?, ?)",
-                new Object[] {key, key, "Seoul", "37.5665", "126.978", 0, 0});
-        db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_LAST_SEL_LOCATION = ?", new Object[] {key});
+        String key = SavedLocation.SEOUL;
+        SQLiteDatabase db = SavedLocation.save(app, key, "Seoul", "37.5665", "126.978", true);
         Intent watch = null;
         for (long end = System.nanoTime() + 150_000_000_000L; watch == null && System.nanoTime() < end; ) {
-            idle();
+            SavedLocation.idle();
             for (Intent sent : shadowOf(app).getBroadcastIntents()) {
                 if ("com.samsung.accessory.intent.action.ALERT_NOTIFICATION_ITEM".equals(sent.getAction()) && sent.getPackage() == null) watch = sent;
             }
@@ -74,10 +52,5 @@ public class WatchNotificationTest {
         assertEquals("Seoul", watch.getStringExtra("NOTIFICATION_CUSTOM_FIELD1"));
         assertEquals(3, watch.getIntExtra("NOTIFICATION_VERSION", 0));
         assertTrue(text, text.contains("Seoul") && text.matches("(?s).*\\d.*"));
-    }
-
-    private static void idle() throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Thread.sleep(50);
     }
 }

@@ -10,14 +10,11 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.Start;
-import com.sec.android.daemonapp.feature.settings.settings.SettingPrefFragment;
 
 import java.time.Duration;
 
@@ -46,7 +43,7 @@ public class SettingsScreensTest {
         String[] rows = {"UNIT", "PERMISSIONS", "NOTICE", "ABOUT_WEATHER"};
         int[] screens = {R.id.unit, R.id.app_permission, R.id.notice_list, R.id.about};
         for (int i = 0; i < rows.length; i++) {
-            find(activity.getSupportFragmentManager()).findPreference(rows[i]).performClick();
+            SettingsTest.find(activity.getSupportFragmentManager()).findPreference(rows[i]).performClick();
             idle();
             assertEquals(rows[i], app.getResources().getResourceEntryName(screens[i]), app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
             if (i < rows.length - 1) nav.popBackStack();
@@ -64,14 +61,5 @@ public class SettingsScreensTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(100);
         }
-    }
-
-    private static SettingPrefFragment find(FragmentManager manager) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof SettingPrefFragment) return (SettingPrefFragment) fragment;
-            SettingPrefFragment found = find(fragment.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -69,7 +69,8 @@ public class SettingsTest {
         return (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> store.getAutoRefreshInterval(c));
     }
 
-    private static SettingPrefFragment find(FragmentManager manager) {
+    /** The settings list the settings screen shows (in its navigation host). */
+    public static SettingPrefFragment find(FragmentManager manager) {
         for (Fragment fragment : manager.getFragments()) {
             if (fragment instanceof SettingPrefFragment) return (SettingPrefFragment) fragment;
             SettingPrefFragment found = find(fragment.getChildFragmentManager());
