@@ -12,7 +12,7 @@ import androidx.room.EntityUpsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.d_2;
+import androidx.room.CoroutinesRoom;
 
 
 import com.samsung.android.weather.persistence.entity.profile.ProfileLegalInfo;
@@ -22,11 +22,11 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import kg.c0_2;
+import kotlin.Unit;
 
-import l6.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for TABLE_PROFILE_LEGAL. Every read takes only the first row, and the single-column
@@ -91,16 +91,16 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
         // overwritten, not duplicated.
         this.__upsertionAdapterOfProfileLegalInfo = new EntityUpsertionAdapter<ProfileLegalInfo>(new EntityInsertionAdapter<ProfileLegalInfo>(__db)  {
             @Override
-            public void bind(@NonNull final g_2 __statement,
+            public void bind(@NonNull final SupportSQLiteStatement __statement,
                     @NonNull final ProfileLegalInfo entity) {
                 // Bind positions 1 to 6 follow the column list in the INSERT below. Reordering one
                 // side without the other stores values in the wrong columns.
-                __statement.b(1, entity.getId());
-                __statement.k(2, entity.getTitle());
-                __statement.b(3, entity.getVersion());
-                __statement.k(4, entity.getDescription());
-                __statement.k(5, entity.getDescriptionSetting());
-                __statement.b(6, entity.getUpdateTime());
+                __statement.bindLong(1, entity.getId());
+                __statement.bindString(2, entity.getTitle());
+                __statement.bindLong(3, entity.getVersion());
+                __statement.bindString(4, entity.getDescription());
+                __statement.bindString(5, entity.getDescriptionSetting());
+                __statement.bindLong(6, entity.getUpdateTime());
             }
 
             @Override
@@ -111,20 +111,20 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
             }
         }, new EntityDeletionOrUpdateAdapter<ProfileLegalInfo>(__db)  {
             @Override
-            public void bind(@NonNull final g_2 __statement,
+            public void bind(@NonNull final SupportSQLiteStatement __statement,
                     @NonNull final ProfileLegalInfo entity) {
                 // Positions 1 to 6 follow the SET list in the UPDATE below, in the same order as
                 // the insert binding above.
-                __statement.b(1, entity.getId());
-                __statement.k(2, entity.getTitle());
-                __statement.b(3, entity.getVersion());
-                __statement.k(4, entity.getDescription());
-                __statement.k(5, entity.getDescriptionSetting());
-                __statement.b(6, entity.getUpdateTime());
+                __statement.bindLong(1, entity.getId());
+                __statement.bindString(2, entity.getTitle());
+                __statement.bindLong(3, entity.getVersion());
+                __statement.bindString(4, entity.getDescription());
+                __statement.bindString(5, entity.getDescriptionSetting());
+                __statement.bindLong(6, entity.getUpdateTime());
                 // Slot 7 feeds the WHERE clause, so the id is bound twice. For an entity with id
                 // 1, COL_ID is set to 1 on the row where COL_ID is 1, so the key never changes
                 // through this update.
-                __statement.b(7, entity.getId());
+                __statement.bindLong(7, entity.getId());
             }
 
             @Override
@@ -143,20 +143,20 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object updateLegalInfo(final ProfileLegalInfo profileLegalInfo,
-            final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true, new Callable<c0_2>()  {
+            final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>()  {
             @Override
             @NonNull
-            public c0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If the upsert throws, setTransactionSuccessful is skipped. endTransaction in the
                 // finally block then rolls the write back, so a failed upsert leaves the table
                 // unchanged.
                 __db.beginTransaction();
-                c0_2 unit;
+                Unit unit;
                 try {
-                    __upsertionAdapterOfProfileLegalInfo.c(profileLegalInfo);
+                    __upsertionAdapterOfProfileLegalInfo.upsert(profileLegalInfo);
                     __db.setTransactionSuccessful();
-                    unit = c0_2.a;
+                    unit = Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -167,12 +167,12 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getLegalInfo(final c_2<? super ProfileLegalInfo> $completion) {
+    public Object getLegalInfo(final Continuation<? super ProfileLegalInfo> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<ProfileLegalInfo>()  {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProfileLegalInfo>()  {
             @Override
             @Nullable
             public ProfileLegalInfo call() throws Exception {
@@ -209,7 +209,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -217,11 +217,11 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @NonNull
-    public wj.j observeLegalInfo() {
+    public kotlinx.coroutines.flow.Flow<ProfileLegalInfo> observeLegalInfo() {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
-        return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<ProfileLegalInfo>()  {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<ProfileLegalInfo>()  {
             @Override
             @Nullable
             public ProfileLegalInfo call() throws Exception {
@@ -264,19 +264,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     @Nullable
-    public Object getTitle(final c_2<? super String> $completion) {
+    public Object getTitle(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<String>()  {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -293,7 +293,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -301,11 +301,11 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @NonNull
-    public wj.j observeTitle() {
+    public kotlinx.coroutines.flow.Flow<String> observeTitle() {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
-        return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -325,19 +325,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     @Nullable
-    public Object getDescription(final c_2<? super String> $completion) {
+    public Object getDescription(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<String>()  {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -352,7 +352,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -360,11 +360,11 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @NonNull
-    public wj.j observeDescription() {
+    public kotlinx.coroutines.flow.Flow<String> observeDescription() {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
-        return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -384,19 +384,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     @Nullable
-    public Object getDescriptionSetting(final c_2<? super String> $completion) {
+    public Object getDescriptionSetting(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<String>()  {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -411,7 +411,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -419,11 +419,11 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @NonNull
-    public wj.j observeDescriptionSetting() {
+    public kotlinx.coroutines.flow.Flow<String> observeDescriptionSetting() {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
-        return d_2.b(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"TABLE_PROFILE_LEGAL"}, new Callable<String>()  {
             @Override
             @Nullable
             public String call() throws Exception {
@@ -443,19 +443,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
             @Override
             public void finalize() {
-                _statement.c();
+                _statement.release();
             }
         });
     }
 
     @Override
     @Nullable
-    public Object getUpdateTime(final c_2<? super Long> $completion) {
+    public Object getUpdateTime(final Continuation<? super Long> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_UPDATE_TIME FROM TABLE_PROFILE_LEGAL";
-        final RoomSQLiteQuery _statement = d_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return d_2.a.j(__db, _cancellationSignal, new Callable<Long>()  {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Long>()  {
             @Override
             @NonNull
             public Long call() throws Exception {
@@ -474,7 +474,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.c();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -482,14 +482,14 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object updateTitle(final String title, final c_2<? super Integer> $completion) {
-        return d_2.a.k(__db, true, new Callable<Integer>()  {
+    public Object updateTitle(final String title, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
             public Integer call() throws Exception {
-                final g_2 _stmt = __updateTitleStatement.acquire();
+                final SupportSQLiteStatement _stmt = __updateTitleStatement.acquire();
                 int _argIndex = 1;
-                _stmt.k(_argIndex, title);
+                _stmt.bindString(_argIndex, title);
                 Integer _result;
                 // The outer finally hands the shared statement back even when the write throws.
                 // Without it the statement stays acquired after a failure.
@@ -498,7 +498,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                     try {
                         // The transaction is marked successful only after the statement has run. A
                         // throw here leaves it unmarked, and endTransaction undoes the change.
-                        _result = _stmt.l();
+                        _result = _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                     } finally {
                         __db.endTransaction();
@@ -513,19 +513,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object updateDescription(final String description, final c_2<? super Integer> $completion) {
-        return d_2.a.k(__db, true, new Callable<Integer>()  {
+    public Object updateDescription(final String description, final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
             public Integer call() throws Exception {
-                final g_2 _stmt = __updateDescriptionStatement.acquire();
+                final SupportSQLiteStatement _stmt = __updateDescriptionStatement.acquire();
                 int _argIndex = 1;
-                _stmt.k(_argIndex, description);
+                _stmt.bindString(_argIndex, description);
                 Integer _result;
                 try {
                     __db.beginTransaction();
                     try {
-                        _result = _stmt.l();
+                        _result = _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                     } finally {
                         __db.endTransaction();
@@ -545,19 +545,19 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object updateDescriptionSetting(final String description,
-            final c_2<? super Integer> $completion) {
-        return d_2.a.k(__db, true, new Callable<Integer>()  {
+            final Continuation<? super Integer> $completion) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
             public Integer call() throws Exception {
-                final g_2 _stmt = __updateDescriptionSettingStatement.acquire();
+                final SupportSQLiteStatement _stmt = __updateDescriptionSettingStatement.acquire();
                 int _argIndex = 1;
-                _stmt.k(_argIndex, description);
+                _stmt.bindString(_argIndex, description);
                 Integer _result;
                 try {
                     __db.beginTransaction();
                     try {
-                        _result = _stmt.l();
+                        _result = _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
                     } finally {
                         __db.endTransaction();
@@ -572,23 +572,23 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object setUpdateTime(final long updateTime, final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true,new Callable<c0_2>()  {
+    public Object setUpdateTime(final long updateTime, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true,new Callable<Unit>()  {
             @Override
             @NonNull
-            public c0_2 call() throws Exception {
-                final g_2 _stmt = __setUpdateTimeStatement.acquire();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __setUpdateTimeStatement.acquire();
                 int _argIndex = 1;
-                _stmt.b(_argIndex, updateTime);
-                c0_2 _result;
+                _stmt.bindLong(_argIndex, updateTime);
+                Unit _result;
                 try {
                     __db.beginTransaction();
                     try {
                         // The value from running the statement is discarded. Callers get the same
                         // result whether or not any row existed to update.
-                        _stmt.l();
+                        _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        _result = c0_2.a;
+                        _result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
