@@ -2,7 +2,7 @@
 // known here only by the shrunk names the app calls them by. They do nothing here; those whose
 // result the app uses give the neutral value.
 // Callers: EulaDescriptionActivity / EulaFragment (l(false)), PermissionsFragment (p(false)),
-// LocationsToolbarBinder (g0, a(i_2), j(), s), LocationsItemTouchHelper (i()),
+// LocationsToolbarBinder (g0, j()), LocationsItemTouchHelper (i()),
 // WidgetEditorFragment (setUseFloatingToolbar(b), q(b)).
 package com.google.android.material.appbar
 
@@ -18,13 +18,6 @@ var AppBarLayout.g0: ArrayList<b>
     get() = ArrayList()
     set(value) {
     }
-
-// The app reads s as the app bar's list of i_2 listeners, to remove one: none here (null).
-val AppBarLayout.s: MutableList<i_2>?
-    get() = null
-
-fun AppBarLayout.a(listener: i_2) {
-}
 
 // Boolean reads whose meaning is not plain from the real Material API: false.
 fun AppBarLayout.j(): Boolean = false

@@ -1,13 +1,12 @@
 package com.sec.android.daemonapp.feature.location;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.appbar.i_2;
 import com.google.android.material.oneui.floatingactioncontainer.a_2;
 import com.sec.android.daemonapp.feature.location.view.toolbar.LocationsToolbarBinder;
 import com.sec.android.daemonapp.feature.settings.settings.SettingsFragment;
 
 /** Forwards an app bar offset change to the target chosen by {@code type}. */
-public final class LocationsAppBarOffsetListener implements i_2 {
+public final class LocationsAppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
     public final int type;
     public final Object target;
 

@@ -21,11 +21,8 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.b
-import com.google.android.material.appbar.i_2
-import com.google.android.material.appbar.a
 import com.google.android.material.appbar.g0
 import com.google.android.material.appbar.j
-import com.google.android.material.appbar.s
 import com.samsung.android.weather.analytics.tracking.LocationsTracking
 import com.samsung.android.weather.appui.util.AppUtils
 import com.samsung.android.weather.appui.view.FlexiblePadding
@@ -80,8 +77,8 @@ internal class LocationsToolbarBinder(
      */
     private val defaultToolbarContentInsetStart = binding.defaultToolbar.contentInsetStart
 
-    private val offsetListener: i_2 =
-        i_2 { layout, offset ->
+    private val offsetListener: AppBarLayout.OnOffsetChangedListener =
+        AppBarLayout.OnOffsetChangedListener { layout, offset ->
             onAppBarOffsetChanged(layout, offset)
         }
 
@@ -129,7 +126,7 @@ internal class LocationsToolbarBinder(
                 g0.add(appBarStateChangedListener)
             }
         }
-        binding.appBar.a(offsetListener)
+        binding.appBar.addOnOffsetChangedListener(offsetListener)
     }
 
     @SuppressLint("RestrictedApi")
@@ -367,7 +364,7 @@ internal class LocationsToolbarBinder(
      */
     fun removeOnOffSetChangedListener() {
         binding.appBar.g0?.remove(appBarStateChangedListener)
-        binding.appBar.s?.remove(offsetListener)
+        binding.appBar.removeOnOffsetChangedListener(offsetListener)
     }
 
     companion object {
