@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -44,7 +43,7 @@ class GetMoonPhaseIndexViewEntity @Inject constructor(
         // Rejected input returns before getNotation runs, so the notation builder never sees
         // another type or a blank levelText.
         if(!checkPreCondition(moonPhase)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         return Result.success(

@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -27,7 +26,7 @@ class GetMoonsetIndexViewEntity @Inject constructor(
     override operator fun invoke(moonset: Index): Result<IndexViewEntity> {
         // Input that fails the check returns early, and getNotation is never called.
         if(!checkPreCondition(moonset)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         // The title icon is always the new-moon drawable, whatever the index level.

@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -28,7 +27,7 @@ class GetPollenIndexViewEntity @Inject constructor(
     override operator fun invoke(pollen: Index): Result<IndexViewEntity> {
         // Rejected input returns before getNotation is called.
         if(!checkPreCondition(pollen)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         return Result.success(

@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -26,7 +25,7 @@ class GetPressureIndexViewEntity @Inject constructor(
 
     override operator fun invoke(pressure: Index): Result<IndexViewEntity> {
         if(!checkPreCondition(pressure)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         // No backgroundColor is passed, so this card takes IndexViewEntity's default, unlike the

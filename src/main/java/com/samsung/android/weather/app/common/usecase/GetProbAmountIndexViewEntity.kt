@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -27,7 +26,7 @@ class GetProbAmountIndexViewEntity @Inject constructor(
 
     override operator fun invoke(prob: Index): Result<IndexViewEntity> {
         if(!checkPreCondition(prob)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         // The first matching range wins. For example, 20.0 gets the _01 icon and 60.0 gets _02,

@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -22,7 +21,7 @@ class GetSunsetIndexViewEntity @Inject constructor(
     override operator fun invoke(sunset: Index): Result<IndexViewEntity> {
         // Input that fails the check returns early without calling getNotation.
         if(!checkPreCondition(sunset)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         // The icon and background are fixed, and only the notation depends on the index.

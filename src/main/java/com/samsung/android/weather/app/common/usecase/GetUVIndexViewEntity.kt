@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -22,7 +21,7 @@ class GetUVIndexViewEntity @Inject constructor(
     override operator fun invoke(uv: Index): Result<IndexViewEntity> {
         // Negative or NaN values return early, and getNotation is never called.
         if(!checkPreCondition(uv)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         // This is the only card in this set that also sets an iconTint.

@@ -2,7 +2,6 @@ package com.samsung.android.weather.app.common.usecase
 
 import android.app.Application
 
-import androidx.glance.appwidget.protobuf.L
 
 import com.samsung.android.weather.app.common.R
 import com.samsung.android.weather.domain.entity.weather.Index
@@ -27,7 +26,7 @@ class GetVisibilityIndexViewEntity @Inject constructor(
     override operator fun invoke(visibility: Index): Result<IndexViewEntity> {
         // Rejected input returns before getNotation runs.
         if(!checkPreCondition(visibility)) {
-            return L.i("index abnormal")
+            return Result.failure(IllegalStateException("index abnormal"))
         }
 
         return Result.success(
