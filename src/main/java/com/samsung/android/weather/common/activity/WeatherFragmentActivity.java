@@ -2,7 +2,7 @@ package com.samsung.android.weather.common.activity;
 
 import android.content.ComponentName;
 import android.os.Bundle;
-import android.support.v4.app.FragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.samsung.android.weather.common.provider.content.ContentProvider;
 import com.samsung.android.weather.common.provider.content.ContentProviderFactory;
