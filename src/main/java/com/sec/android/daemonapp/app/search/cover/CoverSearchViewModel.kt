@@ -4,7 +4,6 @@ package com.sec.android.daemonapp.app.search.cover
 import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
-import android.support.v4.media.session.a_2
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -26,31 +25,31 @@ class CoverSearchViewModel @Inject constructor(
      */
     val sideEffect = container.sideEffectFlow.asLiveData(viewModelScope.coroutineContext)
 
-    fun addCurrentLocation() = a_2.F(this) {
+    fun addCurrentLocation() = intent {
         SLog.d(LOG_TAG, "addCurrentLocation] start")
         // Results logged as error and cancel both show the retry popup; any other unlisted result
         // emits nothing.
         when (startCurrentLocationAddition()) {
             3 -> {
                 SLog.d(LOG_TAG, "addCurrentLocation] success")
-                a_2.V(this, CoverSearchSideEffect.Finish)
+                postSideEffect(CoverSearchSideEffect.Finish)
             }
 
             4 -> {
                 SLog.e(LOG_TAG, "addCurrentLocation] error")
-                a_2.V(this, CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
+                postSideEffect(CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
             }
 
             5 -> {
                 SLog.d(LOG_TAG, "addCurrentLocation] cancel")
-                a_2.V(this, CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
+                postSideEffect(CoverSearchSideEffect.ShowCurrentLocationRetryPopup)
             }
 
             else -> Unit
         }
     }
 
-    fun disagreeToUseCurrentLocation() = a_2.F(this) {
+    fun disagreeToUseCurrentLocation() = intent {
         disagreeToUcl()
     }
 
