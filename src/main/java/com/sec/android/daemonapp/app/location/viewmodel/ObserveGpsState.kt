@@ -4,7 +4,6 @@ import kotlinx.coroutines.flow.catch
 import A9.i
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.syntax.Syntax
-import android.support.v4.media.session.reduce
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
