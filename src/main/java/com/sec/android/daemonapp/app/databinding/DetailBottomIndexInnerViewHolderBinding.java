@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.databinding;
 
-import android.support.v4.media.session.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
 /**
  * Typed handles to the children of detail_bottom_index_inner_view_holder. The root is a
@@ -69,7 +69,7 @@ public final class DetailBottomIndexInnerViewHolderBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, because the view is added by hand below. So when attachToParent is
     // true, parent must be non-null or addView throws.
-    View root = inflater.inflate(R_2.layout.detail_bottom_index_inner_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_bottom_index_inner_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,14 +80,14 @@ public final class DetailBottomIndexInnerViewHolderBinding {
     // Each lookup records its id first, so a missing child can be reported by name.
     int id;
     missingId: {
-      id = R_2.id.bottom_index_view_deco_item_content_layout;
-      ConstraintLayout bottomIndexViewDecoItemContentLayout = (ConstraintLayout) a_2.u(rootView, id);
+      id = R.id.bottom_index_view_deco_item_content_layout;
+      ConstraintLayout bottomIndexViewDecoItemContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomIndexViewDecoItemContentLayout == null) {
         break missingId;
       }
 
-      id = R_2.id.bottom_index_view_deco_item_icon;
-      ImageView bottomIndexViewDecoItemIcon = (ImageView) a_2.u(rootView, id);
+      id = R.id.bottom_index_view_deco_item_icon;
+      ImageView bottomIndexViewDecoItemIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIndexViewDecoItemIcon == null) {
         break missingId;
       }
@@ -96,20 +96,20 @@ public final class DetailBottomIndexInnerViewHolderBinding {
       // is not a LinearLayout fails here with ClassCastException.
       LinearLayout bottomIndexViewDecoItemLayout = (LinearLayout) rootView;
 
-      id = R_2.id.bottom_index_view_deco_item_title;
-      SizeLimitedTextView bottomIndexViewDecoItemTitle = (SizeLimitedTextView) a_2.u(rootView, id);
+      id = R.id.bottom_index_view_deco_item_title;
+      SizeLimitedTextView bottomIndexViewDecoItemTitle = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIndexViewDecoItemTitle == null) {
         break missingId;
       }
 
-      id = R_2.id.bottom_index_view_deco_item_value;
-      SizeLimitedTextView bottomIndexViewDecoItemValue = (SizeLimitedTextView) a_2.u(rootView, id);
+      id = R.id.bottom_index_view_deco_item_value;
+      SizeLimitedTextView bottomIndexViewDecoItemValue = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIndexViewDecoItemValue == null) {
         break missingId;
       }
 
-      id = R_2.id.value_guideLine;
-      Guideline valueGuideLine = (Guideline) a_2.u(rootView, id);
+      id = R.id.value_guideLine;
+      Guideline valueGuideLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (valueGuideLine == null) {
         break missingId;
       }

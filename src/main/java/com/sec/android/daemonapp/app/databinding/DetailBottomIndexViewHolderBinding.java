@@ -1,13 +1,13 @@
 package com.sec.android.daemonapp.app.databinding;
 
-import android.support.v4.media.session.a_2;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 import com.sec.android.daemonapp.feature.detail.view.DetailCardConstraintLayout;
 
 /**
@@ -45,7 +45,7 @@ public final class DetailBottomIndexViewHolderBinding {
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches, because the view is added by hand below. So when attachToParent is
     // true, parent must be non-null.
-    View root = inflater.inflate(R_2.layout.detail_bottom_index_view_holder, parent, false);
+    View root = inflater.inflate(R.layout.detail_bottom_index_view_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +56,8 @@ public final class DetailBottomIndexViewHolderBinding {
     // The id is recorded before the lookup, so a missing child can be reported by name.
     int id;
     missingId: {
-      id = R_2.id.bottom_index_list;
-      RecyclerView bottomIndexList = (RecyclerView) a_2.u(rootView, id);
+      id = R.id.bottom_index_list;
+      RecyclerView bottomIndexList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (bottomIndexList == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds locations_toolbar. The root AppBarLayout is exposed both as appBar and as the root, and
@@ -45,16 +45,16 @@ public final class LocationsToolbarBinding {
     @NonNull
     public static LocationsToolbarBinding bind(@NonNull View view) {
         AppBarLayout appBarLayout = (AppBarLayout) view;
-        int id = R_2.id.collapsing_toolbar;
-        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) a_2.W(view, id);
+        int id = R.id.collapsing_toolbar;
+        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
         if (collapsingToolbarLayout != null) {
-            id = R_2.id.default_toolbar;
-            Toolbar toolbar = (Toolbar) a_2.W(view, id);
+            id = R.id.default_toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (toolbar != null) {
-                id = R_2.id.select_all_container;
+                id = R.id.select_all_container;
                 // Kept as a plain View because it is handed to LocationsSelectAllBinding.bind
                 // instead of being stored directly.
-                View selectAllView = a_2.W(view, id);
+                View selectAllView = ViewBindings.findChildViewById(view, id);
                 if (selectAllView != null) {
                     // The nested bind runs only after both toolbar views are found. Any exception
                     // it throws is not caught here.
@@ -73,7 +73,7 @@ public final class LocationsToolbarBinding {
 
     @NonNull
     public static LocationsToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(R_2.layout.locations_toolbar, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.locations_toolbar, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }

@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds search_actionbar, whose RelativeLayout root holds one required SearchView.
@@ -30,8 +30,8 @@ public final class SearchActionbarBinding {
 
     @NonNull
     public static SearchActionbarBinding bind(@NonNull View view) {
-        int id = R_2.id.search_search_view;
-        SearchView searchView = (SearchView) a_2.W(view, id);
+        int id = R.id.search_search_view;
+        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
         if (searchView != null) {
             // The root is cast only after the SearchView is found, so a wrong root type throws
             // ClassCastException at this point.
@@ -49,7 +49,7 @@ public final class SearchActionbarBinding {
     public static SearchActionbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // Inflated unattached so bind receives the layout root. When z is true, viewGroup must be
         // non-null.
-        View view = layoutInflater.inflate(R_2.layout.search_actionbar, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.search_actionbar, viewGroup, false);
         if (z) {
             viewGroup.addView(view);
         }
