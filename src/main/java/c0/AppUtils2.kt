@@ -52,7 +52,7 @@ import oh.e_2
 import oh.r0_2
 import okhttp3.HttpUrl
 import org.xmlpull.v1.XmlPullParserException
-import yg.o_2
+import kotlin.jvm.functions.Function3
 
 abstract class AppUtils2 : n1_2 {
 
@@ -80,7 +80,7 @@ abstract class AppUtils2 : n1_2 {
             modifier: l4.p_2,
             horizontalAlignment: Int,
             verticalAlignment: Int,
-            content: o_2,
+            content: Function3<Any?, Any?, Any?, Any?>,
             composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int

@@ -3,7 +3,7 @@ package app.core
 import app.coroutines.CoroutineContextBase
 import app.coroutines.CoroutineStep
 import coroutines.ResumableContinuation
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref
 
 /**
  * Holds the state of one suspended call to task; the fields keep values across a suspension so
@@ -18,11 +18,11 @@ class SuspendContinuation(val task: SuspendTask, completion: CoroutineStep<Any?>
 
     var interceptor: HeaderInterceptor? = null
 
-    var firstRef: z_2? = null
+    var firstRef: Ref.ObjectRef<Any?>? = null
 
     var savedContext: CoroutineContextBase? = null
 
-    var secondRef: z_2? = null
+    var secondRef: Ref.ObjectRef<Any?>? = null
 
     var flag = false
 

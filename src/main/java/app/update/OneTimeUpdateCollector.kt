@@ -7,7 +7,7 @@ import app.session.WidgetSession
 import app.ui.ids.SessionRepository
 import app.ui.ids.WidgetRepository
 import de.LogTags
-import kotlin.jvm.internal.y_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 class OneTimeUpdateCollector(
   val widgetState: Recomposer,
-  val progress: y_2,
+  val progress: Ref.LongRef,
   val isUpdated: MutableStateFlow<Boolean>,
   val sessionRepository: SessionRepository,
   val context: Context,
@@ -34,12 +34,12 @@ class OneTimeUpdateCollector(
 
       lifeCycleState.ordinal == 4 -> {
         val stateIndex = widgetState.changeCount
-        val latestUpdateIndex = progress.l
+        val latestUpdateIndex = progress.element
 
         // Skip when the state index has not passed the last handled one and an update already
         // succeeded; the stored index is then lowered to match.
         if (stateIndex <= latestUpdateIndex && isUpdated.value) {
-          progress.l = stateIndex
+          progress.element = stateIndex
           return
         }
 
@@ -55,7 +55,7 @@ class OneTimeUpdateCollector(
         }
         // Read again rather than reusing stateIndex, so a change made during processing is
         // recorded.
-        progress.l = widgetState.changeCount
+        progress.element = widgetState.changeCount
       }
     }
   }

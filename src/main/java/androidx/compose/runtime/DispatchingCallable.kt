@@ -39,7 +39,7 @@ import app.navigation.NavigatorLogger
 import app.net.client.CacheControlConfig
 import tb.RequestFormat
 import app.flow.channel.MutableBackStack
-import yg.ContextProvider
+import kotlin.jvm.functions.Function0
 import z.ContextHelper
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -48,7 +48,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * primary and secondary to the types it needs, so a mismatched pair fails with ClassCastException.
  * Any caseId outside 0 to 11 falls to the response-logging branch.
  */
-public class DispatchingCallable public constructor(@JvmField public val caseId: Int, @JvmField public val primary: Any?, @JvmField public val secondary: Any?) : ContextProvider {
+public class DispatchingCallable public constructor(@JvmField public val caseId: Int, @JvmField public val primary: Any?, @JvmField public val secondary: Any?) : Function0<Any?> {
     /**
      * backStackEntry and navigatorLogger are not kept. Only transitionHolder and parentFragment
      * reach case 11.

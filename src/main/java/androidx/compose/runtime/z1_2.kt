@@ -16,7 +16,7 @@ import coil.size.Size
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 
-class z1_2 : qg.i_2, yg.n_2 {
+class z1_2 : qg.i_2, Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val caseIndex: Int
     val first: Any?
@@ -36,7 +36,7 @@ class z1_2 : qg.i_2, yg.n_2 {
         third = reporter
     }
 
-    constructor(lifecycleOwner: LifecycleOwner, lifecycle: Lifecycle.State, block: yg.n_2, flowBlock: yg.n_2, container: mk.b, completion: og.c_2?) : super(2, completion) {
+    constructor(lifecycleOwner: LifecycleOwner, lifecycle: Lifecycle.State, block: Function2<Any?, Any?, Any?>, flowBlock: Function2<Any?, Any?, Any?>, container: mk.b, completion: og.c_2?) : super(2, completion) {
         caseIndex = 4
         owner = lifecycleOwner
         scope = lifecycle
@@ -75,7 +75,7 @@ class z1_2 : qg.i_2, yg.n_2 {
             }
 
             1 -> {
-                val r = z1_2(owner as yg.n_2, first as androidx.core.view.g_2, second as tj.z_2, third as AtomicReference<*>, completion, 1)
+                val r = z1_2(owner as Function2<Any?, Any?, Any?>, first as androidx.core.view.g_2, second as tj.z_2, third as AtomicReference<*>, completion, 1)
                 r.scope = value
                 r
             }
@@ -87,7 +87,7 @@ class z1_2 : qg.i_2, yg.n_2 {
                 r
             }
 
-            else -> z1_2(owner as LifecycleOwner, scope as Lifecycle.State, (first as qg.i_2) as yg.n_2, second as yg.n_2, third as mk.b, completion)
+            else -> z1_2(owner as LifecycleOwner, scope as Lifecycle.State, (first as qg.i_2) as Function2<Any?, Any?, Any?>, second as Function2<Any?, Any?, Any?>, third as mk.b, completion)
         }
     }
 
@@ -203,8 +203,8 @@ class z1_2 : qg.i_2, yg.n_2 {
                 }
                 x6.t_2.m0(result)
                 val s = scope as tj.z_2
-                val timeout = b5.m0_2(s, first as androidx.core.view.g_2, second as tj.z_2, owner as yg.n_2, third as AtomicReference<*>)
-                val block = owner as yg.n_2
+                val timeout = b5.m0_2(s, first as androidx.core.view.g_2, second as tj.z_2, owner as Function2<Any?, Any?, Any?>, third as AtomicReference<*>)
+                val block = owner as Function2<Any?, Any?, Any?>
                 label = 1
                 val r = block.invoke(timeout, this)
                 return if (r != suspended) r else suspended
@@ -262,7 +262,7 @@ class z1_2 : qg.i_2, yg.n_2 {
                 x6.t_2.m0(result)
                 val lifecycle = (owner as LifecycleOwner).lifecycle
                 val state = scope as Lifecycle.State
-                val callback = ob.a_2((first as qg.i_2) as yg.n_2, second as yg.n_2, third as mk.b, null)
+                val callback = ob.a_2((first as qg.i_2) as Function2<Any?, Any?, Any?>, second as Function2<Any?, Any?, Any?>, third as mk.b, null)
                 label = 1
                 // A target state of INITIALIZED is rejected before anything runs.
                 if (state == Lifecycle.State.INITIALIZED) {

@@ -63,7 +63,7 @@ class ActionLambda(
 
             2 -> {
                 val nodes = (receiver as UiNode).nodeChain
-                val settingsHolder = argument as kotlin.jvm.internal.z_2
+                val settingsHolder = argument as kotlin.jvm.internal.Ref.ObjectRef<Any?>
                 // kind bit 8 marks nodes that may provide semantics
                 if (((nodes.f as ChainNode).aggregateKinds and 8) != 0) {
                     var node: ChainNode? = nodes.e as TailNode?
@@ -78,13 +78,13 @@ class ActionLambda(
                                         val settings = SemanticsSettings()
                                         // A merging source gets a fresh settings instance, and
                                         // later sources write into it.
-                                        settingsHolder.l = settings
+                                        settingsHolder.element = settings
                                         settings.mergeDescendants = true
                                     }
                                     if (source.clearsDescendants()) {
-                                        (settingsHolder.l as SemanticsSettings).clearDescendants = true
+                                        (settingsHolder.element as SemanticsSettings).clearDescendants = true
                                     }
-                                    source.applySemantics(settingsHolder.l as SemanticsSettings)
+                                    source.applySemantics(settingsHolder.element as SemanticsSettings)
                                 }
                                 current = null
                             }
@@ -169,7 +169,7 @@ class ActionLambda(
 
             9 -> (receiver as DatabaseTask).invoke(argument as WorkDatabase)
             else -> {
-                (receiver as kotlin.jvm.internal.z_2).l = (argument as ValueSource).currentValue()
+                (receiver as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = (argument as ValueSource).currentValue()
                 Unit
             }
         }

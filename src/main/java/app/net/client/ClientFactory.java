@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 /**
  * Builds one of several values chosen by kind. Any kind outside 0 to 8 yields c0_2.a.
  */
-public final class ClientFactory implements yg.a_2 {
+public final class ClientFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ClientFactory(int kind) {

@@ -3,8 +3,8 @@ package com.samsung.android.sdk.stkit.api;
 import com.samsung.android.sdk.stkit.client.Client;
 import com.samsung.android.sdk.stkit.listener.ConfigurationMeasureListener;
 
-import dc.j_2;
-import dc.k_2;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 
 import java.util.HashMap;
 import java.util.List;
@@ -13,8 +13,8 @@ import java.util.Map;
 class ConfigurationDataIdentifier {
     private final Client client;
     public static class ConfigurationMeasureListenerImpl implements  ConfigurationMeasureListener{
-        private final k_2 singleEmitter;
-        public ConfigurationMeasureListenerImpl(k_2 emitter) {
+        private final SingleEmitter singleEmitter;
+        public ConfigurationMeasureListenerImpl(SingleEmitter emitter) {
             singleEmitter = emitter;
         }
         @Override
@@ -23,11 +23,11 @@ class ConfigurationDataIdentifier {
             // In the list overload every reported key gets the value 0, and repeated keys become
             // one entry. Neither overload uses the result flag.
             measuringData.forEach(key -> putDefaultMeasure(key, newMap));
-            singleEmitter.f(newMap);
+            singleEmitter.onSuccess(newMap);
         }
         @Override
         public void onMeasured(boolean result, Map<String, Integer> measuringData) {
-            singleEmitter.f(measuringData);
+            singleEmitter.onSuccess(measuringData);
         }
         private static void putDefaultMeasure(String key, Map<String, Integer> map) {
             Integer storePrevious = map.put(key, 0);
@@ -38,8 +38,8 @@ class ConfigurationDataIdentifier {
         this.client = client;
     }
 
-    public j_2 identify(String type, String jsonData, Boolean isStatusRequired) {
-        return j_2.a(emitter -> {
+    public Single identify(String type, String jsonData, Boolean isStatusRequired) {
+        return Single.create(emitter -> {
             client.measureConfigurationData(
                     new ConfigurationMeasureListenerImpl(emitter),
                     type, jsonData, Boolean.TRUE.equals(isStatusRequired));

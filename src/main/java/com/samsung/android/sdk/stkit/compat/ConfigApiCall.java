@@ -1,11 +1,11 @@
 package com.samsung.android.sdk.stkit.compat;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers a reference-count call on STKitConfigApi until invoke() runs.
  */
-public final class ConfigApiCall implements ContextProvider {
+public final class ConfigApiCall implements Function0 {
 
     // Selects which STKitConfigApi call invoke() makes
     public final int variant;

@@ -2,12 +2,12 @@ package com.samsung.android.sdk.stkit.compat;
 
 import com.samsung.android.sdk.stkit.entity.ConfigurationUIRequest;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Defers one of two STKitConfigApi calls for a single request until invoke() runs.
  */
-public final class ConfigUiRequestCall implements ContextProvider {
+public final class ConfigUiRequestCall implements Function0 {
 
     public final ConfigurationUIRequest request;
     // Selects which STKitConfigApi call invoke() makes

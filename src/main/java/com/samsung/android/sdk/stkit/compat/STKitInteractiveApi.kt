@@ -12,9 +12,9 @@ import com.samsung.android.sdk.stkit.entity.vo.Device
 import com.samsung.android.sdk.stkit.util.DataMapper
 import com.samsung.android.sdk.stkit.util.getStFwVersionCode
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
-import unnamed.b5a
 
 object STKitInteractiveApi : STKitApi() {
   private const val TAG = "New STKitInteractiveApi"
@@ -59,7 +59,7 @@ object STKitInteractiveApi : STKitApi() {
   suspend fun getCurrentDeviceList(context: Context): List<Device> {
     val deviceList = mutableListOf<Device>()
     DataBaseDataSource(context).getDeviceList().forEach { map ->
-      deviceList.add(DataMapper.toDevice(map))
+      deviceList.add(with(DataMapper) { map.toDevice() })
     }
     // A read-only copy is returned, not the mutable list being built.
     return deviceList.toList()
@@ -143,7 +143,7 @@ object STKitInteractiveApi : STKitApi() {
       }
 
       // Monitors data updates
-      if (getStFwVersionCode(context) > 220200000L) { // In case of normal version
+      if (context.getStFwVersionCode() > 220200000L) { // In case of normal version
         stKit.subscribeDataUpdates().collect { dataUpdated ->
           Log.i(TAG, "getDevices(), Device list updated")
           // Only a true update re-reads and emits the list; false or null updates emit nothing.
@@ -158,6 +158,6 @@ object STKitInteractiveApi : STKitApi() {
       // ends with one releaseStKit after its prepareStKit.
       releaseStKit()
     }
-    return b5a.u(observable)
+    return observable.distinctUntilChanged()
   }
 }

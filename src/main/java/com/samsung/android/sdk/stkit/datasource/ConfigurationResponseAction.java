@@ -4,14 +4,14 @@ import com.samsung.android.service.stplatform.communicator.Response;
 
 import app.coroutines.c_2;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to a ConfigurationDataSource handler: kind 0 goes to
  * handleV1Response, any other kind to handleV2Response. The argument must be a Response or the
  * cast throws.
  */
-public final class ConfigurationResponseAction implements k_2 {
+public final class ConfigurationResponseAction implements Function1 {
   // Selects which response handler this instance forwards to.
   public final int kind;
   public final c_2 callback;

@@ -2,22 +2,22 @@ package com.samsung.android.sdk.stkit.datasource;
 
 import com.samsung.android.service.stplatform.communicator.Response;
 
-import yg.k_2;
-import yg.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 forwards to handleRequestStatusResponse and every other kind to handleCurrentStatus. The
  * argument must be a Response, otherwise the cast throws ClassCastException.
  */
-public final class DevicesResponseAction implements k_2 {
+public final class DevicesResponseAction implements Function1 {
   // Selects which response handler this instance forwards to.
   public final int kind;
   
-  public final n_2 callback;
+  public final Function2 callback;
   
   public final DevicesDataSource source;
   
-  public DevicesResponseAction(DevicesDataSource source, n_2 callback, int kind) {
+  public DevicesResponseAction(DevicesDataSource source, Function2 callback, int kind) {
     this.kind = kind;
     this.source = source;
     this.callback = callback;
@@ -25,7 +25,7 @@ public final class DevicesResponseAction implements k_2 {
   
   @Override
   public final Object invoke(Object value) {
-    n_2 handler;
+    Function2 handler;
     switch (this.kind) {
       default:
         handler = this.callback;

@@ -2,21 +2,21 @@ package com.samsung.android.sdk.stkit.datasource;
 
 import com.samsung.android.service.stplatform.communicator.Response;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the wrapped action on with the response. Kind 0 goes to handleStartMonitoringStatus and
  * any other kind to handleMonitoringStatusResponse. A non-Response argument throws on the cast.
  */
-public final class DevicesResponseChainAction implements k_2 {
+public final class DevicesResponseChainAction implements Function1 {
   // Selects which response handler this instance forwards to.
   public final int kind;
   
-  public final k_2 action;
+  public final Function1 action;
   
   public final DevicesDataSource source;
   
-  public DevicesResponseChainAction(DevicesDataSource source, k_2 action, int kind) {
+  public DevicesResponseChainAction(DevicesDataSource source, Function1 action, int kind) {
     this.kind = kind;
     this.source = source;
     this.action = action;
@@ -24,7 +24,7 @@ public final class DevicesResponseChainAction implements k_2 {
   
   @Override
   public final Object invoke(Object value) {
-    k_2 next;
+    Function1 next;
     switch (this.kind) {
       default:
         next = this.action;

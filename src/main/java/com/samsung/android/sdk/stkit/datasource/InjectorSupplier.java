@@ -1,12 +1,12 @@
 package com.samsung.android.sdk.stkit.datasource;
 
-import yg.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates a new data source on each call: 0 generic, 1 database, 2 devices and 3 configuration.
  * Any other kind falls through to the summary source.
  */
-public final class InjectorSupplier implements a_2 {
+public final class InjectorSupplier implements Function0 {
   // Selects which data source this instance creates.
   public final int kind;
   

@@ -6,19 +6,19 @@ import d1.g_2;
 import d1.l_2;
 import d1.n_2;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 forwards to handleMonitoringDataRefreshed and kind 1 to handleMonitoringDataUpdates. Any
  * other kind runs the wrapped action and folds its result into shared state.
  */
-public final class SyncedRequestFunction implements k_2 {
-  public final k_2 action;
+public final class SyncedRequestFunction implements Function1 {
+  public final Function1 action;
   
   // Selects which handler this instance forwards to.
   public final int kind;
   
-  public SyncedRequestFunction(k_2 action, int kind) {
+  public SyncedRequestFunction(Function1 action, int kind) {
     this.kind = kind;
     this.action = action;
   }

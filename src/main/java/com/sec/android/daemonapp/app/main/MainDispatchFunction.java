@@ -4,13 +4,13 @@ import com.sec.android.daemonapp.app.main.state.MainState;
 
 import actions.LabelActionContext;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves two lambda bodies. receiver is the captured owner whose type must match the
  * body chosen by id.
  */
-public final class MainDispatchFunction implements BlockFunction {
+public final class MainDispatchFunction implements Function1 {
     public final int id;
     public final Object receiver;
 

@@ -3,13 +3,13 @@ package com.sec.android.daemonapp.edge.panel;
 import com.sec.android.daemonapp.edge.panel.state.EdgePanelState;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands for two lambdas that share the captured content mode; kind selects which one
  * runs.
  */
-public final class EdgePanelActionFunction implements k_2 {
+public final class EdgePanelActionFunction implements Function1 {
     // 0 dispatches to the refresh lambda, anything else to the stopAnimation one
     public final int kind;
     public final EdgePanelState.ContentMode contentMode;

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WidgetEditorState;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class FragmentStateHandler
-		implements k_2 {
+		implements Function1 {
 	public final int selector;
 	public final Fragment fragment;
 

@@ -2,10 +2,10 @@ package com.sec.android.daemonapp.setting.fragment;
 
 
 import androidx.fragment.app.FragmentActivity;
-import yg.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class WidgetEditorSupplier
-		implements a_2 {
+		implements Function0 {
 	public final int selector;
 	public final Object target;
 

@@ -7,8 +7,8 @@ import com.samsung.android.sdk.stkit.client.Client;
 import com.samsung.android.sdk.stkit.client.InteractiveClient;
 import com.samsung.android.sdk.stkit.listener.DeviceStatusListener;
 
-import dc.j_2;
-import dc.m_2;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 import java.io.Closeable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ abstract class AirQualityDeviceMonitor implements Closeable {
         this.clientSupplier = clientSupplier;
     }
 
-    public abstract j_2 controlAirPurifier(AirPurifierControl control);
+    public abstract Single controlAirPurifier(AirPurifierControl control);
 
     /**
      * A missing "type" defaults to AirPurifier. An unknown type name throws
@@ -133,7 +133,7 @@ abstract class AirQualityDeviceMonitor implements Closeable {
      * counts as answered. When doneIdSet becomes empty, the collected list is passed to the
      * emitter. A later report, once the set is already empty, passes the same list again.
      */
-    public DeviceStatusListener moldDeviceStatusListener(dc.k_2 emitter,
+    public DeviceStatusListener moldDeviceStatusListener(io.reactivex.SingleEmitter emitter,
                                                   ArrayList<String> doneIdSet,
                                                   List<AirQualityDevice> devices) {
         return (status, id, data) -> {
@@ -153,11 +153,11 @@ abstract class AirQualityDeviceMonitor implements Closeable {
      * <p>
      * The converted devices are emitted once every requested id has reported.
      */
-    public j_2 requestCurrentStatus(List<String> wantedIds) {
-        return j_2.a(getStatusSingleSubscribe(wantedIds));
+    public Single requestCurrentStatus(List<String> wantedIds) {
+        return Single.a(getStatusSingleSubscribe(wantedIds));
     }
 
-    public abstract dc.b_2 startSubscribingStatus(List<String> wantedIds);
+    public abstract io.reactivex.Observable startSubscribingStatus(List<String> wantedIds);
 
     public abstract void stopSubscribingStatus();
 
@@ -165,11 +165,11 @@ abstract class AirQualityDeviceMonitor implements Closeable {
         airQualityDeviceMap.put(id, device);
     }
 
-    private m_2 getStatusSingleSubscribe(List<String> wantedIds) {
+    private SingleOnSubscribe getStatusSingleSubscribe(List<String> wantedIds) {
         return emitter -> onStatusSubscribed(wantedIds, emitter);
     }
 
-    private void onStatusSubscribed(List<String> wantedIds, dc.k_2 emitter) {
+    private void onStatusSubscribed(List<String> wantedIds, io.reactivex.SingleEmitter emitter) {
         ArrayList<AirQualityDevice> devices = new ArrayList<>();
         // The listener gets a copy of wantedIds, so removing answered ids leaves the caller's list
         // unchanged.

@@ -4,8 +4,8 @@ import com.samsung.android.sdk.stkit.client.Client;
 import com.samsung.android.sdk.stkit.client.InteractiveClient;
 import com.samsung.android.sdk.stkit.listener.ControlResultListener;
 
-import dc.i_2;
-import dc.j_2;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
 
 import java.util.Collections;
 import java.util.List;
@@ -45,19 +45,19 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
      * and the stored device is emitted.
      */
     @Override
-    public j_2 controlAirPurifier(AirPurifierControl control) {
+    public Single controlAirPurifier(AirPurifierControl control) {
         // The client is looked up when this method is called, not on subscription. It throws
         // NullPointerException if no interactive client exists.
         InteractiveClient interactiveClient = Objects.requireNonNull(getInteractiveClient());
 
-        return j_2
+        return Single
                 .a(emitter -> invokeControlThings(control, interactiveClient, emitter));
     }
 
     /**
      * Creates the listener that handles the result of a control command for {@code deviceId}.
      */
-    public ControlResultListener moldControlResultListener(dc.k_2 emitter, String deviceId) {
+    public ControlResultListener moldControlResultListener(io.reactivex.SingleEmitter emitter, String deviceId) {
         return (status, error) -> onMoldControlResult(deviceId,
                 emitter,
                 status,
@@ -66,21 +66,21 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
 
     private void invokeControlThings(AirPurifierControl control,
                                          InteractiveClient interactiveClient,
-                                         dc.k_2 emitter) {
+                                         io.reactivex.SingleEmitter emitter) {
         interactiveClient.controlThings(
                 moldControlResultListener(emitter, control.getDeviceId()),
                 control);
     }
 
     private void onMoldControlResult(String deviceId,
-                                     dc.k_2 emitter,
+                                     io.reactivex.SingleEmitter emitter,
                                      boolean status,
                                      ControlResultListener.Error error) {
         if (status) {
             // Fetch the status again after a delay so the device can report its new state.
-            j_2 currentStatus = requestCurrentStatus(Collections.singletonList(deviceId));
+            Single currentStatus = requestCurrentStatus(Collections.singletonList(deviceId));
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            i_2 scheduler = e_2.a;
+            Scheduler scheduler = e_2.a;
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -90,7 +90,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
             // Math.max(3000L, 0L) is 3000, so the status request is delayed 3000 ms and the delay
             // is never negative.
             nc.h_2 timer = new nc.h_2(Math.max(3000L, 0L), unit, scheduler);
-            j_2 delayedStatus = new oc.d_2(currentStatus, timer, 2);
+            Single delayedStatus = new oc.d_2(currentStatus, timer, 2);
             lc.b_2 observer = new lc.b_2(0,
                     devices -> deliverDeviceOnStatus(emitter, deviceId, (List) devices),
                     throwable -> deliverDeviceOnError(emitter, deviceId, (Throwable) throwable));
@@ -112,7 +112,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
      * The received list is ignored. The cached device for the id is emitted; addDeviceToList has
      * already refreshed it if the new status converted.
      */
-    private void deliverDeviceOnStatus(dc.k_2 emitter, String id, List devices) {
+    private void deliverDeviceOnStatus(io.reactivex.SingleEmitter emitter, String id, List devices) {
         AirQualityDevice device = getAirQualityDeviceMap().get(id);
         ((nc.b_2) emitter).f(device);
     }
@@ -121,13 +121,13 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
      * A failed status request does not fail the control. The last cached device for the id is
      * emitted instead.
      */
-    private void deliverDeviceOnError(dc.k_2 emitter, String id, Throwable error) {
+    private void deliverDeviceOnError(io.reactivex.SingleEmitter emitter, String id, Throwable error) {
         AirQualityDevice device = getAirQualityDeviceMap().get(id);
         ((nc.b_2) emitter).f(device);
     }
 
     @Override
-    public dc.b_2 startSubscribingStatus(List<String> wantedIds) {
+    public io.reactivex.Observable startSubscribingStatus(List<String> wantedIds) {
         // V1 does not observe status updates; it refreshes only after each control.
         return nc.d_2.a;
     }

@@ -13,7 +13,7 @@ import com.samsung.android.sdk.stkit.client.InteractiveClient;
 import com.samsung.android.sdk.stkit.listener.ControlResultListener;
 import com.samsung.android.sdk.stkit.listener.DeviceStatusListener;
 
-import dc.j_2;
+import io.reactivex.Single;
 
 import java.util.List;
 import java.util.Map;
@@ -75,10 +75,10 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
      */
     @Override
     @SuppressLint("CheckResult")
-    public j_2 controlAirPurifier(AirPurifierControl control) {
+    public Single controlAirPurifier(AirPurifierControl control) {
         InteractiveClient interactiveClient = Objects.requireNonNull(getInteractiveClient());
 
-        return j_2
+        return Single
                 .a(emitter -> invokeControlThings(control,
                         interactiveClient,
                         emitter));
@@ -88,7 +88,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
      * Creates the listener that handles the result of a control command for {@code id}.
      */
     public ControlResultListener makeControlResultListener(final String id,
-                                                    final dc.k_2 emitter) {
+                                                    final io.reactivex.SingleEmitter emitter) {
         return (status, error) -> onControlResult(id,
                 emitter,
                 status,
@@ -98,7 +98,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
     /**
      * Creates a DeviceStatusListener that passes device status updates to the emitter.
      */
-    public DeviceStatusListener makeDeviceStatusListener(final dc.c_2 emitter) {
+    public DeviceStatusListener makeDeviceStatusListener(final io.reactivex.ObservableEmitter emitter) {
         return (status, id, data) -> {
             // The code continues after this call.
             if (!status || data.isEmpty()) {
@@ -158,14 +158,14 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
 
     private void invokeControlThings(AirPurifierControl control,
                                          InteractiveClient interactiveClient,
-                                         dc.k_2 emitter) {
+                                         io.reactivex.SingleEmitter emitter) {
         interactiveClient.controlThings(
                 makeControlResultListener(control.getDeviceId(), emitter),
                 control);
     }
 
     private void onControlResult(String id,
-                                 dc.k_2 emitter,
+                                 io.reactivex.SingleEmitter emitter,
                                  boolean status,
                                  ControlResultListener.Error error) {
         if (status) {
@@ -194,7 +194,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
         }
     }
 
-    private void observeDeviceStatus(dc.c_2 emitter,
+    private void observeDeviceStatus(io.reactivex.ObservableEmitter emitter,
                                           List wantedIds,
                                           InteractiveClient interactiveClient) {
         DeviceStatusListener listener = makeDeviceStatusListener(emitter);
@@ -225,21 +225,21 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
      * It selectively receives data only for {@code wantedIds}. Subscriptions can receive data
      * multiple times.
      */
-    private dc.d_2 getStatusObservable(List<String> wantedIds) {
+    private io.reactivex.ObservableOnSubscribe getStatusObservable(List<String> wantedIds) {
         // With an empty id list the client is never asked to observe anything.
-        dc.d_2 obs = wantedIds.isEmpty() ? new f0_2() : emitter -> subscribeStatusObservable(wantedIds, emitter);
+        io.reactivex.ObservableOnSubscribe obs = wantedIds.isEmpty() ? new f0_2() : emitter -> subscribeStatusObservable(wantedIds, emitter);
 
         return obs;
     }
 
-    private void subscribeStatusObservable(List wantedIds, dc.c_2 dc) {
+    private void subscribeStatusObservable(List wantedIds, io.reactivex.ObservableEmitter dc) {
         Optional.ofNullable(getInteractiveClient())
                 .ifPresent(interactiveClient -> observeDeviceStatus(dc, wantedIds, interactiveClient));
     }
 
     @Override
-    public dc.b_2 startSubscribingStatus(List<String> wantedIds) {
-        return dc.b_2.a(getStatusObservable(wantedIds));
+    public io.reactivex.Observable startSubscribingStatus(List<String> wantedIds) {
+        return io.reactivex.Observable.a(getStatusObservable(wantedIds));
     }
 
     @Override

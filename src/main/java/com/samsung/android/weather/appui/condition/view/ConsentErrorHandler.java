@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
  * Kind 0 sends the error to the location authority dialog handler, and any other kind to the EULA
  * handler.
  */
-public final class ConsentErrorHandler implements yg.k_2 {
+public final class ConsentErrorHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final AlertDialog owner;
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import com.sec.android.daemonapp.feature.search.mapsearch.MapGooglePlayServicesHelper;
 
 /**
- * Argument order is (target, kind). Kinds 0 and 1 need target to be a yg.a_2.
+ * Argument order is (target, kind). Kinds 0 and 1 need target to be a kotlin.jvm.functions.Function0.
  */
 public final class DialogCancelListener implements DialogInterface.OnCancelListener {
     public final int kind;
@@ -20,10 +20,10 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
     public final void onCancel(DialogInterface dialog) {
         switch (this.kind) {
             case 0:
-                ChinaLocationAuthorityDialog.invokeOnDismiss((yg.a_2) this.target, dialog);
+                ChinaLocationAuthorityDialog.invokeOnDismiss((kotlin.jvm.functions.Function0) this.target, dialog);
                 return;
             case 1:
-                EulaDialog.notifyDismissed((yg.a_2) this.target, dialog);
+                EulaDialog.notifyDismissed((kotlin.jvm.functions.Function0) this.target, dialog);
                 return;
             // Every kind except 0 and 1 needs target to be a MapGooglePlayServicesHelper, or the
             // cast throws ClassCastException.

@@ -11,9 +11,9 @@ import com.samsung.android.weather.appui.resource.DialogBuilder;
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final yg.a_2 target;
+    public final kotlin.jvm.functions.Function0 target;
 
-    public DialogClickListener(int kind, yg.a_2 target) {
+    public DialogClickListener(int kind, kotlin.jvm.functions.Function0 target) {
         this.kind = kind;
         this.target = target;
     }

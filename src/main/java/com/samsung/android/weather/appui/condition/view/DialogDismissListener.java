@@ -21,10 +21,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
     public final void onDismiss(DialogInterface dialog) {
         switch (this.kind) {
             case 0:
-                ChinaLocationAuthorityDialog.invokeOnCancel((yg.a_2) this.target, dialog);
+                ChinaLocationAuthorityDialog.invokeOnCancel((kotlin.jvm.functions.Function0) this.target, dialog);
                 return;
             case 1:
-                EulaDialog.notifyCanceled((yg.a_2) this.target, dialog);
+                EulaDialog.notifyCanceled((kotlin.jvm.functions.Function0) this.target, dialog);
                 return;
             // Every kind except 0 and 1 lands here and needs target to be a
             // WidgetTopSyncDialogFragment, or the cast throws.

@@ -1,8 +1,8 @@
 package com.samsung.android.weather.appui.setting.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class AgreementLambda implements k_2 {
+public final class AgreementLambda implements Function1 {
     // 0 runs the change reducer, anything else the load reducer
     public final int kind;
     public final boolean agreed;

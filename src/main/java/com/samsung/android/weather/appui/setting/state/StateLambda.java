@@ -1,8 +1,8 @@
 package com.samsung.android.weather.appui.setting.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class StateLambda implements k_2 {
+public final class StateLambda implements Function1 {
     // 0 agree, 1 disagree, anything else running
     public final int kind;
 

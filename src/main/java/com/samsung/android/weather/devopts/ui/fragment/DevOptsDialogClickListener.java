@@ -5,7 +5,7 @@ import android.widget.EditText;
 
 import com.sec.android.daemonapp.topsync.WidgetTopSyncDialogFragment;
 
-import yg.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class DevOptsDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -20,18 +20,18 @@ public final class DevOptsDialogClickListener implements DialogInterface.OnClick
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // Kind fixes the types of owner and payload: kinds 0 and 1 need a BlockFunction and an
+        // Kind fixes the types of owner and payload: kinds 0 and 1 need a Function1 and an
         // EditText, any other kind a WidgetTopSyncDialogFragment and a String. A mismatch throws
         // ClassCastException here, not when the listener is built.
         switch(kind){
             case 0:
-                BlockFunction block = (BlockFunction) owner;
+                Function1 block = (Function1) owner;
                 EditText editText = (EditText) payload;
                 DevOptsFragment.onOkClicked(block, editText, dialog, which);
                 return;
 
             case 1:
-                BlockFunction block2 = (BlockFunction) owner;
+                Function1 block2 = (Function1) owner;
                 EditText editText2 = (EditText) payload;
                 SQAOptsFragment.onOkClicked(block2, editText2, dialog, which);
                 return;

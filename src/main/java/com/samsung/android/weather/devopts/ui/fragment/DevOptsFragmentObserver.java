@@ -3,9 +3,9 @@ package com.samsung.android.weather.devopts.ui.fragment;
 import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect;
 import com.samsung.android.weather.devopts.ui.state.DevOptsState;
 
-import yg.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class DevOptsFragmentObserver implements BlockFunction {
+public final class DevOptsFragmentObserver implements Function1 {
     public final int kind;
     public final DevOptsFragment fragment;
 

@@ -3,9 +3,9 @@ package com.samsung.android.weather.devopts.ui.fragment;
 import com.samsung.android.weather.devopts.ui.state.DevOptsSideEffect;
 import com.samsung.android.weather.devopts.ui.state.DevOptsState;
 
-import yg.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SQAOptsFragmentObserver implements BlockFunction {
+public final class SQAOptsFragmentObserver implements Function1 {
     public final int kind;
     public final SQAOptsFragment fragment;
 

@@ -2,10 +2,10 @@ package com.samsung.android.weather.persistence.dao.profile;
 
 import client.SharedClient;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 // Routes the argument to the relationship fetch of ProfileRoomDao_Impl selected by kind.
-public final class ProfileRoomDaoDispatcher implements BlockFunction {
+public final class ProfileRoomDaoDispatcher implements Function1 {
     public final int kind;
     public final ProfileRoomDao_Impl dao;
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.Forecast
 /**
  * Deferred write of one forecast-change entity. The connection is supplied to invoke().
  */
-public final class ForecastChangeWriter implements yg.k_2 {
+public final class ForecastChangeWriter implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

@@ -4,7 +4,7 @@ package com.samsung.android.weather.persistence.database.dao;
  * Unlike the writers, this class binds the connection at construction. invoke() receives a k0.f_2,
  * which is handed through to the chosen fetch helper.
  */
-public final class ForecastCursorReader implements yg.k_2 {
+public final class ForecastCursorReader implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Deferred batch write of a list through WeatherRoomDao_Impl. One class covers twenty helpers,
  * selected by kind.
  */
-public final class ForecastListWriter implements yg.k_2 {
+public final class ForecastListWriter implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.Forecast
 /**
  * Deferred delete, insert or update of one forecast entity through the bound WeatherRoomDao_Impl.
  */
-public final class ForecastWriter implements yg.k_2 {
+public final class ForecastWriter implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

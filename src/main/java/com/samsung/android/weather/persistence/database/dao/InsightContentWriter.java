@@ -6,7 +6,7 @@ import com.samsung.android.weather.persistence.database.models.forecast.InsightC
  * Deferred write of one insight entity. invoke() takes the connection and passes it, with the
  * bound dao and entity, to a static helper.
  */
-public final class InsightContentWriter implements yg.k_2 {
+public final class InsightContentWriter implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

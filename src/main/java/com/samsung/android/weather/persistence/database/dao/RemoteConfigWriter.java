@@ -5,7 +5,7 @@ import com.samsung.android.weather.persistence.database.models.RemoteConfigEntit
 /**
  * Deferred write of one remote-config entity. The connection is known only when invoke() runs.
  */
-public final class RemoteConfigWriter implements yg.k_2 {
+public final class RemoteConfigWriter implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

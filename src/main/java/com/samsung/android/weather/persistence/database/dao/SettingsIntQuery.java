@@ -4,7 +4,7 @@ package com.samsung.android.weather.persistence.database.dao;
  * Settings query taking one int argument. Settings helper results are boxed to Integer, while
  * kinds 27 to 29 reach widget helpers instead.
  */
-public final class SettingsIntQuery implements yg.k_2 {
+public final class SettingsIntQuery implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
     /**

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.dao;
 
-public final class SettingsLongQuery implements yg.k_2 {
+public final class SettingsLongQuery implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

@@ -4,7 +4,7 @@ package com.samsung.android.weather.persistence.database.dao;
  * Settings query with no arguments of its own. The connection passed to invoke() is its only
  * input, and the helper's result is returned unchanged as Object.
  */
-public final class SettingsQuery implements yg.k_2 {
+public final class SettingsQuery implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

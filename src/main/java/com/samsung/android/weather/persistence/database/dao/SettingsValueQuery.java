@@ -4,7 +4,7 @@ package com.samsung.android.weather.persistence.database.dao;
  * Works like SettingsQuery but dispatches to the settingsValueQuery helpers. Results are returned
  * exactly as the helper gives them.
  */
-public final class SettingsValueQuery implements yg.k_2 {
+public final class SettingsValueQuery implements kotlin.jvm.functions.Function1 {
     // Selects which DAO helper invoke() runs.
     public final int kind;
 

@@ -4,7 +4,7 @@ package com.samsung.android.weather.persistence.database.dao;
  * Binds a WeatherRoomDao_Impl. invoke() passes it, with the connection, to one of two static
  * helpers.
  */
-public final class WeatherCountQuery implements yg.k_2 {
+public final class WeatherCountQuery implements kotlin.jvm.functions.Function1 {
     public final WeatherRoomDao_Impl dao;
     // Selects which DAO helper invoke() runs.
     public final int kind;

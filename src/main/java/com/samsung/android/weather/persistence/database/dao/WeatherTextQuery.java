@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.feature.detail.view.nowcast.WeatherNowcastCardKt;
 
-public final class WeatherTextQuery implements yg.k_2 {
+public final class WeatherTextQuery implements kotlin.jvm.functions.Function1 {
     // Selects which helper invoke() runs.
     public final int kind;
     public final int id;

@@ -2,10 +2,10 @@ package com.samsung.android.weather.persistence.database.dao;
 
 import connection.DatabaseConnection;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the widget DAO's per-widget queries on a connection; mode selects which one.
-public final class WidgetDaoQueryFunction implements BlockFunction {
+public final class WidgetDaoQueryFunction implements Function1 {
 
     /**
      * Only mode 0 runs the setting query; every other value runs queryInfoOnConnection.

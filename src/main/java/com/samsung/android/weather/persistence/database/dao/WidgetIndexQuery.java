@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database.dao;
 
-public final class WidgetIndexQuery implements yg.k_2 {
+public final class WidgetIndexQuery implements kotlin.jvm.functions.Function1 {
     public final int id;
     // Selects which helper invoke() runs.
     public final int kind;

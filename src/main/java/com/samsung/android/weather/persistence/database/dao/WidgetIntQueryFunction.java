@@ -2,10 +2,10 @@ package com.samsung.android.weather.persistence.database.dao;
 
 import connection.DatabaseConnection;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 // Runs one of the widget DAO's int queries on a connection; mode selects which one.
-public final class WidgetIntQueryFunction implements BlockFunction {
+public final class WidgetIntQueryFunction implements Function1 {
 
     /**
      * Any mode outside 0 to 3, negative values included, falls to the default and runs

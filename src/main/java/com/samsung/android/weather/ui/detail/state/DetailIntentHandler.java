@@ -1,11 +1,11 @@
 package com.samsung.android.weather.ui.detail.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The type code chooses which reducer runs against the context passed to invoke.
  */
-public final class DetailIntentHandler implements k_2 {
+public final class DetailIntentHandler implements Function1 {
     public final int type;
 
     public DetailIntentHandler(int i) {

@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.detail.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The states and configuration are captured when the object is built, so invoke always applies
  * those captured values.
  */
-public final class SetConfigurationAction implements k_2 {
+public final class SetConfigurationAction implements Function1 {
     public final DetailItemsState itemsState;
     public final DetailScreenTypeState screenTypeState;
     public final DetailTopInfoImageTypeState topInfoImageTypeState;

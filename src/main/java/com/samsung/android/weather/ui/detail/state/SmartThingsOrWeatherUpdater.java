@@ -2,9 +2,9 @@ package com.samsung.android.weather.ui.detail.state;
 
 import java.util.List;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SmartThingsOrWeatherUpdater implements k_2 {
+public final class SmartThingsOrWeatherUpdater implements Function1 {
     public final int type;
     public final DetailItemsState itemsState;
     public final Object value;

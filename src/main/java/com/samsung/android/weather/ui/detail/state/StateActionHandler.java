@@ -1,12 +1,12 @@
 package com.samsung.android.weather.ui.detail.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds one DetailItemsState to a reducer chosen by type. Each reducer gets the bound state plus
  * the invoke argument.
  */
-public final class StateActionHandler implements k_2 {
+public final class StateActionHandler implements Function1 {
     public final int type;
     public final DetailItemsState itemsState;
 

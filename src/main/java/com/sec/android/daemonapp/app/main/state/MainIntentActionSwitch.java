@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.main.state;
 
 // Dispatches to one of the MainIntent reducer blocks, chosen by index.
-public final class MainIntentActionSwitch implements yg.k_2 {
+public final class MainIntentActionSwitch implements kotlin.jvm.functions.Function1 {
     public final int index;
 
     /**

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.main.state;
 
 // Dispatches to the home-change done or failed block of the given MainIntent.
-public final class MainIntentHomeChangeSwitch implements yg.k_2 {
+public final class MainIntentHomeChangeSwitch implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MainIntent intent;
 

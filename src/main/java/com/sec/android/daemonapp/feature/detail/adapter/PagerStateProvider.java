@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.detail.adapter;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Evaluated on demand; invoke returns whatever the selected call returns. Kind 1 reports whether
  * the app bar is collapsed.
  */
-public final class PagerStateProvider implements ContextProvider {
+public final class PagerStateProvider implements Function0 {
     // Selects which of the bundled callbacks this instance runs
     public final int kind;
     public final PagerViewHolder holder;
@@ -16,7 +16,7 @@ public final class PagerStateProvider implements ContextProvider {
         this.holder = pagerViewHolder;
     }
 
-    @Override // functions.ContextProvider
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Every kind other than 0 and 1 reaches refreshSwipeRefreshableFromCards.
         switch (this.kind) {

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.fragment;
 
-public final class DetailFragmentAccessor implements yg.a_2 {
+public final class DetailFragmentAccessor implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DetailFragment fragment;
 

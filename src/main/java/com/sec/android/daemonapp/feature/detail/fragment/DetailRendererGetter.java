@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.detail.fragment;
 
-public final class DetailRendererGetter implements yg.a_2 {
+public final class DetailRendererGetter implements kotlin.jvm.functions.Function0 {
     public final int id;
     public final DetailRenderer renderer;
 

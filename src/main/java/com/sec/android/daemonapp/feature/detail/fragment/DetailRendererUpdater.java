@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.fragment;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DetailRendererUpdater implements k_2 {
+public final class DetailRendererUpdater implements Function1 {
     public final int id;
     public final DetailRenderer renderer;
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.view;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ToolbarBooleanFunction implements k_2 {
+public final class ToolbarBooleanFunction implements Function1 {
 
     public final DetailFloatingToolbarLayout layout;
     public final int id;

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.detail.view;
 
-import yg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToolbarSupplier implements a_2 {
+public final class ToolbarSupplier implements Function0 {
 
     public final DetailFloatingToolbarLayout layout;
     public final int id;

@@ -9,13 +9,13 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.MapLocationInfoS
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemeCategoryItemState;
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapThemePlaceListItemState;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for fifteen single-argument MapFragment callbacks; the index fixed at
  * construction picks which one runs.
  */
-public final class MapFragmentArgInvoker implements BlockFunction {
+public final class MapFragmentArgInvoker implements Function1 {
     public final int index;
     public final MapFragment fragment;
 

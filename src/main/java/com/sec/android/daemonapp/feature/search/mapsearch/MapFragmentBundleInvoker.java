@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.feature.search.mapsearch;
 
 import android.os.Bundle;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
-public final class MapFragmentBundleInvoker implements ContextProvider {
+public final class MapFragmentBundleInvoker implements Function0 {
     public final Bundle bundle;
     public final int index;
     public final MapFragment fragment;

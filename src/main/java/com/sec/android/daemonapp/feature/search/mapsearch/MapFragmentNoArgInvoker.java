@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.search.mapsearch;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class stands in for ten no-argument MapFragment callbacks, chosen by the index fixed at
  * construction.
  */
-public final class MapFragmentNoArgInvoker implements ContextProvider {
+public final class MapFragmentNoArgInvoker implements Function0 {
     public final int index;
     public final MapFragment fragment;
 

@@ -4,9 +4,9 @@ import java.util.List;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LifeStyleSettingsLambda implements k_2 {
+public final class LifeStyleSettingsLambda implements Function1 {
     public final int switchId;
     public final Object captured;
 

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final /* synthetic */ class NoticeActionHandler implements k_2 {
+public final /* synthetic */ class NoticeActionHandler implements Function1 {
     public final /* synthetic */ Object kind;
     public final /* synthetic */ int value;
 

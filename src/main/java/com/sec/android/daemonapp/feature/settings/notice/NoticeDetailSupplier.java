@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.settings.notice;
 
-import yg.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final /* synthetic */ class NoticeDetailSupplier implements a_2 {
+public final /* synthetic */ class NoticeDetailSupplier implements Function0 {
     public final /* synthetic */ int value;
     public final /* synthetic */ NoticeDetailFragment kind;
 

@@ -4,7 +4,7 @@ package com.sec.android.daemonapp.feature.settings.settings;
  * Any type other than 0 yields the navigator, so a new kind needs its own case before default. The
  * result is returned as Object, and the caller must cast it.
  */
-public final class SettingPrefFragmentSupplier implements yg.a_2 {
+public final class SettingPrefFragmentSupplier implements kotlin.jvm.functions.Function0 {
     public final int type;
     public final SettingPrefFragment fragment;
 

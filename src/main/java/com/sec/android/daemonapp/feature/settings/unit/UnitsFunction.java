@@ -5,9 +5,9 @@ import com.samsung.android.weather.appui.setting.state.UnitsState;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class UnitsFunction implements k_2 {
+public final class UnitsFunction implements Function1 {
     public final int index;
     public final Object target;
 

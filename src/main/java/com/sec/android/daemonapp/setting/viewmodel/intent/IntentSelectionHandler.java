@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.setting.viewmodel.intent;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the reducer context to the selection reducer chosen by {@code selector}.
  */
-public final class IntentSelectionHandler implements k_2 {
+public final class IntentSelectionHandler implements Function1 {
 	/**
 	 * 0 dark background, 1 dark text, 2 light background, 3 light text, 4 show daily. Any other
 	 * value, negatives included, goes to show hourly.

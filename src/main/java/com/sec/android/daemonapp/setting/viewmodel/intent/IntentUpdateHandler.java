@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.setting.viewmodel.intent;
 
 import org.orbitmvi.orbit.syntax.IntentContext;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards the reducer context and the owning intent to the reducer chosen by {@code selector}.
  */
-public final class IntentUpdateHandler implements k_2 {
+public final class IntentUpdateHandler implements Function1 {
 	public final int selector;
 	public final WidgetEditorIntentImpl intentImpl;
 

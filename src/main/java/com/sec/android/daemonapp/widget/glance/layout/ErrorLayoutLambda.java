@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.widget.glance.layout;
 
 import androidx.compose.runtime.Composer;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 runs emptyTinyEntry. Every other value runs ErrorTinyRestart, with the same number and
  * flags either way.
  */
-public final class ErrorLayoutLambda implements n_2 {
+public final class ErrorLayoutLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final int number;
@@ -20,7 +20,7 @@ public final class ErrorLayoutLambda implements n_2 {
         this.flags = flags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         Composer composer = (Composer) composerObject;

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composer;
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoAlignment;
 import com.sec.android.daemonapp.widget.glance.module.ExtraInfoModuleKt;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This class has no variant parameter; the chosen constructor fixes it. The ExtraInfoAlignment
  * overload sets 1 and the String overload sets 0, so argument always holds the type its branch
  * casts to.
  */
-public final class ExtraInfoLayoutLambda implements n_2 {
+public final class ExtraInfoLayoutLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final int number;
@@ -28,7 +28,7 @@ public final class ExtraInfoLayoutLambda implements n_2 {
         this.flags = flags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:

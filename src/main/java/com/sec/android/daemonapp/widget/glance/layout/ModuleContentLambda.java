@@ -9,14 +9,14 @@ import com.sec.android.daemonapp.widget.glance.module.ExtraInfoModuleKt;
 import com.sec.android.daemonapp.widget.glance.module.RefreshAlignment;
 import com.sec.android.daemonapp.widget.glance.module.RefreshModuleKt;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The runtime type of argument must match variant: Bitmap for 0, ExtraInfoAlignment for 1, and
  * RefreshAlignment for any other value. The field is typed Object, so a mismatch shows up as
  * ClassCastException at invoke, not at construction.
  */
-public final class ModuleContentLambda implements n_2 {
+public final class ModuleContentLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final Object argument;
@@ -28,7 +28,7 @@ public final class ModuleContentLambda implements n_2 {
         this.flags = flags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:

@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.widget.glance.layout;
 
 import androidx.compose.runtime.Composer;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
-public final class SimpleComplicationLambda implements n_2 {
+public final class SimpleComplicationLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final int number;
@@ -22,7 +22,7 @@ public final class SimpleComplicationLambda implements n_2 {
         this.flags = flags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         Composer composer = (Composer) composerObject;

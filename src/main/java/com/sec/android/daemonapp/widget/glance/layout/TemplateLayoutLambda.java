@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.widget.glance.layout;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import z4.d_2;
 
@@ -11,7 +11,7 @@ import z4.d_2;
  * variant other than 0 to 4 falls to the default, so a new body needs its own case before the
  * default.
  */
-public final class TemplateLayoutLambda implements k_2 {
+public final class TemplateLayoutLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final WeatherTemplateData weatherTemplateData;
@@ -21,7 +21,7 @@ public final class TemplateLayoutLambda implements k_2 {
         this.weatherTemplateData = weatherTemplateData;
     }
 
-    @Override // yg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiverObject) {
         int variant = this.variant;
         WeatherTemplateData weatherTemplateData = this.weatherTemplateData;

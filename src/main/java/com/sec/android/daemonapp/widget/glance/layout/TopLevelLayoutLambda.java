@@ -8,7 +8,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.ViewParam;
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData;
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two layouts share the Object-typed fields, and their runtime types depend on variant. For 0,
@@ -16,14 +16,14 @@ import yg.n_2;
  * must be a WidgetThemeColor and a PreviewParam. A mismatch throws ClassCastException at invoke,
  * not at construction.
  */
-public final class TopLevelLayoutLambda implements n_2 {
+public final class TopLevelLayoutLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final WeatherTemplateData weatherTemplateData;
     public final Object textOrThemeColor;
     public final ViewParam viewParam;
     public final Object actionOrPreview;
-    public final n_2 content;
+    public final Function2 content;
     public final int flags;
     public final int defaultFlags;
 
@@ -31,7 +31,7 @@ public final class TopLevelLayoutLambda implements n_2 {
      * flags and defaultFlags are handed unchanged to either layout in that order, so callers must
      * not swap them. variant comes last.
      */
-    public TopLevelLayoutLambda(WeatherTemplateData weatherTemplateData, Object textOrThemeColor, ViewParam viewParam, Object actionOrPreview, n_2 content, int flags, int defaultFlags, int variant) {
+    public TopLevelLayoutLambda(WeatherTemplateData weatherTemplateData, Object textOrThemeColor, ViewParam viewParam, Object actionOrPreview, Function2 content, int flags, int defaultFlags, int variant) {
         this.variant = variant;
         this.weatherTemplateData = weatherTemplateData;
         this.textOrThemeColor = textOrThemeColor;
@@ -42,7 +42,7 @@ public final class TopLevelLayoutLambda implements n_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:

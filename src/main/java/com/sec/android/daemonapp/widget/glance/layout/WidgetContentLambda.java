@@ -11,14 +11,14 @@ import com.sec.android.daemonapp.widget.home.model.forecast.WeatherForecastModel
 
 import m4.a_2;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
- * The runtime type of target is chosen by variant: n_2 for 0, a_2 for 1, ExtraInfoAlignment for 2,
+ * The runtime type of target is chosen by variant: Function2 for 0, a_2 for 1, ExtraInfoAlignment for 2,
  * WeatherClockModel for 3, WeatherForecastModel for 4, and DetailNowcastCardState for any other
  * value. Nothing checks the pairing here, so a mismatch throws only at invoke.
  */
-public final class WidgetContentLambda implements n_2 {
+public final class WidgetContentLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final int flags;
@@ -35,12 +35,12 @@ public final class WidgetContentLambda implements n_2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         switch (variant) {
             case 0:
                 {
-                    n_2 content = (n_2) target;
+                    Function2 content = (Function2) target;
                     Composer composer = (Composer) composerObject;
                     int changed = ((Integer) changedObject).intValue();
                     // This branch passes flags before content, while every other branch passes
@@ -90,7 +90,7 @@ public final class WidgetContentLambda implements n_2 {
     /**
      * Fixes variant 0 and stores content as target, so the first branch's cast always holds.
      */
-    public WidgetContentLambda(int flags, int defaultFlags, n_2 content) {
+    public WidgetContentLambda(int flags, int defaultFlags, Function2 content) {
         this.variant = 0;
         this.flags = flags;
         this.target = content;

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.widget.glance.module;
 
 import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateData;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import z4.d_2;
 
@@ -10,7 +10,7 @@ import z4.d_2;
  * Variant 0 applies the forecast module semantics and any other value the extra info semantics.
  * Both read the same weatherTemplateData.
  */
-public final class ForecastExtraInfoLambda implements k_2 {
+public final class ForecastExtraInfoLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final WeatherTemplateData weatherTemplateData;
@@ -20,7 +20,7 @@ public final class ForecastExtraInfoLambda implements k_2 {
         this.weatherTemplateData = weatherTemplateData;
     }
 
-    @Override // yg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiverObject) {
         int variant = this.variant;
         WeatherTemplateData weatherTemplateData = this.weatherTemplateData;

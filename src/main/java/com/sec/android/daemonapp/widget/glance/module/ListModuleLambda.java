@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.widget.glance.module;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 import z4.d_2;
 
@@ -8,7 +8,7 @@ import z4.d_2;
  * Variant 0 applies the daily list semantics. Any other value applies the hourly list semantics,
  * with the same contentDescription.
  */
-public final class ListModuleLambda implements k_2 {
+public final class ListModuleLambda implements Function1 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final String contentDescription;
@@ -18,7 +18,7 @@ public final class ListModuleLambda implements k_2 {
         this.contentDescription = contentDescription;
     }
 
-    @Override // yg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object receiverObject) {
         int variant = this.variant;
         String contentDescription = this.contentDescription;

@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.widget.glance.module;
 
 import androidx.compose.runtime.Composer;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Variant 0 runs invokeClockDate, 1 runs invokeClockTime, and any other value runs
  * updateForecastModule, each with the same size and flags.
  */
-public final class ModuleSizeLambda implements n_2 {
+public final class ModuleSizeLambda implements Function2 {
     // Selects which of the merged lambda bodies runs.
     public final int variant;
     public final float size;
@@ -23,7 +23,7 @@ public final class ModuleSizeLambda implements n_2 {
         this.flags = flags;
     }
 
-    @Override // yg.n_2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         Composer composer = (Composer) composerObject;

@@ -5,8 +5,8 @@ import com.samsung.android.sdk.stkit.entity.control.DataType
 import com.samsung.android.sdk.stkit.entity.control.DeviceType
 import com.samsung.android.sdk.stkit.entity.control.FanModeSupporter
 
-import unnamed.ReportStateConfig
-import unnamed.ReportStateValue
+import com.google.gson.JsonObject
+import com.google.gson.JsonPrimitive
 
 @ControlMeta(dataType = DataType.Device, deviceType = DeviceType.AirPurifier)
 class AirPurifierControl private constructor(deviceId: String) : FanModeSupporter(deviceId) {
@@ -24,9 +24,9 @@ class AirPurifierControl private constructor(deviceId: String) : FanModeSupporte
         super.addMainAction()
 
         // Also request realtime state reports for a short duration
-        val config = ReportStateConfig()
-        config.map["state"] = ReportStateValue("enabled")
-        config["duration"] = 10
+        val config = JsonObject()
+        config.add("state", JsonPrimitive("enabled"))
+        config.addProperty("duration", 10)
         // The whole config is sent as one string under the single argument "Value".
         addControlCommandAndArgument(
             "DeviceReportStateConfiguration",

@@ -6,9 +6,9 @@ import com.samsung.android.weather.system.location.position.LocationSource;
 
 import vj.r_2;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class LocationFlowMapper implements k_2 {
+public final class LocationFlowMapper implements Function1 {
     // 0 selects the approximate source, any other value the fused source
     public final int variant;
     public final r_2 continuation;
@@ -25,7 +25,7 @@ public final class LocationFlowMapper implements k_2 {
      * ApproximateLocationSource, or any other value with one that is not a FusedLocationSource,
      * throws ClassCastException here. A value that is not a Location fails the same way.
      */
-    @Override // yg.k_2
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         switch (this.variant) {
             case 0:

@@ -12,8 +12,8 @@ import com.samsung.android.weather.domain.entity.content.InsightContent
 import fh.l_2
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.b0
-import kotlin.jvm.internal.n_2
-import yg.a_2
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.functions.Function0
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.TimeUnit
@@ -86,7 +86,7 @@ fun appendIdToUri(id: Long, baseUri: Uri?, expression: String?): Uri {
 /**
  * Only callback is null-checked. The receiver wraps receiverCallback instead.
  */
-fun runestoneReceiver(callback: a_2?, paramName: String?, receiverCallback: a_2): RunestoneBroadcastReceiver {
+fun runestoneReceiver(callback: Function0<Any?>?, paramName: String?, receiverCallback: Function0<Any?>): RunestoneBroadcastReceiver {
     Intrinsics.checkNotNullParameter(callback, paramName)
     return RunestoneBroadcastReceiver(receiverCallback)
 }
@@ -101,7 +101,7 @@ fun getAdditionalInfo2(insightContent: InsightContent, s: String?): InsightConte
 }
 
 fun propertyReference(owner: Class<*>?, name: String?, signature: String?, flags: Int, factory: b0): l_2 {
-    return factory.e(n_2(owner, name, signature, flags))
+    return factory.e(PropertyReference1Impl(owner, name, signature, flags))
 }
 
 /**

@@ -1,11 +1,11 @@
 package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two fragment callbacks, and kind chooses which one runs.
  */
-public final class LabelFragmentInvoker implements ContextProvider {
+public final class LabelFragmentInvoker implements Function0 {
 
     public final int kind;
     public final LocationsAddLabelDialogFragment fragment;

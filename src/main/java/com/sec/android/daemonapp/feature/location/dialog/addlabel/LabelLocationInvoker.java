@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.feature.location.dialog.addlabel;
 
 import labelaction.LabelActionContext;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0 and 1 serve addCustomLabelLocation, and kinds 2 and 3 serve addPresetLabelLocation. Even
  * kinds pick the presets-disabled variant, odd kinds the enabled one.
  */
-public final class LabelLocationInvoker implements BlockFunction {
+public final class LabelLocationInvoker implements Function1 {
 
     public final int kind;
 

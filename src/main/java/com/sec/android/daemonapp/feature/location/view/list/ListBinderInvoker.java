@@ -1,12 +1,12 @@
 package com.sec.android.daemonapp.feature.location.view.list;
 
-import functions.ContextProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two binder callbacks share one class. Any kind except 0 falls through to the precise location
  * popup.
  */
-public final class ListBinderInvoker implements ContextProvider {
+public final class ListBinderInvoker implements Function0 {
 
     public final int kind;
     public final LocationsDefaultListBinder binder;

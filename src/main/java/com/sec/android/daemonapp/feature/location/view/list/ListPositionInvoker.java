@@ -2,9 +2,9 @@ package com.sec.android.daemonapp.feature.location.view.list;
 
 import androidx.compose.runtime.t1_2;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class ListPositionInvoker implements BlockFunction {
+public final class ListPositionInvoker implements Function1 {
 
     public final int kind;
     public final LocationsDefaultListBinder binder;

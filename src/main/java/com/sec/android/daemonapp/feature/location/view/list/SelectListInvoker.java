@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.feature.location.view.list;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectListInvoker implements BlockFunction {
+public final class SelectListInvoker implements Function1 {
 
     public final int kind;
     public final LocationsSelectListBinder binder;

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
-import function.BlockFunction;
+import kotlin.jvm.functions.Function1;
 import state.LabelActionContext;
 
 /**
@@ -8,7 +8,7 @@ import state.LabelActionContext;
  * clearAddingFlag rather than failing. A non-LabelActionContext argument throws
  * ClassCastException.
  */
-public final class LocationIntentDispatcher implements BlockFunction {
+public final class LocationIntentDispatcher implements Function1 {
     public final int classId;
 
     public LocationIntentDispatcher(int classId) {

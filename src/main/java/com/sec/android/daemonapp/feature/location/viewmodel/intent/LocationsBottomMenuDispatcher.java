@@ -2,13 +2,13 @@ package com.sec.android.daemonapp.feature.location.viewmodel.intent;
 
 import java.util.List;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two handlers picked by caseId. Case 0 needs a LocationsReduceBottomMenuImpl as
  * receiver. Every other caseId reads receiver as a List instead.
  */
-public final class LocationsBottomMenuDispatcher implements k_2 {
+public final class LocationsBottomMenuDispatcher implements Function1 {
     public final int caseId;
     public final Object receiver;
 

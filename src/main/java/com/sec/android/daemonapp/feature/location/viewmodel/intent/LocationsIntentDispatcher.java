@@ -6,14 +6,14 @@ import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeS
 import java.util.ArrayList;
 import java.util.List;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three handlers picked by caseId, each with receiver, items and argument fixed at
  * construction. Note that caseId comes last in this constructor but first in
  * LocationsReduceDispatcher.
  */
-public final class LocationsIntentDispatcher implements k_2 {
+public final class LocationsIntentDispatcher implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final List items;

@@ -4,13 +4,13 @@ import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeS
 
 import java.util.ArrayList;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of three state computations picked by caseId. Unlike LocationsIntentDispatcher, this
  * one has no separate items list: the single argument plays that role.
  */
-public final class LocationsReduceDispatcher implements k_2 {
+public final class LocationsReduceDispatcher implements Function1 {
     public final int caseId;
     public final Object receiver;
     public final Object argument;

@@ -4,7 +4,7 @@ package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
  * kind picks the reducer when invoked. Only 0 to 3 are named; every other value, negative
  * included, reaches reduceAgainWithFlag.
  */
-public final class IntBoolLambda implements yg.k_2 {
+public final class IntBoolLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final boolean flag;
 

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
 
-public final class IntStringLambda implements yg.k_2 {
+public final class IntStringLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final String text;
 

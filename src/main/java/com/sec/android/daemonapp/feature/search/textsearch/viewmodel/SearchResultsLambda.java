@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchResultsLambda implements yg.k_2 {
+public final class SearchResultsLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ArrayList arrayList;
     public final String text;

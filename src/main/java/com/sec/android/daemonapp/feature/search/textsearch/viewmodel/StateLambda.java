@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.textsearch.viewmodel;
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResultState;
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState;
 
-public final class StateLambda implements yg.k_2 {
+public final class StateLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object value;
 

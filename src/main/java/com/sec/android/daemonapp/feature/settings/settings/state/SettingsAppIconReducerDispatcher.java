@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.feature.settings.settings.state;
 
-import yg.k_2;
+import kotlin.jvm.functions.Function1;
 
 /** Applies one of several app-icon state reductions, chosen by {@code branch}. */
-public final class SettingsAppIconReducerDispatcher implements k_2 {
+public final class SettingsAppIconReducerDispatcher implements Function1 {
     public final int branch;
     public final boolean enabled;
 

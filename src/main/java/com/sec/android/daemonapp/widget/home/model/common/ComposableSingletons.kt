@@ -4,7 +4,7 @@ import a5.c0_2
 import com.sec.android.daemonapp.widget.R
 import s0.m_2
 import s0.p_2
-import yg.n_2
+import kotlin.jvm.functions.Function2
 
 @Suppress("ComposableNaming")
 internal object `ComposableSingletons$WeatherErrorModelKt` {
@@ -12,7 +12,7 @@ internal object `ComposableSingletons$WeatherErrorModelKt` {
      * As an object property, this lambda is built once and shared by every composition that uses
      * it.
      */
-    internal val lambda_1: n_2 = z0.a_2(
+    internal val lambda_1: Function2<Any?, Any?, Any?> = z0.a_2(
         -2101607943,
         { composer: m_2, changed: Int ->
             // Skip when nothing changed and the composer allows skipping

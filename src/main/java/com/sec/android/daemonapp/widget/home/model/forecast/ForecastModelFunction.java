@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.widget.home.model.forecast;
 
 import androidx.compose.runtime.Composer;
 
-import yg.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callback bound to one model and index. type picks which layout it renders.
  */
-public final class ForecastModelFunction implements n_2 {
+public final class ForecastModelFunction implements Function2 {
     public ForecastModelFunction(WeatherForecastModel model, int index, int type) {
         this.type = type;
         this.model = model;

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 
 import java.util.List;
 
-public final class MapCategoryReducer implements yg.k_2
+public final class MapCategoryReducer implements kotlin.jvm.functions.Function1
 {
     // Selects which reducer this instance runs.
     public final int type;

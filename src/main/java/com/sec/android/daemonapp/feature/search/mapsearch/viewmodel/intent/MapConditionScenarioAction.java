@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 /**
  * A stateless action with no arguments. Each invoke returns MapReduceConditionScenario.unit().
  */
-public final class MapConditionScenarioAction implements yg.a_2
+public final class MapConditionScenarioAction implements kotlin.jvm.functions.Function0
 {
     @Override
     public final Object invoke() {

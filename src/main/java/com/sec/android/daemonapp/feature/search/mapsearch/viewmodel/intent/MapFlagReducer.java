@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 
-public final class MapFlagReducer implements yg.k_2
+public final class MapFlagReducer implements kotlin.jvm.functions.Function1
 {
     // Selects which reducer this instance runs.
     public final int type;

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MapPlacesReducer implements yg.k_2
+public final class MapPlacesReducer implements kotlin.jvm.functions.Function1
 {
     // Selects which reducer this instance runs.
     public final int type;

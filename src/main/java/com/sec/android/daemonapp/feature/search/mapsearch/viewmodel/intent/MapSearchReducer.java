@@ -11,7 +11,7 @@ import java.util.Set;
  * Three constructors each fix type and place their arguments into first, second and third in a
  * different order. invoke must read them back using that same slot layout.
  */
-public final class MapSearchReducer implements yg.k_2
+public final class MapSearchReducer implements kotlin.jvm.functions.Function1
 {
     public final Object second;
     public final Object third;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * One class serves three state reducers. The value passed in must have the type that the chosen
  * reducer expects.
  */
-public final class MapSwitchReducer implements yg.k_2
+public final class MapSwitchReducer implements kotlin.jvm.functions.Function1
 {
     // Selects which reducer this instance runs.
     public final int type;

@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.intent;
 import com.samsung.android.weather.domain.entity.weather.BriefWeather;
 import com.sec.android.daemonapp.feature.search.mapsearch.state.MapInfoItemState;
 
-public final class MapWeatherReducer implements yg.k_2
+public final class MapWeatherReducer implements kotlin.jvm.functions.Function1
 {
     // Selects which reducer this instance runs.
     public final int type;
