@@ -143,7 +143,7 @@ abstract class AirQualityDeviceMonitor implements Closeable {
                         .ifPresent(device -> addDeviceToList(devices, device));
             }
             if (doneIdSet.isEmpty()) {
-                ((nc.b_2) emitter).f(devices);
+                emitter.onSuccess(devices);
             }
         };
     }
@@ -154,7 +154,7 @@ abstract class AirQualityDeviceMonitor implements Closeable {
      * The converted devices are emitted once every requested id has reported.
      */
     public Single requestCurrentStatus(List<String> wantedIds) {
-        return Single.a(getStatusSingleSubscribe(wantedIds));
+        return Single.create(getStatusSingleSubscribe(wantedIds));
     }
 
     public abstract io.reactivex.Observable startSubscribingStatus(List<String> wantedIds);

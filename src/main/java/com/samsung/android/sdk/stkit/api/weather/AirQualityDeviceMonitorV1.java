@@ -14,7 +14,9 @@ import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
-import rc.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Monitor that requests the device status again after each successful control.
@@ -24,7 +26,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
     /**
      * Holds the status requests made after a control.
      */
-    private final fc.a_2 compositeDisposable = new fc.a_2();
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
 
     public AirQualityDeviceMonitorV1(Supplier<Client> clientSupplier) {
         super(clientSupplier);
@@ -33,7 +35,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
     @Override
     public void close() {
         // Pending delayed status requests are disposed before the shared cache is cleared.
-        compositeDisposable.a();
+        compositeDisposable.dispose();
         super.close();
     }
 
@@ -51,7 +53,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
         InteractiveClient interactiveClient = Objects.requireNonNull(getInteractiveClient());
 
         return Single
-                .a(emitter -> invokeControlThings(control, interactiveClient, emitter));
+                .create(emitter -> invokeControlThings(control, interactiveClient, emitter));
     }
 
     /**
@@ -80,7 +82,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
             // Fetch the status again after a delay so the device can report its new state.
             Single currentStatus = requestCurrentStatus(Collections.singletonList(deviceId));
             TimeUnit unit = TimeUnit.MILLISECONDS;
-            Scheduler scheduler = e_2.a;
+            Scheduler scheduler = Schedulers.computation();
             if (unit == null) {
                 throw new NullPointerException("unit is null");
             }
@@ -89,22 +91,22 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
             }
             // Math.max(3000L, 0L) is 3000, so the status request is delayed 3000 ms and the delay
             // is never negative.
-            nc.h_2 timer = new nc.h_2(Math.max(3000L, 0L), unit, scheduler);
-            Single delayedStatus = new oc.d_2(currentStatus, timer, 2);
-            lc.b_2 observer = new lc.b_2(0,
+            io.reactivex.Observable timer = io.reactivex.Observable.timer(Math.max(3000L, 0L), unit, scheduler);
+            Single delayedStatus = currentStatus.delaySubscription(timer);
+            ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     devices -> deliverDeviceOnStatus(emitter, deviceId, (List) devices),
                     throwable -> deliverDeviceOnError(emitter, deviceId, (Throwable) throwable));
-            delayedStatus.d(observer);
+            delayedStatus.subscribe(observer);
             // The observer is kept here so close can cancel a status request that is still
             // pending.
-            compositeDisposable.c(observer);
+            compositeDisposable.add(observer);
         } else {
             // The error's name becomes the exception message; a null error is reported as
             // NOT_DETERMINED.
             Exception exception = new Exception(Optional.ofNullable(error)
                     .map(Enum::name)
                     .orElse(ControlResultListener.Error.NOT_DETERMINED.name()));
-            ((nc.b_2) emitter).d(exception);
+            emitter.onError(exception);
         }
     }
 
@@ -114,7 +116,7 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
      */
     private void deliverDeviceOnStatus(io.reactivex.SingleEmitter emitter, String id, List devices) {
         AirQualityDevice device = getAirQualityDeviceMap().get(id);
-        ((nc.b_2) emitter).f(device);
+        emitter.onSuccess(device);
     }
 
     /**
@@ -123,13 +125,13 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
      */
     private void deliverDeviceOnError(io.reactivex.SingleEmitter emitter, String id, Throwable error) {
         AirQualityDevice device = getAirQualityDeviceMap().get(id);
-        ((nc.b_2) emitter).f(device);
+        emitter.onSuccess(device);
     }
 
     @Override
     public io.reactivex.Observable startSubscribingStatus(List<String> wantedIds) {
         // V1 does not observe status updates; it refreshes only after each control.
-        return nc.d_2.a;
+        return io.reactivex.Observable.empty();
     }
 
     @Override

@@ -1,7 +1,5 @@
 package com.samsung.android.sdk.stkit.api.weather;
 
-import a2.f0_2;
-
 import android.annotation.SuppressLint;
 import android.os.Handler;
 import android.os.Looper;
@@ -79,7 +77,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
         InteractiveClient interactiveClient = Objects.requireNonNull(getInteractiveClient());
 
         return Single
-                .a(emitter -> invokeControlThings(control,
+                .create(emitter -> invokeControlThings(control,
                         interactiveClient,
                         emitter));
     }
@@ -102,7 +100,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
         return (status, id, data) -> {
             // The code continues after this call.
             if (!status || data.isEmpty()) {
-                ((nc.b_2) emitter).c();
+                emitter.onComplete();
             }
 
             AirQualityDevice device =
@@ -116,7 +114,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
                     .ifPresent(consumer -> completeDeviceControl(id, device, consumer));
 
             if (device != null) {
-                ((nc.b_2) emitter).e(device);
+                emitter.onNext(device);
             }
         };
     }
@@ -171,7 +169,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
         if (status) {
             // The consumer is registered before the timeout is scheduled, so both the status path
             // and the timeout path can find it. A later control for the same id replaces it.
-            deviceControlMap.put(id, ((nc.b_2) emitter)::f);
+            deviceControlMap.put(id, emitter::onSuccess);
             // 1 if the cached device is off, 0 if it is on or not cached; without a cached device
             // the timeout does nothing anyway.
             int nextState = Optional
@@ -190,7 +188,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
                     .map(Enum::name)
                     .orElse(ControlResultListener.Error.NOT_DETERMINED.name())
             );
-            ((nc.b_2) emitter).d(exception);
+            emitter.onError(exception);
         }
     }
 
@@ -227,7 +225,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
      */
     private io.reactivex.ObservableOnSubscribe getStatusObservable(List<String> wantedIds) {
         // With an empty id list the client is never asked to observe anything.
-        io.reactivex.ObservableOnSubscribe obs = wantedIds.isEmpty() ? new f0_2() : emitter -> subscribeStatusObservable(wantedIds, emitter);
+        io.reactivex.ObservableOnSubscribe obs = wantedIds.isEmpty() ? emitter -> { } : emitter -> subscribeStatusObservable(wantedIds, emitter);
 
         return obs;
     }
@@ -239,7 +237,7 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
 
     @Override
     public io.reactivex.Observable startSubscribingStatus(List<String> wantedIds) {
-        return io.reactivex.Observable.a(getStatusObservable(wantedIds));
+        return io.reactivex.Observable.create(getStatusObservable(wantedIds));
     }
 
     @Override
