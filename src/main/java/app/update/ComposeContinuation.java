@@ -6,13 +6,13 @@ import app.ui.ids.g_2;
 
 import tj.z_2;
 
-public final class ComposeContinuation extends qg.c_2 {
+public final class ComposeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public z_2 scope;
    public g_2 block;
    public int label;
 
-   public ComposeContinuation(og.c_2 completion) {
+   public ComposeContinuation(kotlin.coroutines.Continuation completion) {
       super(completion);
    }
 

@@ -1,12 +1,12 @@
 package app.update;
 
-public final class DispatchContinuation extends qg.c_2 {
+public final class DispatchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int label;
    public OneTimeUpdateCollector target;
    public final OneTimeUpdateCollector collector;
 
-   public DispatchContinuation(OneTimeUpdateCollector collector, og.c_2 completion) {
+   public DispatchContinuation(OneTimeUpdateCollector collector, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.collector = collector;
    }

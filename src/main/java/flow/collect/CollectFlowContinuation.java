@@ -5,13 +5,13 @@ import tj.f1_2;
 /**
  * Keeps label and result between suspensions so that intercept can resume from the saved state.
  */
-public final class CollectFlowContinuation extends qg.c_2 {
+public final class CollectFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public f1_2 receiver;
    public int label;
    public Object result;
    public final CallControlsInterceptor interceptor;
 
-   public CollectFlowContinuation(CallControlsInterceptor interceptor, qg.c_2 completion) {
+   public CollectFlowContinuation(CallControlsInterceptor interceptor, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
       super(completion);
       this.interceptor = interceptor;
    }

@@ -1,11 +1,11 @@
 package flow.collect;
 
-public final class CollectorContinuation extends qg.c_2 {
+public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final CollectableFlow flow;
 
-   public CollectorContinuation(CollectableFlow flow, og.c_2 completion) {
+   public CollectorContinuation(CollectableFlow flow, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.flow = flow;
    }
@@ -17,6 +17,6 @@ public final class CollectorContinuation extends qg.c_2 {
       this.label |= Integer.MIN_VALUE;
       this.flow.collect((Object)null, this);
       // This always reports suspension and ignores whatever collect returned.
-      return pg.a_2.COROUTINE_SUSPENDED;
+      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 }

@@ -12,7 +12,7 @@ import client.ClientResult;
  * Saved state for a suspended ClientCall.handleCall. The fields carry its locals across suspension
  * points, and label records where to resume.
  */
-public final class ClientCallContinuation extends qg.c_2 {
+public final class ClientCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SharedClient state;
     public ClientRequest request;
     public ImageTarget service;
@@ -25,7 +25,7 @@ public final class ClientCallContinuation extends qg.c_2 {
     public ClientCall owner;
     public int label;
 
-    public ClientCallContinuation(ClientCall clientCall, qg.c_2 completion) {
+    public ClientCallContinuation(ClientCall clientCall, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = clientCall;
     }

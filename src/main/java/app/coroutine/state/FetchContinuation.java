@@ -10,7 +10,7 @@ import client.ClientResult;
  * Saved state for a suspended ClientCall.fetch. It keeps the locals and the resume label between
  * suspensions.
  */
-public final class FetchContinuation extends qg.c_2 {
+public final class FetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ClientRequest request;
     public ClientResult result;
     public HeaderInterceptor response;
@@ -22,7 +22,7 @@ public final class FetchContinuation extends qg.c_2 {
     public ImageTarget service;
     public int label;
 
-    public FetchContinuation(ClientCall clientCall, qg.c_2 completion) {
+    public FetchContinuation(ClientCall clientCall, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = clientCall;
     }

@@ -3,14 +3,14 @@ package app.coroutine.state;
 /**
  * Saved state for a suspended ClientCall.process.
  */
-public final class ProcessContinuation extends qg.c_2 {
+public final class ProcessContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object value;
     public int flags;
     public final ClientCall outer;
     public ClientCall owner;
     public LogLevel item;
 
-    public ProcessContinuation(ClientCall clientCall, qg.c_2 completion) {
+    public ProcessContinuation(ClientCall clientCall, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = clientCall;
     }

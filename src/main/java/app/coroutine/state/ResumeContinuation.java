@@ -3,14 +3,14 @@ package app.coroutine.state;
 /**
  * Saved state for a suspended LogLevel.resolve.
  */
-public final class ResumeContinuation extends qg.c_2 {
+public final class ResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public LogLevel owner;
     public ClientCall call;
     public int flags;
     public Object value;
     public final LogLevel outer;
 
-    public ResumeContinuation(LogLevel logLevel, qg.c_2 completion) {
+    public ResumeContinuation(LogLevel logLevel, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.outer = logLevel;
     }

@@ -9,7 +9,7 @@ import com.sec.android.daemonapp.common.appwidget.entity.WeatherTemplateDataKt;
 
 import java.util.concurrent.TimeUnit;
 
-import kg.c0_2;
+import kotlin.Unit;
 
 import logging.Logger2;
 import logging.LoggerFactory;
@@ -19,7 +19,7 @@ import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
 
 /**
- * Builds one of several values chosen by kind. Any kind outside 0 to 8 yields c0_2.a.
+ * Builds one of several values chosen by kind. Any kind outside 0 to 8 yields Unit.INSTANCE.
  */
 public final class ClientFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -62,7 +62,7 @@ public final class ClientFactory implements kotlin.jvm.functions.Function0 {
             case 8:
                 return WeatherTemplateDataKt.createDefaultWeatherData();
             default:
-                return c0_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

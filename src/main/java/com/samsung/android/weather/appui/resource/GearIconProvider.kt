@@ -7,7 +7,7 @@ import com.samsung.android.weather.domain.sparseIntOf
 import com.samsung.android.weather.ui.resource.WeatherIconProvider
 
 import javax.inject.Inject
-import kg.l_2
+import kotlin.Pair
 
 /**
  * Resolves weather icon numbers to drawables through gearIcons.
@@ -29,37 +29,37 @@ class GearIconProvider @Inject constructor() : WeatherIconProvider {
         // Weather icon number to gear drawable.
         val gearIcons: SparseIntArray =
             sparseIntOf(
-                arrayOf(
-                    l_2(0, R.drawable.sunny),
-                    l_2(1, R.drawable.clear),
-                    l_2(2, R.drawable.partly_cloud),
-                    l_2(3, R.drawable.partly_cloud_night),
-                    l_2(4, R.drawable.cloudy),
-                    l_2(5, R.drawable.fog),
-                    l_2(6, R.drawable.rain),
-                    l_2(7, R.drawable.shower),
-                    l_2(8, R.drawable.partly_sunny_with_shower),
-                    l_2(9, R.drawable.thunderstorm),
-                    l_2(10, R.drawable.partly_sunny_with_thunder),
-                    l_2(11, R.drawable.light_snow),
-                    l_2(12, R.drawable.partly_sunny_with_flurries),
-                    l_2(13, R.drawable.snow),
-                    l_2(14, R.drawable.rain_and_snow),
-                    l_2(15, R.drawable.ice),
-                    l_2(16, R.drawable.hot),
-                    l_2(17, R.drawable.cold),
-                    l_2(18, R.drawable.wind),
-                    l_2(19, R.drawable.rain_and_thunder),
-                    l_2(20, R.drawable.heavy_rain),
-                    l_2(21, R.drawable.sand_storm),
-                    l_2(22, R.drawable.hurricane),
-                    l_2(23, R.drawable.mostly_sunny),
-                    l_2(24, R.drawable.mostly_clear),
-                    l_2(25, R.drawable.mostly_cloudy),
-                    l_2(26, R.drawable.mostly_cloudy_night),
-                    l_2(27, R.drawable.heavy_snow),
-                    l_2(28, R.drawable.rain_and_sleet),
-                    l_2(29, R.drawable.hail)
+                *arrayOf(
+                    Pair(0, R.drawable.sunny),
+                    Pair(1, R.drawable.clear),
+                    Pair(2, R.drawable.partly_cloud),
+                    Pair(3, R.drawable.partly_cloud_night),
+                    Pair(4, R.drawable.cloudy),
+                    Pair(5, R.drawable.fog),
+                    Pair(6, R.drawable.rain),
+                    Pair(7, R.drawable.shower),
+                    Pair(8, R.drawable.partly_sunny_with_shower),
+                    Pair(9, R.drawable.thunderstorm),
+                    Pair(10, R.drawable.partly_sunny_with_thunder),
+                    Pair(11, R.drawable.light_snow),
+                    Pair(12, R.drawable.partly_sunny_with_flurries),
+                    Pair(13, R.drawable.snow),
+                    Pair(14, R.drawable.rain_and_snow),
+                    Pair(15, R.drawable.ice),
+                    Pair(16, R.drawable.hot),
+                    Pair(17, R.drawable.cold),
+                    Pair(18, R.drawable.wind),
+                    Pair(19, R.drawable.rain_and_thunder),
+                    Pair(20, R.drawable.heavy_rain),
+                    Pair(21, R.drawable.sand_storm),
+                    Pair(22, R.drawable.hurricane),
+                    Pair(23, R.drawable.mostly_sunny),
+                    Pair(24, R.drawable.mostly_clear),
+                    Pair(25, R.drawable.mostly_cloudy),
+                    Pair(26, R.drawable.mostly_cloudy_night),
+                    Pair(27, R.drawable.heavy_snow),
+                    Pair(28, R.drawable.rain_and_sleet),
+                    Pair(29, R.drawable.hail)
                 )
             )
     }

@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import kg.c0_2;
+import kotlin.Unit;
 
 import l6.g_2;
 
@@ -143,20 +143,20 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object updateLegalInfo(final ProfileLegalInfo profileLegalInfo,
-            final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true, new Callable<c0_2>()  {
+            final c_2<? super Unit> $completion) {
+        return d_2.a.k(__db, true, new Callable<Unit>()  {
             @Override
             @NonNull
-            public c0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // If the upsert throws, setTransactionSuccessful is skipped. endTransaction in the
                 // finally block then rolls the write back, so a failed upsert leaves the table
                 // unchanged.
                 __db.beginTransaction();
-                c0_2 unit;
+                Unit unit;
                 try {
                     __upsertionAdapterOfProfileLegalInfo.c(profileLegalInfo);
                     __db.setTransactionSuccessful();
-                    unit = c0_2.a;
+                    unit = Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -572,15 +572,15 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object setUpdateTime(final long updateTime, final c_2<? super c0_2> $completion) {
-        return d_2.a.k(__db, true,new Callable<c0_2>()  {
+    public Object setUpdateTime(final long updateTime, final c_2<? super Unit> $completion) {
+        return d_2.a.k(__db, true,new Callable<Unit>()  {
             @Override
             @NonNull
-            public c0_2 call() throws Exception {
+            public Unit call() throws Exception {
                 final g_2 _stmt = __setUpdateTimeStatement.acquire();
                 int _argIndex = 1;
                 _stmt.b(_argIndex, updateTime);
-                c0_2 _result;
+                Unit _result;
                 try {
                     __db.beginTransaction();
                     try {
@@ -588,7 +588,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
                         // result whether or not any row existed to update.
                         _stmt.l();
                         __db.setTransactionSuccessful();
-                        _result = c0_2.a;
+                        _result = Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
