@@ -19,7 +19,7 @@ import com.sec.android.daemonapp.common.isSupportTheme
 import com.sec.android.daemonapp.store.state.sub.WidgetInsight
 import com.sec.android.daemonapp.widget.R
 
-import kotlin.jvm.internal.i_2
+import androidx.lifecycle.map
 
 /**
  * Holds the widget settings read from WidgetInfo plus values derived from them; generateInfoFrom
@@ -45,10 +45,10 @@ data class WidgetSettingInfo(
     val shouldMatchDarkMode: MutableLiveData<Boolean> = MutableLiveData(),
     val widgetBackgroundDrawable: MutableLiveData<Drawable> = MutableLiveData(),
     val widgetMode: MutableLiveData<Int> = MutableLiveData(),
-    val locationName: LiveData<String> = i_2.A(weather, WeatherCityName),
-    val isCurrentLocation: LiveData<Boolean> = i_2.A(weather, WeatherCurrentLocation),
+    val locationName: LiveData<String> = weather.map(WeatherCityName),
+    val isCurrentLocation: LiveData<Boolean> = weather.map(WeatherCurrentLocation),
     val locationButtonText: MutableLiveData<String> = MutableLiveData(),
-    val bgWhiteChecked: LiveData<Boolean> = i_2.A(widgetBGColor, ZeroModeCheck),
+    val bgWhiteChecked: LiveData<Boolean> = widgetBGColor.map(ZeroModeCheck),
     val isBackgroundColorMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),
     val isBackgroundAlphaMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),
     val isDarkModeMenuEnabled: MutableLiveData<Boolean> = MutableLiveData(),

@@ -9,9 +9,9 @@ import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.servicelocator.getContentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.weather.domain.entity.content.InsightContent
-import fh.l_2
+import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.Intrinsics
-import kotlin.jvm.internal.b0
+import kotlin.jvm.internal.ReflectionFactory
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.functions.Function0
 import java.util.concurrent.ExecutorService
@@ -100,8 +100,8 @@ fun getAdditionalInfo2(insightContent: InsightContent, s: String?): InsightConte
     return additionalInfo!!
 }
 
-fun propertyReference(owner: Class<*>?, name: String?, signature: String?, flags: Int, factory: b0): l_2 {
-    return factory.e(PropertyReference1Impl(owner, name, signature, flags))
+fun propertyReference(owner: Class<*>?, name: String?, signature: String?, flags: Int, factory: ReflectionFactory): KProperty1<*, *> {
+    return factory.property1(PropertyReference1Impl(owner, name, signature, flags))
 }
 
 /**
@@ -132,8 +132,8 @@ fun appendIntAndString(builder: StringBuilder, value: Int, suffix: String?): Str
     return builder.toString()
 }
 
-fun appendClassReference(factory: b0, clazz: Class<*>?, builder: StringBuilder): String {
-    builder.append(factory.b(clazz))
+fun appendClassReference(factory: ReflectionFactory, clazz: Class<*>?, builder: StringBuilder): String {
+    builder.append(factory.getOrCreateKotlinClass(clazz))
     return builder.toString()
 }
 
