@@ -36,7 +36,7 @@ import com.samsung.android.weather.system.location.geofence.source.AndroidGeofen
 import descriptor.BuiltDescriptor
 import descriptor.ContextualDescriptor
 import descriptor.OpenPolymorphicKind
-import functions.ContextProvider
+import kotlin.jvm.functions.Function0
 import host.LifecycleHost
 import host.LifecycleHostObserver
 import jobs.JobSchedulerAccess
@@ -77,7 +77,7 @@ import java.util.Locale
  * Each kind selects one factory, and target is cast to the type that branch expects, so a kind
  * paired with the wrong target fails with ClassCastException when invoked.
  */
-class ProviderThunk(val target: Any?, val kind: Int) : ContextProvider {
+class ProviderThunk(val target: Any?, val kind: Int) : Function0<Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? {

@@ -26,8 +26,8 @@ import core.Pair2
 import enums.BooleanHashHelper
 import exif.ExifReader
 import flow.collect.CollectTask
-import functions.BlockFunction
-import functions.ContextProvider
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
 import grid.GridBounds
 import app.data.LogDatabase
 import app.data.ObjectHolder
@@ -61,7 +61,7 @@ import values.ValueSource
  * Runs one of several unrelated actions picked by kind; each branch casts target to the type that
  * action expects, so a mismatched pair throws ClassCastException.
  */
-class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : ContextProvider {
+class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Function0<Any?> {
     /**
      * Always creates a kind-8 action on the owner node; config is not stored.
      */
@@ -179,7 +179,7 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Conte
             Unit
         }
         7 -> {
-            val block = target as BlockFunction
+            val block = target as Function1<Any?, Any?>
             val scope = LayoutCoordinator.sharedScope
             block.invoke(scope)
             // The outline is rebuilt after the block runs, because the block may change the shared

@@ -4,14 +4,14 @@ import androidx.room.RoomDatabase;
 
 import database.RoomCalls;
 
-import functions.BlockFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RoomSuspendContinuation extends ContinuationImpl {
     public RoomDatabase L$0;
-    public BlockFunction L$1;
+    public Function1 L$1;
     public boolean Z$0;
     public boolean Z$1;
     public int label;

@@ -2,7 +2,7 @@ package com.samsung.android.sdk.stkit.datasource;
 
 import com.samsung.android.service.stplatform.communicator.Response;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function1;
 public final class ConfigurationResponseAction implements Function1 {
   // Selects which response handler this instance forwards to.
   public final int kind;
-  public final c_2 callback;
+  public final Continuation callback;
   public final ConfigurationDataSource source;
   
-  public ConfigurationResponseAction(ConfigurationDataSource source, c_2 callback, int kind) {
+  public ConfigurationResponseAction(ConfigurationDataSource source, Continuation callback, int kind) {
     this.kind = kind;
     this.source = source;
     this.callback = callback;
@@ -25,7 +25,7 @@ public final class ConfigurationResponseAction implements Function1 {
   
   @Override
   public final Object invoke(Object value) {
-    c_2 continuation;
+    Continuation continuation;
     switch (kind) {
       default:
         continuation = this.callback;

@@ -26,7 +26,7 @@ import kotlin.Unit;
 
 import l6.g_2;
 
-import app.coroutines.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for TABLE_PROFILE_LEGAL. Every read takes only the first row, and the single-column
@@ -143,7 +143,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object updateLegalInfo(final ProfileLegalInfo profileLegalInfo,
-            final c_2<? super Unit> $completion) {
+            final Continuation<? super Unit> $completion) {
         return d_2.a.k(__db, true, new Callable<Unit>()  {
             @Override
             @NonNull
@@ -167,7 +167,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getLegalInfo(final c_2<? super ProfileLegalInfo> $completion) {
+    public Object getLegalInfo(final Continuation<? super ProfileLegalInfo> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT `TABLE_PROFILE_LEGAL`.`COL_ID` AS `COL_ID`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TITLE` AS `COL_PROFILE_LEGAL_TITLE`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_VERSION` AS `COL_PROFILE_LEGAL_VERSION`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_TEXT` AS `COL_PROFILE_LEGAL_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_DESCRIPTION_TEXT` AS `COL_PROFILE_LEGAL_DESCRIPTION_TEXT`, `TABLE_PROFILE_LEGAL`.`COL_PROFILE_LEGAL_UPDATE_TIME` AS `COL_PROFILE_LEGAL_UPDATE_TIME` FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
@@ -271,7 +271,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getTitle(final c_2<? super String> $completion) {
+    public Object getTitle(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TITLE FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
@@ -332,7 +332,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getDescription(final c_2<? super String> $completion) {
+    public Object getDescription(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
@@ -391,7 +391,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getDescriptionSetting(final c_2<? super String> $completion) {
+    public Object getDescriptionSetting(final Continuation<? super String> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_DESCRIPTION_TEXT FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
@@ -450,7 +450,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object getUpdateTime(final c_2<? super Long> $completion) {
+    public Object getUpdateTime(final Continuation<? super Long> $completion) {
         TreeMap queryPool = RoomSQLiteQuery.queryPool;
         final String _sql = "SELECT COL_PROFILE_LEGAL_UPDATE_TIME FROM TABLE_PROFILE_LEGAL";
         final RoomSQLiteQuery _statement = d_2.a(0, _sql);
@@ -482,7 +482,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object updateTitle(final String title, final c_2<? super Integer> $completion) {
+    public Object updateTitle(final String title, final Continuation<? super Integer> $completion) {
         return d_2.a.k(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
@@ -513,7 +513,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object updateDescription(final String description, final c_2<? super Integer> $completion) {
+    public Object updateDescription(final String description, final Continuation<? super Integer> $completion) {
         return d_2.a.k(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
@@ -545,7 +545,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
     @Override
     @Nullable
     public Object updateDescriptionSetting(final String description,
-            final c_2<? super Integer> $completion) {
+            final Continuation<? super Integer> $completion) {
         return d_2.a.k(__db, true, new Callable<Integer>()  {
             @Override
             @NonNull
@@ -572,7 +572,7 @@ public final class LegalRoomDao_Impl implements LegalRoomDao {
 
     @Override
     @Nullable
-    public Object setUpdateTime(final long updateTime, final c_2<? super Unit> $completion) {
+    public Object setUpdateTime(final long updateTime, final Continuation<? super Unit> $completion) {
         return d_2.a.k(__db, true,new Callable<Unit>()  {
             @Override
             @NonNull
