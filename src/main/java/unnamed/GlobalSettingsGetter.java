@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
 import android.content.ContentResolver;
 import android.provider.Settings;
 
-public final class GlobalSettingsGetter extends FunctionReferenceImpl implements ComposableFunctionOneArg {
+public final class GlobalSettingsGetter extends FunctionReferenceImpl implements Function3 {
     /**
      * A shared reference to Settings.Global.getInt taking three arguments.
      */
