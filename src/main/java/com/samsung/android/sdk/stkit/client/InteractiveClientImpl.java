@@ -15,15 +15,15 @@ import java.util.List;
 import java.util.Optional;
 import java.util.function.Consumer;
 
-import collection.OpenHashSet;
-import disposable.CompositeDisposable;
-import mainthread.AndroidSchedulers;
+import io.reactivex.internal.util.OpenHashSet;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import mapping.OptionalMapping;
 import observer.ConsumerObserver;
 import operator.SingleSchedulerOperator;
-import reactive.Scheduler;
-import reactive.Single;
-import scheduler.Schedulers;
+import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds at most one one-shot status consumer and one observing consumer; a new call replaces the

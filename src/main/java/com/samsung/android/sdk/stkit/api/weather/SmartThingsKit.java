@@ -12,9 +12,9 @@ import com.samsung.android.sdk.stkit.client.ClientFactory;
 import com.samsung.android.sdk.stkit.client.InteractiveClient;
 import com.samsung.android.sdk.stkit.listener.DeviceListReceivedListener;
 
-import reactive.DeviceListCallback;
-import reactive.KitObservable;
-import reactive.KitSingle;
+import io.reactivex.SingleEmitter;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 import reactiveimpl.KitCallbackImpl;
 import reactiveimpl.ObservableWrapper;
 
@@ -113,13 +113,13 @@ public class SmartThingsKit {
         return isEngMode || sdkVersionInt > Build.VERSION_CODES.R;
     }
 
-    public static KitObservable fallbackSubscribeSupported() {
-        return KitObservable.error(
+    public static Observable fallbackSubscribeSupported() {
+        return Observable.error(
                 new IllegalStateException());
     }
 
-    public static KitObservable subscribeSupportedDelegate(SmartThingsKit smartThingsKit) {
-        return KitObservable.create(new KitCallback(smartThingsKit));
+    public static Observable subscribeSupportedDelegate(SmartThingsKit smartThingsKit) {
+        return Observable.create(new KitCallback(smartThingsKit));
     }
 
     /**
@@ -132,13 +132,13 @@ public class SmartThingsKit {
                 .orElse(null);
     }
 
-    public static KitSingle fallbackDeviceIdList() {
-        return KitSingle.error(
+    public static Single fallbackDeviceIdList() {
+        return Single.error(
                 new IllegalStateException());
     }
 
-    public static KitSingle deviceIdListDelegate(SmartThingsKit smartThingsKit) {
-        return KitSingle.create(new KitCallback(smartThingsKit));
+    public static Single deviceIdListDelegate(SmartThingsKit smartThingsKit) {
+        return Single.create(new KitCallback(smartThingsKit));
     }
 
     @SuppressLint("NewApi")
@@ -174,26 +174,26 @@ public class SmartThingsKit {
         }
     }
 
-    public static KitSingle fallbackRequestCurrentStatus() {
-        return KitSingle.error(
+    public static Single fallbackRequestCurrentStatus() {
+        return Single.error(
                 new IllegalStateException());
     }
 
     /**
      * Dereferences the monitor directly, so the monitor must be non-null.
      */
-    public static KitSingle requestCurrentStatusDelegate(SmartThingsKit smartThingsKit, List list) {
+    public static Single requestCurrentStatusDelegate(SmartThingsKit smartThingsKit, List list) {
         return smartThingsKit.airQualityDeviceMonitor.requestCurrentStatus(list);
     }
 
-    public static KitSingle controlAirPurifierDelegate(
+    public static Single controlAirPurifierDelegate(
             SmartThingsKit smartThingsKit, AirPurifierControl airPurifierControl) {
 
         return smartThingsKit.airQualityDeviceMonitor.controlAirPurifier(airPurifierControl);
     }
 
-    public static KitObservable fallbackStartSubscribing() {
-        return KitObservable.error(
+    public static Observable fallbackStartSubscribing() {
+        return Observable.error(
                 new IllegalStateException());
     }
 
@@ -201,8 +201,8 @@ public class SmartThingsKit {
      * The monitor's stream is wrapped together with a callback bound to this kit rather than
      * returned as is.
      */
-    public static KitObservable startSubscribingDelegate(SmartThingsKit smartThingsKit, List list) {
-        KitObservable observable = smartThingsKit.airQualityDeviceMonitor.startSubscribingStatus(list);
+    public static Observable startSubscribingDelegate(SmartThingsKit smartThingsKit, List list) {
+        Observable observable = smartThingsKit.airQualityDeviceMonitor.startSubscribingStatus(list);
         KitCallback callback = new KitCallback(smartThingsKit);
         return new ObservableWrapper(observable, callback);
     }
@@ -220,8 +220,8 @@ public class SmartThingsKit {
                 smartThingsKit.airQualityDeviceMonitor.stopSubscribingStatus();
     }
 
-    public static KitSingle fallbackControlAirPurifier() {
-        return KitSingle.error(
+    public static Single fallbackControlAirPurifier() {
+        return Single.error(
                 new IllegalStateException());
     }
 
@@ -246,7 +246,7 @@ public class SmartThingsKit {
     }
 
     public static void requestDeviceList(
-            SmartThingsKit smartThingsKit, DeviceListCallback deviceListCallback,
+            SmartThingsKit smartThingsKit, SingleEmitter deviceListCallback,
             List<String> supportedDeviceTypeList, InteractiveClient interactiveClient) {
 
         interactiveClient.getDeviceList(
@@ -260,7 +260,7 @@ public class SmartThingsKit {
     }
 
     public DeviceListReceivedListener getDeviceListReceivedListener(
-            DeviceListCallback deviceListCallback, List<String> list) {
+            SingleEmitter deviceListCallback, List<String> list) {
         return new DeviceListListener(list, deviceListCallback);
     }
 
@@ -283,7 +283,7 @@ public class SmartThingsKit {
      * onSuccess is always called, even with an empty list.
      */
     public static void deliverDeviceList(
-            List supportedDeviceTypeList, DeviceListCallback deviceListCallback, List list) {
+            List supportedDeviceTypeList, SingleEmitter deviceListCallback, List list) {
 
         ArrayList arrayList = new ArrayList();
         list.forEach(hashMap ->
@@ -292,28 +292,28 @@ public class SmartThingsKit {
         ((KitCallbackImpl) deviceListCallback).onSuccess(arrayList);
     }
 
-    public KitSingle getDeviceIdList() {
+    public Single getDeviceIdList() {
         Log.i(TAG, "getDeviceIdList()");
 
-        return (KitSingle) returnAfterNullChecking(
+        return (Single) returnAfterNullChecking(
                 new Object[]{client},
                 new KitSupplier(this, 1),
                 new FallbackSupplier(1));
     }
 
-    public KitSingle requestCurrentStatus(List<String> list) {
+    public Single requestCurrentStatus(List<String> list) {
         Log.i(TAG, "requestCurrentStatus()");
 
-        return (KitSingle) returnAfterNullChecking(
+        return (Single) returnAfterNullChecking(
                 new Object[]{client, airQualityDeviceMonitor},
                 new KitOperationSupplier(this, list, 0),
                 new FallbackSupplier(2));
     }
 
-    public KitObservable startSubscribingStatus(List<String> list) {
+    public Observable startSubscribingStatus(List<String> list) {
         Log.i(TAG, "startSubscribingStatus()");
 
-        return (KitObservable) returnAfterNullChecking(
+        return (Observable) returnAfterNullChecking(
                 new Object[]{client, airQualityDeviceMonitor},
                 new KitOperationSupplier(this, list, 1),
                 new FallbackSupplier(3));
@@ -329,20 +329,20 @@ public class SmartThingsKit {
                 .run();
     }
 
-    public KitObservable subscribeSupportedStatus() {
+    public Observable subscribeSupportedStatus() {
         Log.i(TAG, "isSupported()");
 
-        return (KitObservable)
+        return (Observable)
                 returnAfterNullChecking(
                         new Object[]{client},
                         new KitSupplier(this, 3),
                         new FallbackSupplier(4));
     }
 
-    public KitSingle controlAirPurifier(AirPurifierControl airPurifierControl) {
+    public Single controlAirPurifier(AirPurifierControl airPurifierControl) {
         Log.i(TAG, "controlAirPurifier()");
 
-        return (KitSingle)
+        return (Single)
                 returnAfterNullChecking(
                         new Object[]{client, airQualityDeviceMonitor},
                         new KitOperationSupplier(this, airPurifierControl, 2),
