@@ -39,7 +39,7 @@ import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
 import com.sec.android.daemonapp.ap.common.widget.DeviceDefaultCheckBox;
 import com.sec.android.daemonapp.ap.common.widget.DeviceDefaultCheckedTextView;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 import java.text.DateFormat;
 import java.util.ArrayList;

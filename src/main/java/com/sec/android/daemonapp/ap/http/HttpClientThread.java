@@ -136,7 +136,7 @@ public class HttpClientThread {
 
                 try {
                     se = new StringEntity(postData, HTTP.UTF_8);
-                } catch (final UnsupportedEncodingException e) {
+                } catch (final java.nio.charset.UnsupportedCharsetException e) {
                     SLog.e("", "ADVHTTP UnsupportedEncodingException");
                 } catch (final Exception e) {
                     SLog.e("", "ADVHTTP Exception");

@@ -13,7 +13,7 @@ import com.sec.android.daemonapp.ap.common.WeatherUtil;
 import com.sec.android.daemonapp.ap.common.db.WeatherDBHelper;
 import com.sec.android.daemonapp.ap.common.weatherInfo.DetailWeatherInfo;
 import com.sec.android.daemonapp.ap.common.weatherInfo.TodayWeatherInfo;
-import com.sec.android.daemonapp.ap.slog.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 public class WeatherDaemonServiceManager implements WeatherDaemonManager {
 

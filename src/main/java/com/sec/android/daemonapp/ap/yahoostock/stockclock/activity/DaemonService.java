@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.IBinder;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 /**
  * Long-running service that relays time, date, date-format and screen changes to the stock clock

@@ -9,7 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.db.DBHelper;

@@ -12,12 +12,14 @@ import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.sec.android.app.CscFeature;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.http.AdvancedHttpClient;
 
@@ -248,7 +250,7 @@ public final class Util {
         final InputMethodManager inputManager =
                 (InputMethodManager) ctx.getSystemService(
                 Context.INPUT_METHOD_SERVICE);
-        final int mKeyboard = inputManager.isAccessoryKeyboardState();
+        final int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
         // Any of the accessory keyboard state bits 1, 2 or 4 means a keyboard is attached
         if ((mKeyboard & 1) == 1)
             return true;

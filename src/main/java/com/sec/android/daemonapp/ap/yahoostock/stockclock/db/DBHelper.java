@@ -13,7 +13,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 

@@ -8,7 +8,7 @@ import android.database.sqlite.SQLiteDiskIOException;
 import android.database.sqlite.SQLiteFullException;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.io.File;

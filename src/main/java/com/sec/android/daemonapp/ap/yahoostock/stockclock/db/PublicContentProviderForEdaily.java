@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteFullException;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 
 public class PublicContentProviderForEdaily extends ContentProvider {
 

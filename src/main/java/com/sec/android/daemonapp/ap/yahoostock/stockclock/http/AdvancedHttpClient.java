@@ -7,7 +7,7 @@ import android.net.NetworkInfo;
 import android.net.ParseException;
 import android.os.Message;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 
 import java.io.IOException;

@@ -7,7 +7,7 @@ import android.net.Proxy;
 import android.os.Build;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.activity.DaemonIdManager;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 
 import java.io.IOException;
@@ -146,7 +146,7 @@ public final class HttpClientThread {
                     // If the entity can't be built, strEntity stays null and the POST goes out
                     // with no entity.
                     strEntity = new StringEntity(data, "UTF-8");
-                } catch (UnsupportedEncodingException e) {
+                } catch (java.nio.charset.UnsupportedCharsetException e) {
                 	e.printStackTrace();
                 } catch (Exception e) {
                 	e.printStackTrace();

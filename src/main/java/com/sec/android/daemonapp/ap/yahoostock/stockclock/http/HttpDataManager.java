@@ -3,7 +3,7 @@ package com.sec.android.daemonapp.ap.yahoostock.stockclock.http;
 import android.content.Context;
 import android.content.Intent;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.db.DBHelper;

@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.ap.yahoostock.stockclock.http;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.ap.yahoostock.stockclock.http;
 
 import android.content.Context;
 
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.SLog;
+import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.Util;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;

@@ -16,6 +16,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 import android.widget.TabHost;
@@ -23,7 +24,7 @@ import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
-import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -450,7 +451,7 @@ public class Util {
 	{
 		boolean isHardKeyboard = false;
 	    InputMethodManager imManager = (InputMethodManager)context.getSystemService(Context.INPUT_METHOD_SERVICE);
-	     int mKeyboard = imManager.isAccessoryKeyboardState();
+	     int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(imManager);
 	     if((mKeyboard & 1) == 1)
 	     {
 	                isHardKeyboard = true;

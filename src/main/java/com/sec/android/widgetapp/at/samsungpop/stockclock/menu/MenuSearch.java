@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import android.widget.TextView;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.Util;
-import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.http.AdvancedHttpClient;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.http.HttpDataManager;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.http.HttpResultReceiver;
@@ -345,7 +346,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
 	private void setKeyboardVisible(boolean visible) {
 		InputMethodManager inputManager = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		int mKeyboard = inputManager.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
 
 		// Any accessory keyboard state bit keeps the soft keyboard hidden
 		if ((mKeyboard & 1) == 1

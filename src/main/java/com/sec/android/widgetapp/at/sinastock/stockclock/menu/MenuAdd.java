@@ -18,6 +18,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -399,7 +400,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		
-		int mKeyboard = imm.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(imm);
 		
 		// Any of the three low bits in the accessory state suppresses the soft keyboard, whatever
 		// bVisible asks for.

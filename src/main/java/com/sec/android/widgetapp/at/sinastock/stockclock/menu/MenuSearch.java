@@ -20,6 +20,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -360,7 +361,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
         .getSystemService(Context.INPUT_METHOD_SERVICE);
 
         // an attached accessory keyboard suppresses the soft keyboard
-        int mKeyboard = inputManager.isAccessoryKeyboardState();
+        int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
         if ((mKeyboard & 1) == 1
                 || (mKeyboard & 2) == 2
                 || (mKeyboard & 4) == 4) {

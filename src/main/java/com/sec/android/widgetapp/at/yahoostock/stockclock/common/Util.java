@@ -12,13 +12,14 @@ import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.AdvancedHttpClient;
 
 import java.lang.reflect.Constructor;
@@ -528,7 +529,7 @@ public class Util {
     public static boolean getHardKeyboardConnected(Context context) {
 		boolean result = false;
 		InputMethodManager im = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		int keyboardState = im.isAccessoryKeyboardState();
+		int keyboardState = SemAccessoryKeyboardState.isAccessoryKeyboardState(im);
 		// Any of the lowest three state bits counts as an attached keyboard; this is the same as
 		// (keyboardState & 7) != 0.
 		if ((keyboardState & 1) == 1 

@@ -1,5 +1,6 @@
 package com.sec.android.widgetapp.at.yahoostock.stockclock.data;
 
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
@@ -193,7 +194,7 @@ public class StockDataControl {
                 item.setName(data);
                 item.setSymbol(mSymbol);
                 data = c.getString(16);
-                item.setdata_type(data);
+                item.setdatatype(data);
                 data = c.getString(17);
                 item.setExchange(data);
                 data = c.getString(18);
@@ -267,7 +268,7 @@ public class StockDataControl {
                     data = c.getString(16);
                     item.setSymbol(data);
                     data = c.getString(17);
-                    item.setdata_type(data);
+                    item.setdatatype(data);
                     list.add(item);
                     c.moveToNext();
                 }
@@ -325,7 +326,7 @@ public class StockDataControl {
                     initialValues.put("PE_RATIO", item.getPeratio());
                     initialValues.put("YEAR_HIGH", item.getYearhigh());
                     initialValues.put("YEAR_LOW", item.getYearlow());
-                    initialValues.put("DATA_TYPE", item.getdata_type());
+                    initialValues.put("DATA_TYPE", item.getdatatype());
                     // These fixed placeholders are written on every new row, matching the values
                     // updateChangeOrder writes when it rebuilds the table.
                     initialValues.put("STOCK_TYPE", "-");
@@ -477,7 +478,7 @@ public class StockDataControl {
             initialValues.put("PE_RATIO", stockItem.getPeratio());
             initialValues.put("YEAR_HIGH", stockItem.getYearhigh());
             initialValues.put("YEAR_LOW", stockItem.getYearlow());
-            initialValues.put("DATA_TYPE", stockItem.getdata_type());
+            initialValues.put("DATA_TYPE", stockItem.getdatatype());
             try {
                 cr.update(StockDataControl.urimaininfo, initialValues, "SYMBOL=?", new String[] { String.valueOf(stockItem.getSymbol()) });
             }
@@ -1164,7 +1165,7 @@ public class StockDataControl {
                         data = c.getString(16);
                         stockItem.setLinkUrl(data);
                         data = c.getString(17);
-                        stockItem.setdata_type(data);
+                        stockItem.setdatatype(data);
                     }
                     if (hasRecord) {
                         executeSuccess = stockItem;
@@ -1424,7 +1425,7 @@ public class StockDataControl {
                         data = c.getString(16);
                         item.setSymbol(data);
                         data = c.getString(17);
-                        item.setdata_type(data);
+                        item.setdatatype(data);
                         data = c.getString(18);
                         item.setLinkUrl(data);
                         // Rows are keyed by SYMBOL. If two rows share a symbol, the one read later
@@ -1478,7 +1479,7 @@ public class StockDataControl {
                     initialValues.put("PE_RATIO", value.getPeratio());
                     initialValues.put("YEAR_HIGH", value.getYearhigh());
                     initialValues.put("YEAR_LOW", value.getYearlow());
-                    initialValues.put("DATA_TYPE", value.getdata_type());
+                    initialValues.put("DATA_TYPE", value.getdatatype());
                     initialValues.put("STOCK_TYPE", "-");
                     initialValues.put("TIMESTAMP", "-");
                     initialValues.put("MAIN_DISPLAY", "X");

@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Constants;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -242,7 +242,7 @@ public class IndicesDBHelper extends SQLiteOpenHelper{
                                 stockItem.setChange(cursor.getString(3));
                                 stockItem.setChangePercent(cursor.getString(4));
                                 stockItem.setExchange(cursor.getString(5));
-                                stockItem.setdata_type("index");
+                                stockItem.setdatatype("index");
                                 
                                 arrlist_stockItem.add(stockItem);    
                             }  while (cursor.moveToNext());

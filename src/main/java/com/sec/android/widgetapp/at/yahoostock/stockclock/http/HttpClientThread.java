@@ -107,7 +107,7 @@ public class HttpClientThread {
 				// If building the entity throws, for example on a null parameter, the error is
 				// only printed and the POST goes out with no body.
 				lParameter = new StringEntity(parameter,"UTF-8");
-			} catch (UnsupportedEncodingException e) {
+			} catch (java.nio.charset.UnsupportedCharsetException e) {
 				e.printStackTrace();
 			} catch (Exception e) {
 				e.printStackTrace();

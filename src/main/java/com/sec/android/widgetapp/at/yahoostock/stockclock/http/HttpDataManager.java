@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockDataControl;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 

@@ -3,7 +3,7 @@ package com.sec.android.widgetapp.at.yahoostock.stockclock.http;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Constants;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 
@@ -315,7 +315,7 @@ public class StockQuoteXmlparseHandler implements ContentHandler {
             // The up or down state is derived from chg_percent, which is null here when the quote
             // had no chg_percent element.
             item.setUpdown(UnifiedUtil.checkUpdown(chg_percent));
-            item.setdata_type(data_type);
+            item.setdatatype(data_type);
 
             // The list keeps this very instance. A new StockItem must therefore be created for the
             // next quote, or later quotes would overwrite entries already in the list.

@@ -3,7 +3,7 @@ package com.sec.android.widgetapp.at.yahoostock.stockclock.http;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Constants;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 

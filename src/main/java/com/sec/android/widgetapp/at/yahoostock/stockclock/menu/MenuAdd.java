@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockDataControl;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.AdvancedHttpClient;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpDataManager;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpResultReceiver;
@@ -364,7 +365,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 	private void setKeyboardVisible(boolean visible) {
 		InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 
-		int mKeyboard = imm.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(imm);
 		// 액세서리 키보드 상태 플래그 중 하나라도 켜져 있으면 키패드를 표시하지 않음.
 		if ((mKeyboard & 1) == 1
 				|| (mKeyboard & 2) == 2

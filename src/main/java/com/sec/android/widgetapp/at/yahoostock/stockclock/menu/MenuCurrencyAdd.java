@@ -15,6 +15,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -433,7 +434,7 @@ public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IAc
 		InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
 		// Any of the three low bits being set forces the hide path below, even when visible is
 		// true. The soft keyboard is shown only when none of them is set and visible is true.
-		int mKeyboard = inputManager.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
 		if ((mKeyboard & 1) == 1
 				|| (mKeyboard & 2) == 2
 				|| (mKeyboard & 4) == 4) {

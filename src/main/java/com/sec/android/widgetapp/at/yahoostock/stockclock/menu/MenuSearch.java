@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -30,7 +31,7 @@ import android.widget.TextView;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.AdvancedHttpClient;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpDataManager;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpResultReceiver;
@@ -340,7 +341,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
 	private void setKeyboardVisible(boolean onOff)
 	{
 		InputMethodManager inputManager = ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE));
-		int mKeyboard = inputManager.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
 		// If any of the three low bits of the accessory keyboard state is set, a request to show
 		// the soft keyboard is turned into a hide.
 		if (((mKeyboard&0x01)==0x01) | ((mKeyboard&0x02)==0x02) | ((mKeyboard&0x04)==0x04))

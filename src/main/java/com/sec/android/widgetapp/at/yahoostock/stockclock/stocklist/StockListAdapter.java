@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 

@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockItem;
+import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
 
 import java.util.ArrayList;
 
