@@ -24,7 +24,7 @@ import android.widget.Toast;
 
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.common.UnifiedUtil;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;

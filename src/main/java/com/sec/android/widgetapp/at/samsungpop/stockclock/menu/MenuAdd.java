@@ -31,7 +31,7 @@ import android.widget.TextView;
 import com.sec.android.daemonapp.ap.yahoostock.stockclock.R;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.common.Util;
-import com.sec.android.daemonapp.ap.yahoostock.stockclock.data.StockItem;
+import com.sec.android.widgetapp.at.samsungpop.stockclock.data.StockItem;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.db.StockDataControl;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.http.AdvancedHttpClient;
 import com.sec.android.widgetapp.at.samsungpop.stockclock.http.HttpDataManager;
