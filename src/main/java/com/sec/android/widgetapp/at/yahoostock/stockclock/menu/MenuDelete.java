@@ -30,7 +30,7 @@ import com.sec.android.widgetapp.at.yahoostock.stockclock.common.SLog;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.common.Util;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockDataControl;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.data.StockListItem;
-import com.sec.android.widgetapp.at.yahoostock.stockclock.widget.DeviceDefaultCheckBox;
+import com.sec.android.daemonapp.ap.common.widget.DeviceDefaultCheckBox;
 
 import java.util.ArrayList;
 
