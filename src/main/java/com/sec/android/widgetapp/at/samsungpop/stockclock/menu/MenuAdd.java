@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
+import android.view.inputmethod.SemAccessoryKeyboardState;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
@@ -401,7 +402,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 	private void setKeyboardVisible(boolean visible) {
 		InputMethodManager inputManager = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		int mKeyboard = inputManager.isAccessoryKeyboardState();
+		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
 		if ((mKeyboard & 1) == 1 || (mKeyboard & 2) == 2
 				|| (mKeyboard & 4) == 4) {
 			visible = false;
