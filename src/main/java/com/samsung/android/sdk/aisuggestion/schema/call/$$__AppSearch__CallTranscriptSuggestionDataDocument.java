@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.call;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,25 +20,11 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Translates a {@link CallTranscriptSuggestionDataDocument} into a {@link GenericDocument2}, and vice versa.
+ * Translates a {@link CallTranscriptSuggestionDataDocument} into a {@link GenericDocument}, and vice versa.
  */
-public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implements DocumentClassFactory {
     /** Name of the schema for this class. */
     public static final String SCHEMA_NAME =
             "ContextualInsightData:CallTranscriptSuggestion";
@@ -41,18 +35,18 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((CallTranscriptSuggestionDataDocument) obj);
     }
 
     @Override
     public CallTranscriptSuggestionDataDocument fromGenericDocument(
-            GenericDocument2 genericDoc,
-            ConversionContext conversionContext) throws AppSearchException {
+            GenericDocument genericDoc,
+            DocumentClassMappingContext conversionContext) throws AppSearchException {
         // Namespace and id come from the parcel itself, not from document properties.
-        GenericDocumentParcel docPrarcel = genericDoc.parcel;
-        String namespace = docPrarcel.g;
-        String str = docPrarcel.h;
+        GenericDocumentParcel docPrarcel = genericDoc.getDocumentParcel();
+        String namespace = docPrarcel.getNamespace();
+        String str = docPrarcel.getId();
         long anInt = genericDoc.getPropertyLong("schemaVersion");
         // Each string property is stored as an array. A missing or empty array gives null, and
         // only the first element is used.
@@ -70,14 +64,14 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
         String insightMessageDescription = insightMessageDescriptionOrNull != null
                 && insightMessageDescriptionOrNull.length != 0 ? insightMessageDescriptionOrNull[0] : null;
         // A missing nested document gives null; callAppIcon below is handled the same way.
-        GenericDocument2 refreshDocumentActiont = genericDoc.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentActiont = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = refreshDocumentActiont != null
                 ? (PotentialActionDataDocument) refreshDocumentActiont.toDocumentClass(PotentialActionDataDocument.class,
                 conversionContext) : null;
         String[] contentCategoryOrNull = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategoryOrNull != null && contentCategoryOrNull.length != 0
                 ? contentCategoryOrNull[0] : null;
-        GenericDocument2 callAppIcont = genericDoc.getPropertyDocument("callAppIcon");
+        GenericDocument callAppIcont = genericDoc.getPropertyDocument("callAppIcon");
         ImageResourceDataDocument callAppIcon = callAppIcont != null
                 ? (ImageResourceDataDocument) callAppIcont.toDocumentClass(ImageResourceDataDocument.class,
                 conversionContext) : null;
@@ -92,7 +86,7 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
                 ? summaryTitleOrNull[0] : null;
         // A missing array gives a null list, not an empty one. Elements are converted in stored
         // order, so three stored items become list indices 0, 1 and 2.
-        GenericDocument2[] suggestionItemsDocs = genericDoc.getPropertyDocumentArray("suggestionItems");
+        GenericDocument[] suggestionItemsDocs = genericDoc.getPropertyDocumentArray("suggestionItems");
         ArrayList<CallSuggestionItemDataDocument> suggestionItems;
         if (suggestionItemsDocs != null) {
             suggestionItems = new ArrayList<>(suggestionItemsDocs.length);
@@ -136,172 +130,161 @@ public final class $$__AppSearch__CallTranscriptSuggestionDataDocument implement
     }
 
     /**
-     * Creates the {@link AppSearchSchema2} for {@link CallTranscriptSuggestionDataDocument}.
+     * Creates the {@link AppSearchSchema} for {@link CallTranscriptSuggestionDataDocument}.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet schemaPropertySet = (PropertyNameSet) exchange.listener;
-        exchange.addInsightDomain();
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet schemaPropertySet = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // Every property name is added to schemaPropertySet before its config is appended. A
         // repeated name reports an error, and getSchema then returns null.
-        PropertyConfig propSchemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        PropertyConfigParcel propSchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // If the exchange is closed, its property list and finder set are replaced by copies and
         // it is reopened before more properties are added. The earlier collections are not
         // modified.
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         String name = propSchemaVersion.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(InsightUtils.concat(exception, name));
+            Preconditions.checkArgument(false, exception + name);
             return null;
         }
         // Appends schemaVersion and declares reasonDescription, insightMessageTitle and
         // insightMessageDescription, innermost call first. The returned name set becomes
         // refreshDocumentAction's indexing config, so reordering the nesting changes the property
         // order in the schema.
-        PropertyNameSet refreshDocumentActionNestedNames = SchemaHelper.finishStringAndNewNameSet(
-                SchemaHelper.addStringAndStart(exchange,
-                        SchemaHelper.configureString(
-                                SchemaHelper.finishStringAndStart(
-                                        SchemaHelper.addPropertyAndStartString((ArrayList) exchange.interceptors,
-                                                propSchemaVersion, "reasonDescription", 2, 0),
-                                        0, 0, exchange, "insightMessageTitle"),
-                                2, 0, 0, 0),
-                        "insightMessageDescription", 2, 0),
-                0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig refreshDocumentActionIndexingConfig =
-                new DocumentPropertyConfig(new ArrayList(refreshDocumentActionNestedNames), false);
-        PropertyConfig propRefreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2,
+        ((ArrayList) exchange.properties).add(propSchemaVersion);
+        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet refreshDocumentActionNestedNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexingConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(refreshDocumentActionNestedNames), false);
+        PropertyConfigParcel propRefreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexingConfig, null, null, null);
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         name = propRefreshDocumentAction.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(InsightUtils.concat(exception, name));
+            Preconditions.checkArgument(false, exception + name);
             return null;
         }
         // Appends refreshDocumentAction, declares contentCategory, and returns the name set for
         // callAppIcon.
-        PropertyNameSet callAppIconNestedNames = SchemaHelper.finishStringAndNewNameSet(
-                SchemaHelper.addPropertyAndStartString((ArrayList) exchange.interceptors, propRefreshDocumentAction,
-                        "contentCategory", 2, 0),
-                0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig callAppIconIndexingConfig =
-                new DocumentPropertyConfig(new ArrayList(callAppIconNestedNames), false);
-        PropertyConfig propCallAppIcon = new PropertyConfig("callAppIcon", 6, 2,
+        ((ArrayList) exchange.properties).add(propRefreshDocumentAction);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet callAppIconNestedNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel callAppIconIndexingConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(callAppIconNestedNames), false);
+        PropertyConfigParcel propCallAppIcon = new PropertyConfigParcel("callAppIcon", 6, 2,
                 "ContextualInsightData:ImageResource", null, callAppIconIndexingConfig, null, null, null);
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         name = propCallAppIcon.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(InsightUtils.concat(exception, name));
+            Preconditions.checkArgument(false, exception + name);
             return null;
         }
         // Appends callAppIcon, declares contactDisplayName, callCreationTime and summaryTitle, and
         // returns the name set for suggestionItems.
-        PropertyNameSet suggestionItemsNestedNames = SchemaHelper.finishStringAndNewNameSet(
-                SchemaHelper.addStringAndStart(exchange,
-                        SchemaHelper.configureString(
-                                SchemaHelper.finishStringAndStart(
-                                        SchemaHelper.addPropertyAndStartString((ArrayList) exchange.interceptors,
-                                                propCallAppIcon, "contactDisplayName", 2, 0),
-                                        0, 0, exchange, "callCreationTime"),
-                                2, 0, 0, 0),
-                        "summaryTitle", 2, 0),
-                0, 0, exchange, 0);
+        ((ArrayList) exchange.properties).add(propCallAppIcon);
+        exchange.addProperty(new PropertyConfigParcel("contactDisplayName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("callCreationTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("summaryTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet suggestionItemsNestedNames = new ArraySet();
         // suggestionItems is checked and declared with cardinality 1, while every other property
         // uses 2. It is also the only property read and written as an array.
-        RangeValidator.checkInRange("cardinality", 1, 1, 3);
-        DocumentPropertyConfig suggestionItemsIndexingConfig =
-                new DocumentPropertyConfig(new ArrayList(suggestionItemsNestedNames), false);
-        PropertyConfig propSuggestionItems = new PropertyConfig("suggestionItems", 6, 1,
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel suggestionItemsIndexingConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(suggestionItemsNestedNames), false);
+        PropertyConfigParcel propSuggestionItems = new PropertyConfigParcel("suggestionItems", 6, 1,
                 "ContextualInsightData:CallSuggestionItem", null, suggestionItemsIndexingConfig, null, null, null);
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         name = propSuggestionItems.name;
         if (!schemaPropertySet.add(name)) {
             String exception = "Property defined more than once: ";
-            ErrorReporter2.report(InsightUtils.concat(exception, name));
+            Preconditions.checkArgument(false, exception + name);
             return null;
         }
-        ((ArrayList) exchange.interceptors).add(propSuggestionItems);
+        ((ArrayList) exchange.properties).add(propSuggestionItems);
         return exchange.build();
     }
 
     /**
-     * Converts a {@link CallTranscriptSuggestionDataDocument} into a {@link GenericDocument2}.
+     * Converts a {@link CallTranscriptSuggestionDataDocument} into a {@link GenericDocument}.
      */
-    public GenericDocument2 toGenericDocument(CallTranscriptSuggestionDataDocument dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(CallTranscriptSuggestionDataDocument dataClass) throws AppSearchException {
         // Some fields are read directly and others through getters. Both paths must match the
         // names used in fromGenericDocument.
-        GenericDocumentBuilder docBuilder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder docBuilder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         docBuilder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
         String reasonDescription = dataClass.reasonDescription;
         // Null strings are skipped rather than written, so they read back as null.
         if (reasonDescription != null) {
-            docBuilder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            docBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = dataClass.insightMessageTitle;
         if (insightMessageTitle != null) {
-            docBuilder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            docBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = dataClass.insightMessageDescription;
         if (insightMessageDescription != null) {
-            docBuilder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            docBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument refreshDocumentAction = dataClass.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            docBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            docBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = dataClass.contentCategory;
         if (contentCategory != null) {
-            docBuilder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            docBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         ImageResourceDataDocument imageResourceDataDocument = dataClass.getCallAppIcon();
         if (imageResourceDataDocument != null) {
-            docBuilder.setPropertyDocument("callAppIcon", GenericDocument2.fromDocumentClass(imageResourceDataDocument));
+            docBuilder.setPropertyDocument("callAppIcon", GenericDocument.fromDocumentClass(imageResourceDataDocument));
         }
         String contactDisplayName = dataClass.getContactDisplayName();
         if (contactDisplayName != null) {
-            docBuilder.setPropertyString(new String[]{contactDisplayName}, "contactDisplayName");
+            docBuilder.setPropertyString("contactDisplayName", new String[]{contactDisplayName});
         }
         String callCreationTime = dataClass.getCallCreationTime();
         if (callCreationTime != null) {
-            docBuilder.setPropertyString(new String[]{callCreationTime}, "callCreationTime");
+            docBuilder.setPropertyString("callCreationTime", new String[]{callCreationTime});
         }
         String summaryTitle = dataClass.getSummaryTitle();
         if (summaryTitle != null) {
-            docBuilder.setPropertyString(new String[]{summaryTitle}, "summaryTitle");
+            docBuilder.setPropertyString("summaryTitle", new String[]{summaryTitle});
         }
         List<CallSuggestionItemDataDocument> suggestionItems = dataClass.getSuggestionItems();
         // A null list leaves the property unset, while an empty list writes a zero-length array.
         // The array is sized from size() and filled in iteration order with a separate index.
         if (suggestionItems != null) {
-            GenericDocument2[] callSuggestionItem = new GenericDocument2[suggestionItems.size()];
+            GenericDocument[] callSuggestionItem = new GenericDocument[suggestionItems.size()];
             Iterator<CallSuggestionItemDataDocument> it = suggestionItems.iterator();
             int i = 0;
             while (it.hasNext()) {
-                callSuggestionItem[i] = GenericDocument2.fromDocumentClass(it.next());
+                callSuggestionItem[i] = GenericDocument.fromDocumentClass(it.next());
                 i++;
             }
             docBuilder.setPropertyDocument("suggestionItems", callSuggestionItem);

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.clock;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,27 +18,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts MorningAlarmTurnOffDataDocument to and from GenericDocument2 and supplies its AppSearch
+ * Converts MorningAlarmTurnOffDataDocument to and from GenericDocument and supplies its AppSearch
  * schema. The schema name is also written out literally in toGenericDocument, getSchema and
  * getSchemaName, so all four copies must change together.
  */
-public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements DocumentConverter {
+public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:MorningAlarmTurnOff";
 
    /**
@@ -38,82 +32,82 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
     * schemaVersion and alarmCount are primitives and are always written, including when they are
     * 0.
     */
-   public GenericDocument2 toGenericDocument(MorningAlarmTurnOffDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:MorningAlarmTurnOff");
+   public GenericDocument toGenericDocument(MorningAlarmTurnOffDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:MorningAlarmTurnOff");
       builder.setPropertyLong("schemaVersion", document.schemaVersion);
       String reasonDescription = document.reasonDescription;
       if (reasonDescription != null) {
-         builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+         builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
       }
       String insightMessageTitle = document.insightMessageTitle;
       if (insightMessageTitle != null) {
-         builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+         builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
       }
       String insightMessageDescription = document.insightMessageDescription;
       if (insightMessageDescription != null) {
-         builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+         builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
       }
       PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
       if (refreshDocumentAction != null) {
-         builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+         builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
       }
       String contentCategory = document.contentCategory;
       if (contentCategory != null) {
-         builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+         builder.setPropertyString("contentCategory", new String[]{contentCategory});
       }
       String sectionTitle = document.getSectionTitle();
       if (sectionTitle != null) {
-         builder.setPropertyString(new String[]{sectionTitle}, "sectionTitle");
+         builder.setPropertyString("sectionTitle", new String[]{sectionTitle});
       }
       // alarmCount is written as given. Nothing in this converter ties it to how many alarmTime
       // and alarmLabel pairs are actually set.
       builder.setPropertyLong("alarmCount", document.getAlarmCount());
       String alarmTime1 = document.getAlarmTime1();
       if (alarmTime1 != null) {
-         builder.setPropertyString(new String[]{alarmTime1}, "alarmTime1");
+         builder.setPropertyString("alarmTime1", new String[]{alarmTime1});
       }
       String alarmLabel1 = document.getAlarmLabel1();
       if (alarmLabel1 != null) {
-         builder.setPropertyString(new String[]{alarmLabel1}, "alarmLabel1");
+         builder.setPropertyString("alarmLabel1", new String[]{alarmLabel1});
       }
       String alarmTime2 = document.getAlarmTime2();
       if (alarmTime2 != null) {
-         builder.setPropertyString(new String[]{alarmTime2}, "alarmTime2");
+         builder.setPropertyString("alarmTime2", new String[]{alarmTime2});
       }
       String alarmLabel2 = document.getAlarmLabel2();
       if (alarmLabel2 != null) {
-         builder.setPropertyString(new String[]{alarmLabel2}, "alarmLabel2");
+         builder.setPropertyString("alarmLabel2", new String[]{alarmLabel2});
       }
       String alarmTime3 = document.getAlarmTime3();
       if (alarmTime3 != null) {
-         builder.setPropertyString(new String[]{alarmTime3}, "alarmTime3");
+         builder.setPropertyString("alarmTime3", new String[]{alarmTime3});
       }
       String alarmLabel3 = document.getAlarmLabel3();
       if (alarmLabel3 != null) {
-         builder.setPropertyString(new String[]{alarmLabel3}, "alarmLabel3");
+         builder.setPropertyString("alarmLabel3", new String[]{alarmLabel3});
       }
       // Each of the three action documents is converted on its own. A null action leaves only that
       // property absent.
       PotentialActionDataDocument turnAllOffAction = document.getTurnAllOffAction();
       if (turnAllOffAction != null) {
-         builder.setPropertyDocument("turnAllOffAction", GenericDocument2.fromDocumentClass(turnAllOffAction));
+         builder.setPropertyDocument("turnAllOffAction", GenericDocument.fromDocumentClass(turnAllOffAction));
       }
       PotentialActionDataDocument viewAllAlarmsAction = document.getViewAllAlarmsAction();
       if (viewAllAlarmsAction != null) {
-         builder.setPropertyDocument("viewAllAlarmsAction", GenericDocument2.fromDocumentClass(viewAllAlarmsAction));
+         builder.setPropertyDocument("viewAllAlarmsAction", GenericDocument.fromDocumentClass(viewAllAlarmsAction));
       }
       PotentialActionDataDocument tapAction = document.getTapAction();
       if (tapAction != null) {
-         builder.setPropertyDocument("tapAction", GenericDocument2.fromDocumentClass(tapAction));
+         builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
       }
       return builder.build();
    }
 
    @Override
-   public MorningAlarmTurnOffDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDoc.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public MorningAlarmTurnOffDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
       String[] reasonDescriptionValues = genericDoc.getPropertyStringArray("reasonDescription");
       String reasonDescription = reasonDescriptionValues != null && reasonDescriptionValues.length != 0 ? reasonDescriptionValues[0] : null;
@@ -121,7 +115,7 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
       String insightMessageTitle = insightMessageTitleValues != null && insightMessageTitleValues.length != 0 ? insightMessageTitleValues[0] : null;
       String[] insightMessageDescriptionValues = genericDoc.getPropertyStringArray("insightMessageDescription");
       String insightMessageDescription = insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0 ? insightMessageDescriptionValues[0] : null;
-      GenericDocument2 refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
+      GenericDocument refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
       PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDoc != null
             ? (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
@@ -145,13 +139,13 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
       String alarmLabel3 = alarmLabel3Values != null && alarmLabel3Values.length != 0 ? alarmLabel3Values[0] : null;
       // Nested actions are converted with the same context as the outer document; any absent
       // action stays null.
-      GenericDocument2 turnAllOffActionDoc = genericDoc.getPropertyDocument("turnAllOffAction");
+      GenericDocument turnAllOffActionDoc = genericDoc.getPropertyDocument("turnAllOffAction");
       PotentialActionDataDocument turnAllOffAction = turnAllOffActionDoc != null
             ? (PotentialActionDataDocument) turnAllOffActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
-      GenericDocument2 viewAllAlarmsActionDoc = genericDoc.getPropertyDocument("viewAllAlarmsAction");
+      GenericDocument viewAllAlarmsActionDoc = genericDoc.getPropertyDocument("viewAllAlarmsAction");
       PotentialActionDataDocument viewAllAlarmsAction = viewAllAlarmsActionDoc != null
             ? (PotentialActionDataDocument) viewAllAlarmsActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
-      GenericDocument2 tapActionDoc = genericDoc.getPropertyDocument("tapAction");
+      GenericDocument tapActionDoc = genericDoc.getPropertyDocument("tapAction");
       PotentialActionDataDocument tapAction = tapActionDoc != null
             ? (PotentialActionDataDocument) tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       // The constructor takes neither id, schemaVersion, refreshDocumentAction nor
@@ -170,25 +164,25 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
       // PotentialActionDataDocument backs refreshDocumentAction, turnAllOffAction,
       // viewAllAlarmsAction and tapAction. Keep this list in step with the document-typed
       // properties declared in getSchema.
-      return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+      return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
    }
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
+   public AppSearchSchema getSchema() throws AppSearchException {
       // Each explicitly created property name is added to propertyNameField. A failed add means
       // the name was already declared; it is reported, and the method returns null instead of a
       // schema.
-      final Exchange schemaBuilder = new Exchange("ContextualInsightData:MorningAlarmTurnOff");
-      final PropertyNameSet propertyNameField = (PropertyNameSet) schemaBuilder.listener;
-      schemaBuilder.addInsightDomain();
+      final AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:MorningAlarmTurnOff");
+      final ArraySet propertyNameField = (ArraySet) schemaBuilder.propertyNames;
+      schemaBuilder.addParentType("ContextualInsightData:AppDomain");
       // These range checks come before each long or document property is created: cardinality 2
       // must lie in 1..3, and indexingType 0 in 0..1.
-      RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-      final PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      final PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // Copy the collections once the builder has been built, so earlier results stay unchanged
       if (schemaBuilder.built) {
-         schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
          schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
          schemaBuilder.built = false;
       }
@@ -198,16 +192,18 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
          // schemaVersionProperty, then continue with reasonDescription, insightMessageTitle and
          // insightMessageDescription in that order. The result is the path set for
          // refreshDocumentAction.
-         final PropertyNameSet refreshDocumentActionPaths = SchemaHelper.buildAndStartPathSet(SchemaHelper.addToSchemaAndStartStringProperty(schemaBuilder,
-               SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-               "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-         RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+         ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+         schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         final ArraySet refreshDocumentActionPaths = new ArraySet();
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // The path set is copied into a new list, so later changes to the set do not reach this
          // config.
-         final DocumentPropertyConfig refreshDocumentActionConfig = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionPaths), false);
-         final PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null, null, null);
+         final PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+         final PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null, null, null);
          if (schemaBuilder.built) {
-            schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
          }
@@ -215,13 +211,14 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
          if (propertyNameField.add(refreshDocumentActionName)) {
             // This step takes refreshDocumentActionProperty, then contentCategory, and adds
             // sectionTitle to the schema before alarmCount is created.
-            schemaBuilder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0, schemaBuilder, "sectionTitle"), 2,
-                  0, 0, 0));
-            RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-            final PropertyConfig alarmCountProperty = new PropertyConfig("alarmCount", 2, 2, null, null, null, new LongDataType(), null, null);
+            ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("sectionTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            final PropertyConfigParcel alarmCountProperty = new PropertyConfigParcel("alarmCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (schemaBuilder.built) {
-               schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+               schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                schemaBuilder.built = false;
             }
@@ -230,19 +227,21 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
                // Innermost outward, this chain takes alarmCountProperty, then alarmTime1,
                // alarmLabel1, alarmTime2, alarmLabel2, alarmTime3 and alarmLabel3 in that order.
                // It yields the path set for turnAllOffAction.
-               final PropertyNameSet turnAllOffActionPaths = SchemaHelper.addToSchemaAndStartPathSet(schemaBuilder,
-                     SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addToSchemaAndStartStringProperty(schemaBuilder,
-                     SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addToSchemaAndStartStringProperty(schemaBuilder,
-                     SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, alarmCountProperty, "alarmTime1", 2, 0), 0, 0, schemaBuilder, "alarmLabel1"), 2,
-                     0, 0, 0), "alarmTime2", 2, 0), 0, 0, schemaBuilder, "alarmLabel2"), 2, 0, 0, 0), "alarmTime3", 2, 0),
-                     0, 0, schemaBuilder, "alarmLabel3"), 2, 0, 0, 0), 0);
-               RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+               ((ArrayList) schemaBuilder.properties).add(alarmCountProperty);
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmTime1", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmLabel1", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmTime2", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmLabel2", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmTime3", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               schemaBuilder.addProperty(new PropertyConfigParcel("alarmLabel3", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               final ArraySet turnAllOffActionPaths = new ArraySet();
+               Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                // The path set is copied into a new list, so later changes to the set do not reach
                // this config.
-               final DocumentPropertyConfig turnAllOffActionConfig = new DocumentPropertyConfig(new ArrayList<>(turnAllOffActionPaths), false);
-               final PropertyConfig turnAllOffActionProperty = new PropertyConfig("turnAllOffAction", 6, 2, "ContextualInsightData:PotentialAction", null, turnAllOffActionConfig, null, null, null);
+               final PropertyConfigParcel.DocumentIndexingConfigParcel turnAllOffActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(turnAllOffActionPaths), false);
+               final PropertyConfigParcel turnAllOffActionProperty = new PropertyConfigParcel("turnAllOffAction", 6, 2, "ContextualInsightData:PotentialAction", null, turnAllOffActionConfig, null, null, null);
                if (schemaBuilder.built) {
-                  schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                  schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                   schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                   schemaBuilder.built = false;
                }
@@ -250,60 +249,62 @@ public final class $$__AppSearch__MorningAlarmTurnOffDataDocument implements Doc
                if (propertyNameField.add(turnAllOffActionName)) {
                   // No string property lies between the three action properties; each path set is
                   // started directly from the previous action's config.
-                  final PropertyNameSet viewAllAlarmsActionPaths = SchemaHelper.addAndStartPathSet((ArrayList) schemaBuilder.interceptors, turnAllOffActionProperty, 0);
-                  RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-                  final DocumentPropertyConfig viewAllAlarmsActionConfig = new DocumentPropertyConfig(new ArrayList<>(viewAllAlarmsActionPaths), false);
-                  final PropertyConfig viewAllAlarmsActionProperty = new PropertyConfig("viewAllAlarmsAction", 6, 2, "ContextualInsightData:PotentialAction", null, viewAllAlarmsActionConfig, null, null, null);
+                  ((ArrayList) schemaBuilder.properties).add(turnAllOffActionProperty);
+                  final ArraySet viewAllAlarmsActionPaths = new ArraySet();
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  final PropertyConfigParcel.DocumentIndexingConfigParcel viewAllAlarmsActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(viewAllAlarmsActionPaths), false);
+                  final PropertyConfigParcel viewAllAlarmsActionProperty = new PropertyConfigParcel("viewAllAlarmsAction", 6, 2, "ContextualInsightData:PotentialAction", null, viewAllAlarmsActionConfig, null, null, null);
                   if (schemaBuilder.built) {
-                     schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                     schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                      schemaBuilder.built = false;
                   }
                   final String viewAllAlarmsActionName = viewAllAlarmsActionProperty.name;
                   if (propertyNameField.add(viewAllAlarmsActionName)) {
-                     final PropertyNameSet tapActionPaths = SchemaHelper.addAndStartPathSet((ArrayList) schemaBuilder.interceptors, viewAllAlarmsActionProperty, 0);
-                     RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-                     final DocumentPropertyConfig tapActionConfig = new DocumentPropertyConfig(new ArrayList<>(tapActionPaths), false);
-                     final PropertyConfig tapActionProperty = new PropertyConfig("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionConfig, null, null, null);
+                     ((ArrayList) schemaBuilder.properties).add(viewAllAlarmsActionProperty);
+                     final ArraySet tapActionPaths = new ArraySet();
+                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                     final PropertyConfigParcel.DocumentIndexingConfigParcel tapActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(tapActionPaths), false);
+                     final PropertyConfigParcel tapActionProperty = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionConfig, null, null, null);
                      if (schemaBuilder.built) {
-                        schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                      }
                      final String tapActionName = tapActionProperty.name;
                      if (propertyNameField.add(tapActionName)) {
-                        ((ArrayList) schemaBuilder.interceptors).add(tapActionProperty);
+                        ((ArrayList) schemaBuilder.properties).add(tapActionProperty);
                         return schemaBuilder.build();
                      } else {
                         // On a duplicate, this method returns no schema at all, not a schema
                         // missing the repeated property.
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", tapActionName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + tapActionName);
                         return null;
                      }
                   } else {
-                     ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", viewAllAlarmsActionName));
+                     Preconditions.checkArgument(false, "Property defined more than once: " + viewAllAlarmsActionName);
                      return null;
                   }
                } else {
-                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", turnAllOffActionName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + turnAllOffActionName);
                   return null;
                }
             } else {
-               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", alarmCountName));
+               Preconditions.checkArgument(false, "Property defined more than once: " + alarmCountName);
                return null;
             }
          } else {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
          }
       } else {
-         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
          return null;
       }
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object instance) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object instance) throws AppSearchException {
       // The cast is unchecked, so any other type fails with ClassCastException before conversion
       // starts.
       return this.toGenericDocument((MorningAlarmTurnOffDataDocument)instance);

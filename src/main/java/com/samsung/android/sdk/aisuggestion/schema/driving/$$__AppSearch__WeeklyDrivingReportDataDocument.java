@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.driving;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,43 +19,30 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.DocumentPropertyConfig;
-import unnamed.LongDataType;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts WeeklyDrivingReportDataDocument to and from GenericDocument2 under the schema
+ * Converts WeeklyDrivingReportDataDocument to and from GenericDocument under the schema
  * "ContextualInsightData:WeeklyDrivingReport". The schema built in getSchema, the property names
  * written in toGenericDocument and the names read in fromGenericDocument must stay in step. A
  * property renamed in only one place is silently read back as null.
  */
-public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:WeeklyDrivingReport";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Casts without a check, so an object of another type throws ClassCastException.
     return toGenericDocument((WeeklyDrivingReportDataDocument) document);
   }
 
   @Override
-  public WeeklyDrivingReportDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext converter) throws AppSearchException {
+  public WeeklyDrivingReportDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext converter) throws AppSearchException {
     // namespace and id come from the parcel, not from properties. They are not among the property
     // names the schema declares.
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     // schemaVersion is read as a single long rather than through the array-and-null pattern used
     // for the other properties.
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
@@ -65,9 +59,9 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     String insightMessageDescription =
         insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0
             ? insightMessageDescriptionCopy[0] : null;
-    // Nested documents are converted with the same ConversionContext, so the nested class must be
+    // Nested documents are converted with the same DocumentClassMappingContext, so the nested class must be
     // one this context can resolve. A missing nested document stays null.
-    GenericDocument2 javaxrefreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument javaxrefreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction;
     if (javaxrefreshDocumentActionCopy != null) {
       refreshDocumentAction = (PotentialActionDataDocument) javaxrefreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, converter);
@@ -78,7 +72,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategoryCopy != null && contentCategoryCopy.length != 0
         ? contentCategoryCopy[0] : null;
-    GenericDocument2 javaxtitleIconCopy = genericDoc.getPropertyDocument("titleIcon");
+    GenericDocument javaxtitleIconCopy = genericDoc.getPropertyDocument("titleIcon");
     ImageResourceDataDocument titleIcon;
     if (javaxtitleIconCopy != null) {
       titleIcon = (ImageResourceDataDocument) javaxtitleIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
@@ -94,7 +88,7 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     String drivingGrade = drivingGradeCopy != null && drivingGradeCopy.length != 0 ? drivingGradeCopy[0] : null;
     String[] periodCopy = genericDoc.getPropertyStringArray("period");
     String period = periodCopy != null && periodCopy.length != 0 ? periodCopy[0] : null;
-    GenericDocument2 javaxgradeIconCopy = genericDoc.getPropertyDocument("gradeIcon");
+    GenericDocument javaxgradeIconCopy = genericDoc.getPropertyDocument("gradeIcon");
     ImageResourceDataDocument gradeIcon;
     if (javaxgradeIconCopy != null) {
       gradeIcon = (ImageResourceDataDocument) javaxgradeIconCopy.toDocumentClass(ImageResourceDataDocument.class, converter);
@@ -149,23 +143,23 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     // Lists the document classes whose schemas must be registered alongside this one.
     // PotentialActionDataDocument and ImageResourceDataDocument back refreshDocumentAction,
     // titleIcon and gradeIcon.
-    return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-    schemaBuilder.prepare();
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+    schemaBuilder.addParentType("ContextualInsightData:AppDomain");
 
     // The constant arguments are checked against their allowed ranges before the config using them
     // is created. A value outside the range fails here rather than in the built schema.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that already built a schema copies its collections before being changed again.
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
@@ -173,224 +167,213 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
     // The name is registered before the config is added, so a repeated name stops the build and
     // returns null instead of producing a schema with two properties of that name.
     if (!propertyNames.add(schemaVersionName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
 
     // String properties up to the nested refreshDocumentAction document.
-    PropertyNameSet refreshDocumentActionPaths = SchemaHelper.finishAndNewPathSet(
-        SchemaHelper.addToBuilderAndStartString(schemaBuilder,
-            SchemaHelper.setStringOptions(
-                SchemaHelper.finishAndStartString(
-                    SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.propertyConfigs, schemaVersionProperty, "reasonDescription", 2, 0),
-                    0, 0, schemaBuilder, "insightMessageTitle"),
-                2, 0, 0, 0),
-            "insightMessageDescription", 2, 0),
-        0, 0, schemaBuilder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+    schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet refreshDocumentActionPaths = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The path set is copied into a new list, so later changes to refreshDocumentActionPaths do
     // not reach this config.
-    DocumentPropertyConfig refreshDocumentActionIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionPaths), false);
+    PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
     // This nested property references the PotentialAction schema by name. That schema's class is
     // listed in getDependencyDocumentClasses so the reference can resolve.
-    PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
+    PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String refreshDocumentActionName = refreshDocumentActionProperty.name;
     if (!propertyNames.add(refreshDocumentActionName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
 
     // refreshDocumentActionProperty is handed to the helper together with the property list rather
     // than added directly here. The chain continues with contentCategory.
-    PropertyNameSet titleIconPaths = SchemaHelper.finishAndNewPathSet(
-        SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.propertyConfigs, refreshDocumentActionProperty, "contentCategory", 2, 0),
-        0, 0, schemaBuilder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig titleIconIndexing = new DocumentPropertyConfig(new ArrayList<>(titleIconPaths), false);
-    PropertyConfig titleIconProperty = new PropertyConfig("titleIcon", 6, 2, "ContextualInsightData:ImageResource", null, titleIconIndexing, null, null, null);
+    ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+    schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet titleIconPaths = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel titleIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(titleIconPaths), false);
+    PropertyConfigParcel titleIconProperty = new PropertyConfigParcel("titleIcon", 6, 2, "ContextualInsightData:ImageResource", null, titleIconIndexing, null, null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String titleIconName = titleIconProperty.name;
     if (!propertyNames.add(titleIconName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", titleIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + titleIconName);
       return null;
     }
 
     // titleIconProperty enters the list through this chain, followed by cardTitle, cardMessage,
     // drivingGrade and period. From gradeIcon onward, each property is added to the list
     // explicitly.
-    PropertyNameSet gradeIconPaths = SchemaHelper.addAndNewPathSet(schemaBuilder,
-        SchemaHelper.setStringOptions(
-            SchemaHelper.finishAndStartString(
-                SchemaHelper.addToBuilderAndStartString(schemaBuilder,
-                    SchemaHelper.setStringOptions(
-                        SchemaHelper.finishAndStartString(
-                            SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.propertyConfigs, titleIconProperty, "cardTitle", 2, 0),
-                            0, 0, schemaBuilder, "cardMessage"),
-                        2, 0, 0, 0),
-                    "drivingGrade", 2, 0),
-                0, 0, schemaBuilder, "period"),
-            2, 0, 0, 0),
-        0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig gradeIconIndexing = new DocumentPropertyConfig(new ArrayList<>(gradeIconPaths), false);
-    PropertyConfig gradeIconProperty = new PropertyConfig("gradeIcon", 6, 2, "ContextualInsightData:ImageResource", null, gradeIconIndexing, null, null, null);
+    ((ArrayList) schemaBuilder.properties).add(titleIconProperty);
+    schemaBuilder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("cardMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("drivingGrade", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("period", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet gradeIconPaths = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel gradeIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(gradeIconPaths), false);
+    PropertyConfigParcel gradeIconProperty = new PropertyConfigParcel("gradeIcon", 6, 2, "ContextualInsightData:ImageResource", null, gradeIconIndexing, null, null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String gradeIconName = gradeIconProperty.name;
     if (!propertyNames.add(gradeIconName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", gradeIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + gradeIconName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(gradeIconProperty);
+    ((ArrayList) schemaBuilder.properties).add(gradeIconProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyTripsProperty = new PropertyConfig("weeklyTrips", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyTripsProperty = new PropertyConfigParcel("weeklyTrips", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyTripsName = weeklyTripsProperty.name;
     if (!propertyNames.add(weeklyTripsName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyTripsName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyTripsName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyTripsProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyTripsProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyDistanceProperty = new PropertyConfig("weeklyDistance", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyDistanceProperty = new PropertyConfigParcel("weeklyDistance", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyDistanceName = weeklyDistanceProperty.name;
     if (!propertyNames.add(weeklyDistanceName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyDistanceName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyDistanceName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyDistanceProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyDistanceProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // Unlike its long siblings, this double property has no indexing-type check and no
-    // LongDataType. Both weeklyDistance and weeklyDistanceDouble are stored, each independently
+    // PropertyConfigParcel.IntegerIndexingConfigParcel. Both weeklyDistance and weeklyDistanceDouble are stored, each independently
     // nullable.
-    PropertyConfig weeklyDistanceDoubleProperty = new PropertyConfig("weeklyDistanceDouble", 3, 2, null, null, null, null, null, null);
+    PropertyConfigParcel weeklyDistanceDoubleProperty = new PropertyConfigParcel("weeklyDistanceDouble", 3, 2, null, null, null, null, null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyDistanceDoubleName = weeklyDistanceDoubleProperty.name;
     if (!propertyNames.add(weeklyDistanceDoubleName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyDistanceDoubleName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyDistanceDoubleName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyDistanceDoubleProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyDistanceDoubleProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyTimeProperty = new PropertyConfig("weeklyTime", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyTimeProperty = new PropertyConfigParcel("weeklyTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyTimeName = weeklyTimeProperty.name;
     if (!propertyNames.add(weeklyTimeName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyTimeName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyTimeName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyTimeProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyTimeProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyRapidAccelerationProperty = new PropertyConfig("weeklyRapidAcceleration", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyRapidAccelerationProperty = new PropertyConfigParcel("weeklyRapidAcceleration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyRapidAccelerationName = weeklyRapidAccelerationProperty.name;
     if (!propertyNames.add(weeklyRapidAccelerationName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyRapidAccelerationName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyRapidAccelerationName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyRapidAccelerationProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyRapidAccelerationProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklySuddenDecelerationProperty = new PropertyConfig("weeklySuddenDeceleration", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklySuddenDecelerationProperty = new PropertyConfigParcel("weeklySuddenDeceleration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklySuddenDecelerationName = weeklySuddenDecelerationProperty.name;
     if (!propertyNames.add(weeklySuddenDecelerationName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklySuddenDecelerationName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklySuddenDecelerationName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklySuddenDecelerationProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklySuddenDecelerationProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklySharpTurnsProperty = new PropertyConfig("weeklySharpTurns", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklySharpTurnsProperty = new PropertyConfigParcel("weeklySharpTurns", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklySharpTurnsName = weeklySharpTurnsProperty.name;
     if (!propertyNames.add(weeklySharpTurnsName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklySharpTurnsName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklySharpTurnsName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklySharpTurnsProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklySharpTurnsProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyPhoneUsageTimeProperty = new PropertyConfig("weeklyPhoneUsageTime", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyPhoneUsageTimeProperty = new PropertyConfigParcel("weeklyPhoneUsageTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyPhoneUsageTimeName = weeklyPhoneUsageTimeProperty.name;
     if (!propertyNames.add(weeklyPhoneUsageTimeName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyPhoneUsageTimeName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyPhoneUsageTimeName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyPhoneUsageTimeProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyPhoneUsageTimeProperty);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig weeklyLowSpeedSectionDistanceProperty = new PropertyConfig("weeklyLowSpeedSectionDistance", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel weeklyLowSpeedSectionDistanceProperty = new PropertyConfigParcel("weeklyLowSpeedSectionDistance", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
-      schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
       schemaBuilder.built = false;
     }
     String weeklyLowSpeedSectionDistanceName = weeklyLowSpeedSectionDistanceProperty.name;
     if (!propertyNames.add(weeklyLowSpeedSectionDistanceName)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", weeklyLowSpeedSectionDistanceName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + weeklyLowSpeedSectionDistanceName);
       return null;
     }
-    ((ArrayList) schemaBuilder.propertyConfigs).add(weeklyLowSpeedSectionDistanceProperty);
+    ((ArrayList) schemaBuilder.properties).add(weeklyLowSpeedSectionDistanceProperty);
     // build marks the builder as built. That is why every step above copies the collections when
     // the flag is set before changing them.
     return schemaBuilder.build();
@@ -405,61 +388,61 @@ public final class $$__AppSearch__WeeklyDrivingReportDataDocument implements Doc
    * Writes the document in the layout fromGenericDocument reads. Each null field is skipped, so it
    * is absent in the stored document and comes back as null, not as an empty value.
    */
-  public GenericDocument2 toGenericDocument(WeeklyDrivingReportDataDocument document) throws
+  public GenericDocument toGenericDocument(WeeklyDrivingReportDataDocument document) throws
       AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     // schemaVersion is always written, with no null check, unlike every other property.
     builder.setPropertyLong("schemaVersion", document.schemaVersion);
     String docReasonDescription = document.reasonDescription;
     if (docReasonDescription != null) {
       // A single string is wrapped in a one-element array. The reader takes element 0, so the
       // value round-trips unchanged.
-      builder.setPropertyString(new String[] {docReasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[] {docReasonDescription});
     }
     String docInsightMessageTitle = document.insightMessageTitle;
     if (docInsightMessageTitle != null) {
-      builder.setPropertyString(new String[] {docInsightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[] {docInsightMessageTitle});
     }
     String docInsightMessageDescription = document.insightMessageDescription;
     if (docInsightMessageDescription != null) {
-      builder.setPropertyString(new String[] {docInsightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[] {docInsightMessageDescription});
     }
     PotentialActionDataDocument docRefreshDocumentAction = document.refreshDocumentAction;
     if (docRefreshDocumentAction != null) {
-      // Nested objects are converted to their own GenericDocument2 before being set. Their schema
+      // Nested objects are converted to their own GenericDocument before being set. Their schema
       // must be among the dependency classes.
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(docRefreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(docRefreshDocumentAction));
     }
     String docContentCategory = document.contentCategory;
     if (docContentCategory != null) {
-      builder.setPropertyString(new String[] {docContentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[] {docContentCategory});
     }
     // Fields from here on are read through getters, while the ones above are read as fields
     // directly. Both must keep returning the values the constructor and assignments in
     // fromGenericDocument set.
     ImageResourceDataDocument docTitleIcon = document.getTitleIcon();
     if (docTitleIcon != null) {
-      builder.setPropertyDocument("titleIcon", GenericDocument2.fromDocumentClass(docTitleIcon));
+      builder.setPropertyDocument("titleIcon", GenericDocument.fromDocumentClass(docTitleIcon));
     }
     String docCardTitle = document.getCardTitle();
     if (docCardTitle != null) {
-      builder.setPropertyString(new String[] {docCardTitle}, "cardTitle");
+      builder.setPropertyString("cardTitle", new String[] {docCardTitle});
     }
     String docCardMessage = document.getCardMessage();
     if (docCardMessage != null) {
-      builder.setPropertyString(new String[] {docCardMessage}, "cardMessage");
+      builder.setPropertyString("cardMessage", new String[] {docCardMessage});
     }
     String docDrivingGrade = document.getDrivingGrade();
     if (docDrivingGrade != null) {
-      builder.setPropertyString(new String[] {docDrivingGrade}, "drivingGrade");
+      builder.setPropertyString("drivingGrade", new String[] {docDrivingGrade});
     }
     String docPeriod = document.getPeriod();
     if (docPeriod != null) {
-      builder.setPropertyString(new String[] {docPeriod}, "period");
+      builder.setPropertyString("period", new String[] {docPeriod});
     }
     ImageResourceDataDocument docGradeIcon = document.getGradeIcon();
     if (docGradeIcon != null) {
-      builder.setPropertyDocument("gradeIcon", GenericDocument2.fromDocumentClass(docGradeIcon));
+      builder.setPropertyDocument("gradeIcon", GenericDocument.fromDocumentClass(docGradeIcon));
     }
     Long docWeeklyTrips = document.getWeeklyTrips();
     if (docWeeklyTrips != null) {

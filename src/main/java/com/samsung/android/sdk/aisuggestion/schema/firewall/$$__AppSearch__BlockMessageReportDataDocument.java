@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.firewall;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,30 +18,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts BlockMessageReportDataDocument to and from GenericDocument2 and describes its schema
+ * Converts BlockMessageReportDataDocument to and from GenericDocument and describes its schema
  * under SCHEMA_NAME. The property names used in getSchema, read in fromGenericDocument and written
  * in toGenericDocument must stay identical. If a string property's names disagree, that field
  * reads back as null.
  */
-public final class $$__AppSearch__BlockMessageReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__BlockMessageReportDataDocument implements DocumentClassFactory {
     /**
-     * Also passed to every GenericDocumentBuilder in toGenericDocument, so renaming it changes the
+     * Also passed to every GenericDocument.Builder in toGenericDocument, so renaming it changes the
      * type of written documents together with the schema.
      */
     public static final String SCHEMA_NAME = "ContextualInsightData:BlockMessageReport";
@@ -51,18 +45,18 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
      * callers must handle a null schema.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet knownProperties = (PropertyNameSet) exchange.propertyNames;
-        exchange.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet knownProperties = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
         // These checks take only constants, so their outcome never depends on the document being
         // described.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // schemaVersion is a long property with exactly the same configuration as the five count
         // properties further down.
-        PropertyConfig schemaVersionField = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        PropertyConfigParcel schemaVersionField = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A built schema shares its collections, so copy them before changing anything
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -73,28 +67,27 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         // A false result means the name was already registered. The schema is abandoned at this
         // point, and nothing after this property is added.
         if (!knownProperties.add(schemaVersionName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
             return null;
         }
         // Java evaluates nested arguments innermost first, so reading the names top to bottom
         // gives the order they are added. schemaVersionField is handed to this chain rather than
         // appended on its own, so it lands ahead of reasonDescription. The returned set becomes
         // the nested-property list of refreshDocumentAction.
-        PropertyNameSet refreshNestedProperties = SchemaHelper.finishStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToListAndNewStringProperty((ArrayList) exchange.properties, schemaVersionField,
-                "reasonDescription", 2, 0), 0, 0, exchange,
-                "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        ((ArrayList) exchange.properties).add(schemaVersionField);
+        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet refreshNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The set is copied into a new list, so later changes to the set do not reach the nested
         // config.
-        DocumentPropertyConfig refreshConfig = new DocumentPropertyConfig(new ArrayList<>(refreshNestedProperties),
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNestedProperties),
                 false);
         // refreshDocumentAction refers to the ContextualInsightData:PotentialAction type. That
         // type has to be registered alongside this one, which is why getDependencyDocumentClasses
         // lists PotentialActionDataDocument.
-        PropertyConfig refreshDocumentActionField = new PropertyConfig("refreshDocumentAction", 6, 2,
+        PropertyConfigParcel refreshDocumentActionField = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -103,21 +96,21 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String refreshDocumentActionName = refreshDocumentActionField.name;
         if (!knownProperties.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
         // refreshDocumentActionField enters the list here, after insightMessageDescription and
         // ahead of contentCategory and cardTitle. The last property built in this chain goes in
         // through exchange.addProperty.
-        exchange.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToListAndNewStringProperty((ArrayList) exchange.properties, refreshDocumentActionField,
-                "contentCategory", 2, 0), 0, 0, exchange, "cardTitle"), 2, 0, 0, 0));
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        ((ArrayList) exchange.properties).add(refreshDocumentActionField);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // The five count properties follow the same sequence: range checks, copy guard, duplicate
         // check, then append. The first four are appended directly to exchange.properties.
-        PropertyConfig countMessagesBlockedBySpamField = new PropertyConfig("countMessagesBlockedBySpam", 2, 2, null,
-                null, null, new LongDataType(), null, null);
+        PropertyConfigParcel countMessagesBlockedBySpamField = new PropertyConfigParcel("countMessagesBlockedBySpam", 2, 2, null,
+                null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -125,14 +118,14 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedBySpamName = countMessagesBlockedBySpamField.name;
         if (!knownProperties.add(countMessagesBlockedBySpamName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedBySpamName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedBySpamName);
             return null;
         }
         ((ArrayList) exchange.properties).add(countMessagesBlockedBySpamField);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig countNonContactMessagesField = new PropertyConfig("countNonContactMessages", 2, 2, null, null,
-                null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel countNonContactMessagesField = new PropertyConfigParcel("countNonContactMessages", 2, 2, null, null,
+                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -140,14 +133,14 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countNonContactMessagesName = countNonContactMessagesField.name;
         if (!knownProperties.add(countNonContactMessagesName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countNonContactMessagesName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + countNonContactMessagesName);
             return null;
         }
         ((ArrayList) exchange.properties).add(countNonContactMessagesField);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig countMessagesBlockedByPhraseField = new PropertyConfig("countMessagesBlockedByPhrase", 2, 2,
-                null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel countMessagesBlockedByPhraseField = new PropertyConfigParcel("countMessagesBlockedByPhrase", 2, 2,
+                null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -155,14 +148,14 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByPhraseName = countMessagesBlockedByPhraseField.name;
         if (!knownProperties.add(countMessagesBlockedByPhraseName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByPhraseName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedByPhraseName);
             return null;
         }
         ((ArrayList) exchange.properties).add(countMessagesBlockedByPhraseField);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig countMessagesBlockedByBlockListField = new PropertyConfig("countMessagesBlockedByBlockList", 2,
-                2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel countMessagesBlockedByBlockListField = new PropertyConfigParcel("countMessagesBlockedByBlockList", 2,
+                2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -170,17 +163,16 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByBlockListName = countMessagesBlockedByBlockListField.name;
         if (!knownProperties.add(countMessagesBlockedByBlockListName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ",
-                    countMessagesBlockedByBlockListName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedByBlockListName);
             return null;
         }
         ((ArrayList) exchange.properties).add(countMessagesBlockedByBlockListField);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // This field is not appended directly. It enters through the innermost call of the chain
         // below, so it comes before every text property.
-        PropertyConfig countMessagesBlockedByAreaBlockField = new PropertyConfig("countMessagesBlockedByAreaBlock", 2,
-                2, null, null, null, new LongDataType(), null, null);
+        PropertyConfigParcel countMessagesBlockedByAreaBlockField = new PropertyConfigParcel("countMessagesBlockedByAreaBlock", 2,
+                2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -188,48 +180,38 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         }
         String countMessagesBlockedByAreaBlockName = countMessagesBlockedByAreaBlockField.name;
         if (!knownProperties.add(countMessagesBlockedByAreaBlockName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ",
-                    countMessagesBlockedByAreaBlockName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedByAreaBlockName);
             return null;
         }
         // The innermost call runs first, so the ten text properties are added in the order their
         // names appear reading down. The five text names come first, then the five textCount
         // names. Changing the nesting changes the property order.
-        exchange.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToListAndNewStringProperty((ArrayList) exchange.properties,
-                countMessagesBlockedByAreaBlockField, "textMessagesBlockedBySpam", 2, 0),
-                0, 0, exchange, "textNonContactMessages"), 2, 0, 0, 0),
-                "textMessagesBlockedByPhrase", 2, 0), 0, 0, exchange,
-                "textMessagesBlockedByBlockList"), 2, 0, 0, 0),
-                "textMessagesBlockedByAreaBlock", 2, 0), 0, 0, exchange,
-                "textCountMessagesBlockedBySpam"), 2, 0, 0, 0),
-                "textCountNonContactMessages", 2, 0), 0, 0, exchange,
-                "textCountMessagesBlockedByPhrase"), 2, 0, 0, 0),
-                "textCountMessagesBlockedByBlockList", 2, 0), 0, 0, exchange,
-                "textCountMessagesBlockedByAreaBlock"), 2, 0, 0, 0));
+        ((ArrayList) exchange.properties).add(countMessagesBlockedByAreaBlockField);
+        exchange.addProperty(new PropertyConfigParcel("textMessagesBlockedBySpam", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textNonContactMessages", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textMessagesBlockedByPhrase", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textMessagesBlockedByBlockList", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textMessagesBlockedByAreaBlock", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textCountMessagesBlockedBySpam", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textCountNonContactMessages", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textCountMessagesBlockedByPhrase", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textCountMessagesBlockedByBlockList", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("textCountMessagesBlockedByAreaBlock", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return exchange.build();
     }
     
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.classesOf(
+        return Arrays.asList(
             AppDomainDataDocument.class,
             PotentialActionDataDocument.class);
     }
     
     @Override
-    public BlockMessageReportDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+    public BlockMessageReportDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
         String reasonDescription;
@@ -254,7 +236,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
         } else {
             insightMessageDescription = insightMessageDescriptionCopy[0];
         }
-        GenericDocument2 refreshDocumentActionDocument = genericDoc
+        GenericDocument refreshDocumentActionDocument = genericDoc
                 .getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (refreshDocumentActionDocument != null) {
@@ -386,7 +368,7 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
     }
     
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((BlockMessageReportDataDocument) document);
     }
     
@@ -395,11 +377,11 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
      * written. A null string or null nested action is left out entirely, and fromGenericDocument
      * reads that back as null. Each string is written as a one-element array.
      */
-    public GenericDocument2 toGenericDocument(BlockMessageReportDataDocument blockMessageReportDataDocument) throws AppSearchException {
+    public GenericDocument toGenericDocument(BlockMessageReportDataDocument blockMessageReportDataDocument) throws AppSearchException {
         // This scratch variable is reassigned for each string property. Each call receives a new
         // array, so reassigning it does not alter properties already set.
         String[] field;
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(blockMessageReportDataDocument.namespace, blockMessageReportDataDocument.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(blockMessageReportDataDocument.namespace, blockMessageReportDataDocument.id, SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", blockMessageReportDataDocument.schemaVersion);
         String reasonDescription = blockMessageReportDataDocument.reasonDescription;
         if (reasonDescription != null) {
@@ -408,40 +390,40 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
             };
             // setPropertyString takes the values before the property name, which is the reverse of
             // setPropertyLong.
-            builder.setPropertyString(field, "reasonDescription");
+            builder.setPropertyString("reasonDescription", field);
         }
         String insightMessageTitle = blockMessageReportDataDocument.insightMessageTitle;
         if (insightMessageTitle != null) {
             field = new String[] {
                 insightMessageTitle
             };
-            builder.setPropertyString(field, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", field);
         }
         String insightMessageDescription = blockMessageReportDataDocument.insightMessageDescription;
         if (insightMessageDescription != null) {
             field = new String[] {
                 insightMessageDescription
             };
-            builder.setPropertyString(field, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", field);
         }
         PotentialActionDataDocument refreshDocumentAction = blockMessageReportDataDocument.refreshDocumentAction;
         if (refreshDocumentAction != null) {
             // The nested action is converted separately and written only when present.
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = blockMessageReportDataDocument.contentCategory;
         if (contentCategory != null) {
             field = new String[] {
                 contentCategory
             };
-            builder.setPropertyString(field, "contentCategory");
+            builder.setPropertyString("contentCategory", field);
         }
         String cardTitle = blockMessageReportDataDocument.getCardTitle();
         if (cardTitle != null) {
             field = new String[] {
                 cardTitle
             };
-            builder.setPropertyString(field, "cardTitle");
+            builder.setPropertyString("cardTitle", field);
         }
         long countMessagesBlockedBySpam = blockMessageReportDataDocument.getCountMessagesBlockedBySpam();
         builder.setPropertyLong("countMessagesBlockedBySpam", countMessagesBlockedBySpam);
@@ -458,70 +440,70 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
             field = new String[] {
                 textMessagesBlockedBySpam
             };
-            builder.setPropertyString(field, "textMessagesBlockedBySpam");
+            builder.setPropertyString("textMessagesBlockedBySpam", field);
         }
         String textNonContactMessages = blockMessageReportDataDocument.getTextNonContactMessages();
         if (textNonContactMessages != null) {
             field = new String[] {
                 textNonContactMessages
             };
-            builder.setPropertyString(field, "textNonContactMessages");
+            builder.setPropertyString("textNonContactMessages", field);
         }
         String textMessagesBlockedByPhrase = blockMessageReportDataDocument.getTextMessagesBlockedByPhrase();
         if (textMessagesBlockedByPhrase != null) {
             field = new String[] {
                 textMessagesBlockedByPhrase
             };
-            builder.setPropertyString(field, "textMessagesBlockedByPhrase");
+            builder.setPropertyString("textMessagesBlockedByPhrase", field);
         }
         String textMessagesBlockedByBlockList = blockMessageReportDataDocument.getTextMessagesBlockedByBlockList();
         if (textMessagesBlockedByBlockList != null) {
             field = new String[] {
                 textMessagesBlockedByBlockList
             };
-            builder.setPropertyString(field, "textMessagesBlockedByBlockList");
+            builder.setPropertyString("textMessagesBlockedByBlockList", field);
         }
         String textMessagesBlockedByAreaBlock = blockMessageReportDataDocument.getTextMessagesBlockedByAreaBlock();
         if (textMessagesBlockedByAreaBlock != null) {
             field = new String[] {
                 textMessagesBlockedByAreaBlock
             };
-            builder.setPropertyString(field, "textMessagesBlockedByAreaBlock");
+            builder.setPropertyString("textMessagesBlockedByAreaBlock", field);
         }
         String textCountMessagesBlockedBySpam = blockMessageReportDataDocument.getTextCountMessagesBlockedBySpam();
         if (textCountMessagesBlockedBySpam != null) {
             field = new String[] {
                 textCountMessagesBlockedBySpam
             };
-            builder.setPropertyString(field, "textCountMessagesBlockedBySpam");
+            builder.setPropertyString("textCountMessagesBlockedBySpam", field);
         }
         String textCountNonContactMessages = blockMessageReportDataDocument.getTextCountNonContactMessages();
         if (textCountNonContactMessages != null) {
             field = new String[] {
                 textCountNonContactMessages
             };
-            builder.setPropertyString(field, "textCountNonContactMessages");
+            builder.setPropertyString("textCountNonContactMessages", field);
         }
         String textCountMessagesBlockedByPhrase = blockMessageReportDataDocument.getTextCountMessagesBlockedByPhrase();
         if (textCountMessagesBlockedByPhrase != null) {
             field = new String[] {
                 textCountMessagesBlockedByPhrase
             };
-            builder.setPropertyString(field, "textCountMessagesBlockedByPhrase");
+            builder.setPropertyString("textCountMessagesBlockedByPhrase", field);
         }
         String textCountMessagesBlockedByBlockList = blockMessageReportDataDocument.getTextCountMessagesBlockedByBlockList();
         if (textCountMessagesBlockedByBlockList != null) {
             field = new String[] {
                 textCountMessagesBlockedByBlockList
             };
-            builder.setPropertyString(field, "textCountMessagesBlockedByBlockList");
+            builder.setPropertyString("textCountMessagesBlockedByBlockList", field);
         }
         String textCountMessagesBlockedByAreaBlock = blockMessageReportDataDocument.getTextCountMessagesBlockedByAreaBlock();
         if (textCountMessagesBlockedByAreaBlock != null) {
             field = new String[] {
                 textCountMessagesBlockedByAreaBlock
             };
-            builder.setPropertyString(field, "textCountMessagesBlockedByAreaBlock");
+            builder.setPropertyString("textCountMessagesBlockedByAreaBlock", field);
         }
         return builder.build();
     }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.firewall;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,28 +18,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts BlockMessageSuggestionDataDocument to and from GenericDocument2. Its schema begins with
+ * Converts BlockMessageSuggestionDataDocument to and from GenericDocument. Its schema begins with
  * the same properties as the BlockMessageReport schema, up to cardTitle. It then adds cardContent
  * and a second PotentialAction property, detailAction. Names in getSchema, fromGenericDocument and
  * toGenericDocument must match.
  */
-public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:BlockMessageSuggestion";
     
     @Override
@@ -40,14 +34,14 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
     }
     
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet knownProperties = (PropertyNameSet) exchange.propertyNames;
-        exchange.addInsightDomain();
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionField = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet knownProperties = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionField = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A built schema shares its collections, so copy them before changing anything
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -56,22 +50,21 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String schemaVersionName = schemaVersionField.name;
         if (!knownProperties.add(schemaVersionName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
             return null;
         }
         // Nested calls run innermost first. schemaVersionField is handed to this chain and lands
         // ahead of reasonDescription. The returned set becomes refreshDocumentAction's
         // nested-property list.
-        PropertyNameSet refreshNestedProperties = SchemaHelper.finishStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToListAndNewStringProperty((ArrayList) exchange.properties, schemaVersionField,
-                "reasonDescription", 2, 0), 0, 0, exchange,
-                "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig refreshConfig = new DocumentPropertyConfig(new ArrayList<>(refreshNestedProperties),
+        ((ArrayList) exchange.properties).add(schemaVersionField);
+        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet refreshNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNestedProperties),
                 false);
-        PropertyConfig refreshDocumentActionField = new PropertyConfig("refreshDocumentAction", 6, 2,
+        PropertyConfigParcel refreshDocumentActionField = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -80,24 +73,23 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String refreshDocumentActionName = refreshDocumentActionField.name;
         if (!knownProperties.add(refreshDocumentActionName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
         // refreshDocumentActionField enters the list here, ahead of contentCategory, cardTitle and
         // cardContent. The returned set becomes detailAction's nested-property list, which is kept
         // separate from refreshDocumentAction's.
-        PropertyNameSet detailNestedProperties = SchemaHelper.finishStringProperty(
-                SchemaHelper.addToSchemaAndNewStringProperty(exchange,
-                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndNewStringProperty(
-                SchemaHelper.addToListAndNewStringProperty((ArrayList) exchange.properties, refreshDocumentActionField,
-                "contentCategory", 2, 0), 0, 0, exchange, "cardTitle"), 2,
-                0, 0, 0), "cardContent", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig detailConfig = new DocumentPropertyConfig(new ArrayList<>(detailNestedProperties),
+        ((ArrayList) exchange.properties).add(refreshDocumentActionField);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("cardContent", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet detailNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel detailConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(detailNestedProperties),
                 false);
         // detailAction is a second reference to the PotentialAction type and relies on the same
         // dependency as refreshDocumentAction.
-        PropertyConfig detailActionField = new PropertyConfig("detailAction", 6, 2,
+        PropertyConfigParcel detailActionField = new PropertyConfigParcel("detailAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, detailConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -106,7 +98,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         }
         String detailActionName = detailActionField.name;
         if (!knownProperties.add(detailActionName)) {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", detailActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + detailActionName);
             return null;
         }
         ((ArrayList) exchange.properties).add(detailActionField);
@@ -119,16 +111,16 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.classesOf(
+        return Arrays.asList(
             AppDomainDataDocument.class,
             PotentialActionDataDocument.class);
     }
     
     @Override
-    public BlockMessageSuggestionDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+    public BlockMessageSuggestionDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
         String reasonDescription;
@@ -151,7 +143,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         } else {
             insightMessageDescription = insightMessageDescriptionCopy[0];
         }
-        GenericDocument2 refreshDocumentActionDocument = genericDoc
+        GenericDocument refreshDocumentActionDocument = genericDoc
                 .getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction;
         if (refreshDocumentActionDocument != null) {
@@ -180,7 +172,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
         } else {
             cardContent = cardContentCopy[0];
         }
-        GenericDocument2 detailActionDocument = genericDoc
+        GenericDocument detailActionDocument = genericDoc
                 .getPropertyDocument("detailAction");
         PotentialActionDataDocument detailAction;
         if (detailActionDocument != null) {
@@ -209,7 +201,7 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
     }
     
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((BlockMessageSuggestionDataDocument) document);
     }
     
@@ -218,59 +210,59 @@ public final class $$__AppSearch__BlockMessageSuggestionDataDocument implements 
      * fromGenericDocument reads it back as null. Each string is written as a one-element array,
      * with the values passed before the property name.
      */
-    public GenericDocument2 toGenericDocument(BlockMessageSuggestionDataDocument blockMessageSuggestionDataDocument) throws AppSearchException {
+    public GenericDocument toGenericDocument(BlockMessageSuggestionDataDocument blockMessageSuggestionDataDocument) throws AppSearchException {
         String[] field;
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(blockMessageSuggestionDataDocument.namespace, blockMessageSuggestionDataDocument.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(blockMessageSuggestionDataDocument.namespace, blockMessageSuggestionDataDocument.id, SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", blockMessageSuggestionDataDocument.schemaVersion);
         String reasonDescription = blockMessageSuggestionDataDocument.reasonDescription;
         if (reasonDescription != null) {
             field = new String[] {
                 reasonDescription
             };
-            builder.setPropertyString(field, "reasonDescription");
+            builder.setPropertyString("reasonDescription", field);
         }
         String insightMessageTitle = blockMessageSuggestionDataDocument.insightMessageTitle;
         if (insightMessageTitle != null) {
             field = new String[] {
                 insightMessageTitle
             };
-            builder.setPropertyString(field, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", field);
         }
         String insightMessageDescription = blockMessageSuggestionDataDocument.insightMessageDescription;
         if (insightMessageDescription != null) {
             field = new String[] {
                 insightMessageDescription
             };
-            builder.setPropertyString(field, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", field);
         }
         PotentialActionDataDocument refreshDocumentAction = blockMessageSuggestionDataDocument.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = blockMessageSuggestionDataDocument.contentCategory;
         if (contentCategory != null) {
             field = new String[] {
                 contentCategory
             };
-            builder.setPropertyString(field, "contentCategory");
+            builder.setPropertyString("contentCategory", field);
         }
         String cardTitle = blockMessageSuggestionDataDocument.getCardTitle();
         if (cardTitle != null) {
             field = new String[] {
                 cardTitle
             };
-            builder.setPropertyString(field, "cardTitle");
+            builder.setPropertyString("cardTitle", field);
         }
         String cardContent = blockMessageSuggestionDataDocument.getCardContent();
         if (cardContent != null) {
             field = new String[] {
                 cardContent
             };
-            builder.setPropertyString(field, "cardContent");
+            builder.setPropertyString("cardContent", field);
         }
         PotentialActionDataDocument detailAction = blockMessageSuggestionDataDocument.getDetailAction();
         if (detailAction != null) {
-            builder.setPropertyDocument("detailAction", GenericDocument2.fromDocumentClass(detailAction));
+            builder.setPropertyDocument("detailAction", GenericDocument.fromDocumentClass(detailAction));
         }
         return builder.build();
     }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,20 +19,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts HealthBIADataDocument to and from the generic AppSearch form stored under SCHEMA_NAME,
@@ -33,7 +26,7 @@ import unnamed.AppSearchSchema2;
  * getSchema must match exactly: a name changed in only one place is written but never read back,
  * or is not declared in the schema.
  */
-public final class $$__AppSearch__HealthBIADataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthBIADataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthBIA";
 
     @Override
@@ -42,16 +35,16 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Passing any object other than a HealthBIADataDocument fails here with a
         // ClassCastException.
         return toGenericDocument((HealthBIADataDocument) document);
     }
 
-    public GenericDocument2 toGenericDocument(HealthBIADataDocument healthBIADataDocument) throws AppSearchException {
+    public GenericDocument toGenericDocument(HealthBIADataDocument healthBIADataDocument) throws AppSearchException {
         // Namespace and id are passed to the builder rather than stored as properties.
         // fromGenericDocument reads them back from the parcel.
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(healthBIADataDocument.namespace, healthBIADataDocument.id, SCHEMA_NAME);
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(healthBIADataDocument.namespace, healthBIADataDocument.id, SCHEMA_NAME);
         // schemaVersion, weight and difference are primitives and are always written, so a zero is
         // stored as zero, not left out.
         genericDocumentBuilder.setPropertyLong("schemaVersion", healthBIADataDocument.schemaVersion);
@@ -59,56 +52,56 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
         // Null strings and null nested documents are skipped, so a property missing on read maps
         // back to null. A single value is stored as a one-element array.
         if (reasonDescription != null) {
-            genericDocumentBuilder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = healthBIADataDocument.insightMessageTitle;
         if (insightMessageTitle != null) {
-            genericDocumentBuilder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = healthBIADataDocument.insightMessageDescription;
         if (insightMessageDescription != null) {
-            genericDocumentBuilder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument potentialActionDataDocument = healthBIADataDocument.refreshDocumentAction;
         if (potentialActionDataDocument != null) {
             // The nested action is converted to generic form before it is attached. Its type must
             // agree with the PotentialAction type declared for refreshDocumentAction in getSchema.
-            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(potentialActionDataDocument));
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
         }
         String contentCategory = healthBIADataDocument.contentCategory;
         if (contentCategory != null) {
-            genericDocumentBuilder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         genericDocumentBuilder.setPropertyDouble("weight", healthBIADataDocument.getWeight());
         String unit = healthBIADataDocument.getUnit();
         if (unit != null) {
-            genericDocumentBuilder.setPropertyString(new String[]{unit}, "unit");
+            genericDocumentBuilder.setPropertyString("unit", new String[]{unit});
         }
         genericDocumentBuilder.setPropertyDouble("difference", healthBIADataDocument.getDifference());
         ImageResourceDataDocument indicatorIcon = healthBIADataDocument.getIndicatorIcon();
         if (indicatorIcon != null) {
-            genericDocumentBuilder.setPropertyDocument("indicatorIcon", GenericDocument2.fromDocumentClass(indicatorIcon));
+            genericDocumentBuilder.setPropertyDocument("indicatorIcon", GenericDocument.fromDocumentClass(indicatorIcon));
         }
         ImageResourceDataDocument barChar = healthBIADataDocument.getBarChar();
         if (barChar != null) {
-            genericDocumentBuilder.setPropertyDocument("barChar", GenericDocument2.fromDocumentClass(barChar));
+            genericDocumentBuilder.setPropertyDocument("barChar", GenericDocument.fromDocumentClass(barChar));
         }
         ImageResourceDataDocument trendsChart = healthBIADataDocument.getTrendsChart();
         if (trendsChart != null) {
-            genericDocumentBuilder.setPropertyDocument("trendsChart", GenericDocument2.fromDocumentClass(trendsChart));
+            genericDocumentBuilder.setPropertyDocument("trendsChart", GenericDocument.fromDocumentClass(trendsChart));
         }
         return genericDocumentBuilder.build();
     }
 
     @Override
-    public HealthBIADataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
+    public HealthBIADataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         // Reverses toGenericDocument. Each string property takes the first array element, and
         // becomes null when the array is absent or empty. Any extra elements are dropped.
-        GenericDocumentParcel documentParcel = genericDocument.documentParcel;
-        String namespace = documentParcel.g;
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
         // unit stays null unless the stored array has at least one element.
         String unit = null;
-        String id = documentParcel.h;
+        String id = documentParcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         String reasonDescription = reasonDescriptions != null && reasonDescriptions.length != 0 ? reasonDescriptions[0] : null;
@@ -116,7 +109,7 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
         String insightMessageTitle = insightMessageTitles != null && insightMessageTitles.length != 0 ? insightMessageTitles[0] : null;
         String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0 ? insightMessageDescriptions[0] : null;
-        GenericDocument2 refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // Nested documents are converted with the same conversionContext as the outer document.
         PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
@@ -127,11 +120,11 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
             unit = units[0];
         }
         double difference = genericDocument.getPropertyDouble("difference");
-        GenericDocument2 indicatorIconDocument = genericDocument.getPropertyDocument("indicatorIcon");
+        GenericDocument indicatorIconDocument = genericDocument.getPropertyDocument("indicatorIcon");
         ImageResourceDataDocument indicatorIcon = indicatorIconDocument != null ? (ImageResourceDataDocument) indicatorIconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
-        GenericDocument2 barCharDocument = genericDocument.getPropertyDocument("barChar");
+        GenericDocument barCharDocument = genericDocument.getPropertyDocument("barChar");
         ImageResourceDataDocument barChar = barCharDocument != null ? (ImageResourceDataDocument) barCharDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
-        GenericDocument2 trendsChartDocument = genericDocument.getPropertyDocument("trendsChart");
+        GenericDocument trendsChartDocument = genericDocument.getPropertyDocument("trendsChart");
         ImageResourceDataDocument trendsChart = trendsChartDocument != null ? (ImageResourceDataDocument) trendsChartDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext) : null;
         // The constructor takes only some of the fields. id, schemaVersion, refreshDocumentAction
         // and contentCategory are assigned after it, replacing whatever the constructor gave them.
@@ -147,19 +140,19 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // The nested properties use the PotentialAction and ImageResource types, so those classes
         // are listed here together with AppDomainDataDocument.
-        return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are declared one at a time in a fixed order. Each name is added to
         // propertyNameSet, and a name already present ends the build through ErrorReporter2.fail.
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.propertyNames;
-        exchange.prepare();
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // After a build the collections are copied before they are changed again
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -170,14 +163,16 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
         // add returns false when the name is already in the set, which sends control to the
         // matching failure message at the end of this branch.
         if (propertyNameSet.add(schemaVersionName)) {
-            PropertyNameSet refreshActionNames = SchemaHelper.addThenNameSet(SchemaHelper.addConfigThenString(exchange,
-                    SchemaHelper.finishString(SchemaHelper.addThenString(SchemaHelper.appendThenString((ArrayList) exchange.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, exchange,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
+            ((ArrayList) exchange.properties).add(schemaVersionConfig);
+            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The names are copied into a new list, so later changes to refreshActionNames leave
             // this config unchanged.
-            DocumentPropertyConfig documentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(refreshActionNames), false);
-            PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null,
+            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null,
                     null, null);
             if (exchange.built) {
                 exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -186,9 +181,10 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
             }
             String refreshActionName = refreshActionConfig.name;
             if (propertyNameSet.add(refreshActionName)) {
-                SchemaHelper.addString(SchemaHelper.appendThenString((ArrayList) exchange.properties, refreshActionConfig, "contentCategory", 2, 0), 0, 0, exchange);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                PropertyConfig weightConfig = new PropertyConfig("weight", 3, 2, null, null, null, null, null, null);
+                ((ArrayList) exchange.properties).add(refreshActionConfig);
+                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel weightConfig = new PropertyConfigParcel("weight", 3, 2, null, null, null, null, null, null);
                 if (exchange.built) {
                     exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                     exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -196,9 +192,10 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                 }
                 String weightName = weightConfig.name;
                 if (propertyNameSet.add(weightName)) {
-                    SchemaHelper.addString(SchemaHelper.appendThenString((ArrayList) exchange.properties, weightConfig, "unit", 2, 0), 0, 0, exchange);
-                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                    PropertyConfig differenceConfig = new PropertyConfig("difference", 3, 2, null, null, null, null, null, null);
+                    ((ArrayList) exchange.properties).add(weightConfig);
+                    exchange.addProperty(new PropertyConfigParcel("unit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel differenceConfig = new PropertyConfigParcel("difference", 3, 2, null, null, null, null, null, null);
                     if (exchange.built) {
                         exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                         exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
@@ -206,10 +203,11 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                     }
                     String differenceName = differenceConfig.name;
                     if (propertyNameSet.add(differenceName)) {
-                        PropertyNameSet indicatorIconNames = SchemaHelper.appendThenNameSet((ArrayList) exchange.properties, differenceConfig, 0);
-                        RangeValidator.checkRange("cardinality", 2, 1, 3);
-                        DocumentPropertyConfig documentPropertyConfig2 = new DocumentPropertyConfig(new ArrayList<>(indicatorIconNames), false);
-                        PropertyConfig indicatorIconConfig = new PropertyConfig("indicatorIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null,
+                        ((ArrayList) exchange.properties).add(differenceConfig);
+                        ArraySet indicatorIconNames = new ArraySet();
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(indicatorIconNames), false);
+                        PropertyConfigParcel indicatorIconConfig = new PropertyConfigParcel("indicatorIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null,
                                 null, null);
                         if (exchange.built) {
                             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -218,10 +216,11 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                         }
                         String indicatorIconName = indicatorIconConfig.name;
                         if (propertyNameSet.add(indicatorIconName)) {
-                            PropertyNameSet barCharNames = SchemaHelper.appendThenNameSet((ArrayList) exchange.properties, indicatorIconConfig, 0);
-                            RangeValidator.checkRange("cardinality", 2, 1, 3);
-                            DocumentPropertyConfig documentPropertyConfig3 = new DocumentPropertyConfig(new ArrayList<>(barCharNames), false);
-                            PropertyConfig barCharConfig = new PropertyConfig("barChar", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null,
+                            ((ArrayList) exchange.properties).add(indicatorIconConfig);
+                            ArraySet barCharNames = new ArraySet();
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(barCharNames), false);
+                            PropertyConfigParcel barCharConfig = new PropertyConfigParcel("barChar", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null,
                                     null, null);
                             if (exchange.built) {
                                 exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -230,10 +229,11 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                             }
                             String barCharName = barCharConfig.name;
                             if (propertyNameSet.add(barCharName)) {
-                                PropertyNameSet trendsChartNames = SchemaHelper.appendThenNameSet((ArrayList) exchange.properties, barCharConfig, 0);
-                                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                                DocumentPropertyConfig documentPropertyConfig4 = new DocumentPropertyConfig(new ArrayList<>(trendsChartNames), false);
-                                PropertyConfig trendsChartConfig = new PropertyConfig("trendsChart", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig4,
+                                ((ArrayList) exchange.properties).add(barCharConfig);
+                                ArraySet trendsChartNames = new ArraySet();
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig4 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(trendsChartNames), false);
+                                PropertyConfigParcel trendsChartConfig = new PropertyConfigParcel("trendsChart", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig4,
                                         null, null, null);
                                 if (exchange.built) {
                                     exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -249,25 +249,25 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentConve
                                 }
                                 // This null return is reached only if fail returns instead of
                                 // throwing; the caller then gets no schema.
-                                Checks.fail(InsightUtils.concat("Property defined more than once: ", trendsChartName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + trendsChartName);
                                 return null;
                             }
-                            Checks.fail(InsightUtils.concat("Property defined more than once: ", barCharName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + barCharName);
                             return null;
                         }
-                        Checks.fail(InsightUtils.concat("Property defined more than once: ", indicatorIconName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + indicatorIconName);
                         return null;
                     }
-                    Checks.fail(InsightUtils.concat("Property defined more than once: ", differenceName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + differenceName);
                     return null;
                 }
-                Checks.fail(InsightUtils.concat("Property defined more than once: ", weightName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + weightName);
                 return null;
             }
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 }

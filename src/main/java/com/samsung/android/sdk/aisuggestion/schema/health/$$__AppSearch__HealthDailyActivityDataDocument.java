@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,55 +17,41 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentException;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongIndexingConfig;
-import unnamed.NestedIndexingConfig;
-import unnamed.PropertyNameSet;
-import unnamed.PropertySpec;
-import unnamed.RangeValidator;
-import unnamed.SchemaBuilder;
-import unnamed.SchemaHelper;
 
 /**
- * Converts HealthDailyActivityDataDocument to and from GenericDocument2 under
+ * Converts HealthDailyActivityDataDocument to and from GenericDocument under
  * "ContextualInsightData:HealthDailyActivity", and builds its schema of nineteen properties. The
  * schema name is also repeated literally in getSchema, getSchemaName and toGenericDocument, so all
  * four must agree.
  */
-public final class $$__AppSearch__HealthDailyActivityDataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthDailyActivityDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:HealthDailyActivity";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object projectionSelf) throws
-      DocumentException {
+  public GenericDocument toGenericDocument(Object projectionSelf) throws
+      AppSearchException {
     // An object of any other class fails here with a ClassCastException.
     return toGenericDocument((HealthDailyActivityDataDocument)projectionSelf);
   }
 
   @Override
-  public HealthDailyActivityDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws DocumentException {
-    String namespace = genericDoc.parcel.g;
-    String id = genericDoc.parcel.h;
-    long appDomainSchemaVersion = genericDoc.getLong("schemaVersion");
-        String[] reasonDescriptionValues = genericDoc.getStrings("reasonDescription");
+  public HealthDailyActivityDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
+    String namespace = genericDoc.getDocumentParcel().getNamespace();
+    String id = genericDoc.getDocumentParcel().getId();
+    long appDomainSchemaVersion = genericDoc.getPropertyLong("schemaVersion");
+        String[] reasonDescriptionValues = genericDoc.getPropertyStringArray("reasonDescription");
         // Each string property keeps only its first value. An absent or empty array becomes null,
         // which matches the one-element arrays toGenericDocument writes.
         String appDomainReasonDescription = (reasonDescriptionValues != null
         && reasonDescriptionValues.length != 0) ? reasonDescriptionValues[0] : null;
-        String[] insightMessageTitleValues = genericDoc.getStrings("insightMessageTitle");
+        String[] insightMessageTitleValues = genericDoc.getPropertyStringArray("insightMessageTitle");
         String appDomainInsightMessageTitle = (insightMessageTitleValues != null
         && insightMessageTitleValues.length != 0) ? insightMessageTitleValues[0] : null;
-        String[] insightMessageDescriptionValues = genericDoc.getStrings("insightMessageDescription");
+        String[] insightMessageDescriptionValues = genericDoc.getPropertyStringArray("insightMessageDescription");
         String appDomainInsightMessageDescription = (insightMessageDescriptionValues != null
         && insightMessageDescriptionValues.length != 0) ? insightMessageDescriptionValues[0] : null;
-        GenericDocument2 genericDocRefreshDocumentAction = genericDoc.getDocument("refreshDocumentAction");
+        GenericDocument genericDocRefreshDocumentAction = genericDoc.getPropertyDocument("refreshDocumentAction");
             PotentialActionDataDocument refreshDocumentAction = null;
             // An absent nested document leaves the field null. A present one is converted with the
             // same conversion context as this document.
@@ -65,48 +59,48 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
               refreshDocumentAction = genericDocRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
             }
 
-        String[] contentCategoryValues = genericDoc.getStrings("contentCategory");
+        String[] contentCategoryValues = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategoryValues != null
         && contentCategoryValues.length != 0) ? contentCategoryValues[0] : null;
         // heartGraph and the three type icons are all read this way as ImageResourceDataDocument;
         // each one that is absent stays null.
         ImageResourceDataDocument heartGraph = null;
-        GenericDocument2 genericDocHeartGraph = genericDoc.getDocument("heartGraph");
+        GenericDocument genericDocHeartGraph = genericDoc.getPropertyDocument("heartGraph");
             if (genericDocHeartGraph != null) {
               heartGraph = genericDocHeartGraph.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
             }
 
         ImageResourceDataDocument motionTypeIcon = null;
-        GenericDocument2 genericDocMotionTypeIcon = genericDoc.getDocument("motionTypeIcon");
+        GenericDocument genericDocMotionTypeIcon = genericDoc.getPropertyDocument("motionTypeIcon");
             if (genericDocMotionTypeIcon != null) {
               motionTypeIcon = genericDocMotionTypeIcon.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
             }
 
-        long motionValue = genericDoc.getLong("motionValue");
-        long motionTarget = genericDoc.getLong("motionTarget");
-        String[] motionUnitValues = genericDoc.getStrings("motionUnit");
+        long motionValue = genericDoc.getPropertyLong("motionValue");
+        long motionTarget = genericDoc.getPropertyLong("motionTarget");
+        String[] motionUnitValues = genericDoc.getPropertyStringArray("motionUnit");
         String motionUnit = (motionUnitValues != null
         && motionUnitValues.length != 0) ? motionUnitValues[0] : null;
         ImageResourceDataDocument timeTypeIcon = null;
-        GenericDocument2 genericDocTimeTypeIcon = genericDoc.getDocument("timeTypeIcon");
+        GenericDocument genericDocTimeTypeIcon = genericDoc.getPropertyDocument("timeTypeIcon");
             if (genericDocTimeTypeIcon != null) {
               timeTypeIcon = genericDocTimeTypeIcon.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
             }
 
-        long timeValue = genericDoc.getLong("timeValue");
-        long timeTarget = genericDoc.getLong("timeTarget");
-        String[] timeUnitValues = genericDoc.getStrings("timeUnit");
+        long timeValue = genericDoc.getPropertyLong("timeValue");
+        long timeTarget = genericDoc.getPropertyLong("timeTarget");
+        String[] timeUnitValues = genericDoc.getPropertyStringArray("timeUnit");
         String timeUnit = (timeUnitValues != null
         && timeUnitValues.length != 0) ? timeUnitValues[0] : null;
         ImageResourceDataDocument calorieTypeIcon = null;
-        GenericDocument2 genericDocCalorieTypeIcon = genericDoc.getDocument("calorieTypeIcon");
+        GenericDocument genericDocCalorieTypeIcon = genericDoc.getPropertyDocument("calorieTypeIcon");
             if (genericDocCalorieTypeIcon != null) {
               calorieTypeIcon = genericDocCalorieTypeIcon.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
             }
 
-        long calorieValue = genericDoc.getLong("calorieValue");
-        long calorieTarget = genericDoc.getLong("calorieTarget");
-        String[] calorieUnitValues = genericDoc.getStrings("calorieUnit");
+        long calorieValue = genericDoc.getPropertyLong("calorieValue");
+        long calorieTarget = genericDoc.getPropertyLong("calorieTarget");
+        String[] calorieUnitValues = genericDoc.getPropertyStringArray("calorieUnit");
         String calorieUnit = (calorieUnitValues != null
         && calorieUnitValues.length != 0) ? calorieUnitValues[0] : null;
     // Here refreshDocumentAction goes through the constructor. id, schemaVersion and
@@ -119,22 +113,22 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws DocumentException {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // PotentialActionDataDocument backs refreshDocumentAction, and ImageResourceDataDocument backs
     // heartGraph and the motion, time and calorie icons.
-    return SchemaHelper.listOfThree(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws DocumentException {
-    SchemaBuilder builder = new SchemaBuilder("ContextualInsightData:HealthDailyActivity");
-    PropertyNameSet seenProperties = (PropertyNameSet) builder.propertyNames;
-    builder.addInsightDomain();
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:HealthDailyActivity");
+    ArraySet seenProperties = (ArraySet) builder.propertyNames;
+    builder.addParentType("ContextualInsightData:AppDomain");
     // With these literal arguments every cardinality and indexing-type check in this method
     // passes: 2 lies within 1 to 3, and 0 lies within 0 to 1.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertySpec schemaVersionProperty = new PropertySpec("schemaVersion", 2, 2, null, null, null, new LongIndexingConfig(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built gets its own copies of the lists before it changes again.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -150,14 +144,16 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
       // Arguments are evaluated innermost first, giving schemaVersion, reasonDescription,
       // insightMessageTitle, insightMessageDescription. The returned name set becomes the nested
       // list for refreshDocumentAction.
-      PropertyNameSet refreshNestedProperties = SchemaHelper.finishStringBeforeDocument(SchemaHelper.addAndStartNextString(builder,
-          SchemaHelper.configureString(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString((ArrayList) builder.properties, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, builder,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
+      ((ArrayList) builder.properties).add(schemaVersionProperty);
+      builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshNestedProperties = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The ArrayList copy fixes the nested property list now, so later additions to the name set
       // do not reach this config.
-      NestedIndexingConfig refreshIndexingConfig = new NestedIndexingConfig(new ArrayList<>(refreshNestedProperties), false);
-      PropertySpec refreshDocumentActionProperty = new PropertySpec("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexingConfig, null,
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNestedProperties), false);
+      PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexingConfig, null,
           null, null);
       if (builder.built) {
         builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -168,10 +164,12 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
       if (seenProperties.add(refreshDocumentActionName)) {
         // Appends refreshDocumentAction, then contentCategory. The returned set becomes the nested
         // list for heartGraph.
-        PropertyNameSet heartGraphNestedProperties = SchemaHelper.finishStringBeforeDocument(SchemaHelper.addAndStartString((ArrayList) builder.properties, refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0, builder, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        NestedIndexingConfig heartGraphIndexingConfig = new NestedIndexingConfig(new ArrayList<>(heartGraphNestedProperties), false);
-        PropertySpec heartGraphProperty = new PropertySpec("heartGraph", 6, 2, "ContextualInsightData:ImageResource", null, heartGraphIndexingConfig, null, null, null);
+        ((ArrayList) builder.properties).add(refreshDocumentActionProperty);
+        builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet heartGraphNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel heartGraphIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(heartGraphNestedProperties), false);
+        PropertyConfigParcel heartGraphProperty = new PropertyConfigParcel("heartGraph", 6, 2, "ContextualInsightData:ImageResource", null, heartGraphIndexingConfig, null, null, null);
         if (builder.built) {
           builder.properties = new ArrayList<>((ArrayList) builder.properties);
           builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -181,10 +179,11 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
         if (seenProperties.add(heartGraphName)) {
           // Appends heartGraph. No string property comes between the two image properties, and the
           // returned set becomes the nested list for motionTypeIcon.
-          PropertyNameSet motionTypeIconNestedProperties = SchemaHelper.addBeforeDocument((ArrayList) builder.properties, heartGraphProperty, 0);
-          RangeValidator.checkInRange("cardinality", 2, 1, 3);
-          NestedIndexingConfig motionTypeIconIndexingConfig = new NestedIndexingConfig(new ArrayList<>(motionTypeIconNestedProperties), false);
-          PropertySpec motionTypeIconProperty = new PropertySpec("motionTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, motionTypeIconIndexingConfig, null,
+          ((ArrayList) builder.properties).add(heartGraphProperty);
+          ArraySet motionTypeIconNestedProperties = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel motionTypeIconIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(motionTypeIconNestedProperties), false);
+          PropertyConfigParcel motionTypeIconProperty = new PropertyConfigParcel("motionTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, motionTypeIconIndexingConfig, null,
               null, null);
           if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -196,11 +195,11 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
           // rather than through a helper.
           if (seenProperties.add(motionTypeIconName)) {
             ((ArrayList) builder.properties).add(motionTypeIconProperty);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             // motionValue, motionTarget and the other value and target properties are long
-            // properties with a LongIndexingConfig.
-            PropertySpec motionValueProperty = new PropertySpec("motionValue", 2, 2, null, null, null, new LongIndexingConfig(), null, null);
+            // properties with a PropertyConfigParcel.IntegerIndexingConfigParcel.
+            PropertyConfigParcel motionValueProperty = new PropertyConfigParcel("motionValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (builder.built) {
               builder.properties = new ArrayList<>((ArrayList) builder.properties);
               builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -209,9 +208,9 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
             String motionValueName = motionValueProperty.name;
             if (seenProperties.add(motionValueName)) {
               ((ArrayList) builder.properties).add(motionValueProperty);
-              RangeValidator.checkInRange("cardinality", 2, 1, 3);
-              RangeValidator.checkInRange("indexingType", 0, 0, 1);
-              PropertySpec motionTargetProperty = new PropertySpec("motionTarget", 2, 2, null, null, null, new LongIndexingConfig(), null, null);
+              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+              Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+              PropertyConfigParcel motionTargetProperty = new PropertyConfigParcel("motionTarget", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
               if (builder.built) {
                 builder.properties = new ArrayList<>((ArrayList) builder.properties);
                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -221,10 +220,12 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
               if (seenProperties.add(motionTargetName)) {
                 // Appends motionTarget, then motionUnit. The returned set becomes the nested list
                 // for timeTypeIcon.
-                PropertyNameSet timeTypeIconNestedProperties = SchemaHelper.finishStringBeforeDocument(SchemaHelper.addAndStartString((ArrayList) builder.properties, motionTargetProperty, "motionUnit", 2, 0), 0, 0, builder, 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                NestedIndexingConfig timeTypeIconIndexingConfig = new NestedIndexingConfig(new ArrayList<>(timeTypeIconNestedProperties), false);
-                PropertySpec timeTypeIconProperty = new PropertySpec("timeTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, timeTypeIconIndexingConfig,
+                ((ArrayList) builder.properties).add(motionTargetProperty);
+                builder.addProperty(new PropertyConfigParcel("motionUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet timeTypeIconNestedProperties = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel timeTypeIconIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(timeTypeIconNestedProperties), false);
+                PropertyConfigParcel timeTypeIconProperty = new PropertyConfigParcel("timeTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, timeTypeIconIndexingConfig,
                     null, null, null);
                 if (builder.built) {
                   builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -236,9 +237,9 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                 // timeTarget, with timeUnit added alongside the next icon.
                 if (seenProperties.add(timeTypeIconName)) {
                   ((ArrayList) builder.properties).add(timeTypeIconProperty);
-                  RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                  RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                  PropertySpec timeValueProperty = new PropertySpec("timeValue", 2, 2, null, null, null, new LongIndexingConfig(), null, null);
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                  PropertyConfigParcel timeValueProperty = new PropertyConfigParcel("timeValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                   if (builder.built) {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -247,9 +248,9 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                   String timeValueName = timeValueProperty.name;
                   if (seenProperties.add(timeValueName)) {
                     ((ArrayList) builder.properties).add(timeValueProperty);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertySpec timeTargetProperty = new PropertySpec("timeTarget", 2, 2, null, null, null, new LongIndexingConfig(), null, null);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel timeTargetProperty = new PropertyConfigParcel("timeTarget", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (builder.built) {
                       builder.properties = new ArrayList<>((ArrayList) builder.properties);
                       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -259,10 +260,12 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                     if (seenProperties.add(timeTargetName)) {
                       // Appends timeTarget, then timeUnit. The returned set becomes the nested
                       // list for calorieTypeIcon.
-                      PropertyNameSet calorieTypeIconNestedProperties = SchemaHelper.finishStringBeforeDocument(SchemaHelper.addAndStartString((ArrayList) builder.properties, timeTargetProperty, "timeUnit", 2, 0), 0, 0, builder, 0);
-                      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                      NestedIndexingConfig calorieTypeIconIndexingConfig = new NestedIndexingConfig(new ArrayList<>(calorieTypeIconNestedProperties), false);
-                      PropertySpec calorieTypeIconProperty = new PropertySpec("calorieTypeIcon", 6, 2,
+                      ((ArrayList) builder.properties).add(timeTargetProperty);
+                      builder.addProperty(new PropertyConfigParcel("timeUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                      ArraySet calorieTypeIconNestedProperties = new ArraySet();
+                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                      PropertyConfigParcel.DocumentIndexingConfigParcel calorieTypeIconIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(calorieTypeIconNestedProperties), false);
+                      PropertyConfigParcel calorieTypeIconProperty = new PropertyConfigParcel("calorieTypeIcon", 6, 2,
                           "ContextualInsightData:ImageResource", null, calorieTypeIconIndexingConfig, null, null, null);
                       if (builder.built) {
                         builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -272,9 +275,9 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                       String calorieTypeIconName = calorieTypeIconProperty.name;
                       if (seenProperties.add(calorieTypeIconName)) {
                         ((ArrayList) builder.properties).add(calorieTypeIconProperty);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertySpec calorieValueProperty = new PropertySpec("calorieValue", 2, 2, null, null, null, new LongIndexingConfig(),
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel calorieValueProperty = new PropertyConfigParcel("calorieValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                             null, null);
                         if (builder.built) {
                           builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -284,10 +287,10 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                         String calorieValueName = calorieValueProperty.name;
                         if (seenProperties.add(calorieValueName)) {
                           ((ArrayList) builder.properties).add(calorieValueProperty);
-                          RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                          RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                          PropertySpec calorieTargetProperty = new PropertySpec("calorieTarget", 2, 2, null, null, null,
-                              new LongIndexingConfig(), null, null);
+                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                          Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                          PropertyConfigParcel calorieTargetProperty = new PropertyConfigParcel("calorieTarget", 2, 2, null, null, null,
+                              new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                           if (builder.built) {
                             builder.properties = new ArrayList<>((ArrayList) builder.properties);
                             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -299,43 +302,44 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
                             // is schemaVersion, the three message strings, refreshDocumentAction,
                             // contentCategory, heartGraph, then icon, value, target and unit for
                             // motion, time and calorie.
-                            return SchemaHelper.finishStringAndBuild(SchemaHelper.addAndStartString((ArrayList) builder.properties, calorieTargetProperty, "calorieUnit", 2, 0),
-                                0, 0, builder);
+                            ((ArrayList) builder.properties).add(calorieTargetProperty);
+                            builder.addProperty(new PropertyConfigParcel("calorieUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            return builder.build();
                           }
-                          ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieTargetName));
+                          Preconditions.checkArgument(false, "Property defined more than once: " + calorieTargetName);
                           return null;
                         }
-                        ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieValueName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + calorieValueName);
                         return null;
                       }
-                      ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", calorieTypeIconName));
+                      Preconditions.checkArgument(false, "Property defined more than once: " + calorieTypeIconName);
                       return null;
                     }
-                    ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeTargetName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + timeTargetName);
                     return null;
                   }
-                  ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeValueName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + timeValueName);
                   return null;
                 }
-                ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", timeTypeIconName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + timeTypeIconName);
                 return null;
               }
-              ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionTargetName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + motionTargetName);
               return null;
             }
-            ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionValueName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + motionValueName);
             return null;
           }
-          ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", motionTypeIconName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + motionTypeIconName);
           return null;
         }
-        ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", heartGraphName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + heartGraphName);
         return null;
       }
-      ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
-    ErrorReporter2.raise(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -344,76 +348,76 @@ public final class $$__AppSearch__HealthDailyActivityDataDocument implements Doc
     return "ContextualInsightData:HealthDailyActivity";
   }
 
-  public GenericDocument2 toGenericDocument(
+  public GenericDocument toGenericDocument(
       HealthDailyActivityDataDocument healthDailyActivityDataDocument) throws
-      DocumentException {
-    GenericDocumentBuilder builder =
-        new GenericDocumentBuilder(healthDailyActivityDataDocument.namespace, healthDailyActivityDataDocument.id, "ContextualInsightData:HealthDailyActivity");
+      AppSearchException {
+    GenericDocument.Builder builder =
+        new GenericDocument.Builder(healthDailyActivityDataDocument.namespace, healthDailyActivityDataDocument.id, "ContextualInsightData:HealthDailyActivity");
     // schemaVersion is always written, whatever its value.
-    builder.putLong("schemaVersion", healthDailyActivityDataDocument.schemaVersion);
+    builder.setPropertyLong("schemaVersion", healthDailyActivityDataDocument.schemaVersion);
     String appDomainReasonDescription = healthDailyActivityDataDocument.reasonDescription;
     if (appDomainReasonDescription != null) {
-      builder.putStrings(new String[]{appDomainReasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{appDomainReasonDescription});
     }
     String appDomainInsightMessageTitle = healthDailyActivityDataDocument.insightMessageTitle;
     if (appDomainInsightMessageTitle != null) {
-      builder.putStrings(new String[]{appDomainInsightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{appDomainInsightMessageTitle});
     }
     String appDomainInsightMessageDescription = healthDailyActivityDataDocument.insightMessageDescription;
     if (appDomainInsightMessageDescription != null) {
-      builder.putStrings(new String[]{appDomainInsightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{appDomainInsightMessageDescription});
     }
     PotentialActionDataDocument refreshDocumentAction = healthDailyActivityDataDocument.refreshDocumentAction;
     if (refreshDocumentAction != null) {
-      builder.putDocument("refreshDocumentAction", GenericDocument2.fromDocument(refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
     }
     String contentCategory = healthDailyActivityDataDocument.contentCategory;
     if (contentCategory != null) {
-      builder.putStrings(new String[]{contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{contentCategory});
     }
     // Nested image documents are left out while null, and fromGenericDocument reads them back as
     // null.
     ImageResourceDataDocument heartGraph = healthDailyActivityDataDocument.getHeartGraph();
     if (heartGraph != null) {
-      builder.putDocument("heartGraph", GenericDocument2.fromDocument(heartGraph));
+      builder.setPropertyDocument("heartGraph", GenericDocument.fromDocumentClass(heartGraph));
     }
     ImageResourceDataDocument motionTypeIcon = healthDailyActivityDataDocument.getMotionTypeIcon();
     if (motionTypeIcon != null) {
-      builder.putDocument("motionTypeIcon", GenericDocument2.fromDocument(motionTypeIcon));
+      builder.setPropertyDocument("motionTypeIcon", GenericDocument.fromDocumentClass(motionTypeIcon));
     }
     // The six long values are written every time, zero included, because primitives cannot be
     // null. Only strings and nested documents are skipped when null.
     long motionValue = healthDailyActivityDataDocument.getMotionValue();
-    builder.putLong("motionValue", motionValue);
+    builder.setPropertyLong("motionValue", motionValue);
     long motionTarget = healthDailyActivityDataDocument.getMotionTarget();
-    builder.putLong("motionTarget", motionTarget);
+    builder.setPropertyLong("motionTarget", motionTarget);
     String motionUnit = healthDailyActivityDataDocument.getMotionUnit();
     if (motionUnit != null) {
-      builder.putStrings(new String[]{motionUnit}, "motionUnit");
+      builder.setPropertyString("motionUnit", new String[]{motionUnit});
     }
     ImageResourceDataDocument timeTypeIcon = healthDailyActivityDataDocument.getTimeTypeIcon();
     if (timeTypeIcon != null) {
-      builder.putDocument("timeTypeIcon", GenericDocument2.fromDocument(timeTypeIcon));
+      builder.setPropertyDocument("timeTypeIcon", GenericDocument.fromDocumentClass(timeTypeIcon));
     }
     long timeValue = healthDailyActivityDataDocument.getTimeValue();
-    builder.putLong("timeValue", timeValue);
+    builder.setPropertyLong("timeValue", timeValue);
     long timeTarget = healthDailyActivityDataDocument.getTimeTarget();
-    builder.putLong("timeTarget", timeTarget);
+    builder.setPropertyLong("timeTarget", timeTarget);
     String timeUnit = healthDailyActivityDataDocument.getTimeUnit();
     if (timeUnit != null) {
-      builder.putStrings(new String[]{timeUnit}, "timeUnit");
+      builder.setPropertyString("timeUnit", new String[]{timeUnit});
     }
     ImageResourceDataDocument calorieTypeIcon = healthDailyActivityDataDocument.getCalorieTypeIcon();
     if (calorieTypeIcon != null) {
-      builder.putDocument("calorieTypeIcon", GenericDocument2.fromDocument(calorieTypeIcon));
+      builder.setPropertyDocument("calorieTypeIcon", GenericDocument.fromDocumentClass(calorieTypeIcon));
     }
     long calorieValue = healthDailyActivityDataDocument.getCalorieValue();
-    builder.putLong("calorieValue", calorieValue);
+    builder.setPropertyLong("calorieValue", calorieValue);
     long calorieTarget = healthDailyActivityDataDocument.getCalorieTarget();
-    builder.putLong("calorieTarget", calorieTarget);
+    builder.setPropertyLong("calorieTarget", calorieTarget);
     String calorieUnit = healthDailyActivityDataDocument.getCalorieUnit();
     if (calorieUnit != null) {
-      builder.putStrings(new String[]{calorieUnit}, "calorieUnit");
+      builder.setPropertyString("calorieUnit", new String[]{calorieUnit});
     }
     return builder.build();
   }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,26 +17,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.DocumentPropertyConfig;
-import unnamed.LongDataType;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts {@link HealthEnergyScoreDataDocument} to and from its generic AppSearch document and
  * provides its schema.
  */
-public final class $$__AppSearch__HealthEnergyScoreDataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthEnergyScoreDataDocument implements DocumentClassFactory {
 
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthEnergyScore";
 
@@ -37,7 +31,7 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
      * ClassCastException.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((HealthEnergyScoreDataDocument) document);
     }
 
@@ -47,68 +41,68 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
      * null check, so they are always present. Each single string goes in as a one-element array,
      * and fromGenericDocument reads back only element 0.
      */
-    public GenericDocument2 toGenericDocument(HealthEnergyScoreDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
-        builder.putLong("schemaVersion", document.schemaVersion);
+    public GenericDocument toGenericDocument(HealthEnergyScoreDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         if (document.reasonDescription != null) {
-            builder.putStrings(new String[]{document.reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
         }
         if (document.insightMessageTitle != null) {
-            builder.putStrings(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
         }
         if (document.insightMessageDescription != null) {
-            builder.putStrings(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
         }
         if (document.refreshDocumentAction != null) {
             // The action is stored as its own nested generic document. fromGenericDocument
             // converts it back with PotentialActionDataDocument.class, so the two sides must name
             // the same class.
-            builder.putDocument("refreshDocumentAction", GenericDocument2.wrap(document.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
         }
         if (document.contentCategory != null) {
-            builder.putStrings(new String[]{document.contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
         }
 
         String trackerName = document.getTrackerName();
         if (trackerName != null) {
-            builder.putStrings(new String[]{trackerName}, "trackerName");
+            builder.setPropertyString("trackerName", new String[]{trackerName});
         }
         // score and scoreDiff are written unconditionally, unlike the string properties around
         // them, and are read back with getLong.
-        builder.putLong("score", document.getScore());
-        builder.putLong("scoreDiff", document.getScoreDiff());
+        builder.setPropertyLong("score", document.getScore());
+        builder.setPropertyLong("scoreDiff", document.getScoreDiff());
 
         String grade = document.getGrade();
         if (grade != null) {
-            builder.putStrings(new String[]{grade}, "grade");
+            builder.setPropertyString("grade", new String[]{grade});
         }
 
         String characterUri = document.getCharacterUri();
         if (characterUri != null) {
-            builder.putStrings(new String[]{characterUri}, "characterUri");
+            builder.setPropertyString("characterUri", new String[]{characterUri});
         }
 
-        builder.putLong("measurementDate", document.getMeasurementDate());
+        builder.setPropertyLong("measurementDate", document.getMeasurementDate());
 
         // characterIcon is nested the same way as refreshDocumentAction. It is read back as
         // ImageResourceDataDocument, which is why that class is listed in
         // getDependencyDocumentClasses.
         ImageResourceDataDocument characterIcon = document.getCharacterIcon();
         if (characterIcon != null) {
-            builder.putDocument("characterIcon", GenericDocument2.wrap(characterIcon));
+            builder.setPropertyDocument("characterIcon", GenericDocument.fromDocumentClass(characterIcon));
         }
 
         String healthInsightMessageTitle = document.getHealthInsightMessageTitle();
         if (healthInsightMessageTitle != null) {
-            builder.putStrings(new String[]{healthInsightMessageTitle}, "healthInsightMessageTitle");
+            builder.setPropertyString("healthInsightMessageTitle", new String[]{healthInsightMessageTitle});
         }
 
         String healthInsightMessageDescription = document.getHealthInsightMessageDescription();
         if (healthInsightMessageDescription != null) {
-            builder.putStrings(new String[]{healthInsightMessageDescription}, "healthInsightMessageDescription");
+            builder.setPropertyString("healthInsightMessageDescription", new String[]{healthInsightMessageDescription});
         }
 
-        builder.putBoolean("isByLLM", document.isByLLM());
+        builder.setPropertyBoolean("isByLLM", document.isByLLM());
 
         return builder.build();
     }
@@ -118,31 +112,31 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
      * becomes null. If more than one value is stored, only the first is kept.
      */
     @Override
-    public HealthEnergyScoreDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-                                                             ConversionContext conversionContext)
+    public HealthEnergyScoreDataDocument fromGenericDocument(GenericDocument genericDoc,
+                                                             DocumentClassMappingContext conversionContext)
             throws AppSearchException {
 
         // id is not a constructor argument, so it is held here and assigned after the object is
         // built.
-        String namespace = genericDoc.documentParcel.g;
-        String id = genericDoc.documentParcel.h;
+        String namespace = genericDoc.getDocumentParcel().getNamespace();
+        String id = genericDoc.getDocumentParcel().getId();
 
-        long schemaVersion = genericDoc.getLong("schemaVersion");
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
 
         String reasonDescription = null;
-        String[] strings = genericDoc.getStrings("reasonDescription");
+        String[] strings = genericDoc.getPropertyStringArray("reasonDescription");
         if (strings != null && strings.length != 0) {
             reasonDescription = strings[0];
         }
 
         String insightMessageTitle = null;
-        strings = genericDoc.getStrings("insightMessageTitle");
+        strings = genericDoc.getPropertyStringArray("insightMessageTitle");
         if (strings != null && strings.length != 0) {
             insightMessageTitle = strings[0];
         }
 
         String insightMessageDescription = null;
-        strings = genericDoc.getStrings("insightMessageDescription");
+        strings = genericDoc.getPropertyStringArray("insightMessageDescription");
         if (strings != null && strings.length != 0) {
             insightMessageDescription = strings[0];
         }
@@ -150,59 +144,59 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
         PotentialActionDataDocument refreshDocumentAction = null;
         // An absent action stays null rather than becoming an empty document. The same
         // conversionContext is passed down to the nested conversion.
-        GenericDocument2 actionDocument = genericDoc.getDocument("refreshDocumentAction");
+        GenericDocument actionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         if (actionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocument(
+            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, conversionContext);
         }
         String contentCategory = null;
-        strings = genericDoc.getStrings("contentCategory");
+        strings = genericDoc.getPropertyStringArray("contentCategory");
         if (strings != null && strings.length != 0) {
             contentCategory = strings[0];
         }
 
         String trackerName = null;
-        strings = genericDoc.getStrings("trackerName");
+        strings = genericDoc.getPropertyStringArray("trackerName");
         if (strings != null && strings.length != 0) {
             trackerName = strings[0];
         }
-        long score = genericDoc.getLong("score");
-        long scoreDiff = genericDoc.getLong("scoreDiff");
+        long score = genericDoc.getPropertyLong("score");
+        long scoreDiff = genericDoc.getPropertyLong("scoreDiff");
 
         String grade = null;
-        strings = genericDoc.getStrings("grade");
+        strings = genericDoc.getPropertyStringArray("grade");
         if (strings != null && strings.length != 0) {
             grade = strings[0];
         }
 
         String characterUri = null;
-        strings = genericDoc.getStrings("characterUri");
+        strings = genericDoc.getPropertyStringArray("characterUri");
         if (strings != null && strings.length != 0) {
             characterUri = strings[0];
         }
 
-        long measurementDate = genericDoc.getLong("measurementDate");
+        long measurementDate = genericDoc.getPropertyLong("measurementDate");
 
         ImageResourceDataDocument characterIcon = null;
-        GenericDocument2 icon = genericDoc.getDocument("characterIcon");
+        GenericDocument icon = genericDoc.getPropertyDocument("characterIcon");
         if (icon != null) {
-            characterIcon = (ImageResourceDataDocument) icon.toDocument(
+            characterIcon = (ImageResourceDataDocument) icon.toDocumentClass(
                     ImageResourceDataDocument.class, conversionContext);
         }
         String healthInsightMessageTitle = null;
-        strings = genericDoc.getStrings("healthInsightMessageTitle");
+        strings = genericDoc.getPropertyStringArray("healthInsightMessageTitle");
         if (strings != null && strings.length != 0) {
             healthInsightMessageTitle = strings[0];
         }
         String healthInsightMessageDescription = null;
-        strings = genericDoc.getStrings("healthInsightMessageDescription");
+        strings = genericDoc.getPropertyStringArray("healthInsightMessageDescription");
         if (strings != null && strings.length != 0) {
             healthInsightMessageDescription = strings[0];
         }
 
         // toGenericDocument always writes isByLLM, so documents built by this converter carry a
         // stored value here.
-        boolean isByLLM = genericDoc.getBoolean("isByLLM");
+        boolean isByLLM = genericDoc.getPropertyBoolean("isByLLM");
 
         // The argument order must follow the constructor's parameter order. The names do not bind
         // them, and adjacent strings or longs swapped by mistake would still compile.
@@ -237,7 +231,7 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.listOfThree(
+        return Arrays.asList(
                 AppDomainDataDocument.class, PotentialActionDataDocument.class,
                 ImageResourceDataDocument.class);
     }
@@ -249,19 +243,19 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
      * toGenericDocument writes them.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
+    public AppSearchSchema getSchema() throws AppSearchException {
 
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet paramHashSet = (PropertyNameSet) builder.propertyNames;
-        builder.addParentType();
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet paramHashSet = (ArraySet) builder.propertyNames;
+        builder.addParentType("ContextualInsightData:AppDomain");
 
-        // These checks run before the PropertyConfig is made. The value checked as cardinality, 2,
-        // is the same value passed as the third PropertyConfig argument below. Keep the two equal
+        // These checks run before the PropertyConfigParcel is made. The value checked as cardinality, 2,
+        // is the same value passed as the third PropertyConfigParcel argument below. Keep the two equal
         // when changing either one.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Once built, the builder copies its collections before changing them again.
         if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -273,18 +267,15 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
             // The chained helpers receive schemaVersion and the names reasonDescription,
             // insightMessageTitle and insightMessageDescription. The name set they return becomes
             // refreshDocumentAction's nested property list, copied into a new ArrayList.
-            PropertyNameSet actionNestedProperties = SchemaHelper.finishStringWithNestedSet(
-                    SchemaHelper.addToSchemaAndStartString(builder,
-                            SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                    SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                            schemaVersion, "reasonDescription", 2, 0),
-                                    0, 0, builder, "insightMessageTitle"), 2, 0, 0, 0),
-                            "insightMessageDescription", 2, 0),
-                    0, 0, builder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig actionConfig = new DocumentPropertyConfig(
+            ((ArrayList) builder.properties).add(schemaVersion);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet actionNestedProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel actionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(actionNestedProperties), false);
-            PropertyConfig refreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, actionConfig, null, null, null);
             // The same copy step recurs before every property, so each addition works on
             // collections with built reset to false.
@@ -297,14 +288,13 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
             if (paramHashSet.add(refreshDocumentActionName)) {
                 // Adds refreshDocumentAction, followed by contentCategory and trackerName, before
                 // score is considered.
-                builder.addProperty(SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                        SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                refreshDocumentAction, "contentCategory", 2, 0),
-                        0, 0, builder, "trackerName"), 2, 0, 0, 0));
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig score = new PropertyConfig("score", 2, 2, null, null, null,
-                        new LongDataType(), null, null);
+                ((ArrayList) builder.properties).add(refreshDocumentAction);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("trackerName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel score = new PropertyConfigParcel("score", 2, 2, null, null, null,
+                        new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (builder.built) {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -315,10 +305,10 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                 // because the next property is another long.
                 if (paramHashSet.add(scoreName)) {
                     ((ArrayList) builder.properties).add(score);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig scoreDiff = new PropertyConfig("scoreDiff", 2, 2, null, null, null,
-                            new LongDataType(), null, null);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel scoreDiff = new PropertyConfigParcel("scoreDiff", 2, 2, null, null, null,
+                            new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (builder.built) {
                         builder.properties = new ArrayList<>((ArrayList) builder.properties);
                         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -326,14 +316,13 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                     }
                     String scoreDiffName = scoreDiff.name;
                     if (paramHashSet.add(scoreDiffName)) {
-                        builder.addProperty(SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                        scoreDiff, "grade", 2, 0),
-                                0, 0, builder, "characterUri"), 2, 0, 0, 0));
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig measurementDate = new PropertyConfig("measurementDate", 2, 2, null, null,
-                                null, new LongDataType(), null, null);
+                        ((ArrayList) builder.properties).add(scoreDiff);
+                        builder.addProperty(new PropertyConfigParcel("grade", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("characterUri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel measurementDate = new PropertyConfigParcel("measurementDate", 2, 2, null, null,
+                                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                         if (builder.built) {
                             builder.properties = new ArrayList<>((ArrayList) builder.properties);
                             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -344,12 +333,12 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                             // The name set returned here is copied into characterIcon's nested
                             // property list. It plays the same role as the set used for
                             // refreshDocumentAction.
-                            PropertyNameSet iconNestedProperties = SchemaHelper.addPropertyWithNestedSet(
-                                    (ArrayList) builder.properties, measurementDate, 0);
-                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                            DocumentPropertyConfig iconConfig = new DocumentPropertyConfig(
+                            ((ArrayList) builder.properties).add(measurementDate);
+                            ArraySet iconNestedProperties = new ArraySet();
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel.DocumentIndexingConfigParcel iconConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                                     new ArrayList<>(iconNestedProperties), false);
-                            PropertyConfig characterIcon = new PropertyConfig("characterIcon", 6, 2,
+                            PropertyConfigParcel characterIcon = new PropertyConfigParcel("characterIcon", 6, 2,
                                     "ContextualInsightData:ImageResource", null, iconConfig, null, null, null);
                             if (builder.built) {
                                 builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -358,16 +347,13 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                             }
                             String characterIconName = characterIcon.name;
                             if (paramHashSet.add(characterIconName)) {
-                                builder.addProperty(SchemaHelper.configureString(
-                                        SchemaHelper.finishStringAndStartNext(
-                                                SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                                        characterIcon, "healthInsightMessageTitle", 2, 0),
-                                                0, 0, builder, "healthInsightMessageDescription"),
-                                        2, 0, 0, 0));
-                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
+                                ((ArrayList) builder.properties).add(characterIcon);
+                                builder.addProperty(new PropertyConfigParcel("healthInsightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                builder.addProperty(new PropertyConfigParcel("healthInsightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                                 // isByLLM gets only the cardinality check. The indexingType check
                                 // applied to each long property is not run for it.
-                                PropertyConfig isByLLM = new PropertyConfig("isByLLM", 4, 2, null, null, null, null,
+                                PropertyConfigParcel isByLLM = new PropertyConfigParcel("isByLLM", 4, 2, null, null, null, null,
                                         null, null);
                                 if (builder.built) {
                                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -381,25 +367,25 @@ public final class $$__AppSearch__HealthEnergyScoreDataDocument implements Docum
                                     // one path that returns a schema instead of null.
                                     return builder.build();
                                 }
-                                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", isByLLMName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + isByLLMName);
                                 return null;
                             }
-                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", characterIconName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + characterIconName);
                             return null;
                         }
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", measurementDateName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + measurementDateName);
                         return null;
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreDiffName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + scoreDiffName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", scoreName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + scoreName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 

@@ -1,6 +1,13 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -10,20 +17,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts {@link HealthExerciseWeeklyReportDataDocument} to and from its generic AppSearch document
@@ -31,7 +24,7 @@ import unnamed.AppSearchSchema2;
  */
 public final class
 $$__AppSearch__HealthExerciseWeeklyReportDataDocument
-        implements DocumentConverter{
+        implements DocumentClassFactory{
 
     /**
      * toGenericDocument and getSchema both read this constant, so the stored type name and the
@@ -44,7 +37,7 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
      * ClassCastException.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((HealthExerciseWeeklyReportDataDocument) document);
     }
 
@@ -52,75 +45,75 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
      * Single values are stored as one-element arrays, and list getters are stored as whole arrays.
      * workoutItemCount and schemaVersion are written with no null check.
      */
-    public GenericDocument2
+    public GenericDocument
     toGenericDocument(
             HealthExerciseWeeklyReportDataDocument document)
             throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
-        builder.putLong("schemaVersion",document.schemaVersion);
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         if (document.reasonDescription != null) {
-            builder.putStrings(new String[]{document.reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
         }
         if (document.insightMessageTitle != null) {
-            builder.putStrings(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
         }
         if (document.insightMessageDescription != null) {
-            builder.putStrings(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
         }
         if (document.refreshDocumentAction != null) {
-            builder.putDocument("refreshDocumentAction", GenericDocument2.wrap(document.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
         }
         if (document.contentCategory != null) {
-            builder.putStrings(new String[]{document.contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
         }
         String cardTitle = document.getCardTitle();
         if (cardTitle != null) {
-            builder.putStrings(new String[]{cardTitle}, "cardTitle");
+            builder.setPropertyString("cardTitle", new String[]{cardTitle});
         }
 
         String weekDate = document.getWeekDate();
         if (weekDate != null) {
-            builder.putStrings(new String[]{weekDate}, "weekDate");
+            builder.setPropertyString("weekDate", new String[]{weekDate});
         }
 
         // totalDuration is a nullable Long and is written only when present. fromGenericDocument
         // reads it with getLongs so that an absent value comes back as null.
         Long totalDuration = document.getTotalDuration();
         if (totalDuration != null) {
-            builder.putLong("totalDuration", totalDuration);
+            builder.setPropertyLong("totalDuration", totalDuration);
         }
 
         String totalSessions = document.getTotalSessions();
         if (totalSessions != null) {
-            builder.putStrings(new String[]{totalSessions}, "totalSessions");
+            builder.setPropertyString("totalSessions", new String[]{totalSessions});
         }
 
         String totalCalories = document.getTotalCalories();
         if (totalCalories != null) {
-            builder.putStrings(new String[]{totalCalories}, "totalCalories");
+            builder.setPropertyString("totalCalories", new String[]{totalCalories});
         }
 
         String topWorkoutsText = document.getTopWorkoutsText();
         if (topWorkoutsText != null) {
-            builder.putStrings(new String[]{topWorkoutsText}, "topWorkoutsText");
+            builder.setPropertyString("topWorkoutsText", new String[]{topWorkoutsText});
         }
 
-        builder.putLong("workoutItemCount", document.getWorkoutItemCount());
+        builder.setPropertyLong("workoutItemCount", document.getWorkoutItemCount());
 
         // The raw list is copied into a String[]. An element that is not a String makes toArray
         // throw ArrayStoreException.
         List workoutName = document.getWorkoutName();
         if (workoutName != null) {
-            builder.putStrings((String[]) workoutName.toArray(new String[0]), "workoutName");
+            builder.setPropertyString("workoutName", (String[]) workoutName.toArray(new String[0]));
         }
         List workoutSessions = document.getWorkoutSessions();
         if (workoutSessions != null) {
-            builder.putStrings((String[]) workoutSessions.toArray(new String[0]), "workoutSessions");
+            builder.setPropertyString("workoutSessions", (String[]) workoutSessions.toArray(new String[0]));
         }
         // This list comes from getWorkoutCalories and is stored under workoutCalories.
         List workoutDuration = document.getWorkoutCalories();
         if (workoutDuration != null) {
-            builder.putStrings((String[]) workoutDuration.toArray(new String[0]), "workoutCalories");
+            builder.setPropertyString("workoutCalories", (String[]) workoutDuration.toArray(new String[0]));
         }
 
         // Each element is unboxed into a long, so a null element throws NullPointerException. A
@@ -133,7 +126,7 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
                 arr[index] = te;
                 index++;
             }
-            builder.putLong("workoutDuration", arr);
+            builder.setPropertyLong("workoutDuration", arr);
         }
 
         return builder.build();
@@ -145,98 +138,98 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
      */
     @Override
     public HealthExerciseWeeklyReportDataDocument
-    fromGenericDocument(GenericDocument2 genericDoc,
-            ConversionContext conversionContext)
+    fromGenericDocument(GenericDocument genericDoc,
+            DocumentClassMappingContext conversionContext)
             throws AppSearchException {
 
-        String namespace = genericDoc.documentParcel.g;
+        String namespace = genericDoc.getDocumentParcel().getNamespace();
         // id is not a constructor argument, so it is held here and assigned after the object is
         // built.
-        String id = genericDoc.documentParcel.h;
+        String id = genericDoc.getDocumentParcel().getId();
 
-        long schemaVersion = genericDoc.getLong("schemaVersion");
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
 
         String reasonDescription = null;
-        String[] strings = genericDoc.getStrings("reasonDescription");
+        String[] strings = genericDoc.getPropertyStringArray("reasonDescription");
         if (strings != null && strings.length != 0) {
             reasonDescription = strings[0];
         }
 
         String insightMessageTitle = null;
-        strings = genericDoc.getStrings("insightMessageTitle");
+        strings = genericDoc.getPropertyStringArray("insightMessageTitle");
         if (strings != null && strings.length != 0) {
             insightMessageTitle = strings[0];
         }
 
         String insightMessageDescription = null;
-        strings = genericDoc.getStrings("insightMessageDescription");
+        strings = genericDoc.getPropertyStringArray("insightMessageDescription");
         if (strings != null && strings.length != 0) {
             insightMessageDescription = strings[0];
         }
 
         PotentialActionDataDocument refreshDocumentAction = null;
-        GenericDocument2 actionDocument = genericDoc.getDocument("refreshDocumentAction");
+        GenericDocument actionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         if (actionDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocument(
+            refreshDocumentAction = (PotentialActionDataDocument) actionDocument.toDocumentClass(
                     PotentialActionDataDocument.class, conversionContext);
         }
         String contentCategory = null;
-        strings = genericDoc.getStrings("contentCategory");
+        strings = genericDoc.getPropertyStringArray("contentCategory");
         if (strings != null && strings.length != 0) {
             contentCategory = strings[0];
         }
         String cardTitle = null;
-        strings = genericDoc.getStrings("cardTitle");
+        strings = genericDoc.getPropertyStringArray("cardTitle");
         if (strings != null && strings.length != 0) {
             cardTitle = strings[0];
         }
         String weekDate = null;
-        strings = genericDoc.getStrings("weekDate");
+        strings = genericDoc.getPropertyStringArray("weekDate");
         if (strings != null && strings.length != 0) {
             weekDate = strings[0];
         }
         Long totalDuration = null;
         // getLongs is used instead of getLong so that a missing totalDuration stays null rather
         // than taking a default.
-        long[] lise = genericDoc.getLongs("totalDuration");
+        long[] lise = genericDoc.getPropertyLongArray("totalDuration");
         if (lise != null && lise.length != 0) {
             totalDuration = lise[0];
         }
         String totalSessions = null;
-        strings = genericDoc.getStrings("totalSessions");
+        strings = genericDoc.getPropertyStringArray("totalSessions");
         if (strings != null && strings.length != 0) {
             totalSessions = strings[0];
         }
         String totalCalories = null;
-        strings = genericDoc.getStrings("totalCalories");
+        strings = genericDoc.getPropertyStringArray("totalCalories");
         if (strings != null && strings.length != 0) {
             totalCalories = strings[0];
         }
         String topWorkoutsText = null;
-        strings = genericDoc.getStrings("topWorkoutsText");
+        strings = genericDoc.getPropertyStringArray("topWorkoutsText");
         if (strings != null && strings.length != 0) {
             topWorkoutsText = strings[0];
         }
         // toGenericDocument always writes workoutItemCount, so documents built by this converter
         // carry a stored value.
-        long workoutItemCount = genericDoc.getLong("workoutItemCount");
+        long workoutItemCount = genericDoc.getPropertyLong("workoutItemCount");
 
 
         // An absent list reads back as an immutable empty list, so a null list written out returns
         // as empty, not null. Arrays.asList gives a fixed-size list backed by the stored array,
         // and add or remove on it throws UnsupportedOperationException.
         List workoutName = Collections.emptyList();
-        strings = genericDoc.getStrings("workoutName");
+        strings = genericDoc.getPropertyStringArray("workoutName");
         if (strings != null) {
             workoutName = Arrays.asList(strings);
         }
         List workoutSessions = Collections.emptyList();
-        strings = genericDoc.getStrings("workoutSessions");
+        strings = genericDoc.getPropertyStringArray("workoutSessions");
         if (strings != null) {
             workoutSessions = Arrays.asList(strings);
         }
         List workoutCalories = Collections.emptyList();
-        strings = genericDoc.getStrings("workoutCalories");
+        strings = genericDoc.getPropertyStringArray("workoutCalories");
         if (strings != null) {
             workoutCalories = Arrays.asList(strings);
         }
@@ -245,7 +238,7 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
         // Stored longs are boxed one by one into a growable ArrayList. For example, {30, 45}
         // becomes a list of 30L and 45L, while an absent property gives an empty list.
         List workoutDuration = Collections.emptyList();
-        long[] longArray = genericDoc.getLongs("workoutDuration");
+        long[] longArray = genericDoc.getPropertyLongArray("workoutDuration");
         if (longArray != null) {
             workoutDuration = new ArrayList<>(longArray.length);
             for (int i = 0; i < longArray.length; ++i) {
@@ -281,7 +274,7 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.listOfTwo(
+        return Arrays.asList(
                 AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
@@ -291,18 +284,18 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
      * order toGenericDocument writes them.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
+    public AppSearchSchema getSchema() throws AppSearchException {
 
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet paramHashSet = (PropertyNameSet) builder.propertyNames;
-        builder.addParentType();
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet paramHashSet = (ArraySet) builder.propertyNames;
+        builder.addParentType("ContextualInsightData:AppDomain");
 
-        // The value checked as cardinality must equal the third PropertyConfig argument below,
+        // The value checked as cardinality must equal the third PropertyConfigParcel argument below,
         // here 2 for the single-valued schemaVersion.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Once built, the builder copies its collections before changing them again.
         if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -313,18 +306,15 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
         if (paramHashSet.add(schemaVersionName)) {
             // The name set returned by this chain becomes refreshDocumentAction's nested property
             // list, copied into a new ArrayList.
-            PropertyNameSet actionNestedProperties = SchemaHelper.finishStringWithNestedSet(
-                    SchemaHelper.addToSchemaAndStartString(builder,
-                            SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                    SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                            schemaVersion, "reasonDescription", 2, 0),
-                                    0, 0, builder, "insightMessageTitle"), 2, 0, 0, 0),
-                            "insightMessageDescription", 2, 0),
-                    0, 0, builder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig actionConfig = new DocumentPropertyConfig(
+            ((ArrayList) builder.properties).add(schemaVersion);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet actionNestedProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel actionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(actionNestedProperties), false);
-            PropertyConfig refreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, actionConfig, null, null, null);
             // The copy step recurs before every property, so each addition works on collections
             // with built reset to false.
@@ -337,16 +327,14 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
             if (paramHashSet.add(refreshDocumentActionName)) {
                 // Adds refreshDocumentAction, then the single strings contentCategory, cardTitle
                 // and weekDate, before totalDuration is checked.
-                SchemaHelper.finishStringAndAdd(SchemaHelper.addToSchemaAndStartString(builder,
-                        SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                        refreshDocumentAction, "contentCategory", 2, 0),
-                                0, 0, builder, "cardTitle"), 2, 0, 0, 0),
-                        "weekDate", 2, 0), 0, 0, builder);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig totalDuration = new PropertyConfig("totalDuration", 2, 2, null, null, null,
-                        new LongDataType(), null, null);
+                ((ArrayList) builder.properties).add(refreshDocumentAction);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("weekDate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel totalDuration = new PropertyConfigParcel("totalDuration", 2, 2, null, null, null,
+                        new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (builder.built) {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -354,16 +342,14 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
                 }
                 String totalDurationName = totalDuration.name;
                 if (paramHashSet.add(totalDurationName)) {
-                    SchemaHelper.finishStringAndAdd(SchemaHelper.addToSchemaAndStartString(builder,
-                            SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                    SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                            totalDuration, "totalSessions", 2, 0),
-                                    0, 0, builder, "totalCalories"), 2, 0, 0, 0),
-                            "topWorkoutsText", 2, 0), 0, 0, builder);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig workoutItemCount = new PropertyConfig("workoutItemCount", 2, 2, null, null,
-                            null, new LongDataType(), null, null);
+                    ((ArrayList) builder.properties).add(totalDuration);
+                    builder.addProperty(new PropertyConfigParcel("totalSessions", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("totalCalories", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("topWorkoutsText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel workoutItemCount = new PropertyConfigParcel("workoutItemCount", 2, 2, null, null,
+                            null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (builder.built) {
                         builder.properties = new ArrayList<>((ArrayList) builder.properties);
                         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -374,19 +360,17 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
                         // The three list properties workoutName, workoutSessions and
                         // workoutCalories pass 1 where single strings pass 2. This follows their
                         // list form in toGenericDocument and fromGenericDocument.
-                        SchemaHelper.finishStringAndAdd(SchemaHelper.addToSchemaAndStartString(builder,
-                                SchemaHelper.configureString(SchemaHelper.finishStringAndStartNext(
-                                        SchemaHelper.addPropertyAndStartString((ArrayList) builder.properties,
-                                                workoutItemCount, "workoutName", 1, 0),
-                                        0, 0, builder, "workoutSessions"), 1, 0, 0, 0),
-                                "workoutCalories", 1, 0), 0, 0, builder);
+                        ((ArrayList) builder.properties).add(workoutItemCount);
+                        builder.addProperty(new PropertyConfigParcel("workoutName", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("workoutSessions", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("workoutCalories", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                         // workoutDuration is the only long property checked and built with 1
                         // instead of 2, because it is stored as a whole array rather than one
                         // value.
-                        RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig workoutDuration = new PropertyConfig("workoutDuration", 2, 1, null, null,
-                                null, new LongDataType(), null, null);
+                        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel workoutDuration = new PropertyConfigParcel("workoutDuration", 2, 1, null, null,
+                                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                         if (builder.built) {
                             builder.properties = new ArrayList<>((ArrayList) builder.properties);
                             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -399,19 +383,19 @@ $$__AppSearch__HealthExerciseWeeklyReportDataDocument
                             // that returns a schema instead of null.
                             return builder.build();
                         }
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutDurationName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + workoutDurationName);
                         return null;
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutItemCountName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + workoutItemCountName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", totalDurationName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + totalDurationName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 

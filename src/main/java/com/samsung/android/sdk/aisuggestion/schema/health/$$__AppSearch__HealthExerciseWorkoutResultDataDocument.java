@@ -1,5 +1,13 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -13,32 +21,18 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
- public final class $$__AppSearch__HealthExerciseWorkoutResultDataDocument implements DocumentConverter {
+ public final class $$__AppSearch__HealthExerciseWorkoutResultDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:HealthExerciseWorkoutResult";
  
    @Override
-   public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object data) throws AppSearchException {
       // Any argument of another type fails here with a ClassCastException.
       return toGenericDocument((HealthExerciseWorkoutResultDataDocument) data);
    }
      
-   public GenericDocument2 toGenericDocument(HealthExerciseWorkoutResultDataDocument data) throws AppSearchException {
-       GenericDocumentBuilder builder = new GenericDocumentBuilder(data.namespace, data.id, 
+   public GenericDocument toGenericDocument(HealthExerciseWorkoutResultDataDocument data) throws AppSearchException {
+       GenericDocument.Builder builder = new GenericDocument.Builder(data.namespace, data.id, 
            SCHEMA_NAME);
 
        // schemaVersion is a primitive and is always written, even when it is 0, as a one-element
@@ -51,41 +45,39 @@ import unnamed.SchemaHelper;
      // Null single values are skipped, so the property is absent rather than stored empty.
      // fromGenericDocument turns absence back into null.
      if (data.reasonDescription != null) {
-         builder.setPropertyString(new String[]{data.reasonDescription}, "reasonDescription");
+         builder.setPropertyString("reasonDescription", new String[]{data.reasonDescription});
        }
      if (data.insightMessageTitle != null) {
-         builder.setPropertyString(new String[]{data.insightMessageTitle}, "insightMessageTitle");
+         builder.setPropertyString("insightMessageTitle", new String[]{data.insightMessageTitle});
        }
      if (data.insightMessageDescription != null) {
-         builder.setPropertyString(new String[]{data.insightMessageDescription}, "insightMessageDescription");
+         builder.setPropertyString("insightMessageDescription", new String[]{data.insightMessageDescription});
        }
       
         if (data.refreshDocumentAction != null) {
-          builder.setPropertyDocument("refreshDocumentAction",
-              GenericDocument2.fromDocumentClass(data.refreshDocumentAction));
+          builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(data.refreshDocumentAction));
         }
      
      if (data.contentCategory != null) {
-         builder.setPropertyString(new String[]{data.contentCategory}, "contentCategory");
+         builder.setPropertyString("contentCategory", new String[]{data.contentCategory});
        }
       
         ImageResourceDataDocument workoutImageCopy = data.getWorkoutImage();
         if (workoutImageCopy != null) {
-          builder.setPropertyDocument("workoutImage",
-              GenericDocument2.fromDocumentClass(workoutImageCopy));
+          builder.setPropertyDocument("workoutImage", GenericDocument.fromDocumentClass(workoutImageCopy));
         }
      
      String workoutNameCopy = data.getWorkoutName();
      if (workoutNameCopy != null) {
-         builder.setPropertyString(new String[]{workoutNameCopy}, "workoutName");
+         builder.setPropertyString("workoutName", new String[]{workoutNameCopy});
        }
      String workoutPrimaryDataCopy = data.getWorkoutPrimaryData();
      if (workoutPrimaryDataCopy != null) {
-         builder.setPropertyString(new String[]{workoutPrimaryDataCopy}, "workoutPrimaryData");
+         builder.setPropertyString("workoutPrimaryData", new String[]{workoutPrimaryDataCopy});
        }
      String workoutPrimaryDataSemanticCopy = data.getWorkoutPrimaryDataSemantic();
      if (workoutPrimaryDataSemanticCopy != null) {
-         builder.setPropertyString(new String[]{workoutPrimaryDataSemanticCopy}, "workoutPrimaryDataSemantic");
+         builder.setPropertyString("workoutPrimaryDataSemantic", new String[]{workoutPrimaryDataSemanticCopy});
        }
       
        {
@@ -93,12 +85,12 @@ import unnamed.SchemaHelper;
          if (copyInRepeated != null) {
            // The array is sized once from size() and filled by the iterator. The list must not
            // change between the two, or the index runs past or short of the array.
-           GenericDocument2[] outArray = new GenericDocument2[copyInRepeated.size()];
+           GenericDocument[] outArray = new GenericDocument[copyInRepeated.size()];
            Iterator<ImageResourceDataDocument> iterator = copyInRepeated.iterator();
            int index = 0;
            while (iterator.hasNext()) {
              ImageResourceDataDocument copyInSingle = iterator.next();
-             outArray[index] = GenericDocument2.fromDocumentClass(copyInSingle);
+             outArray[index] = GenericDocument.fromDocumentClass(copyInSingle);
              index++;
            }
            builder.setPropertyDocument("workoutSecondaryDataIcon", outArray);
@@ -111,8 +103,7 @@ import unnamed.SchemaHelper;
            // toArray with a zero-length array allocates one of the list's exact size. An empty
            // list still sets the property, with no values.
            String[] outArray = copyInRepeated.toArray(new String[0]);
-            builder.setPropertyString(outArray, 
-                "workoutSecondaryData");
+            builder.setPropertyString("workoutSecondaryData", outArray);
          }
        }
       
@@ -120,44 +111,40 @@ import unnamed.SchemaHelper;
          List<java.lang.String> copyInRepeated = data.getWorkoutSecondaryDataSemantic();
          if (copyInRepeated != null) {
            String[] outArray = copyInRepeated.toArray(new String[0]);
-            builder.setPropertyString(outArray, 
-                "workoutSecondaryDataSemantic");
+            builder.setPropertyString("workoutSecondaryDataSemantic", outArray);
          }
        }
      
      String workoutGoalTypeCopy = data.getWorkoutGoalType();
      if (workoutGoalTypeCopy != null) {
-         builder.setPropertyString(new String[]{workoutGoalTypeCopy}, "workoutGoalType");
+         builder.setPropertyString("workoutGoalType", new String[]{workoutGoalTypeCopy});
        }
       
         // A null goal value leaves the property unset. The Long is unboxed only when present.
         Long workoutGoalValueCopy = data.getWorkoutGoalValue();
         if (workoutGoalValueCopy != null) {
-          builder.setPropertyLong("workoutGoalValue",
-              workoutGoalValueCopy);
+          builder.setPropertyLong("workoutGoalValue", workoutGoalValueCopy);
         }
       
         Boolean workoutGoalAchievedCopy = data.getWorkoutGoalAchieved();
         if (workoutGoalAchievedCopy != null) {
-          builder.setPropertyBoolean("workoutGoalAchieved",
-              workoutGoalAchievedCopy);
+          builder.setPropertyBoolean("workoutGoalAchieved", workoutGoalAchievedCopy);
         }
       
         PotentialActionDataDocument viewRecordButtonCopy = data.getViewRecordButton();
         if (viewRecordButtonCopy != null) {
-          builder.setPropertyDocument("viewRecordButton",
-              GenericDocument2.fromDocumentClass(viewRecordButtonCopy));
+          builder.setPropertyDocument("viewRecordButton", GenericDocument.fromDocumentClass(viewRecordButtonCopy));
         }
       
        {
          List<HealthExerciseWorkoutResultItemDataDocument> copyInRepeated = data.getItems();
          if (copyInRepeated != null) {
-           GenericDocument2[] outArray = new GenericDocument2[copyInRepeated.size()];
+           GenericDocument[] outArray = new GenericDocument[copyInRepeated.size()];
            Iterator<HealthExerciseWorkoutResultItemDataDocument> iterator = copyInRepeated.iterator();
            int index = 0;
            while (iterator.hasNext()) {
              HealthExerciseWorkoutResultItemDataDocument copyInSingle = iterator.next();
-             outArray[index] = GenericDocument2.fromDocumentClass(copyInSingle);
+             outArray[index] = GenericDocument.fromDocumentClass(copyInSingle);
              index++;
            }
            builder.setPropertyDocument("items", outArray);
@@ -168,13 +155,13 @@ import unnamed.SchemaHelper;
    }
  
    @Override
-   public HealthExerciseWorkoutResultDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-       ConversionContext conversionContext) throws AppSearchException {
+   public HealthExerciseWorkoutResultDataDocument fromGenericDocument(GenericDocument genericDoc,
+       DocumentClassMappingContext conversionContext) throws AppSearchException {
      // Namespace and id are taken from the document parcel rather than from properties, because
      // toGenericDocument passes them to the builder and not as properties.
-     final GenericDocumentParcel __docParcel = genericDoc.documentParcel;
-     String namespace = __docParcel.g;
-     String id = __docParcel.h;
+     final GenericDocumentParcel __docParcel = genericDoc.getDocumentParcel();
+     String namespace = __docParcel.getNamespace();
+     String id = __docParcel.getId();
  
        // Unlike the other properties, schemaVersion is read with no presence check, because
        // toGenericDocument always writes it.
@@ -215,7 +202,7 @@ import unnamed.SchemaHelper;
        }
      PotentialActionDataDocument refreshDocumentActionCopy;
        
-         GenericDocument2 refreshDocumentActionDoc = genericDoc
+         GenericDocument refreshDocumentActionDoc = genericDoc
              .getPropertyDocument("refreshDocumentAction");
          if (refreshDocumentActionDoc != null) {
            refreshDocumentActionCopy = (PotentialActionDataDocument) refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -235,7 +222,7 @@ import unnamed.SchemaHelper;
        }
      ImageResourceDataDocument workoutImageCopy;
        
-         GenericDocument2 workoutImageDoc = genericDoc
+         GenericDocument workoutImageDoc = genericDoc
              .getPropertyDocument("workoutImage");
          if (workoutImageDoc != null) {
            workoutImageCopy = (ImageResourceDataDocument) workoutImageDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
@@ -275,7 +262,7 @@ import unnamed.SchemaHelper;
        }
      List<ImageResourceDataDocument> workoutSecondaryDataIconCopy;
        
-         GenericDocument2[] workoutSecondaryDataIconDocs = genericDoc.getPropertyDocumentArray("workoutSecondaryDataIcon");
+         GenericDocument[] workoutSecondaryDataIconDocs = genericDoc.getPropertyDocumentArray("workoutSecondaryDataIcon");
          if (workoutSecondaryDataIconDocs != null) {
            List<ImageResourceDataDocument> workoutSecondaryDataIconCopyInRepeated = 
                new ArrayList<>(workoutSecondaryDataIconDocs.length);
@@ -350,7 +337,7 @@ import unnamed.SchemaHelper;
        
      PotentialActionDataDocument viewRecordButtonCopy;
        
-         GenericDocument2 viewRecordButtonDoc = genericDoc
+         GenericDocument viewRecordButtonDoc = genericDoc
              .getPropertyDocument("viewRecordButton");
          if (viewRecordButtonDoc != null) {
            viewRecordButtonCopy = (PotentialActionDataDocument) viewRecordButtonDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -360,7 +347,7 @@ import unnamed.SchemaHelper;
        
      List<HealthExerciseWorkoutResultItemDataDocument> itemsCopy;
        
-         GenericDocument2[] itemsDocs = genericDoc.getPropertyDocumentArray("items");
+         GenericDocument[] itemsDocs = genericDoc.getPropertyDocumentArray("items");
          if (itemsDocs != null) {
            List<HealthExerciseWorkoutResultItemDataDocument> itemsCopyInRepeated = 
                new ArrayList<>(itemsDocs.length);
@@ -417,21 +404,21 @@ import unnamed.SchemaHelper;
    }
  
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-       Exchange __builder = new Exchange(SCHEMA_NAME);
-     PropertyNameSet __defined = (PropertyNameSet) __builder.propertyNames;
-     __builder.addInsightDomain();
+   public AppSearchSchema getSchema() throws AppSearchException {
+       AppSearchSchema.Builder __builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+     ArraySet __defined = (ArraySet) __builder.propertyNames;
+     __builder.addParentType("ContextualInsightData:AppDomain");
      // Single-value properties in this schema pass cardinality 2 and the list-valued ones
      // (workoutSecondaryDataIcon, workoutSecondaryData, workoutSecondaryDataSemantic, items) pass
      // 1. This matches how toGenericDocument writes them. A property changed between single and
      // list needs both places updated.
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
-     RangeValidator.checkInRange("indexingType", 0, 0, 1);
-       PropertyConfig __schemaVersion = 
-           new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+       PropertyConfigParcel __schemaVersion = 
+           new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
      // Copy the collections before changing them if the builder was already built.
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
@@ -439,142 +426,151 @@ import unnamed.SchemaHelper;
      // callers must handle a null schema. Every property below repeats this check right after its
      // config is built.
      if (!__defined.add(__schemaVersion.name)) {
-       ErrorReporter2.reportError("Property defined more than once: "
+       Preconditions.checkArgument(false, "Property defined more than once: "
            + __schemaVersion.name);
        return null;
      }
      // The nested calls append reasonDescription, insightMessageTitle and
      // insightMessageDescription in that order, after schemaVersion. The resulting set feeds the
      // refreshDocumentAction config below.
-     PropertyNameSet refreshDocumentActionNamespaces = SchemaHelper.finishWithNamespaces(SchemaHelper.chainStringProperty(__builder,
-         SchemaHelper.setCardinalityAndIndexing(SchemaHelper.chainIndexedProperty(SchemaHelper.appendProperty((ArrayList) __builder.interceptors, __schemaVersion, "reasonDescription", 2, 0), 0, 0, __builder,
-         "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, __builder, 0);
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
+     ((ArrayList) __builder.properties).add(__schemaVersion);
+     __builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     ArraySet refreshDocumentActionNamespaces = new ArraySet();
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // The set is copied into a new list, so the config does not share the builder's
          // collection.
-         DocumentPropertyConfig refreshDocumentActionConfig = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionNamespaces), false);
-         PropertyConfig refreshDocumentAction = new PropertyConfig(
+         PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionNamespaces), false);
+         PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel(
            "refreshDocumentAction", 6, 2,
            "ContextualInsightData:PotentialAction",
            null, refreshDocumentActionConfig, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
          if (!__defined.add(refreshDocumentAction.name)) {
-           ErrorReporter2.reportError("Property defined more than once: "
+           Preconditions.checkArgument(false, "Property defined more than once: "
                + refreshDocumentAction.name);
            return null;
          }
-     PropertyNameSet workoutImageNamespaces = SchemaHelper.finishWithNamespaces(SchemaHelper.appendProperty((ArrayList) __builder.interceptors, refreshDocumentAction, "contentCategory", 2, 0), 0, 0, __builder, 0);
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
-         DocumentPropertyConfig workoutImageConfig = new DocumentPropertyConfig(new ArrayList<>(workoutImageNamespaces), false);
-         PropertyConfig workoutImage = new PropertyConfig(
+     ((ArrayList) __builder.properties).add(refreshDocumentAction);
+     __builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     ArraySet workoutImageNamespaces = new ArraySet();
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+         PropertyConfigParcel.DocumentIndexingConfigParcel workoutImageConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(workoutImageNamespaces), false);
+         PropertyConfigParcel workoutImage = new PropertyConfigParcel(
            "workoutImage", 6, 2,
            "ContextualInsightData:ImageResource",
            null, workoutImageConfig, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
          if (!__defined.add(workoutImage.name)) {
-           ErrorReporter2.reportError("Property defined more than once: "
+           Preconditions.checkArgument(false, "Property defined more than once: "
                + workoutImage.name);
            return null;
          }
-     PropertyNameSet workoutSecondaryDataIconNamespaces = SchemaHelper.finishWithNamespaces(SchemaHelper.chainStringProperty(__builder,
-         SchemaHelper.setCardinalityAndIndexing(SchemaHelper.chainIndexedProperty(SchemaHelper.appendProperty((ArrayList) __builder.interceptors, workoutImage, "workoutName", 2, 0), 0, 0, __builder,
-         "workoutPrimaryData"), 2, 0, 0, 0), "workoutPrimaryDataSemantic", 2, 0), 0, 0, __builder, 0);
+     ((ArrayList) __builder.properties).add(workoutImage);
+     __builder.addProperty(new PropertyConfigParcel("workoutName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("workoutPrimaryData", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("workoutPrimaryDataSemantic", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     ArraySet workoutSecondaryDataIconNamespaces = new ArraySet();
      // Cardinality 1 here because workoutSecondaryDataIcon is a list.
-     RangeValidator.checkInRange("cardinality", 1, 1, 3);
-         DocumentPropertyConfig workoutSecondaryDataIconConfig = new DocumentPropertyConfig(new ArrayList<>(workoutSecondaryDataIconNamespaces), false);
-         PropertyConfig workoutSecondaryDataIcon = new PropertyConfig(
+     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+         PropertyConfigParcel.DocumentIndexingConfigParcel workoutSecondaryDataIconConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(workoutSecondaryDataIconNamespaces), false);
+         PropertyConfigParcel workoutSecondaryDataIcon = new PropertyConfigParcel(
            "workoutSecondaryDataIcon", 6, 1,
            "ContextualInsightData:ImageResource",
            null, workoutSecondaryDataIconConfig, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
          if (!__defined.add(workoutSecondaryDataIcon.name)) {
-           ErrorReporter2.reportError("Property defined more than once: "
+           Preconditions.checkArgument(false, "Property defined more than once: "
                + workoutSecondaryDataIcon.name);
            return null;
          }
      // Appends workoutSecondaryData and workoutSecondaryDataSemantic with cardinality 1 as lists,
      // then workoutGoalType with 2 as a single string.
-     SchemaHelper.finishStringProperties(SchemaHelper.chainStringProperty(__builder,
-         SchemaHelper.setCardinalityAndIndexing(SchemaHelper.chainIndexedProperty(SchemaHelper.appendProperty((ArrayList) __builder.interceptors, workoutSecondaryDataIcon, "workoutSecondaryData", 1, 0), 0, 0, __builder,
-         "workoutSecondaryDataSemantic"), 1, 0, 0, 0), "workoutGoalType", 2, 0), 0, 0, __builder);
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
-     RangeValidator.checkInRange("indexingType", 0, 0, 1);
-       PropertyConfig __workoutGoalValue = 
-           new PropertyConfig("workoutGoalValue", 2, 2, null, null, null, new LongDataType(), null, null);
+     ((ArrayList) __builder.properties).add(workoutSecondaryDataIcon);
+     __builder.addProperty(new PropertyConfigParcel("workoutSecondaryData", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("workoutSecondaryDataSemantic", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     __builder.addProperty(new PropertyConfigParcel("workoutGoalType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+       PropertyConfigParcel __workoutGoalValue = 
+           new PropertyConfigParcel("workoutGoalValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
      if (!__defined.add(__workoutGoalValue.name)) {
-       ErrorReporter2.reportError("Property defined more than once: "
+       Preconditions.checkArgument(false, "Property defined more than once: "
            + __workoutGoalValue.name);
        return null;
      }
-     ((ArrayList) __builder.interceptors).add(__workoutGoalValue);
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
-       PropertyConfig __workoutGoalAchieved = 
-           new PropertyConfig("workoutGoalAchieved", 4, 2, null, null, null, null, null, null);
+     ((ArrayList) __builder.properties).add(__workoutGoalValue);
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+       PropertyConfigParcel __workoutGoalAchieved = 
+           new PropertyConfigParcel("workoutGoalAchieved", 4, 2, null, null, null, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
      if (!__defined.add(__workoutGoalAchieved.name)) {
-       ErrorReporter2.reportError("Property defined more than once: "
+       Preconditions.checkArgument(false, "Property defined more than once: "
            + __workoutGoalAchieved.name);
        return null;
      }
      // The name set returned while appending the preceding property becomes the namespace list of
      // the next document property. The appends must therefore stay in this order.
-     PropertyNameSet viewRecordButtonNamespaces = SchemaHelper.appendAndGetNamespaces((ArrayList) __builder.interceptors, __workoutGoalAchieved, 0);
-     RangeValidator.checkInRange("cardinality", 2, 1, 3);
-         DocumentPropertyConfig viewRecordButtonConfig = new DocumentPropertyConfig(new ArrayList<>(viewRecordButtonNamespaces), false);
-         PropertyConfig viewRecordButton = new PropertyConfig(
+     ((ArrayList) __builder.properties).add(__workoutGoalAchieved);
+     ArraySet viewRecordButtonNamespaces = new ArraySet();
+     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+         PropertyConfigParcel.DocumentIndexingConfigParcel viewRecordButtonConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(viewRecordButtonNamespaces), false);
+         PropertyConfigParcel viewRecordButton = new PropertyConfigParcel(
            "viewRecordButton", 6, 2,
            "ContextualInsightData:PotentialAction",
            null, viewRecordButtonConfig, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
          if (!__defined.add(viewRecordButton.name)) {
-           ErrorReporter2.reportError("Property defined more than once: "
+           Preconditions.checkArgument(false, "Property defined more than once: "
                + viewRecordButton.name);
            return null;
          }
-     PropertyNameSet itemsNamespaces = SchemaHelper.appendAndGetNamespaces((ArrayList) __builder.interceptors, viewRecordButton, 0);
+     ((ArrayList) __builder.properties).add(viewRecordButton);
+     ArraySet itemsNamespaces = new ArraySet();
      // items is a list, hence cardinality 1, matching its array write.
-     RangeValidator.checkInRange("cardinality", 1, 1, 3);
-         DocumentPropertyConfig itemsConfig = new DocumentPropertyConfig(new ArrayList<>(itemsNamespaces), false);
-         PropertyConfig items = new PropertyConfig(
+     Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+         PropertyConfigParcel.DocumentIndexingConfigParcel itemsConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(itemsNamespaces), false);
+         PropertyConfigParcel items = new PropertyConfigParcel(
            "items", 6, 1,
            "ContextualInsightData:HealthExerciseWorkoutResultItem",
            null, itemsConfig, null, null, null);
      if (__builder.built) {
-       __builder.interceptors = new ArrayList<>((ArrayList) __builder.interceptors);
+       __builder.properties = new ArrayList<>((ArrayList) __builder.properties);
        __builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) __builder.parentTypes);
        __builder.built = false;
      }
          if (!__defined.add(items.name)) {
-           ErrorReporter2.reportError("Property defined more than once: "
+           Preconditions.checkArgument(false, "Property defined more than once: "
                + items.name);
            return null;
          }
-     ((ArrayList) __builder.interceptors).add(items);
+     ((ArrayList) __builder.properties).add(items);
      // Properties appear in the schema in the order they were appended above.
      return __builder.build();
    }

@@ -1,6 +1,13 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -12,27 +19,13 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.dl2;
-import unnamed.bl2;
-import unnamed.a77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.ErrorReporter2;
-import unnamed.bn3;
-import unnamed.cn3;
-import unnamed.c77;
-import unnamed.f77;
-import unnamed.ew;
-import unnamed.sq5;
-import unnamed.SchemaHelper;
-import unnamed.zs;
 
 /**
- * Converts HealthExerciseWorkoutResultItemDataDocument to and from cn3 under the schema name
+ * Converts HealthExerciseWorkoutResultItemDataDocument to and from GenericDocument under the schema name
  * "ContextualInsightData:HealthExerciseWorkoutResultItem". The same literal is repeated in
  * getSchema, getSchemaName and toGenericDocument, so all four must change together.
  */
-public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument implements bl2 {
+public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthExerciseWorkoutResultItem";
 
     /**
@@ -41,25 +34,25 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * any elements past the first are dropped.
      */
     @Override
-    public final HealthExerciseWorkoutResultItemDataDocument fromGenericDocument(cn3 genericDocument, dl2 conversionContext) throws ms {
+    public final HealthExerciseWorkoutResultItemDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         List secondData;
-        GenericDocumentParcel parcel = genericDocument.a;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDocument.k("schemaVersion");
-        String[] workoutName = genericDocument.m("workoutName");
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] workoutName = genericDocument.getPropertyStringArray("workoutName");
         
         String safeFirstDec = workoutName != null && workoutName.length != 0 ?
                 workoutName[0] :
                 null;
         
-        String[] workoutPrimaryData = genericDocument.m("workoutPrimaryData");
+        String[] workoutPrimaryData = genericDocument.getPropertyStringArray("workoutPrimaryData");
         String safeFirstTwo = workoutPrimaryData != null && workoutPrimaryData.length != 0 ? workoutPrimaryData[0] : null;
-        String[] workoutPrimaryUnit = genericDocument.m("workoutPrimaryUnit");
+        String[] workoutPrimaryUnit = genericDocument.getPropertyStringArray("workoutPrimaryUnit");
         String safeFirstThree = workoutPrimaryUnit != null && workoutPrimaryUnit.length != 0 ? workoutPrimaryUnit[0] : null;
-        String[] workoutPrimaryDataSemantic = genericDocument.m("workoutPrimaryDataSemantic");
+        String[] workoutPrimaryDataSemantic = genericDocument.getPropertyStringArray("workoutPrimaryDataSemantic");
         String safeFirstFour = workoutPrimaryDataSemantic != null && workoutPrimaryDataSemantic.length != 0 ? workoutPrimaryDataSemantic[0] : null;
-        String[] workoutSecondaryData = genericDocument.m("workoutSecondaryData");
+        String[] workoutSecondaryData = genericDocument.getPropertyStringArray("workoutSecondaryData");
         // When a list property is absent it becomes the shared immutable Collections.EMPTY_LIST,
         // so the object never holds a null list. A stored empty array reads back the same way.
         // Arrays.asList gives a fixed-size view over the returned array, so neither list supports
@@ -72,7 +65,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
             secondData = emptyList;
         }
         
-        String[] workoutSecondaryDataSemantic = genericDocument.m("workoutSecondaryDataSemantic");
+        String[] workoutSecondaryDataSemantic = genericDocument.getPropertyStringArray("workoutSecondaryDataSemantic");
         List thirdData = null;
         
         if (workoutSecondaryDataSemantic != null) {
@@ -83,26 +76,26 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
         
         // A nested document is converted only when it is present; otherwise the field stays null.
         // The same rule applies to tapAction below.
-        cn3 workoutImageDocument = genericDocument.g("workoutImage");
+        GenericDocument workoutImageDocument = genericDocument.getPropertyDocument("workoutImage");
         ImageResourceDataDocument resourceDocument = null;
         
         if (workoutImageDocument != null) {
-            resourceDocument = (ImageResourceDataDocument)workoutImageDocument.p(ImageResourceDataDocument.class, conversionContext);
+            resourceDocument = (ImageResourceDataDocument)workoutImageDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         }
         
-        long workoutImageWidth = genericDocument.k("workoutImageWidth");
-        long workoutImageHeight = genericDocument.k("workoutImageHeight");
-        String[] backgroundColor = genericDocument.m("backgroundColor");
+        long workoutImageWidth = genericDocument.getPropertyLong("workoutImageWidth");
+        long workoutImageHeight = genericDocument.getPropertyLong("workoutImageHeight");
+        String[] backgroundColor = genericDocument.getPropertyStringArray("backgroundColor");
         String secondData2 = null;
         
         if (backgroundColor != null && backgroundColor.length != 0) {
             secondData2 = backgroundColor[0];
         }
         
-        cn3 tapActionDoc = genericDocument.g("tapAction");
+        GenericDocument tapActionDoc = genericDocument.getPropertyDocument("tapAction");
         PotentialActionDataDocument potentialDataDocument = null;
         if (tapActionDoc != null)
-            potentialDataDocument = (PotentialActionDataDocument)tapActionDoc.p(PotentialActionDataDocument.class, conversionContext);
+            potentialDataDocument = (PotentialActionDataDocument)tapActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         // Arguments are positional. Their order must match the constructor: the four strings come
         // first, then the two lists, then the image, then width before height.
         return new HealthExerciseWorkoutResultItemDataDocument(namespace, id, schemaVersion, safeFirstDec, safeFirstTwo, safeFirstThree, safeFirstFour, secondData, thirdData, resourceDocument, workoutImageWidth, workoutImageHeight, secondData2, potentialDataDocument);
@@ -113,8 +106,8 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * tapAction. These are the two nested schema types named in getSchema.
      */
     @Override
-    public final List<Class<?>> getDependencyDocumentClasses() throws ms {
-        return SchemaHelper.listOfTwo(
+    public final List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+        return Arrays.asList(
                 ImageResourceDataDocument.class, PotentialActionDataDocument.class);
     }
 
@@ -124,110 +117,113 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * then returns null instead of a schema, so callers get null rather than an exception.
      */
     @Override
-    public final zs getSchema() throws ms {
-        mj exchange = new mj("ContextualInsightData:HealthExerciseWorkoutResultItem");
-        ew propertyNames = (ew) exchange.e;
+    public final AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthExerciseWorkoutResultItem");
+        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
         
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         
-        f77 schemaVersionProperty = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         
         // While flag a is set, c and d are replaced with fresh copies and the flag is cleared
         // before anything is added. The adds that follow therefore write into the copies. The same
         // block runs before every property.
-        if (exchange.a) {
-            exchange.c = new ArrayList((ArrayList) exchange.c);
-            exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-            exchange.a = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         
-        String schemaVersionPropertyName = schemaVersionProperty.g;
+        String schemaVersionPropertyName = schemaVersionProperty.name;
         // In this chain, workoutSecondaryData and workoutSecondaryDataSemantic pass 1 where the
         // single-valued strings pass 2. Those two are the properties read back as lists.
         if (propertyNames.add(schemaVersionPropertyName)) {
             // Registers schemaVersion and the chained string properties; the returned set feeds the workoutImage config.
-            ew propertyNameSet = SchemaHelper.commitAndCreateNestedSet(exchange,
-                    SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.commitAndBeginProperty(exchange,
-                    SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.commitAndBeginProperty(exchange,
-                    SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.addAndBeginProperty(
-                    (ArrayList) exchange.c, schemaVersionProperty, "workoutName", 2, 0), 0, 0, exchange, "workoutPrimaryData"), 2,
-                    0, 0, 0), "workoutPrimaryUnit", 2, 0), 0, 0, exchange, "workoutPrimaryDataSemantic"), 2, 0, 0, 0),
-                    "workoutSecondaryData", 1, 0), 0, 0, exchange, "workoutSecondaryDataSemantic"), 1, 0, 0, 0), 0);
+            ((ArrayList) exchange.properties).add(schemaVersionProperty);
+            exchange.addProperty(new PropertyConfigParcel("workoutName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryData", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("workoutPrimaryDataSemantic", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("workoutSecondaryData", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("workoutSecondaryDataSemantic", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet propertyNameSet = new ArraySet();
             
             
-            sq5.q("cardinality", 2, 1, 3);
-            // The set returned by the chain above is copied into the a77 for workoutImage. It
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            // The set returned by the chain above is copied into the PropertyConfigParcel.DocumentIndexingConfigParcel for workoutImage. It
             // names the ImageResource type, which is also listed in getDependencyDocumentClasses.
-            a77 workoutImageDocumentProperty = new a77(new ArrayList(propertyNameSet), false);
-            f77 workoutImageProperty = new f77("workoutImage", 6, 2, "ContextualInsightData:ImageResource", null, workoutImageDocumentProperty, null, null, null);
-            if (exchange.a) {
-                exchange.c = new ArrayList((ArrayList) exchange.c);
-                exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                exchange.a = false;
+            PropertyConfigParcel.DocumentIndexingConfigParcel workoutImageDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+            PropertyConfigParcel workoutImageProperty = new PropertyConfigParcel("workoutImage", 6, 2, "ContextualInsightData:ImageResource", null, workoutImageDocumentProperty, null, null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
-            String workoutImagePropertyName = workoutImageProperty.g;
+            String workoutImagePropertyName = workoutImageProperty.name;
             if (propertyNames.add(workoutImagePropertyName)) {
-                ((ArrayList) exchange.c).add(workoutImageProperty);
+                ((ArrayList) exchange.properties).add(workoutImageProperty);
             } else {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImagePropertyName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + workoutImagePropertyName);
                 return null;
             }
             
             
             
-            sq5.q("cardinality", 2, 1, 3);
-            sq5.q("indexingType", 0, 0, 1);
-            f77 workoutImageWidthProperty = new f77("workoutImageWidth", 2, 2, null, null, null, new c77(), null, null);
-            if (exchange.a) {
-                exchange.c = new ArrayList((ArrayList) exchange.c);
-                exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                exchange.a = false;
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel workoutImageWidthProperty = new PropertyConfigParcel("workoutImageWidth", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
-            String workoutImageWidthPropertyName = workoutImageWidthProperty.g;
+            String workoutImageWidthPropertyName = workoutImageWidthProperty.name;
             if (propertyNames.add(workoutImageWidthPropertyName)) {
-                ((ArrayList) exchange.c).add(workoutImageWidthProperty);
+                ((ArrayList) exchange.properties).add(workoutImageWidthProperty);
             } else {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImageWidthPropertyName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + workoutImageWidthPropertyName);
                 return null;
             }
             
             
-            sq5.q("cardinality", 2, 1, 3);
-            sq5.q("indexingType", 0, 0, 1);
-            f77 workoutImageHeightProperty = new f77("workoutImageHeight", 2, 2, null, null, null, new c77(), null, null);
-            if (exchange.a) {
-                exchange.c = new ArrayList((ArrayList) exchange.c);
-                exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                exchange.a = false;
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel workoutImageHeightProperty = new PropertyConfigParcel("workoutImageHeight", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
-            String workoutImageHeightPropertyName = workoutImageHeightProperty.g;
+            String workoutImageHeightPropertyName = workoutImageHeightProperty.name;
             if (propertyNames.add(workoutImageHeightPropertyName)) {
                 // backgroundColor is appended right after workoutImageHeight, and the set returned
                 // here configures tapAction next.
-                ew propertyNameSet2 = SchemaHelper.finishAndCreateNestedSet(SchemaHelper.addAndBeginProperty((ArrayList) exchange.c, workoutImageHeightProperty, "backgroundColor", 2, 0), 0, 0, exchange, 0);
+                ((ArrayList) exchange.properties).add(workoutImageHeightProperty);
+                exchange.addProperty(new PropertyConfigParcel("backgroundColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet propertyNameSet2 = new ArraySet();
                 
-                sq5.q("cardinality", 2, 1, 3);
-                a77 potentialActionDocumentProperty = new a77(new ArrayList(propertyNameSet2), false);
-                f77 potentialActionProperty = new f77("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, potentialActionDocumentProperty, null, null, null);
-                if (exchange.a) {
-                    exchange.c = new ArrayList((ArrayList) exchange.c);
-                    exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                    exchange.a = false;
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel potentialActionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet2), false);
+                PropertyConfigParcel potentialActionProperty = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, potentialActionDocumentProperty, null, null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
-                String potentialActionPropertyName = potentialActionProperty.g;
+                String potentialActionPropertyName = potentialActionProperty.name;
                 if (propertyNames.add(potentialActionPropertyName)) {
-                    ((ArrayList) exchange.c).add(potentialActionProperty);
+                    ((ArrayList) exchange.properties).add(potentialActionProperty);
                     // This point is reached only when all 12 names were new.
-                    return exchange.d();
+                    return exchange.build();
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", potentialActionPropertyName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + potentialActionPropertyName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", workoutImageHeightPropertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + workoutImageHeightPropertyName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionPropertyName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionPropertyName);
         return null;
     }
 
@@ -241,7 +237,7 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * ClassCastException. A null passes the cast but fails at getNamespace in the typed overload.
      */
     @Override
-    public final cn3 toGenericDocument(Object obj) throws ms {
+    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((HealthExerciseWorkoutResultItemDataDocument) obj);
     }
 
@@ -250,59 +246,59 @@ public final class $$__AppSearch__HealthExerciseWorkoutResultItemDataDocument im
      * schemaVersion are always written. A null list is also left out, but it reads back as an
      * empty list, so null does not survive a round trip.
      */
-    public final cn3 toGenericDocument(HealthExerciseWorkoutResultItemDataDocument data) throws ms {
-        bn3 genericDocumentBuilder = new bn3(data.getNamespace(), data.getId(), "ContextualInsightData:HealthExerciseWorkoutResultItem");
+    public final GenericDocument toGenericDocument(HealthExerciseWorkoutResultItemDataDocument data) throws AppSearchException {
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(data.getNamespace(), data.getId(), "ContextualInsightData:HealthExerciseWorkoutResultItem");
         
-        genericDocumentBuilder.f("schemaVersion", data.getSchemaVersion());
+        genericDocumentBuilder.setPropertyLong("schemaVersion", data.getSchemaVersion());
         
         String workoutName = data.getWorkoutName();
         if (workoutName != null) {
-            genericDocumentBuilder.g(new String[]{workoutName}, "workoutName");
+            genericDocumentBuilder.setPropertyString("workoutName", new String[]{workoutName});
         }
         
         
         String workoutPrimaryData = data.getWorkoutPrimaryData();
         if (workoutPrimaryData != null) {
-            genericDocumentBuilder.g(new String[]{workoutPrimaryData}, "workoutPrimaryData");
+            genericDocumentBuilder.setPropertyString("workoutPrimaryData", new String[]{workoutPrimaryData});
         }
         
         
         String getWorkoutPrimaryUnit = data.getWorkoutPrimaryUnit();
         if (getWorkoutPrimaryUnit != null) {
-            genericDocumentBuilder.g(new String[]{getWorkoutPrimaryUnit}, "workoutPrimaryUnit");
+            genericDocumentBuilder.setPropertyString("workoutPrimaryUnit", new String[]{getWorkoutPrimaryUnit});
         }
         
         String workoutPrimaryDataSemantic = data.getWorkoutPrimaryDataSemantic();
         if (workoutPrimaryDataSemantic != null) {
-            genericDocumentBuilder.g(new String[]{workoutPrimaryDataSemantic}, "workoutPrimaryDataSemantic");
+            genericDocumentBuilder.setPropertyString("workoutPrimaryDataSemantic", new String[]{workoutPrimaryDataSemantic});
         }
         
         List workoutSecondaryData = data.getWorkoutSecondaryData();
         if (workoutSecondaryData != null) {
             // If the list holds a non-String element, toArray throws ArrayStoreException.
-            genericDocumentBuilder.g((String[]) workoutSecondaryData.toArray(new String[0]), "workoutSecondaryData");
+            genericDocumentBuilder.setPropertyString("workoutSecondaryData", (String[]) workoutSecondaryData.toArray(new String[0]));
         }
         List getWorkoutSecondaryDataSemantic = data.getWorkoutSecondaryDataSemantic();
         if (getWorkoutSecondaryDataSemantic != null) {
-            genericDocumentBuilder.g((String[]) getWorkoutSecondaryDataSemantic.toArray(new String[0]), "workoutSecondaryDataSemantic");
+            genericDocumentBuilder.setPropertyString("workoutSecondaryDataSemantic", (String[]) getWorkoutSecondaryDataSemantic.toArray(new String[0]));
         }
         
         
         ImageResourceDataDocument workoutImage = data.getWorkoutImage();
         if (workoutImage != null) {
-            genericDocumentBuilder.d("workoutImage", cn3.b(workoutImage));
+            genericDocumentBuilder.setPropertyDocument("workoutImage", GenericDocument.fromDocumentClass(workoutImage));
         }
-        genericDocumentBuilder.f("workoutImageWidth", data.getWorkoutImageWidth());
-        genericDocumentBuilder.f("workoutImageHeight", data.getWorkoutImageHeight());
+        genericDocumentBuilder.setPropertyLong("workoutImageWidth", data.getWorkoutImageWidth());
+        genericDocumentBuilder.setPropertyLong("workoutImageHeight", data.getWorkoutImageHeight());
         String backgroundColor = data.getBackgroundColor();
         if (backgroundColor != null) {
-            genericDocumentBuilder.g(new String[]{backgroundColor}, "backgroundColor");
+            genericDocumentBuilder.setPropertyString("backgroundColor", new String[]{backgroundColor});
         }
         PotentialActionDataDocument tapAction = data.getTapAction();
         if (tapAction != null) {
-            genericDocumentBuilder.d("tapAction", cn3.b(tapAction));
+            genericDocumentBuilder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
         }
         
-        return genericDocumentBuilder.a();
+        return genericDocumentBuilder.build();
     }
 }

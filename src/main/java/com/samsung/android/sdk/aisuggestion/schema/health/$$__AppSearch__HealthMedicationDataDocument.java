@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,27 +19,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.dl2;
-import unnamed.bl2;
-import unnamed.a77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.ErrorReporter2;
-import unnamed.bn3;
-import unnamed.cn3;
-import unnamed.c77;
-import unnamed.f77;
-import unnamed.ew;
-import unnamed.sq5;
-import unnamed.SchemaHelper;
-import unnamed.zs;
 
 /**
- * Converts HealthMedicationDataDocument to and from cn3 under the schema name
+ * Converts HealthMedicationDataDocument to and from GenericDocument under the schema name
  * "ContextualInsightData:HealthMedication". getSchema, getSchemaName and toGenericDocument repeat
  * that literal, so they must stay in step.
  */
-public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
+public final class $$__AppSearch__HealthMedicationDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthMedication";
 
     /**
@@ -41,65 +35,65 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
      * null.
      */
     @Override
-    public final HealthMedicationDataDocument fromGenericDocument(cn3 genericDocument, dl2 conversionContext) throws ms {
-        GenericDocumentParcel parcel = genericDocument.a;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDocument.k("schemaVersion");
-        String[] reasonDescription = genericDocument.m("reasonDescription");
+    public final HealthMedicationDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescription = genericDocument.getPropertyStringArray("reasonDescription");
         
         String safeFirstOne = reasonDescription != null && reasonDescription.length != 0 ? reasonDescription[0] : null;
-        String[] insightMessageTitle = genericDocument.m("insightMessageTitle");
+        String[] insightMessageTitle = genericDocument.getPropertyStringArray("insightMessageTitle");
         String nullSafeFirstTwo = insightMessageTitle != null && insightMessageTitle.length != 0 ? insightMessageTitle[0] : null;
-        String[] insightMessageDescription = genericDocument.m("insightMessageDescription");
+        String[] insightMessageDescription = genericDocument.getPropertyStringArray("insightMessageDescription");
         String nullSafeFirstThree = insightMessageDescription != null && insightMessageDescription.length != 0 ? insightMessageDescription[0] : null;
-        cn3 refreshDocumentActionDoc = genericDocument.g("refreshDocumentAction");
+        GenericDocument refreshDocumentActionDoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument potentialActionDataDocument = null;
         if (refreshDocumentActionDoc != null)
-            potentialActionDataDocument = (PotentialActionDataDocument)refreshDocumentActionDoc.p(PotentialActionDataDocument.class, conversionContext);
-        String[] contentCategory = genericDocument.m("contentCategory");
+            potentialActionDataDocument = (PotentialActionDataDocument)refreshDocumentActionDoc.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
+        String[] contentCategory = genericDocument.getPropertyStringArray("contentCategory");
         String nullSafeFirstFour = contentCategory != null && contentCategory.length != 0 ? contentCategory[0] : null;
         
         // The long properties are read with no presence check, unlike the strings and nested
         // documents around them.
-        long adherenceValue = genericDocument.k("adherenceValue");
-        String[] adherenceSign = genericDocument.m("adherenceSign");
+        long adherenceValue = genericDocument.getPropertyLong("adherenceValue");
+        String[] adherenceSign = genericDocument.getPropertyStringArray("adherenceSign");
         
         String adherenceSignValue = adherenceSign != null && adherenceSign.length != 0 ? adherenceSign[0] : null;
         
         
-        String[] takenText = genericDocument.m("takenText");
+        String[] takenText = genericDocument.getPropertyStringArray("takenText");
         
         String takenTextValue = takenText != null && takenText.length != 0 ? takenText[0] : null;
         
         
-        String[] skippedText = genericDocument.m("skippedText");
+        String[] skippedText = genericDocument.getPropertyStringArray("skippedText");
         
         String skippedTextValue = skippedText != null && skippedText.length != 0 ? skippedText[0] : null;
         
-        String[] missedText = genericDocument.m("missedText");
+        String[] missedText = genericDocument.getPropertyStringArray("missedText");
         
         String missedTextValue = missedText != null && missedText.length != 0 ? missedText[0] : null;
         
-        long takenQuantity = genericDocument.k("takenQuantity");
+        long takenQuantity = genericDocument.getPropertyLong("takenQuantity");
         
-        long skippedQuantity = genericDocument.k("skippedQuantity");
+        long skippedQuantity = genericDocument.getPropertyLong("skippedQuantity");
         
-        long missedQuantity = genericDocument.k("missedQuantity");
+        long missedQuantity = genericDocument.getPropertyLong("missedQuantity");
         
-        cn3 takenIconDoc = genericDocument.g("takenIcon");
+        GenericDocument takenIconDoc = genericDocument.getPropertyDocument("takenIcon");
         ImageResourceDataDocument imageResourceDataDocument = null;
         if (takenIconDoc != null)
-            imageResourceDataDocument = (ImageResourceDataDocument)takenIconDoc.p(ImageResourceDataDocument.class, conversionContext);
-        cn3 skippedIconDoc = genericDocument.g("skippedIcon");
+            imageResourceDataDocument = (ImageResourceDataDocument)takenIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+        GenericDocument skippedIconDoc = genericDocument.getPropertyDocument("skippedIcon");
         ImageResourceDataDocument imageResourceDataDocument2 = null;
         if (skippedIconDoc != null)
-            imageResourceDataDocument2 = (ImageResourceDataDocument)skippedIconDoc.p(ImageResourceDataDocument.class, conversionContext);
-        cn3 missedIconDoc = genericDocument.g("missedIcon");
+            imageResourceDataDocument2 = (ImageResourceDataDocument)skippedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
+        GenericDocument missedIconDoc = genericDocument.getPropertyDocument("missedIcon");
         ImageResourceDataDocument imageResourceDataDocument3 = null;
         
         if (missedIconDoc != null)
-            imageResourceDataDocument3 = (ImageResourceDataDocument)missedIconDoc.p(ImageResourceDataDocument.class, conversionContext);
+            imageResourceDataDocument3 = (ImageResourceDataDocument)missedIconDoc.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         
         // The constructor takes namespace but not id. id, schemaVersion, refreshDocumentAction and
         // contentCategory are assigned on the built object afterwards, so those fields must stay
@@ -119,8 +113,8 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
      * the three icons. AppDomainDataDocument is listed along with them.
      */
     @Override
-    public final List<Class<?>> getDependencyDocumentClasses() throws ms {
-        return SchemaHelper.listOfThree(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    public final List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
     }
 
     /**
@@ -129,177 +123,183 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
      * method returns null instead of a schema.
      */
     @Override
-    public final zs getSchema() throws ms {
-        mj exchange = new mj("ContextualInsightData:HealthMedication");
-        ew propertyNames = (ew) exchange.e;
+    public final AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthMedication");
+        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
         
-        exchange.a();
+        exchange.build();
         
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionProperty = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         
         // While flag a is set, c and d are replaced with copies and the flag is cleared before the
         // next add. Adds therefore land in the copies. Every property below repeats this block.
-        if (exchange.a) {
-            exchange.c = new ArrayList((ArrayList) exchange.c);
-            exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-            exchange.a = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         
-        String schemaVersionPropertyName = schemaVersionProperty.g;
+        String schemaVersionPropertyName = schemaVersionProperty.name;
         if (propertyNames.add(schemaVersionPropertyName)) {
             // Registers schemaVersion and the chained string properties; the returned set feeds the refreshDocumentAction config.
-            ew propertyNameSet = SchemaHelper.finishAndCreateNestedSet(SchemaHelper.commitAndBeginProperty(exchange,
-                    SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.addAndBeginProperty(
-                    (ArrayList) exchange.c, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, exchange,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-            sq5.q("cardinality", 2, 1, 3);
-            a77 schemaVersionDocumentProperty = new a77(new ArrayList(propertyNameSet), false);
-            // The nested set from the chain above is copied into the a77 for
+            ((ArrayList) exchange.properties).add(schemaVersionProperty);
+            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet propertyNameSet = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel schemaVersionDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+            // The nested set from the chain above is copied into the PropertyConfigParcel.DocumentIndexingConfigParcel for
             // refreshDocumentAction, which names the PotentialAction schema type.
-            f77 schemaVersionProperty2 = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, schemaVersionDocumentProperty, null, null, null);
-            if (exchange.a) {
-                exchange.c = new ArrayList((ArrayList) exchange.c);
-                exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                exchange.a = false;
+            PropertyConfigParcel schemaVersionProperty2 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, schemaVersionDocumentProperty, null, null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
-            String schemaVersionProperty2Name = schemaVersionProperty2.g;
+            String schemaVersionProperty2Name = schemaVersionProperty2.name;
             if (propertyNames.add(schemaVersionProperty2Name)) {
                 // contentCategory is appended directly after refreshDocumentAction and ahead of
                 // the adherence properties.
-                SchemaHelper.finishProperty(SchemaHelper.addAndBeginProperty((ArrayList) exchange.c, schemaVersionProperty2, "contentCategory", 2, 0), 0, 0, exchange);
+                ((ArrayList) exchange.properties).add(schemaVersionProperty2);
+                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 
-                sq5.q("cardinality", 2, 1, 3);
-                sq5.q("indexingType", 0, 0, 1);
-                f77 belowSchemaVersionProperty2 = new f77("adherenceValue", 2, 2, null, null, null, new c77(), null, null);
-                if (exchange.a) {
-                    exchange.c = new ArrayList((ArrayList) exchange.c);
-                    exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                    exchange.a = false;
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel belowSchemaVersionProperty2 = new PropertyConfigParcel("adherenceValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
-                String belowSchemaVersionProperty2Name = belowSchemaVersionProperty2.g;
+                String belowSchemaVersionProperty2Name = belowSchemaVersionProperty2.name;
                 if (propertyNames.add(belowSchemaVersionProperty2Name)) {
                     // The chain appends adherenceSign, takenText, skippedText and missedText after
                     // adherenceValue. This is the same order toGenericDocument writes them.
-                    exchange.b(SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.commitAndBeginProperty(exchange,
-                            SchemaHelper.configureProperty(SchemaHelper.finishAndBeginProperty(SchemaHelper.addAndBeginProperty(
-                            (ArrayList) exchange.c, belowSchemaVersionProperty2, "adherenceSign", 2, 0), 0, 0, exchange, "takenText"), 2,
-                            0, 0, 0), "skippedText", 2, 0), 0, 0, exchange, "missedText"), 2, 0, 0, 0));
+                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty2);
+                    exchange.addProperty(new PropertyConfigParcel("adherenceSign", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    exchange.addProperty(new PropertyConfigParcel("takenText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    exchange.addProperty(new PropertyConfigParcel("skippedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    exchange.addProperty(new PropertyConfigParcel("missedText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 } else {
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty2Name));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty2Name);
                     return null;
                 }
-                sq5.q("cardinality", 2, 1, 3);
-                sq5.q("indexingType", 0, 0, 1);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 
                 // Each quantity property is built like schemaVersion and adherenceValue, with its
-                // own new c77().
-                f77 belowSchemaVersionProperty21 = new f77("takenQuantity", 2, 2, null, null, null, new c77(), null, null);
-                if (exchange.a) {
-                    exchange.c = new ArrayList((ArrayList) exchange.c);
-                    exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                    exchange.a = false;
+                // own new PropertyConfigParcel.IntegerIndexingConfigParcel().
+                PropertyConfigParcel belowSchemaVersionProperty21 = new PropertyConfigParcel("takenQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
-                String belowSchemaVersionProperty21Name = belowSchemaVersionProperty21.g;
+                String belowSchemaVersionProperty21Name = belowSchemaVersionProperty21.name;
                 if (propertyNames.add(belowSchemaVersionProperty21Name)) {
-                    ((ArrayList) exchange.c).add(belowSchemaVersionProperty21);
+                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty21);
                 } else {
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty21Name));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty21Name);
                     return null;
                 }
-                sq5.q("cardinality", 2, 1, 3);
-                sq5.q("indexingType", 0, 0, 1);
-                f77 belowSchemaVersionProperty22 = new f77("skippedQuantity", 2, 2, null, null, null, new c77(), null, null);
-                if (exchange.a) {
-                    exchange.c = new ArrayList((ArrayList) exchange.c);
-                    exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                    exchange.a = false;
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel belowSchemaVersionProperty22 = new PropertyConfigParcel("skippedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
-                String belowSchemaVersionProperty22Name = belowSchemaVersionProperty22.g;
+                String belowSchemaVersionProperty22Name = belowSchemaVersionProperty22.name;
                 if (propertyNames.add(belowSchemaVersionProperty22Name)) {
-                    ((ArrayList) exchange.c).add(belowSchemaVersionProperty22);
+                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty22);
                 } else {
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty22Name));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty22Name);
                     return null;
                 }
                 
-                sq5.q("cardinality", 2, 1, 3);
-                sq5.q("indexingType", 0, 0, 1);
-                f77 belowSchemaVersionProperty23 = new f77("missedQuantity", 2, 2, null, null, null, new c77(), null, null);
-                if (exchange.a) {
-                    exchange.c = new ArrayList((ArrayList) exchange.c);
-                    exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                    exchange.a = false;
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel belowSchemaVersionProperty23 = new PropertyConfigParcel("missedQuantity", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
-                String belowSchemaVersionProperty23Name = belowSchemaVersionProperty23.g;
+                String belowSchemaVersionProperty23Name = belowSchemaVersionProperty23.name;
                 if (propertyNames.add(belowSchemaVersionProperty23Name)) {
                     // propertyNameSet is reassigned before each icon property. As a result, each
-                    // a77 copies the set returned just before it, not the one made for
+                    // PropertyConfigParcel.DocumentIndexingConfigParcel copies the set returned just before it, not the one made for
                     // refreshDocumentAction.
-                    propertyNameSet = SchemaHelper.addAndCreateNestedSet((ArrayList) exchange.c, belowSchemaVersionProperty23,  0);
+                    ((ArrayList) exchange.properties).add(belowSchemaVersionProperty23);
+                    propertyNameSet = new ArraySet();
                     
-                    sq5.q("cardinality", 2, 1, 3);
-                    a77 aboveSchemaVersionProperty23 = new a77(new ArrayList(propertyNameSet), false);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel aboveSchemaVersionProperty23 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
                     // All three icons name the ImageResource schema type and differ only in their
                     // property names.
-                    f77 takenIconProperty = new f77("takenIcon", 6, 2, "ContextualInsightData:ImageResource", null, aboveSchemaVersionProperty23, null, null, null);
-                    if (exchange.a) {
-                        exchange.c = new ArrayList((ArrayList) exchange.c);
-                        exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                        exchange.a = false;
+                    PropertyConfigParcel takenIconProperty = new PropertyConfigParcel("takenIcon", 6, 2, "ContextualInsightData:ImageResource", null, aboveSchemaVersionProperty23, null, null, null);
+                    if (exchange.built) {
+                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                        exchange.built = false;
                     }
                     
-                    String takenIconPropertyName = takenIconProperty.g;
+                    String takenIconPropertyName = takenIconProperty.name;
                     if (propertyNames.add(takenIconPropertyName)) {
-                        propertyNameSet = SchemaHelper.addAndCreateNestedSet((ArrayList) exchange.c, takenIconProperty, 0);
+                        ((ArrayList) exchange.properties).add(takenIconProperty);
+                        propertyNameSet = new ArraySet();
 
                         
-                        sq5.q("cardinality", 2, 1, 3);
-                        a77 skippedIconDocumentProperty = new a77(new ArrayList(propertyNameSet), false);
-                        f77 skippedIcon = new f77("skippedIcon", 6, 2, "ContextualInsightData:ImageResource", null, skippedIconDocumentProperty, null, null, null);
-                        if (exchange.a) {
-                            exchange.c = new ArrayList((ArrayList) exchange.c);
-                            exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                            exchange.a = false;
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel skippedIconDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+                        PropertyConfigParcel skippedIcon = new PropertyConfigParcel("skippedIcon", 6, 2, "ContextualInsightData:ImageResource", null, skippedIconDocumentProperty, null, null, null);
+                        if (exchange.built) {
+                            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                            exchange.built = false;
                         }
                         
-                        String skippedIconName = skippedIcon.g;
+                        String skippedIconName = skippedIcon.name;
                         if (propertyNames.add(skippedIconName)) {
-                            propertyNameSet = SchemaHelper.addAndCreateNestedSet((ArrayList) exchange.c, skippedIcon, 0);
+                            ((ArrayList) exchange.properties).add(skippedIcon);
+                            propertyNameSet = new ArraySet();
                             
-                            sq5.q("cardinality", 2, 1, 3);
-                            a77 missedIconDocumentProperty = new a77(new ArrayList(propertyNameSet), false);
-                            f77 missedIconProperty = new f77("missedIcon", 6, 2, "ContextualInsightData:ImageResource", null, missedIconDocumentProperty, null, null, null);
-                            if (exchange.a) {
-                                exchange.c = new ArrayList((ArrayList) exchange.c);
-                                exchange.d = new LinkedHashSet((LinkedHashSet) exchange.d);
-                                exchange.a = false;
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel.DocumentIndexingConfigParcel missedIconDocumentProperty = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(propertyNameSet), false);
+                            PropertyConfigParcel missedIconProperty = new PropertyConfigParcel("missedIcon", 6, 2, "ContextualInsightData:ImageResource", null, missedIconDocumentProperty, null, null, null);
+                            if (exchange.built) {
+                                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                                exchange.built = false;
                             }
 
-                            String missedIconPropertyName = missedIconProperty.g;
+                            String missedIconPropertyName = missedIconProperty.name;
                             if (propertyNames.add(missedIconPropertyName)) {
-                                ((ArrayList) exchange.c).add(missedIconProperty);
+                                ((ArrayList) exchange.properties).add(missedIconProperty);
                                 // This point is reached only when every one of the 17 names was
                                 // new.
-                                return exchange.d();
+                                return exchange.build();
                             }
-                            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", missedIconPropertyName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + missedIconPropertyName);
                             return null;
                         }
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", skippedIconName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + skippedIconName);
                         return null;
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", takenIconPropertyName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + takenIconPropertyName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", belowSchemaVersionProperty23Name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + belowSchemaVersionProperty23Name);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionProperty2Name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionProperty2Name);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionPropertyName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionPropertyName);
         return null;
     }
 
@@ -313,7 +313,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
      * null passes the cast but fails on data.namespace in the typed overload.
      */
     @Override
-    public final cn3 toGenericDocument(Object obj) throws ms {
+    public final GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((HealthMedicationDataDocument) obj);
     }
 
@@ -322,73 +322,73 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements bl2 {
      * documents are left out, so they read back as null. schemaVersion, adherenceValue and the
      * three quantities are always written.
      */
-    public final cn3 toGenericDocument(HealthMedicationDataDocument data) throws ms {
-        bn3 genericDocumentBuilder = new bn3(data.namespace, data.id, "ContextualInsightData:HealthMedication");
+    public final GenericDocument toGenericDocument(HealthMedicationDataDocument data) throws AppSearchException {
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(data.namespace, data.id, "ContextualInsightData:HealthMedication");
         
-        genericDocumentBuilder.f("schemaVersion", data.schemaVersion);
+        genericDocumentBuilder.setPropertyLong("schemaVersion", data.schemaVersion);
         String reasonDescription = data.reasonDescription;
         if (reasonDescription != null) {
-            genericDocumentBuilder.g(new String[]{reasonDescription}, "reasonDescription");
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         
         String insightMessageTitle = data.insightMessageTitle;
         if (insightMessageTitle != null) {
-            genericDocumentBuilder.g(new String[]{insightMessageTitle}, "insightMessageTitle");
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         
         
         String insightMessageDescription = data.insightMessageDescription;
         if (insightMessageDescription != null) {
-            genericDocumentBuilder.g(new String[]{insightMessageDescription}, "insightMessageDescription");
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         
         PotentialActionDataDocument refreshDocumentAction = data.refreshDocumentAction;
         
         if (refreshDocumentAction != null) {
-            genericDocumentBuilder.d("refreshDocumentAction", cn3.b(refreshDocumentAction));
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         
         String contentCategoryString = data.contentCategory;
         if (contentCategoryString != null) {
-            genericDocumentBuilder.g(new String[]{contentCategoryString}, "contentCategory");
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategoryString});
         }
         
-        genericDocumentBuilder.f("adherenceValue", data.getAdherenceValue());
+        genericDocumentBuilder.setPropertyLong("adherenceValue", data.getAdherenceValue());
         String adherenceSign = data.getAdherenceSign();
         if (adherenceSign != null) {
-            genericDocumentBuilder.g(new String[]{adherenceSign}, "adherenceSign");
+            genericDocumentBuilder.setPropertyString("adherenceSign", new String[]{adherenceSign});
         }
         String takenText = data.getTakenText();
         if (takenText != null) {
-            genericDocumentBuilder.g(new String[]{takenText}, "takenText");
+            genericDocumentBuilder.setPropertyString("takenText", new String[]{takenText});
         }
         String skippedText = data.getSkippedText();
         if (skippedText != null) {
-            genericDocumentBuilder.g(new String[]{skippedText}, "skippedText");
+            genericDocumentBuilder.setPropertyString("skippedText", new String[]{skippedText});
         }
         String missedText = data.getMissedText();
         if (missedText != null) {
-            genericDocumentBuilder.g(new String[]{missedText}, "missedText");
+            genericDocumentBuilder.setPropertyString("missedText", new String[]{missedText});
         }
-        genericDocumentBuilder.f("takenQuantity", data.getTakenQuantity());
-        genericDocumentBuilder.f("skippedQuantity", data.getSkippedQuantity());
-        genericDocumentBuilder.f("missedQuantity", data.getMissedQuantity());
+        genericDocumentBuilder.setPropertyLong("takenQuantity", data.getTakenQuantity());
+        genericDocumentBuilder.setPropertyLong("skippedQuantity", data.getSkippedQuantity());
+        genericDocumentBuilder.setPropertyLong("missedQuantity", data.getMissedQuantity());
         ImageResourceDataDocument takenIcon = data.getTakenIcon();
         if (takenIcon != null) {
-            genericDocumentBuilder.d("takenIcon", cn3.b(takenIcon));
+            genericDocumentBuilder.setPropertyDocument("takenIcon", GenericDocument.fromDocumentClass(takenIcon));
         }
         ImageResourceDataDocument skippedIcon = data.getSkippedIcon();
         
         if (skippedIcon != null) {
-            genericDocumentBuilder.d("skippedIcon", cn3.b(skippedIcon));
+            genericDocumentBuilder.setPropertyDocument("skippedIcon", GenericDocument.fromDocumentClass(skippedIcon));
         }
         
         ImageResourceDataDocument missedIcon = data.getMissedIcon();
         
         if (missedIcon != null) {
-            genericDocumentBuilder.d("missedIcon", cn3.b(missedIcon));
+            genericDocumentBuilder.setPropertyDocument("missedIcon", GenericDocument.fromDocumentClass(missedIcon));
         }
         
-        return genericDocumentBuilder.a();
+        return genericDocumentBuilder.build();
     }
 }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -10,39 +17,26 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Converts HealthMedicationScheduleDataDocument, the element type of missedSchedules, to and from
  * the generic document stored under SCHEMA_NAME.
  */
-public final class $$__AppSearch__HealthMedicationScheduleDataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthMedicationScheduleDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:HealthMedicationSchedule";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object data) throws AppSearchException {
         return toGenericDocument((HealthMedicationScheduleDataDocument) data);
     }
 
     @Override
-    public HealthMedicationScheduleDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext conversionContext) throws AppSearchException {
-        GenericDocumentParcel parcel = document.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public HealthMedicationScheduleDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
-        GenericDocument2 genericDocument = document.getPropertyDocument("medicationImage");
+        GenericDocument genericDocument = document.getPropertyDocument("medicationImage");
         ImageResourceDataDocument imageResourceDataDocument = null;
         if (genericDocument != null) {
             imageResourceDataDocument = (ImageResourceDataDocument) genericDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
@@ -67,59 +61,54 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // ImageResourceDataDocument is listed because the medicationImage property nests it.
-        return SchemaHelper.singletonListOf(
+        return Arrays.asList(
                 ImageResourceDataDocument.class
         );
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNameSet = (PropertyNameSet) builder.listener;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) builder.propertyNames;
         // SchemaVersion
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the shared property collections before they are modified.
-        if (builder.needsCopy) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
-            builder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) builder.orderedEntries);
-            builder.needsCopy = false;
+        if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
         }
         String schemaVersionName = schemaVersionConfig.name;
         if (!propertyNameSet.add(schemaVersionName)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
             return null;
         }
 
         // medicationImage (ImageResourceDataDocument)
-        PropertyNameSet imagePropertyNames = SchemaHelper.appendPropertyAndGetNames((ArrayList) builder.propertyConfigs, schemaVersionConfig, 0);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        PropertyConfig medicationImageConfig = new PropertyConfig("medicationImage", 6, 2,
-                "ContextualInsightData:ImageResource", null, new DocumentPropertyConfig(new ArrayList<>(imagePropertyNames), false), null, null, null);
-        if (builder.needsCopy) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
-            builder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) builder.orderedEntries);
-            builder.needsCopy = false;
+        ((ArrayList) builder.properties).add(schemaVersionConfig);
+        ArraySet imagePropertyNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel medicationImageConfig = new PropertyConfigParcel("medicationImage", 6, 2,
+                "ContextualInsightData:ImageResource", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imagePropertyNames), false), null, null, null);
+        if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
         }
         String medicationImageName = medicationImageConfig.name;
         if (!propertyNameSet.add(medicationImageName)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", medicationImageName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + medicationImageName);
             return null;
         }
 
         // medicationImage is appended first, then medicationName and scheduledTimes are defined in
         // that order. This fixes the property order as schemaVersion, medicationImage,
         // medicationName, scheduledTimes.
-        builder.addProperty(
-                SchemaHelper.configureString(
-                        SchemaHelper.buildAndStartString(
-                                SchemaHelper.appendPropertyAndStartString((ArrayList) builder.propertyConfigs, medicationImageConfig, "medicationName", 2, 0), 0, 0, builder, "scheduledTimes"),
-                2,
-                0,
-                0,
-                0
-        ));
+        ((ArrayList) builder.properties).add(medicationImageConfig);
+        builder.addProperty(new PropertyConfigParcel("medicationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("scheduledTimes", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
         return builder.build();
     }
@@ -133,20 +122,20 @@ public final class $$__AppSearch__HealthMedicationScheduleDataDocument implement
      * Null image, name or times are left out, so they read back as null. schemaVersion is always
      * written.
      */
-    public GenericDocument2 toGenericDocument(HealthMedicationScheduleDataDocument data) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(data.getNamespace(), data.getId(), SCHEMA_NAME);
+    public GenericDocument toGenericDocument(HealthMedicationScheduleDataDocument data) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(data.getNamespace(), data.getId(), SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", data.getSchemaVersion());
         ImageResourceDataDocument imageResourceDataDocument = data.getMedicationImage();
         if (imageResourceDataDocument != null) {
-            builder.setPropertyDocument("medicationImage", GenericDocument2.fromObject(imageResourceDataDocument));
+            builder.setPropertyDocument("medicationImage", GenericDocument.fromDocumentClass(imageResourceDataDocument));
         }
         String medicationName = data.getMedicationName();
         if (medicationName != null) {
-            builder.setPropertyString(new String[]{medicationName}, "medicationName");
+            builder.setPropertyString("medicationName", new String[]{medicationName});
         }
         String scheduledTimes = data.getScheduledTimes();
         if (scheduledTimes != null) {
-            builder.setPropertyString(new String[]{scheduledTimes}, "scheduledTimes");
+            builder.setPropertyString("scheduledTimes", new String[]{scheduledTimes});
         }
         return builder.build();
     }

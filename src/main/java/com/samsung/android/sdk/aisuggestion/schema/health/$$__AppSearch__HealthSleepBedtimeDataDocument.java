@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,80 +19,65 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts HealthSleepBedtimeDataDocument to and from GenericDocument2 under
+ * Converts HealthSleepBedtimeDataDocument to and from GenericDocument under
  * "ContextualInsightData:HealthSleepBedtime". That string appears in SCHEMA_NAME, getSchema,
  * getSchemaName and toGenericDocument, and all must match.
  */
-public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:HealthSleepBedtime";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object instance) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object instance) throws AppSearchException {
     return toGenericDocument((HealthSleepBedtimeDataDocument)instance);
   }
 
   @Override
-  public HealthSleepBedtimeDataDocument fromGenericDocument(GenericDocument2 document,
-      ConversionContext context) throws AppSearchException {
+  public HealthSleepBedtimeDataDocument fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext context) throws AppSearchException {
     // Each string property keeps only element 0; a missing or empty array gives null.
     // refreshDocumentAction and imageContent are converted only when present.
-    GenericDocumentParcel parcel = document.documentParcel;
-    String namespace_ = parcel.g;
-    String id_ = parcel.h;
+    GenericDocumentParcel parcel = document.getDocumentParcel();
+    String namespace_ = parcel.getNamespace();
+    String id_ = parcel.getId();
     PotentialActionDataDocument refreshDocumentAction = null;
     ImageResourceDataDocument imageContent = null;
     long mSchemaVersion = document.getPropertyLong("schemaVersion");
-    String[] reasonDescription = document.getPropertyStrings("reasonDescription");
+    String[] reasonDescription = document.getPropertyStringArray("reasonDescription");
     String reasonDescription_ = null;
     if (reasonDescription != null && reasonDescription.length != 0) {
       reasonDescription_ = reasonDescription[0];
     }
-    String[] insightMessageTitle = document.getPropertyStrings("insightMessageTitle");
+    String[] insightMessageTitle = document.getPropertyStringArray("insightMessageTitle");
     String insightMessageTitle_ = null;
     if (insightMessageTitle != null && insightMessageTitle.length != 0) {
       insightMessageTitle_ = insightMessageTitle[0];
     }
-    String[] insightMessageDescription = document.getPropertyStrings("insightMessageDescription");
+    String[] insightMessageDescription = document.getPropertyStringArray("insightMessageDescription");
     String insightMessageDescription_ = null;
     if (insightMessageDescription != null && insightMessageDescription.length != 0) {
       insightMessageDescription_ = insightMessageDescription[0];
     }
-    GenericDocument2 mRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
+    GenericDocument mRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
     if (mRefreshDocumentAction != null) {
       refreshDocumentAction = (PotentialActionDataDocument) mRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
     }
-    String[] mContentCategory = document.getPropertyStrings("contentCategory");
+    String[] mContentCategory = document.getPropertyStringArray("contentCategory");
     String mContentCategory_ = null;
     if (mContentCategory != null && mContentCategory.length != 0) {
       mContentCategory_ = mContentCategory[0];
     }
-    GenericDocument2 mImageContent = document.getPropertyDocument("imageContent");
+    GenericDocument mImageContent = document.getPropertyDocument("imageContent");
     if (mImageContent != null) {
       imageContent = (ImageResourceDataDocument) mImageContent.toDocumentClass(ImageResourceDataDocument.class, context);
     }
-    String[] healthMessageDescription = document.getPropertyStrings("healthMessageDescription");
+    String[] healthMessageDescription = document.getPropertyStringArray("healthMessageDescription");
     String healthMessageDescription_ = null;
     if (healthMessageDescription != null && healthMessageDescription.length != 0) {
       healthMessageDescription_ = healthMessageDescription[0];
     }
-    String[] recommendedBedtime = document.getPropertyStrings("recommendedBedtime");
+    String[] recommendedBedtime = document.getPropertyStringArray("recommendedBedtime");
     String recommendedBedtime_ = null;
     if (recommendedBedtime != null && recommendedBedtime.length != 0) {
       recommendedBedtime_ = recommendedBedtime[0];
@@ -105,23 +97,23 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
 
   @Override
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-    return SchemaHelper.dependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Names are handled in this order: schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, imageContent,
     // healthMessageDescription, recommendedBedtime. Each checked name must be new, and the first
     // repeat stops the build through ErrorReporter2.fail.
-    Exchange exchange = new Exchange("ContextualInsightData:HealthSleepBedtime");
-    PropertyNameSet propertyNames = (PropertyNameSet) exchange.propertyNames;
-    exchange.prepare();
+    AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthSleepBedtime");
+    ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+    exchange.addParentType("ContextualInsightData:AppDomain");
     // Constant values inside their bounds (2 in 1..3, 0 in 0..1), so these fail only if the
     // literals change.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A schema that was already built gets fresh copies of its lists before it changes
     if (exchange.built) {
       exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -130,12 +122,14 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
     }
     String schemaVersionName = schemaVersionConfig.name;
     if (propertyNames.add(schemaVersionName)) {
-      PropertyNameSet refreshDocumentActionNested = SchemaHelper.addStringAndNewNestedSet(SchemaHelper.addAndStartString(exchange,
-          SchemaHelper.buildString(SchemaHelper.addStringAndStartNext(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, exchange,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig refreshDocumentActionIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionNested), false);
-      PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null,
+      ((ArrayList) exchange.properties).add(schemaVersionConfig);
+      exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshDocumentActionNested = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionNested), false);
+      PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null,
           null, null);
       if (exchange.built) {
         exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -146,10 +140,12 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
       if (propertyNames.add(refreshDocumentActionName)) {
         // Only contentCategory comes between refreshDocumentAction and imageContent, so this chain
         // is shorter than the one above.
-        PropertyNameSet imageContentNested = SchemaHelper.addStringAndNewNestedSet(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, refreshDocumentActionConfig, "contentCategory", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig imageContentIndexing = new DocumentPropertyConfig(new ArrayList<>(imageContentNested), false);
-        PropertyConfig imageContentConfig = new PropertyConfig("imageContent", 6, 2, "ContextualInsightData:ImageResource", null, imageContentIndexing, null, null,
+        ((ArrayList) exchange.properties).add(refreshDocumentActionConfig);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet imageContentNested = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel imageContentIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imageContentNested), false);
+        PropertyConfigParcel imageContentConfig = new PropertyConfigParcel("imageContent", 6, 2, "ContextualInsightData:ImageResource", null, imageContentIndexing, null, null,
             null);
         if (exchange.built) {
           exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
@@ -160,18 +156,19 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
         if (propertyNames.add(imageContentName)) {
           // The final string property goes in through addProperty, and build must come after it,
           // or that property would be missing from the schema.
-          exchange.addProperty(SchemaHelper.buildString(SchemaHelper.addStringAndStartNext(SchemaHelper.appendAndStartString((ArrayList) exchange.properties, imageContentConfig, "healthMessageDescription", 2, 0), 0, 0, exchange,
-              "recommendedBedtime"), 2, 0, 0, 0));
+          ((ArrayList) exchange.properties).add(imageContentConfig);
+          exchange.addProperty(new PropertyConfigParcel("healthMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          exchange.addProperty(new PropertyConfigParcel("recommendedBedtime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
           return exchange.build();
         }
         // Reached when a name repeats. The null return is seen only if fail does not throw.
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", imageContentName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + imageContentName);
         return null;
       }
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
-    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -184,37 +181,37 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
    * Null fields are omitted, and strings go in as one-element arrays, matching the element-0 read
    * in fromGenericDocument. schemaVersion is always written, even when it is 0.
    */
-  public GenericDocument2 toGenericDocument(HealthSleepBedtimeDataDocument instance)
+  public GenericDocument toGenericDocument(HealthSleepBedtimeDataDocument instance)
       throws AppSearchException {
-    GenericDocumentBuilder genericDocumentBuilder =
-        new GenericDocumentBuilder(instance.namespace, instance.id, "ContextualInsightData:HealthSleepBedtime");
-    genericDocumentBuilder.putLong("schemaVersion", instance.schemaVersion);
+    GenericDocument.Builder genericDocumentBuilder =
+        new GenericDocument.Builder(instance.namespace, instance.id, "ContextualInsightData:HealthSleepBedtime");
+    genericDocumentBuilder.setPropertyLong("schemaVersion", instance.schemaVersion);
     if (instance.reasonDescription != null) {
-      genericDocumentBuilder.putStrings(new String[] {instance.reasonDescription}, "reasonDescription");
+      genericDocumentBuilder.setPropertyString("reasonDescription", new String[] {instance.reasonDescription});
     }
     if (instance.insightMessageTitle != null) {
-      genericDocumentBuilder.putStrings(new String[] {instance.insightMessageTitle}, "insightMessageTitle");
+      genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[] {instance.insightMessageTitle});
     }
     if (instance.insightMessageDescription != null) {
-      genericDocumentBuilder.putStrings(new String[] {instance.insightMessageDescription}, "insightMessageDescription");
+      genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[] {instance.insightMessageDescription});
     }
     if (instance.refreshDocumentAction != null) {
-      genericDocumentBuilder.putDocument("refreshDocumentAction", GenericDocument2.toGenericDocument(instance.refreshDocumentAction));
+      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(instance.refreshDocumentAction));
     }
     if (instance.contentCategory != null) {
-      genericDocumentBuilder.putStrings(new String[] {instance.contentCategory}, "contentCategory");
+      genericDocumentBuilder.setPropertyString("contentCategory", new String[] {instance.contentCategory});
     }
     ImageResourceDataDocument imageContent = instance.getImageContent();
     if (imageContent != null) {
-      genericDocumentBuilder.putDocument("imageContent", GenericDocument2.toGenericDocument(imageContent));
+      genericDocumentBuilder.setPropertyDocument("imageContent", GenericDocument.fromDocumentClass(imageContent));
     }
     String healthMessageDescription = instance.getHealthMessageDescription();
     if (healthMessageDescription != null) {
-      genericDocumentBuilder.putStrings(new String[] {healthMessageDescription}, "healthMessageDescription");
+      genericDocumentBuilder.setPropertyString("healthMessageDescription", new String[] {healthMessageDescription});
     }
     String recommendedBedtime = instance.getRecommendedBedtime();
     if (recommendedBedtime != null) {
-      genericDocumentBuilder.putStrings(new String[] {recommendedBedtime}, "recommendedBedtime");
+      genericDocumentBuilder.setPropertyString("recommendedBedtime", new String[] {recommendedBedtime});
     }
     return genericDocumentBuilder.build();
   }

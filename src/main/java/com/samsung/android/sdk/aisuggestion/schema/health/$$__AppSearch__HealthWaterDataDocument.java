@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.health;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,25 +19,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * AppSearch generated document class for {@link HealthWaterDataDocument}.
  */
-public final class $$__AppSearch__HealthWaterDataDocument implements DocumentConverter {
+public final class $$__AppSearch__HealthWaterDataDocument implements DocumentClassFactory {
   /**
    * The same constant names the type in toGenericDocument, getSchema and getSchemaName, so
    * changing it renames the written type, the schema and the lookup name together.
@@ -40,7 +34,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
    * Creates a new AppSearch document from the given {@link HealthWaterDataDocument}.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object tClass) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object tClass) throws AppSearchException {
     // Any object that is not a HealthWaterDataDocument fails at this cast with a
     // ClassCastException.
     return toGenericDocument((HealthWaterDataDocument) tClass);
@@ -49,43 +43,43 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
   /**
    * Creates a new AppSearch document from the given {@link HealthWaterDataDocument}.
    */
-  public GenericDocument2 toGenericDocument(HealthWaterDataDocument dataClass)
+  public GenericDocument toGenericDocument(HealthWaterDataDocument dataClass)
       throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
     // Written on every call with no null check, so the document always carries schemaVersion, even
     // when it is 0.
     builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
     // Null strings are left out rather than stored. fromGenericDocument turns a missing property
     // back into null, so null survives a round trip. Each value is stored as a one-element array.
     if (dataClass.reasonDescription != null) {
-      builder.setPropertyString(new String[]{dataClass.reasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{dataClass.reasonDescription});
     }
     if (dataClass.insightMessageTitle != null) {
-      builder.setPropertyString(new String[]{dataClass.insightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{dataClass.insightMessageTitle});
     }
     if (dataClass.insightMessageDescription != null) {
-      builder.setPropertyString(new String[]{dataClass.insightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{dataClass.insightMessageDescription});
     }
     if (dataClass.refreshDocumentAction != null) {
       // The nested action becomes its own generic document. It is omitted when null and read back
       // as null.
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(dataClass.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(dataClass.refreshDocumentAction));
     }
     if (dataClass.contentCategory != null) {
-      builder.setPropertyString(new String[]{dataClass.contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{dataClass.contentCategory});
     }
     // Icons are written only when present. Each getter is called twice: once for the check and
     // once for the value.
     if (dataClass.getWaterTypeIcon() != null) {
-      builder.setPropertyDocument("waterTypeIcon", GenericDocument2.fromDocumentClass(dataClass.getWaterTypeIcon()));
+      builder.setPropertyDocument("waterTypeIcon", GenericDocument.fromDocumentClass(dataClass.getWaterTypeIcon()));
     }
     if (dataClass.getCharacterIcon() != null) {
-      builder.setPropertyDocument("characterIcon", GenericDocument2.fromDocumentClass(dataClass.getCharacterIcon()));
+      builder.setPropertyDocument("characterIcon", GenericDocument.fromDocumentClass(dataClass.getCharacterIcon()));
     }
     // Like schemaVersion, target is written unconditionally.
     builder.setPropertyLong("target", dataClass.getTarget());
     if (dataClass.getUnit() != null) {
-      builder.setPropertyString(new String[]{dataClass.getUnit()}, "unit");
+      builder.setPropertyString("unit", new String[]{dataClass.getUnit()});
     }
     return builder.build();
   }
@@ -94,11 +88,11 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
    * Creates a {@link HealthWaterDataDocument} document class from the given AppSearch document.
    */
   @Override
-  public HealthWaterDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext converters) throws AppSearchException {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public HealthWaterDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext converters) throws AppSearchException {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String reasonDescription = null;
     // Only element 0 of each string array is kept. A missing or empty array yields null, and any
@@ -118,7 +112,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
       insightMessageDescription = insightMessageDescriptionCopy[0];
     }
     PotentialActionDataDocument refreshDocumentAction = null;
-    GenericDocument2 refreshDocumentAction_doc = genericDoc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentAction_doc = genericDoc.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentAction_doc != null) {
       // The caller's converters context is passed down, so the nested conversion uses the same
       // context as this one.
@@ -130,12 +124,12 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
       contentCategory = contentCategoryCopy[0];
     }
     ImageResourceDataDocument waterTypeIcon = null;
-    GenericDocument2 waterTypeIcon_doc = genericDoc.getPropertyDocument("waterTypeIcon");
+    GenericDocument waterTypeIcon_doc = genericDoc.getPropertyDocument("waterTypeIcon");
     if (waterTypeIcon_doc != null) {
       waterTypeIcon = (ImageResourceDataDocument) waterTypeIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
     }
     ImageResourceDataDocument characterIcon = null;
-    GenericDocument2 characterIcon_doc = genericDoc.getPropertyDocument("characterIcon");
+    GenericDocument characterIcon_doc = genericDoc.getPropertyDocument("characterIcon");
     if (characterIcon_doc != null) {
       characterIcon = (ImageResourceDataDocument) characterIcon_doc.toDocumentClass(ImageResourceDataDocument.class, converters);
     }
@@ -170,13 +164,13 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
    * Reports an error and returns null when a property name is defined twice.
    */
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-    schemaBuilder.prepare();
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+    schemaBuilder.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // If the builder was already built, its property list and parent types are copied and the flag
     // is cleared before any further change. A schema returned earlier therefore keeps its own
     // collections.
@@ -189,21 +183,23 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     // Each name is registered before its config joins the property list. A repeated name reports
     // an error and makes getSchema return null, so callers must handle a null schema.
     if (!propertyNames.add(schemaVersionName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
 
     // Java evaluates the innermost call first, so schemaVersionConfig is handed to the property
     // list before the three string properties named here are started. The resulting name set feeds
     // refreshDocumentAction's nested indexing.
-    PropertyNameSet refreshActionNested = SchemaHelper.finishAndNewNameSet(SchemaHelper.addToBuilderAndStartString(schemaBuilder,
-        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-        "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet refreshActionNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The name set is copied into a new list, so later changes to refreshActionNested do not reach
     // this indexing config.
-    DocumentPropertyConfig refreshActionIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshActionNested), false);
-    PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null,
+    PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNested), false);
+    PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null,
         null, null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -212,16 +208,18 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String refreshActionName = refreshActionConfig.name;
     if (!propertyNames.add(refreshActionName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
       return null;
     }
 
     // refreshActionConfig is appended only here, after its name passed the duplicate check.
     // contentCategory is started next.
-    PropertyNameSet waterTypeIconNested = SchemaHelper.finishAndNewNameSet(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, refreshActionConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig waterTypeIconIndexing = new DocumentPropertyConfig(new ArrayList<>(waterTypeIconNested), false);
-    PropertyConfig waterTypeIconConfig = new PropertyConfig("waterTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, waterTypeIconIndexing, null, null,
+    ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet waterTypeIconNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel waterTypeIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(waterTypeIconNested), false);
+    PropertyConfigParcel waterTypeIconConfig = new PropertyConfigParcel("waterTypeIcon", 6, 2, "ContextualInsightData:ImageResource", null, waterTypeIconIndexing, null, null,
         null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -230,16 +228,17 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String waterTypeIconName = waterTypeIconConfig.name;
     if (!propertyNames.add(waterTypeIconName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", waterTypeIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + waterTypeIconName);
       return null;
     }
 
     // waterTypeIconConfig is appended only after its duplicate check. A fresh name set is then
     // taken for characterIcon's nested indexing.
-    PropertyNameSet characterIconNested = SchemaHelper.addToListAndNewNameSet((ArrayList) schemaBuilder.properties, waterTypeIconConfig, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig characterIconIndexing = new DocumentPropertyConfig(new ArrayList<>(characterIconNested), false);
-    PropertyConfig characterIconConfig = new PropertyConfig("characterIcon", 6, 2, "ContextualInsightData:ImageResource", null, characterIconIndexing, null, null,
+    ((ArrayList) schemaBuilder.properties).add(waterTypeIconConfig);
+    ArraySet characterIconNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel characterIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(characterIconNested), false);
+    PropertyConfigParcel characterIconConfig = new PropertyConfigParcel("characterIcon", 6, 2, "ContextualInsightData:ImageResource", null, characterIconIndexing, null, null,
         null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -250,14 +249,14 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     // target's config is built.
     String characterIconName = characterIconConfig.name;
     if (!propertyNames.add(characterIconName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", characterIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + characterIconName);
       return null;
     }
 
     ((ArrayList) schemaBuilder.properties).add(characterIconConfig);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig targetConfig = new PropertyConfig("target", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel targetConfig = new PropertyConfigParcel("target", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -265,12 +264,14 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
     }
     String targetName = targetConfig.name;
     if (!propertyNames.add(targetName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", targetName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + targetName);
       return null;
     }
     // targetConfig is appended, then the unit string property is started and the schema is built.
     // unit is the last property and has no separate duplicate check here.
-    return SchemaHelper.finishAndBuild(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, targetConfig, "unit", 2, 0), 0, 0, schemaBuilder);
+    ((ArrayList) schemaBuilder.properties).add(targetConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("unit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    return schemaBuilder.build();
   }
 
   /**
@@ -288,7 +289,7 @@ public final class $$__AppSearch__HealthWaterDataDocument implements DocumentCon
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // Includes every document type used by a nested property above, plus AppDomainDataDocument. A
     // nested property of a new type needs its class added here.
-    return SchemaHelper.listOf(
+    return Arrays.asList(
       AppDomainDataDocument.class,
       PotentialActionDataDocument.class,
       ImageResourceDataDocument.class);

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.knox;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,25 +18,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * AppSearch generated document class for {@link KnoxComplianceDataDocument}.
  */
-public final class $$__AppSearch__KnoxComplianceDataDocument implements DocumentConverter {
+public final class $$__AppSearch__KnoxComplianceDataDocument implements DocumentClassFactory {
   /**
    * The same constant names the type in toGenericDocument, getSchema and getSchemaName, so all
    * three change together.
@@ -39,7 +33,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
    * Creates a new AppSearch document from the given {@link KnoxComplianceDataDocument}.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object tClass) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object tClass) throws AppSearchException {
     // Any object that is not a KnoxComplianceDataDocument fails at this cast with a
     // ClassCastException.
     return toGenericDocument((KnoxComplianceDataDocument) tClass);
@@ -48,42 +42,42 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
   /**
    * Creates a new AppSearch document from the given {@link KnoxComplianceDataDocument}.
    */
-  public GenericDocument2 toGenericDocument(KnoxComplianceDataDocument dataClass)
+  public GenericDocument toGenericDocument(KnoxComplianceDataDocument dataClass)
       throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
     // Written on every call with no null check, so schemaVersion is present even when it is 0.
     builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
     // Null strings are left out. The reader maps a missing property back to null, so null survives
     // a round trip.
     if (dataClass.reasonDescription != null) {
-      builder.setPropertyString(new String[]{dataClass.reasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{dataClass.reasonDescription});
     }
     if (dataClass.insightMessageTitle != null) {
-      builder.setPropertyString(new String[]{dataClass.insightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{dataClass.insightMessageTitle});
     }
     if (dataClass.insightMessageDescription != null) {
-      builder.setPropertyString(new String[]{dataClass.insightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{dataClass.insightMessageDescription});
     }
     if (dataClass.refreshDocumentAction != null) {
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(dataClass.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(dataClass.refreshDocumentAction));
     }
     if (dataClass.contentCategory != null) {
-      builder.setPropertyString(new String[]{dataClass.contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{dataClass.contentCategory});
     }
     // complianceScore (a string) and complianceScoreValue (a long) are independent properties. The
     // string is skipped when null, but the long is always written.
     if (dataClass.getComplianceScore() != null) {
-      builder.setPropertyString(new String[]{dataClass.getComplianceScore()}, "complianceScore");
+      builder.setPropertyString("complianceScore", new String[]{dataClass.getComplianceScore()});
     }
     builder.setPropertyLong("complianceScoreValue", dataClass.getComplianceScoreValue());
     if (dataClass.getBackgroundColor() != null) {
-      builder.setPropertyString(new String[]{dataClass.getBackgroundColor()}, "backgroundColor");
+      builder.setPropertyString("backgroundColor", new String[]{dataClass.getBackgroundColor()});
     }
     if (dataClass.getComplianceTitle() != null) {
-      builder.setPropertyString(new String[]{dataClass.getComplianceTitle()}, "complianceTitle");
+      builder.setPropertyString("complianceTitle", new String[]{dataClass.getComplianceTitle()});
     }
     if (dataClass.getComplianceDescription() != null) {
-      builder.setPropertyString(new String[]{dataClass.getComplianceDescription()}, "complianceDescription");
+      builder.setPropertyString("complianceDescription", new String[]{dataClass.getComplianceDescription()});
     }
     return builder.build();
   }
@@ -92,11 +86,11 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
    * Creates a {@link KnoxComplianceDataDocument} document class from the given AppSearch document.
    */
   @Override
-  public KnoxComplianceDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext converters) throws AppSearchException {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public KnoxComplianceDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext converters) throws AppSearchException {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String reasonDescription = null;
     // Only element 0 of each string array is kept. A missing or empty array yields null.
@@ -115,7 +109,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
       insightMessageDescription = insightMessageDescriptionCopy[0];
     }
     PotentialActionDataDocument refreshDocumentAction = null;
-    GenericDocument2 refreshDocumentAction_doc = genericDoc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentAction_doc = genericDoc.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentAction_doc != null) {
       // The caller's converters context is passed down to the nested action's conversion.
       refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_doc.toDocumentClass(PotentialActionDataDocument.class, converters);
@@ -171,13 +165,13 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
    * Reports an error and returns null when a property name is defined twice.
    */
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-    schemaBuilder.prepare();
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+    schemaBuilder.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // If the builder was already built, its collections are copied and the flag is cleared before
     // any change, so a schema returned earlier is not altered.
     if (schemaBuilder.built) {
@@ -189,19 +183,21 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     // A repeated property name reports an error and makes getSchema return null instead of a
     // schema.
     if (!propertyNames.add(schemaVersionName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
     }
 
     // The innermost call runs first, so schemaVersionConfig joins the list before the three string
     // properties named here. The returned name set drives refreshDocumentAction's nested indexing.
-    PropertyNameSet refreshActionNested = SchemaHelper.finishAndNewNameSet(SchemaHelper.addToBuilderAndStartString(schemaBuilder,
-        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-        "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet refreshActionNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // Copying into a new list keeps later changes to refreshActionNested out of this config.
-    DocumentPropertyConfig refreshActionIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshActionNested), false);
-    PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null,
+    PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNested), false);
+    PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null,
         null, null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -210,18 +206,19 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     }
     String refreshActionName = refreshActionConfig.name;
     if (!propertyNames.add(refreshActionName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
       return null;
     }
 
     // refreshActionConfig is appended only after its duplicate check. contentCategory and
     // complianceScore are then built, and complianceScore is added through addProperty before
     // complianceScoreValue's config exists.
-    schemaBuilder.addProperty(SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, refreshActionConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, "complianceScore"),
-        2, 0, 0, 0));
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig scoreValueConfig = new PropertyConfig("complianceScoreValue", 2, 2, null, null, null, new LongDataType(), null, null);
+    ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("complianceScore", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel scoreValueConfig = new PropertyConfigParcel("complianceScoreValue", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (schemaBuilder.built) {
       schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
       schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -231,14 +228,16 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
     // This check runs before scoreValueConfig is appended, so a duplicate returns null with
     // nothing added for it.
     if (!propertyNames.add(scoreValueName)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", scoreValueName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + scoreValueName);
       return null;
     }
     // scoreValueConfig is appended, then backgroundColor, complianceTitle and
     // complianceDescription are added in that order and the schema is built.
-    return SchemaHelper.finishAndBuild(SchemaHelper.addToBuilderAndStartString(schemaBuilder,
-        SchemaHelper.buildString(SchemaHelper.finishAndStartString(SchemaHelper.addToListAndStartString((ArrayList) schemaBuilder.properties, scoreValueConfig, "backgroundColor", 2, 0), 0, 0, schemaBuilder,
-        "complianceTitle"), 2, 0, 0, 0), "complianceDescription", 2, 0), 0, 0, schemaBuilder);
+    ((ArrayList) schemaBuilder.properties).add(scoreValueConfig);
+    schemaBuilder.addProperty(new PropertyConfigParcel("backgroundColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("complianceTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    schemaBuilder.addProperty(new PropertyConfigParcel("complianceDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    return schemaBuilder.build();
   }
 
   /**
@@ -256,7 +255,7 @@ public final class $$__AppSearch__KnoxComplianceDataDocument implements Document
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // Lists the document types this schema depends on. A nested property of a new type needs its
     // class added here.
-    return SchemaHelper.listOf(
+    return Arrays.asList(
       AppDomainDataDocument.class,
       PotentialActionDataDocument.class);
   }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.map;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,31 +18,17 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.sq5;
-import unnamed.zs;
 
 /**
  * Maps TimeToLeaveSuggestionDataDocument to and from the generic form under SCHEMA_NAME. The
  * property names in toGenericDocument, fromGenericDocument and getSchema must match exactly. If a
  * name is changed in only one of them, that value stops being written or read.
  */
-public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements bl2 {
+public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:TimeToLeaveSuggestion";
 
     @Override
-    public cn3 toGenericDocument(Object obj) throws ms {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((TimeToLeaveSuggestionDataDocument) obj);
     }
 
@@ -43,61 +37,61 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
      * fromGenericDocument finds them absent and restores null. schemaVersion is a primitive and is
      * always written, even when zero.
      */
-    public cn3 toGenericDocument(TimeToLeaveSuggestionDataDocument clazz) throws ms {
-        bn3 builder = new bn3(clazz.namespace, clazz.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(TimeToLeaveSuggestionDataDocument clazz) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(clazz.namespace, clazz.id, SCHEMA_NAME);
         {
             long[] tmp = new long[]{clazz.schemaVersion};
-            builder.f("schemaVersion", tmp);
+            builder.setPropertyLong("schemaVersion", tmp);
         }
         if (clazz.reasonDescription != null) {
             String[] tmp = new String[]{clazz.reasonDescription};
-            builder.g(tmp, "reasonDescription");
+            builder.setPropertyString("reasonDescription", tmp);
         }
         if (clazz.insightMessageTitle != null) {
             String[] tmp = new String[]{clazz.insightMessageTitle};
-            builder.g(tmp, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", tmp);
         }
         if (clazz.insightMessageDescription != null) {
             String[] tmp = new String[]{clazz.insightMessageDescription};
-            builder.g(tmp, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", tmp);
         }
         if (clazz.refreshDocumentAction != null) {
-            cn3[] tmp = new cn3[1];
-            tmp[0] = cn3.b(clazz.refreshDocumentAction);
-            builder.d("refreshDocumentAction", tmp);
+            GenericDocument[] tmp = new GenericDocument[1];
+            tmp[0] = GenericDocument.fromDocumentClass(clazz.refreshDocumentAction);
+            builder.setPropertyDocument("refreshDocumentAction", tmp);
         }
         if (clazz.contentCategory != null) {
             String[] tmp = new String[]{clazz.contentCategory};
-            builder.g(tmp, "contentCategory");
+            builder.setPropertyString("contentCategory", tmp);
         }
         String ttlInfo = clazz.getTtlInfo();
         if (ttlInfo != null) {
             String[] tmp = new String[]{ttlInfo};
-            builder.g(tmp, "ttlInfo");
+            builder.setPropertyString("ttlInfo", tmp);
         }
         String scheduleName = clazz.getScheduleName();
         if (scheduleName != null) {
             String[] tmp = new String[]{scheduleName};
-            builder.g(tmp, "scheduleName");
+            builder.setPropertyString("scheduleName", tmp);
         }
         PotentialActionDataDocument directionsAction = clazz.getDirectionsAction();
         if (directionsAction != null) {
-            cn3[] tmp = new cn3[1];
-            tmp[0] = cn3.b(directionsAction);
-            builder.d("directionsAction", tmp);
+            GenericDocument[] tmp = new GenericDocument[1];
+            tmp[0] = GenericDocument.fromDocumentClass(directionsAction);
+            builder.setPropertyDocument("directionsAction", tmp);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public TimeToLeaveSuggestionDataDocument fromGenericDocument(cn3 genericDoc, dl2 documentClassMap) throws ms {
-        GenericDocumentParcel parcel = genericDoc.a;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDoc.k("schemaVersion");
+    public TimeToLeaveSuggestionDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentClassMap) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         java.lang.String reasonDescription;
         {
-            String[] tmp = genericDoc.m("reasonDescription");
+            String[] tmp = genericDoc.getPropertyStringArray("reasonDescription");
             if (tmp == null || tmp.length == 0) {
                 reasonDescription = null;
             } else {
@@ -106,7 +100,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         java.lang.String insightMessageTitle;
         {
-            String[] tmp = genericDoc.m("insightMessageTitle");
+            String[] tmp = genericDoc.getPropertyStringArray("insightMessageTitle");
             if (tmp == null || tmp.length == 0) {
                 insightMessageTitle = null;
             } else {
@@ -115,7 +109,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         java.lang.String insightMessageDescription;
         {
-            String[] tmp = genericDoc.m("insightMessageDescription");
+            String[] tmp = genericDoc.getPropertyStringArray("insightMessageDescription");
             if (tmp == null || tmp.length == 0) {
                 insightMessageDescription = null;
             } else {
@@ -124,16 +118,16 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction;
         {
-            cn3 tmp = genericDoc.g("refreshDocumentAction");
+            GenericDocument tmp = genericDoc.getPropertyDocument("refreshDocumentAction");
             if (tmp != null) {
-                refreshDocumentAction = (PotentialActionDataDocument) tmp.p(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                refreshDocumentAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 refreshDocumentAction = null;
             }
         }
         java.lang.String contentCategory;
         {
-            String[] tmp = genericDoc.m("contentCategory");
+            String[] tmp = genericDoc.getPropertyStringArray("contentCategory");
             if (tmp == null || tmp.length == 0) {
                 contentCategory = null;
             } else {
@@ -142,7 +136,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         java.lang.String ttlInfo;
         {
-            String[] tmp = genericDoc.m("ttlInfo");
+            String[] tmp = genericDoc.getPropertyStringArray("ttlInfo");
             if (tmp == null || tmp.length == 0) {
                 ttlInfo = null;
             } else {
@@ -151,7 +145,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         java.lang.String scheduleName;
         {
-            String[] tmp = genericDoc.m("scheduleName");
+            String[] tmp = genericDoc.getPropertyStringArray("scheduleName");
             if (tmp == null || tmp.length == 0) {
                 scheduleName = null;
             } else {
@@ -160,9 +154,9 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument directionsAction;
         {
-            cn3 tmp = genericDoc.g("directionsAction");
+            GenericDocument tmp = genericDoc.getPropertyDocument("directionsAction");
             if (tmp != null) {
-                directionsAction = (PotentialActionDataDocument) tmp.p(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                directionsAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 directionsAction = null;
             }
@@ -184,82 +178,84 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements b
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // Every class this schema nests must be listed here. PotentialActionDataDocument is needed
         // because refreshDocumentAction and directionsAction embed it.
-        return SchemaHelper.listOfTwo(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     @Override
-    public zs getSchema() throws ms {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are declared in the order toGenericDocument writes them: schemaVersion, the
         // three message strings, refreshDocumentAction, contentCategory, ttlInfo, scheduleName,
         // then directionsAction. Each name must be new to propertyNames, or the build stops at
         // that name.
-        mj builder = new mj(SCHEMA_NAME);
-        ew propertyNames = (ew) builder.e;
-        builder.a();
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
-        if (builder.a) {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        builder.build();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (builder.built) {
             // Detach the property collections before mutating them
-            builder.c = new ArrayList<>((ArrayList) builder.c);
-            builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-            builder.a = false;
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
         }
-        String schemaVersionName = schemaVersionConfig.g;
+        String schemaVersionName = schemaVersionConfig.name;
         // A config is handed on to the helper chain only after its name is accepted as unique, so
-        // a repeated name never reaches builder.c.
+        // a repeated name never reaches builder.properties.
         if (propertyNames.add(schemaVersionName)) {
-            ew refreshActionNested = SchemaHelper.addStringAndCreateSet(SchemaHelper.addAndBeginString(builder,
-                    SchemaHelper.configureString(SchemaHelper.addStringAndBegin(SchemaHelper.addPropertyAndBeginString(
-                    (ArrayList) builder.c, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-            sq5.q("cardinality", 2, 1, 3);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNested = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The nested-property set is copied into a new list, so later changes to the helper's
             // set do not alter this config.
-            a77 refreshActionIndexing = new a77(new ArrayList<>(refreshActionNested), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNested), false);
             // The referenced type name must stay identical to the schema name that the
             // PotentialAction mapping registers, or this property points at no type.
-            f77 refreshActionConfig = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction",
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction",
                     null, refreshActionIndexing, null, null, null);
-            // The same guard is checked again before every direct change to builder.c and
-            // builder.d. Keep it ahead of any new add.
-            if (builder.a) {
-                builder.c = new ArrayList<>((ArrayList) builder.c);
-                builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                builder.a = false;
+            // The same guard is checked again before every direct change to builder.properties and
+            // builder.parentTypes. Keep it ahead of any new add.
+            if (builder.built) {
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                builder.built = false;
             }
-            String refreshActionName = refreshActionConfig.g;
+            String refreshActionName = refreshActionConfig.name;
             if (propertyNames.add(refreshActionName)) {
-                ew directionsActionNested = SchemaHelper.addStringAndCreateSet(SchemaHelper.addAndBeginString(builder,
-                        SchemaHelper.configureString(SchemaHelper.addStringAndBegin(SchemaHelper.addPropertyAndBeginString(
-                        (ArrayList) builder.c, refreshActionConfig, "contentCategory", 2, 0), 0, 0, builder, "ttlInfo"),
-                        2, 0, 0, 0), "scheduleName", 2, 0), 0, 0, builder, 0);
-                sq5.q("cardinality", 2, 1, 3);
-                a77 directionsActionIndexing = new a77(new ArrayList<>(directionsActionNested), false);
-                f77 directionsActionConfig = new f77("directionsAction", 6, 2, "ContextualInsightData:PotentialAction",
+                ((ArrayList) builder.properties).add(refreshActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("ttlInfo", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("scheduleName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet directionsActionNested = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel directionsActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(directionsActionNested), false);
+                PropertyConfigParcel directionsActionConfig = new PropertyConfigParcel("directionsAction", 6, 2, "ContextualInsightData:PotentialAction",
                         null, directionsActionIndexing, null, null, null);
-                if (builder.a) {
-                    builder.c = new ArrayList<>((ArrayList) builder.c);
-                    builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                    builder.a = false;
+                if (builder.built) {
+                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                    builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                    builder.built = false;
                 }
-                String directionsActionName = directionsActionConfig.g;
+                String directionsActionName = directionsActionConfig.name;
                 if (propertyNames.add(directionsActionName)) {
-                    ((ArrayList) builder.c).add(directionsActionConfig);
-                    return builder.d();
+                    ((ArrayList) builder.properties).add(directionsActionConfig);
+                    return builder.build();
                 }
                 // This is reached only when a name repeats. null is returned only if fail returns
                 // normally.
-                ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", directionsActionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + directionsActionName);
                 return null;
             }
-            ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 }

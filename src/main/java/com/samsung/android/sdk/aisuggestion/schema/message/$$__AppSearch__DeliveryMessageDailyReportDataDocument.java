@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,31 +20,17 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.sq5;
-import unnamed.zs;
 
 /**
  * Maps DeliveryMessageDailyReportDataDocument under SCHEMA_NAME. It shares the first five
  * properties with the other insight mappers and adds cardTitle and a list of nested delivery
  * messages.
  */
-public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument implements bl2 {
+public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:DeliveryMessageDailyReport";
 
     @Override
-    public cn3 toGenericDocument(Object obj) throws ms {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((DeliveryMessageDailyReportDataDocument) obj);
     }
 
@@ -44,61 +38,61 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
      * Null strings, a null action and a null list are all left out, while schemaVersion is always
      * written. An empty list is written as a zero-length array.
      */
-    public cn3 toGenericDocument(DeliveryMessageDailyReportDataDocument clazz) throws ms {
-        bn3 builder = new bn3(clazz.namespace, clazz.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(DeliveryMessageDailyReportDataDocument clazz) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(clazz.namespace, clazz.id, SCHEMA_NAME);
         {
             long[] tmp = new long[]{clazz.schemaVersion};
-            builder.f("schemaVersion", tmp);
+            builder.setPropertyLong("schemaVersion", tmp);
         }
         if (clazz.reasonDescription != null) {
             String[] tmp = new String[]{clazz.reasonDescription};
-            builder.g(tmp, "reasonDescription");
+            builder.setPropertyString("reasonDescription", tmp);
         }
         if (clazz.insightMessageTitle != null) {
             String[] tmp = new String[]{clazz.insightMessageTitle};
-            builder.g(tmp, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", tmp);
         }
         if (clazz.insightMessageDescription != null) {
             String[] tmp = new String[]{clazz.insightMessageDescription};
-            builder.g(tmp, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", tmp);
         }
         if (clazz.refreshDocumentAction != null) {
-            cn3[] tmp = new cn3[1];
-            tmp[0] = cn3.b(clazz.refreshDocumentAction);
-            builder.d("refreshDocumentAction", tmp);
+            GenericDocument[] tmp = new GenericDocument[1];
+            tmp[0] = GenericDocument.fromDocumentClass(clazz.refreshDocumentAction);
+            builder.setPropertyDocument("refreshDocumentAction", tmp);
         }
         if (clazz.contentCategory != null) {
             String[] tmp = new String[]{clazz.contentCategory};
-            builder.g(tmp, "contentCategory");
+            builder.setPropertyString("contentCategory", tmp);
         }
         String cardTitle = clazz.getCardTitle();
         if (cardTitle != null) {
             String[] tmp = new String[]{cardTitle};
-            builder.g(tmp, "cardTitle");
+            builder.setPropertyString("cardTitle", tmp);
         }
         // The array is sized from size() and then filled through the iterator, so the list must
         // not change while this loop runs.
         List<DeliveryMessageDataDocument> deliveryMessageList = clazz.getDeliveryMessageList();
         if (deliveryMessageList != null) {
-            cn3[] tmp = new cn3[deliveryMessageList.size()];
+            GenericDocument[] tmp = new GenericDocument[deliveryMessageList.size()];
             Iterator<DeliveryMessageDataDocument> it = deliveryMessageList.iterator();
             for (int i = 0; it.hasNext(); i++) {
-                tmp[i] = cn3.b((DeliveryMessageDataDocument) it.next());
+                tmp[i] = GenericDocument.fromDocumentClass((DeliveryMessageDataDocument) it.next());
             }
-            builder.d("deliveryMessageList", tmp);
+            builder.setPropertyDocument("deliveryMessageList", tmp);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public DeliveryMessageDailyReportDataDocument fromGenericDocument(cn3 genericDoc, dl2 documentClassMap) throws ms {
-        GenericDocumentParcel parcel = genericDoc.a;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDoc.k("schemaVersion");
+    public DeliveryMessageDailyReportDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentClassMap) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         java.lang.String reasonDescription;
         {
-            String[] tmp = genericDoc.m("reasonDescription");
+            String[] tmp = genericDoc.getPropertyStringArray("reasonDescription");
             if (tmp == null || tmp.length == 0) {
                 reasonDescription = null;
             } else {
@@ -107,7 +101,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         }
         java.lang.String insightMessageTitle;
         {
-            String[] tmp = genericDoc.m("insightMessageTitle");
+            String[] tmp = genericDoc.getPropertyStringArray("insightMessageTitle");
             if (tmp == null || tmp.length == 0) {
                 insightMessageTitle = null;
             } else {
@@ -116,7 +110,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         }
         java.lang.String insightMessageDescription;
         {
-            String[] tmp = genericDoc.m("insightMessageDescription");
+            String[] tmp = genericDoc.getPropertyStringArray("insightMessageDescription");
             if (tmp == null || tmp.length == 0) {
                 insightMessageDescription = null;
             } else {
@@ -125,16 +119,16 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction;
         {
-            cn3 tmp = genericDoc.g("refreshDocumentAction");
+            GenericDocument tmp = genericDoc.getPropertyDocument("refreshDocumentAction");
             if (tmp != null) {
-                refreshDocumentAction = (PotentialActionDataDocument) tmp.p(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                refreshDocumentAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 refreshDocumentAction = null;
             }
         }
         java.lang.String contentCategory;
         {
-            String[] tmp = genericDoc.m("contentCategory");
+            String[] tmp = genericDoc.getPropertyStringArray("contentCategory");
             if (tmp == null || tmp.length == 0) {
                 contentCategory = null;
             } else {
@@ -143,7 +137,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         }
         java.lang.String cardTitle;
         {
-            String[] tmp = genericDoc.m("cardTitle");
+            String[] tmp = genericDoc.getPropertyStringArray("cardTitle");
             if (tmp == null || tmp.length == 0) {
                 cardTitle = null;
             } else {
@@ -154,11 +148,11 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         {
             // An absent property yields an empty list, not null, so a null list that was written
             // earlier comes back empty. Element order is preserved.
-            cn3[] tmp = genericDoc.h("deliveryMessageList");
+            GenericDocument[] tmp = genericDoc.getPropertyDocumentArray("deliveryMessageList");
             if (tmp != null) {
                 deliveryMessageList = new ArrayList<>(tmp.length);
                 for (int i = 0; i < tmp.length; i++) {
-                    deliveryMessageList.add((DeliveryMessageDataDocument) tmp[i].p(com.samsung.android.sdk.aisuggestion.schema.message.DeliveryMessageDataDocument.class, documentClassMap));
+                    deliveryMessageList.add((DeliveryMessageDataDocument) tmp[i].toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.message.DeliveryMessageDataDocument.class, documentClassMap));
                 }
             } else {
                 deliveryMessageList = Collections.emptyList();
@@ -180,82 +174,83 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // Every nested class must be listed. DeliveryMessageDataDocument is here because
         // deliveryMessageList embeds it, and PotentialActionDataDocument because
         // refreshDocumentAction does.
-        return SchemaHelper.listOfThree(AppDomainDataDocument.class, PotentialActionDataDocument.class, DeliveryMessageDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, DeliveryMessageDataDocument.class);
     }
 
     @Override
-    public zs getSchema() throws ms {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are declared in write order: schemaVersion, the message strings,
         // refreshDocumentAction, contentCategory, cardTitle, then deliveryMessageList. A repeated
         // name stops the build.
-        mj builder = new mj(SCHEMA_NAME);
-        ew propertyNames = (ew) builder.e;
-        builder.a();
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
-        if (builder.a) {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        builder.build();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (builder.built) {
             // Detach the property collections before mutating them
-            builder.c = new ArrayList<>((ArrayList) builder.c);
-            builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-            builder.a = false;
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
         }
-        String schemaVersionName = schemaVersionConfig.g;
+        String schemaVersionName = schemaVersionConfig.name;
         if (propertyNames.add(schemaVersionName)) {
-            ew refreshActionNested = SchemaHelper.addStringAndCreateSet(SchemaHelper.addAndBeginString(builder,
-                    SchemaHelper.configureString(SchemaHelper.addStringAndBegin(SchemaHelper.addPropertyAndBeginString(
-                    (ArrayList) builder.c, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-            sq5.q("cardinality", 2, 1, 3);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNested = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The nested set is copied into its own list, so this config does not follow later
             // changes to the helper's set.
-            a77 refreshActionIndexing = new a77(new ArrayList<>(refreshActionNested), false);
-            f77 refreshActionConfig = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction",
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNested), false);
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction",
                     null, refreshActionIndexing, null, null, null);
-            if (builder.a) {
-                builder.c = new ArrayList<>((ArrayList) builder.c);
-                builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                builder.a = false;
+            if (builder.built) {
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                builder.built = false;
             }
-            String refreshActionName = refreshActionConfig.g;
+            String refreshActionName = refreshActionConfig.name;
             if (propertyNames.add(refreshActionName)) {
-                ew deliveryMessagesNested = SchemaHelper.addAndCreateSet(builder,
-                        SchemaHelper.configureString(SchemaHelper.addStringAndBegin(SchemaHelper.addPropertyAndBeginString(
-                        (ArrayList) builder.c, refreshActionConfig, "contentCategory", 2, 0), 0, 0, builder, "cardTitle"),
-                        2, 0, 0, 0), 0);
+                ((ArrayList) builder.properties).add(refreshActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet deliveryMessagesNested = new ArraySet();
                 // deliveryMessageList is the only property here that may hold several documents.
                 // Its cardinality check and config use 1 where the single-valued properties use 2.
-                sq5.q("cardinality", 1, 1, 3);
-                a77 deliveryMessagesIndexing = new a77(new ArrayList<>(deliveryMessagesNested), false);
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel deliveryMessagesIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(deliveryMessagesNested), false);
                 // This must stay identical to
                 // $$__AppSearch__DeliveryMessageDataDocument.SCHEMA_NAME, or the list points at no
                 // type.
-                f77 deliveryMessagesConfig = new f77("deliveryMessageList", 6, 1, "ContextualInsightData:DeliveryMessage",
+                PropertyConfigParcel deliveryMessagesConfig = new PropertyConfigParcel("deliveryMessageList", 6, 1, "ContextualInsightData:DeliveryMessage",
                         null, deliveryMessagesIndexing, null, null, null);
-                // Keep this guard ahead of every direct change to builder.c and builder.d.
-                if (builder.a) {
-                    builder.c = new ArrayList<>((ArrayList) builder.c);
-                    builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                    builder.a = false;
+                // Keep this guard ahead of every direct change to builder.properties and builder.parentTypes.
+                if (builder.built) {
+                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                    builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                    builder.built = false;
                 }
-                String deliveryMessagesName = deliveryMessagesConfig.g;
+                String deliveryMessagesName = deliveryMessagesConfig.name;
                 if (propertyNames.add(deliveryMessagesName)) {
-                    ((ArrayList) builder.c).add(deliveryMessagesConfig);
-                    return builder.d();
+                    ((ArrayList) builder.properties).add(deliveryMessagesConfig);
+                    return builder.build();
                 }
                 // This is reached only on a repeated name. null is returned only if fail returns
                 // normally.
-                ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", deliveryMessagesName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + deliveryMessagesName);
                 return null;
             }
-            ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,83 +17,69 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.sq5;
-import unnamed.zs;
 
 /**
  * Unlike the report mappers, this one reads every field through getters and rebuilds the document
  * with a single constructor call. As a result, id and schemaVersion go in as arguments.
  */
-public final class $$__AppSearch__DeliveryMessageDataDocument implements bl2 {
+public final class $$__AppSearch__DeliveryMessageDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:DeliveryMessage";
 
     @Override
-    public cn3 toGenericDocument(Object obj) throws ms {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((DeliveryMessageDataDocument) obj);
     }
 
-    public cn3 toGenericDocument(DeliveryMessageDataDocument clazz) throws ms {
+    public GenericDocument toGenericDocument(DeliveryMessageDataDocument clazz) throws AppSearchException {
         // sender, snippet and detailAction are omitted when null. schemaVersion and timestamp are
         // primitives and are always written, so they have no absent state.
-        bn3 builder = new bn3(clazz.getNamespace(), clazz.getId(), SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(clazz.getNamespace(), clazz.getId(), SCHEMA_NAME);
         {
             long[] tmp = new long[]{clazz.getSchemaVersion()};
-            builder.f("schemaVersion", tmp);
+            builder.setPropertyLong("schemaVersion", tmp);
         }
         String sender = clazz.getSender();
         if (sender != null) {
             String[] tmp = new String[]{sender};
-            builder.g(tmp, "sender");
+            builder.setPropertyString("sender", tmp);
         }
         {
             long[] tmp = new long[]{clazz.getTimestamp()};
-            builder.f("timestamp", tmp);
+            builder.setPropertyLong("timestamp", tmp);
         }
         String snippet = clazz.getSnippet();
         if (snippet != null) {
             String[] tmp = new String[]{snippet};
-            builder.g(tmp, "snippet");
+            builder.setPropertyString("snippet", tmp);
         }
         PotentialActionDataDocument detailAction = clazz.getDetailAction();
         if (detailAction != null) {
-            cn3[] tmp = new cn3[1];
-            tmp[0] = cn3.b(detailAction);
-            builder.d("detailAction", tmp);
+            GenericDocument[] tmp = new GenericDocument[1];
+            tmp[0] = GenericDocument.fromDocumentClass(detailAction);
+            builder.setPropertyDocument("detailAction", tmp);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public DeliveryMessageDataDocument fromGenericDocument(cn3 genericDoc, dl2 documentClassMap) throws ms {
-        GenericDocumentParcel parcel = genericDoc.a;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDoc.k("schemaVersion");
+    public DeliveryMessageDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext documentClassMap) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         java.lang.String sender;
         {
-            String[] tmp = genericDoc.m("sender");
+            String[] tmp = genericDoc.getPropertyStringArray("sender");
             if (tmp == null || tmp.length == 0) {
                 sender = null;
             } else {
                 sender = tmp[0];
             }
         }
-        long timestamp = genericDoc.k("timestamp");
+        long timestamp = genericDoc.getPropertyLong("timestamp");
         java.lang.String snippet;
         {
-            String[] tmp = genericDoc.m("snippet");
+            String[] tmp = genericDoc.getPropertyStringArray("snippet");
             if (tmp == null || tmp.length == 0) {
                 snippet = null;
             } else {
@@ -94,9 +88,9 @@ public final class $$__AppSearch__DeliveryMessageDataDocument implements bl2 {
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument detailAction;
         {
-            cn3 tmp = genericDoc.g("detailAction");
+            GenericDocument tmp = genericDoc.getPropertyDocument("detailAction");
             if (tmp != null) {
-                detailAction = (PotentialActionDataDocument) tmp.p(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
+                detailAction = (PotentialActionDataDocument) tmp.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, documentClassMap);
             } else {
                 detailAction = null;
             }
@@ -113,71 +107,72 @@ public final class $$__AppSearch__DeliveryMessageDataDocument implements bl2 {
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because detailAction embeds it.
-        return SchemaHelper.listOfOne(PotentialActionDataDocument.class);
+        return Arrays.asList(PotentialActionDataDocument.class);
     }
 
     @Override
-    public zs getSchema() throws ms {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Declares schemaVersion, sender, timestamp, snippet and detailAction in the order they
         // are written. Each name must be new to propertyNames, or the build stops.
-        mj builder = new mj(SCHEMA_NAME);
-        ew propertyNames = (ew) builder.e;
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
-        if (builder.a) {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+        if (builder.built) {
             // Detach the property collections before mutating them
-            builder.c = new ArrayList<>((ArrayList) builder.c);
-            builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-            builder.a = false;
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
         }
-        String schemaVersionName = schemaVersionConfig.g;
+        String schemaVersionName = schemaVersionConfig.name;
         if (propertyNames.add(schemaVersionName)) {
-            SchemaHelper.addStringProperty(SchemaHelper.addPropertyAndBeginString((ArrayList) builder.c,
-                    schemaVersionConfig, "sender", 2, 0), 0, 0, builder);
-            sq5.q("cardinality", 2, 1, 3);
-            sq5.q("indexingType", 0, 0, 1);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("sender", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
             // timestamp is declared with the same settings as schemaVersion, as a single long
             // value.
-            f77 timestampConfig = new f77("timestamp", 2, 2, null, null, null, new c77(), null, null);
-            if (builder.a) {
-                builder.c = new ArrayList<>((ArrayList) builder.c);
-                builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                builder.a = false;
+            PropertyConfigParcel timestampConfig = new PropertyConfigParcel("timestamp", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (builder.built) {
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                builder.built = false;
             }
-            String timestampName = timestampConfig.g;
+            String timestampName = timestampConfig.name;
             if (propertyNames.add(timestampName)) {
-                ew detailActionNested = SchemaHelper.addStringAndCreateSet(SchemaHelper.addPropertyAndBeginString(
-                        (ArrayList) builder.c, timestampConfig, "snippet", 2, 0), 0, 0, builder, 0);
-                sq5.q("cardinality", 2, 1, 3);
+                ((ArrayList) builder.properties).add(timestampConfig);
+                builder.addProperty(new PropertyConfigParcel("snippet", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet detailActionNested = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 // The nested set is copied into a fresh list, so later changes to the helper's set
                 // leave this config unchanged.
-                a77 detailActionIndexing = new a77(new ArrayList<>(detailActionNested), false);
+                PropertyConfigParcel.DocumentIndexingConfigParcel detailActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(detailActionNested), false);
                 // This must stay identical to the schema name that the PotentialAction mapping
                 // registers.
-                f77 detailActionConfig = new f77("detailAction", 6, 2, "ContextualInsightData:PotentialAction", null,
+                PropertyConfigParcel detailActionConfig = new PropertyConfigParcel("detailAction", 6, 2, "ContextualInsightData:PotentialAction", null,
                         detailActionIndexing, null, null, null);
-                if (builder.a) {
-                    builder.c = new ArrayList<>((ArrayList) builder.c);
-                    builder.d = new LinkedHashSet<>((LinkedHashSet) builder.d);
-                    builder.a = false;
+                if (builder.built) {
+                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                    builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                    builder.built = false;
                 }
-                String detailActionName = detailActionConfig.g;
+                String detailActionName = detailActionConfig.name;
                 if (propertyNames.add(detailActionName)) {
-                    ((ArrayList) builder.c).add(detailActionConfig);
-                    return builder.d();
+                    ((ArrayList) builder.properties).add(detailActionConfig);
+                    return builder.build();
                 }
                 // This is reached only on a repeated name. null is returned only if fail returns
                 // normally.
-                ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", detailActionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + detailActionName);
                 return null;
             }
-            ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", timestampName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + timestampName);
             return null;
         }
-        ErrorReporter.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,26 +18,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts SuspiciousMessageBlockReportDataDocument to and from GenericDocument2 under the type
+ * Converts SuspiciousMessageBlockReportDataDocument to and from GenericDocument under the type
  * "ContextualInsightData:SuspiciousMessageBlockReport", and describes that type's schema.
  */
-public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument implements DocumentClassFactory {
     /**
      * This literal is repeated in getSchema, getSchemaName and toGenericDocument. All four must
      * stay identical, or written documents carry a type name the schema does not declare.
@@ -39,7 +33,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object data) throws AppSearchException {
         // An argument of any other type fails here with ClassCastException.
         return this.toGenericDocument((SuspiciousMessageBlockReportDataDocument)data);
     }
@@ -49,10 +43,10 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
      * element is kept: ["a","b"] gives "a", and a missing or empty array gives null.
      */
     @Override
-    public SuspiciousMessageBlockReportDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel parcel = document.documentParcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public SuspiciousMessageBlockReportDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
         String[] tmpReasonDescription = document.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
@@ -83,7 +77,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
             }
         }
 
-        GenericDocument2 tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
+        GenericDocument tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
         // The nested document is converted with the same context. An absent property stays null
         // rather than becoming an empty action.
         PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : (PotentialActionDataDocument)tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
@@ -177,7 +171,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because refreshDocumentAction nests the
         // "ContextualInsightData:PotentialAction" type.
-        return SchemaHelper.classList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     /**
@@ -186,15 +180,15 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
      * schema.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange _builder = new Exchange("ContextualInsightData:SuspiciousMessageBlockReport");
-        PropertyNameSet listener = (PropertyNameSet) _builder.propertyNames;
-        _builder.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder _builder = new AppSearchSchema.Builder("ContextualInsightData:SuspiciousMessageBlockReport");
+        ArraySet listener = (ArraySet) _builder.propertyNames;
+        _builder.addParentType("ContextualInsightData:AppDomain");
         // Both checks run on constants, so they can only fail if these literals are edited.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null,
-                null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null,
+                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // an already built builder gets its own copies before it is changed
         if (_builder.built) {
             _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
@@ -206,20 +200,21 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
             // Adds reasonDescription, insightMessageTitle and insightMessageDescription after
             // schemaVersion, in that order. The names collected from this chain become the
             // document config of refreshDocumentAction.
-            PropertyNameSet refreshDocumentActionValueCollector = SchemaHelper.collectNames(SchemaHelper.appendProperty(_builder,
-                    SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.createPropertyList(
-                    (ArrayList) _builder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, _builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, _builder, 0);
+            ((ArrayList) _builder.properties).add(schemaVersionConfig);
+            _builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshDocumentActionValueCollector = new ArraySet();
             // The document property gets only a cardinality check, with no indexingType check.
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 
             // A fresh ArrayList is handed over, so later changes to the collector do not reach
             // this config.
-            DocumentPropertyConfig refreshDocumentActionValueConfig = new DocumentPropertyConfig(
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionValueConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshDocumentActionValueCollector),
                     false);
 
-            PropertyConfig refreshDocumentActionConfig = new PropertyConfig(
+            PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel(
                     "refreshDocumentAction", 6, 2,"ContextualInsightData:PotentialAction", null,
                     refreshDocumentActionValueConfig, null, null, null);
 
@@ -232,13 +227,13 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
             if (listener.add(refreshDocumentActionName)) {
                 // contentCategory and cardTitle follow refreshDocumentAction in the property
                 // order.
-                _builder.addProperty(SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.createPropertyList(
-                        (ArrayList) _builder.properties, refreshDocumentActionConfig, "contentCategory", 2, 0), 0, 0,
-                        _builder, "cardTitle"), 2, 0, 0, 0));
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig countMaliciousMessagesConfig = new PropertyConfig("countMaliciousMessages", 2, 2, null, null,
-                        null, new LongDataType(), null, null);
+                ((ArrayList) _builder.properties).add(refreshDocumentActionConfig);
+                _builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                _builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel countMaliciousMessagesConfig = new PropertyConfigParcel("countMaliciousMessages", 2, 2, null, null,
+                        null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (_builder.built) {
                     _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
                     _builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _builder.parentTypes);
@@ -249,10 +244,10 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
                 // only once their names prove new.
                 if (listener.add(countMaliciousMessagesName)) {
                     ((ArrayList) _builder.properties).add(countMaliciousMessagesConfig);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig countMessagesBlockedByAiConfig = new PropertyConfig("countMessagesBlockedByAi", 2, 2, null, null,
-                            null, new LongDataType(), null, null);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel countMessagesBlockedByAiConfig = new PropertyConfigParcel("countMessagesBlockedByAi", 2, 2, null, null,
+                            null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (_builder.built) {
                         _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
                         _builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _builder.parentTypes);
@@ -261,10 +256,10 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
                     String countMessagesBlockedByAiName = countMessagesBlockedByAiConfig.name;
                     if (listener.add(countMessagesBlockedByAiName)) {
                         ((ArrayList) _builder.properties).add(countMessagesBlockedByAiConfig);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig countMessagesBlockedByMeConfig = new PropertyConfig("countMessagesBlockedByMe", 2, 2, null, null,
-                                null, new LongDataType(), null, null);
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel countMessagesBlockedByMeConfig = new PropertyConfigParcel("countMessagesBlockedByMe", 2, 2, null, null,
+                                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                         if (_builder.built) {
                             _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
                             _builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _builder.parentTypes);
@@ -274,30 +269,30 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
                         if (listener.add(countMessagesBlockedByMeName)) {
                             // Appends the six text properties in this order. Reordering the names
                             // changes the schema's property order.
-                            _builder.addProperty(SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(_builder,
-                                    SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.appendProperty(_builder,
-                                    SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.createPropertyList(
-                                    (ArrayList) _builder.properties, countMessagesBlockedByMeConfig, "textMaliciousMessages", 2, 0), 0, 0,
-                                    _builder, "textMessagesBlockedByAi"), 2, 0, 0, 0), "textMessagesBlockedByMe", 2, 0), 0, 0,
-                                    _builder, "textCountMaliciousMessages"), 2, 0, 0, 0), "textCountMessagesBlockedByAi", 2,
-                                    0), 0, 0, _builder, "textCountMessagesBlockedByMe"), 2, 0, 0, 0));
+                            ((ArrayList) _builder.properties).add(countMessagesBlockedByMeConfig);
+                            _builder.addProperty(new PropertyConfigParcel("textMaliciousMessages", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            _builder.addProperty(new PropertyConfigParcel("textMessagesBlockedByAi", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            _builder.addProperty(new PropertyConfigParcel("textMessagesBlockedByMe", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            _builder.addProperty(new PropertyConfigParcel("textCountMaliciousMessages", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            _builder.addProperty(new PropertyConfigParcel("textCountMessagesBlockedByAi", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            _builder.addProperty(new PropertyConfigParcel("textCountMessagesBlockedByMe", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                             // Reached only when every name checked above was new.
                             return _builder.build();
                         }
                         // Each nested branch reports the name that clashed and then returns null.
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByMeName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedByMeName);
                         return null;
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMessagesBlockedByAiName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + countMessagesBlockedByAiName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", countMaliciousMessagesName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + countMaliciousMessagesName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -310,38 +305,38 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
      * Writes the object back. Null strings and a null refreshDocumentAction are left out, so they
      * read back as null. The counts are always written, zero included.
      */
-    public GenericDocument2 toGenericDocument(SuspiciousMessageBlockReportDataDocument dataModel) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataModel.namespace, dataModel.id, "ContextualInsightData:SuspiciousMessageBlockReport");
+    public GenericDocument toGenericDocument(SuspiciousMessageBlockReportDataDocument dataModel) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataModel.namespace, dataModel.id, "ContextualInsightData:SuspiciousMessageBlockReport");
         builder.setPropertyLong("schemaVersion", dataModel.schemaVersion);
         String reasonDescription = dataModel.reasonDescription;
         if (reasonDescription != null) {
             // Each string goes in as a one-element array, the shape fromGenericDocument reads
             // back.
-            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
 
         String insightMessageTitle = dataModel.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
 
         String insightMessageDescription = dataModel.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
 
         PotentialActionDataDocument refreshDocumentAction = dataModel.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.toGenericDocument(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
 
         String contentCategory = dataModel.contentCategory;
         if (contentCategory != null) {
-            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         String cardTitle = dataModel.getCardTitle();
         if (cardTitle != null) {
-            builder.setPropertyString(new String[]{cardTitle}, "cardTitle");
+            builder.setPropertyString("cardTitle", new String[]{cardTitle});
         }
 
         builder.setPropertyLong("countMaliciousMessages", dataModel.getCountMaliciousMessages());
@@ -350,32 +345,32 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
 
         String textMaliciousMessages = dataModel.getTextMaliciousMessages();
         if (textMaliciousMessages != null) {
-            builder.setPropertyString(new String[]{textMaliciousMessages}, "textMaliciousMessages");
+            builder.setPropertyString("textMaliciousMessages", new String[]{textMaliciousMessages});
         }
 
         String textMessagesBlockedByAi = dataModel.getTextMessagesBlockedByAi();
         if (textMessagesBlockedByAi != null) {
-            builder.setPropertyString(new String[]{textMessagesBlockedByAi}, "textMessagesBlockedByAi");
+            builder.setPropertyString("textMessagesBlockedByAi", new String[]{textMessagesBlockedByAi});
         }
 
         String textMessagesBlockedByMe = dataModel.getTextMessagesBlockedByMe();
         if (textMessagesBlockedByMe != null) {
-            builder.setPropertyString(new String[]{textMessagesBlockedByMe}, "textMessagesBlockedByMe");
+            builder.setPropertyString("textMessagesBlockedByMe", new String[]{textMessagesBlockedByMe});
         }
 
         String textCountMaliciousMessages = dataModel.getTextCountMaliciousMessages();
         if (textCountMaliciousMessages != null) {
-            builder.setPropertyString(new String[]{textCountMaliciousMessages}, "textCountMaliciousMessages");
+            builder.setPropertyString("textCountMaliciousMessages", new String[]{textCountMaliciousMessages});
         }
 
         String textCountMessagesBlockedByAi = dataModel.getTextCountMessagesBlockedByAi();
         if (textCountMessagesBlockedByAi != null) {
-            builder.setPropertyString(new String[]{textCountMessagesBlockedByAi}, "textCountMessagesBlockedByAi");
+            builder.setPropertyString("textCountMessagesBlockedByAi", new String[]{textCountMessagesBlockedByAi});
         }
 
         String textCountMessagesBlockedByMe = dataModel.getTextCountMessagesBlockedByMe();
         if (textCountMessagesBlockedByMe != null) {
-            builder.setPropertyString(new String[]{textCountMessagesBlockedByMe}, "textCountMessagesBlockedByMe");
+            builder.setPropertyString("textCountMessagesBlockedByMe", new String[]{textCountMessagesBlockedByMe});
         }
 
         return builder.build();

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.message;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,26 +18,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts SuspiciousMessageBlockSuggestionDataDocument to and from GenericDocument2 under
+ * Converts SuspiciousMessageBlockSuggestionDataDocument to and from GenericDocument under
  * "ContextualInsightData:SuspiciousMessageBlockSuggestion", and describes that type's schema.
  */
-public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument implements DocumentClassFactory {
     /**
      * Repeated as a literal in getSchema, getSchemaName and toGenericDocument. Keep all four
      * identical.
@@ -39,7 +33,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object data) throws AppSearchException {
         // An argument of any other type fails here with ClassCastException.
         return this.toGenericDocument((SuspiciousMessageBlockSuggestionDataDocument)data);
     }
@@ -49,10 +43,10 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
      * null. Both nested actions are converted with the same context and stay null when absent.
      */
     @Override
-    public SuspiciousMessageBlockSuggestionDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel parcel = document.documentParcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public SuspiciousMessageBlockSuggestionDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
         String[] tmpReasonDescription = document.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
@@ -81,7 +75,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
             }
         }
 
-        GenericDocument2 tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
+        GenericDocument tmpRefreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = tmpRefreshDocumentAction == null ? null : (PotentialActionDataDocument)tmpRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         String[] tmpContentCategory = document.getPropertyStringArray("contentCategory");
         String contentCategory = null;
@@ -110,7 +104,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
             }
         }
 
-        GenericDocument2 tmpDetailAction = document.getPropertyDocument("detailAction");
+        GenericDocument tmpDetailAction = document.getPropertyDocument("detailAction");
         PotentialActionDataDocument detailAction = tmpDetailAction == null ? null : (PotentialActionDataDocument)tmpDetailAction.toDocumentClass(PotentialActionDataDocument.class, context);
         // detailAction goes through the constructor. id, schemaVersion, refreshDocumentAction and
         // contentCategory are set on the object after it is built.
@@ -126,7 +120,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because refreshDocumentAction and detailAction
         // both nest "ContextualInsightData:PotentialAction".
-        return SchemaHelper.classList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     /**
@@ -134,15 +128,15 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
      * a report and null instead of a schema.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange _builder = new Exchange("ContextualInsightData:SuspiciousMessageBlockSuggestion");
-        PropertyNameSet listener = (PropertyNameSet) _builder.propertyNames;
-        _builder.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder _builder = new AppSearchSchema.Builder("ContextualInsightData:SuspiciousMessageBlockSuggestion");
+        ArraySet listener = (ArraySet) _builder.propertyNames;
+        _builder.addParentType("ContextualInsightData:AppDomain");
         // Both checks run on constants, so they can only fail if these literals are edited.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null,
-                null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null,
+                null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // an already built builder gets its own copies before it is changed
         if (_builder.built) {
             _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
@@ -153,17 +147,18 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
         if (listener.add(schemaVersionName)) {
             // Adds reasonDescription, insightMessageTitle and insightMessageDescription after
             // schemaVersion. The collected names become refreshDocumentAction's document config.
-            PropertyNameSet refreshDocumentActionValueCollector = SchemaHelper.collectNames(SchemaHelper.appendProperty(_builder,
-                    SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.createPropertyList(
-                    (ArrayList) _builder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, _builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, _builder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            ((ArrayList) _builder.properties).add(schemaVersionConfig);
+            _builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshDocumentActionValueCollector = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 
-            DocumentPropertyConfig refreshDocumentActionValueConfig = new DocumentPropertyConfig(
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionValueConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshDocumentActionValueCollector),
                     false);
 
-            PropertyConfig refreshDocumentActionConfig = new PropertyConfig(
+            PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel(
                     "refreshDocumentAction", 6, 2,"ContextualInsightData:PotentialAction", null,
                     refreshDocumentActionValueConfig, null, null, null);
 
@@ -176,16 +171,17 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
             if (listener.add(refreshDocumentActionName)) {
                 // Same pattern for contentCategory, cardTitle and cardContent, whose collected
                 // names feed detailAction's document config.
-                PropertyNameSet detailActionValueCollector = SchemaHelper.collectNames(SchemaHelper.appendProperty(_builder,
-                        SchemaHelper.configureProperty(SchemaHelper.finishProperty(SchemaHelper.createPropertyList(
-                        (ArrayList) _builder.properties, refreshDocumentActionConfig, "contentCategory", 2, 0), 0, 0,
-                        _builder, "cardTitle"), 2, 0, 0, 0), "cardContent", 2, 0), 0, 0, _builder, 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
+                ((ArrayList) _builder.properties).add(refreshDocumentActionConfig);
+                _builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                _builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                _builder.addProperty(new PropertyConfigParcel("cardContent", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet detailActionValueCollector = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
 
                 // Copied into a new ArrayList, so the config does not share the collector.
-                DocumentPropertyConfig detailDocumentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(detailActionValueCollector), false);
+                PropertyConfigParcel.DocumentIndexingConfigParcel detailDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(detailActionValueCollector), false);
 
-                PropertyConfig detailActionConfig = new PropertyConfig("detailAction", 6, 2, "ContextualInsightData:PotentialAction", null, detailDocumentPropertyConfig, null, null, null);
+                PropertyConfigParcel detailActionConfig = new PropertyConfigParcel("detailAction", 6, 2, "ContextualInsightData:PotentialAction", null, detailDocumentPropertyConfig, null, null, null);
 
                 if (_builder.built) {
                     _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
@@ -199,13 +195,13 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
                     ((ArrayList) _builder.properties).add(detailActionConfig);
                     return _builder.build();
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", detailActionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + detailActionName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -218,47 +214,47 @@ public final class $$__AppSearch__SuspiciousMessageBlockSuggestionDataDocument i
      * Null strings and null actions are omitted and read back as null. Each present string is
      * written as a one-element array, and schemaVersion is always written.
      */
-    public GenericDocument2 toGenericDocument(SuspiciousMessageBlockSuggestionDataDocument dataModel) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataModel.namespace, dataModel.id, "ContextualInsightData:SuspiciousMessageBlockSuggestion");
+    public GenericDocument toGenericDocument(SuspiciousMessageBlockSuggestionDataDocument dataModel) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataModel.namespace, dataModel.id, "ContextualInsightData:SuspiciousMessageBlockSuggestion");
         builder.setPropertyLong("schemaVersion", dataModel.schemaVersion);
         String reasonDescription = dataModel.reasonDescription;
         if (reasonDescription != null) {
-            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
 
         String insightMessageTitle = dataModel.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
 
         String insightMessageDescription = dataModel.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
 
         PotentialActionDataDocument refreshDocumentAction = dataModel.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.toGenericDocument(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
 
         String contentCategory = dataModel.contentCategory;
         if (contentCategory != null) {
-            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
 
         String cardTitle = dataModel.getCardTitle();
         if (cardTitle != null) {
-            builder.setPropertyString(new String[]{cardTitle}, "cardTitle");
+            builder.setPropertyString("cardTitle", new String[]{cardTitle});
         }
 
         String cardContent = dataModel.getCardContent();
         if (cardContent != null) {
-            builder.setPropertyString(new String[]{cardContent}, "cardContent");
+            builder.setPropertyString("cardContent", new String[]{cardContent});
         }
 
         PotentialActionDataDocument detailAction = dataModel.getDetailAction();
         if (detailAction != null) {
-            builder.setPropertyDocument("detailAction", GenericDocument2.toGenericDocument(detailAction));
+            builder.setPropertyDocument("detailAction", GenericDocument.fromDocumentClass(detailAction));
         }
         return builder.build();
     }

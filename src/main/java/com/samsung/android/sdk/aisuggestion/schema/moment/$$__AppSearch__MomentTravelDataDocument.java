@@ -1,30 +1,24 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Converts between {@link MomentTravelDataDocument} objects and generic documents.
  */
-public final class $$__AppSearch__MomentTravelDataDocument implements DocumentConverter
+public final class $$__AppSearch__MomentTravelDataDocument implements DocumentClassFactory
 {
     /**
      * Schema type name. getSchema and toGenericDocument repeat this literal instead of using the
@@ -37,19 +31,19 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
      * stored as arrays and read back from their first element.
      */
     @Override
-    public MomentTravelDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException
+    public MomentTravelDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException
     {
-        String namespace = genericDoc.parcel.g;
-        String id = genericDoc.parcel.h;
-        long schemaVersion = genericDoc.getLong("schemaVersion");
-        String[] dates = genericDoc.getStringArray("date");
+        String namespace = genericDoc.getDocumentParcel().getNamespace();
+        String id = genericDoc.getDocumentParcel().getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+        String[] dates = genericDoc.getPropertyStringArray("date");
 
         ArrayList<MomentTransportationDataDocument> transportations = null;
         // A missing or empty "date" array maps to null. Elements after the first are dropped.
         String date = (dates == null || dates.length == 0) ? null : dates[0];
-        long dayIndex = genericDoc.getLong("dayIndex");
-        boolean traveling = genericDoc.getBoolean("isTraveling");
-        GenericDocument2[] documentArray = genericDoc.getDocumentArray("transportations");
+        long dayIndex = genericDoc.getPropertyLong("dayIndex");
+        boolean traveling = genericDoc.getPropertyBoolean("isTraveling");
+        GenericDocument[] documentArray = genericDoc.getPropertyDocumentArray("transportations");
         // A missing transportations array leaves the list null, not empty. This matches
         // toGenericDocument, which writes nothing for a null list.
         if (documentArray != null)
@@ -59,7 +53,7 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
             {
                 // Each nested document is converted with the same context, and the stored array
                 // order is kept.
-                transportationList.add((MomentTransportationDataDocument) documentArray[i].toDocumentObject(MomentTransportationDataDocument.class, context));
+                transportationList.add((MomentTransportationDataDocument) documentArray[i].toDocumentClass(MomentTransportationDataDocument.class, context));
             }
             transportations = transportationList;
         }
@@ -73,7 +67,7 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException
     {
-        return SchemaHelper.dependencyClass(MomentTransportationDataDocument.class);
+        return Arrays.asList(MomentTransportationDataDocument.class);
     }
 
     @Override
@@ -88,13 +82,13 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
      * reported and null is returned instead of a partial schema.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException
+    public AppSearchSchema getSchema() throws AppSearchException
     {
-        Exchange builder = new Exchange("ContextualInsightData:MomentTravel");
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:MomentTravel");
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before changing a builder that was already built
         if (builder.built)
         {
@@ -107,10 +101,11 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
         {
             // This helper chain appends the schemaVersion config and then declares "date", which
             // keeps date between schemaVersion and dayIndex.
-            SchemaHelper.finishString(SchemaHelper.addThenStartString((ArrayList) builder.properties, schemaVersionConfig, "date", 2, 0), 0, 0, builder);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
-            RangeValidator.checkRange("indexingType", 0, 0, 1);
-            PropertyConfig dayIndexConfig = new PropertyConfig("dayIndex", 2, 2, null, null, null, new LongDataType(), null, null);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("date", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel dayIndexConfig = new PropertyConfigParcel("dayIndex", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (builder.built)
             {
                 builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -121,8 +116,8 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
             if (propertyNames.add(dayIndexName))
             {
                 ((ArrayList) builder.properties).add(dayIndexConfig);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                PropertyConfig isTravelingConfig = new PropertyConfig("isTraveling", 4, 2, null, null, null, null, null, null);
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel isTravelingConfig = new PropertyConfigParcel("isTraveling", 4, 2, null, null, null, null, null, null);
                 if (builder.built)
                 {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -132,12 +127,13 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
                 String isTravelingName = isTravelingConfig.name;
                 if (propertyNames.add(isTravelingName))
                 {
-                    PropertyNameSet nestedNames = SchemaHelper.addToListThenNewSet((ArrayList) builder.properties, isTravelingConfig, 0);
-                    RangeValidator.checkRange("cardinality", 1, 1, 3);
+                    ((ArrayList) builder.properties).add(isTravelingConfig);
+                    ArraySet nestedNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
                     // The name set is copied into a new list, so later changes to nestedNames
                     // leave this config unchanged.
-                    DocumentPropertyConfig transportationsDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(nestedNames), false);
-                    PropertyConfig transportationsConfig = new PropertyConfig("transportations", 6, 1, "ContextualInsightData:MomentTransportation", null, transportationsDocumentConfig,
+                    PropertyConfigParcel.DocumentIndexingConfigParcel transportationsDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedNames), false);
+                    PropertyConfigParcel transportationsConfig = new PropertyConfigParcel("transportations", 6, 1, "ContextualInsightData:MomentTransportation", null, transportationsDocumentConfig,
                             null, null, null);
                     if (builder.built)
                     {
@@ -151,52 +147,52 @@ public final class $$__AppSearch__MomentTravelDataDocument implements DocumentCo
                         ((ArrayList) builder.properties).add(transportationsConfig);
                         return builder.build();
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", transportationsName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + transportationsName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", isTravelingName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + isTravelingName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", dayIndexName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + dayIndexName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException
     {
         // Any argument that is not a MomentTravelDataDocument throws ClassCastException here.
         return toGenericDocument((MomentTravelDataDocument) obj);
     }
 
-    public GenericDocument2 toGenericDocument(MomentTravelDataDocument dataObject) throws AppSearchException
+    public GenericDocument toGenericDocument(MomentTravelDataDocument dataObject) throws AppSearchException
     {
         int i = 0;
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(dataObject.getNamespace(), dataObject.getId(), "ContextualInsightData:MomentTravel");
-        genericDocumentBuilder.putLong("schemaVersion", dataObject.getSchemaVersion());
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(dataObject.getNamespace(), dataObject.getId(), "ContextualInsightData:MomentTravel");
+        genericDocumentBuilder.setPropertyLong("schemaVersion", dataObject.getSchemaVersion());
         String date = dataObject.getDate();
         // A null date writes no property, and reading the document back gives null again.
         if (date != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{date}, "date");
+            genericDocumentBuilder.setPropertyString("date", new String[]{date});
         }
-        genericDocumentBuilder.putLong("dayIndex", dataObject.getDayIndex());
-        genericDocumentBuilder.putBoolean("isTraveling", dataObject.isTraveling());
+        genericDocumentBuilder.setPropertyLong("dayIndex", dataObject.getDayIndex());
+        genericDocumentBuilder.setPropertyBoolean("isTraveling", dataObject.isTraveling());
         List<MomentTransportationDataDocument> transportations = dataObject.getTransportations();
         if (transportations != null)
         {
             // The array is sized from the list, and i fills it in iterator order. An empty list
             // still writes the property, with zero elements.
-            GenericDocument2[] genericDocumentArr = new GenericDocument2[transportations.size()];
+            GenericDocument[] genericDocumentArr = new GenericDocument[transportations.size()];
             Iterator<MomentTransportationDataDocument> it = transportations.iterator();
             while (it.hasNext())
             {
-                genericDocumentArr[i] = GenericDocument2.fromDocumentClass((MomentTransportationDataDocument) it.next());
+                genericDocumentArr[i] = GenericDocument.fromDocumentClass((MomentTransportationDataDocument) it.next());
                 i++;
             }
-            genericDocumentBuilder.putDocument("transportations", genericDocumentArr);
+            genericDocumentBuilder.setPropertyDocument("transportations", genericDocumentArr);
         }
         return genericDocumentBuilder.build();
     }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.myfiles;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,25 +17,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Converts between {@link MyFilesUnusedAppDataDocument} objects and generic documents.
  */
-public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements DocumentConverter
+public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements DocumentClassFactory
 {
     /**
      * Schema type name. getSchema and toGenericDocument repeat this literal, so a rename has to
@@ -40,36 +34,36 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
      * element. A missing or empty array, or a missing nested document, becomes null.
      */
     @Override
-    public MyFilesUnusedAppDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException
+    public MyFilesUnusedAppDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException
     {
-        String namespace = genericDoc.parcel.g;
-        String id = genericDoc.parcel.h;
-        long schemaVersion = genericDoc.getLong("schemaVersion");
-        String[] reasonDescriptions = genericDoc.getStringArray("reasonDescription");
+        String namespace = genericDoc.getDocumentParcel().getNamespace();
+        String id = genericDoc.getDocumentParcel().getId();
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDoc.getPropertyStringArray("reasonDescription");
 
         String eventDescription = null;
         String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
-        String[] insightMessageTitles = genericDoc.getStringArray("insightMessageTitle");
+        String[] insightMessageTitles = genericDoc.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = (insightMessageTitles == null || insightMessageTitles.length == 0) ? null : insightMessageTitles[0];
-        String[] insightMessageDescriptions = genericDoc.getStringArray("insightMessageDescription");
+        String[] insightMessageDescriptions = genericDoc.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
-        GenericDocument2 refreshActionDocument = genericDoc.getDocument("refreshDocumentAction");
-        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? (PotentialActionDataDocument) refreshActionDocument.toDocumentObject(PotentialActionDataDocument.class, context) : null;
-        String[] contentCategories = genericDoc.getStringArray("contentCategory");
+        GenericDocument refreshActionDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
+        PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
+        String[] contentCategories = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
-        GenericDocument2 appIconDocument = genericDoc.getDocument("appIcon");
-        ImageResourceDataDocument appIcon = appIconDocument != null ? (ImageResourceDataDocument) appIconDocument.toDocumentObject(ImageResourceDataDocument.class, context) : null;
-        String[] eventTitles = genericDoc.getStringArray("eventTitle");
+        GenericDocument appIconDocument = genericDoc.getPropertyDocument("appIcon");
+        ImageResourceDataDocument appIcon = appIconDocument != null ? (ImageResourceDataDocument) appIconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
+        String[] eventTitles = genericDoc.getPropertyStringArray("eventTitle");
         String eventTitle = (eventTitles == null || eventTitles.length == 0) ? null : eventTitles[0];
-        String[] eventDescriptions = genericDoc.getStringArray("eventDescription");
+        String[] eventDescriptions = genericDoc.getPropertyStringArray("eventDescription");
         // Uses the same first-element-or-null rule as the other strings, written as an if so that
         // eventDescription stays null when nothing is stored.
         if (eventDescriptions != null && eventDescriptions.length != 0)
         {
             eventDescription = eventDescriptions[0];
         }
-        GenericDocument2 viewAppsActionDocument = genericDoc.getDocument("viewAppsAction");
-        PotentialActionDataDocument viewAppsAction = viewAppsActionDocument != null ? (PotentialActionDataDocument) viewAppsActionDocument.toDocumentObject(PotentialActionDataDocument.class, context) : null;
+        GenericDocument viewAppsActionDocument = genericDoc.getPropertyDocument("viewAppsAction");
+        PotentialActionDataDocument viewAppsAction = viewAppsActionDocument != null ? (PotentialActionDataDocument) viewAppsActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
         // The constructor takes only namespace and seven values. id, schemaVersion,
         // refreshDocumentAction and contentCategory are assigned after construction, so a new
         // field must be handled in one of these two places or it is lost on read.
@@ -93,7 +87,7 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
     {
         // PotentialActionDataDocument backs both refreshDocumentAction and viewAppsAction but is
         // listed only once.
-        return SchemaHelper.dependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
     }
 
     @Override
@@ -109,16 +103,16 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
      * properties are checked against propertyNames. A repeat is reported and null is returned.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException
+    public AppSearchSchema getSchema() throws AppSearchException
     {
-        Exchange builder = new Exchange("ContextualInsightData:MyFilesUnusedApp");
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:MyFilesUnusedApp");
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
         // The parent type is added before any property, so it is already on the builder when
         // build() runs.
-        builder.addAppDomainParent();
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        builder.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before changing a builder that was already built
         if (builder.built)
         {
@@ -132,13 +126,15 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
             // This chain appends schemaVersion and declares the three strings that sit before
             // refreshDocumentAction. It returns the name set used for that nested document's
             // config.
-            PropertyNameSet refreshActionNames = SchemaHelper.finishStringThenNewSet(SchemaHelper.addConfigThenStartString(builder,
-                    SchemaHelper.configureString(SchemaHelper.finishStringThenStart(SchemaHelper.addThenStartString((ArrayList) builder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The set is copied into a new list, so later changes to it do not reach this config.
-            DocumentPropertyConfig refreshActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(refreshActionNames), false);
-            PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionDocumentConfig, null,
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionDocumentConfig, null,
                     null, null);
             if (builder.built)
             {
@@ -151,10 +147,12 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
             {
                 // Appends refreshDocumentAction and declares contentCategory between it and
                 // appIcon.
-                PropertyNameSet appIconNames = SchemaHelper.finishStringThenNewSet(SchemaHelper.addThenStartString((ArrayList) builder.properties, refreshActionConfig, "contentCategory", 2, 0), 0, 0, builder, 0);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig appIconDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(appIconNames), false);
-                PropertyConfig appIconConfig = new PropertyConfig("appIcon", 6, 2, "ContextualInsightData:ImageResource", null, appIconDocumentConfig, null, null, null);
+                ((ArrayList) builder.properties).add(refreshActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet appIconNames = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel appIconDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(appIconNames), false);
+                PropertyConfigParcel appIconConfig = new PropertyConfigParcel("appIcon", 6, 2, "ContextualInsightData:ImageResource", null, appIconDocumentConfig, null, null, null);
                 if (builder.built)
                 {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -166,12 +164,13 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
                 {
                     // Appends appIcon and declares eventTitle and eventDescription before
                     // viewAppsAction.
-                    PropertyNameSet viewAppsActionNames = SchemaHelper.addConfigThenNewSet(builder,
-                            SchemaHelper.configureString(SchemaHelper.finishStringThenStart(SchemaHelper.addThenStartString((ArrayList) builder.properties, appIconConfig, "eventTitle", 2, 0), 0, 0, builder, "eventDescription"),
-                            2, 0, 0, 0), 0);
-                    RangeValidator.checkRange("cardinality", 2, 1, 3);
-                    DocumentPropertyConfig viewAppsActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(viewAppsActionNames), false);
-                    PropertyConfig viewAppsActionConfig = new PropertyConfig("viewAppsAction", 6, 2, "ContextualInsightData:PotentialAction", null, viewAppsActionDocumentConfig, null,
+                    ((ArrayList) builder.properties).add(appIconConfig);
+                    builder.addProperty(new PropertyConfigParcel("eventTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("eventDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet viewAppsActionNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel viewAppsActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(viewAppsActionNames), false);
+                    PropertyConfigParcel viewAppsActionConfig = new PropertyConfigParcel("viewAppsAction", 6, 2, "ContextualInsightData:PotentialAction", null, viewAppsActionDocumentConfig, null,
                             null, null);
                     if (builder.built)
                     {
@@ -185,80 +184,80 @@ public final class $$__AppSearch__MyFilesUnusedAppDataDocument implements Docume
                         ((ArrayList) builder.properties).add(viewAppsActionConfig);
                         return builder.build();
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", viewAppsActionName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + viewAppsActionName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appIconName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + appIconName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException
     {
         // Any argument of another type throws ClassCastException here.
         return toGenericDocument((MyFilesUnusedAppDataDocument) obj);
     }
 
-    public GenericDocument2 toGenericDocument(MyFilesUnusedAppDataDocument myFilesUnusedAppDataDocument) throws AppSearchException
+    public GenericDocument toGenericDocument(MyFilesUnusedAppDataDocument myFilesUnusedAppDataDocument) throws AppSearchException
     {
         // Properties are written in schema order. A null field writes nothing rather than an empty
         // value, so fromGenericDocument reads it back as null.
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(myFilesUnusedAppDataDocument.namespace,
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(myFilesUnusedAppDataDocument.namespace,
                 myFilesUnusedAppDataDocument.id,
                 "ContextualInsightData:MyFilesUnusedApp");
-        genericDocumentBuilder.putLong("schemaVersion", myFilesUnusedAppDataDocument.schemaVersion);
+        genericDocumentBuilder.setPropertyLong("schemaVersion", myFilesUnusedAppDataDocument.schemaVersion);
         String reasonDescription = myFilesUnusedAppDataDocument.reasonDescription;
         if (reasonDescription != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{reasonDescription}, "reasonDescription");
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = myFilesUnusedAppDataDocument.insightMessageTitle;
         if (insightMessageTitle != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{insightMessageTitle}, "insightMessageTitle");
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = myFilesUnusedAppDataDocument.insightMessageDescription;
         if (insightMessageDescription != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{insightMessageDescription}, "insightMessageDescription");
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument refreshDocumentAction = myFilesUnusedAppDataDocument.refreshDocumentAction;
         if (refreshDocumentAction != null)
         {
             // The nested action is converted into its own generic document and stored under this
             // property name.
-            genericDocumentBuilder.putDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = myFilesUnusedAppDataDocument.contentCategory;
         if (contentCategory != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{contentCategory}, "contentCategory");
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         ImageResourceDataDocument appIcon = myFilesUnusedAppDataDocument.getAppIcon();
         if (appIcon != null)
         {
-            genericDocumentBuilder.putDocument("appIcon", GenericDocument2.fromDocumentClass(appIcon));
+            genericDocumentBuilder.setPropertyDocument("appIcon", GenericDocument.fromDocumentClass(appIcon));
         }
         String eventTitle = myFilesUnusedAppDataDocument.getEventTitle();
         if (eventTitle != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{eventTitle}, "eventTitle");
+            genericDocumentBuilder.setPropertyString("eventTitle", new String[]{eventTitle});
         }
         String eventDescription = myFilesUnusedAppDataDocument.getEventDescription();
         if (eventDescription != null)
         {
-            genericDocumentBuilder.putStringArray(new String[]{eventDescription}, "eventDescription");
+            genericDocumentBuilder.setPropertyString("eventDescription", new String[]{eventDescription});
         }
         PotentialActionDataDocument viewAppsAction = myFilesUnusedAppDataDocument.getViewAppsAction();
         if (viewAppsAction != null)
         {
-            genericDocumentBuilder.putDocument("viewAppsAction", GenericDocument2.fromDocumentClass(viewAppsAction));
+            genericDocumentBuilder.setPropertyDocument("viewAppsAction", GenericDocument.fromDocumentClass(viewAppsAction));
         }
         return genericDocumentBuilder.build();
     }

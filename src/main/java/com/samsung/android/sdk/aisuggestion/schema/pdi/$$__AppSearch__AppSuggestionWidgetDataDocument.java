@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.pdi;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -14,66 +21,53 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts AppSuggestionWidgetDataDocument to and from GenericDocument2 and supplies its schema;
+ * Converts AppSuggestionWidgetDataDocument to and from GenericDocument and supplies its schema;
  * the schema name appears literally in several methods and must stay equal to SCHEMA_NAME.
  */
-public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements DocumentConverter {
+public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:AppSuggestionWidget";
 
-    public GenericDocument2 toGenericDocument(AppSuggestionWidgetDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:AppSuggestionWidget");
+    public GenericDocument toGenericDocument(AppSuggestionWidgetDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:AppSuggestionWidget");
         // schemaVersion is a primitive and is always written, including a value of zero; every
         // other property is written only when non-null.
         long[] schemaVersions = new long[]{document.schemaVersion};
         builder.setPropertyLong("schemaVersion", schemaVersions);
         String value = document.reasonDescription;
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{value});
         }
 
         value = document.insightMessageTitle;
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{value});
         }
 
         value = document.insightMessageDescription;
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{value});
         }
 
         PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", new GenericDocument2[]{GenericDocument2.fromDocumentClass(refreshDocumentAction)});
+            builder.setPropertyDocument("refreshDocumentAction", new GenericDocument[]{GenericDocument.fromDocumentClass(refreshDocumentAction)});
         }
 
         value = document.contentCategory;
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{value});
         }
 
         ImageResourceDataDocument icon = document.getIcon();
         if (icon != null) {
-            builder.setPropertyDocument("icon", new GenericDocument2[]{GenericDocument2.fromDocumentClass(icon)});
+            builder.setPropertyDocument("icon", new GenericDocument[]{GenericDocument.fromDocumentClass(icon)});
         }
 
         value = document.getTitle();
         if (value != null) {
-            builder.setPropertyString(new String[]{value}, "title");
+            builder.setPropertyString("title", new String[]{value});
         }
 
         List<AppItemDataDocument> appList = document.getAppList();
@@ -82,11 +76,11 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
         if (appList != null) {
             // The array is sized from size() and filled by the iterator, with index advanced in
             // the loop header, so both must see the same elements.
-            GenericDocument2[] appDocuments = new GenericDocument2[appList.size()];
+            GenericDocument[] appDocuments = new GenericDocument[appList.size()];
             int index = 0;
 
             for (Iterator<AppItemDataDocument> iterator = appList.iterator(); iterator.hasNext(); ++index) {
-                appDocuments[index] = GenericDocument2.fromDocumentClass((AppItemDataDocument) iterator.next());
+                appDocuments[index] = GenericDocument.fromDocumentClass((AppItemDataDocument) iterator.next());
             }
 
             builder.setPropertyDocument("appList", appDocuments);
@@ -96,10 +90,10 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
     }
 
     @Override
-    public AppSuggestionWidgetDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDocument.documentParcel;
-        String namespace = parcel.mNamespace;
-        String id = parcel.mId;
+    public AppSuggestionWidgetDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
 
         String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
@@ -112,21 +106,21 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
         String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0
                 ? insightMessageDescriptions[0] : null;
 
-        GenericDocument2 refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null
                 ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
 
         String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
 
-        GenericDocument2 iconDocument = genericDocument.getPropertyDocument("icon");
+        GenericDocument iconDocument = genericDocument.getPropertyDocument("icon");
         ImageResourceDataDocument icon = iconDocument != null
                 ? (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
 
         String[] titles = genericDocument.getPropertyStringArray("title");
         String title = titles != null && titles.length != 0 ? titles[0] : null;
 
-        GenericDocument2[] appDocuments = genericDocument.getPropertyDocumentArray("appList");
+        GenericDocument[] appDocuments = genericDocument.getPropertyDocumentArray("appList");
         // Collections.emptyList is immutable, so adding to the list of a document read without
         // appList throws UnsupportedOperationException.
         List appList = Collections.emptyList();
@@ -166,20 +160,20 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange("ContextualInsightData:AppSuggestionWidget");
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        schemaBuilder.addInsightDomain();
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:AppSuggestionWidget");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The long property's cardinality 2 and indexingType 0 are checked against their allowed
         // ranges before the config is built.
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        // Data type 2 with a LongDataType holds the long schemaVersion; the nested-document slots
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        // Data type 2 with a PropertyConfigParcel.IntegerIndexingConfigParcel holds the long schemaVersion; the nested-document slots
         // stay null.
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections again if the builder has already built a schema.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -190,18 +184,19 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
         // the set or no schema is built.
         if (propertyNames.add(propertyName)) {
             // Adds the string properties "reasonDescription", "insightMessageTitle" and "insightMessageDescription".
-            PropertyNameSet refreshActionNestedProperties = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addAndStartString(schemaBuilder,
-                    SchemaHelper.setStringOptions(SchemaHelper.finishAndStartString(SchemaHelper.addPropertyAndStartString(
-                            (ArrayList) schemaBuilder.propertyConfigs, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                            "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(refreshActionNestedProperties), false);
-            PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNestedProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNestedProperties), false);
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
                     refreshActionDocumentConfig, null, null, null);
             // The copy step repeats before each document property is appended, so a schema already
             // built from this builder keeps its own lists.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -210,13 +205,14 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
             if (propertyNames.add(propertyName)) {
                 // Adds the string property "contentCategory" after refreshDocumentAction and
                 // returns the name set used for icon's nested properties.
-                PropertyNameSet iconNestedProperties = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addPropertyAndStartString(
-                        (ArrayList) schemaBuilder.propertyConfigs, refreshActionConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, 0);
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig iconDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(iconNestedProperties), false);
-                PropertyConfig iconConfig = new PropertyConfig("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconDocumentConfig, null, null, null);
+                ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet iconNestedProperties = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel iconDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(iconNestedProperties), false);
+                PropertyConfigParcel iconConfig = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconDocumentConfig, null, null, null);
                 if (schemaBuilder.built) {
-                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                     schemaBuilder.built = false;
                 }
@@ -225,44 +221,45 @@ public final class $$__AppSearch__AppSuggestionWidgetDataDocument implements Doc
                 if (propertyNames.add(propertyName)) {
                     // Adds the string property "title" after icon and returns the name set used
                     // for appList's nested properties.
-                    PropertyNameSet appListNestedProperties = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addPropertyAndStartString(
-                            (ArrayList) schemaBuilder.propertyConfigs, iconConfig, "title", 2, 0), 0, 0, schemaBuilder, 0);
+                    ((ArrayList) schemaBuilder.properties).add(iconConfig);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet appListNestedProperties = new ArraySet();
                     // Cardinality 1 here against 2 everywhere else: appList is the only property
                     // written and read as a whole array rather than as its first value.
-                    RangeValidator.checkRange("cardinality", 1, 1, 3);
-                    DocumentPropertyConfig appListDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(appListNestedProperties), false);
-                    PropertyConfig appListConfig = new PropertyConfig("appList", 6, 1, "ContextualInsightData:AppItem", null, appListDocumentConfig, null, null, null);
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel appListDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(appListNestedProperties), false);
+                    PropertyConfigParcel appListConfig = new PropertyConfigParcel("appList", 6, 1, "ContextualInsightData:AppItem", null, appListDocumentConfig, null, null, null);
                     if (schemaBuilder.built) {
-                        schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                     }
 
                     propertyName = appListConfig.name;
                     if (propertyNames.add(propertyName)) {
-                        ((ArrayList) schemaBuilder.propertyConfigs).add(appListConfig);
+                        ((ArrayList) schemaBuilder.properties).add(appListConfig);
                         return schemaBuilder.build();
                     } else {
                         // On any duplicate name the error is reported and no schema is returned.
-                        Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
                         return null;
                     }
                 } else {
-                    Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
                     return null;
                 }
             } else {
-                Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
                 return null;
             }
         } else {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Untyped entry point; anything other than an AppSuggestionWidgetDataDocument fails the
         // cast with ClassCastException.
         return this.toGenericDocument((AppSuggestionWidgetDataDocument) document);

@@ -1,5 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.reminder;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,27 +20,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.mx2;
-import unnamed.sq5;
-import unnamed.yk6;
-import unnamed.zs;
 
 /**
  * Maps DailyReminderReviewDataDocument to and from its stored document form and builds its schema.
  * The layout matches the other suggestion adapters, plus a repeated "reminders" property of nested
  * reminder documents.
  */
-public final class $$__AppSearch__DailyReminderReviewDataDocument implements bl2 {
+public final class $$__AppSearch__DailyReminderReviewDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:DailyReminderReview";
 
     @Override
@@ -40,79 +35,79 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements bl2
     }
 
     @Override
-    public cn3 toGenericDocument(Object document) throws ms {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // A document of any other class fails here with a ClassCastException.
         return toGenericDocument((DailyReminderReviewDataDocument) document);
     }
 
-    public cn3 toGenericDocument(DailyReminderReviewDataDocument document) throws ms {
-        bn3 builder = new bn3(document.namespace, document.id, SCHEMA_NAME);
-        builder.f("schemaVersion", document.schemaVersion);
+    public GenericDocument toGenericDocument(DailyReminderReviewDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
 
         String reasonDescription = document.reasonDescription;
         if (reasonDescription != null) {
-            builder.g(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = document.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.g(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = document.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.g(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.d("refreshDocumentAction", cn3.b(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = document.contentCategory;
         if (contentCategory != null) {
-            builder.g(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         // A null list leaves "reminders" out entirely. A non-null list, even an empty one, is
         // written as an array of its own size, each element converted to a nested document in list
         // order.
         List<ReminderDataDocument> list = document.getReminders();
         if (list != null) {
-            cn3[] reminderDocuments = new cn3[list.size()];
+            GenericDocument[] reminderDocuments = new GenericDocument[list.size()];
             Iterator<ReminderDataDocument> iterator = list.iterator();
             int i = 0;
             // The array is filled in iteration order, so the stored order is the list's order.
             while (iterator.hasNext()) {
-                reminderDocuments[i] = cn3.b((ReminderDataDocument) iterator.next());
+                reminderDocuments[i] = GenericDocument.fromDocumentClass((ReminderDataDocument) iterator.next());
                 i++;
             }
-            builder.d("reminders", reminderDocuments);
+            builder.setPropertyDocument("reminders", reminderDocuments);
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public DailyReminderReviewDataDocument fromGenericDocument(cn3 genericDocument, dl2 conversionContext) throws ms {
-        GenericDocumentParcel genericDocumentParcel = genericDocument.a;
-        String namespace = genericDocumentParcel.g;
-        String id = genericDocumentParcel.h;
-        long schemaVersion = genericDocument.k("schemaVersion");
-        String[] reasonDescriptions = genericDocument.m("reasonDescription");
+    public DailyReminderReviewDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
+        String namespace = genericDocumentParcel.getNamespace();
+        String id = genericDocumentParcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
-        String[] insightMessageTitles = genericDocument.m("insightMessageTitle");
+        String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = (insightMessageTitles == null || insightMessageTitles.length == 0) ? null : insightMessageTitles[0];
-        String[] insightMessageDescriptions = genericDocument.m("insightMessageDescription");
+        String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
-        cn3 refreshDocumentActionDocument = genericDocument.g("refreshDocumentAction");
-        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) refreshDocumentActionDocument.p(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
-        String[] contentCategories = genericDocument.m("contentCategory");
+        GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
+        com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDocument != null ? (com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument) refreshDocumentActionDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class, conversionContext) : null;
+        String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
         // When "reminders" is absent, the result is the shared immutable empty list, not null. A
         // list that was null when written therefore reads back as empty, and adding to it throws.
-        cn3[] reminderDocuments = genericDocument.h("reminders");
+        GenericDocument[] reminderDocuments = genericDocument.getPropertyDocumentArray("reminders");
         List list = Collections.EMPTY_LIST;
         if (reminderDocuments != null) {
             // Sized to the stored count, with one converted reminder per nested document and the
             // order kept.
             list = new ArrayList(reminderDocuments.length);
             for (int i = 0; i < reminderDocuments.length; i++) {
-                list.add((ReminderDataDocument) reminderDocuments[i].p(ReminderDataDocument.class, conversionContext));
+                list.add((ReminderDataDocument) reminderDocuments[i].toDocumentClass(ReminderDataDocument.class, conversionContext));
             }
         }
         // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor
@@ -126,77 +121,81 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements bl2
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // ReminderDataDocument is listed along with the shared dependencies because "reminders"
         // nests it.
-        return yk6.w(AppDomainDataDocument.class, PotentialActionDataDocument.class, ReminderDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ReminderDataDocument.class);
     }
 
     @Override
-    public zs getSchema() throws ms {
-        mj schemaBuilder = new mj(SCHEMA_NAME);
-        ew nameSet = (ew) schemaBuilder.e;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet nameSet = (ArraySet) schemaBuilder.propertyNames;
 
-        schemaBuilder.a();
+        schemaBuilder.build();
 
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 propertySchemaVersion = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the property collections before modifying them if they were already handed out
-        if (schemaBuilder.a) {
-            schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-            schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-            schemaBuilder.a = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
 
-        String propertyName = propertySchemaVersion.g;
+        String propertyName = propertySchemaVersion.name;
         if (nameSet.add(propertyName)) {
-            ew propertyNameSet = yk6.m(yk6.f(schemaBuilder,
-                    yk6.j(yk6.g(yk6.h((ArrayList) schemaBuilder.c, propertySchemaVersion, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-            sq5.q("cardinality", 2, 1, 3);
-            a77 refreshDocumentAction = new a77(new ArrayList<>(propertyNameSet), false);
-            f77 propertyRefreshDocumentAction = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentAction, null, null, null);
-            if (schemaBuilder.a) {
-                schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                schemaBuilder.a = false;
+            ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet propertyNameSet = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentAction = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet), false);
+            PropertyConfigParcel propertyRefreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentAction, null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
 
-            String propertyName5 = propertyRefreshDocumentAction.g;
+            String propertyName5 = propertyRefreshDocumentAction.name;
             if (nameSet.add(propertyName5)) {
-                ew propertyNameSet2 = yk6.m(yk6.h((ArrayList) schemaBuilder.c, propertyRefreshDocumentAction, "contentCategory", 2, 0), 0, 0, schemaBuilder, 0);
+                ((ArrayList) schemaBuilder.properties).add(propertyRefreshDocumentAction);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet propertyNameSet2 = new ArraySet();
                 // "reminders" uses 1 here and in the property constructor, where the single-valued
                 // properties use 2. The check and the constructor argument must change together.
-                sq5.q("cardinality", 1, 1, 3);
-                a77 reminders = new a77(new ArrayList<>(propertyNameSet2), false);
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel reminders = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet2), false);
 
                 // The nested type is named by the Reminder schema string, so it has to stay in
                 // step with the class converted in fromGenericDocument.
-                f77 propertyReminders = new f77("reminders", 6, 1, "ContextualInsightData:Reminder", null, reminders, null, null, null);
-                if (schemaBuilder.a) {
-                    schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                    schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                    schemaBuilder.a = false;
+                PropertyConfigParcel propertyReminders = new PropertyConfigParcel("reminders", 6, 1, "ContextualInsightData:Reminder", null, reminders, null, null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
 
-                String propertyName7 = propertyReminders.g;
+                String propertyName7 = propertyReminders.name;
                 if (nameSet.add(propertyName7)) {
-                    ((ArrayList) schemaBuilder.c).add(propertyReminders);
+                    ((ArrayList) schemaBuilder.properties).add(propertyReminders);
 
                     // Reached only when every property name was new. Any repeat returns null below
                     // instead.
-                    return schemaBuilder.d();
+                    return schemaBuilder.build();
                 } else {
-                    mx2.h("Property defined more than once: " + propertyName7);
+                    Preconditions.checkArgument(false, "Property defined more than once: " + propertyName7);
                     return null;
                 }
             } else {
-                mx2.h("Property defined more than once: " + propertyName5);
+                Preconditions.checkArgument(false, "Property defined more than once: " + propertyName5);
                 return null;
             }
         } else {
-            mx2.h("Property defined more than once: " + propertyName);
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
     }

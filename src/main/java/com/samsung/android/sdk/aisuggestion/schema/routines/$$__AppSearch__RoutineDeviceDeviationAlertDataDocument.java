@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,20 +19,6 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.DocumentPropertyConfig;
-import unnamed.PropertyConfig;
-import unnamed.LongDataType;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts RoutineDeviceDeviationAlertDataDocument to and from its generic document form under
@@ -32,7 +26,7 @@ import unnamed.AppSearchSchema2;
  * fromGenericDocument and toGenericDocument must stay identical, or a renamed property no longer
  * matches what the other methods read or write.
  */
-public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implements DocumentConverter {
+public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implements DocumentClassFactory {
     /**
      * The schema name this class is associated with.
      */
@@ -44,19 +38,19 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        schemaBuilder.prepare();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // The values checked here are cardinality 2 within 1..3 and indexing type 0 within 0..1.
-        // They must agree with the values passed to the PropertyConfig below.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        // They must agree with the values passed to the PropertyConfigParcel below.
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before being changed again.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -69,22 +63,21 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
             // propertyConfigs, to this helper chain, which also starts the string properties
             // reasonDescription, insightMessageTitle and insightMessageDescription in that order.
             // The returned name set becomes refreshDocumentAction's indexing config.
-            PropertyNameSet refreshNestedNames = SchemaHelper.finishStringPropertyAndCreateNameSet(
-                    SchemaHelper.addToBuilderAndStartStringProperty(schemaBuilder,
-                    SchemaHelper.setStringPropertyOptions(SchemaHelper.finishAndStartStringProperty(
-                    SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                    schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshNestedNames = new ArraySet();
             // refreshDocumentAction uses cardinality 2 like the single-valued properties.
             // fromGenericDocument reads it with getPropertyDocument.
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshIndexingConfig = new DocumentPropertyConfig(
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshNestedNames), false);
-            PropertyConfig refreshConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, refreshIndexingConfig, null, null, null);
             // The copy step above is repeated before every further change to propertyConfigs.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -92,34 +85,34 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
             if (propertyNames.add(refreshName)) {
                 // This chain takes refreshConfig and starts contentCategory and name as string
                 // properties. Its name set becomes routineActions' indexing config.
-                PropertyNameSet routineNestedNames = SchemaHelper.addToBuilderAndCreateNameSet(schemaBuilder,
-                        SchemaHelper.setStringPropertyOptions(SchemaHelper.finishAndStartStringProperty(
-                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                        refreshConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, "name"), 2, 0, 0, 0), 0);
+                ((ArrayList) schemaBuilder.properties).add(refreshConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet routineNestedNames = new ArraySet();
                 // The list-valued properties, routineActions and suggestedActions, use cardinality
                 // 1. fromGenericDocument reads both with getPropertyDocumentArray.
-                RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                DocumentPropertyConfig routineIndexingConfig = new DocumentPropertyConfig(
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel routineIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                         new ArrayList<>(routineNestedNames), false);
-                PropertyConfig routineActionsConfig = new PropertyConfig("routineActions", 6, 1,
+                PropertyConfigParcel routineActionsConfig = new PropertyConfigParcel("routineActions", 6, 1,
                         "ContextualInsightData:RoutineAction", null, routineIndexingConfig, null, null, null);
                 if (schemaBuilder.built) {
-                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                     schemaBuilder.built = false;
                 }
                 String routineActionsName = routineActionsConfig.name;
                 if (propertyNames.add(routineActionsName)) {
                     // This hands routineActionsConfig on without starting another string property.
-                    PropertyNameSet suggestedNestedNames = SchemaHelper.addAndCreateNameSet(
-                            (ArrayList) schemaBuilder.propertyConfigs, routineActionsConfig, 0);
-                    RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                    DocumentPropertyConfig suggestedIndexingConfig = new DocumentPropertyConfig(
+                    ((ArrayList) schemaBuilder.properties).add(routineActionsConfig);
+                    ArraySet suggestedNestedNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel suggestedIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                             new ArrayList<>(suggestedNestedNames), false);
-                    PropertyConfig suggestedActionsConfig = new PropertyConfig("suggestedActions", 6, 1,
+                    PropertyConfigParcel suggestedActionsConfig = new PropertyConfigParcel("suggestedActions", 6, 1,
                             "ContextualInsightData:PotentialAction", null, suggestedIndexingConfig, null, null, null);
                     if (schemaBuilder.built) {
-                        schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                     }
@@ -128,20 +121,20 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
                     // further helper call follows. build runs only after every name has passed the
                     // check.
                     if (propertyNames.add(suggestedActionsName)) {
-                        ((ArrayList) schemaBuilder.propertyConfigs).add(suggestedActionsConfig);
+                        ((ArrayList) schemaBuilder.properties).add(suggestedActionsConfig);
                         return schemaBuilder.build();
                     }
                     // Reached only when suggestedActions was already in propertyNames.
-                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", suggestedActionsName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + suggestedActionsName);
                     return null;
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", routineActionsName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + routineActionsName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -150,11 +143,11 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
      * element 0 is kept: a missing or empty array gives null, and extra values are dropped.
      */
     @Override
-    public RoutineDeviceDeviationAlertDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-            ConversionContext documentFactory) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDoc.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public RoutineDeviceDeviationAlertDataDocument fromGenericDocument(GenericDocument genericDoc,
+            DocumentClassMappingContext documentFactory) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
@@ -171,7 +164,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
         if (insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0) {
             insightMessageDescription = insightMessageDescriptionCopy[0];
         }
-        GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = null;
         // A missing refreshDocumentAction stays null. A present one is converted with the same
         // documentFactory as the outer document.
@@ -192,7 +185,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
         if (nameCopy != null && nameCopy.length != 0) {
             name = nameCopy[0];
         }
-        GenericDocument2[] routineActionsCopy = genericDoc.getPropertyDocumentArray("routineActions");
+        GenericDocument[] routineActionsCopy = genericDoc.getPropertyDocumentArray("routineActions");
         // An absent routineActions gives an empty list, never null, while an absent
         // suggestedActions below stays null.
         List<RoutineActionDataDocument> routineActions = Collections.emptyList();
@@ -208,7 +201,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
                 routineActions.add(inst);
             }
         }
-        GenericDocument2[] suggestedActionsCopy = genericDoc.getPropertyDocumentArray("suggestedActions");
+        GenericDocument[] suggestedActionsCopy = genericDoc.getPropertyDocumentArray("suggestedActions");
         List<PotentialActionDataDocument> suggestedActions = null;
         if (suggestedActionsCopy != null) {
             suggestedActions = new ArrayList<>(suggestedActionsCopy.length);
@@ -235,7 +228,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
      * An argument of any other type throws ClassCastException here.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((RoutineDeviceDeviationAlertDataDocument) document);
     }
 
@@ -243,54 +236,54 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
      * schemaVersion is always written, including 0. Every other property is written only when
      * non-null, so a null field produces no property at all.
      */
-    public GenericDocument2 toGenericDocument(RoutineDeviceDeviationAlertDataDocument dataClass)
+    public GenericDocument toGenericDocument(RoutineDeviceDeviationAlertDataDocument dataClass)
             throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         long schemaVersion = dataClass.schemaVersion;
         builder.setPropertyLong("schemaVersion", new long[]{schemaVersion});
         String reasonDescription = dataClass.reasonDescription;
         // An empty string is still written, as a one-element array.
         if (reasonDescription != null) {
-            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = dataClass.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = dataClass.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument refreshDocumentAction = dataClass.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = dataClass.contentCategory;
         if (contentCategory != null) {
-            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         String name = dataClass.getName();
         if (name != null) {
-            builder.setPropertyString(new String[]{name}, "name");
+            builder.setPropertyString("name", new String[]{name});
         }
         List<RoutineActionDataDocument> routineActions = dataClass.getRoutineActions();
         // An empty list is still written, as an empty document array. Items keep list order, and i
         // tracks the array slot because the for-each loop has no index.
         if (routineActions != null) {
-            GenericDocument2[] routineActionsCopy = new GenericDocument2[routineActions.size()];
+            GenericDocument[] routineActionsCopy = new GenericDocument[routineActions.size()];
             int i = 0;
             for (RoutineActionDataDocument item : routineActions) {
-                routineActionsCopy[i] = GenericDocument2.fromDocumentClass(item);
+                routineActionsCopy[i] = GenericDocument.fromDocumentClass(item);
                 i++;
             }
             builder.setPropertyDocument("routineActions", routineActionsCopy);
         }
         List<PotentialActionDataDocument> suggestedActions = dataClass.getSuggestedActions();
         if (suggestedActions != null) {
-            GenericDocument2[] suggestedActionsCopy = new GenericDocument2[suggestedActions.size()];
+            GenericDocument[] suggestedActionsCopy = new GenericDocument[suggestedActions.size()];
             int i = 0;
             for (PotentialActionDataDocument item : suggestedActions) {
-                suggestedActionsCopy[i] = GenericDocument2.fromDocumentClass(item);
+                suggestedActionsCopy[i] = GenericDocument.fromDocumentClass(item);
                 i++;
             }
             builder.setPropertyDocument("suggestedActions", suggestedActionsCopy);
@@ -304,7 +297,7 @@ public final class $$__AppSearch__RoutineDeviceDeviationAlertDataDocument implem
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.asClassList(
+        return Arrays.asList(
                 AppDomainDataDocument.class,
                 PotentialActionDataDocument.class,
                 RoutineActionDataDocument.class);

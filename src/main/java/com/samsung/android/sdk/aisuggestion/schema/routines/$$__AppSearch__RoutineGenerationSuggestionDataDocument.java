@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,27 +20,13 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.PropertyConfig;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts RoutineGenerationSuggestionDataDocument to and from its generic document form under
  * SCHEMA_NAME, and describes that schema. getSchema, fromGenericDocument and toGenericDocument
  * must use identical property names, or a property written by one is not found by another.
  */
-public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implements DocumentClassFactory {
     /**
      * The schema name this class is associated with.
      */
@@ -47,23 +41,23 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
      * Builds the schema in the order schemaVersion, reasonDescription, insightMessageTitle,
      * insightMessageDescription, refreshDocumentAction, contentCategory, conditionIcon, name,
      * suggestionMessage, conditionDescription, routineActions, suggestedActions. Every
-     * PropertyConfig created here must have a new name. The first repeated name reports an error,
+     * PropertyConfigParcel created here must have a new name. The first repeated name reports an error,
      * and null is returned in place of a schema.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        schemaBuilder.prepare();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         // Checks cardinality 2 within 1..3 and indexing type 0 within 0..1. These must match the
-        // values given to the PropertyConfig that follows.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        // values given to the PropertyConfigParcel that follows.
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder copies its collections before being changed again.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -75,22 +69,21 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
             // into this helper chain. The chain also starts reasonDescription, insightMessageTitle
             // and insightMessageDescription. Its name set becomes refreshDocumentAction's indexing
             // config.
-            PropertyNameSet refreshNestedNames = SchemaHelper.finishStringPropertyAndCreateNameSet(
-                    SchemaHelper.addToBuilderAndStartStringProperty(schemaBuilder,
-                    SchemaHelper.setStringPropertyOptions(SchemaHelper.finishAndStartStringProperty(
-                    SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                    schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshNestedNames = new ArraySet();
             // refreshDocumentAction uses cardinality 2, the same as the single-valued properties
             // read with getPropertyDocument.
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshIndexingConfig = new DocumentPropertyConfig(
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshNestedNames), false);
-            PropertyConfig refreshConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, refreshIndexingConfig, null, null, null);
             // The copy step above is repeated before each further change to propertyConfigs.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -98,19 +91,19 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
             if (propertyNames.add(refreshName)) {
                 // This takes refreshConfig and starts only contentCategory. The resulting name set
                 // indexes conditionIcon.
-                PropertyNameSet iconNestedNames = SchemaHelper.finishStringPropertyAndCreateNameSet(
-                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                        refreshConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, 0);
+                ((ArrayList) schemaBuilder.properties).add(refreshConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet iconNestedNames = new ArraySet();
                 // conditionIcon is single-valued, cardinality 2, with type
                 // ContextualInsightData:ImageResource. This must match the
                 // ImageResourceDataDocument conversion in fromGenericDocument.
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig iconIndexingConfig = new DocumentPropertyConfig(
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                         new ArrayList<>(iconNestedNames), false);
-                PropertyConfig conditionIconConfig = new PropertyConfig("conditionIcon", 6, 2,
+                PropertyConfigParcel conditionIconConfig = new PropertyConfigParcel("conditionIcon", 6, 2,
                         "ContextualInsightData:ImageResource", null, iconIndexingConfig, null, null, null);
                 if (schemaBuilder.built) {
-                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                     schemaBuilder.built = false;
                 }
@@ -120,21 +113,20 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
                 if (propertyNames.add(conditionIconName)) {
                     // This takes conditionIconConfig and starts name, suggestionMessage and
                     // conditionDescription in that order. Its name set indexes routineActions.
-                    PropertyNameSet routineNestedNames = SchemaHelper.finishStringPropertyAndCreateNameSet(
-                            SchemaHelper.addToBuilderAndStartStringProperty(schemaBuilder,
-                            SchemaHelper.setStringPropertyOptions(SchemaHelper.finishAndStartStringProperty(
-                            SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                            conditionIconConfig, "name", 2, 0), 0, 0, schemaBuilder, "suggestionMessage"), 2,
-                            0, 0, 0), "conditionDescription", 2, 0), 0, 0, schemaBuilder, 0);
+                    ((ArrayList) schemaBuilder.properties).add(conditionIconConfig);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("suggestionMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    schemaBuilder.addProperty(new PropertyConfigParcel("conditionDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet routineNestedNames = new ArraySet();
                     // The two list-valued properties, routineActions and suggestedActions, use
                     // cardinality 1, matching their getPropertyDocumentArray reads.
-                    RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                    DocumentPropertyConfig routineIndexingConfig = new DocumentPropertyConfig(
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel routineIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                             new ArrayList<>(routineNestedNames), false);
-                    PropertyConfig routineActionsConfig = new PropertyConfig("routineActions", 6, 1,
+                    PropertyConfigParcel routineActionsConfig = new PropertyConfigParcel("routineActions", 6, 1,
                             "ContextualInsightData:RoutineAction", null, routineIndexingConfig, null, null, null);
                     if (schemaBuilder.built) {
-                        schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                     }
@@ -142,16 +134,16 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
                     if (propertyNames.add(routineActionsName)) {
                         // This hands routineActionsConfig on without starting a further string
                         // property.
-                        PropertyNameSet suggestedNestedNames = SchemaHelper.addAndCreateNameSet(
-                                (ArrayList) schemaBuilder.propertyConfigs, routineActionsConfig, 0);
-                        RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                        DocumentPropertyConfig suggestedIndexingConfig = new DocumentPropertyConfig(
+                        ((ArrayList) schemaBuilder.properties).add(routineActionsConfig);
+                        ArraySet suggestedNestedNames = new ArraySet();
+                        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel suggestedIndexingConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                                 new ArrayList<>(suggestedNestedNames), false);
-                        PropertyConfig suggestedActionsConfig = new PropertyConfig("suggestedActions", 6, 1,
+                        PropertyConfigParcel suggestedActionsConfig = new PropertyConfigParcel("suggestedActions", 6, 1,
                                 "ContextualInsightData:PotentialAction", null, suggestedIndexingConfig,
                                 null, null, null);
                         if (schemaBuilder.built) {
-                            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                             schemaBuilder.built = false;
                         }
@@ -160,23 +152,23 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
                         // helper call follows it. build is reached only when all names were
                         // unique.
                         if (propertyNames.add(suggestedActionsName)) {
-                            ((ArrayList) schemaBuilder.propertyConfigs).add(suggestedActionsConfig);
+                            ((ArrayList) schemaBuilder.properties).add(suggestedActionsConfig);
                             return schemaBuilder.build();
                         }
                         // Reached only when suggestedActions was already in propertyNames.
-                        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", suggestedActionsName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + suggestedActionsName);
                         return null;
                     }
-                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", routineActionsName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + routineActionsName);
                     return null;
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", conditionIconName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + conditionIconName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -185,11 +177,11 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
      * first element: a missing or empty array yields null, and extra values are dropped.
      */
     @Override
-    public RoutineGenerationSuggestionDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-            ConversionContext documentFactory) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDoc.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public RoutineGenerationSuggestionDataDocument fromGenericDocument(GenericDocument genericDoc,
+            DocumentClassMappingContext documentFactory) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
@@ -206,7 +198,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
         if (insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0) {
             insightMessageDescription = insightMessageDescriptionCopy[0];
         }
-        GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction = null;
         if (refreshDocumentActionCopy != null) {
             refreshDocumentAction =
@@ -220,7 +212,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
         if (contentCategoryCopy != null && contentCategoryCopy.length != 0) {
             contentCategory = contentCategoryCopy[0];
         }
-        GenericDocument2 conditionIconCopy = genericDoc.getPropertyDocument("conditionIcon");
+        GenericDocument conditionIconCopy = genericDoc.getPropertyDocument("conditionIcon");
         ImageResourceDataDocument conditionIcon = null;
         // A missing conditionIcon stays null. A present one is converted with the same
         // documentFactory as the outer document.
@@ -246,7 +238,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
         if (conditionDescriptionCopy != null && conditionDescriptionCopy.length != 0) {
             conditionDescription = conditionDescriptionCopy[0];
         }
-        GenericDocument2[] routineActionsCopy = genericDoc.getPropertyDocumentArray("routineActions");
+        GenericDocument[] routineActionsCopy = genericDoc.getPropertyDocumentArray("routineActions");
         // An absent routineActions becomes an empty list, never null. An absent suggestedActions
         // below stays null.
         List<RoutineActionDataDocument> routineActions = Collections.emptyList();
@@ -262,7 +254,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
                 routineActions.add(inst);
             }
         }
-        GenericDocument2[] suggestedActionsCopy = genericDoc.getPropertyDocumentArray("suggestedActions");
+        GenericDocument[] suggestedActionsCopy = genericDoc.getPropertyDocumentArray("suggestedActions");
         List<PotentialActionDataDocument> suggestedActions = null;
         if (suggestedActionsCopy != null) {
             suggestedActions = new ArrayList<>(suggestedActionsCopy.length);
@@ -289,7 +281,7 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
      * Passing any other type throws ClassCastException here.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         return toGenericDocument((RoutineGenerationSuggestionDataDocument) document);
     }
 
@@ -297,66 +289,66 @@ public final class $$__AppSearch__RoutineGenerationSuggestionDataDocument implem
      * schemaVersion is always written, even when 0. Every other property is skipped when null, so
      * a null field leaves no property in the document.
      */
-    public GenericDocument2 toGenericDocument(RoutineGenerationSuggestionDataDocument dataClass)
+    public GenericDocument toGenericDocument(RoutineGenerationSuggestionDataDocument dataClass)
             throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         long schemaVersion = dataClass.schemaVersion;
         builder.setPropertyLong("schemaVersion", new long[]{schemaVersion});
         String reasonDescription = dataClass.reasonDescription;
         // An empty string is still written, as a one-element array.
         if (reasonDescription != null) {
-            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = dataClass.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = dataClass.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument refreshDocumentAction = dataClass.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = dataClass.contentCategory;
         if (contentCategory != null) {
-            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         ImageResourceDataDocument conditionIcon = dataClass.getConditionIcon();
         if (conditionIcon != null) {
-            builder.setPropertyDocument("conditionIcon", GenericDocument2.fromDocumentClass(conditionIcon));
+            builder.setPropertyDocument("conditionIcon", GenericDocument.fromDocumentClass(conditionIcon));
         }
         String name = dataClass.getName();
         if (name != null) {
-            builder.setPropertyString(new String[]{name}, "name");
+            builder.setPropertyString("name", new String[]{name});
         }
         String suggestionMessage = dataClass.getSuggestionMessage();
         if (suggestionMessage != null) {
-            builder.setPropertyString(new String[]{suggestionMessage}, "suggestionMessage");
+            builder.setPropertyString("suggestionMessage", new String[]{suggestionMessage});
         }
         String conditionDescription = dataClass.getConditionDescription();
         if (conditionDescription != null) {
-            builder.setPropertyString(new String[]{conditionDescription}, "conditionDescription");
+            builder.setPropertyString("conditionDescription", new String[]{conditionDescription});
         }
         List<RoutineActionDataDocument> routineActions = dataClass.getRoutineActions();
         // An empty list is still written, as an empty document array. Items keep list order, and i
         // tracks the array slot because the for-each loop has no index.
         if (routineActions != null) {
-            GenericDocument2[] routineActionsCopy = new GenericDocument2[routineActions.size()];
+            GenericDocument[] routineActionsCopy = new GenericDocument[routineActions.size()];
             int i = 0;
             for (RoutineActionDataDocument item : routineActions) {
-                routineActionsCopy[i] = GenericDocument2.fromDocumentClass(item);
+                routineActionsCopy[i] = GenericDocument.fromDocumentClass(item);
                 i++;
             }
             builder.setPropertyDocument("routineActions", routineActionsCopy);
         }
         List<PotentialActionDataDocument> suggestedActions = dataClass.getSuggestedActions();
         if (suggestedActions != null) {
-            GenericDocument2[] suggestedActionsCopy = new GenericDocument2[suggestedActions.size()];
+            GenericDocument[] suggestedActionsCopy = new GenericDocument[suggestedActions.size()];
             int i = 0;
             for (PotentialActionDataDocument item : suggestedActions) {
-                suggestedActionsCopy[i] = GenericDocument2.fromDocumentClass(item);
+                suggestedActionsCopy[i] = GenericDocument.fromDocumentClass(item);
                 i++;
             }
             builder.setPropertyDocument("suggestedActions", suggestedActionsCopy);

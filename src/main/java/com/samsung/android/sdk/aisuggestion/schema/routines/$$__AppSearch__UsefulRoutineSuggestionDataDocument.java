@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.routines;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,27 +20,13 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts UsefulRoutineSuggestionDataDocument to and from GenericDocument2 under
+ * Converts UsefulRoutineSuggestionDataDocument to and from GenericDocument under
  * "ContextualInsightData:UsefulRoutineSuggestion". Every property name appears in
  * fromGenericDocument, getSchema and toGenericDocument, and must match in all three.
  */
-public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:UsefulRoutineSuggestion";
 
     public $$__AppSearch__UsefulRoutineSuggestionDataDocument() {
@@ -45,49 +39,49 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // Any other document type makes the cast throw ClassCastException.
         return toGenericDocument((UsefulRoutineSuggestionDataDocument)document);
     }
 
     @Override
-    public UsefulRoutineSuggestionDataDocument fromGenericDocument(GenericDocument2 genericDoc, final ConversionContext conversionContext) throws AppSearchException {
+    public UsefulRoutineSuggestionDataDocument fromGenericDocument(GenericDocument genericDoc, final DocumentClassMappingContext conversionContext) throws AppSearchException {
         int routineActionsLen = 0;
         int lengthsSuggestedActions = 0;
 
-        final GenericDocumentParcel parcel = genericDoc.parcel;
-        final String namespace = parcel.g;
-        final String id = parcel.h;
-        final long _schemaVersion = genericDoc.getLong("schemaVersion");
-        final String[] _reasonDescriptionCopy = genericDoc.getStrings("reasonDescription");
+        final GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        final String namespace = parcel.getNamespace();
+        final String id = parcel.getId();
+        final long _schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+        final String[] _reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
         final String _reasonDescription;
         if (_reasonDescriptionCopy == null || _reasonDescriptionCopy.length == 0) {
             _reasonDescription = null;
         } else {
             _reasonDescription = _reasonDescriptionCopy[0];
         }
-        final String[] _insightMessageTitleCopy = genericDoc.getStrings("insightMessageTitle");
+        final String[] _insightMessageTitleCopy = genericDoc.getPropertyStringArray("insightMessageTitle");
         final String _insightMessageTitle;
         if (_insightMessageTitleCopy == null || _insightMessageTitleCopy.length == 0) {
             _insightMessageTitle = null;
         } else {
             _insightMessageTitle = _insightMessageTitleCopy[0];
         }
-        final String[] _insightMessageDescriptionCopy = genericDoc.getStrings("insightMessageDescription");
+        final String[] _insightMessageDescriptionCopy = genericDoc.getPropertyStringArray("insightMessageDescription");
         final String _insightMessageDescription;
         if (_insightMessageDescriptionCopy == null || _insightMessageDescriptionCopy.length == 0) {
             _insightMessageDescription = null;
         } else {
             _insightMessageDescription = _insightMessageDescriptionCopy[0];
         }
-        GenericDocument2 _tmpDocument = genericDoc.getDocument("refreshDocumentAction");
+        GenericDocument _tmpDocument = genericDoc.getPropertyDocument("refreshDocumentAction");
         final PotentialActionDataDocument _refreshDocumentAction;
         if (_tmpDocument != null) {
-            _refreshDocumentAction = (PotentialActionDataDocument) _tmpDocument.toDocument(PotentialActionDataDocument.class, conversionContext);
+            _refreshDocumentAction = (PotentialActionDataDocument) _tmpDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             _refreshDocumentAction = null;
         }
-        final String[] _contentCategoryCopy = genericDoc.getStrings("contentCategory");
+        final String[] _contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
         final String _contentCategory;
         if (_contentCategoryCopy == null || _contentCategoryCopy.length == 0) {
             _contentCategory = null;
@@ -96,7 +90,7 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
         }
         // The "name" property feeds the constructor argument held in _notCallableApps.
         // toGenericDocument writes it back from getName().
-        final String[] _notCallableAppsCopy = genericDoc.getStrings("name");
+        final String[] _notCallableAppsCopy = genericDoc.getPropertyStringArray("name");
         final String _notCallableApps;
 
         if (_notCallableAppsCopy == null || _notCallableAppsCopy.length == 0) {
@@ -107,27 +101,27 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
         final List<RoutineActionDataDocument> _routineActions;
         // Elements keep their stored order. An absent routineActions gives an empty list, never
         // null.
-        final GenericDocument2[] _routineActionsCopy = genericDoc.getDocuments("routineActions");
+        final GenericDocument[] _routineActionsCopy = genericDoc.getPropertyDocumentArray("routineActions");
         if (_routineActionsCopy != null) {
             routineActionsLen = _routineActionsCopy.length;
             _routineActions = new ArrayList<>(routineActionsLen);
             for (int i = 0; i < routineActionsLen; i++) {
-                GenericDocument2 _tmpDocument2 = _routineActionsCopy[i];
-                RoutineActionDataDocument _item = (RoutineActionDataDocument) _tmpDocument2.toDocument(RoutineActionDataDocument.class, conversionContext);
+                GenericDocument _tmpDocument2 = _routineActionsCopy[i];
+                RoutineActionDataDocument _item = (RoutineActionDataDocument) _tmpDocument2.toDocumentClass(RoutineActionDataDocument.class, conversionContext);
                 _routineActions.add(_item);
             }
         } else {
             _routineActions = Collections.emptyList();
         }
 
-        final GenericDocument2[] _suggestedActionsCopy = genericDoc.getDocuments("suggestedActions");
+        final GenericDocument[] _suggestedActionsCopy = genericDoc.getPropertyDocumentArray("suggestedActions");
         final List<PotentialActionDataDocument> _suggestedActions;
         if (_suggestedActionsCopy != null) {
             lengthsSuggestedActions = _suggestedActionsCopy.length;
             _suggestedActions = new ArrayList<>(lengthsSuggestedActions);
             for (int i = 0; i < lengthsSuggestedActions; i++) {
-                GenericDocument2 _tmpDocument3 = _suggestedActionsCopy[i];
-                PotentialActionDataDocument _item = (PotentialActionDataDocument) _tmpDocument3.toDocument(PotentialActionDataDocument.class, conversionContext);
+                GenericDocument _tmpDocument3 = _suggestedActionsCopy[i];
+                PotentialActionDataDocument _item = (PotentialActionDataDocument) _tmpDocument3.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
                 _suggestedActions.add(_item);
             }
         } else {
@@ -152,27 +146,27 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
         // Nested types this schema depends on. PotentialAction and RoutineAction back
         // refreshDocumentAction, routineActions and suggestedActions in getSchema, so they must
         // stay listed while those properties exist.
-        return SchemaHelper.listOfThree(AppDomainDataDocument.class, PotentialActionDataDocument.class, RoutineActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, RoutineActionDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are added in this order: schemaVersion, reasonDescription,
         // insightMessageTitle, insightMessageDescription, refreshDocumentAction, contentCategory,
         // name, routineActions, suggestedActions. Each name goes into propertyNames first. A name
         // already present is reported, and the method returns null instead of a schema.
-        Exchange stmt = new Exchange("ContextualInsightData:UsefulRoutineSuggestion");
-        PropertyNameSet propertyNames = (PropertyNameSet) stmt.listener;
-        stmt.addInsightDomain();
+        AppSearchSchema.Builder stmt = new AppSearchSchema.Builder("ContextualInsightData:UsefulRoutineSuggestion");
+        ArraySet propertyNames = (ArraySet) stmt.propertyNames;
+        stmt.addParentType("ContextualInsightData:AppDomain");
         // Checks the cardinality value 2 against the allowed range 1 to 3 before the config below
         // uses it.
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built schema builder gets fresh copies of its collections before it is changed again
         if (stmt.built) {
-            stmt.interceptors = new ArrayList<>((ArrayList) stmt.interceptors);
-            stmt.linkedEntries = new LinkedHashSet<>((LinkedHashSet) stmt.linkedEntries);
+            stmt.properties = new ArrayList<>((ArrayList) stmt.properties);
+            stmt.parentTypes = new LinkedHashSet<>((LinkedHashSet) stmt.parentTypes);
             stmt.built = false;
         }
         String schemaVersionName = schemaVersionProperty.name;
@@ -180,69 +174,73 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
             // The helper chain adds reasonDescription, insightMessageTitle and
             // insightMessageDescription after schemaVersion. It returns the path set used for the
             // refreshDocumentAction config.
-            PropertyNameSet refreshActionPaths = SchemaHelper.finishStringAndGetPaths(SchemaHelper.addStringAndStart(stmt,
-                    SchemaHelper.setStringOptions(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString((ArrayList) stmt.interceptors, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, stmt,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, stmt, 0);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
+            ((ArrayList) stmt.properties).add(schemaVersionProperty);
+            stmt.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            stmt.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            stmt.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionPaths = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The paths are copied into a new list, so the config does not follow later changes to
             // the set.
-            DocumentPropertyConfig refreshActionConfig = new DocumentPropertyConfig(new ArrayList<>(refreshActionPaths), false);
-            PropertyConfig refreshActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionConfig, null,
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionPaths), false);
+            PropertyConfigParcel refreshActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionConfig, null,
                     null, null);
             if (stmt.built) {
-                stmt.interceptors = new ArrayList<>((ArrayList) stmt.interceptors);
-                stmt.linkedEntries = new LinkedHashSet<>((LinkedHashSet) stmt.linkedEntries);
+                stmt.properties = new ArrayList<>((ArrayList) stmt.properties);
+                stmt.parentTypes = new LinkedHashSet<>((LinkedHashSet) stmt.parentTypes);
                 stmt.built = false;
             }
             String refreshActionName = refreshActionProperty.name;
             if (propertyNames.add(refreshActionName)) {
                 // Adds contentCategory and name as string properties, then returns the paths for
                 // the routineActions config.
-                PropertyNameSet routineActionPaths = SchemaHelper.addStringAndGetPaths(stmt,
-                        SchemaHelper.setStringOptions(SchemaHelper.finishAndStartString(SchemaHelper.addAndStartString((ArrayList) stmt.interceptors, refreshActionProperty, "contentCategory", 2, 0), 0, 0, stmt, "name"), 2, 0, 0,
-                        0), 0);
+                ((ArrayList) stmt.properties).add(refreshActionProperty);
+                stmt.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                stmt.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet routineActionPaths = new ArraySet();
                 // The list properties routineActions and suggestedActions use cardinality 1, and
                 // the single-valued ones use 2. This matches fromGenericDocument reading whole
                 // arrays for the first and first elements for the rest.
-                RangeValidator.checkRange("cardinality", 1, 1, 3);
-                DocumentPropertyConfig routineActionsConfig = new DocumentPropertyConfig(new ArrayList<>(routineActionPaths), false);
-                PropertyConfig routineActionsProperty = new PropertyConfig("routineActions", 6, 1, "ContextualInsightData:RoutineAction", null, routineActionsConfig, null, null,
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel routineActionsConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(routineActionPaths), false);
+                PropertyConfigParcel routineActionsProperty = new PropertyConfigParcel("routineActions", 6, 1, "ContextualInsightData:RoutineAction", null, routineActionsConfig, null, null,
                         null);
                 if (stmt.built) {
-                    stmt.interceptors = new ArrayList<>((ArrayList) stmt.interceptors);
-                    stmt.linkedEntries = new LinkedHashSet<>((LinkedHashSet) stmt.linkedEntries);
+                    stmt.properties = new ArrayList<>((ArrayList) stmt.properties);
+                    stmt.parentTypes = new LinkedHashSet<>((LinkedHashSet) stmt.parentTypes);
                     stmt.built = false;
                 }
                 String routineActionsName = routineActionsProperty.name;
                 if (propertyNames.add(routineActionsName)) {
-                    PropertyNameSet suggestedActionPaths = SchemaHelper.addPropertyAndGetPaths((ArrayList) stmt.interceptors, routineActionsProperty, 0);
-                    RangeValidator.checkRange("cardinality", 1, 1, 3);
-                    DocumentPropertyConfig suggestedActionsConfig = new DocumentPropertyConfig(new ArrayList<>(suggestedActionPaths), false);
-                    PropertyConfig suggestedActionsProperty = new PropertyConfig("suggestedActions", 6, 1, "ContextualInsightData:PotentialAction", null, suggestedActionsConfig, null,
+                    ((ArrayList) stmt.properties).add(routineActionsProperty);
+                    ArraySet suggestedActionPaths = new ArraySet();
+                    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel suggestedActionsConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(suggestedActionPaths), false);
+                    PropertyConfigParcel suggestedActionsProperty = new PropertyConfigParcel("suggestedActions", 6, 1, "ContextualInsightData:PotentialAction", null, suggestedActionsConfig, null,
                             null, null);
                     if (stmt.built) {
-                        stmt.interceptors = new ArrayList<>((ArrayList) stmt.interceptors);
-                        stmt.linkedEntries = new LinkedHashSet<>((LinkedHashSet) stmt.linkedEntries);
+                        stmt.properties = new ArrayList<>((ArrayList) stmt.properties);
+                        stmt.parentTypes = new LinkedHashSet<>((LinkedHashSet) stmt.parentTypes);
                         stmt.built = false;
                     }
                     String suggestedActionsName = suggestedActionsProperty.name;
                     if (propertyNames.add(suggestedActionsName)) {
-                        ((ArrayList) stmt.interceptors).add(suggestedActionsProperty);
+                        ((ArrayList) stmt.properties).add(suggestedActionsProperty);
                         // Reached only when all nine names were accepted.
                         return stmt.build();
                     }
                     // On a duplicate, the property is left out and null is returned, so callers of
                     // getSchema must handle a null schema.
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", suggestedActionsName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + suggestedActionsName);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", routineActionsName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + routineActionsName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -250,43 +248,43 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
      * Null fields are left out of the document. They read back as null, or as an empty list for
      * routineActions. schemaVersion is always written.
      */
-    public GenericDocument2 toGenericDocument(final UsefulRoutineSuggestionDataDocument instance) throws AppSearchException {
-        final GenericDocumentBuilder builder = new GenericDocumentBuilder(instance.namespace, instance.id, "ContextualInsightData:UsefulRoutineSuggestion");
+    public GenericDocument toGenericDocument(final UsefulRoutineSuggestionDataDocument instance) throws AppSearchException {
+        final GenericDocument.Builder builder = new GenericDocument.Builder(instance.namespace, instance.id, "ContextualInsightData:UsefulRoutineSuggestion");
         final long schemaVersion = instance.schemaVersion;
-        builder.putLongs("schemaVersion", new long[]{schemaVersion});
+        builder.setPropertyLong("schemaVersion", new long[]{schemaVersion});
         final String uri2 = instance.reasonDescription;
         if (uri2 != null) {
             final String[] uri3 = {uri2};
-            builder.putStrings(uri3, "reasonDescription");
+            builder.setPropertyString("reasonDescription", uri3);
         }
 
         final String actionTargets = instance.insightMessageTitle;
         if (actionTargets != null) {
             final String[] annotations = {actionTargets};
-            builder.putStrings(annotations, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", annotations);
         }
 
         final String instanceId = instance.insightMessageDescription;
         if (instanceId != null) {
             final String[] insightCards = {instanceId};
-            builder.putStrings(insightCards, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", insightCards);
         }
 
         final PotentialActionDataDocument instances = instance.refreshDocumentAction;
         if (instances != null) {
-            builder.putDocuments("refreshDocumentAction", GenericDocument2.toGenericDocument(instances));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(instances));
         }
 
         final String refreshData = instance.contentCategory;
         if (refreshData != null) {
             final String[] apps3 = {refreshData};
-            builder.putStrings(apps3, "contentCategory");
+            builder.setPropertyString("contentCategory", apps3);
         }
 
         final String apps = instance.getName();
         if (apps != null) {
             final String[] inactiveApps = {apps};
-            builder.putStrings(inactiveApps, "name");
+            builder.setPropertyString("name", inactiveApps);
         }
 
         // An empty list is still written, as an empty array. Each element must be a
@@ -296,14 +294,14 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
             int i = 0;
             // The array is sized once from size(), so the list must not change while it is
             // iterated.
-            final GenericDocument2[] routineActions = new GenericDocument2[actionLogs.size()];
+            final GenericDocument[] routineActions = new GenericDocument[actionLogs.size()];
             final Iterator iterator = actionLogs.iterator();
             while (iterator.hasNext()) {
                 int integer = i + 1;
-                routineActions[i] = GenericDocument2.toGenericDocument((RoutineActionDataDocument)iterator.next());
+                routineActions[i] = GenericDocument.fromDocumentClass((RoutineActionDataDocument)iterator.next());
                 i = integer;
             }
-            builder.putDocuments("routineActions", routineActions);
+            builder.setPropertyDocument("routineActions", routineActions);
         }
 
         final List appCategoryUtcTimes = instance.getSuggestedActions();
@@ -311,14 +309,14 @@ public final class $$__AppSearch__UsefulRoutineSuggestionDataDocument implements
             int j = 0;
             // Same rules as routineActions: sized from size(), filled in iteration order, and
             // every element cast to PotentialActionDataDocument.
-            final GenericDocument2[] suggestedActions = new GenericDocument2[appCategoryUtcTimes.size()];
+            final GenericDocument[] suggestedActions = new GenericDocument[appCategoryUtcTimes.size()];
             final Iterator iterator2 = appCategoryUtcTimes.iterator();
             while (iterator2.hasNext()) {
                 final int longNanoTimes = j + 1;
-                suggestedActions[j] = GenericDocument2.toGenericDocument((PotentialActionDataDocument)iterator2.next());
+                suggestedActions[j] = GenericDocument.fromDocumentClass((PotentialActionDataDocument)iterator2.next());
                 j = longNanoTimes;
             }
-            builder.putDocuments("suggestedActions", suggestedActions);
+            builder.setPropertyDocument("suggestedActions", suggestedActions);
         }
         return builder.build();
     }

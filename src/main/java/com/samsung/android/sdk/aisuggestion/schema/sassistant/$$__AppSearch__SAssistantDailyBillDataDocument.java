@@ -1,5 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -8,26 +17,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.mx2;
-import unnamed.sq5;
-import unnamed.yk6;
-import unnamed.zs;
 
 /**
- * Converts SAssistantDailyBillDataDocument to and from cn3 under SCHEMA_NAME. The property names
+ * Converts SAssistantDailyBillDataDocument to and from GenericDocument under SCHEMA_NAME. The property names
  * used here must match the ones declared in getSchema, or a value is written under one name and
  * read back under another.
  */
-public final class $$__AppSearch__SAssistantDailyBillDataDocument implements bl2 {
+public final class $$__AppSearch__SAssistantDailyBillDataDocument implements DocumentClassFactory {
   /**
    * The billing report schema uses this exact string as the type of its billItems property, so
    * renaming it breaks that nesting.
@@ -40,38 +36,38 @@ public final class $$__AppSearch__SAssistantDailyBillDataDocument implements bl2
   }
 
   @Override
-  public SAssistantDailyBillDataDocument fromGenericDocument(cn3 document,
-      dl2 conversionContext) throws ms {
-    GenericDocumentParcel _dp = document.a;
-    String _namespaceField = _dp.g;
-    String _idField = _dp.h;
-    String[] _typeCopy = document.m("type");
+  public SAssistantDailyBillDataDocument fromGenericDocument(GenericDocument document,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
+    GenericDocumentParcel _dp = document.getDocumentParcel();
+    String _namespaceField = _dp.getNamespace();
+    String _idField = _dp.getId();
+    String[] _typeCopy = document.getPropertyStringArray("type");
     // Only the first value is kept, and an absent or empty array yields null. Every string
     // property below follows the same rule.
     String _typeField = _typeCopy != null && _typeCopy.length != 0 ? _typeCopy[0] : null;
-    cn3 _typeIconConverted = document.g("typeIcon");
+    GenericDocument _typeIconConverted = document.getPropertyDocument("typeIcon");
     ImageResourceDataDocument _typeIconField;
     if (_typeIconConverted != null) {
-      _typeIconField = (ImageResourceDataDocument) _typeIconConverted.p(ImageResourceDataDocument.class, conversionContext);
+      _typeIconField = (ImageResourceDataDocument) _typeIconConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _typeIconField = null;
     }
-    String[] _amountCopy = document.m("amount");
+    String[] _amountCopy = document.getPropertyStringArray("amount");
     String _amountField = _amountCopy != null && _amountCopy.length != 0 ? _amountCopy[0] : null;
-    String[] _timeCopy = document.m("time");
+    String[] _timeCopy = document.getPropertyStringArray("time");
     String _timeField = _timeCopy != null && _timeCopy.length != 0 ? _timeCopy[0] : null;
-    String[] _notesCopy = document.m("notes");
+    String[] _notesCopy = document.getPropertyStringArray("notes");
     String _notesField = _notesCopy != null && _notesCopy.length != 0 ? _notesCopy[0] : null;
     // isAuto is read as a nested ImageResourceDataDocument, the same type the writer and the
     // schema entry use for it.
-    cn3 _isAutoConverted = document.g("isAuto");
+    GenericDocument _isAutoConverted = document.getPropertyDocument("isAuto");
     ImageResourceDataDocument _isAutoField;
     if (_isAutoConverted != null) {
-      _isAutoField = (ImageResourceDataDocument) _isAutoConverted.p(ImageResourceDataDocument.class, conversionContext);
+      _isAutoField = (ImageResourceDataDocument) _isAutoConverted.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
     } else {
       _isAutoField = null;
     }
-    String[] _autoTypeCopy = document.m("autoType");
+    String[] _autoTypeCopy = document.getPropertyStringArray("autoType");
     String _autoTypeField = _autoTypeCopy != null && _autoTypeCopy.length != 0 ? _autoTypeCopy[0] : null;
     // Arguments must follow the constructor's order: namespace, id, then type through autoType.
     SAssistantDailyBillDataDocument _insightDailyBill = new SAssistantDailyBillDataDocument(_namespaceField, _idField, _typeField, _typeIconField, _amountField, _timeField, _notesField, _isAutoField, _autoTypeField);
@@ -79,90 +75,95 @@ public final class $$__AppSearch__SAssistantDailyBillDataDocument implements bl2
   }
 
   @Override
-  public cn3 toGenericDocument(Object document) throws ms {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // An argument of any other class fails here with ClassCastException.
     return toGenericDocument((SAssistantDailyBillDataDocument) document);
   }
 
-  public cn3 toGenericDocument(SAssistantDailyBillDataDocument dailyBill)
-      throws ms {
-    bn3 _builder = new bn3(dailyBill.getNamespace(), dailyBill.getId(), SCHEMA_NAME);
+  public GenericDocument toGenericDocument(SAssistantDailyBillDataDocument dailyBill)
+      throws AppSearchException {
+    GenericDocument.Builder _builder = new GenericDocument.Builder(dailyBill.getNamespace(), dailyBill.getId(), SCHEMA_NAME);
     String _type = dailyBill.getType();
     // Null fields are left out, so a round trip gives null back rather than an empty value.
     if (_type != null) {
-      _builder.g(new String[]{_type}, "type");
+      _builder.setPropertyString("type", new String[]{_type});
     }
     ImageResourceDataDocument _typeIcon = dailyBill.getTypeIcon();
     if (_typeIcon != null) {
-      _builder.d("typeIcon", cn3.b(_typeIcon));
+      _builder.setPropertyDocument("typeIcon", GenericDocument.fromDocumentClass(_typeIcon));
     }
     String _amount = dailyBill.getAmount();
     if (_amount != null) {
-      _builder.g(new String[]{_amount}, "amount");
+      _builder.setPropertyString("amount", new String[]{_amount});
     }
     String _time = dailyBill.getTime();
     if (_time != null) {
-      _builder.g(new String[]{_time}, "time");
+      _builder.setPropertyString("time", new String[]{_time});
     }
     String _notes = dailyBill.getNotes();
     if (_notes != null) {
-      _builder.g(new String[]{_notes}, "notes");
+      _builder.setPropertyString("notes", new String[]{_notes});
     }
     ImageResourceDataDocument _isAuto = dailyBill.isAuto();
     if (_isAuto != null) {
-      _builder.d("isAuto", cn3.b(_isAuto));
+      _builder.setPropertyDocument("isAuto", GenericDocument.fromDocumentClass(_isAuto));
     }
     String _autoType = dailyBill.getAutoType();
     if (_autoType != null) {
-      _builder.g(new String[]{_autoType}, "autoType");
+      _builder.setPropertyString("autoType", new String[]{_autoType});
     }
-    return _builder.a();
+    return _builder.build();
   }
 
   @Override
-  public zs getSchema() throws ms {
-    mj _builder = new mj(SCHEMA_NAME);
-    ew _propertyNames = (ew) _builder.e;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder _builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet _propertyNames = (ArraySet) _builder.propertyNames;
     // Properties are declared in the order type, typeIcon, amount, time, notes, isAuto, autoType.
     // Each nested one is added only if its name is not already taken.
-    ew _typeIconPaths = yk6.l(_builder, yk6.i(2, "type", 0, 0, 0), 0);
-    sq5.q("cardinality", 2, 1, 3);
-    a77 _typeIconConfig = new a77(new ArrayList<>(_typeIconPaths), false);
-    f77 _typeIconProperty = new f77("typeIcon", 6, 2, "ContextualInsightData:ImageResource", null, _typeIconConfig, null, null, null);
+    _builder.addProperty(new PropertyConfigParcel("type", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet _typeIconPaths = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel _typeIconConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_typeIconPaths), false);
+    PropertyConfigParcel _typeIconProperty = new PropertyConfigParcel("typeIcon", 6, 2, "ContextualInsightData:ImageResource", null, _typeIconConfig, null, null, null);
     // Copy the property lists first if an earlier build still shares them
-    if (_builder.a) {
-      _builder.c = new ArrayList<>((ArrayList) _builder.c);
-      _builder.d = new LinkedHashSet<>((LinkedHashSet) _builder.d);
-      _builder.a = false;
+    if (_builder.built) {
+      _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
+      _builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _builder.parentTypes);
+      _builder.built = false;
     }
-    String _typeIconName = _typeIconProperty.g;
+    String _typeIconName = _typeIconProperty.name;
     if (_propertyNames.add(_typeIconName)) {
-      ew _isAutoPaths = yk6.m(yk6.f(_builder,
-          yk6.j(yk6.g(yk6.h((ArrayList) _builder.c, _typeIconProperty, "amount", 2, 0), 0, 0, _builder, "time"), 2, 0, 0, 0), "notes",
-          2, 0), 0, 0, _builder, 0);
-      sq5.q("cardinality", 2, 1, 3);
-      a77 _isAutoConfig = new a77(new ArrayList<>(_isAutoPaths), false);
-      f77 _isAutoProperty = new f77("isAuto", 6, 2, "ContextualInsightData:ImageResource", null, _isAutoConfig, null, null, null);
-      if (_builder.a) {
-        _builder.c = new ArrayList<>((ArrayList) _builder.c);
-        _builder.d = new LinkedHashSet<>((LinkedHashSet) _builder.d);
-        _builder.a = false;
+      ((ArrayList) _builder.properties).add(_typeIconProperty);
+      _builder.addProperty(new PropertyConfigParcel("amount", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      _builder.addProperty(new PropertyConfigParcel("time", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      _builder.addProperty(new PropertyConfigParcel("notes", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet _isAutoPaths = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel _isAutoConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_isAutoPaths), false);
+      PropertyConfigParcel _isAutoProperty = new PropertyConfigParcel("isAuto", 6, 2, "ContextualInsightData:ImageResource", null, _isAutoConfig, null, null, null);
+      if (_builder.built) {
+        _builder.properties = new ArrayList<>((ArrayList) _builder.properties);
+        _builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _builder.parentTypes);
+        _builder.built = false;
       }
-      String _isAutoName = _isAutoProperty.g;
+      String _isAutoName = _isAutoProperty.name;
       if (_propertyNames.add(_isAutoName)) {
-        return yk6.k(yk6.h((ArrayList) _builder.c, _isAutoProperty, "autoType", 2, 0), 0, 0, _builder);
+        ((ArrayList) _builder.properties).add(_isAutoProperty);
+        _builder.addProperty(new PropertyConfigParcel("autoType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return _builder.build();
       }
-      mx2.h("Property defined more than once: " + _isAutoName);
+      Preconditions.checkArgument(false, "Property defined more than once: " + _isAutoName);
       return null;
     }
-    mx2.h("Property defined more than once: " + _typeIconName);
+    Preconditions.checkArgument(false, "Property defined more than once: " + _typeIconName);
     // A repeated property name ends the build with null instead of a schema.
     return null;
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws ms {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // ImageResourceDataDocument is listed because both typeIcon and isAuto nest it.
-    return yk6.u(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
 }

@@ -1,5 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -11,22 +20,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchFailureException;
-import unnamed.AppSearchSchema2;
-import unnamed.Builder;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
-public final class $$__AppSearch__SAssistantExpressPackageDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantExpressPackageDataDocument implements DocumentClassFactory {
     /**
      * Must equal the literal schema names in getSchema, getSchemaName and toGenericDocument. A
      * mismatch would tag written documents with a type the schema does not define.
@@ -34,76 +29,76 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
     public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantExpressPackage";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchFailureException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         // A document of any other class fails the cast with ClassCastException.
         return toGenericDocument((SAssistantExpressPackageDataDocument) obj);
     }
 
     @Override
-    public SAssistantExpressPackageDataDocument fromGenericDocument(GenericDocument2 genericDocument,
-            ConversionContext context) throws AppSearchFailureException {
-        GenericDocumentParcel parcel = genericDocument.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public SAssistantExpressPackageDataDocument fromGenericDocument(GenericDocument genericDocument,
+            DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         // schemaVersion and pkgStatus are read with getLong, with no presence check, unlike the
         // string and document properties.
-        long schemaVersion = genericDocument.getLong("schemaVersion");
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         // Each string property is stored as an array, and only its first element is read. A
         // missing property or an empty array yields null, and any extra elements are dropped.
-        String[] reasonDescriptionValues = genericDocument.getStringArray("reasonDescription");
+        String[] reasonDescriptionValues = genericDocument.getPropertyStringArray("reasonDescription");
         String reasonDescription = reasonDescriptionValues != null && reasonDescriptionValues.length != 0
                 ? reasonDescriptionValues[0] : null;
-        String[] insightMessageTitleValues = genericDocument.getStringArray("insightMessageTitle");
+        String[] insightMessageTitleValues = genericDocument.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = insightMessageTitleValues != null && insightMessageTitleValues.length != 0
                 ? insightMessageTitleValues[0] : null;
-        String[] insightMessageDescriptionValues = genericDocument.getStringArray("insightMessageDescription");
+        String[] insightMessageDescriptionValues = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = insightMessageDescriptionValues != null
                 && insightMessageDescriptionValues.length != 0 ? insightMessageDescriptionValues[0] : null;
-        GenericDocument2 refreshActionDocument = genericDocument.getDocument("refreshDocumentAction");
+        GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // Nested documents are converted with the same context as the parent, and an absent
         // property stays null.
         PotentialActionDataDocument refreshDocumentAction = refreshActionDocument != null
                 ? (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
-        String[] contentCategoryValues = genericDocument.getStringArray("contentCategory");
+        String[] contentCategoryValues = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0
                 ? contentCategoryValues[0] : null;
-        String[] cardTitleValues = genericDocument.getStringArray("cardTitle");
+        String[] cardTitleValues = genericDocument.getPropertyStringArray("cardTitle");
         String cardTitle = cardTitleValues != null && cardTitleValues.length != 0 ? cardTitleValues[0] : null;
-        long pkgStatus = genericDocument.getLong("pkgStatus");
-        String[] pkgStatusDescriptionValues = genericDocument.getStringArray("pkgStatusDescription");
+        long pkgStatus = genericDocument.getPropertyLong("pkgStatus");
+        String[] pkgStatusDescriptionValues = genericDocument.getPropertyStringArray("pkgStatusDescription");
         String pkgStatusDescription = pkgStatusDescriptionValues != null && pkgStatusDescriptionValues.length != 0
                 ? pkgStatusDescriptionValues[0] : null;
-        String[] pkgNumValues = genericDocument.getStringArray("pkgNum");
+        String[] pkgNumValues = genericDocument.getPropertyStringArray("pkgNum");
         String pkgNum = pkgNumValues != null && pkgNumValues.length != 0 ? pkgNumValues[0] : null;
-        String[] pkgTrackDateValues = genericDocument.getStringArray("pkgTrackDate");
+        String[] pkgTrackDateValues = genericDocument.getPropertyStringArray("pkgTrackDate");
         String pkgTrackDate = pkgTrackDateValues != null && pkgTrackDateValues.length != 0
                 ? pkgTrackDateValues[0] : null;
-        String[] pkgNameValues = genericDocument.getStringArray("pkgName");
+        String[] pkgNameValues = genericDocument.getPropertyStringArray("pkgName");
         String pkgName = pkgNameValues != null && pkgNameValues.length != 0 ? pkgNameValues[0] : null;
-        String[] pkgCompanyValues = genericDocument.getStringArray("pkgCompany");
+        String[] pkgCompanyValues = genericDocument.getPropertyStringArray("pkgCompany");
         String pkgCompany = pkgCompanyValues != null && pkgCompanyValues.length != 0 ? pkgCompanyValues[0] : null;
-        GenericDocument2 iconDocument = genericDocument.getDocument("expressCompanyIcon");
+        GenericDocument iconDocument = genericDocument.getPropertyDocument("expressCompanyIcon");
         ImageResourceDataDocument expressCompanyIcon = iconDocument != null
                 ? (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, context)
                 : null;
-        String[] pkgTrackInfoValues = genericDocument.getStringArray("pkgTrackInfo");
+        String[] pkgTrackInfoValues = genericDocument.getPropertyStringArray("pkgTrackInfo");
         String pkgTrackInfo = pkgTrackInfoValues != null && pkgTrackInfoValues.length != 0
                 ? pkgTrackInfoValues[0] : null;
-        String[] pickupCodeValues = genericDocument.getStringArray("pickupCode");
+        String[] pickupCodeValues = genericDocument.getPropertyStringArray("pickupCode");
         String pickupCode = pickupCodeValues != null && pickupCodeValues.length != 0 ? pickupCodeValues[0] : null;
-        String[] pickupAddressValues = genericDocument.getStringArray("pickupAddress");
+        String[] pickupAddressValues = genericDocument.getPropertyStringArray("pickupAddress");
         String pickupAddress = pickupAddressValues != null && pickupAddressValues.length != 0
                 ? pickupAddressValues[0] : null;
-        String[] pickupPhoneValues = genericDocument.getStringArray("pickupPhone");
+        String[] pickupPhoneValues = genericDocument.getPropertyStringArray("pickupPhone");
         String pickupPhone = pickupPhoneValues != null && pickupPhoneValues.length != 0 ? pickupPhoneValues[0] : null;
-        String[] extraInfoValues = genericDocument.getStringArray("extraInfo");
+        String[] extraInfoValues = genericDocument.getPropertyStringArray("extraInfo");
         String extraInfo = extraInfoValues != null && extraInfoValues.length != 0 ? extraInfoValues[0] : null;
-        GenericDocument2 pickUpActionDocument = genericDocument.getDocument("pickUpAction");
+        GenericDocument pickUpActionDocument = genericDocument.getPropertyDocument("pickUpAction");
         PotentialActionDataDocument pickUpAction = pickUpActionDocument != null
                 ? (PotentialActionDataDocument) pickUpActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
-        GenericDocument2 otherActionDocument = genericDocument.getDocument("otherAction");
+        GenericDocument otherActionDocument = genericDocument.getPropertyDocument("otherAction");
         PotentialActionDataDocument otherAction = otherActionDocument != null
                 ? (PotentialActionDataDocument) otherActionDocument.toDocumentClass(
                         PotentialActionDataDocument.class, context) : null;
@@ -122,28 +117,28 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchFailureException {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // Lists the document classes this schema depends on. PotentialActionDataDocument and
         // ImageResourceDataDocument back the nested properties added in getSchema, so a new nested
         // type must be added here too.
-        return SchemaHelper.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class,
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class,
                 ImageResourceDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchFailureException {
-        Builder builder = new Builder("ContextualInsightData:SAssistantExpressPackage");
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-        builder.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:SAssistantExpressPackage");
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        builder.addParentType("ContextualInsightData:AppDomain");
         // The checked values are literals, so this only fails if a constant here is edited out of
         // range.
-        RangeValidator.validateRange("cardinality", 2, 1, 3);
-        RangeValidator.validateRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before editing a builder that has already been built
         if (builder.built) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
@@ -154,34 +149,35 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
         if (propertyNames.add(schemaVersionName)) {
             // The nested helper calls append the following string properties in schema order, one
             // after another, checking each name as it goes.
-            PropertyNameSet refreshActionPaths = SchemaHelper.setNamed(SchemaHelper.appendNamed(builder,
-                    SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(SchemaHelper.appendProperty(
-                    (ArrayList) builder.propertyConfigs, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionPaths = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The path set is copied into a new list for this document property's index config.
-            DocumentPropertyConfig refreshActionIndexConfig = new DocumentPropertyConfig(
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshActionPaths), false);
-            PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, refreshActionIndexConfig, null, null, null);
             // The copy-before-edit guard runs again before each property batch, because any helper
             // above may have built the builder.
             if (builder.built) {
-                builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                 builder.built = false;
             }
             String refreshActionName = refreshActionConfig.name;
             if (propertyNames.add(refreshActionName)) {
-                builder.addProperty(SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(
-                        SchemaHelper.appendProperty((ArrayList) builder.propertyConfigs, refreshActionConfig,
-                        "contentCategory", 2, 0), 0, 0, builder, "cardTitle"), 2, 0, 0, 0));
-                RangeValidator.validateRange("cardinality", 2, 1, 3);
-                RangeValidator.validateRange("indexingType", 0, 0, 1);
-                PropertyConfig pkgStatusConfig = new PropertyConfig("pkgStatus", 2, 2, null, null, null,
-                        new LongDataType(), null, null);
+                ((ArrayList) builder.properties).add(refreshActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel pkgStatusConfig = new PropertyConfigParcel("pkgStatus", 2, 2, null, null, null,
+                        new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (builder.built) {
-                    builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                     builder.built = false;
                 }
@@ -189,19 +185,20 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
                 if (propertyNames.add(pkgStatusName)) {
                     // Adds pkgStatusDescription, pkgNum, pkgTrackDate, pkgName and pkgCompany in
                     // that order before the icon property.
-                    PropertyNameSet iconPaths = SchemaHelper.setNamed(SchemaHelper.appendNamed(builder,
-                            SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(SchemaHelper.appendNamed(builder,
-                            SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(SchemaHelper.appendProperty(
-                            (ArrayList) builder.propertyConfigs, pkgStatusConfig, "pkgStatusDescription", 2, 0), 0, 0,
-                            builder, "pkgNum"), 2, 0, 0, 0), "pkgTrackDate", 2, 0), 0, 0, builder, "pkgName"), 2, 0,
-                            0, 0), "pkgCompany", 2, 0), 0, 0, builder, 0);
-                    RangeValidator.validateRange("cardinality", 2, 1, 3);
-                    DocumentPropertyConfig iconIndexConfig = new DocumentPropertyConfig(new ArrayList<>(iconPaths),
+                    ((ArrayList) builder.properties).add(pkgStatusConfig);
+                    builder.addProperty(new PropertyConfigParcel("pkgStatusDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("pkgNum", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("pkgTrackDate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("pkgName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("pkgCompany", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet iconPaths = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(iconPaths),
                             false);
-                    PropertyConfig iconConfig = new PropertyConfig("expressCompanyIcon", 6, 2,
+                    PropertyConfigParcel iconConfig = new PropertyConfigParcel("expressCompanyIcon", 6, 2,
                             "ContextualInsightData:ImageResource", null, iconIndexConfig, null, null, null);
                     if (builder.built) {
-                        builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                        builder.properties = new ArrayList<>((ArrayList) builder.properties);
                         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                         builder.built = false;
                     }
@@ -209,35 +206,36 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
                     if (propertyNames.add(iconName)) {
                         // Adds pkgTrackInfo, pickupCode, pickupAddress, pickupPhone and extraInfo
                         // in that order before pickUpAction.
-                        PropertyNameSet pickUpActionPaths = SchemaHelper.setNamed(SchemaHelper.appendNamed(builder,
-                                SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(SchemaHelper.appendNamed(
-                                builder, SchemaHelper.setDefaults(SchemaHelper.setIndexedProperty(
-                                SchemaHelper.appendProperty((ArrayList) builder.propertyConfigs, iconConfig,
-                                "pkgTrackInfo", 2, 0), 0, 0, builder, "pickupCode"), 2, 0, 0, 0), "pickupAddress", 2,
-                                0), 0, 0, builder, "pickupPhone"), 2, 0, 0, 0), "extraInfo", 2, 0), 0, 0, builder, 0);
-                        RangeValidator.validateRange("cardinality", 2, 1, 3);
-                        DocumentPropertyConfig pickUpActionIndexConfig = new DocumentPropertyConfig(
+                        ((ArrayList) builder.properties).add(iconConfig);
+                        builder.addProperty(new PropertyConfigParcel("pkgTrackInfo", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("pickupCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("pickupAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("pickupPhone", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        builder.addProperty(new PropertyConfigParcel("extraInfo", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        ArraySet pickUpActionPaths = new ArraySet();
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel pickUpActionIndexConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                                 new ArrayList<>(pickUpActionPaths), false);
-                        PropertyConfig pickUpActionConfig = new PropertyConfig("pickUpAction", 6, 2,
+                        PropertyConfigParcel pickUpActionConfig = new PropertyConfigParcel("pickUpAction", 6, 2,
                                 "ContextualInsightData:PotentialAction", null, pickUpActionIndexConfig, null, null,
                                 null);
                         if (builder.built) {
-                            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                            builder.properties = new ArrayList<>((ArrayList) builder.properties);
                             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                             builder.built = false;
                         }
                         String pickUpActionName = pickUpActionConfig.name;
                         if (propertyNames.add(pickUpActionName)) {
-                            PropertyNameSet otherActionPaths = SchemaHelper.setPropertyNames(
-                                    (ArrayList) builder.propertyConfigs, pickUpActionConfig, 0);
-                            RangeValidator.validateRange("cardinality", 2, 1, 3);
-                            DocumentPropertyConfig otherActionIndexConfig = new DocumentPropertyConfig(
+                            ((ArrayList) builder.properties).add(pickUpActionConfig);
+                            ArraySet otherActionPaths = new ArraySet();
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel.DocumentIndexingConfigParcel otherActionIndexConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                                     new ArrayList<>(otherActionPaths), false);
-                            PropertyConfig otherActionConfig = new PropertyConfig("otherAction", 6, 2,
+                            PropertyConfigParcel otherActionConfig = new PropertyConfigParcel("otherAction", 6, 2,
                                     "ContextualInsightData:PotentialAction", null, otherActionIndexConfig, null, null,
                                     null);
                             if (builder.built) {
-                                builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                                builder.properties = new ArrayList<>((ArrayList) builder.properties);
                                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                                 builder.built = false;
                             }
@@ -245,29 +243,29 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
                             // otherAction is the last property. The schema is built only after
                             // every name above has been added once.
                             if (propertyNames.add(otherActionName)) {
-                                ((ArrayList) builder.propertyConfigs).add(otherActionConfig);
+                                ((ArrayList) builder.properties).add(otherActionConfig);
                                 return builder.build();
                             }
                             // Each duplicate branch reports the name that collided and returns
                             // null rather than throwing, so callers must handle a null schema.
-                            ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ",
+                            Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ",
                                     otherActionName));
                             return null;
                         }
-                        ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ",
+                        Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ",
                                 pickUpActionName));
                         return null;
                     }
-                    ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", iconName));
+                    Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ", iconName));
                     return null;
                 }
-                ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", pkgStatusName));
+                Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ", pkgStatusName));
                 return null;
             }
-            ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ", refreshActionName));
             return null;
         }
-        ErrorReporter2.report(Intrinsics.stringPlus("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, Intrinsics.stringPlus("Property defined more than once: ", schemaVersionName));
         return null;
     }
 
@@ -276,96 +274,96 @@ public final class $$__AppSearch__SAssistantExpressPackageDataDocument implement
         return "ContextualInsightData:SAssistantExpressPackage";
     }
 
-    public GenericDocument2 toGenericDocument(SAssistantExpressPackageDataDocument document)
-            throws AppSearchFailureException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id,
+    public GenericDocument toGenericDocument(SAssistantExpressPackageDataDocument document)
+            throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id,
                 "ContextualInsightData:SAssistantExpressPackage");
         // schemaVersion and pkgStatus are always written, even when unset, while null strings and
         // documents are left out entirely.
-        builder.putLong("schemaVersion", document.schemaVersion);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         String reasonDescription = document.reasonDescription;
         if (reasonDescription != null) {
             // A single value is wrapped in a one-element array, matching the first-element read in
             // fromGenericDocument. A null is omitted, so it reads back as null, but an empty
             // string is still written.
-            builder.putStringArray(new String[] { reasonDescription }, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[] { reasonDescription });
         }
         String insightMessageTitle = document.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.putStringArray(new String[] { insightMessageTitle }, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[] { insightMessageTitle });
         }
         String insightMessageDescription = document.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.putStringArray(new String[] { insightMessageDescription }, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[] { insightMessageDescription });
         }
         PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) {
             // Nested objects are converted to their own generic documents before being attached
             // under the property name.
-            builder.putDocument("refreshDocumentAction", GenericDocument2.fromDocument(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = document.contentCategory;
         if (contentCategory != null) {
-            builder.putStringArray(new String[] { contentCategory }, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[] { contentCategory });
         }
         // From cardTitle on, values come through getters, while the fields set after construction
         // in fromGenericDocument are read directly.
         String cardTitle = document.getCardTitle();
         if (cardTitle != null) {
-            builder.putStringArray(new String[] { cardTitle }, "cardTitle");
+            builder.setPropertyString("cardTitle", new String[] { cardTitle });
         }
-        builder.putLong("pkgStatus", document.getPkgStatus());
+        builder.setPropertyLong("pkgStatus", document.getPkgStatus());
         String pkgStatusDescription = document.getPkgStatusDescription();
         if (pkgStatusDescription != null) {
-            builder.putStringArray(new String[] { pkgStatusDescription }, "pkgStatusDescription");
+            builder.setPropertyString("pkgStatusDescription", new String[] { pkgStatusDescription });
         }
         String pkgNum = document.getPkgNum();
         if (pkgNum != null) {
-            builder.putStringArray(new String[] { pkgNum }, "pkgNum");
+            builder.setPropertyString("pkgNum", new String[] { pkgNum });
         }
         String pkgTrackDate = document.getPkgTrackDate();
         if (pkgTrackDate != null) {
-            builder.putStringArray(new String[] { pkgTrackDate }, "pkgTrackDate");
+            builder.setPropertyString("pkgTrackDate", new String[] { pkgTrackDate });
         }
         String pkgName = document.getPkgName();
         if (pkgName != null) {
-            builder.putStringArray(new String[] { pkgName }, "pkgName");
+            builder.setPropertyString("pkgName", new String[] { pkgName });
         }
         String pkgCompany = document.getPkgCompany();
         if (pkgCompany != null) {
-            builder.putStringArray(new String[] { pkgCompany }, "pkgCompany");
+            builder.setPropertyString("pkgCompany", new String[] { pkgCompany });
         }
         ImageResourceDataDocument expressCompanyIcon = document.getExpressCompanyIcon();
         if (expressCompanyIcon != null) {
-            builder.putDocument("expressCompanyIcon", GenericDocument2.fromDocument(expressCompanyIcon));
+            builder.setPropertyDocument("expressCompanyIcon", GenericDocument.fromDocumentClass(expressCompanyIcon));
         }
         String pkgTrackInfo = document.getPkgTrackInfo();
         if (pkgTrackInfo != null) {
-            builder.putStringArray(new String[] { pkgTrackInfo }, "pkgTrackInfo");
+            builder.setPropertyString("pkgTrackInfo", new String[] { pkgTrackInfo });
         }
         String pickupCode = document.getPickupCode();
         if (pickupCode != null) {
-            builder.putStringArray(new String[] { pickupCode }, "pickupCode");
+            builder.setPropertyString("pickupCode", new String[] { pickupCode });
         }
         String pickupAddress = document.getPickupAddress();
         if (pickupAddress != null) {
-            builder.putStringArray(new String[] { pickupAddress }, "pickupAddress");
+            builder.setPropertyString("pickupAddress", new String[] { pickupAddress });
         }
         String pickupPhone = document.getPickupPhone();
         if (pickupPhone != null) {
-            builder.putStringArray(new String[] { pickupPhone }, "pickupPhone");
+            builder.setPropertyString("pickupPhone", new String[] { pickupPhone });
         }
         String extraInfo = document.getExtraInfo();
         if (extraInfo != null) {
-            builder.putStringArray(new String[] { extraInfo }, "extraInfo");
+            builder.setPropertyString("extraInfo", new String[] { extraInfo });
         }
         PotentialActionDataDocument pickUpAction = document.getPickUpAction();
         if (pickUpAction != null) {
-            builder.putDocument("pickUpAction", GenericDocument2.fromDocument(pickUpAction));
+            builder.setPropertyDocument("pickUpAction", GenericDocument.fromDocumentClass(pickUpAction));
         }
         PotentialActionDataDocument otherAction = document.getOtherAction();
         if (otherAction != null) {
-            builder.putDocument("otherAction", GenericDocument2.fromDocument(otherAction));
+            builder.setPropertyDocument("otherAction", GenericDocument.fromDocumentClass(otherAction));
         }
         return builder.build();
     }

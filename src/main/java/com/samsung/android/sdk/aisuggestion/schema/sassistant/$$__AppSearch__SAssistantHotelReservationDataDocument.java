@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,28 +18,15 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
 * Schema: name = ContextualInsightData:SAssistantHotelReservation
 */
-public final class $$__AppSearch__SAssistantHotelReservationDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantHotelReservationDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantHotelReservation";
 
   @Override
-  public GenericDocument2 toGenericDocument(
+  public GenericDocument toGenericDocument(
       Object input) throws AppSearchException {
     // Any input that is not a SAssistantHotelReservationDataDocument fails here with a
     // ClassCastException.
@@ -41,38 +35,38 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
 
   @Override
   public SAssistantHotelReservationDataDocument fromGenericDocument(
-      GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws AppSearchException {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
-    long schemaVersion = genericDoc.getLong("schemaVersion");
+      GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     // A missing or empty string array reads as null, and only the first element is used;
     // toGenericDocument always writes a one-element array, so a written string comes back
     // unchanged.
-    String tmpReasonDescription = ((genericDoc.getStringArray("reasonDescription") != null && genericDoc.getStringArray("reasonDescription").length!=0) ? (genericDoc.getStringArray("reasonDescription")[0]) : null);
-    String tmpInsightMessageTitle = ((genericDoc.getStringArray("insightMessageTitle") != null && genericDoc.getStringArray("insightMessageTitle").length!=0) ? (genericDoc.getStringArray("insightMessageTitle")[0]) : null);
-    String tmpInsightMessageDescription = ((genericDoc.getStringArray("insightMessageDescription") != null && genericDoc.getStringArray("insightMessageDescription").length!=0) ? (genericDoc.getStringArray("insightMessageDescription")[0]) : null);
+    String tmpReasonDescription = ((genericDoc.getPropertyStringArray("reasonDescription") != null && genericDoc.getPropertyStringArray("reasonDescription").length!=0) ? (genericDoc.getPropertyStringArray("reasonDescription")[0]) : null);
+    String tmpInsightMessageTitle = ((genericDoc.getPropertyStringArray("insightMessageTitle") != null && genericDoc.getPropertyStringArray("insightMessageTitle").length!=0) ? (genericDoc.getPropertyStringArray("insightMessageTitle")[0]) : null);
+    String tmpInsightMessageDescription = ((genericDoc.getPropertyStringArray("insightMessageDescription") != null && genericDoc.getPropertyStringArray("insightMessageDescription").length!=0) ? (genericDoc.getPropertyStringArray("insightMessageDescription")[0]) : null);
     // Nested documents are converted back through the same conversionContext into
     // PotentialActionDataDocument; an absent property stays null rather than becoming an empty
     // action.
-    PotentialActionDataDocument tmpRefreshDocumentAction = (genericDoc.getDocument("refreshDocumentAction") != null) ? ((PotentialActionDataDocument) genericDoc.getDocument("refreshDocumentAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
-    String tmpContentCategory = ((genericDoc.getStringArray("contentCategory") != null && genericDoc.getStringArray("contentCategory").length!=0) ? (genericDoc.getStringArray("contentCategory")[0]) : null);
-    String tmpReservationNumber = ((genericDoc.getStringArray("reservationNumber") != null && genericDoc.getStringArray("reservationNumber").length!=0) ? (genericDoc.getStringArray("reservationNumber")[0]) : null);
-    String tmpHotelName = ((genericDoc.getStringArray("hotelName") != null && genericDoc.getStringArray("hotelName").length!=0) ? (genericDoc.getStringArray("hotelName")[0]) : null);
-    String tmpHotelAddress = ((genericDoc.getStringArray("hotelAddress") != null && genericDoc.getStringArray("hotelAddress").length!=0) ? (genericDoc.getStringArray("hotelAddress")[0]) : null);
+    PotentialActionDataDocument tmpRefreshDocumentAction = (genericDoc.getPropertyDocument("refreshDocumentAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("refreshDocumentAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
+    String tmpContentCategory = ((genericDoc.getPropertyStringArray("contentCategory") != null && genericDoc.getPropertyStringArray("contentCategory").length!=0) ? (genericDoc.getPropertyStringArray("contentCategory")[0]) : null);
+    String tmpReservationNumber = ((genericDoc.getPropertyStringArray("reservationNumber") != null && genericDoc.getPropertyStringArray("reservationNumber").length!=0) ? (genericDoc.getPropertyStringArray("reservationNumber")[0]) : null);
+    String tmpHotelName = ((genericDoc.getPropertyStringArray("hotelName") != null && genericDoc.getPropertyStringArray("hotelName").length!=0) ? (genericDoc.getPropertyStringArray("hotelName")[0]) : null);
+    String tmpHotelAddress = ((genericDoc.getPropertyStringArray("hotelAddress") != null && genericDoc.getPropertyStringArray("hotelAddress").length!=0) ? (genericDoc.getPropertyStringArray("hotelAddress")[0]) : null);
     // Dates and the schema version are read as primitive longs and isOversea as a primitive
     // boolean, so unlike the strings and nested documents these never become null.
-    long tmpCheckInDate = genericDoc.getLong("checkInDate");
-    long tmpCheckOutDate = genericDoc.getLong("checkOutDate");
-    String tmpHotelPhoneNumber = ((genericDoc.getStringArray("hotelPhoneNumber") != null && genericDoc.getStringArray("hotelPhoneNumber").length!=0) ? (genericDoc.getStringArray("hotelPhoneNumber")[0]) : null);
-    String tmpNumberOfRoom = ((genericDoc.getStringArray("numberOfRoom") != null && genericDoc.getStringArray("numberOfRoom").length!=0) ? (genericDoc.getStringArray("numberOfRoom")[0]) : null);
-    String tmpRoomType = ((genericDoc.getStringArray("roomType") != null && genericDoc.getStringArray("roomType").length!=0) ? (genericDoc.getStringArray("roomType")[0]) : null);
-    String tmpStayDays = ((genericDoc.getStringArray("stayDays") != null && genericDoc.getStringArray("stayDays").length!=0) ? (genericDoc.getStringArray("stayDays")[0]) : null);
-    boolean tmpIsOversea = genericDoc.getBoolean("isOversea");
-    String tmpCityName = ((genericDoc.getStringArray("cityName") != null && genericDoc.getStringArray("cityName").length!=0) ? (genericDoc.getStringArray("cityName")[0]) : null);
-    PotentialActionDataDocument tmpNavigationAction = (genericDoc.getDocument("navigationAction") != null) ? ((PotentialActionDataDocument) genericDoc.getDocument("navigationAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
-    PotentialActionDataDocument tmpPhoneAction = (genericDoc.getDocument("phoneAction") != null) ? ((PotentialActionDataDocument) genericDoc.getDocument("phoneAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
+    long tmpCheckInDate = genericDoc.getPropertyLong("checkInDate");
+    long tmpCheckOutDate = genericDoc.getPropertyLong("checkOutDate");
+    String tmpHotelPhoneNumber = ((genericDoc.getPropertyStringArray("hotelPhoneNumber") != null && genericDoc.getPropertyStringArray("hotelPhoneNumber").length!=0) ? (genericDoc.getPropertyStringArray("hotelPhoneNumber")[0]) : null);
+    String tmpNumberOfRoom = ((genericDoc.getPropertyStringArray("numberOfRoom") != null && genericDoc.getPropertyStringArray("numberOfRoom").length!=0) ? (genericDoc.getPropertyStringArray("numberOfRoom")[0]) : null);
+    String tmpRoomType = ((genericDoc.getPropertyStringArray("roomType") != null && genericDoc.getPropertyStringArray("roomType").length!=0) ? (genericDoc.getPropertyStringArray("roomType")[0]) : null);
+    String tmpStayDays = ((genericDoc.getPropertyStringArray("stayDays") != null && genericDoc.getPropertyStringArray("stayDays").length!=0) ? (genericDoc.getPropertyStringArray("stayDays")[0]) : null);
+    boolean tmpIsOversea = genericDoc.getPropertyBoolean("isOversea");
+    String tmpCityName = ((genericDoc.getPropertyStringArray("cityName") != null && genericDoc.getPropertyStringArray("cityName").length!=0) ? (genericDoc.getPropertyStringArray("cityName")[0]) : null);
+    PotentialActionDataDocument tmpNavigationAction = (genericDoc.getPropertyDocument("navigationAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("navigationAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
+    PotentialActionDataDocument tmpPhoneAction = (genericDoc.getPropertyDocument("phoneAction") != null) ? ((PotentialActionDataDocument) genericDoc.getPropertyDocument("phoneAction").toDocumentClass(PotentialActionDataDocument.class, conversionContext)) : null;
     // Arguments must follow the constructor's parameter order. Four fields are not constructor
     // parameters (id, schemaVersion, refreshDocumentAction, contentCategory), so they are assigned
     // on the new instance afterwards.
@@ -88,145 +82,164 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // PotentialActionDataDocument must be listed because three properties in getSchema reference
     // the "ContextualInsightData:PotentialAction" type.
-    return SchemaHelper.listOf(
+    return Arrays.asList(
         AppDomainDataDocument.class,
         PotentialActionDataDocument.class
       );
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // This literal must stay equal to SCHEMA_NAME, as must the one passed to the document builder
     // in toGenericDocument.
-    Exchange _schemaBuilder = new Exchange(
+    AppSearchSchema.Builder _schemaBuilder = new AppSearchSchema.Builder(
         "ContextualInsightData:SAssistantHotelReservation"
       );
     // Every property name goes through this one set, so a name added twice anywhere in the schema
     // stops the build.
-    PropertyNameSet _definedNames = (PropertyNameSet) _schemaBuilder.propertyNames;
-    _schemaBuilder.prepare();
+    ArraySet _definedNames = (ArraySet) _schemaBuilder.propertyNames;
+    _schemaBuilder.addParentType("ContextualInsightData:AppDomain");
 
-    // The range checks run before the PropertyConfig is created, so an out-of-range constant fails
+    // The range checks run before the PropertyConfigParcel is created, so an out-of-range constant fails
     // before anything is added to the builder.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig _tmpProperty1 = new PropertyConfig("schemaVersion",2,2,null,null,null,new LongDataType(),null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel _tmpProperty1 = new PropertyConfigParcel("schemaVersion",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
     // A builder that was already built gets fresh copies of its collections before it is changed again.
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName1 = _tmpProperty1.name;
     // On a duplicate name the error is reported and null is returned instead of a partial schema.
     if (!_definedNames.add(_tmpName1)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName1));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName1);
       return null;
     }
     // This chain appends schemaVersion, then adds reasonDescription, insightMessageTitle and
     // insightMessageDescription as string properties, in that order. It returns the name set used
     // for the following document property.
-    PropertyNameSet _tmpNestedNames2 = SchemaHelper.addStringAndNewNameSet(SchemaHelper.addAndBeginStringProperty(_schemaBuilder,
-        SchemaHelper.buildStringProperty(SchemaHelper.addStringAndBeginNext(SchemaHelper.appendAndBeginStringProperty((ArrayList) _schemaBuilder.properties, _tmpProperty1, "reasonDescription", 2, 0), 0, 0, _schemaBuilder,
-        "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, _schemaBuilder, 0);
+    ((ArrayList) _schemaBuilder.properties).add(_tmpProperty1);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    ArraySet _tmpNestedNames2 = new ArraySet();
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The document property gets a list copy of the name set returned by the chain above.
-    DocumentPropertyConfig _tmpPropertyDoc2 = new DocumentPropertyConfig(new ArrayList<>(_tmpNestedNames2), false);
-    PropertyConfig _tmpProperty2 = new PropertyConfig("refreshDocumentAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc2,null,null,null);
+    PropertyConfigParcel.DocumentIndexingConfigParcel _tmpPropertyDoc2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_tmpNestedNames2), false);
+    PropertyConfigParcel _tmpProperty2 = new PropertyConfigParcel("refreshDocumentAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc2,null,null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName2 = _tmpProperty2.name;
     if (!_definedNames.add(_tmpName2)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName2));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName2);
       return null;
     }
     // Appends refreshDocumentAction, then adds contentCategory, reservationNumber, hotelName and
     // hotelAddress as string properties.
-    _schemaBuilder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addStringAndBeginNext(SchemaHelper.addAndBeginStringProperty(_schemaBuilder,
-        SchemaHelper.buildStringProperty(SchemaHelper.addStringAndBeginNext(SchemaHelper.appendAndBeginStringProperty((ArrayList) _schemaBuilder.properties, _tmpProperty2, "contentCategory", 2, 0), 0, 0, _schemaBuilder,
-        "reservationNumber"), 2, 0, 0, 0), "hotelName", 2, 0), 0, 0, _schemaBuilder, "hotelAddress"), 2, 0, 0, 0));
+    ((ArrayList) _schemaBuilder.properties).add(_tmpProperty2);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("reservationNumber", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("hotelName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("hotelAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig _tmpProperty3 = new PropertyConfig("checkInDate",2,2,null,null,null,new LongDataType(),null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel _tmpProperty3 = new PropertyConfigParcel("checkInDate",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName3 = _tmpProperty3.name;
     if (!_definedNames.add(_tmpName3)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName3));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName3);
       return null;
     }
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty3);
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig _tmpProperty4 = new PropertyConfig("checkOutDate",2,2,null,null,null,new LongDataType(),null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel _tmpProperty4 = new PropertyConfigParcel("checkOutDate",2,2,null,null,null,new PropertyConfigParcel.IntegerIndexingConfigParcel(),null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName4 = _tmpProperty4.name;
     if (!_definedNames.add(_tmpName4)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName4));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName4);
       return null;
     }
     // Appends checkOutDate, then adds hotelPhoneNumber, numberOfRoom, roomType and stayDays as
     // string properties.
-    _schemaBuilder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.addStringAndBeginNext(SchemaHelper.addAndBeginStringProperty(_schemaBuilder,
-        SchemaHelper.buildStringProperty(SchemaHelper.addStringAndBeginNext(SchemaHelper.appendAndBeginStringProperty((ArrayList) _schemaBuilder.properties, _tmpProperty4, "hotelPhoneNumber", 2, 0), 0, 0, _schemaBuilder,
-        "numberOfRoom"), 2, 0, 0, 0), "roomType", 2, 0), 0, 0, _schemaBuilder, "stayDays"), 2, 0, 0, 0));
+    ((ArrayList) _schemaBuilder.properties).add(_tmpProperty4);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("hotelPhoneNumber", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("numberOfRoom", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("roomType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("stayDays", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    PropertyConfig _tmpProperty5 = new PropertyConfig("isOversea",4,2,null,null,null,null,null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel _tmpProperty5 = new PropertyConfigParcel("isOversea",4,2,null,null,null,null,null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName5 = _tmpProperty5.name;
     if (!_definedNames.add(_tmpName5)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName5));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName5);
       return null;
     }
     // Appends isOversea, then adds cityName, returning the name set for navigationAction.
-    PropertyNameSet _tmpNestedNames6 = SchemaHelper.addStringAndNewNameSet(SchemaHelper.appendAndBeginStringProperty((ArrayList) _schemaBuilder.properties, _tmpProperty5, "cityName", 2, 0), 0, 0, _schemaBuilder, 0);
+    ((ArrayList) _schemaBuilder.properties).add(_tmpProperty5);
+    _schemaBuilder.addProperty(new PropertyConfigParcel("cityName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
+    ArraySet _tmpNestedNames6 = new ArraySet();
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig _tmpPropertyDoc6 = new DocumentPropertyConfig(new ArrayList<>(_tmpNestedNames6), false);
-    PropertyConfig _tmpProperty6 = new PropertyConfig("navigationAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc6,null,null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel _tmpPropertyDoc6 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_tmpNestedNames6), false);
+    PropertyConfigParcel _tmpProperty6 = new PropertyConfigParcel("navigationAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc6,null,null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName6 = _tmpProperty6.name;
     if (!_definedNames.add(_tmpName6)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName6));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName6);
       return null;
     }
     // Appends navigationAction and returns a new name set for phoneAction. Unlike the earlier
     // steps, no string property is added in between.
-    PropertyNameSet _tmpNestedNames7 = SchemaHelper.appendAndNewNameSet((ArrayList) _schemaBuilder.properties, _tmpProperty6, 0);
+    ((ArrayList) _schemaBuilder.properties).add(_tmpProperty6);
+    ArraySet _tmpNestedNames7 = new ArraySet();
 
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    DocumentPropertyConfig _tmpPropertyDoc7 = new DocumentPropertyConfig(new ArrayList<>(_tmpNestedNames7), false);
-    PropertyConfig _tmpProperty7 = new PropertyConfig("phoneAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc7,null,null,null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel _tmpPropertyDoc7 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_tmpNestedNames7), false);
+    PropertyConfigParcel _tmpProperty7 = new PropertyConfigParcel("phoneAction",6,2,"ContextualInsightData:PotentialAction",null,_tmpPropertyDoc7,null,null,null);
     if (_schemaBuilder.built) {
       _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
-      _schemaBuilder.orderedEntries = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.orderedEntries);
+      _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
       _schemaBuilder.built = false;
     }
     String _tmpName7 = _tmpProperty7.name;
     if (!_definedNames.add(_tmpName7)) {
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", _tmpName7));
+      Preconditions.checkArgument(false, "Property defined more than once: " + _tmpName7);
       return null;
     }
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty7);
@@ -242,79 +255,79 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     return SCHEMA_NAME;
   }
 
-  public GenericDocument2 toGenericDocument(
+  public GenericDocument toGenericDocument(
       SAssistantHotelReservationDataDocument dataClass) throws AppSearchException {
-    GenericDocumentBuilder _builder = new GenericDocumentBuilder(dataClass.namespace,dataClass.id,"ContextualInsightData:SAssistantHotelReservation");
+    GenericDocument.Builder _builder = new GenericDocument.Builder(dataClass.namespace,dataClass.id,"ContextualInsightData:SAssistantHotelReservation");
     // schemaVersion, the two dates and isOversea are always written, even when they hold default
     // values.
-    _builder.setPropertyLong("schemaVersion",dataClass.schemaVersion);
+    _builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
     String tmpReasonDescription = dataClass.reasonDescription;
     // Null strings are left out of the document rather than stored, so fromGenericDocument reads
     // them back as null.
     if (tmpReasonDescription != null) {
-      _builder.setPropertyString(new String[]{tmpReasonDescription},"reasonDescription");
+      _builder.setPropertyString("reasonDescription", new String[]{tmpReasonDescription});
     }
     String tmpInsightMessageTitle = dataClass.insightMessageTitle;
     if (tmpInsightMessageTitle != null) {
-      _builder.setPropertyString(new String[]{tmpInsightMessageTitle},"insightMessageTitle");
+      _builder.setPropertyString("insightMessageTitle", new String[]{tmpInsightMessageTitle});
     }
     String tmpInsightMessageDescription = dataClass.insightMessageDescription;
     if (tmpInsightMessageDescription != null) {
-      _builder.setPropertyString(new String[]{tmpInsightMessageDescription},"insightMessageDescription");
+      _builder.setPropertyString("insightMessageDescription", new String[]{tmpInsightMessageDescription});
     }
     PotentialActionDataDocument tmpRefreshDocumentAction = dataClass.refreshDocumentAction;
     // A null nested action is omitted, which fromGenericDocument turns back into null.
     if (tmpRefreshDocumentAction != null) {
-      _builder.setPropertyDocument("refreshDocumentAction",GenericDocument2.fromDocument(tmpRefreshDocumentAction));
+      _builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(tmpRefreshDocumentAction));
     }
     String tmpContentCategory = dataClass.contentCategory;
     if (tmpContentCategory != null) {
-      _builder.setPropertyString(new String[]{tmpContentCategory},"contentCategory");
+      _builder.setPropertyString("contentCategory", new String[]{tmpContentCategory});
     }
     // From here on, values come through getters instead of fields; these are the same properties
     // passed to the constructor in fromGenericDocument.
     String tmpReservationNumber = dataClass.getReservationNumber();
     if (tmpReservationNumber != null) {
-      _builder.setPropertyString(new String[]{tmpReservationNumber},"reservationNumber");
+      _builder.setPropertyString("reservationNumber", new String[]{tmpReservationNumber});
     }
     String tmpHotelName = dataClass.getHotelName();
     if (tmpHotelName != null) {
-      _builder.setPropertyString(new String[]{tmpHotelName},"hotelName");
+      _builder.setPropertyString("hotelName", new String[]{tmpHotelName});
     }
     String tmpHotelAddress = dataClass.getHotelAddress();
     if (tmpHotelAddress != null) {
-      _builder.setPropertyString(new String[]{tmpHotelAddress},"hotelAddress");
+      _builder.setPropertyString("hotelAddress", new String[]{tmpHotelAddress});
     }
-    _builder.setPropertyLong("checkInDate",dataClass.getCheckInDate());
-    _builder.setPropertyLong("checkOutDate",dataClass.getCheckOutDate());
+    _builder.setPropertyLong("checkInDate", dataClass.getCheckInDate());
+    _builder.setPropertyLong("checkOutDate", dataClass.getCheckOutDate());
     String tmpHotelPhoneNumber = dataClass.getHotelPhoneNumber();
     if (tmpHotelPhoneNumber != null) {
-      _builder.setPropertyString(new String[]{tmpHotelPhoneNumber},"hotelPhoneNumber");
+      _builder.setPropertyString("hotelPhoneNumber", new String[]{tmpHotelPhoneNumber});
     }
     String tmpNumberOfRoom = dataClass.getNumberOfRoom();
     if (tmpNumberOfRoom != null) {
-      _builder.setPropertyString(new String[]{tmpNumberOfRoom},"numberOfRoom");
+      _builder.setPropertyString("numberOfRoom", new String[]{tmpNumberOfRoom});
     }
     String tmpRoomType = dataClass.getRoomType();
     if (tmpRoomType != null) {
-      _builder.setPropertyString(new String[]{tmpRoomType},"roomType");
+      _builder.setPropertyString("roomType", new String[]{tmpRoomType});
     }
     String tmpStayDays = dataClass.getStayDays();
     if (tmpStayDays != null) {
-      _builder.setPropertyString(new String[]{tmpStayDays},"stayDays");
+      _builder.setPropertyString("stayDays", new String[]{tmpStayDays});
     }
-    _builder.setPropertyBoolean("isOversea",dataClass.isOversea());
+    _builder.setPropertyBoolean("isOversea", dataClass.isOversea());
     String tmpCityName = dataClass.getCityName();
     if (tmpCityName != null) {
-      _builder.setPropertyString(new String[]{tmpCityName},"cityName");
+      _builder.setPropertyString("cityName", new String[]{tmpCityName});
     }
     PotentialActionDataDocument tmpNavigationAction = dataClass.getNavigationAction();
     if (tmpNavigationAction != null) {
-      _builder.setPropertyDocument("navigationAction",GenericDocument2.fromDocument(tmpNavigationAction));
+      _builder.setPropertyDocument("navigationAction", GenericDocument.fromDocumentClass(tmpNavigationAction));
     }
     PotentialActionDataDocument tmpPhoneAction = dataClass.getPhoneAction();
     if (tmpPhoneAction != null) {
-      _builder.setPropertyDocument("phoneAction",GenericDocument2.fromDocument(tmpPhoneAction));
+      _builder.setPropertyDocument("phoneAction", GenericDocument.fromDocumentClass(tmpPhoneAction));
     }
     return _builder.build();
   }

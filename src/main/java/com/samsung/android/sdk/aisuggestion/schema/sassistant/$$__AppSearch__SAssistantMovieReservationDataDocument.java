@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,107 +19,85 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts SAssistantMovieReservationDataDocument to and from GenericDocument2 and declares its
+ * Converts SAssistantMovieReservationDataDocument to and from GenericDocument and declares its
  * schema. Every property name written or read here must match a name declared in getSchema.
  */
-public final class $$__AppSearch__SAssistantMovieReservationDataDocument implements DocumentConverter {
-    public GenericDocument2 toGenericDocument(
+public final class $$__AppSearch__SAssistantMovieReservationDataDocument implements DocumentClassFactory {
+    public GenericDocument toGenericDocument(
             SAssistantMovieReservationDataDocument dataClass) throws AppSearchException {
         // Namespace and id are passed to the builder itself rather than stored as properties. That
         // is why fromGenericDocument reads them from the parcel.
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         // Always written, because a primitive long has no null state. The same holds for
         // eventStartTime below.
         builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
         // A null string is left out rather than stored. fromGenericDocument turns a missing or
         // empty array back into null, so null survives a round trip.
         if ( dataClass.reasonDescription !=null) {
-            builder.setPropertyString(new String[] {dataClass.reasonDescription}, 
-          "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[] {dataClass.reasonDescription});
         }
         if ( dataClass.insightMessageTitle !=null) {
-            builder.setPropertyString(new String[] {dataClass.insightMessageTitle}, 
-          "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[] {dataClass.insightMessageTitle});
         }
         if ( dataClass.insightMessageDescription !=null) {
-            builder.setPropertyString(new String[] {dataClass.insightMessageDescription}, 
-          "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[] {dataClass.insightMessageDescription});
         }
         // A nested document is converted through its own document class. A null reference leaves
         // the property absent.
         if ( dataClass.refreshDocumentAction !=null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(dataClass.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(dataClass.refreshDocumentAction));
         }
         if ( dataClass.contentCategory !=null) {
-            builder.setPropertyString(new String[] {dataClass.contentCategory}, 
-          "contentCategory");
+            builder.setPropertyString("contentCategory", new String[] {dataClass.contentCategory});
         }
         // From here on, values come through getters rather than fields. These are the same values
         // fromGenericDocument passes to the constructor.
         String eventName = dataClass.getEventName();
         if ( eventName !=null) {
-            builder.setPropertyString(new String[] {eventName }, 
-          "eventName");
+            builder.setPropertyString("eventName", new String[] {eventName });
         }
         ImageResourceDataDocument posterImage = dataClass.getPosterImage();
         if ( posterImage !=null) {
-            builder.setPropertyDocument("posterImage", GenericDocument2.fromDocumentClass(posterImage));
+            builder.setPropertyDocument("posterImage", GenericDocument.fromDocumentClass(posterImage));
         }
         String screenNo = dataClass.getScreenNo();
         if ( screenNo !=null) {
-            builder.setPropertyString(new String[] {screenNo }, 
-          "screenNo");
+            builder.setPropertyString("screenNo", new String[] {screenNo });
         }
         String seatInfos = dataClass.getSeatInfos();
         if ( seatInfos !=null) {
-            builder.setPropertyString(new String[] {seatInfos }, 
-          "seatInfos");
+            builder.setPropertyString("seatInfos", new String[] {seatInfos });
         }
         String eventLocationAddress = dataClass.getEventLocationAddress();
         if ( eventLocationAddress !=null) {
-            builder.setPropertyString(new String[] {eventLocationAddress }, 
-          "eventLocationAddress");
+            builder.setPropertyString("eventLocationAddress", new String[] {eventLocationAddress });
         }
         builder.setPropertyLong("eventStartTime", dataClass.getEventStartTime());
         PotentialActionDataDocument qrCodeAction = dataClass.getQrCodeAction();
         if ( qrCodeAction !=null) {
-            builder.setPropertyDocument("qrCodeAction", GenericDocument2.fromDocumentClass(qrCodeAction));
+            builder.setPropertyDocument("qrCodeAction", GenericDocument.fromDocumentClass(qrCodeAction));
         }
         PotentialActionDataDocument navigationAction = dataClass.getNavigationAction();
         if ( navigationAction !=null) {
-            builder.setPropertyDocument("navigationAction", GenericDocument2.fromDocumentClass(navigationAction));
+            builder.setPropertyDocument("navigationAction", GenericDocument.fromDocumentClass(navigationAction));
         }
         PotentialActionDataDocument phoneAction = dataClass.getPhoneAction();
         if ( phoneAction !=null) {
-            builder.setPropertyDocument("phoneAction", GenericDocument2.fromDocumentClass(phoneAction));
+            builder.setPropertyDocument("phoneAction", GenericDocument.fromDocumentClass(phoneAction));
         }
-        return builder.buildDocument();
+        return builder.build();
     }
 
     @Override
-    public SAssistantMovieReservationDataDocument fromGenericDocument(GenericDocument2 genericDocument,
-            ConversionContext context) throws AppSearchException {
+    public SAssistantMovieReservationDataDocument fromGenericDocument(GenericDocument genericDocument,
+            DocumentClassMappingContext context) throws AppSearchException {
         // Namespace and id are taken from the parcel, since toGenericDocument never stores them as
         // properties.
-        GenericDocumentParcel documentParcel = genericDocument.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] tmpString = genericDocument.getPropertyStringArray("reasonDescription");
         // Only the first element is kept, and any further values are dropped. An empty array is
@@ -124,7 +110,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         // The field stays null when the property is absent. Otherwise the nested document is
         // converted with the same context that was passed in.
         PotentialActionDataDocument refreshDocumentAction = null;
-        GenericDocument2 refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocumentAction_gdoc != null) {
             refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
@@ -133,7 +119,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         tmpString = genericDocument.getPropertyStringArray("eventName");
         String eventName = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
         ImageResourceDataDocument posterImage = null;
-        GenericDocument2 posterImage_gdoc = genericDocument.getPropertyDocument("posterImage");
+        GenericDocument posterImage_gdoc = genericDocument.getPropertyDocument("posterImage");
         if (posterImage_gdoc != null) {
             posterImage = (ImageResourceDataDocument) posterImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
@@ -145,17 +131,17 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
         String eventLocationAddress = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
         long eventStartTime = genericDocument.getPropertyLong("eventStartTime");
         PotentialActionDataDocument qrCodeAction = null;
-        GenericDocument2 qrCodeAction_gdoc = genericDocument.getPropertyDocument("qrCodeAction");
+        GenericDocument qrCodeAction_gdoc = genericDocument.getPropertyDocument("qrCodeAction");
         if (qrCodeAction_gdoc != null) {
             qrCodeAction = (PotentialActionDataDocument) qrCodeAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument navigationAction = null;
-        GenericDocument2 navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
+        GenericDocument navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
         if (navigationAction_gdoc != null) {
             navigationAction = (PotentialActionDataDocument) navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument phoneAction = null;
-        GenericDocument2 phoneAction_gdoc = genericDocument.getPropertyDocument("phoneAction");
+        GenericDocument phoneAction_gdoc = genericDocument.getPropertyDocument("phoneAction");
         if (phoneAction_gdoc != null) {
             phoneAction = (PotentialActionDataDocument) phoneAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
@@ -187,149 +173,147 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
      * when a name is declared twice.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange =
-                new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.listener;
-        exchange.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange =
+                new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
         // These checks run on literals: 2 lies within 1 to 3 and 0 within 0 to 1. They can only
         // fail if one of these values is edited.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before changing them once the schema was built
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         String propertyName = schemaVersionProperty.name;
         // Each name is recorded in the listener's name set before its property is added. A repeat
         // reports an error and ends the method with null, so no exception reaches the caller.
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // The calls nest inside out. schemaVersion is added first, then reasonDescription,
         // insightMessageTitle and insightMessageDescription in that order. The name set returned
         // at the end feeds the refreshDocumentAction config.
-        PropertyNameSet refreshActionNames = SchemaHelper.finishStringPropertyAndGetNames(
-                SchemaHelper.addAndStartStringProperty(exchange,
-                SchemaHelper.applyStringOptions(SchemaHelper.nextStringProperty(
-                SchemaHelper.addPropertyThenString((ArrayList) exchange.properties, schemaVersionProperty,
-                "reasonDescription", 2, 0), 0, 0, exchange, "insightMessageTitle"), 2, 0, 0, 0),
-                "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        ((ArrayList) exchange.properties).add(schemaVersionProperty);
+        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet refreshActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The name set is copied into a new list, so later additions to the set do not reach this
         // config.
-        DocumentPropertyConfig refreshActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(refreshActionNames), false);
-        PropertyConfig refreshActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2,
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
+        PropertyConfigParcel refreshActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = refreshActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // This chain ends with finishPropertyAndGetNames instead of the string variant. It covers
         // only contentCategory and eventName, and its names go to the posterImage config.
-        PropertyNameSet posterImageNames = SchemaHelper.finishPropertyAndGetNames(exchange,
-                SchemaHelper.applyStringOptions(SchemaHelper.nextStringProperty(
-                SchemaHelper.addPropertyThenString((ArrayList) exchange.properties, refreshActionProperty,
-                "contentCategory", 2, 0), 0, 0, exchange, "eventName"), 2, 0, 0, 0), 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig posterImageConfig =
-                new DocumentPropertyConfig(new ArrayList<>(posterImageNames), false);
-        PropertyConfig posterImageProperty = new PropertyConfig("posterImage", 6, 2,
+        ((ArrayList) exchange.properties).add(refreshActionProperty);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("eventName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet posterImageNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel posterImageConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(posterImageNames), false);
+        PropertyConfigParcel posterImageProperty = new PropertyConfigParcel("posterImage", 6, 2,
                 "ContextualInsightData:ImageResource", null, posterImageConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = posterImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // No name set is taken from this chain. It adds posterImage, then screenNo, seatInfos and
         // eventLocationAddress.
-        SchemaHelper.finishStringProperty(SchemaHelper.addAndStartStringProperty(exchange,
-                SchemaHelper.applyStringOptions(SchemaHelper.nextStringProperty(
-                SchemaHelper.addPropertyThenString((ArrayList) exchange.properties, posterImageProperty,
-                "screenNo", 2, 0), 0, 0, exchange, "seatInfos"), 2, 0, 0, 0),
-                "eventLocationAddress", 2, 0), 0, 0, exchange);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig eventStartTimeProperty = new PropertyConfig("eventStartTime", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        ((ArrayList) exchange.properties).add(posterImageProperty);
+        exchange.addProperty(new PropertyConfigParcel("screenNo", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("seatInfos", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("eventLocationAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel eventStartTimeProperty = new PropertyConfigParcel("eventStartTime", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = eventStartTimeProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // Adds eventStartTime and hands the resulting names to the qrCodeAction config. Each of
         // the next two actions follows the same pattern with the property before it.
-        PropertyNameSet qrCodeActionNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, eventStartTimeProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig qrCodeActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(qrCodeActionNames), false);
-        PropertyConfig qrCodeActionProperty = new PropertyConfig("qrCodeAction", 6, 2,
+        ((ArrayList) exchange.properties).add(eventStartTimeProperty);
+        ArraySet qrCodeActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel qrCodeActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(qrCodeActionNames), false);
+        PropertyConfigParcel qrCodeActionProperty = new PropertyConfigParcel("qrCodeAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, qrCodeActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = qrCodeActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
-        PropertyNameSet navigationActionNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, qrCodeActionProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig navigationActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(navigationActionNames), false);
-        PropertyConfig navigationActionProperty = new PropertyConfig("navigationAction", 6, 2,
+        ((ArrayList) exchange.properties).add(qrCodeActionProperty);
+        ArraySet navigationActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel navigationActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(navigationActionNames), false);
+        PropertyConfigParcel navigationActionProperty = new PropertyConfigParcel("navigationAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, navigationActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = navigationActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
-        PropertyNameSet phoneActionNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, navigationActionProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig phoneActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(phoneActionNames), false);
-        PropertyConfig phoneActionProperty = new PropertyConfig("phoneAction", 6, 2,
+        ((ArrayList) exchange.properties).add(navigationActionProperty);
+        ArraySet phoneActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel phoneActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(phoneActionNames), false);
+        PropertyConfigParcel phoneActionProperty = new PropertyConfigParcel("phoneAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, phoneActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = phoneActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         ((ArrayList) exchange.properties).add(phoneActionProperty);
@@ -338,7 +322,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
     }
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.dependencyClasses(
+        return Arrays.asList(
             AppDomainDataDocument.class,
             PotentialActionDataDocument.class,
             ImageResourceDataDocument.class
@@ -346,7 +330,7 @@ public final class $$__AppSearch__SAssistantMovieReservationDataDocument impleme
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
         return toGenericDocument((SAssistantMovieReservationDataDocument) dataClass);
     }
 }

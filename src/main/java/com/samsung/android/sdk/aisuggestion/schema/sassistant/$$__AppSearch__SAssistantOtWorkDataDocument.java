@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,91 +19,71 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts SAssistantOtWorkDataDocument to and from GenericDocument2 and declares its schema.
+ * Converts SAssistantOtWorkDataDocument to and from GenericDocument and declares its schema.
  * Property names must agree across all three methods.
  */
-public final class $$__AppSearch__SAssistantOtWorkDataDocument implements DocumentConverter {
-    public GenericDocument2 toGenericDocument(
+public final class $$__AppSearch__SAssistantOtWorkDataDocument implements DocumentClassFactory {
+    public GenericDocument toGenericDocument(
             SAssistantOtWorkDataDocument dataClass) throws AppSearchException {
         // Namespace and id go into the builder, not into properties, so they come back from the
         // parcel on read.
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         // A primitive long, so it is written even when zero.
         builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
         // Null strings are skipped. On read, a missing or empty array becomes null again.
         if ( dataClass.reasonDescription !=null) {
-            builder.setPropertyString(new String[] {dataClass.reasonDescription}, 
-          "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[] {dataClass.reasonDescription});
         }
         if ( dataClass.insightMessageTitle !=null) {
-            builder.setPropertyString(new String[] {dataClass.insightMessageTitle}, 
-          "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[] {dataClass.insightMessageTitle});
         }
         if ( dataClass.insightMessageDescription !=null) {
-            builder.setPropertyString(new String[] {dataClass.insightMessageDescription}, 
-          "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[] {dataClass.insightMessageDescription});
         }
         if ( dataClass.refreshDocumentAction !=null) {
-            builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(dataClass.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(dataClass.refreshDocumentAction));
         }
         if ( dataClass.contentCategory !=null) {
-            builder.setPropertyString(new String[] {dataClass.contentCategory}, 
-          "contentCategory");
+            builder.setPropertyString("contentCategory", new String[] {dataClass.contentCategory});
         }
         // The getter values here line up with the constructor arguments in fromGenericDocument.
         String headlineText = dataClass.getHeadlineText();
         if ( headlineText !=null) {
-            builder.setPropertyString(new String[] {headlineText }, 
-          "headlineText");
+            builder.setPropertyString("headlineText", new String[] {headlineText });
         }
         String sublineText = dataClass.getSublineText();
         if ( sublineText !=null) {
-            builder.setPropertyString(new String[] {sublineText }, 
-          "sublineText");
+            builder.setPropertyString("sublineText", new String[] {sublineText });
         }
         ImageResourceDataDocument callCarImage = dataClass.getCallCarImage();
         if ( callCarImage !=null) {
-            builder.setPropertyDocument("callCarImage", GenericDocument2.fromDocumentClass(callCarImage));
+            builder.setPropertyDocument("callCarImage", GenericDocument.fromDocumentClass(callCarImage));
         }
         ImageResourceDataDocument navigationImage = dataClass.getNavigationImage();
         if ( navigationImage !=null) {
-            builder.setPropertyDocument("navigationImage", GenericDocument2.fromDocumentClass(navigationImage));
+            builder.setPropertyDocument("navigationImage", GenericDocument.fromDocumentClass(navigationImage));
         }
         PotentialActionDataDocument callCarAction = dataClass.getCallCarAction();
         if ( callCarAction !=null) {
-            builder.setPropertyDocument("callCarAction", GenericDocument2.fromDocumentClass(callCarAction));
+            builder.setPropertyDocument("callCarAction", GenericDocument.fromDocumentClass(callCarAction));
         }
         PotentialActionDataDocument navigationAction = dataClass.getNavigationAction();
         if ( navigationAction !=null) {
-            builder.setPropertyDocument("navigationAction", GenericDocument2.fromDocumentClass(navigationAction));
+            builder.setPropertyDocument("navigationAction", GenericDocument.fromDocumentClass(navigationAction));
         }
-        return builder.buildDocument();
+        return builder.build();
     }
 
     @Override
-    public SAssistantOtWorkDataDocument fromGenericDocument(GenericDocument2 genericDocument,
-            ConversionContext context) throws AppSearchException {
+    public SAssistantOtWorkDataDocument fromGenericDocument(GenericDocument genericDocument,
+            DocumentClassMappingContext context) throws AppSearchException {
         // Namespace and id are never stored as properties, which is why they are read from the
         // parcel.
-        GenericDocumentParcel documentParcel = genericDocument.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] tmpString = genericDocument.getPropertyStringArray("reasonDescription");
         // Keeps the first element only. An absent or empty array yields null.
@@ -107,7 +95,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         // Stays null when the property is missing. Otherwise it is converted with the caller's
         // context.
         PotentialActionDataDocument refreshDocumentAction = null;
-        GenericDocument2 refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentAction_gdoc = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocumentAction_gdoc != null) {
             refreshDocumentAction = (PotentialActionDataDocument) refreshDocumentAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
@@ -118,22 +106,22 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
         tmpString = genericDocument.getPropertyStringArray("sublineText");
         String sublineText = (tmpString != null && tmpString.length != 0) ? tmpString[0] : null;
         ImageResourceDataDocument callCarImage = null;
-        GenericDocument2 callCarImage_gdoc = genericDocument.getPropertyDocument("callCarImage");
+        GenericDocument callCarImage_gdoc = genericDocument.getPropertyDocument("callCarImage");
         if (callCarImage_gdoc != null) {
             callCarImage = (ImageResourceDataDocument) callCarImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         ImageResourceDataDocument navigationImage = null;
-        GenericDocument2 navigationImage_gdoc = genericDocument.getPropertyDocument("navigationImage");
+        GenericDocument navigationImage_gdoc = genericDocument.getPropertyDocument("navigationImage");
         if (navigationImage_gdoc != null) {
             navigationImage = (ImageResourceDataDocument) navigationImage_gdoc.toDocumentClass(ImageResourceDataDocument.class, context);
         }
         PotentialActionDataDocument callCarAction = null;
-        GenericDocument2 callCarAction_gdoc = genericDocument.getPropertyDocument("callCarAction");
+        GenericDocument callCarAction_gdoc = genericDocument.getPropertyDocument("callCarAction");
         if (callCarAction_gdoc != null) {
             callCarAction = (PotentialActionDataDocument) callCarAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
         PotentialActionDataDocument navigationAction = null;
-        GenericDocument2 navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
+        GenericDocument navigationAction_gdoc = genericDocument.getPropertyDocument("navigationAction");
         if (navigationAction_gdoc != null) {
             navigationAction = (PotentialActionDataDocument) navigationAction_gdoc.toDocumentClass(PotentialActionDataDocument.class, context);
         }
@@ -164,127 +152,125 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
      * on a duplicate name.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange =
-                new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNameSet = (PropertyNameSet) exchange.listener;
-        exchange.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange =
+                new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
         // Literal checks: 2 is within 1 to 3 and 0 is within 0 to 1. They fail only if a literal
         // is edited.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before changing them once the schema was built
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         String propertyName = schemaVersionProperty.name;
         // Names are registered before their property is added. A duplicate reports an error and
         // yields null rather than throwing.
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // Read inside out: schemaVersion first, then the three message strings. The returned names
         // configure refreshDocumentAction.
-        PropertyNameSet refreshActionNames = SchemaHelper.finishStringPropertyAndGetNames(
-                SchemaHelper.addAndStartStringProperty(exchange,
-                SchemaHelper.applyStringOptions(SchemaHelper.nextStringProperty(
-                SchemaHelper.addPropertyThenString((ArrayList) exchange.properties, schemaVersionProperty,
-                "reasonDescription", 2, 0), 0, 0, exchange, "insightMessageTitle"), 2, 0, 0, 0),
-                "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig refreshActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(refreshActionNames), false);
-        PropertyConfig refreshActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2,
+        ((ArrayList) exchange.properties).add(schemaVersionProperty);
+        exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet refreshActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
+        PropertyConfigParcel refreshActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = refreshActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // Unlike the movie schema, three strings are added here: contentCategory, headlineText and
         // sublineText. Their names go to callCarImage.
-        PropertyNameSet callCarImageNames = SchemaHelper.finishStringPropertyAndGetNames(
-                SchemaHelper.addAndStartStringProperty(exchange,
-                SchemaHelper.applyStringOptions(SchemaHelper.nextStringProperty(
-                SchemaHelper.addPropertyThenString((ArrayList) exchange.properties, refreshActionProperty,
-                "contentCategory", 2, 0), 0, 0, exchange, "headlineText"), 2, 0, 0, 0),
-                "sublineText", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig callCarImageConfig =
-                new DocumentPropertyConfig(new ArrayList<>(callCarImageNames), false);
-        PropertyConfig callCarImageProperty = new PropertyConfig("callCarImage", 6, 2,
+        ((ArrayList) exchange.properties).add(refreshActionProperty);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("headlineText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("sublineText", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet callCarImageNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel callCarImageConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(callCarImageNames), false);
+        PropertyConfigParcel callCarImageProperty = new PropertyConfigParcel("callCarImage", 6, 2,
                 "ContextualInsightData:ImageResource", null, callCarImageConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = callCarImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         // Adds callCarImage and passes the names on to navigationImage. The two actions below
         // repeat this pattern.
-        PropertyNameSet navigationImageNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, callCarImageProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig navigationImageConfig =
-                new DocumentPropertyConfig(new ArrayList<>(navigationImageNames), false);
-        PropertyConfig navigationImageProperty = new PropertyConfig("navigationImage", 6, 2,
+        ((ArrayList) exchange.properties).add(callCarImageProperty);
+        ArraySet navigationImageNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel navigationImageConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(navigationImageNames), false);
+        PropertyConfigParcel navigationImageProperty = new PropertyConfigParcel("navigationImage", 6, 2,
                 "ContextualInsightData:ImageResource", null, navigationImageConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = navigationImageProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
-        PropertyNameSet callCarActionNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, navigationImageProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig callCarActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(callCarActionNames), false);
-        PropertyConfig callCarActionProperty = new PropertyConfig("callCarAction", 6, 2,
+        ((ArrayList) exchange.properties).add(navigationImageProperty);
+        ArraySet callCarActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel callCarActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(callCarActionNames), false);
+        PropertyConfigParcel callCarActionProperty = new PropertyConfigParcel("callCarAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, callCarActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = callCarActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
-        PropertyNameSet navigationActionNames = SchemaHelper.addPropertyAndGetNames(
-                (ArrayList) exchange.properties, callCarActionProperty, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig navigationActionConfig =
-                new DocumentPropertyConfig(new ArrayList<>(navigationActionNames), false);
-        PropertyConfig navigationActionProperty = new PropertyConfig("navigationAction", 6, 2,
+        ((ArrayList) exchange.properties).add(callCarActionProperty);
+        ArraySet navigationActionNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel navigationActionConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(navigationActionNames), false);
+        PropertyConfigParcel navigationActionProperty = new PropertyConfigParcel("navigationAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, navigationActionConfig, null, null, null);
         if (exchange.built) {
             exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
-            exchange.orderedEntries = new LinkedHashSet<>((LinkedHashSet) exchange.orderedEntries);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
         propertyName = navigationActionProperty.name;
         if (!propertyNameSet.add(propertyName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
         }
         ((ArrayList) exchange.properties).add(navigationActionProperty);
@@ -293,7 +279,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
     }
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.dependencyClasses(
+        return Arrays.asList(
             AppDomainDataDocument.class,
             PotentialActionDataDocument.class,
             ImageResourceDataDocument.class
@@ -301,7 +287,7 @@ public final class $$__AppSearch__SAssistantOtWorkDataDocument implements Docume
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
         return toGenericDocument((SAssistantOtWorkDataDocument) dataClass);
     }
 }

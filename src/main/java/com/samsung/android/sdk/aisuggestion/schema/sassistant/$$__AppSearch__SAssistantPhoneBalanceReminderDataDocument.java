@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,35 +19,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts SAssistantPhoneBalanceReminderDataDocument to and from GenericDocument2 under the
+ * Converts SAssistantPhoneBalanceReminderDataDocument to and from GenericDocument under the
  * schema "ContextualInsightData:SAssistantPhoneBalanceReminder". The schema-name literals in
  * getSchema, getSchemaName and toGenericDocument must stay equal to SCHEMA_NAME.
  */
-public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantPhoneBalanceReminder";
 
    /**
     * Casts before delegating, so any other document type fails with ClassCastException.
     */
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return this.toGenericDocument((SAssistantPhoneBalanceReminderDataDocument) document);
    }
 
@@ -48,10 +41,10 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
     * from properties.
     */
    @Override
-   public SAssistantPhoneBalanceReminderDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDoc.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public SAssistantPhoneBalanceReminderDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
       String[] reasonDescriptionValues = genericDoc.getPropertyStringArray("reasonDescription");
       // Each string property is stored as an array, but only the first element is kept. A missing
@@ -61,7 +54,7 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
       String insightMessageTitle = insightMessageTitleValues != null && insightMessageTitleValues.length != 0 ? insightMessageTitleValues[0] : null;
       String[] insightMessageDescriptionValues = genericDoc.getPropertyStringArray("insightMessageDescription");
       String insightMessageDescription = insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0 ? insightMessageDescriptionValues[0] : null;
-      GenericDocument2 refreshActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
+      GenericDocument refreshActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
       // Nested documents are converted with the same context. An absent property gives null rather
       // than an empty action.
       PotentialActionDataDocument refreshDocumentAction = refreshActionDoc != null
@@ -70,7 +63,7 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
       String contentCategory = contentCategoryValues != null && contentCategoryValues.length != 0 ? contentCategoryValues[0] : null;
       String[] titleValues = genericDoc.getPropertyStringArray("title");
       String title = titleValues != null && titleValues.length != 0 ? titleValues[0] : null;
-      GenericDocument2 carrierImageDoc = genericDoc.getPropertyDocument("carrierImage");
+      GenericDocument carrierImageDoc = genericDoc.getPropertyDocument("carrierImage");
       ImageResourceDataDocument carrierImage = carrierImageDoc != null
             ? (ImageResourceDataDocument) carrierImageDoc.toDocumentClass(ImageResourceDataDocument.class, context) : null;
       String[] balancePrefixValues = genericDoc.getPropertyStringArray("balancePrefix");
@@ -85,7 +78,7 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
       String simName = simNameValues != null && simNameValues.length != 0 ? simNameValues[0] : null;
       String[] phoneNumValues = genericDoc.getPropertyStringArray("phoneNum");
       String phoneNum = phoneNumValues != null && phoneNumValues.length != 0 ? phoneNumValues[0] : null;
-      GenericDocument2 payActionDoc = genericDoc.getPropertyDocument("payAction");
+      GenericDocument payActionDoc = genericDoc.getPropertyDocument("payAction");
       PotentialActionDataDocument payAction = payActionDoc != null
             ? (PotentialActionDataDocument) payActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       // The constructor is positional, and most arguments are Strings. Swapping two of them, for
@@ -108,24 +101,24 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
     */
    @Override
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-      return SchemaHelper.classesOf(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+      return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
    }
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange builder = new Exchange("ContextualInsightData:SAssistantPhoneBalanceReminder");
-      PropertyNameSet propertyNames = (PropertyNameSet) builder.listener;
-      builder.addInsightDomain();
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:SAssistantPhoneBalanceReminder");
+      ArraySet propertyNames = (ArraySet) builder.propertyNames;
+      builder.addParentType("ContextualInsightData:AppDomain");
       // Checks the constant 2 against the range 1 to 3 before it is used as the cardinality of the
       // next document property.
-      RangeValidator.validateRange("cardinality", 2, 1, 3);
-      RangeValidator.validateRange("indexingType", 0, 0, 1);
-      PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // Copy the shared property collections before the builder changes them
-      if (builder.closed) {
-         builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-         builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-         builder.closed = false;
+      if (builder.built) {
+         builder.properties = new ArrayList<>((ArrayList) builder.properties);
+         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+         builder.built = false;
       }
 
       String schemaVersionName = schemaVersionConfig.name;
@@ -135,73 +128,78 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
          // The chained helper calls run innermost first. The resulting property order is
          // schemaVersion, reasonDescription, insightMessageTitle, insightMessageDescription, then
          // the refresh action.
-         PropertyNameSet refreshActionNames = SchemaHelper.indexAndCollectNames(SchemaHelper.addToSchemaAndStartProperty(builder,
-               SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addAndStartProperty((ArrayList) builder.interceptors, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder,
-               "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-         RangeValidator.validateRange("cardinality", 2, 1, 3);
+         ((ArrayList) builder.properties).add(schemaVersionConfig);
+         builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         ArraySet refreshActionNames = new ArraySet();
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // The collected names are copied into a new list, so later changes to the set do not
          // reach this config.
-         DocumentPropertyConfig refreshActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(refreshActionNames), false);
-         PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionDocumentConfig, null,
+         PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
+         PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionDocumentConfig, null,
                null, null);
          // The same copy-before-change check is repeated before every direct add to interceptors.
-         if (builder.closed) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-            builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-            builder.closed = false;
+         if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
          }
 
          String refreshActionName = refreshActionConfig.name;
          if (propertyNames.add(refreshActionName)) {
-            PropertyNameSet carrierImageNames = SchemaHelper.addToSchemaAndCollectNames(builder,
-                  SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addAndStartProperty((ArrayList) builder.interceptors, refreshActionConfig, "contentCategory", 2, 0), 0, 0, builder, "title"), 2, 0, 0,
-                  0), 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig carrierImageDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(carrierImageNames), false);
-            PropertyConfig carrierImageConfig = new PropertyConfig("carrierImage", 6, 2, "ContextualInsightData:ImageResource", null, carrierImageDocumentConfig, null, null,
+            ((ArrayList) builder.properties).add(refreshActionConfig);
+            builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet carrierImageNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel carrierImageDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(carrierImageNames), false);
+            PropertyConfigParcel carrierImageConfig = new PropertyConfigParcel("carrierImage", 6, 2, "ContextualInsightData:ImageResource", null, carrierImageDocumentConfig, null, null,
                   null);
-            if (builder.closed) {
-               builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-               builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-               builder.closed = false;
+            if (builder.built) {
+               builder.properties = new ArrayList<>((ArrayList) builder.properties);
+               builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+               builder.built = false;
             }
 
             String carrierImageName = carrierImageConfig.name;
             if (propertyNames.add(carrierImageName)) {
-               PropertyNameSet payActionNames = SchemaHelper.addToSchemaAndCollectNames(builder,
-                     SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addToSchemaAndStartProperty(builder,
-                     SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addToSchemaAndStartProperty(builder,
-                     SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addAndStartProperty((ArrayList) builder.interceptors, carrierImageConfig, "balancePrefix", 2, 0), 0, 0, builder, "balance"), 2,
-                     0, 0, 0), "balanceUnit", 2, 0), 0, 0, builder, "carrierName"), 2, 0, 0, 0), "simName", 2, 0), 0,
-                     0, builder, "phoneNum"), 2, 0, 0, 0), 0);
-               RangeValidator.validateRange("cardinality", 2, 1, 3);
-               DocumentPropertyConfig payActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(payActionNames), false);
-               PropertyConfig payActionConfig = new PropertyConfig("payAction", 6, 2, "ContextualInsightData:PotentialAction", null, payActionDocumentConfig, null, null,
+               ((ArrayList) builder.properties).add(carrierImageConfig);
+               builder.addProperty(new PropertyConfigParcel("balancePrefix", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               builder.addProperty(new PropertyConfigParcel("balance", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               builder.addProperty(new PropertyConfigParcel("balanceUnit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               builder.addProperty(new PropertyConfigParcel("carrierName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               builder.addProperty(new PropertyConfigParcel("simName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               builder.addProperty(new PropertyConfigParcel("phoneNum", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+               ArraySet payActionNames = new ArraySet();
+               Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+               PropertyConfigParcel.DocumentIndexingConfigParcel payActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(payActionNames), false);
+               PropertyConfigParcel payActionConfig = new PropertyConfigParcel("payAction", 6, 2, "ContextualInsightData:PotentialAction", null, payActionDocumentConfig, null, null,
                      null);
-               if (builder.closed) {
-                  builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-                  builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-                  builder.closed = false;
+               if (builder.built) {
+                  builder.properties = new ArrayList<>((ArrayList) builder.properties);
+                  builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+                  builder.built = false;
                }
 
                String payActionName = payActionConfig.name;
                if (propertyNames.add(payActionName)) {
-                  ((ArrayList) builder.interceptors).add(payActionConfig);
+                  ((ArrayList) builder.properties).add(payActionConfig);
                   // The schema is built only after payAction, the last property, has been added.
                   return builder.build();
                }
                // A duplicate name yields a report and null, not a partial schema. Callers get no
                // schema object in that case.
-               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", payActionName));
+               Preconditions.checkArgument(false, "Property defined more than once: " + payActionName);
                return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", carrierImageName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + carrierImageName);
             return null;
          }
-         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
          return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
    }
 
@@ -211,83 +209,83 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
    }
 
    /**
-    * Writes the typed document as a GenericDocument2 with the same namespace and id, so
+    * Writes the typed document as a GenericDocument with the same namespace and id, so
     * fromGenericDocument can restore them.
     */
-   public GenericDocument2 toGenericDocument(SAssistantPhoneBalanceReminderDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:SAssistantPhoneBalanceReminder");
+   public GenericDocument toGenericDocument(SAssistantPhoneBalanceReminderDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:SAssistantPhoneBalanceReminder");
       // schemaVersion is written unconditionally, unlike the nullable fields below.
       builder.setPropertyLong("schemaVersion", document.schemaVersion);
       String reasonDescription = document.reasonDescription;
       // Null fields are omitted rather than stored. Each value is wrapped as a one-element array,
       // which matches the first-element read in fromGenericDocument.
       if (reasonDescription != null) {
-         builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+         builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
       }
 
       String insightMessageTitle = document.insightMessageTitle;
       if (insightMessageTitle != null) {
-         builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+         builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
       }
 
       String insightMessageDescription = document.insightMessageDescription;
       if (insightMessageDescription != null) {
-         builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+         builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
       }
 
       PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
       if (refreshDocumentAction != null) {
-         builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.wrap(refreshDocumentAction));
+         builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
       }
 
       String contentCategory = document.contentCategory;
       if (contentCategory != null) {
-         builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+         builder.setPropertyString("contentCategory", new String[]{contentCategory});
       }
 
       String title = document.getTitle();
       if (title != null) {
-         builder.setPropertyString(new String[]{title}, "title");
+         builder.setPropertyString("title", new String[]{title});
       }
 
       ImageResourceDataDocument carrierImage = document.getCarrierImage();
       if (carrierImage != null) {
-         builder.setPropertyDocument("carrierImage", GenericDocument2.wrap(carrierImage));
+         builder.setPropertyDocument("carrierImage", GenericDocument.fromDocumentClass(carrierImage));
       }
 
       String balancePrefix = document.getBalancePrefix();
       if (balancePrefix != null) {
-         builder.setPropertyString(new String[]{balancePrefix}, "balancePrefix");
+         builder.setPropertyString("balancePrefix", new String[]{balancePrefix});
       }
 
       String balance = document.getBalance();
       if (balance != null) {
-         builder.setPropertyString(new String[]{balance}, "balance");
+         builder.setPropertyString("balance", new String[]{balance});
       }
 
       String balanceUnit = document.getBalanceUnit();
       if (balanceUnit != null) {
-         builder.setPropertyString(new String[]{balanceUnit}, "balanceUnit");
+         builder.setPropertyString("balanceUnit", new String[]{balanceUnit});
       }
 
       String carrierName = document.getCarrierName();
       if (carrierName != null) {
-         builder.setPropertyString(new String[]{carrierName}, "carrierName");
+         builder.setPropertyString("carrierName", new String[]{carrierName});
       }
 
       String simName = document.getSimName();
       if (simName != null) {
-         builder.setPropertyString(new String[]{simName}, "simName");
+         builder.setPropertyString("simName", new String[]{simName});
       }
 
       String phoneNum = document.getPhoneNum();
       if (phoneNum != null) {
-         builder.setPropertyString(new String[]{phoneNum}, "phoneNum");
+         builder.setPropertyString("phoneNum", new String[]{phoneNum});
       }
 
       PotentialActionDataDocument payAction = document.getPayAction();
       if (payAction != null) {
-         builder.setPropertyDocument("payAction", GenericDocument2.wrap(payAction));
+         builder.setPropertyDocument("payAction", GenericDocument.fromDocumentClass(payAction));
       }
 
       return builder.build();

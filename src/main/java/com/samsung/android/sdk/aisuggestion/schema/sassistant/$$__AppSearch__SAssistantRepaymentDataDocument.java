@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -10,43 +18,29 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts SAssistantRepaymentDataDocument to and from GenericDocument2 under the schema
+ * Converts SAssistantRepaymentDataDocument to and from GenericDocument under the schema
  * "ContextualInsightData:SAssistantRepayment". The name literals below must stay equal to
  * SCHEMA_NAME.
  */
-public final class $$__AppSearch__SAssistantRepaymentDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantRepaymentDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantRepayment";
 
    /**
     * Casts before delegating, so any other document type fails with ClassCastException.
     */
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       return this.toGenericDocument((SAssistantRepaymentDataDocument) document);
    }
 
    @Override
-   public SAssistantRepaymentDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDoc.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
-      GenericDocument2 bankIconDoc = genericDoc.getPropertyDocument("bankIcon");
+   public SAssistantRepaymentDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
+      GenericDocument bankIconDoc = genericDoc.getPropertyDocument("bankIcon");
       // This is always null. It serves as the fallback for hideCardAction when that property is
       // absent.
       PotentialActionDataDocument noAction = null;
@@ -63,12 +57,12 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
       String repayAmount = repayAmountValues != null && repayAmountValues.length != 0 ? repayAmountValues[0] : null;
       String[] repaymentTypeValues = genericDoc.getPropertyStringArray("repaymentType");
       String repaymentType = repaymentTypeValues != null && repaymentTypeValues.length != 0 ? repaymentTypeValues[0] : null;
-      GenericDocument2 payNowActionDoc = genericDoc.getPropertyDocument("payNowAction");
+      GenericDocument payNowActionDoc = genericDoc.getPropertyDocument("payNowAction");
       PotentialActionDataDocument payNowAction = payNowActionDoc != null
             ? (PotentialActionDataDocument) payNowActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : null;
       String[] creditCardIdValues = genericDoc.getPropertyStringArray("creditCardId");
       String creditCardId = creditCardIdValues != null && creditCardIdValues.length != 0 ? creditCardIdValues[0] : null;
-      GenericDocument2 hideCardActionDoc = genericDoc.getPropertyDocument("hideCardAction");
+      GenericDocument hideCardActionDoc = genericDoc.getPropertyDocument("hideCardAction");
       PotentialActionDataDocument hideCardAction = hideCardActionDoc != null
             ? (PotentialActionDataDocument) hideCardActionDoc.toDocumentClass(PotentialActionDataDocument.class, context) : noAction;
       // Every field, including id, goes through this positional constructor. Most arguments are
@@ -83,25 +77,25 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
     */
    @Override
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-      return SchemaHelper.classesOf(ImageResourceDataDocument.class, PotentialActionDataDocument.class);
+      return Arrays.asList(ImageResourceDataDocument.class, PotentialActionDataDocument.class);
    }
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
-      Exchange builder = new Exchange("ContextualInsightData:SAssistantRepayment");
-      PropertyNameSet propertyNames = (PropertyNameSet) builder.listener;
+   public AppSearchSchema getSchema() throws AppSearchException {
+      AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:SAssistantRepayment");
+      ArraySet propertyNames = (ArraySet) builder.propertyNames;
       // This set starts empty, so bankIcon's document config gets an empty name list.
-      PropertyNameSet bankIconNames = new PropertyNameSet(0);
+      ArraySet bankIconNames = new ArraySet(0);
       // Checks the constant 2 against the range 1 to 3 before it is used as the cardinality of the
       // document property below.
-      RangeValidator.validateRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig bankIconDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(bankIconNames), false);
-      PropertyConfig bankIconConfig = new PropertyConfig("bankIcon", 6, 2, "ContextualInsightData:ImageResource", null, bankIconDocumentConfig, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel bankIconDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(bankIconNames), false);
+      PropertyConfigParcel bankIconConfig = new PropertyConfigParcel("bankIcon", 6, 2, "ContextualInsightData:ImageResource", null, bankIconDocumentConfig, null, null, null);
       // Copy the shared property collections before the builder changes them
-      if (builder.closed) {
-         builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-         builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-         builder.closed = false;
+      if (builder.built) {
+         builder.properties = new ArrayList<>((ArrayList) builder.properties);
+         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+         builder.built = false;
       }
 
       String bankIconName = bankIconConfig.name;
@@ -110,49 +104,53 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
       if (propertyNames.add(bankIconName)) {
          // The chained calls run innermost first. They add bankIcon, then bankName,
          // creditCardLastTailNum, repayTime, repayAmount and repaymentType, in that order.
-         PropertyNameSet payNowActionNames = SchemaHelper.indexAndCollectNames(SchemaHelper.addToSchemaAndStartProperty(builder,
-               SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addToSchemaAndStartProperty(builder,
-               SchemaHelper.configureProperty(SchemaHelper.indexAndStartProperty(SchemaHelper.addAndStartProperty((ArrayList) builder.interceptors, bankIconConfig, "bankName", 2, 0), 0, 0, builder, "creditCardLastTailNum"), 2,
-               0, 0, 0), "repayTime", 2, 0), 0, 0, builder, "repayAmount"), 2, 0, 0, 0), "repaymentType", 2, 0), 0, 0,
-               builder, 0);
-         RangeValidator.validateRange("cardinality", 2, 1, 3);
+         ((ArrayList) builder.properties).add(bankIconConfig);
+         builder.addProperty(new PropertyConfigParcel("bankName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("creditCardLastTailNum", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("repayTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("repayAmount", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         builder.addProperty(new PropertyConfigParcel("repaymentType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         ArraySet payNowActionNames = new ArraySet();
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // The names are copied into a new list, so later changes to the set do not reach this
          // config.
-         DocumentPropertyConfig payNowActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(payNowActionNames), false);
-         PropertyConfig payNowActionConfig = new PropertyConfig("payNowAction", 6, 2, "ContextualInsightData:PotentialAction", null, payNowActionDocumentConfig, null, null, null);
+         PropertyConfigParcel.DocumentIndexingConfigParcel payNowActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(payNowActionNames), false);
+         PropertyConfigParcel payNowActionConfig = new PropertyConfigParcel("payNowAction", 6, 2, "ContextualInsightData:PotentialAction", null, payNowActionDocumentConfig, null, null, null);
          // The same copy-before-change check is repeated before every direct add to interceptors.
-         if (builder.closed) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-            builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-            builder.closed = false;
+         if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
          }
 
          String payNowActionName = payNowActionConfig.name;
          if (propertyNames.add(payNowActionName)) {
-            PropertyNameSet hideCardActionNames = SchemaHelper.indexAndCollectNames(SchemaHelper.addAndStartProperty((ArrayList) builder.interceptors, payNowActionConfig, "creditCardId", 2, 0), 0, 0, builder, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig hideCardActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(hideCardActionNames), false);
-            PropertyConfig hideCardActionConfig = new PropertyConfig("hideCardAction", 6, 2, "ContextualInsightData:PotentialAction", null, hideCardActionDocumentConfig, null, null,
+            ((ArrayList) builder.properties).add(payNowActionConfig);
+            builder.addProperty(new PropertyConfigParcel("creditCardId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet hideCardActionNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel hideCardActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(hideCardActionNames), false);
+            PropertyConfigParcel hideCardActionConfig = new PropertyConfigParcel("hideCardAction", 6, 2, "ContextualInsightData:PotentialAction", null, hideCardActionDocumentConfig, null, null,
                   null);
-            if (builder.closed) {
-               builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-               builder.finder = new LinkedHashSet<>((LinkedHashSet) builder.finder);
-               builder.closed = false;
+            if (builder.built) {
+               builder.properties = new ArrayList<>((ArrayList) builder.properties);
+               builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+               builder.built = false;
             }
 
             String hideCardActionName = hideCardActionConfig.name;
             if (propertyNames.add(hideCardActionName)) {
-               ((ArrayList) builder.interceptors).add(hideCardActionConfig);
+               ((ArrayList) builder.properties).add(hideCardActionConfig);
                // The schema is built only once hideCardAction, the last property, has been added.
                return builder.build();
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", hideCardActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + hideCardActionName);
             return null;
          }
-         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", payNowActionName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + payNowActionName);
          return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", bankIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + bankIconName);
       return null;
    }
 
@@ -165,53 +163,53 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
     * Writes the typed document under its namespace and id. Unlike the phone-balance converter, no
     * schemaVersion property is written.
     */
-   public GenericDocument2 toGenericDocument(SAssistantRepaymentDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), "ContextualInsightData:SAssistantRepayment");
+   public GenericDocument toGenericDocument(SAssistantRepaymentDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), "ContextualInsightData:SAssistantRepayment");
       ImageResourceDataDocument bankIcon = document.getBankIcon();
       // Null fields are omitted. Strings are wrapped as one-element arrays to match the
       // first-element read.
       if (bankIcon != null) {
-         builder.setPropertyDocument("bankIcon", GenericDocument2.wrap(bankIcon));
+         builder.setPropertyDocument("bankIcon", GenericDocument.fromDocumentClass(bankIcon));
       }
 
       String bankName = document.getBankName();
       if (bankName != null) {
-         builder.setPropertyString(new String[]{bankName}, "bankName");
+         builder.setPropertyString("bankName", new String[]{bankName});
       }
 
       String creditCardLastTailNum = document.getCreditCardLastTailNum();
       if (creditCardLastTailNum != null) {
-         builder.setPropertyString(new String[]{creditCardLastTailNum}, "creditCardLastTailNum");
+         builder.setPropertyString("creditCardLastTailNum", new String[]{creditCardLastTailNum});
       }
 
       String repayTime = document.getRepayTime();
       if (repayTime != null) {
-         builder.setPropertyString(new String[]{repayTime}, "repayTime");
+         builder.setPropertyString("repayTime", new String[]{repayTime});
       }
 
       String repayAmount = document.getRepayAmount();
       if (repayAmount != null) {
-         builder.setPropertyString(new String[]{repayAmount}, "repayAmount");
+         builder.setPropertyString("repayAmount", new String[]{repayAmount});
       }
 
       String repaymentType = document.getRepaymentType();
       if (repaymentType != null) {
-         builder.setPropertyString(new String[]{repaymentType}, "repaymentType");
+         builder.setPropertyString("repaymentType", new String[]{repaymentType});
       }
 
       PotentialActionDataDocument payNowAction = document.getPayNowAction();
       if (payNowAction != null) {
-         builder.setPropertyDocument("payNowAction", GenericDocument2.wrap(payNowAction));
+         builder.setPropertyDocument("payNowAction", GenericDocument.fromDocumentClass(payNowAction));
       }
 
       String creditCardId = document.getCreditCardId();
       if (creditCardId != null) {
-         builder.setPropertyString(new String[]{creditCardId}, "creditCardId");
+         builder.setPropertyString("creditCardId", new String[]{creditCardId});
       }
 
       PotentialActionDataDocument hideCardAction = document.getHideCardAction();
       if (hideCardAction != null) {
-         builder.setPropertyDocument("hideCardAction", GenericDocument2.wrap(hideCardAction));
+         builder.setPropertyDocument("hideCardAction", GenericDocument.fromDocumentClass(hideCardAction));
       }
 
       return builder.build();

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
-import unnamed.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -13,27 +20,13 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts SAssistantRepaymentReportDataDocument to and from GenericDocument2 under SCHEMA_NAME,
+ * Converts SAssistantRepaymentReportDataDocument to and from GenericDocument under SCHEMA_NAME,
  * and describes that schema. Property names must agree across getSchema, fromGenericDocument and
  * toGenericDocument. A rename in only one place makes that value drop out of the round trip.
  */
-public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantRepaymentReport";
 
   @Override
@@ -49,15 +42,15 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
    * throwIllegalState with that name instead of reaching build.
    */
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange b1 = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) b1.propertyNames;
-    b1.prepare();
-    // The value checked here is the cardinality passed to the next PropertyConfig, so change both
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder b1 = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) b1.propertyNames;
+    b1.addParentType("ContextualInsightData:AppDomain");
+    // The value checked here is the cardinality passed to the next PropertyConfigParcel, so change both
     // together.
-    RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections before changing a builder that was already built.
     if (b1.built) {
       b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -69,14 +62,16 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
       // This chain appends schemaVersionConfig and adds reasonDescription, insightMessageTitle and
       // insightMessageDescription as strings in that order. It returns the name set used for the
       // refreshDocumentAction indexing config below.
-      PropertyNameSet refreshNames = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addToBuilderAndStartString(b1,
-          SchemaHelper.buildStringProperty(SchemaHelper.finishStringAndStartString(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, b1,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, b1, 0);
-      RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+      ((ArrayList) b1.properties).add(schemaVersionConfig);
+      b1.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      b1.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      b1.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshNames = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // Copies the collected names into a new list, so later changes to refreshNames do not reach
       // this config.
-      DocumentPropertyConfig refreshIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshNames), false);
-      PropertyConfig refreshConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null,
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNames), false);
+      PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null,
           null, null);
       if (b1.built) {
         b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -85,12 +80,14 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
       }
       String refreshName = refreshConfig.name;
       if (propertyNames.add(refreshName)) {
-        PropertyNameSet repaymentNames = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, refreshConfig, "contentCategory", 2, 0), 0, 0, b1, 0);
+        ((ArrayList) b1.properties).add(refreshConfig);
+        b1.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet repaymentNames = new ArraySet();
         // Cardinality is 1 here, not the 2 used for single values. repaymentList is the only
         // list-valued property in this schema and is read back as an array.
-        RangeValidator.checkArgumentInRange("cardinality", 1, 1, 3);
-        DocumentPropertyConfig repaymentIndexing = new DocumentPropertyConfig(new ArrayList<>(repaymentNames), false);
-        PropertyConfig repaymentConfig = new PropertyConfig("repaymentList", 6, 1, "ContextualInsightData:SAssistantRepayment", null, repaymentIndexing, null,
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel repaymentIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(repaymentNames), false);
+        PropertyConfigParcel repaymentConfig = new PropertyConfigParcel("repaymentList", 6, 1, "ContextualInsightData:SAssistantRepayment", null, repaymentIndexing, null,
             null, null);
         if (b1.built) {
           b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -99,10 +96,12 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
         }
         String repaymentName = repaymentConfig.name;
         if (propertyNames.add(repaymentName)) {
-          PropertyNameSet nearBankNames = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, repaymentConfig, "cardTitle", 2, 0), 0, 0, b1, 0);
-          RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-          DocumentPropertyConfig nearBankIndexing = new DocumentPropertyConfig(new ArrayList<>(nearBankNames), false);
-          PropertyConfig nearBankConfig = new PropertyConfig("nearBankAction", 6, 2, "ContextualInsightData:PotentialAction", null, nearBankIndexing, null,
+          ((ArrayList) b1.properties).add(repaymentConfig);
+          b1.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ArraySet nearBankNames = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel nearBankIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nearBankNames), false);
+          PropertyConfigParcel nearBankConfig = new PropertyConfigParcel("nearBankAction", 6, 2, "ContextualInsightData:PotentialAction", null, nearBankIndexing, null,
               null, null);
           if (b1.built) {
             b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -113,10 +112,11 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
           if (propertyNames.add(nearBankName)) {
             // No string property sits between nearBankAction and extraAction, so the config is
             // appended directly and only a fresh name set is started.
-            PropertyNameSet extraActionNames = SchemaHelper.addToListAndNewNameSet((ArrayList) b1.properties, nearBankConfig, 0);
-            RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig extraActionIndexing = new DocumentPropertyConfig(new ArrayList<>(extraActionNames), false);
-            PropertyConfig extraActionConfig = new PropertyConfig("extraAction", 6, 2, "ContextualInsightData:PotentialAction", null, extraActionIndexing, null,
+            ((ArrayList) b1.properties).add(nearBankConfig);
+            ArraySet extraActionNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel extraActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(extraActionNames), false);
+            PropertyConfigParcel extraActionConfig = new PropertyConfigParcel("extraAction", 6, 2, "ContextualInsightData:PotentialAction", null, extraActionIndexing, null,
                 null, null);
             if (b1.built) {
               b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -125,10 +125,11 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
             }
             String extraActionName = extraActionConfig.name;
             if (propertyNames.add(extraActionName)) {
-              PropertyNameSet cardIconNames = SchemaHelper.addToListAndNewNameSet((ArrayList) b1.properties, extraActionConfig, 0);
-              RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-              DocumentPropertyConfig cardIconIndexing = new DocumentPropertyConfig(new ArrayList<>(cardIconNames), false);
-              PropertyConfig cardIconConfig = new PropertyConfig("cardIcon", 6, 2, "ContextualInsightData:ImageResource", null, cardIconIndexing, null,
+              ((ArrayList) b1.properties).add(extraActionConfig);
+              ArraySet cardIconNames = new ArraySet();
+              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+              PropertyConfigParcel.DocumentIndexingConfigParcel cardIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(cardIconNames), false);
+              PropertyConfigParcel cardIconConfig = new PropertyConfigParcel("cardIcon", 6, 2, "ContextualInsightData:ImageResource", null, cardIconIndexing, null,
                   null, null);
               if (b1.built) {
                 b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -139,26 +140,27 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
               if (propertyNames.add(cardIconName)) {
                 // Appends cardIcon, then totalAmount and extraInfo as the last two string
                 // properties, before the schema is built.
-                b1.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.finishStringAndStartString(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, cardIconConfig, "totalAmount", 2, 0), 0, 0, b1,
-                    "extraInfo"), 2, 0, 0, 0));
+                ((ArrayList) b1.properties).add(cardIconConfig);
+                b1.addProperty(new PropertyConfigParcel("totalAmount", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                b1.addProperty(new PropertyConfigParcel("extraInfo", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 return b1.build();
               }
-              Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", cardIconName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + cardIconName);
               return null;
             }
-            Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", extraActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + extraActionName);
             return null;
           }
-          Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", nearBankName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + nearBankName);
           return null;
         }
-        Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", repaymentName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + repaymentName);
         return null;
       }
-      Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", refreshName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
       return null;
     }
-    Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -166,20 +168,20 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
    * The cast is unchecked here; any other type fails with ClassCastException.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object data) throws AppSearchException {
     return toGenericDocument((SAssistantRepaymentReportDataDocument) data);
   }
 
   /**
    * Reads each property back under the names getSchema declared. Nested documents are converted
-   * with the same ConversionContext.
+   * with the same DocumentClassMappingContext.
    */
   @Override
-  public SAssistantRepaymentReportDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-                                                                final ConversionContext c) throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public SAssistantRepaymentReportDataDocument fromGenericDocument(GenericDocument genericDoc,
+                                                                final DocumentClassMappingContext c) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
     // Only the first element is kept. For example, ["a", "b"] gives "a", while null or [] gives
@@ -189,13 +191,13 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
     String insightMessageTitle = insightMessageTitleCopy != null && insightMessageTitleCopy.length != 0 ? insightMessageTitleCopy[0] : null;
     String[] insightMessageDescriptionCopy = genericDoc.getPropertyStringArray("insightMessageDescription");
     String insightMessageDescription = insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0 ? insightMessageDescriptionCopy[0] : null;
-    GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionCopy != null
         ? (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategoryCopy != null && contentCategoryCopy.length != 0 ? contentCategoryCopy[0] : null;
     List<SAssistantRepaymentDataDocument> repaymentList;
-    GenericDocument2[] repaymentListCopy = genericDoc.getPropertyDocumentArray("repaymentList");
+    GenericDocument[] repaymentListCopy = genericDoc.getPropertyDocumentArray("repaymentList");
     // A missing list becomes an empty list, never null. So a null list written by
     // toGenericDocument comes back empty, not null.
     if(repaymentListCopy == null){
@@ -209,13 +211,13 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
     }
     String[] cardTitleCopy = genericDoc.getPropertyStringArray("cardTitle");
     String cardTitle = cardTitleCopy != null && cardTitleCopy.length != 0 ? cardTitleCopy[0] : null;
-    GenericDocument2 nearBankActionCopy = genericDoc.getPropertyDocument("nearBankAction");
+    GenericDocument nearBankActionCopy = genericDoc.getPropertyDocument("nearBankAction");
     PotentialActionDataDocument nearBankAction = nearBankActionCopy != null
         ? (PotentialActionDataDocument) nearBankActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
-    GenericDocument2 extraActionCopy = genericDoc.getPropertyDocument("extraAction");
+    GenericDocument extraActionCopy = genericDoc.getPropertyDocument("extraAction");
     PotentialActionDataDocument extraAction = extraActionCopy != null
         ? (PotentialActionDataDocument) extraActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
-    GenericDocument2 cardIconCopy = genericDoc.getPropertyDocument("cardIcon");
+    GenericDocument cardIconCopy = genericDoc.getPropertyDocument("cardIcon");
     ImageResourceDataDocument cardIcon = cardIconCopy != null
         ? (ImageResourceDataDocument) cardIconCopy.toDocumentClass(ImageResourceDataDocument.class, c) : null;
     String[] totalAmountCopy = genericDoc.getPropertyStringArray("totalAmount");
@@ -238,62 +240,62 @@ public final class $$__AppSearch__SAssistantRepaymentReportDataDocument implemen
    * Writes each non-null field as a one-element array. Null fields are left out, and
    * fromGenericDocument turns their absence back into null. schemaVersion is always written.
    */
-  public GenericDocument2 toGenericDocument(SAssistantRepaymentReportDataDocument document)
+  public GenericDocument toGenericDocument(SAssistantRepaymentReportDataDocument document)
       throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     builder.setPropertyLong("schemaVersion", new long[]{document.schemaVersion});
     if(document.reasonDescription != null) {
       // setPropertyString takes the values first and the name second, the reverse of
       // setPropertyLong and setPropertyDocument.
-      builder.setPropertyString(new String[]{document.reasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
     if(document.insightMessageTitle != null) {
-      builder.setPropertyString(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
     if(document.insightMessageDescription != null) {
-      builder.setPropertyString(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
     if(document.refreshDocumentAction != null) {
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(document.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
     if(document.contentCategory != null) {
-      builder.setPropertyString(new String[]{document.contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
     List<SAssistantRepaymentDataDocument> repaymentList = document.getRepaymentList();
     if (repaymentList != null) {
       // Fills the array in iteration order, so list order is kept. An empty list writes an empty
       // array, which also reads back as an empty list.
-      GenericDocument2[] repaymentDocs = new GenericDocument2[repaymentList.size()];
+      GenericDocument[] repaymentDocs = new GenericDocument[repaymentList.size()];
       int i = 0;
       for (SAssistantRepaymentDataDocument repayment : repaymentList) {
-        repaymentDocs[i] = GenericDocument2.fromDocumentClass(repayment);
+        repaymentDocs[i] = GenericDocument.fromDocumentClass(repayment);
         i++;
       }
       builder.setPropertyDocument("repaymentList", repaymentDocs);
     }
     String cardTitle = document.getCardTitle();
     if(cardTitle != null) {
-      builder.setPropertyString(new String[]{cardTitle}, "cardTitle");
+      builder.setPropertyString("cardTitle", new String[]{cardTitle});
     }
     PotentialActionDataDocument nearBankAction = document.getNearBankAction();
     if(nearBankAction != null) {
-      builder.setPropertyDocument("nearBankAction", GenericDocument2.fromDocumentClass(nearBankAction));
+      builder.setPropertyDocument("nearBankAction", GenericDocument.fromDocumentClass(nearBankAction));
     }
     PotentialActionDataDocument extraAction = document.getExtraAction();
     if(extraAction != null) {
-      builder.setPropertyDocument("extraAction", GenericDocument2.fromDocumentClass(extraAction));
+      builder.setPropertyDocument("extraAction", GenericDocument.fromDocumentClass(extraAction));
     }
     ImageResourceDataDocument cardIcon = document.getCardIcon();
     if(cardIcon != null) {
-      builder.setPropertyDocument("cardIcon", GenericDocument2.fromDocumentClass(cardIcon));
+      builder.setPropertyDocument("cardIcon", GenericDocument.fromDocumentClass(cardIcon));
     }
     String totalAmount = document.getTotalAmount();
     if(totalAmount != null) {
-      builder.setPropertyString(new String[]{totalAmount}, "totalAmount");
+      builder.setPropertyString("totalAmount", new String[]{totalAmount});
     }
     String extraInfo = document.getExtraInfo();
     if(extraInfo != null) {
-      builder.setPropertyString(new String[]{extraInfo}, "extraInfo");
+      builder.setPropertyString("extraInfo", new String[]{extraInfo});
     }
     return builder.build();
   }

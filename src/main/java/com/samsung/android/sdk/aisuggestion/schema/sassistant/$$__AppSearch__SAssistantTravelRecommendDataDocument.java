@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sassistant;
 
-import unnamed.InsightUtils;
-import unnamed.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,27 +19,13 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts SAssistantTravelRecommendDataDocument to and from GenericDocument2 under SCHEMA_NAME.
+ * Converts SAssistantTravelRecommendDataDocument to and from GenericDocument under SCHEMA_NAME.
  * Property names must agree across getSchema, fromGenericDocument and toGenericDocument, or a
  * value drops out of the round trip.
  */
-public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:SAssistantTravelRecommend";
 
   @Override
@@ -46,13 +39,13 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
    * repeated name goes to throwIllegalState instead of reaching build.
    */
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange b1 = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) b1.propertyNames;
-    b1.prepare();
-    RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder b1 = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) b1.propertyNames;
+    b1.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections before changing a builder that was already built.
     if (b1.built) {
       b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -61,12 +54,14 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
     }
     String schemaVersionName = schemaVersionConfig.name;
     if (propertyNames.add(schemaVersionName)) {
-      PropertyNameSet refreshNames = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addToBuilderAndStartString(b1,
-          SchemaHelper.buildStringProperty(SchemaHelper.finishStringAndStartString(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, b1,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, b1, 0);
-      RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig refreshIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshNames), false);
-      PropertyConfig refreshConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null,
+      ((ArrayList) b1.properties).add(schemaVersionConfig);
+      b1.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      b1.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      b1.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshNames = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNames), false);
+      PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null,
           null, null);
       if (b1.built) {
         b1.properties = new ArrayList<>((ArrayList) b1.properties);
@@ -77,16 +72,18 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
       if (propertyNames.add(refreshName)) {
         // Appends refreshDocumentAction and adds contentCategory, cardId and cityName as strings
         // in that order. It returns the names for the datas indexing config.
-        PropertyNameSet datasNames = SchemaHelper.finishStringAndNewNameSet(SchemaHelper.addToBuilderAndStartString(b1,
-            SchemaHelper.buildStringProperty(SchemaHelper.finishStringAndStartString(SchemaHelper.addToListAndStartString((ArrayList) b1.properties, refreshConfig, "contentCategory", 2, 0), 0, 0, b1, "cardId"), 2, 0,
-            0, 0), "cityName", 2, 0), 0, 0, b1, 0);
+        ((ArrayList) b1.properties).add(refreshConfig);
+        b1.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        b1.addProperty(new PropertyConfigParcel("cardId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        b1.addProperty(new PropertyConfigParcel("cityName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet datasNames = new ArraySet();
         // Cardinality 1 pairs with the datas config below, the only list-valued property in this
         // schema.
-        RangeValidator.checkArgumentInRange("cardinality", 1, 1, 3);
-        DocumentPropertyConfig datasIndexing = new DocumentPropertyConfig(new ArrayList<>(datasNames), false);
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel datasIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(datasNames), false);
         // datas holds PotentialAction documents, matching the type fromGenericDocument converts
         // them to.
-        PropertyConfig datasConfig = new PropertyConfig("datas", 6, 1, "ContextualInsightData:PotentialAction", null, datasIndexing, null, null, null);
+        PropertyConfigParcel datasConfig = new PropertyConfigParcel("datas", 6, 1, "ContextualInsightData:PotentialAction", null, datasIndexing, null, null, null);
         if (b1.built) {
           b1.properties = new ArrayList<>((ArrayList) b1.properties);
           b1.parentTypes = new LinkedHashSet<>((LinkedHashSet) b1.parentTypes);
@@ -97,13 +94,13 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
           ((ArrayList) b1.properties).add(datasConfig);
           return b1.build();
         }
-        Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", datasName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + datasName);
         return null;
       }
-      Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", refreshName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
       return null;
     }
-    Preconditions.throwIllegalState(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -111,20 +108,20 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
    * The cast is unchecked here; any other type fails with ClassCastException.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object data) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object data) throws AppSearchException {
     return toGenericDocument((SAssistantTravelRecommendDataDocument) data);
   }
 
   /**
    * Single strings keep only the first element, and a missing or empty array gives null. Nested
-   * documents reuse the same ConversionContext.
+   * documents reuse the same DocumentClassMappingContext.
    */
   @Override
-  public SAssistantTravelRecommendDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-                                                                final ConversionContext c) throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public SAssistantTravelRecommendDataDocument fromGenericDocument(GenericDocument genericDoc,
+                                                                final DocumentClassMappingContext c) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String[] reasonDescriptionCopy = genericDoc.getPropertyStringArray("reasonDescription");
     String reasonDescription = reasonDescriptionCopy != null && reasonDescriptionCopy.length != 0 ? reasonDescriptionCopy[0] : null;
@@ -132,7 +129,7 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
     String insightMessageTitle = insightMessageTitleCopy != null && insightMessageTitleCopy.length != 0 ? insightMessageTitleCopy[0] : null;
     String[] insightMessageDescriptionCopy = genericDoc.getPropertyStringArray("insightMessageDescription");
     String insightMessageDescription = insightMessageDescriptionCopy != null && insightMessageDescriptionCopy.length != 0 ? insightMessageDescriptionCopy[0] : null;
-    GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionCopy != null
         ? (PotentialActionDataDocument) refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, c) : null;
     String[] contentCategoryCopy = genericDoc.getPropertyStringArray("contentCategory");
@@ -142,7 +139,7 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
     String[] cityNameCopy = genericDoc.getPropertyStringArray("cityName");
     String cityName = cityNameCopy != null && cityNameCopy.length != 0 ? cityNameCopy[0] : null;
     List<PotentialActionDataDocument> datas;
-    GenericDocument2[] datasCopy = genericDoc.getPropertyDocumentArray("datas");
+    GenericDocument[] datasCopy = genericDoc.getPropertyDocumentArray("datas");
     // A missing datas array becomes an empty list, never null.
     if(datasCopy == null){
       datas = Collections.emptyList();
@@ -168,40 +165,40 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
    * Null fields are left out and read back as null. A null datas list is left out too but reads
    * back as an empty list. schemaVersion is always written.
    */
-  public GenericDocument2 toGenericDocument(SAssistantTravelRecommendDataDocument document)
+  public GenericDocument toGenericDocument(SAssistantTravelRecommendDataDocument document)
       throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
     builder.setPropertyLong("schemaVersion", new long[]{document.schemaVersion});
     if(document.reasonDescription != null) {
-      builder.setPropertyString(new String[]{document.reasonDescription}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
     if(document.insightMessageTitle != null) {
-      builder.setPropertyString(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
     if(document.insightMessageDescription != null) {
-      builder.setPropertyString(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
     if(document.refreshDocumentAction != null) {
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(document.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
     if(document.contentCategory != null) {
-      builder.setPropertyString(new String[]{document.contentCategory}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
     String cardId = document.getCardId();
     if(cardId != null) {
-      builder.setPropertyString(new String[]{cardId}, "cardId");
+      builder.setPropertyString("cardId", new String[]{cardId});
     }
     String cityName = document.getCityName();
     if(cityName != null) {
-      builder.setPropertyString(new String[]{cityName}, "cityName");
+      builder.setPropertyString("cityName", new String[]{cityName});
     }
     List<PotentialActionDataDocument> datas = document.getDatas();
     if (datas != null) {
-      GenericDocument2[] dataDocs = new GenericDocument2[datas.size()];
+      GenericDocument[] dataDocs = new GenericDocument[datas.size()];
       int i = 0;
       // Keeps list order, and an empty list writes an empty array.
       for (PotentialActionDataDocument data : datas) {
-        dataDocs[i] = GenericDocument2.fromDocumentClass(data);
+        dataDocs[i] = GenericDocument.fromDocumentClass(data);
         i++;
       }
       builder.setPropertyDocument("datas", dataDocs);
@@ -214,6 +211,6 @@ public final class $$__AppSearch__SAssistantTravelRecommendDataDocument implemen
    */
   @Override
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-    return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
   }
 }

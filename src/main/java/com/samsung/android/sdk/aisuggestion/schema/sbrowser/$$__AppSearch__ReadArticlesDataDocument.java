@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.sbrowser;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,31 +18,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.sq5;
-import unnamed.zs;
 
 /**
- * Converts ReadArticlesDataDocument to and from cn3 and builds its schema. The schema name appears
+ * Converts ReadArticlesDataDocument to and from GenericDocument and builds its schema. The schema name appears
  * both in SCHEMA_NAME and as a literal in getSchema, so the two must change together.
  */
-public final class $$__AppSearch__ReadArticlesDataDocument implements bl2 {
+public final class $$__AppSearch__ReadArticlesDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:ReadArticles";
 
     @Override
-    public cn3 toGenericDocument(Object document) throws ms {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // The cast throws ClassCastException for any other document type.
         return toGenericDocument((ReadArticlesDataDocument) document);
     }
@@ -44,96 +37,96 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements bl2 {
      * null field leaves the property absent rather than stored. Each present value goes in as a
      * one-element array.
      */
-    public cn3 toGenericDocument(ReadArticlesDataDocument readArticlesDataDocument) throws ms {
-        bn3 builder = new bn3(readArticlesDataDocument.namespace, readArticlesDataDocument.id, SCHEMA_NAME);
-        builder.f("schemaVersion", readArticlesDataDocument.schemaVersion);
+    public GenericDocument toGenericDocument(ReadArticlesDataDocument readArticlesDataDocument) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(readArticlesDataDocument.namespace, readArticlesDataDocument.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", readArticlesDataDocument.schemaVersion);
         String reasonDescription = readArticlesDataDocument.reasonDescription;
         if (reasonDescription != null) {
             // g takes the values array before the property name, while f, c and d take the name
             // first.
-            builder.g(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = readArticlesDataDocument.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.g(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = readArticlesDataDocument.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.g(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument refreshDocumentAction = readArticlesDataDocument.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.d("refreshDocumentAction", cn3.b(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = readArticlesDataDocument.contentCategory;
         if (contentCategory != null) {
-            builder.g(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         String title = readArticlesDataDocument.getTitle();
         if (title != null) {
-            builder.g(new String[]{title}, "title");
+            builder.setPropertyString("title", new String[]{title});
         }
         String url = readArticlesDataDocument.getUrl();
         if (url != null) {
-            builder.g(new String[]{url}, "url");
+            builder.setPropertyString("url", new String[]{url});
         }
         byte[] icon = readArticlesDataDocument.getIcon();
         if (icon != null) {
-            builder.c("icon", new byte[][]{icon});
+            builder.setPropertyBytes("icon", new byte[][]{icon});
         }
         String category = readArticlesDataDocument.getCategory();
         if (category != null) {
-            builder.g(new String[]{category}, "category");
+            builder.setPropertyString("category", new String[]{category});
         }
         PotentialActionDataDocument runAction = readArticlesDataDocument.getRunAction();
         if (runAction != null) {
-            builder.d("runAction", cn3.b(runAction));
+            builder.setPropertyDocument("runAction", GenericDocument.fromDocumentClass(runAction));
         }
         String domainTitle = readArticlesDataDocument.getDomainTitle();
         if (domainTitle != null) {
-            builder.g(new String[]{domainTitle}, "domainTitle");
+            builder.setPropertyString("domainTitle", new String[]{domainTitle});
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public ReadArticlesDataDocument fromGenericDocument(cn3 genericDocument, dl2 conversionContext) throws ms {
+    public ReadArticlesDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         // Both nested actions stay null when their property is missing from the document.
         PotentialActionDataDocument runAction = null;
         PotentialActionDataDocument refreshDocumentAction = null;
-        GenericDocumentParcel documentParcel = genericDocument.a;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
-        long schemaVersion = genericDocument.k("schemaVersion");
-        String[] reasonDescriptions = genericDocument.m("reasonDescription");
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         // Only the first value of each repeated property is kept, and a missing or empty array
         // gives null. This matches the one-element arrays written by toGenericDocument.
         String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
-        String[] insightMessageTitles = genericDocument.m("insightMessageTitle");
+        String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = (insightMessageTitles == null || insightMessageTitles.length == 0) ? null : insightMessageTitles[0];
-        String[] insightMessageDescriptions = genericDocument.m("insightMessageDescription");
+        String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
-        cn3 refreshActionDocument = genericDocument.g("refreshDocumentAction");
+        GenericDocument refreshActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshActionDocument != null) {
             // The nested document is read back as PotentialActionDataDocument with the same
             // conversionContext.
-            refreshDocumentAction = (PotentialActionDataDocument) refreshActionDocument.p(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = (PotentialActionDataDocument) refreshActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
-        String[] contentCategories = genericDocument.m("contentCategory");
+        String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
-        String[] titles = genericDocument.m("title");
+        String[] titles = genericDocument.getPropertyStringArray("title");
         String title = (titles == null || titles.length == 0) ? null : titles[0];
-        String[] urls = genericDocument.m("url");
+        String[] urls = genericDocument.getPropertyStringArray("url");
         String url = (urls == null || urls.length == 0) ? null : urls[0];
-        byte[][] icons = genericDocument.f("icon");
+        byte[][] icons = genericDocument.getPropertyBytesArray("icon");
         byte[] icon = (icons == null || icons.length == 0) ? null : icons[0];
-        String[] categories = genericDocument.m("category");
+        String[] categories = genericDocument.getPropertyStringArray("category");
         String category = (categories == null || categories.length == 0) ? null : categories[0];
-        cn3 runActionDocument = genericDocument.g("runAction");
+        GenericDocument runActionDocument = genericDocument.getPropertyDocument("runAction");
         if (runActionDocument != null) {
-            runAction = (PotentialActionDataDocument) runActionDocument.p(PotentialActionDataDocument.class, conversionContext);
+            runAction = (PotentialActionDataDocument) runActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
-        String[] domainTitles = genericDocument.m("domainTitle");
+        String[] domainTitles = genericDocument.getPropertyStringArray("domainTitle");
         // The constructor arguments are positional and mostly Strings, so a reordering still
         // compiles. Keep this order: namespace, reasonDescription, insightMessageTitle,
         // insightMessageDescription, title, url, icon, category, runAction, domainTitle.
@@ -148,84 +141,91 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements bl2 {
     }
 
     @Override
-    public zs getSchema() throws ms {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Each name checked against propertyNameSet guards every property added after it. A
         // repeated name reports an error and the method returns null instead of a schema.
-        mj schemaBuilder = new mj("ContextualInsightData:ReadArticles");
-        ew propertyNameSet = (ew) schemaBuilder.e;
-        schemaBuilder.a();
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:ReadArticles");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.build();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Replace the builder's collections with copies before adding a property
-        if (schemaBuilder.a) {
-            schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-            schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-            schemaBuilder.a = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        String schemaVersionName = schemaVersionConfig.g;
+        String schemaVersionName = schemaVersionConfig.name;
         // add returns false when the name is already in the set, which leads to the matching error
         // report at the bottom.
         if (propertyNameSet.add(schemaVersionName)) {
             // Adds reasonDescription, insightMessageTitle and insightMessageDescription, in that
-            // order, after schemaVersion. The returned ew becomes the nested property list of
+            // order, after schemaVersion. The returned ArraySet becomes the nested property list of
             // refreshDocumentAction.
-            ew refreshActionNestedProperties = SchemaHelper.addStringAndNewNestedSet(SchemaHelper.addAndStartString(schemaBuilder,
-                    SchemaHelper.setStringOptions(SchemaHelper.addStringAndStartNext(SchemaHelper.addConfigAndStartString((ArrayList) schemaBuilder.c, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-            sq5.q("cardinality", 2, 1, 3);
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshActionNestedProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // Copying into a new ArrayList keeps later changes to refreshActionNestedProperties
             // out of this config. PotentialActionDataDocument, the type this property is read back
             // as, is listed in getDependencyDocumentClasses.
-            f77 refreshActionConfig = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, new a77(new ArrayList<>(refreshActionNestedProperties), false), null, null, null);
-            if (schemaBuilder.a) {
-                schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                schemaBuilder.a = false;
+            PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNestedProperties), false), null, null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            String refreshActionName = refreshActionConfig.g;
+            String refreshActionName = refreshActionConfig.name;
             if (propertyNameSet.add(refreshActionName)) {
                 // Adds contentCategory, title and url after refreshDocumentAction.
-                SchemaHelper.addString(SchemaHelper.addAndStartString(schemaBuilder,
-                        SchemaHelper.setStringOptions(SchemaHelper.addStringAndStartNext(SchemaHelper.addConfigAndStartString((ArrayList) schemaBuilder.c, refreshActionConfig, "contentCategory", 2, 0), 0, 0, schemaBuilder, "title"), 2, 0, 0,
-                        0), "url", 2, 0), 0, 0, schemaBuilder);
-                sq5.q("cardinality", 2, 1, 3);
-                f77 iconConfig = new f77("icon", 5, 2, null, null, null, null, null, null);
-                if (schemaBuilder.a) {
-                    schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                    schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                    schemaBuilder.a = false;
+                ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("url", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel iconConfig = new PropertyConfigParcel("icon", 5, 2, null, null, null, null, null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String iconName = iconConfig.g;
+                String iconName = iconConfig.name;
                 if (propertyNameSet.add(iconName)) {
-                    // Adds category after icon. The returned ew becomes the nested property list
+                    // Adds category after icon. The returned ArraySet becomes the nested property list
                     // of runAction.
-                    ew runActionNestedProperties = SchemaHelper.addStringAndNewNestedSet(SchemaHelper.addConfigAndStartString((ArrayList) schemaBuilder.c, iconConfig, "category", 2, 0), 0, 0, schemaBuilder, 0);
-                    sq5.q("cardinality", 2, 1, 3);
-                    f77 runActionConfig = new f77("runAction", 6, 2, "ContextualInsightData:PotentialAction", null, new a77(new ArrayList<>(runActionNestedProperties), false), null, null, null);
-                    if (schemaBuilder.a) {
-                        schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                        schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                        schemaBuilder.a = false;
+                    ((ArrayList) schemaBuilder.properties).add(iconConfig);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("category", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet runActionNestedProperties = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel runActionConfig = new PropertyConfigParcel("runAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(runActionNestedProperties), false), null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    String runActionName = runActionConfig.g;
+                    String runActionName = runActionConfig.name;
                     if (propertyNameSet.add(runActionName)) {
                         // domainTitle is the last property. The schema is returned only when none
                         // of the four checked names repeated.
-                        return SchemaHelper.addStringAndBuild(SchemaHelper.addConfigAndStartString((ArrayList) schemaBuilder.c, runActionConfig, "domainTitle", 2, 0), 0, 0, schemaBuilder);
+                        ((ArrayList) schemaBuilder.properties).add(runActionConfig);
+                        schemaBuilder.addProperty(new PropertyConfigParcel("domainTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        return schemaBuilder.build();
                     }
                     // On a duplicate name the method reports and returns null rather than
                     // throwing.
-                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", runActionName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + runActionName);
                     return null;
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", iconName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + iconName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -235,9 +235,9 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements bl2 {
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is the type that refreshDocumentAction and runAction are
         // read back as.
-        return SchemaHelper.listOfTwo(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 }

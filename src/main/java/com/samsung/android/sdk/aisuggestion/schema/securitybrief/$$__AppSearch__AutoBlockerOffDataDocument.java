@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,30 +17,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.sq5;
-import unnamed.zs;
 
 /**
- * Converts AutoBlockerOffDataDocument to and from cn3 and builds its schema. SCHEMA_NAME and the
+ * Converts AutoBlockerOffDataDocument to and from GenericDocument and builds its schema. SCHEMA_NAME and the
  * literal in getSchema must stay equal.
  */
-public final class $$__AppSearch__AutoBlockerOffDataDocument implements bl2 {
+public final class $$__AppSearch__AutoBlockerOffDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:AutoBlockerOff";
 
     @Override
-    public cn3 toGenericDocument(Object document) throws ms {
+    public GenericDocument toGenericDocument(Object document) throws AppSearchException {
         // The cast throws ClassCastException for any other document type.
         return toGenericDocument((AutoBlockerOffDataDocument) document);
     }
@@ -41,41 +35,41 @@ public final class $$__AppSearch__AutoBlockerOffDataDocument implements bl2 {
      * schemaVersion and disabledTime are always written. tapAction and buttonAction are written
      * only when non-null, so a null leaves the property absent.
      */
-    public cn3 toGenericDocument(AutoBlockerOffDataDocument autoBlockerOffDataDocument) throws ms {
-        bn3 builder = new bn3(autoBlockerOffDataDocument.getNamespace(), autoBlockerOffDataDocument.getId(), SCHEMA_NAME);
-        builder.f("schemaVersion", autoBlockerOffDataDocument.getSchemaVersion());
-        builder.f("disabledTime", autoBlockerOffDataDocument.getDisabledTime());
+    public GenericDocument toGenericDocument(AutoBlockerOffDataDocument autoBlockerOffDataDocument) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(autoBlockerOffDataDocument.getNamespace(), autoBlockerOffDataDocument.getId(), SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", autoBlockerOffDataDocument.getSchemaVersion());
+        builder.setPropertyLong("disabledTime", autoBlockerOffDataDocument.getDisabledTime());
         PotentialActionDataDocument tapAction = autoBlockerOffDataDocument.getTapAction();
         if (tapAction != null) {
-            builder.d("tapAction", cn3.b(tapAction));
+            builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
         }
         PotentialActionDataDocument buttonAction = autoBlockerOffDataDocument.getButtonAction();
         if (buttonAction != null) {
-            builder.d("buttonAction", cn3.b(buttonAction));
+            builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(buttonAction));
         }
-        return builder.a();
+        return builder.build();
     }
 
     @Override
-    public AutoBlockerOffDataDocument fromGenericDocument(cn3 genericDocument, dl2 conversionContext) throws ms {
+    public AutoBlockerOffDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         // tapAction is set on both branches. buttonAction starts null and keeps that value when
         // its property is missing.
         PotentialActionDataDocument tapAction;
         PotentialActionDataDocument buttonAction = null;
-        GenericDocumentParcel documentParcel = genericDocument.a;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
-        long schemaVersion = genericDocument.k("schemaVersion");
-        long disabledTime = genericDocument.k("disabledTime");
-        cn3 tapActionDocument = genericDocument.g("tapAction");
+        GenericDocumentParcel documentParcel = genericDocument.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        long disabledTime = genericDocument.getPropertyLong("disabledTime");
+        GenericDocument tapActionDocument = genericDocument.getPropertyDocument("tapAction");
         if (tapActionDocument != null) {
-            tapAction = (PotentialActionDataDocument) tapActionDocument.p(PotentialActionDataDocument.class, conversionContext);
+            tapAction = (PotentialActionDataDocument) tapActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             tapAction = null;
         }
-        cn3 buttonActionDocument = genericDocument.g("buttonAction");
+        GenericDocument buttonActionDocument = genericDocument.getPropertyDocument("buttonAction");
         if (buttonActionDocument != null) {
-            buttonAction = (PotentialActionDataDocument) buttonActionDocument.p(PotentialActionDataDocument.class, conversionContext);
+            buttonAction = (PotentialActionDataDocument) buttonActionDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
         // Every value, including id, goes through the constructor. schemaVersion and disabledTime
         // are both long, so swapping them would still compile.
@@ -84,73 +78,75 @@ public final class $$__AppSearch__AutoBlockerOffDataDocument implements bl2 {
     }
 
     @Override
-    public zs getSchema() throws ms {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // Each name is checked against propertyNameSet before its config is added. A repeated name
         // reports an error and the method returns null instead of a schema.
-        mj schemaBuilder = new mj("ContextualInsightData:AutoBlockerOff");
-        ew propertyNameSet = (ew) schemaBuilder.e;
-        sq5.q("cardinality", 2, 1, 3);
-        sq5.q("indexingType", 0, 0, 1);
-        f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new c77(), null, null);
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:AutoBlockerOff");
+        ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Replace the builder's collections with copies before adding a property
-        if (schemaBuilder.a) {
-            schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-            schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-            schemaBuilder.a = false;
+        if (schemaBuilder.built) {
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+            schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+            schemaBuilder.built = false;
         }
-        String schemaVersionName = schemaVersionConfig.g;
+        String schemaVersionName = schemaVersionConfig.name;
         if (propertyNameSet.add(schemaVersionName)) {
-            ((ArrayList) schemaBuilder.c).add(schemaVersionConfig);
-            sq5.q("cardinality", 2, 1, 3);
-            sq5.q("indexingType", 0, 0, 1);
-            f77 disabledTimeConfig = new f77("disabledTime", 2, 2, null, null, null, new c77(), null, null);
-            if (schemaBuilder.a) {
-                schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                schemaBuilder.a = false;
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel disabledTimeConfig = new PropertyConfigParcel("disabledTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (schemaBuilder.built) {
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                schemaBuilder.built = false;
             }
-            String disabledTimeName = disabledTimeConfig.g;
+            String disabledTimeName = disabledTimeConfig.name;
             if (propertyNameSet.add(disabledTimeName)) {
-                // The ew returned while adding disabledTime becomes the nested property list of
+                // The ArraySet returned while adding disabledTime becomes the nested property list of
                 // tapAction.
-                ew tapActionNestedProperties = SchemaHelper.addConfigAndNewNestedSet((ArrayList) schemaBuilder.c, disabledTimeConfig, 0);
-                sq5.q("cardinality", 2, 1, 3);
+                ((ArrayList) schemaBuilder.properties).add(disabledTimeConfig);
+                ArraySet tapActionNestedProperties = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 // Copying into a new ArrayList keeps later changes to the set out of this config.
-                f77 tapActionConfig = new f77("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, new a77(new ArrayList<>(tapActionNestedProperties), false), null, null, null);
-                if (schemaBuilder.a) {
-                    schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                    schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                    schemaBuilder.a = false;
+                PropertyConfigParcel tapActionConfig = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(tapActionNestedProperties), false), null, null, null);
+                if (schemaBuilder.built) {
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                    schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                    schemaBuilder.built = false;
                 }
-                String tapActionName = tapActionConfig.g;
+                String tapActionName = tapActionConfig.name;
                 if (propertyNameSet.add(tapActionName)) {
-                    // The ew returned while adding tapAction becomes the nested property list of
+                    // The ArraySet returned while adding tapAction becomes the nested property list of
                     // buttonAction.
-                    ew buttonActionNestedProperties = SchemaHelper.addConfigAndNewNestedSet((ArrayList) schemaBuilder.c, tapActionConfig, 0);
-                    sq5.q("cardinality", 2, 1, 3);
-                    f77 buttonActionConfig = new f77("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, new a77(new ArrayList<>(buttonActionNestedProperties), false), null, null, null);
-                    if (schemaBuilder.a) {
-                        schemaBuilder.c = new ArrayList<>((ArrayList) schemaBuilder.c);
-                        schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.d);
-                        schemaBuilder.a = false;
+                    ((ArrayList) schemaBuilder.properties).add(tapActionConfig);
+                    ArraySet buttonActionNestedProperties = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel buttonActionConfig = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(buttonActionNestedProperties), false), null, null, null);
+                    if (schemaBuilder.built) {
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+                        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+                        schemaBuilder.built = false;
                     }
-                    String buttonActionName = buttonActionConfig.g;
+                    String buttonActionName = buttonActionConfig.name;
                     if (propertyNameSet.add(buttonActionName)) {
-                        ((ArrayList) schemaBuilder.c).add(buttonActionConfig);
+                        ((ArrayList) schemaBuilder.properties).add(buttonActionConfig);
                         // Reached only when all four names were new. buttonAction is the last
                         // property.
-                        return schemaBuilder.d();
+                        return schemaBuilder.build();
                     }
-                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", buttonActionName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + buttonActionName);
                     return null;
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", tapActionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + tapActionName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", disabledTimeName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + disabledTimeName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -160,9 +156,9 @@ public final class $$__AppSearch__AutoBlockerOffDataDocument implements bl2 {
     }
 
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is the type that tapAction and buttonAction are read back
         // as.
-        return SchemaHelper.listOfOne(PotentialActionDataDocument.class);
+        return Arrays.asList(PotentialActionDataDocument.class);
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -11,41 +19,27 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts BlockedSideLoadingAppsDataDocument to and from its generic form and describes its
  * schema. The schema name is also written out literally in getSchema, getSchemaName and
  * toGenericDocument, so a rename must change all four places.
  */
-public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements DocumentConverter {
+public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:BlockedSideLoadingApps";
 
    @Override
-   public GenericDocument2 toGenericDocument(Object document) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object document) throws AppSearchException {
       // Any other document type fails this cast with a ClassCastException before conversion
       // starts.
       return this.toGenericDocument((BlockedSideLoadingAppsDataDocument)document);
    }
 
    @Override
-   public BlockedSideLoadingAppsDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDocument.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public BlockedSideLoadingAppsDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
       long[] appCountValues = genericDocument.getPropertyLongArray("appCount");
       // Only the first stored value is kept. A missing or empty array gives null rather than zero,
@@ -55,20 +49,20 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
       // An absent appList becomes an empty list, never null. A null list written by
       // toGenericDocument therefore reads back as empty.
       List appList = Collections.emptyList();
-      GenericDocument2[] appDocuments = genericDocument.getPropertyDocumentArray("appList");
+      GenericDocument[] appDocuments = genericDocument.getPropertyDocumentArray("appList");
       if(appDocuments != null) {
          appList = new ArrayList(appDocuments.length);
 
          for(int i = 0; i < appDocuments.length; ++i) {
-            GenericDocument2 appDocument = appDocuments[i];
-            ((List)appList).add((SecurityBriefAppInfoDataDocument)appDocument.toDocument(SecurityBriefAppInfoDataDocument.class, context));
+            GenericDocument appDocument = appDocuments[i];
+            ((List)appList).add((SecurityBriefAppInfoDataDocument)appDocument.toDocumentClass(SecurityBriefAppInfoDataDocument.class, context));
          }
       }
 
-      GenericDocument2 actionDocument = genericDocument.getPropertyDocument("tapAction");
+      GenericDocument actionDocument = genericDocument.getPropertyDocument("tapAction");
       PotentialActionDataDocument tapAction;
       if(actionDocument != null) {
-         tapAction = (PotentialActionDataDocument)actionDocument.toDocument(PotentialActionDataDocument.class, context);
+         tapAction = (PotentialActionDataDocument)actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
       } else {
          tapAction = null;
       }
@@ -77,7 +71,7 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
       actionDocument = genericDocument.getPropertyDocument("buttonAction");
       PotentialActionDataDocument buttonAction;
       if(actionDocument != null) {
-         buttonAction = (PotentialActionDataDocument)actionDocument.toDocument(PotentialActionDataDocument.class, context);
+         buttonAction = (PotentialActionDataDocument)actionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
       } else {
          buttonAction = null;
       }
@@ -89,90 +83,93 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
       // These must be the classes of the nested types named in getSchema: SecurityBriefAppInfo for
       // appList and PotentialAction for both actions.
-      return SchemaHelper.classList(new Class[]{SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class});
+      return Arrays.asList(new Class[]{SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class});
    }
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
+   public AppSearchSchema getSchema() throws AppSearchException {
       // Properties are registered in a fixed nested order, each only after the previous name was
       // accepted. A repeated name is reported, and the method returns null instead of a schema.
-      Exchange builder = new Exchange("ContextualInsightData:BlockedSideLoadingApps");
-      PropertyNameSet propertyNames = (PropertyNameSet)builder.propertyNames;
+      AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:BlockedSideLoadingApps");
+      ArraySet propertyNames = (ArraySet) builder.propertyNames;
       // Checks the literal cardinality and indexing type against their allowed ranges, 1 to 3 and
       // 0 to 1, before the config is created.
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      RangeValidator.checkRange("indexingType", 0, 0, 1);
-      PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // a built schema shares its collections, so they are copied before more properties are added
       if(builder.built) {
-         builder.interceptors = new ArrayList<>((ArrayList)builder.interceptors);
+         builder.properties = new ArrayList<>((ArrayList)builder.properties);
          builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder.parentTypes);
          builder.built = false;
       }
       String schemaVersionName = schemaVersionConfig.name;
       if(propertyNames.add(schemaVersionName)) {
-         ((ArrayList)builder.interceptors).add(schemaVersionConfig);
-         RangeValidator.checkRange("cardinality", 2, 1, 3);
-         RangeValidator.checkRange("indexingType", 0, 0, 1);
-         PropertyConfig appCountConfig = new PropertyConfig("appCount", 2, 2, null, null, null, new LongDataType(), null, null);
+         ((ArrayList)builder.properties).add(schemaVersionConfig);
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+         PropertyConfigParcel appCountConfig = new PropertyConfigParcel("appCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
          if(builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList)builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList)builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder.parentTypes);
             builder.built = false;
          }
          String appCountName = appCountConfig.name;
          if(propertyNames.add(appCountName)) {
-            PropertyNameSet appListNestedProperties = SchemaHelper.getPropertyNames((ArrayList)builder.interceptors, appCountConfig, 0);
+            ((ArrayList) builder.properties).add(appCountConfig);
+            ArraySet appListNestedProperties = new ArraySet();
             // appList alone uses cardinality 1. It is the only document property stored as an
             // array.
-            RangeValidator.checkRange("cardinality", 1, 1, 3);
-            DocumentPropertyConfig appListDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(appListNestedProperties), false);
-            PropertyConfig appListConfig = new PropertyConfig("appList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, appListDocumentConfig, null, null, null);
+            Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel appListDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(appListNestedProperties), false);
+            PropertyConfigParcel appListConfig = new PropertyConfigParcel("appList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, appListDocumentConfig, null, null, null);
             if(builder.built) {
-               builder.interceptors = new ArrayList<>((ArrayList)builder.interceptors);
+               builder.properties = new ArrayList<>((ArrayList)builder.properties);
                builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder.parentTypes);
                builder.built = false;
             }
             String appListName = appListConfig.name;
             if(propertyNames.add(appListName)) {
-               PropertyNameSet tapActionNestedProperties = SchemaHelper.getPropertyNames((ArrayList)builder.interceptors, appListConfig, 0);
-               RangeValidator.checkRange("cardinality", 2, 1, 3);
-               DocumentPropertyConfig tapActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(tapActionNestedProperties), false);
-               PropertyConfig tapActionConfig = new PropertyConfig("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionDocumentConfig, null, null, null);
+               ((ArrayList) builder.properties).add(appListConfig);
+               ArraySet tapActionNestedProperties = new ArraySet();
+               Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+               PropertyConfigParcel.DocumentIndexingConfigParcel tapActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(tapActionNestedProperties), false);
+               PropertyConfigParcel tapActionConfig = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionDocumentConfig, null, null, null);
                if(builder.built) {
-                  builder.interceptors = new ArrayList<>((ArrayList)builder.interceptors);
+                  builder.properties = new ArrayList<>((ArrayList)builder.properties);
                   builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder.parentTypes);
                   builder.built = false;
                }
                String tapActionName = tapActionConfig.name;
                if(propertyNames.add(tapActionName)) {
-                  PropertyNameSet buttonActionNestedProperties = SchemaHelper.getPropertyNames((ArrayList)builder.interceptors, tapActionConfig, 0);
-                  RangeValidator.checkRange("cardinality", 2, 1, 3);
-                  DocumentPropertyConfig buttonActionDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(buttonActionNestedProperties), false);
-                  PropertyConfig buttonActionConfig = new PropertyConfig("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonActionDocumentConfig, null, null, null);
+                  ((ArrayList) builder.properties).add(tapActionConfig);
+                  ArraySet buttonActionNestedProperties = new ArraySet();
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  PropertyConfigParcel.DocumentIndexingConfigParcel buttonActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(buttonActionNestedProperties), false);
+                  PropertyConfigParcel buttonActionConfig = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonActionDocumentConfig, null, null, null);
                   if(builder.built) {
-                     builder.interceptors = new ArrayList<>((ArrayList)builder.interceptors);
+                     builder.properties = new ArrayList<>((ArrayList)builder.properties);
                      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet)builder.parentTypes);
                      builder.built = false;
                   }
                   String buttonActionName = buttonActionConfig.name;
                   if(propertyNames.add(buttonActionName)) {
-                     ((ArrayList)builder.interceptors).add(buttonActionConfig);
+                     ((ArrayList)builder.properties).add(buttonActionConfig);
                      return builder.build();
                   }
-                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", buttonActionName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + buttonActionName);
                   return null;
                }
-               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", tapActionName));
+               Preconditions.checkArgument(false, "Property defined more than once: " + tapActionName);
                return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appListName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + appListName);
             return null;
          }
-         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", appCountName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + appCountName);
          return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
       return null;
    }
 
@@ -181,8 +178,8 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
       return "ContextualInsightData:BlockedSideLoadingApps";
    }
 
-   public GenericDocument2 toGenericDocument(BlockedSideLoadingAppsDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), "ContextualInsightData:BlockedSideLoadingApps");
+   public GenericDocument toGenericDocument(BlockedSideLoadingAppsDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), "ContextualInsightData:BlockedSideLoadingApps");
       long schemaVersion = document.getSchemaVersion();
       // schemaVersion is a primitive, so it is always written as a one-element array, even when it
       // is 0.
@@ -201,11 +198,11 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
       if(appList != null) {
          // The array is sized from size() before iterating, so a list that grows during the loop
          // would overrun it.
-         GenericDocument2[] appDocuments = new GenericDocument2[appList.size()];
+         GenericDocument[] appDocuments = new GenericDocument[appList.size()];
          Iterator iterator = appList.iterator();
 
          for(int i = 0; iterator.hasNext(); ++i) {
-            appDocuments[i] = GenericDocument2.fromDocument((SecurityBriefAppInfoDataDocument)iterator.next());
+            appDocuments[i] = GenericDocument.fromDocumentClass((SecurityBriefAppInfoDataDocument)iterator.next());
          }
 
          builder.setPropertyDocument("appList", appDocuments);
@@ -214,12 +211,12 @@ public final class $$__AppSearch__BlockedSideLoadingAppsDataDocument implements 
       PotentialActionDataDocument action = document.getTapAction();
       // Actions are stored only when present.
       if(action != null) {
-         builder.setPropertyDocument("tapAction", GenericDocument2.fromDocument(action));
+         builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(action));
       }
 
       action = document.getButtonAction();
       if(action != null) {
-         builder.setPropertyDocument("buttonAction", GenericDocument2.fromDocument(action));
+         builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(action));
       }
 
       return builder.build();

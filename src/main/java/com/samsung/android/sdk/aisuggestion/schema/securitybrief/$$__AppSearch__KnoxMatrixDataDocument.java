@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -9,26 +17,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts KnoxMatrixDataDocument to and from GenericDocument2 and builds its schema:
+ * Converts KnoxMatrixDataDocument to and from GenericDocument and builds its schema:
  * schemaVersion, hasSecurityIssues, and two optional PotentialAction documents.
  */
-public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConverter {
+public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentClassFactory {
   /**
    * Every document written by toGenericDocument is stamped with this name. getSchema repeats the
    * same literal, so the two must stay equal or stored documents would not match the schema.
@@ -36,14 +30,14 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
   public static final String SCHEMA_NAME = "ContextualInsightData:KnoxMatrix";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     // Any other type fails here with a ClassCastException instead of producing a document.
     return toGenericDocument((KnoxMatrixDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(KnoxMatrixDataDocument dataClass) throws
+  public GenericDocument toGenericDocument(KnoxMatrixDataDocument dataClass) throws
           AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
     // schemaVersion and hasSecurityIssues are primitives, so they are always written, even when
     // they are zero or false.
     builder.setPropertyLong("schemaVersion", dataClass.getSchemaVersion());
@@ -52,24 +46,24 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
     // A null action is left out rather than stored. fromGenericDocument turns a missing document
     // property back into null, so null round-trips.
     if (tapAction != null) {
-        builder.setPropertyDocument("tapAction", GenericDocument2.fromDocumentClass(tapAction));
+        builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
     }
     PotentialActionDataDocument buttonAction = dataClass.getButtonAction();
     if (buttonAction != null) {
-        builder.setPropertyDocument("buttonAction", GenericDocument2.fromDocumentClass(buttonAction));
+        builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(buttonAction));
     }
     return builder.build();
   }
 
   @Override
-  public KnoxMatrixDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public KnoxMatrixDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     boolean hasSecurityIssues = genericDoc.getPropertyBoolean("hasSecurityIssues");
-    GenericDocument2 tapActionGenericDoc = genericDoc.getPropertyDocument("tapAction");
+    GenericDocument tapActionGenericDoc = genericDoc.getPropertyDocument("tapAction");
     PotentialActionDataDocument tapAction;
     if (tapActionGenericDoc == null) {
         tapAction = null;
@@ -78,7 +72,7 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
         // context as its parent.
         tapAction = tapActionGenericDoc.toDocumentClass(PotentialActionDataDocument.class, context);
     }
-    GenericDocument2 buttonActionGenericDoc = genericDoc.getPropertyDocument("buttonAction");
+    GenericDocument buttonActionGenericDoc = genericDoc.getPropertyDocument("buttonAction");
     PotentialActionDataDocument buttonAction;
     if (buttonActionGenericDoc == null) {
         buttonAction = null;
@@ -101,21 +95,21 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
     // This lists the class behind "ContextualInsightData:PotentialAction", the type getSchema
     // gives to tapAction and buttonAction. A new nested type in the schema needs its class added
     // here too.
-    return SchemaHelper.singletonList(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class);
+    return Arrays.asList(com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Properties are appended in this order: schemaVersion, hasSecurityIssues, tapAction,
     // buttonAction. If a name is already registered, the method reports "Property defined more
     // than once" and returns null instead of a schema.
-    Exchange schemaBuilder = new Exchange("ContextualInsightData:KnoxMatrix");
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:KnoxMatrix");
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
     // Checks the constant cardinality 2 against 1 to 3 and indexingType 0 against 0 to 1 before
     // the schemaVersion config is made.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before it is changed again
     if (schemaBuilder.built) {
         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -127,8 +121,8 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
     // the property list.
     if (propertyNames.add(schemaVersionName)) {
         ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        PropertyConfig hasSecurityIssuesConfig = new PropertyConfig("hasSecurityIssues", 4, 2, null, null, null, null, null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel hasSecurityIssuesConfig = new PropertyConfigParcel("hasSecurityIssues", 4, 2, null, null, null, null, null, null);
         if (schemaBuilder.built) {
             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -137,11 +131,12 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
         String hasSecurityIssuesName = hasSecurityIssuesConfig.name;
         if (propertyNames.add(hasSecurityIssuesName)) {
             // Appends hasSecurityIssues. The set returned here is copied into tapAction's
-            // DocumentPropertyConfig as its nested names.
-            PropertyNameSet tapActionNestedNames = SchemaHelper.addAndCreateNameSet((ArrayList) schemaBuilder.properties, hasSecurityIssuesConfig, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig tapActionIndexing = new DocumentPropertyConfig(new ArrayList<>(tapActionNestedNames), false);
-            PropertyConfig tapActionConfig = new PropertyConfig("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionIndexing, null, null, null);
+            // PropertyConfigParcel.DocumentIndexingConfigParcel as its nested names.
+            ((ArrayList) schemaBuilder.properties).add(hasSecurityIssuesConfig);
+            ArraySet tapActionNestedNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel tapActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(tapActionNestedNames), false);
+            PropertyConfigParcel tapActionConfig = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, tapActionIndexing, null, null, null);
             if (schemaBuilder.built) {
                 schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -151,10 +146,11 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
             if (propertyNames.add(tapActionName)) {
                 // Appends tapAction. The returned set becomes buttonAction's nested names in the
                 // same way.
-                PropertyNameSet buttonActionNestedNames = SchemaHelper.addAndCreateNameSet((ArrayList) schemaBuilder.properties, tapActionConfig, 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig buttonActionIndexing = new DocumentPropertyConfig(new ArrayList<>(buttonActionNestedNames), false);
-                PropertyConfig buttonActionConfig = new PropertyConfig("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonActionIndexing, null,
+                ((ArrayList) schemaBuilder.properties).add(tapActionConfig);
+                ArraySet buttonActionNestedNames = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel buttonActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(buttonActionNestedNames), false);
+                PropertyConfigParcel buttonActionConfig = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonActionIndexing, null,
                         null, null);
                 if (schemaBuilder.built) {
                     schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -167,16 +163,16 @@ public final class $$__AppSearch__KnoxMatrixDataDocument implements DocumentConv
                     // This is reached only when all four names were new.
                     return schemaBuilder.build();
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", buttonActionName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + buttonActionName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", tapActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + tapActionName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", hasSecurityIssuesName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + hasSecurityIssuesName);
         return null;
     }
-    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

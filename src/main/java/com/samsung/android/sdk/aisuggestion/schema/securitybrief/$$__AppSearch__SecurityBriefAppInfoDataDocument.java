@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -9,26 +17,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts SecurityBriefAppInfoDataDocument to and from GenericDocument2 and builds its schema:
+ * Converts SecurityBriefAppInfoDataDocument to and from GenericDocument and builds its schema:
  * schemaVersion, packageName, appName, appIcon, eventTime.
  */
-public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements DocumentClassFactory {
   /**
    * Every written document is stamped with this name. getSchema repeats the literal, so both must
    * change together.
@@ -36,29 +30,29 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
   public static final String SCHEMA_NAME = "ContextualInsightData:SecurityBriefAppInfo";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     // Any other type fails here with a ClassCastException.
     return toGenericDocument((SecurityBriefAppInfoDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(SecurityBriefAppInfoDataDocument dataClass) throws
+  public GenericDocument toGenericDocument(SecurityBriefAppInfoDataDocument dataClass) throws
           AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
     builder.setPropertyLong("schemaVersion", dataClass.getSchemaVersion());
     String packageName = dataClass.getPackageName();
     if (packageName != null) {
         // Each string is stored as a one-element array. fromGenericDocument reads element 0 back,
         // so a null string is simply not written.
-        builder.setPropertyString(new String[]{packageName}, "packageName");
+        builder.setPropertyString("packageName", new String[]{packageName});
     }
     String appName = dataClass.getAppName();
     if (appName != null) {
-        builder.setPropertyString(new String[]{appName}, "appName");
+        builder.setPropertyString("appName", new String[]{appName});
     }
     ImageResourceDataDocument appIcon = dataClass.getAppIcon();
     // A null icon is omitted. On reading, a missing document property becomes null again.
     if (appIcon != null) {
-        builder.setPropertyDocument("appIcon", GenericDocument2.fromDocumentClass(appIcon));
+        builder.setPropertyDocument("appIcon", GenericDocument.fromDocumentClass(appIcon));
     }
     // eventTime is a primitive and is always written, including zero.
     builder.setPropertyLong("eventTime", dataClass.getEventTime());
@@ -66,11 +60,11 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
   }
 
   @Override
-  public SecurityBriefAppInfoDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    String namespace = documentParcel.g;
-    String id = documentParcel.h;
+  public SecurityBriefAppInfoDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    String namespace = documentParcel.getNamespace();
+    String id = documentParcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String[] packageNameArray = genericDoc.getPropertyStringArray("packageName");
     String packageName;
@@ -88,7 +82,7 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
     } else {
         appName = appNameArray[0];
     }
-    GenericDocument2 appIconGenericDoc = genericDoc.getPropertyDocument("appIcon");
+    GenericDocument appIconGenericDoc = genericDoc.getPropertyDocument("appIcon");
     ImageResourceDataDocument appIcon;
     if (appIconGenericDoc == null) {
         appIcon = null;
@@ -112,21 +106,21 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // The class behind "ContextualInsightData:ImageResource", which appIcon uses in getSchema,
     // must stay listed here.
-    return SchemaHelper.singletonList(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class);
+    return Arrays.asList(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Properties are appended in this order: schemaVersion, packageName, appName, appIcon,
     // eventTime. A repeated name reports "Property defined more than once" and makes the method
     // return null.
-    Exchange schemaBuilder = new Exchange("ContextualInsightData:SecurityBriefAppInfo");
-    PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:SecurityBriefAppInfo");
+    ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
     // Checks the constant cardinality 2 against 1 to 3 and indexingType 0 against 0 to 1 before
     // the schemaVersion config is made.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that was already built copies its collections before it is changed again
     if (schemaBuilder.built) {
         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
@@ -138,14 +132,14 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
     // property is appended.
     if (propertyNames.add(schemaVersionName)) {
         // Adds schemaVersion and the string properties "packageName" and "appName", then starts the nested names of "appIcon"
-        PropertyNameSet appIconNestedNames = SchemaHelper.commitStringPropertyAndCreateNameSet(schemaBuilder,
-                SchemaHelper.configureStringProperty(SchemaHelper.addStringPropertyAndStartNext(
-                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.properties, schemaVersionConfig, "packageName", 2, 0),
-                        0, 0, schemaBuilder, "appName"), 2, 0, 0, 0), 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("packageName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("appName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet appIconNestedNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The set built by the helpers above is copied here as appIcon's nested names.
-        DocumentPropertyConfig appIconIndexing = new DocumentPropertyConfig(new ArrayList<>(appIconNestedNames), false);
-        PropertyConfig appIconConfig = new PropertyConfig("appIcon", 6, 2, "ContextualInsightData:ImageResource", null, appIconIndexing, null, null, null);
+        PropertyConfigParcel.DocumentIndexingConfigParcel appIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(appIconNestedNames), false);
+        PropertyConfigParcel appIconConfig = new PropertyConfigParcel("appIcon", 6, 2, "ContextualInsightData:ImageResource", null, appIconIndexing, null, null, null);
         if (schemaBuilder.built) {
             schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -154,10 +148,10 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
         String appIconName = appIconConfig.name;
         if (propertyNames.add(appIconName)) {
             ((ArrayList) schemaBuilder.properties).add(appIconConfig);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The same constant checks are repeated for the second long property, eventTime.
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-            PropertyConfig eventTimeConfig = new PropertyConfig("eventTime", 2, 2, null, null, null, new LongDataType(), null, null);
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel eventTimeConfig = new PropertyConfigParcel("eventTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (schemaBuilder.built) {
                 schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
@@ -169,13 +163,13 @@ public final class $$__AppSearch__SecurityBriefAppInfoDataDocument implements Do
                 // This is reached only when all five names were new.
                 return schemaBuilder.build();
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", eventTimeName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + eventTimeName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", appIconName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + appIconName);
         return null;
     }
-    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

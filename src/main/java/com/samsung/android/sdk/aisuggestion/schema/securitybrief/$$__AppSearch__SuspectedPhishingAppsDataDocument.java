@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -10,26 +18,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.SchemaException;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts SuspectedPhishingAppsDataDocument to and from GenericDocument2 under SCHEMA_NAME.
+ * Converts SuspectedPhishingAppsDataDocument to and from GenericDocument under SCHEMA_NAME.
  * Property names must match across toGenericDocument, fromGenericDocument and getSchema.
  */
-public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:SuspectedPhishingApps";
 
   @Override
@@ -42,13 +36,13 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
    * ClassCastException.
    */
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws SchemaException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     return toGenericDocument((SuspectedPhishingAppsDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(SuspectedPhishingAppsDataDocument document) throws
-      SchemaException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+  public GenericDocument toGenericDocument(SuspectedPhishingAppsDataDocument document) throws
+      AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
     // schemaVersion is always written, as a one-element array.
     builder.setPropertyLong("schemaVersion", new long[]{document.getSchemaVersion()});
     Long appCount = document.getAppCount();
@@ -60,32 +54,32 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
     // A null list leaves appList unset, and reading it back gives an empty list. So null and empty
     // come out the same after a round trip.
     if (appList != null) {
-      GenericDocument2[] documents = new GenericDocument2[appList.size()];
+      GenericDocument[] documents = new GenericDocument[appList.size()];
       int index = 0;
       // Children keep the list's iteration order, and index fills the array one slot at a time.
       for (SecurityBriefAppInfoDataDocument child : appList) {
-        documents[index] = GenericDocument2.fromDocumentObject(child);
+        documents[index] = GenericDocument.fromDocumentClass(child);
         ++index;
       }
       builder.setPropertyDocument("appList", documents);
     }
     PotentialActionDataDocument tapAction = document.getTapAction();
     if (tapAction != null) {
-      builder.setPropertyDocument("tapAction", GenericDocument2.fromDocumentObject(tapAction));
+      builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
     }
     PotentialActionDataDocument buttonAction = document.getButtonAction();
     if (buttonAction != null) {
-      builder.setPropertyDocument("buttonAction", GenericDocument2.fromDocumentObject(buttonAction));
+      builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(buttonAction));
     }
     return builder.build();
   }
 
   @Override
-  public SuspectedPhishingAppsDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws SchemaException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public SuspectedPhishingAppsDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     Long appCount = null;
     long[] appCountCopy = genericDoc.getPropertyLongArray("appCount");
@@ -96,23 +90,23 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
     // Collections.emptyList() is immutable, so adding to a read-back list with no stored apps
     // throws UnsupportedOperationException.
     List<SecurityBriefAppInfoDataDocument> appList = Collections.emptyList();
-    GenericDocument2[] appListCopy = genericDoc.getPropertyDocumentArray("appList");
+    GenericDocument[] appListCopy = genericDoc.getPropertyDocumentArray("appList");
     if (appListCopy != null) {
       appList = new ArrayList<>(appListCopy.length);
       for (int i = 0; i < appListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) appListCopy[i].toDocumentObject(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) appListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         appList.add(item);
       }
     }
     PotentialActionDataDocument tapAction = null;
-    GenericDocument2 tapActionCopy = genericDoc.getPropertyDocument("tapAction");
+    GenericDocument tapActionCopy = genericDoc.getPropertyDocument("tapAction");
     if (tapActionCopy != null) {
-      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentObject(PotentialActionDataDocument.class, conversionContext);
+      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     PotentialActionDataDocument buttonAction = null;
-    GenericDocument2 buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
+    GenericDocument buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
     if (buttonActionCopy != null) {
-      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentObject(PotentialActionDataDocument.class, conversionContext);
+      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     // tapAction and buttonAction share a type and are passed by position, so swapping them still
     // compiles.
@@ -121,16 +115,16 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws SchemaException {
-    Exchange result_ = new Exchange(SCHEMA_NAME);
-    PropertyNameSet seenProperties_ = (PropertyNameSet) result_.seenProperties;
-    PropertyNameSet nestedProperties_;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder result_ = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet seenProperties_ = (ArraySet) result_.propertyNames;
+    ArraySet nestedProperties_;
     {
       // Cardinality must lie in 1 to 3 and indexing type in 0 to 1; both are checked before the
       // config is built.
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig property_ = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel property_ = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // A builder that was already built gets its own copies before it is changed.
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
@@ -141,14 +135,14 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig property_ = new PropertyConfig("appCount", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel property_ = new PropertyConfigParcel("appCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
@@ -157,52 +151,55 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         // This is the first write of nestedProperties_, and the next block reads it. Dropping or
         // moving this property breaks definite assignment.
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
       // appList uses cardinality 1 where the single-valued properties use 2, matching the List it
       // holds.
-      RangeValidator.checkInRange("cardinality", 1, 1, 3);
+      Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
       // Copies the set returned by the previous addWithNewSet call, so each document property
       // depends on the block before it.
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("appList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("appList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
         result_.built = false;
       }
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
         result_.built = false;
       }
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
@@ -212,7 +209,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
@@ -223,7 +220,7 @@ public final class $$__AppSearch__SuspectedPhishingAppsDataDocument implements D
    * Matches the two nested schema types referenced in getSchema.
    */
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws SchemaException {
-    return SchemaHelper.listOf(SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class);
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+    return Arrays.asList(SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class);
   }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -10,26 +18,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.SchemaException;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts UnsafeAppsDataDocument to and from GenericDocument2 under SCHEMA_NAME. Property names
+ * Converts UnsafeAppsDataDocument to and from GenericDocument under SCHEMA_NAME. Property names
  * must match across toGenericDocument, fromGenericDocument and getSchema.
  */
-public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConverter {
+public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:UnsafeApps";
 
   @Override
@@ -38,36 +32,36 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
   }
 
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws SchemaException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     // Any argument that is not an UnsafeAppsDataDocument fails this cast with a
     // ClassCastException.
     return toGenericDocument((UnsafeAppsDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(UnsafeAppsDataDocument document) throws SchemaException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+  public GenericDocument toGenericDocument(UnsafeAppsDataDocument document) throws AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
     // schemaVersion is always written as a one-element array, even when it is zero.
     builder.setPropertyLong("schemaVersion", new long[]{document.getSchemaVersion()});
     List<SecurityBriefAppInfoDataDocument> riskAppList = document.getRiskAppList();
     // A null list leaves its property unset, and fromGenericDocument turns absence into an empty
     // list. A null list and an empty one therefore read back the same.
     if (riskAppList != null) {
-      GenericDocument2[] documents = new GenericDocument2[riskAppList.size()];
+      GenericDocument[] documents = new GenericDocument[riskAppList.size()];
       int index = 0;
       // Children keep the list's order, and index counts array slots, so the array size equals the
       // list size.
       for (SecurityBriefAppInfoDataDocument child : riskAppList) {
-        documents[index] = GenericDocument2.fromDocumentObject(child);
+        documents[index] = GenericDocument.fromDocumentClass(child);
         ++index;
       }
       builder.setPropertyDocument("riskAppList", documents);
     }
     List<SecurityBriefAppInfoDataDocument> harmfulAppList = document.getHarmfulAppList();
     if (harmfulAppList != null) {
-      GenericDocument2[] documents = new GenericDocument2[harmfulAppList.size()];
+      GenericDocument[] documents = new GenericDocument[harmfulAppList.size()];
       int index = 0;
       for (SecurityBriefAppInfoDataDocument child : harmfulAppList) {
-        documents[index] = GenericDocument2.fromDocumentObject(child);
+        documents[index] = GenericDocument.fromDocumentClass(child);
         ++index;
       }
       builder.setPropertyDocument("harmfulAppList", documents);
@@ -75,51 +69,51 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
     PotentialActionDataDocument tapAction = document.getTapAction();
     // Actions are omitted when null, and fromGenericDocument maps absence back to null.
     if (tapAction != null) {
-      builder.setPropertyDocument("tapAction", GenericDocument2.fromDocumentObject(tapAction));
+      builder.setPropertyDocument("tapAction", GenericDocument.fromDocumentClass(tapAction));
     }
     PotentialActionDataDocument buttonAction = document.getButtonAction();
     if (buttonAction != null) {
-      builder.setPropertyDocument("buttonAction", GenericDocument2.fromDocumentObject(buttonAction));
+      builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(buttonAction));
     }
     return builder.build();
   }
 
   @Override
-  public UnsafeAppsDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws SchemaException {
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public UnsafeAppsDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     // The default is immutable, so adding to a read-back list with no stored entries throws
     // UnsupportedOperationException. A list read from stored values is a fresh ArrayList.
     List<SecurityBriefAppInfoDataDocument> riskAppList = Collections.emptyList();
-    GenericDocument2[] riskAppListCopy = genericDoc.getPropertyDocumentArray("riskAppList");
+    GenericDocument[] riskAppListCopy = genericDoc.getPropertyDocumentArray("riskAppList");
     if (riskAppListCopy != null) {
       riskAppList = new ArrayList<>(riskAppListCopy.length);
       for (int i = 0; i < riskAppListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) riskAppListCopy[i].toDocumentObject(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) riskAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         riskAppList.add(item);
       }
     }
     List<SecurityBriefAppInfoDataDocument> harmfulAppList = Collections.emptyList();
-    GenericDocument2[] harmfulAppListCopy = genericDoc.getPropertyDocumentArray("harmfulAppList");
+    GenericDocument[] harmfulAppListCopy = genericDoc.getPropertyDocumentArray("harmfulAppList");
     if (harmfulAppListCopy != null) {
       harmfulAppList = new ArrayList<>(harmfulAppListCopy.length);
       for (int i = 0; i < harmfulAppListCopy.length; i++) {
-        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) harmfulAppListCopy[i].toDocumentObject(SecurityBriefAppInfoDataDocument.class, conversionContext);
+        SecurityBriefAppInfoDataDocument item = (SecurityBriefAppInfoDataDocument) harmfulAppListCopy[i].toDocumentClass(SecurityBriefAppInfoDataDocument.class, conversionContext);
         harmfulAppList.add(item);
       }
     }
     PotentialActionDataDocument tapAction = null;
-    GenericDocument2 tapActionCopy = genericDoc.getPropertyDocument("tapAction");
+    GenericDocument tapActionCopy = genericDoc.getPropertyDocument("tapAction");
     if (tapActionCopy != null) {
-      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentObject(PotentialActionDataDocument.class, conversionContext);
+      tapAction = (PotentialActionDataDocument) tapActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     PotentialActionDataDocument buttonAction = null;
-    GenericDocument2 buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
+    GenericDocument buttonActionCopy = genericDoc.getPropertyDocument("buttonAction");
     if (buttonActionCopy != null) {
-      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentObject(PotentialActionDataDocument.class, conversionContext);
+      buttonAction = (PotentialActionDataDocument) buttonActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
     }
     // riskAppList and harmfulAppList share a type and are passed by position, so swapping them
     // still compiles. The same holds for tapAction and buttonAction.
@@ -128,16 +122,16 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws SchemaException {
-    Exchange result_ = new Exchange(SCHEMA_NAME);
-    PropertyNameSet seenProperties_ = (PropertyNameSet) result_.seenProperties;
-    PropertyNameSet nestedProperties_;
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder result_ = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet seenProperties_ = (ArraySet) result_.propertyNames;
+    ArraySet nestedProperties_;
     {
       // Cardinality must lie in 1 to 3 and indexing type in 0 to 1; both are checked before the
       // config is built.
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig property_ = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel property_ = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // A builder that was already built gets its own copies before it is changed.
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
@@ -147,69 +141,73 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       // schemaVersion goes through addWithNewSet because riskAppList reads nestedProperties_ next.
       // Without this assignment, that read would not compile.
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
         // A repeated name is reported, and the whole schema is dropped by returning null.
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
       // Both app lists use cardinality 1 and the SecurityBriefAppInfo type. The two actions use
       // cardinality 2.
-      RangeValidator.checkInRange("cardinality", 1, 1, 3);
+      Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
       // Copies the set returned by the previous block's addWithNewSet, so reordering blocks
       // changes which set each document property gets.
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("riskAppList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("riskAppList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
         result_.built = false;
       }
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 1, 1, 3);
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("harmfulAppList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
+      Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("harmfulAppList", 6, 1, "ContextualInsightData:SecurityBriefAppInfo", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
         result_.built = false;
       }
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("tapAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
         result_.built = false;
       }
       if (seenProperties_.add(property_.name)) {
-        nestedProperties_ = SchemaHelper.addWithNewSet((ArrayList) result_.properties, property_, 0);
+        ((ArrayList) result_.properties).add(property_);
+        nestedProperties_ = new ArraySet();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
     {
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentConfig_ = new DocumentPropertyConfig(new ArrayList<>(nestedProperties_), false);
-      PropertyConfig property_ = new PropertyConfig("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig_ = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProperties_), false);
+      PropertyConfigParcel property_ = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig_, null, null, null);
       if (result_.built) {
         result_.properties = new ArrayList<>((ArrayList) result_.properties);
         result_.parentTypes = new LinkedHashSet<>((LinkedHashSet) result_.parentTypes);
@@ -220,7 +218,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
       if (seenProperties_.add(property_.name)) {
         ((ArrayList) result_.properties).add(property_);
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", property_.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + property_.name);
         return null;
       }
     }
@@ -232,7 +230,7 @@ public final class $$__AppSearch__UnsafeAppsDataDocument implements DocumentConv
    * getSchema.
    */
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws SchemaException {
-    return SchemaHelper.listOf(SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class);
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+    return Arrays.asList(SecurityBriefAppInfoDataDocument.class, PotentialActionDataDocument.class);
   }
 }

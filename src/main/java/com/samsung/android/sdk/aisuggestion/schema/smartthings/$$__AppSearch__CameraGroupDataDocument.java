@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,48 +18,33 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.NestedPropertiesSpec;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertySpec;
-import unnamed.Exchange;
-import unnamed.DocumentException;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts CameraGroupDataDocument to and from GenericDocument2 under the schema
+ * Converts CameraGroupDataDocument to and from GenericDocument under the schema
  * "ContextualInsightData:CameraGroup", and also builds that schema. Property names must match
  * across all three methods, or written values will not be read back.
  */
 @SuppressWarnings("cast")
-public final class $$__AppSearch__CameraGroupDataDocument implements DocumentConverter {
+public final class $$__AppSearch__CameraGroupDataDocument implements DocumentClassFactory {
   /**
-   * Must equal the type strings passed to the builder in toGenericDocument and to the Exchange in
+   * Must equal the type strings passed to the builder in toGenericDocument and to the AppSearchSchema.Builder in
    * getSchema, which are written out separately.
    */
   public static final String SCHEMA_NAME = "ContextualInsightData:CameraGroup";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object document) throws DocumentException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     // Any argument that is not a CameraGroupDataDocument fails here with ClassCastException.
     return toGenericDocument((CameraGroupDataDocument) document);
   }
 
   @Override
-  public CameraGroupDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws DocumentException {
+  public CameraGroupDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
     // Namespace and id come straight from the parcel, not from properties.
-    GenericDocumentParcel parcel = genericDoc.documentParcel;
-    String namespace = parcel.mNamespace;
-    String id = parcel.mId;
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long vSchemaVersion_1;
     vSchemaVersion_1 = genericDoc.getPropertyLong("schemaVersion");
     java.lang.String vReasonDescription_2 = null;
@@ -72,7 +65,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
       vInsightMessageDescription_4 = insightMessageDescription_4[0];
     }
     PotentialActionDataDocument vRefreshDocumentAction_5;
-    GenericDocument2 refreshDocumentAction_5;
+    GenericDocument refreshDocumentAction_5;
     refreshDocumentAction_5 = genericDoc.getPropertyDocument("refreshDocumentAction");
     // A missing nested action maps to null, not to an empty action.
     if (refreshDocumentAction_5 == null) {
@@ -87,7 +80,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
       vContentCategory_6 = contentCategory_6[0];
     }
     java.util.List<StCameraDataDocument> vCameras_7;
-    GenericDocument2[] cameras_7 = genericDoc.getPropertyDocumentArray("cameras");
+    GenericDocument[] cameras_7 = genericDoc.getPropertyDocumentArray("cameras");
     // A missing cameras property yields an immutable empty list, never null. A null list written
     // by toGenericDocument therefore reads back as empty, and callers cannot add to it.
     if (cameras_7 == null) {
@@ -112,9 +105,9 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     return document;
   }
 
-  public GenericDocument2 toGenericDocument(CameraGroupDataDocument document) throws
-      DocumentException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:CameraGroup");
+  public GenericDocument toGenericDocument(CameraGroupDataDocument document) throws
+      AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:CameraGroup");
     long vSchemaVersion_1 = document.schemaVersion;
     // schemaVersion is always written, even when zero, as a one-element array.
     long[] vSchemaVersion_1_copy = new long[] {vSchemaVersion_1};
@@ -122,51 +115,51 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     java.lang.String vReasonDescription_2 = document.reasonDescription;
     // Null strings are skipped, so the property is absent and reads back as null.
     if (vReasonDescription_2 != null) {
-      builder.setPropertyString(new String[]{vReasonDescription_2}, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{vReasonDescription_2});
     }
     java.lang.String vInsightMessageTitle_3 = document.insightMessageTitle;
     if (vInsightMessageTitle_3 != null) {
-      builder.setPropertyString(new String[]{vInsightMessageTitle_3}, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{vInsightMessageTitle_3});
     }
     java.lang.String vInsightMessageDescription_4 = document.insightMessageDescription;
     if (vInsightMessageDescription_4 != null) {
-      builder.setPropertyString(new String[]{vInsightMessageDescription_4}, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{vInsightMessageDescription_4});
     }
     PotentialActionDataDocument vRefreshDocumentAction_5 = document.refreshDocumentAction;
     if (vRefreshDocumentAction_5 != null) {
-      builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(vRefreshDocumentAction_5));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(vRefreshDocumentAction_5));
     }
     java.lang.String vContentCategory_6 = document.contentCategory;
     if (vContentCategory_6 != null) {
-      builder.setPropertyString(new String[]{vContentCategory_6}, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{vContentCategory_6});
     }
     java.util.List<StCameraDataDocument> vCameras_7 = document.getCameras();
     if (vCameras_7 != null) {
       // Elements keep list order. An empty list still gives a zero-length array to the builder.
-      GenericDocument2[] vCameras_7_doc = new GenericDocument2[vCameras_7.size()];
+      GenericDocument[] vCameras_7_doc = new GenericDocument[vCameras_7.size()];
       int vCameras_7_index = 0;
       for (StCameraDataDocument item : vCameras_7) {
-        vCameras_7_doc[vCameras_7_index++] = GenericDocument2.fromDocumentClass(item);
+        vCameras_7_doc[vCameras_7_index++] = GenericDocument.fromDocumentClass(item);
       }
 
         builder.setPropertyDocument("cameras", vCameras_7_doc);
       }
 
-    GenericDocument2 vDoc = builder.build();
+    GenericDocument vDoc = builder.build();
     return vDoc;
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws DocumentException {
-    Exchange s_1 = new Exchange("ContextualInsightData:CameraGroup");
-    PropertyNameSet props_2 = (PropertyNameSet) s_1.propertyNames;
-    s_1.addParentTypes();
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder s_1 = new AppSearchSchema.Builder("ContextualInsightData:CameraGroup");
+    ArraySet props_2 = (ArraySet) s_1.propertyNames;
+    s_1.addParentType("ContextualInsightData:AppDomain");
     // Validates the constant cardinality 2 against the range 1 to 3 and indexing type 0 against 0
     // to 1.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     // Single-valued properties here use cardinality 2, and the cameras list uses 1.
-    PropertySpec c_ver = new PropertySpec("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    PropertyConfigParcel c_ver = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // an already built schema builder gets its own copies before it is changed again
     if (s_1.built) {
       s_1.properties = new ArrayList<>((ArrayList) s_1.properties);
@@ -177,20 +170,24 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     // A name already in the set means it is defined twice. The error is reported and null is
     // returned instead of a schema.
     if (!props_2.add(path_3)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_3));
+      Preconditions.checkArgument(false, "Property defined more than once: " + path_3);
       return null;
     }
 
-    PropertyNameSet nestedProps_4;
+    ArraySet nestedProps_4;
     // The schemaVersion spec and the string properties reasonDescription, insightMessageTitle and
     // insightMessageDescription pass through this helper chain. The returned name set becomes the
     // nested property list of refreshDocumentAction.
-    nestedProps_4 = SchemaHelper.finishProperties(SchemaHelper.addOptionalProperty(s_1, SchemaHelper.addIndexedProperty(SchemaHelper.addTextProperty(SchemaHelper.addStringProperty((ArrayList) s_1.properties, c_ver, "reasonDescription", 2, 0), 0, 0, s_1, "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, s_1, 0);
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    NestedPropertiesSpec doc_5;
+    ((ArrayList) s_1.properties).add(c_ver);
+    s_1.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    s_1.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    s_1.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    nestedProps_4 = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel doc_5;
     // The name set is copied, so later changes to it do not reach this spec.
-    doc_5 = new NestedPropertiesSpec(new ArrayList<>(nestedProps_4), false);
-    PropertySpec c_6 = new PropertySpec("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, doc_5, null, null, null);
+    doc_5 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProps_4), false);
+    PropertyConfigParcel c_6 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, doc_5, null, null, null);
     // Same copy step as above, repeated before each new property.
     if (s_1.built) {
       s_1.properties = new ArrayList<>((ArrayList) s_1.properties);
@@ -200,20 +197,22 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     String path_7;
     path_7 = c_6.name;
     if (!props_2.add(path_7)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_7));
+      Preconditions.checkArgument(false, "Property defined more than once: " + path_7);
       return null;
     }
 
-    PropertyNameSet nestedProps_9;
-    PropertySpec c_11;
+    ArraySet nestedProps_9;
+    PropertyConfigParcel c_11;
     String path_12;
     // The refreshDocumentAction spec and contentCategory pass through the helpers the same way,
     // and the result feeds the nested spec of cameras.
-    nestedProps_9 = SchemaHelper.finishProperties(SchemaHelper.addStringProperty((ArrayList) s_1.properties, c_6, "contentCategory", 2, 0), 0, 0, s_1, 0);
-    RangeValidator.checkRange("cardinality", 1, 1, 3);
-    NestedPropertiesSpec doc_9;
-    doc_9 = new NestedPropertiesSpec(new ArrayList<>(nestedProps_9), false);
-    c_11 = new PropertySpec("cameras", 6, 1, "ContextualInsightData:StCamera", null, doc_9, null, null, null);
+    ((ArrayList) s_1.properties).add(c_6);
+    s_1.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    nestedProps_9 = new ArraySet();
+    Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel doc_9;
+    doc_9 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedProps_9), false);
+    c_11 = new PropertyConfigParcel("cameras", 6, 1, "ContextualInsightData:StCamera", null, doc_9, null, null, null);
     if (s_1.built) {
       s_1.properties = new ArrayList<>((ArrayList) s_1.properties);
       s_1.parentTypes = new LinkedHashSet<>((LinkedHashSet) s_1.parentTypes);
@@ -221,7 +220,7 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
     }
     path_12 = c_11.name;
     if (!props_2.add(path_12)) {
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", path_12));
+      Preconditions.checkArgument(false, "Property defined more than once: " + path_12);
       return null;
     }
     ((ArrayList) s_1.properties).add(c_11);
@@ -229,8 +228,8 @@ public final class $$__AppSearch__CameraGroupDataDocument implements DocumentCon
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws DocumentException {
-    return SchemaHelper.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, StCameraDataDocument.class);
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, StCameraDataDocument.class);
   }
 
   @Override

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,74 +18,60 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Maps IoTEnergyUsageDataDocument to and from a GenericDocument2 under SCHEMA_NAME. Property name
+ * Maps IoTEnergyUsageDataDocument to and from a GenericDocument under SCHEMA_NAME. Property name
  * strings must match across all three methods.
  */
-public final class $$__AppSearch__IoTEnergyUsageDataDocument implements DocumentConverter {
+public final class $$__AppSearch__IoTEnergyUsageDataDocument implements DocumentClassFactory {
     /**
      * Also used as the type of every built document, so renaming it detaches stored documents.
      */
     public static final String SCHEMA_NAME = "ContextualInsightData:IoTEnergyUsage";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         // Throws ClassCastException for any other object type.
         return toGenericDocument((IoTEnergyUsageDataDocument) obj);
     }
 
     @Override
-    public IoTEnergyUsageDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
+    public IoTEnergyUsageDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         PotentialActionDataDocument refreshDocumentAction;
         STEnergyUsageDataDocument currentUsage;
         STEnergyUsageDataDocument lastUsage;
-        GenericDocumentParcel parcel = genericDocument.documentParcel;
-        String namespace = parcel.mNamespace;
-        String id = parcel.mId;
-        long schemaVersion = genericDocument.getLong("schemaVersion");
-        String[] reasonDescriptions = genericDocument.getStrings("reasonDescription");
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         // An absent or empty string array becomes null, and only the first element is kept.
         String reasonDescription = (reasonDescriptions == null || reasonDescriptions.length == 0) ? null : reasonDescriptions[0];
-        String[] insightMessageTitles = genericDocument.getStrings("insightMessageTitle");
+        String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = (insightMessageTitles == null || insightMessageTitles.length == 0) ? null : insightMessageTitles[0];
-        String[] insightMessageDescriptions = genericDocument.getStrings("insightMessageDescription");
+        String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptions == null || insightMessageDescriptions.length == 0) ? null : insightMessageDescriptions[0];
-        GenericDocument2 refreshDocument = genericDocument.getDocument("refreshDocumentAction");
+        GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (refreshDocument != null) {
-            refreshDocumentAction = (PotentialActionDataDocument) refreshDocument.toDocument(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction = (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             refreshDocumentAction = null;
         }
-        String[] contentCategories = genericDocument.getStrings("contentCategory");
+        String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory = (contentCategories == null || contentCategories.length == 0) ? null : contentCategories[0];
-        String[] titles = genericDocument.getStrings("title");
+        String[] titles = genericDocument.getPropertyStringArray("title");
         String title = (titles == null || titles.length == 0) ? null : titles[0];
         // currentUsage and lastUsage are separate, optional STEnergyUsage documents. Either may be
         // null independently of the other.
-        GenericDocument2 currentUsageDocument = genericDocument.getDocument("currentUsage");
+        GenericDocument currentUsageDocument = genericDocument.getPropertyDocument("currentUsage");
         if (currentUsageDocument != null) {
-            currentUsage = (STEnergyUsageDataDocument) currentUsageDocument.toDocument(STEnergyUsageDataDocument.class, conversionContext);
+            currentUsage = (STEnergyUsageDataDocument) currentUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
         } else {
             currentUsage = null;
         }
-        GenericDocument2 lastUsageDocument = genericDocument.getDocument("lastUsage");
+        GenericDocument lastUsageDocument = genericDocument.getPropertyDocument("lastUsage");
         if (lastUsageDocument != null) {
-            lastUsage = (STEnergyUsageDataDocument) lastUsageDocument.toDocument(STEnergyUsageDataDocument.class, conversionContext);
+            lastUsage = (STEnergyUsageDataDocument) lastUsageDocument.toDocumentClass(STEnergyUsageDataDocument.class, conversionContext);
         } else {
             lastUsage = null;
         }
@@ -95,86 +89,90 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument backs refreshDocumentAction and STEnergyUsageDataDocument
         // backs both usage properties.
-        return SchemaHelper.dependencies(AppDomainDataDocument.class, PotentialActionDataDocument.class, STEnergyUsageDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, STEnergyUsageDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet consumer = (PropertyNameSet) exchange.listener;
-        exchange.addInsightDomain();
-        // The checked cardinality (2) must match the third PropertyConfig argument below. Every
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet consumer = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
+        // The checked cardinality (2) must match the third PropertyConfigParcel argument below. Every
         // property in this schema uses 2.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig done = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel done = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A closed exchange gets fresh copies of its property list and set before anything is
         // added. A schema built earlier then keeps its own collections. This step repeats before
         // each addition.
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         // A duplicate name makes add return false. The error is reported and getSchema returns
         // null.
         if (consumer.add(done.name)) {
             // Appends reasonDescription, insightMessageTitle and insightMessageDescription. The
             // returned set is copied into refreshDocumentAction's nested-property list.
-            PropertyNameSet refreshNestedNames = SchemaHelper.addStringAndGetNames(SchemaHelper.addConfigAndBeginString(exchange,
-                    SchemaHelper.buildStringConfig(SchemaHelper.addAndBeginString(SchemaHelper.appendAndBeginString((ArrayList) exchange.interceptors, done, "reasonDescription", 2, 0), 0, 0, exchange,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshIndexing = new DocumentPropertyConfig(new ArrayList(refreshNestedNames), false);
+            ((ArrayList) exchange.properties).add(done);
+            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshNestedNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(refreshNestedNames), false);
             // The referenced type must equal the PotentialAction schema name or the nested
             // document cannot resolve.
-            PropertyConfig refreshDocumentAction = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null, null, null);
-            if (exchange.closed) {
-                exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                exchange.closed = false;
+            PropertyConfigParcel refreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshIndexing, null, null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
             if (consumer.add(refreshDocumentAction.name)) {
                 // Appends contentCategory and title. The returned names feed the currentUsage
                 // config.
-                PropertyNameSet currentUsageNestedNames = SchemaHelper.addConfigAndGetNames(exchange,
-                        SchemaHelper.buildStringConfig(SchemaHelper.addAndBeginString(SchemaHelper.appendAndBeginString((ArrayList) exchange.interceptors, refreshDocumentAction, "contentCategory", 2, 0), 0, 0, exchange, "title"), 2, 0, 0,
-                        0), 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig currentUsageIndexing = new DocumentPropertyConfig(new ArrayList(currentUsageNestedNames), false);
+                ((ArrayList) exchange.properties).add(refreshDocumentAction);
+                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet currentUsageNestedNames = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel currentUsageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(currentUsageNestedNames), false);
                 // Both usage properties reference the same STEnergyUsage schema name, so that
                 // schema has to be available through getDependencyDocumentClasses.
-                PropertyConfig currentUsage = new PropertyConfig("currentUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, currentUsageIndexing, null, null, null);
-                if (exchange.closed) {
-                    exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                    exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                    exchange.closed = false;
+                PropertyConfigParcel currentUsage = new PropertyConfigParcel("currentUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, currentUsageIndexing, null, null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
                 if (consumer.add(currentUsage.name)) {
                     // Appends currentUsage and returns the names used for lastUsage.
-                    PropertyNameSet lastUsageNestedNames = SchemaHelper.appendAndGetNames((ArrayList) exchange.interceptors, currentUsage, 0);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    DocumentPropertyConfig lastUsageIndexing = new DocumentPropertyConfig(new ArrayList(lastUsageNestedNames), false);
-                    PropertyConfig lastUsage = new PropertyConfig("lastUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, lastUsageIndexing, null, null, null);
-                    if (exchange.closed) {
-                        exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                        exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                        exchange.closed = false;
+                    ((ArrayList) exchange.properties).add(currentUsage);
+                    ArraySet lastUsageNestedNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel lastUsageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(lastUsageNestedNames), false);
+                    PropertyConfigParcel lastUsage = new PropertyConfigParcel("lastUsage", 6, 2, "ContextualInsightData:STEnergyUsage", null, lastUsageIndexing, null, null, null);
+                    if (exchange.built) {
+                        exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                        exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                        exchange.built = false;
                     }
                     if (consumer.add(lastUsage.name)) {
-                        ((ArrayList) exchange.interceptors).add(lastUsage);
+                        ((ArrayList) exchange.properties).add(lastUsage);
                         return exchange.build();
                     }
-                    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", lastUsage.name));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + lastUsage.name);
                     return null;
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", currentUsage.name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + currentUsage.name);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentAction.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentAction.name);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + done.name);
         return null;
     }
 
@@ -186,40 +184,40 @@ public final class $$__AppSearch__IoTEnergyUsageDataDocument implements Document
     /**
      * schemaVersion is always written. Any null field is omitted and reads back as null.
      */
-    public GenericDocument2 toGenericDocument(IoTEnergyUsageDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
-        builder.setLong("schemaVersion", document.schemaVersion);
+    public GenericDocument toGenericDocument(IoTEnergyUsageDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         String reasonDescription = document.reasonDescription;
         if (reasonDescription != null) {
-            builder.setStrings(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = document.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setStrings(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = document.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setStrings(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         Object refreshDocumentAction = document.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setDocument("refreshDocumentAction", GenericDocument2.fromObject(refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
         }
         String contentCategory = document.contentCategory;
         if (contentCategory != null) {
-            builder.setStrings(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         String title = document.getTitle();
         if (title != null) {
-            builder.setStrings(new String[]{title}, "title");
+            builder.setPropertyString("title", new String[]{title});
         }
         Object currentUsage = document.getCurrentUsage();
         if (currentUsage != null) {
-            builder.setDocument("currentUsage", GenericDocument2.fromObject(currentUsage));
+            builder.setPropertyDocument("currentUsage", GenericDocument.fromDocumentClass(currentUsage));
         }
         Object lastUsage = document.getLastUsage();
         if (lastUsage != null) {
-            builder.setDocument("lastUsage", GenericDocument2.fromObject(lastUsage));
+            builder.setPropertyDocument("lastUsage", GenericDocument.fromDocumentClass(lastUsage));
         }
         return builder.build();
     }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -9,122 +17,111 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Maps IoTEnvFactorDataDocument to and from a GenericDocument2. Unlike the insight documents, all
+ * Maps IoTEnvFactorDataDocument to and from a GenericDocument. Unlike the insight documents, all
  * of its values pass through the constructor and getters.
  */
-public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentConverter {
+public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:IoTEnvFactor";
 
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         // Throws ClassCastException for any other object type.
         return toGenericDocument((IoTEnvFactorDataDocument) obj);
     }
 
     @Override
-    public IoTEnvFactorDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
+    public IoTEnvFactorDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         ImageResourceDataDocument icon;
-        GenericDocumentParcel parcel = genericDocument.documentParcel;
-        String namespace = parcel.mNamespace;
-        String id = parcel.mId;
-        long schemaVersion = genericDocument.getLong("schemaVersion");
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         // A missing icon gives a null icon. A present one is converted with the same
         // conversionContext.
-        GenericDocument2 iconDocument = genericDocument.getDocument("icon");
+        GenericDocument iconDocument = genericDocument.getPropertyDocument("icon");
         if (iconDocument != null) {
-            icon = (ImageResourceDataDocument) iconDocument.toDocument(ImageResourceDataDocument.class, conversionContext);
+            icon = (ImageResourceDataDocument) iconDocument.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
         } else {
             icon = null;
         }
-        String[] types = genericDocument.getStrings("type");
+        String[] types = genericDocument.getPropertyStringArray("type");
         String value = null;
         // type and value are single strings. An absent or empty array becomes null and only the
         // first element is read.
         String type = (types == null || types.length == 0) ? null : types[0];
-        String[] values = genericDocument.getStrings("value");
+        String[] values = genericDocument.getPropertyStringArray("value");
         if (!(values == null || values.length == 0)) {
             value = values[0];
         }
         // "status" is read here in the same call, so it must exist in the schema with that exact
         // name.
-        return new IoTEnvFactorDataDocument(namespace, id, schemaVersion, icon, type, value, genericDocument.getLong("status"));
+        return new IoTEnvFactorDataDocument(namespace, id, schemaVersion, icon, type, value, genericDocument.getPropertyLong("status"));
     }
 
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // ImageResourceDataDocument is the only dependency, needed for the icon property.
-        return SchemaHelper.singleDependency(ImageResourceDataDocument.class);
+        return Arrays.asList(ImageResourceDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
+    public AppSearchSchema getSchema() throws AppSearchException {
         // The schema has exactly five properties in this order: schemaVersion, icon, type, value
         // and status.
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet consumer = (PropertyNameSet) exchange.listener;
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig done = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet consumer = (ArraySet) exchange.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel done = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A closed exchange is reopened on copies of its collections, so a schema already built
         // keeps its own list. This is repeated before each addition.
-        if (exchange.closed) {
-            exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+        if (exchange.built) {
+            exchange.properties = new ArrayList((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
         }
         // A repeated name makes add return false. The error is reported and getSchema returns
         // null.
         if (consumer.add(done.name)) {
-            PropertyNameSet iconNestedNames = SchemaHelper.appendAndGetNames((ArrayList) exchange.interceptors, done, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig iconIndexing = new DocumentPropertyConfig(new ArrayList(iconNestedNames), false);
+            ((ArrayList) exchange.properties).add(done);
+            ArraySet iconNestedNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel iconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList(iconNestedNames), false);
             // The referenced type must equal the ImageResource schema name from the declared
             // dependency.
-            PropertyConfig build = new PropertyConfig("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
-            if (exchange.closed) {
-                exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                exchange.closed = false;
+            PropertyConfigParcel build = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, iconIndexing, null, null, null);
+            if (exchange.built) {
+                exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                exchange.built = false;
             }
             if (consumer.add(build.name)) {
                 // Appends the "type" and "value" string properties after icon.
-                exchange.addProperty(SchemaHelper.buildStringConfig(SchemaHelper.addAndBeginString(SchemaHelper.appendAndBeginString((ArrayList) exchange.interceptors, build, "type", 2, 0), 0, 0, exchange, "value"), 2, 0, 0, 0));
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
+                ((ArrayList) exchange.properties).add(build);
+                exchange.addProperty(new PropertyConfigParcel("type", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                exchange.addProperty(new PropertyConfigParcel("value", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
                 // status is a long property with cardinality 2, like schemaVersion.
-                PropertyConfig done2 = new PropertyConfig("status", 2, 2, null, null, null, new LongDataType(), null, null);
-                if (exchange.closed) {
-                    exchange.interceptors = new ArrayList((ArrayList) exchange.interceptors);
-                    exchange.finder = new LinkedHashSet((LinkedHashSet) exchange.finder);
-                    exchange.closed = false;
+                PropertyConfigParcel done2 = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+                if (exchange.built) {
+                    exchange.properties = new ArrayList((ArrayList) exchange.properties);
+                    exchange.parentTypes = new LinkedHashSet((LinkedHashSet) exchange.parentTypes);
+                    exchange.built = false;
                 }
                 if (consumer.add(done2.name)) {
-                    ((ArrayList) exchange.interceptors).add(done2);
+                    ((ArrayList) exchange.properties).add(done2);
                     return exchange.build();
                 }
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done2.name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + done2.name);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", build.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + build.name);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", done.name));
+        Preconditions.checkArgument(false, "Property defined more than once: " + done.name);
         return null;
     }
 
@@ -133,24 +130,24 @@ public final class $$__AppSearch__IoTEnvFactorDataDocument implements DocumentCo
         return SCHEMA_NAME;
     }
 
-    public GenericDocument2 toGenericDocument(IoTEnvFactorDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+    public GenericDocument toGenericDocument(IoTEnvFactorDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
         // schemaVersion and status are always written, even when zero. Only icon, type and value
         // are omitted when null.
-        builder.setLong("schemaVersion", document.getSchemaVersion());
+        builder.setPropertyLong("schemaVersion", document.getSchemaVersion());
         Object icon = document.getIcon();
         if (icon != null) {
-            builder.setDocument("icon", GenericDocument2.fromObject(icon));
+            builder.setPropertyDocument("icon", GenericDocument.fromDocumentClass(icon));
         }
         String type = document.getType();
         if (type != null) {
-            builder.setStrings(new String[]{type}, "type");
+            builder.setPropertyString("type", new String[]{type});
         }
         String value = document.getValue();
         if (value != null) {
-            builder.setStrings(new String[]{value}, "value");
+            builder.setPropertyString("value", new String[]{value});
         }
-        builder.setLong("status", document.getStatus());
+        builder.setPropertyLong("status", document.getStatus());
         return builder.build();
     }
 }

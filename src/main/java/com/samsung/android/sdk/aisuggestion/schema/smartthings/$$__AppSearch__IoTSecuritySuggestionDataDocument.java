@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,39 +19,25 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchAppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts IoTSecuritySuggestionDataDocument to and from GenericDocument2 under SCHEMA_NAME, and
+ * Converts IoTSecuritySuggestionDataDocument to and from GenericDocument under SCHEMA_NAME, and
  * builds that schema. The property name strings in toGenericDocument, fromGenericDocument and
  * getSchema must stay identical, or values are written under one name and read under another.
  */
-public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements DocumentConverter {
+public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:IoTSecuritySuggestion";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchAppSearchException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     // Any object of another class fails here with ClassCastException.
     return toGenericDocument((IoTSecuritySuggestionDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(IoTSecuritySuggestionDataDocument document)
-      throws AppSearchAppSearchException {
-    final GenericDocumentBuilder genericDocumentBuilder =
-          new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:IoTSecuritySuggestion");
+  public GenericDocument toGenericDocument(IoTSecuritySuggestionDataDocument document)
+      throws AppSearchException {
+    final GenericDocument.Builder genericDocumentBuilder =
+          new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:IoTSecuritySuggestion");
     // schemaVersion is always written as a one-element long array, even when it is 0. Every other
     // property below is written only when it is non-null.
     final long[] schemaVersion = new long[1];
@@ -52,57 +46,57 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
     // A null field leaves the property absent. fromGenericDocument turns an absent property back
     // into null, so null fields round-trip as null.
     if (document.reasonDescription != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.reasonDescription}, "reasonDescription");
+      genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
     if (document.insightMessageTitle != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+      genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
     if (document.insightMessageDescription != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+      genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
     if (document.refreshDocumentAction != null) {
-      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(document.refreshDocumentAction));
+      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
     if (document.contentCategory != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.contentCategory}, "contentCategory");
+      genericDocumentBuilder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
     if (document.getSuggestionTitle() != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.getSuggestionTitle()}, "suggestionTitle");
+      genericDocumentBuilder.setPropertyString("suggestionTitle", new String[]{document.getSuggestionTitle()});
     }
     if (document.getLocationName() != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.getLocationName()}, "locationName");
+      genericDocumentBuilder.setPropertyString("locationName", new String[]{document.getLocationName()});
     }
     if (document.getArmModeIcon() != null) {
-      genericDocumentBuilder.setPropertyDocument("armModeIcon", GenericDocument2.fromDocumentClass(document.getArmModeIcon()));
+      genericDocumentBuilder.setPropertyDocument("armModeIcon", GenericDocument.fromDocumentClass(document.getArmModeIcon()));
     }
     if (document.getArmModeStatus() != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.getArmModeStatus()}, "armModeStatus");
+      genericDocumentBuilder.setPropertyString("armModeStatus", new String[]{document.getArmModeStatus()});
     }
     List<IoTDeviceDataDocument> devices = document.getDevices();
     if (devices != null) {
       // The array is sized from size() and filled in iteration order, so stored device order
       // matches the list. An empty list still reaches setPropertyDocument, while a null list
       // writes nothing.
-      final GenericDocument2[] devicesCopy = new GenericDocument2[devices.size()];
+      final GenericDocument[] devicesCopy = new GenericDocument[devices.size()];
       int devicesIndex = 0;
       for (IoTDeviceDataDocument devicesEntry : devices) {
-        devicesCopy[devicesIndex++] = GenericDocument2.fromDocumentClass(devicesEntry);
+        devicesCopy[devicesIndex++] = GenericDocument.fromDocumentClass(devicesEntry);
       }
       genericDocumentBuilder.setPropertyDocument("devices", devicesCopy);
     }
     if (document.getRunAction() != null) {
-      genericDocumentBuilder.setPropertyDocument("runAction", GenericDocument2.fromDocumentClass(document.getRunAction()));
+      genericDocumentBuilder.setPropertyDocument("runAction", GenericDocument.fromDocumentClass(document.getRunAction()));
     }
     return genericDocumentBuilder.build();
   }
 
   @Override
-  public IoTSecuritySuggestionDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws AppSearchAppSearchException {
+  public IoTSecuritySuggestionDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
     final IoTSecuritySuggestionDataDocument document;
-    final GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    final String namespace = documentParcel.namespace;
-    final String id = documentParcel.id;
+    final GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    final String namespace = documentParcel.getNamespace();
+    final String id = documentParcel.getId();
     final long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     final String[] reasonDescriptionArr = genericDoc.getPropertyStringArray("reasonDescription");
     final String reasonDescription;
@@ -127,7 +121,7 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
     } else {
       insightMessageDescription = insightMessageDescriptionArr[0];
     }
-    final GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+    final GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     final PotentialActionDataDocument refreshDocumentAction;
     if (refreshDocumentActionCopy != null) {
       refreshDocumentAction = refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -155,7 +149,7 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
     } else {
       locationName = locationNameArr[0];
     }
-    final GenericDocument2 armModeIconCopy = genericDoc.getPropertyDocument("armModeIcon");
+    final GenericDocument armModeIconCopy = genericDoc.getPropertyDocument("armModeIcon");
     final ImageResourceDataDocument armModeIcon;
     if (armModeIconCopy != null) {
       armModeIcon = armModeIconCopy.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
@@ -171,7 +165,7 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
     }
     // A null array gives a null list, not an empty one. Entries are converted in array order,
     // keeping the stored device order.
-    final GenericDocument2[] devicesCopy = genericDoc.getPropertyDocumentArray("devices");
+    final GenericDocument[] devicesCopy = genericDoc.getPropertyDocumentArray("devices");
     final List<IoTDeviceDataDocument> devices;
     if (devicesCopy != null) {
       devices = new ArrayList<>(devicesCopy.length);
@@ -182,7 +176,7 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
     } else {
       devices = null;
     }
-    final GenericDocument2 runActionCopy = genericDoc.getPropertyDocument("runAction");
+    final GenericDocument runActionCopy = genericDoc.getPropertyDocument("runAction");
     final PotentialActionDataDocument runAction;
     if (runActionCopy != null) {
       runAction = runActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -202,7 +196,7 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchAppSearchException {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // Nested document classes this schema depends on: PotentialActionDataDocument for
     // refreshDocumentAction and runAction, ImageResourceDataDocument for armModeIcon, and
     // IoTDeviceDataDocument for devices.
@@ -220,121 +214,116 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchAppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // The property order is schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, suggestionTitle,
     // locationName, armModeIcon, armModeStatus, devices, runAction. Each nested SchemaHelper call
     // takes the config built just before it and begins the next property, so the nesting fixes
     // this order.
-    final Exchange appSearchSchemaBuilder = new Exchange("ContextualInsightData:IoTSecuritySuggestion");
-    final PropertyNameSet propertyNames = (PropertyNameSet) appSearchSchemaBuilder.propertyNames;
-    appSearchSchemaBuilder.addInsightDomain();
+    final AppSearchSchema.Builder appSearchSchemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:IoTSecuritySuggestion");
+    final ArraySet propertyNames = (ArraySet) appSearchSchemaBuilder.propertyNames;
+    appSearchSchemaBuilder.addParentType("ContextualInsightData:AppDomain");
     // Both checks get constant arguments, so they always pass. They run before schemaVersionConfig
     // is created.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    final PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2,
-        null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2,
+        null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that has already built copies its lists before they change again.
-    if (appSearchSchemaBuilder.closed) {
-      appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-      appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-      appSearchSchemaBuilder.closed = false;
+    if (appSearchSchemaBuilder.built) {
+      appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+      appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+      appSearchSchemaBuilder.built = false;
     }
     final String schemaVersionName = schemaVersionConfig.name;
     // add returns false for a name already in the set. Each such failure reports the name, and
     // getSchema then returns null instead of a schema.
     if (propertyNames.add(schemaVersionName)) {
-      final PropertyNameSet refreshDocumentActionPaths = SchemaHelper.finishStringAndNewNameSet(
-          SchemaHelper.addAndBeginString(appSearchSchemaBuilder,
-              SchemaHelper.setStringOptions(SchemaHelper.finishAndBeginString(SchemaHelper.appendAndBeginString(
-                  (ArrayList) appSearchSchemaBuilder.interceptors, schemaVersionConfig, "reasonDescription", 2, 0),
-                  0, 0, appSearchSchemaBuilder, "insightMessageTitle"), 2, 0, 0, 0),
-              "insightMessageDescription", 2, 0),
-          0, 0, appSearchSchemaBuilder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
+      ((ArrayList) appSearchSchemaBuilder.properties).add(schemaVersionConfig);
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      final ArraySet refreshDocumentActionPaths = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The name set is copied into a new list, so later changes to the set do not reach this
       // config.
-      final DocumentPropertyConfig refreshDocumentActionDocumentConfig =
-          new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionPaths), false);
-      final PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+      final PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionDocumentConfig =
+          new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+      final PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
           "ContextualInsightData:PotentialAction", null, refreshDocumentActionDocumentConfig, null, null, null);
-      if (appSearchSchemaBuilder.closed) {
-        appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-        appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-        appSearchSchemaBuilder.closed = false;
+      if (appSearchSchemaBuilder.built) {
+        appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+        appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+        appSearchSchemaBuilder.built = false;
       }
       final String refreshDocumentActionName = refreshDocumentActionConfig.name;
       if (propertyNames.add(refreshDocumentActionName)) {
-        final PropertyNameSet armModeIconPaths = SchemaHelper.finishStringAndNewNameSet(
-            SchemaHelper.addAndBeginString(appSearchSchemaBuilder,
-                SchemaHelper.setStringOptions(SchemaHelper.finishAndBeginString(SchemaHelper.appendAndBeginString(
-                    (ArrayList) appSearchSchemaBuilder.interceptors, refreshDocumentActionConfig, "contentCategory", 2, 0),
-                    0, 0, appSearchSchemaBuilder, "suggestionTitle"), 2, 0, 0, 0),
-                "locationName", 2, 0),
-            0, 0, appSearchSchemaBuilder, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        final DocumentPropertyConfig armModeIconDocumentConfig =
-            new DocumentPropertyConfig(new ArrayList<>(armModeIconPaths), false);
-        final PropertyConfig armModeIconConfig = new PropertyConfig("armModeIcon", 6, 2,
+        ((ArrayList) appSearchSchemaBuilder.properties).add(refreshDocumentActionConfig);
+        appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("suggestionTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("locationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        final ArraySet armModeIconPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        final PropertyConfigParcel.DocumentIndexingConfigParcel armModeIconDocumentConfig =
+            new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(armModeIconPaths), false);
+        final PropertyConfigParcel armModeIconConfig = new PropertyConfigParcel("armModeIcon", 6, 2,
             "ContextualInsightData:ImageResource", null, armModeIconDocumentConfig, null, null, null);
-        if (appSearchSchemaBuilder.closed) {
-          appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-          appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-          appSearchSchemaBuilder.closed = false;
+        if (appSearchSchemaBuilder.built) {
+          appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+          appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+          appSearchSchemaBuilder.built = false;
         }
         final String armModeIconName = armModeIconConfig.name;
         if (propertyNames.add(armModeIconName)) {
-          final PropertyNameSet devicesPaths = SchemaHelper.finishStringAndNewNameSet(
-              SchemaHelper.appendAndBeginString((ArrayList) appSearchSchemaBuilder.interceptors, armModeIconConfig,
-                  "armModeStatus", 2, 0),
-              0, 0, appSearchSchemaBuilder, 0);
-          // devices uses 1 here and in its PropertyConfig, where every other property uses 2. It
+          ((ArrayList) appSearchSchemaBuilder.properties).add(armModeIconConfig);
+          appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("armModeStatus", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          final ArraySet devicesPaths = new ArraySet();
+          // devices uses 1 here and in its PropertyConfigParcel, where every other property uses 2. It
           // is the only property written as an array of several documents.
-          RangeValidator.checkInRange("cardinality", 1, 1, 3);
-          final DocumentPropertyConfig devicesDocumentConfig =
-              new DocumentPropertyConfig(new ArrayList<>(devicesPaths), false);
-          final PropertyConfig devicesConfig = new PropertyConfig("devices", 6, 1,
+          Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+          final PropertyConfigParcel.DocumentIndexingConfigParcel devicesDocumentConfig =
+              new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(devicesPaths), false);
+          final PropertyConfigParcel devicesConfig = new PropertyConfigParcel("devices", 6, 1,
               "ContextualInsightData:IoTDevice", null, devicesDocumentConfig, null, null, null);
-          if (appSearchSchemaBuilder.closed) {
-            appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-            appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-            appSearchSchemaBuilder.closed = false;
+          if (appSearchSchemaBuilder.built) {
+            appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+            appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+            appSearchSchemaBuilder.built = false;
           }
           final String devicesName = devicesConfig.name;
           if (propertyNames.add(devicesName)) {
-            final PropertyNameSet runActionPaths = SchemaHelper.appendAndNewNameSet(
-                (ArrayList) appSearchSchemaBuilder.interceptors, devicesConfig, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            final DocumentPropertyConfig runActionDocumentConfig =
-                new DocumentPropertyConfig(new ArrayList<>(runActionPaths), false);
-            final PropertyConfig runActionConfig = new PropertyConfig("runAction", 6, 2,
+            ((ArrayList) appSearchSchemaBuilder.properties).add(devicesConfig);
+            final ArraySet runActionPaths = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            final PropertyConfigParcel.DocumentIndexingConfigParcel runActionDocumentConfig =
+                new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(runActionPaths), false);
+            final PropertyConfigParcel runActionConfig = new PropertyConfigParcel("runAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, runActionDocumentConfig, null, null, null);
-            if (appSearchSchemaBuilder.closed) {
-              appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-              appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-              appSearchSchemaBuilder.closed = false;
+            if (appSearchSchemaBuilder.built) {
+              appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+              appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+              appSearchSchemaBuilder.built = false;
             }
             final String runActionName = runActionConfig.name;
             if (propertyNames.add(runActionName)) {
-              ((ArrayList) appSearchSchemaBuilder.interceptors).add(runActionConfig);
+              ((ArrayList) appSearchSchemaBuilder.properties).add(runActionConfig);
               return appSearchSchemaBuilder.build();
             }
             // Reached only when runAction was already in propertyNames. Callers receive null
             // rather than a schema.
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", runActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + runActionName);
             return null;
           }
-          ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", devicesName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + devicesName);
           return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", armModeIconName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + armModeIconName);
         return null;
       }
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
-    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,79 +19,65 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchAppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts IoTServiceReportDataDocument to and from GenericDocument2 under SCHEMA_NAME, and builds
+ * Converts IoTServiceReportDataDocument to and from GenericDocument under SCHEMA_NAME, and builds
  * that schema. The property names used in toGenericDocument, fromGenericDocument and getSchema
  * must match exactly.
  */
-public final class $$__AppSearch__IoTServiceReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__IoTServiceReportDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:IoTServiceReport";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchAppSearchException {
+  public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
     // Any object of another class fails here with ClassCastException.
     return toGenericDocument((IoTServiceReportDataDocument) dataClass);
   }
 
-  public GenericDocument2 toGenericDocument(IoTServiceReportDataDocument document)
-      throws AppSearchAppSearchException {
-    final GenericDocumentBuilder genericDocumentBuilder =
-          new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:IoTServiceReport");
+  public GenericDocument toGenericDocument(IoTServiceReportDataDocument document)
+      throws AppSearchException {
+    final GenericDocument.Builder genericDocumentBuilder =
+          new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:IoTServiceReport");
     // schemaVersion is always written, even when it is 0, through the single-long overload. Every
     // other property is skipped when it is null.
     genericDocumentBuilder.setPropertyLong("schemaVersion", document.schemaVersion);
     if (document.reasonDescription != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.reasonDescription}, "reasonDescription");
+      genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
     if (document.insightMessageTitle != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+      genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
     if (document.insightMessageDescription != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+      genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
     if (document.refreshDocumentAction != null) {
-      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(document.refreshDocumentAction));
+      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
     if (document.contentCategory != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.contentCategory}, "contentCategory");
+      genericDocumentBuilder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
     if (document.getServiceIcon() != null) {
-      genericDocumentBuilder.setPropertyDocument("serviceIcon", GenericDocument2.fromDocumentClass(document.getServiceIcon()));
+      genericDocumentBuilder.setPropertyDocument("serviceIcon", GenericDocument.fromDocumentClass(document.getServiceIcon()));
     }
     if (document.getReportTitle() != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.getReportTitle()}, "reportTitle");
+      genericDocumentBuilder.setPropertyString("reportTitle", new String[]{document.getReportTitle()});
     }
     if (document.getReportDescription() != null) {
-      genericDocumentBuilder.setPropertyString(new String[]{document.getReportDescription()}, "reportDescription");
+      genericDocumentBuilder.setPropertyString("reportDescription", new String[]{document.getReportDescription()});
     }
     if (document.getRunAction() != null) {
-      genericDocumentBuilder.setPropertyDocument("runAction", GenericDocument2.fromDocumentClass(document.getRunAction()));
+      genericDocumentBuilder.setPropertyDocument("runAction", GenericDocument.fromDocumentClass(document.getRunAction()));
     }
     return genericDocumentBuilder.build();
   }
 
   @Override
-  public IoTServiceReportDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext conversionContext) throws AppSearchAppSearchException {
+  public IoTServiceReportDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext conversionContext) throws AppSearchException {
     final IoTServiceReportDataDocument document;
-    final GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-    final String namespace = documentParcel.namespace;
-    final String id = documentParcel.id;
+    final GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+    final String namespace = documentParcel.getNamespace();
+    final String id = documentParcel.getId();
     final long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     final String[] reasonDescriptionArr = genericDoc.getPropertyStringArray("reasonDescription");
     final String reasonDescription;
@@ -108,7 +102,7 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
     } else {
       insightMessageDescription = insightMessageDescriptionArr[0];
     }
-    final GenericDocument2 refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
+    final GenericDocument refreshDocumentActionCopy = genericDoc.getPropertyDocument("refreshDocumentAction");
     final PotentialActionDataDocument refreshDocumentAction;
     if (refreshDocumentActionCopy != null) {
       refreshDocumentAction = refreshDocumentActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -122,7 +116,7 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
     } else {
       contentCategory = contentCategoryArr[0];
     }
-    final GenericDocument2 serviceIconCopy = genericDoc.getPropertyDocument("serviceIcon");
+    final GenericDocument serviceIconCopy = genericDoc.getPropertyDocument("serviceIcon");
     final ImageResourceDataDocument serviceIcon;
     if (serviceIconCopy != null) {
       serviceIcon = serviceIconCopy.toDocumentClass(ImageResourceDataDocument.class, conversionContext);
@@ -143,7 +137,7 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
     } else {
       reportDescription = reportDescriptionArr[0];
     }
-    final GenericDocument2 runActionCopy = genericDoc.getPropertyDocument("runAction");
+    final GenericDocument runActionCopy = genericDoc.getPropertyDocument("runAction");
     final PotentialActionDataDocument runAction;
     if (runActionCopy != null) {
       runAction = runActionCopy.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
@@ -163,11 +157,11 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchAppSearchException {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // Nested document classes: PotentialActionDataDocument for refreshDocumentAction and
     // runAction, and ImageResourceDataDocument for serviceIcon. IoTDeviceDataDocument is absent
     // because this schema has no devices property.
-    return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 
   @Override
@@ -176,98 +170,94 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchAppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // The property order is schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, serviceIcon, reportTitle,
     // reportDescription, runAction. The nesting of the SchemaHelper calls fixes this order, since
     // each takes the config built just before it.
-    final Exchange appSearchSchemaBuilder = new Exchange("ContextualInsightData:IoTServiceReport");
-    final PropertyNameSet propertyNames = (PropertyNameSet) appSearchSchemaBuilder.propertyNames;
-    appSearchSchemaBuilder.addInsightDomain();
+    final AppSearchSchema.Builder appSearchSchemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:IoTServiceReport");
+    final ArraySet propertyNames = (ArraySet) appSearchSchemaBuilder.propertyNames;
+    appSearchSchemaBuilder.addParentType("ContextualInsightData:AppDomain");
     // Both checks get constant arguments, so they always pass.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    final PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2,
-        null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    final PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2,
+        null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A builder that has already built copies its lists before they change again.
-    if (appSearchSchemaBuilder.closed) {
-      appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-      appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-      appSearchSchemaBuilder.closed = false;
+    if (appSearchSchemaBuilder.built) {
+      appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+      appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+      appSearchSchemaBuilder.built = false;
     }
     final String schemaVersionName = schemaVersionConfig.name;
     // A name already in the set makes add return false. The name is then reported and getSchema
     // returns null.
     if (propertyNames.add(schemaVersionName)) {
-      final PropertyNameSet refreshDocumentActionPaths = SchemaHelper.finishStringAndNewNameSet(
-          SchemaHelper.addAndBeginString(appSearchSchemaBuilder,
-              SchemaHelper.setStringOptions(SchemaHelper.finishAndBeginString(SchemaHelper.appendAndBeginString(
-                  (ArrayList) appSearchSchemaBuilder.interceptors, schemaVersionConfig, "reasonDescription", 2, 0),
-                  0, 0, appSearchSchemaBuilder, "insightMessageTitle"), 2, 0, 0, 0),
-              "insightMessageDescription", 2, 0),
-          0, 0, appSearchSchemaBuilder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      final DocumentPropertyConfig refreshDocumentActionDocumentConfig =
-          new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionPaths), false);
-      final PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+      ((ArrayList) appSearchSchemaBuilder.properties).add(schemaVersionConfig);
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      final ArraySet refreshDocumentActionPaths = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      final PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionDocumentConfig =
+          new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+      final PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
           "ContextualInsightData:PotentialAction", null, refreshDocumentActionDocumentConfig, null, null, null);
-      if (appSearchSchemaBuilder.closed) {
-        appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-        appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-        appSearchSchemaBuilder.closed = false;
+      if (appSearchSchemaBuilder.built) {
+        appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+        appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+        appSearchSchemaBuilder.built = false;
       }
       final String refreshDocumentActionName = refreshDocumentActionConfig.name;
       if (propertyNames.add(refreshDocumentActionName)) {
-        final PropertyNameSet serviceIconPaths = SchemaHelper.finishStringAndNewNameSet(
-            SchemaHelper.appendAndBeginString((ArrayList) appSearchSchemaBuilder.interceptors,
-                refreshDocumentActionConfig, "contentCategory", 2, 0),
-            0, 0, appSearchSchemaBuilder, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        ((ArrayList) appSearchSchemaBuilder.properties).add(refreshDocumentActionConfig);
+        appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        final ArraySet serviceIconPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The name set is copied into a new list, so later changes to the set do not affect this
         // config.
-        final DocumentPropertyConfig serviceIconDocumentConfig =
-            new DocumentPropertyConfig(new ArrayList<>(serviceIconPaths), false);
-        final PropertyConfig serviceIconConfig = new PropertyConfig("serviceIcon", 6, 2,
+        final PropertyConfigParcel.DocumentIndexingConfigParcel serviceIconDocumentConfig =
+            new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(serviceIconPaths), false);
+        final PropertyConfigParcel serviceIconConfig = new PropertyConfigParcel("serviceIcon", 6, 2,
             "ContextualInsightData:ImageResource", null, serviceIconDocumentConfig, null, null, null);
-        if (appSearchSchemaBuilder.closed) {
-          appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-          appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-          appSearchSchemaBuilder.closed = false;
+        if (appSearchSchemaBuilder.built) {
+          appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+          appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+          appSearchSchemaBuilder.built = false;
         }
         final String serviceIconName = serviceIconConfig.name;
         if (propertyNames.add(serviceIconName)) {
           // reportTitle and reportDescription are begun here, after serviceIcon and before
           // runAction, which puts them in that place in the schema.
-          final PropertyNameSet runActionPaths = SchemaHelper.addAndNewNameSet(appSearchSchemaBuilder,
-              SchemaHelper.setStringOptions(SchemaHelper.finishAndBeginString(SchemaHelper.appendAndBeginString(
-                  (ArrayList) appSearchSchemaBuilder.interceptors, serviceIconConfig, "reportTitle", 2, 0),
-                  0, 0, appSearchSchemaBuilder, "reportDescription"), 2, 0, 0, 0),
-              0);
-          RangeValidator.checkInRange("cardinality", 2, 1, 3);
-          final DocumentPropertyConfig runActionDocumentConfig =
-              new DocumentPropertyConfig(new ArrayList<>(runActionPaths), false);
-          final PropertyConfig runActionConfig = new PropertyConfig("runAction", 6, 2,
+          ((ArrayList) appSearchSchemaBuilder.properties).add(serviceIconConfig);
+          appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("reportTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          appSearchSchemaBuilder.addProperty(new PropertyConfigParcel("reportDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          final ArraySet runActionPaths = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          final PropertyConfigParcel.DocumentIndexingConfigParcel runActionDocumentConfig =
+              new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(runActionPaths), false);
+          final PropertyConfigParcel runActionConfig = new PropertyConfigParcel("runAction", 6, 2,
               "ContextualInsightData:PotentialAction", null, runActionDocumentConfig, null, null, null);
-          if (appSearchSchemaBuilder.closed) {
-            appSearchSchemaBuilder.interceptors = new ArrayList<>((ArrayList) appSearchSchemaBuilder.interceptors);
-            appSearchSchemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.finder);
-            appSearchSchemaBuilder.closed = false;
+          if (appSearchSchemaBuilder.built) {
+            appSearchSchemaBuilder.properties = new ArrayList<>((ArrayList) appSearchSchemaBuilder.properties);
+            appSearchSchemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) appSearchSchemaBuilder.parentTypes);
+            appSearchSchemaBuilder.built = false;
           }
           final String runActionName = runActionConfig.name;
           if (propertyNames.add(runActionName)) {
-            ((ArrayList) appSearchSchemaBuilder.interceptors).add(runActionConfig);
+            ((ArrayList) appSearchSchemaBuilder.properties).add(runActionConfig);
             return appSearchSchemaBuilder.build();
           }
-          ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", runActionName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + runActionName);
           return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", serviceIconName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + serviceIconName);
         return null;
       }
-      ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
       return null;
     }
-    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StIconMessageDataDocument;
@@ -11,25 +18,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts PetCareActivityDataDocument to and from GenericDocument2 and builds its schema under
+ * Converts PetCareActivityDataDocument to and from GenericDocument and builds its schema under
  * SCHEMA_NAME. Property names used in the three methods must stay identical.
  */
-public final class $$__AppSearch__PetCareActivityDataDocument implements DocumentConverter {
+public final class $$__AppSearch__PetCareActivityDataDocument implements DocumentClassFactory {
 
     public static final String SCHEMA_NAME = "ContextualInsightData:PetCareActivity";
 
@@ -39,7 +33,7 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object object) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object object) throws AppSearchException {
         return toGenericDocument((PetCareActivityDataDocument) object);
     }
 
@@ -47,68 +41,68 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
      * A null field or getter result is omitted from the document. schemaVersion is always written,
      * including when it is zero.
      */
-    public GenericDocument2 toGenericDocument(PetCareActivityDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
-        builder.putLong("schemaVersion", document.schemaVersion);
+    public GenericDocument toGenericDocument(PetCareActivityDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         if (document.reasonDescription != null) {
             // Each single string goes in as a one-element array. On read, only element 0 is used.
-            builder.putStrings(new String[]{document.reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
         }
         if (document.insightMessageTitle != null) {
-            builder.putStrings(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
         }
         if (document.insightMessageDescription != null) {
-            builder.putStrings(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
         }
         if (document.refreshDocumentAction != null) {
-            builder.putDocument("refreshDocumentAction", GenericDocument2.wrap(document.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
         }
         if (document.contentCategory != null) {
-            builder.putStrings(new String[]{document.contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
         }
         // The getter-backed values here are the ones passed to the reading constructor.
         // refreshDocumentAction and contentCategory are set as fields instead.
         String title = document.getTitle();
         if (title != null) {
-            builder.putStrings(new String[]{title}, "title");
+            builder.setPropertyString("title", new String[]{title});
         }
         StProfileDataDocument profile = document.getProfile();
         if (profile != null) {
             // Nested documents are wrapped one per property. avgData and todayData share a type
             // but are stored under separate names.
-            builder.putDocument("profile", GenericDocument2.wrap(profile));
+            builder.setPropertyDocument("profile", GenericDocument.fromDocumentClass(profile));
         }
         StPetWalkDataDocument walkData = document.getWalkData();
         if (walkData != null) {
-            builder.putDocument("walkData", GenericDocument2.wrap(walkData));
+            builder.setPropertyDocument("walkData", GenericDocument.fromDocumentClass(walkData));
         }
         StIconMessageDataDocument cardType = document.getCardType();
         if (cardType != null) {
-            builder.putDocument("cardType", GenericDocument2.wrap(cardType));
+            builder.setPropertyDocument("cardType", GenericDocument.fromDocumentClass(cardType));
         }
         StValueLabelDataDocument avgData = document.getAvgData();
         if (avgData != null) {
-            builder.putDocument("avgData", GenericDocument2.wrap(avgData));
+            builder.setPropertyDocument("avgData", GenericDocument.fromDocumentClass(avgData));
         }
         StValueLabelDataDocument todayData = document.getTodayData();
         if (todayData != null) {
-            builder.putDocument("todayData", GenericDocument2.wrap(todayData));
+            builder.setPropertyDocument("todayData", GenericDocument.fromDocumentClass(todayData));
         }
         return builder.build();
     }
 
     @Override
-    public PetCareActivityDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
+    public PetCareActivityDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
         StProfileDataDocument stProfileDataDocument;
         StIconMessageDataDocument stIconMessageDataDocument;
         StValueLabelDataDocument stValueLabelDataDocument;
         StValueLabelDataDocument stValueLabelDataDocument2;
         PotentialActionDataDocument potentialActionDataDocument;
         StPetWalkDataDocument stPetWalkDataDocument;
-        String str = genericDocument.parcel.g;
-        String id = genericDocument.parcel.h;
-        long schemaVersion = genericDocument.getLong("schemaVersion");
-        String[] reasonDescriptions = genericDocument.getStrings("reasonDescription");
+        String str = genericDocument.getDocumentParcel().getNamespace();
+        String id = genericDocument.getDocumentParcel().getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+        String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         String reasonDescription;
         // Extra values are ignored. For example, a stored ["x", "y"] gives "x".
         if (reasonDescriptions != null && reasonDescriptions.length != 0) {
@@ -116,68 +110,68 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
         } else {
             reasonDescription = null;
         }
-        String[] insightMessageTitles = genericDocument.getStrings("insightMessageTitle");
+        String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle;
         if (insightMessageTitles != null && insightMessageTitles.length != 0) {
             insightMessageTitle = insightMessageTitles[0];
         } else {
             insightMessageTitle = null;
         }
-        String[] insightMessageDescriptions = genericDocument.getStrings("insightMessageDescription");
+        String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription;
         if (insightMessageDescriptions != null && insightMessageDescriptions.length != 0) {
             insightMessageDescription = insightMessageDescriptions[0];
         } else {
             insightMessageDescription = null;
         }
-        GenericDocument2 document = genericDocument.getDocument("refreshDocumentAction");
+        GenericDocument document = genericDocument.getPropertyDocument("refreshDocumentAction");
         if (document != null) {
-            potentialActionDataDocument = (PotentialActionDataDocument) document.toDocument(PotentialActionDataDocument.class, conversionContext);
+            potentialActionDataDocument = (PotentialActionDataDocument) document.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         } else {
             potentialActionDataDocument = null;
         }
-        String[] contentCategories = genericDocument.getStrings("contentCategory");
+        String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
         String contentCategory;
         if (contentCategories != null && contentCategories.length != 0) {
             contentCategory = contentCategories[0];
         } else {
             contentCategory = null;
         }
-        String[] titles = genericDocument.getStrings("title");
+        String[] titles = genericDocument.getPropertyStringArray("title");
         // Initialising to null covers both the missing and the empty-array case.
         String title = null;
         if (titles != null && titles.length != 0) {
             title = titles[0];
         }
-        GenericDocument2 document2 = genericDocument.getDocument("profile");
+        GenericDocument document2 = genericDocument.getPropertyDocument("profile");
         if (document2 != null) {
-            stProfileDataDocument = (StProfileDataDocument) document2.toDocument(StProfileDataDocument.class, conversionContext);
+            stProfileDataDocument = (StProfileDataDocument) document2.toDocumentClass(StProfileDataDocument.class, conversionContext);
         } else {
             stProfileDataDocument = null;
         }
-        GenericDocument2 document3 = genericDocument.getDocument("walkData");
+        GenericDocument document3 = genericDocument.getPropertyDocument("walkData");
         if (document3 != null) {
-            stPetWalkDataDocument = (StPetWalkDataDocument) document3.toDocument(StPetWalkDataDocument.class, conversionContext);
+            stPetWalkDataDocument = (StPetWalkDataDocument) document3.toDocumentClass(StPetWalkDataDocument.class, conversionContext);
         } else {
             stPetWalkDataDocument = null;
         }
-        GenericDocument2 document4 = genericDocument.getDocument("cardType");
+        GenericDocument document4 = genericDocument.getPropertyDocument("cardType");
         if (document4 != null) {
-            stIconMessageDataDocument = (StIconMessageDataDocument) document4.toDocument(StIconMessageDataDocument.class, conversionContext);
+            stIconMessageDataDocument = (StIconMessageDataDocument) document4.toDocumentClass(StIconMessageDataDocument.class, conversionContext);
         } else {
             stIconMessageDataDocument = null;
         }
-        GenericDocument2 document5 = genericDocument.getDocument("avgData");
+        GenericDocument document5 = genericDocument.getPropertyDocument("avgData");
         if (document5 != null) {
-            stValueLabelDataDocument = (StValueLabelDataDocument) document5.toDocument(StValueLabelDataDocument.class, conversionContext);
+            stValueLabelDataDocument = (StValueLabelDataDocument) document5.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
         } else {
             stValueLabelDataDocument = null;
         }
         // todayData is converted with the same class as avgData. Only the property name tells them
         // apart.
-        GenericDocument2 document6 = genericDocument.getDocument("todayData");
+        GenericDocument document6 = genericDocument.getPropertyDocument("todayData");
         if (document6 != null) {
-            stValueLabelDataDocument2 = (StValueLabelDataDocument) document6.toDocument(StValueLabelDataDocument.class, conversionContext);
+            stValueLabelDataDocument2 = (StValueLabelDataDocument) document6.toDocumentClass(StValueLabelDataDocument.class, conversionContext);
         } else {
             stValueLabelDataDocument2 = null;
         }
@@ -207,18 +201,18 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-        builder.prepare();
-        // The checked literals mirror the cardinality argument of the following PropertyConfig, so
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
+        builder.addParentType("ContextualInsightData:AppDomain");
+        // The checked literals mirror the cardinality argument of the following PropertyConfigParcel, so
         // change both together. A value outside 1 to 3 fails here.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Once the builder has been built, its collections are copied before further changes.
         if (builder.built) {
-            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
@@ -228,15 +222,17 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
         if (propertyNames.add(schemaVersionName)) {
             // This appends schemaVersion and then configures the three string properties in turn.
             // The returned set feeds refreshDocumentAction.
-            PropertyNameSet refreshNames = SchemaHelper.finishStringProperties(SchemaHelper.addStringAndStart(builder,
-                    SchemaHelper.configureString(SchemaHelper.finishStringAndStart(SchemaHelper.addPropertyAndStartString((ArrayList) builder.propertyConfigs, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, builder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(refreshNames), false);
-            PropertyConfig refreshProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentConfig, null,
+            ((ArrayList) builder.properties).add(schemaVersionProperty);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNames), false);
+            PropertyConfigParcel refreshProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentConfig, null,
                     null, null);
             if (builder.built) {
-                builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                builder.properties = new ArrayList<>((ArrayList) builder.properties);
                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                 builder.built = false;
             }
@@ -244,16 +240,17 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
             if (propertyNames.add(refreshName)) {
                 // Only two string properties, contentCategory and title, come before profile, so
                 // this chain is shorter than the one above.
-                PropertyNameSet profileNames = SchemaHelper.addStringAndGetNames(builder,
-                        SchemaHelper.configureString(SchemaHelper.finishStringAndStart(SchemaHelper.addPropertyAndStartString((ArrayList) builder.propertyConfigs, refreshProperty, "contentCategory", 2, 0), 0, 0, builder, "title"), 2, 0, 0,
-                        0), 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
+                ((ArrayList) builder.properties).add(refreshProperty);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet profileNames = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
                 // The name set is copied into a new list, so the config does not share it with
                 // later steps.
-                DocumentPropertyConfig profileDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(profileNames), false);
-                PropertyConfig profileProperty = new PropertyConfig("profile", 6, 2, "ContextualInsightData:StProfile", null, profileDocumentConfig, null, null, null);
+                PropertyConfigParcel.DocumentIndexingConfigParcel profileDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(profileNames), false);
+                PropertyConfigParcel profileProperty = new PropertyConfigParcel("profile", 6, 2, "ContextualInsightData:StProfile", null, profileDocumentConfig, null, null, null);
                 if (builder.built) {
-                    builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                     builder.built = false;
                 }
@@ -261,36 +258,39 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
                 if (propertyNames.add(profileName)) {
                     // profile is appended only after its name passed the duplicate check. The same
                     // pattern follows for walkData, cardType and avgData.
-                    PropertyNameSet walkDataNames = SchemaHelper.addPropertyAndGetNames((ArrayList) builder.propertyConfigs, profileProperty, 0);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    DocumentPropertyConfig walkDataDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(walkDataNames), false);
-                    PropertyConfig walkDataProperty = new PropertyConfig("walkData", 6, 2, "ContextualInsightData:StPetWalk", null, walkDataDocumentConfig, null, null, null);
+                    ((ArrayList) builder.properties).add(profileProperty);
+                    ArraySet walkDataNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel walkDataDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(walkDataNames), false);
+                    PropertyConfigParcel walkDataProperty = new PropertyConfigParcel("walkData", 6, 2, "ContextualInsightData:StPetWalk", null, walkDataDocumentConfig, null, null, null);
                     if (builder.built) {
-                        builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                        builder.properties = new ArrayList<>((ArrayList) builder.properties);
                         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                         builder.built = false;
                     }
                     String walkDataName = walkDataProperty.name;
                     if (propertyNames.add(walkDataName)) {
-                        PropertyNameSet cardTypeNames = SchemaHelper.addPropertyAndGetNames((ArrayList) builder.propertyConfigs, walkDataProperty, 0);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        DocumentPropertyConfig cardTypeDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(cardTypeNames), false);
-                        PropertyConfig cardTypeProperty = new PropertyConfig("cardType", 6, 2, "ContextualInsightData:StIconMessage", null, cardTypeDocumentConfig, null, null,
+                        ((ArrayList) builder.properties).add(walkDataProperty);
+                        ArraySet cardTypeNames = new ArraySet();
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel cardTypeDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(cardTypeNames), false);
+                        PropertyConfigParcel cardTypeProperty = new PropertyConfigParcel("cardType", 6, 2, "ContextualInsightData:StIconMessage", null, cardTypeDocumentConfig, null, null,
                                 null);
                         if (builder.built) {
-                            builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                            builder.properties = new ArrayList<>((ArrayList) builder.properties);
                             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                             builder.built = false;
                         }
                         String cardTypeName = cardTypeProperty.name;
                         if (propertyNames.add(cardTypeName)) {
-                            PropertyNameSet avgDataNames = SchemaHelper.addPropertyAndGetNames((ArrayList) builder.propertyConfigs, cardTypeProperty, 0);
-                            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                            DocumentPropertyConfig avgDataDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(avgDataNames), false);
-                            PropertyConfig avgDataProperty = new PropertyConfig("avgData", 6, 2, "ContextualInsightData:StValueLabel", null, avgDataDocumentConfig, null,
+                            ((ArrayList) builder.properties).add(cardTypeProperty);
+                            ArraySet avgDataNames = new ArraySet();
+                            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                            PropertyConfigParcel.DocumentIndexingConfigParcel avgDataDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(avgDataNames), false);
+                            PropertyConfigParcel avgDataProperty = new PropertyConfigParcel("avgData", 6, 2, "ContextualInsightData:StValueLabel", null, avgDataDocumentConfig, null,
                                     null, null);
                             if (builder.built) {
-                                builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                                builder.properties = new ArrayList<>((ArrayList) builder.properties);
                                 builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                                 builder.built = false;
                             }
@@ -298,41 +298,42 @@ public final class $$__AppSearch__PetCareActivityDataDocument implements Documen
                             // Reusing the name avgData for todayData would fail here, because the
                             // duplicate check is by name, not by type.
                             if (propertyNames.add(avgDataName)) {
-                                PropertyNameSet todayDataNames = SchemaHelper.addPropertyAndGetNames((ArrayList) builder.propertyConfigs, avgDataProperty, 0);
-                                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                                DocumentPropertyConfig todayDataDocumentConfig = new DocumentPropertyConfig(new ArrayList<>(todayDataNames), false);
-                                PropertyConfig todayDataProperty = new PropertyConfig("todayData", 6, 2, "ContextualInsightData:StValueLabel", null, todayDataDocumentConfig,
+                                ((ArrayList) builder.properties).add(avgDataProperty);
+                                ArraySet todayDataNames = new ArraySet();
+                                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                                PropertyConfigParcel.DocumentIndexingConfigParcel todayDataDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(todayDataNames), false);
+                                PropertyConfigParcel todayDataProperty = new PropertyConfigParcel("todayData", 6, 2, "ContextualInsightData:StValueLabel", null, todayDataDocumentConfig,
                                         null, null, null);
                                 if (builder.built) {
-                                    builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+                                    builder.properties = new ArrayList<>((ArrayList) builder.properties);
                                     builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
                                     builder.built = false;
                                 }
                                 String todayDataName = todayDataProperty.name;
                                 if (propertyNames.add(todayDataName)) {
-                                    ((ArrayList) builder.propertyConfigs).add(todayDataProperty);
+                                    ((ArrayList) builder.properties).add(todayDataProperty);
                                     return builder.build();
                                 }
                                 // Each failure branch names the property whose add returned false.
-                                Checks.fail(InsightUtils.concat("Property defined more than once: ", todayDataName));
+                                Preconditions.checkArgument(false, "Property defined more than once: " + todayDataName);
                                 return null;
                             }
-                            Checks.fail(InsightUtils.concat("Property defined more than once: ", avgDataName));
+                            Preconditions.checkArgument(false, "Property defined more than once: " + avgDataName);
                             return null;
                         }
-                        Checks.fail(InsightUtils.concat("Property defined more than once: ", cardTypeName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + cardTypeName);
                         return null;
                     }
-                    Checks.fail(InsightUtils.concat("Property defined more than once: ", walkDataName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + walkDataName);
                     return null;
                 }
-                Checks.fail(InsightUtils.concat("Property defined more than once: ", profileName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + profileName);
                 return null;
             }
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
             return null;
         }
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.smartthings.common.StValueLabelDataDocument;
@@ -10,25 +17,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts {@link STEnergyUsageDataDocument} to and from {@link GenericDocument2}.
+ * Converts {@link STEnergyUsageDataDocument} to and from {@link GenericDocument}.
  */
-public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentConverter {
+public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentClassFactory {
 
     /** Name of the schema type for documents represented by this class. */
     public static final String SCHEMA_NAME = "ContextualInsightData:STEnergyUsage";
@@ -38,7 +31,7 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
      * overload below does the conversion.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
         return toGenericDocument(
                 (STEnergyUsageDataDocument) dataClass);
     }
@@ -49,15 +42,15 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
      * gives null.
      */
     @Override
-    public STEnergyUsageDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext mapper)
+    public STEnergyUsageDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext mapper)
             throws AppSearchException {
-        GenericDocumentParcel parcel = document.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
         com.samsung.android.sdk.aisuggestion.schema.smartthings
                 .common.StValueLabelDataDocument progress;
-        GenericDocument2 progressDocument = document.getPropertyDocument("progress");
+        GenericDocument progressDocument = document.getPropertyDocument("progress");
         if (progressDocument == null) {
             progress = null;
         } else {
@@ -91,7 +84,7 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.listOfOne(com.samsung.android.sdk.aisuggestion.schema.smartthings.common.
+        return Arrays.asList(com.samsung.android.sdk.aisuggestion.schema.smartthings.common.
         StValueLabelDataDocument.class);
     }
 
@@ -101,21 +94,21 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
      * name already present is reported with that name in the message.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange("ContextualInsightData:STEnergyUsage");
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:STEnergyUsage");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
         // Checks the constant cardinality and indexing type that the schemaVersion config below is
         // built with.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion",
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion",
                 2, 2,
                 null, null, null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         // Copy the collections before changing a builder that has already built a schema.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -123,16 +116,16 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
         if (propertyNames.add(schemaVersionName)) {
             // Adds schemaVersion and returns a new name set. progress's config keeps its own copy
             // of that set as its nested property names.
-            PropertyNameSet progressNestedNames = SchemaHelper.addPropertyAndNewNameSet(
-                    (ArrayList) schemaBuilder.propertyConfigs, schemaVersionProperty, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig progressConfig = new DocumentPropertyConfig(new ArrayList<>(progressNestedNames),
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            ArraySet progressNestedNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel progressConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(progressNestedNames),
                     false);
-            PropertyConfig progressProperty = new PropertyConfig("progress", 6, 2,
+            PropertyConfigParcel progressProperty = new PropertyConfigParcel("progress", 6, 2,
                     "ContextualInsightData:StValueLabel", null, progressConfig, null, null, null);
             // This guard is repeated before each direct add to propertyConfigs.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -141,17 +134,16 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
                 // The nested calls run innermost first. progress is added and description started,
                 // then consumedEnergyString and targetUsageString follow, and the outermost call
                 // adds the last one and builds.
-                return SchemaHelper.addStringPropertyAndBuild(SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
-                        SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
-                                SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                        progressProperty, "description", 2, 0), 0, 0, schemaBuilder,
-                                "consumedEnergyString"), 2, 0, 0, 0), "targetUsageString", 2, 0), 0, 0,
-                        schemaBuilder);
+                ((ArrayList) schemaBuilder.properties).add(progressProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("consumedEnergyString", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("targetUsageString", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                return schemaBuilder.build();
             }
-            Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", progressName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + progressName);
             return null;
         }
-        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -160,9 +152,9 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
         return SCHEMA_NAME;
     }
 
-    /** Converts a {@link STEnergyUsageDataDocument} into a {@link GenericDocument2}. */
-    public GenericDocument2 toGenericDocument(STEnergyUsageDataDocument data) throws AppSearchException {
-                GenericDocumentBuilder builder = new GenericDocumentBuilder(
+    /** Converts a {@link STEnergyUsageDataDocument} into a {@link GenericDocument}. */
+    public GenericDocument toGenericDocument(STEnergyUsageDataDocument data) throws AppSearchException {
+                GenericDocument.Builder builder = new GenericDocument.Builder(
                 data.getNamespace(),
                 data.getId(),
                 SCHEMA_NAME);
@@ -173,21 +165,21 @@ public final class $$__AppSearch__STEnergyUsageDataDocument implements DocumentC
         com.samsung.android.sdk.aisuggestion.schema.smartthings
                 .common.StValueLabelDataDocument progress = data.getProgress();
         if (progress != null) {
-            builder.setPropertyDocument("progress", new GenericDocument2[] {GenericDocument2.fromDocumentClass(progress)});
+            builder.setPropertyDocument("progress", new GenericDocument[] {GenericDocument.fromDocumentClass(progress)});
         }
         String description = data.getDescription();
         if (description != null) {
             // setPropertyString takes the values before the property name, which is the reverse of
             // setPropertyLong.
-            builder.setPropertyString(new String[]{description}, "description");
+            builder.setPropertyString("description", new String[]{description});
         }
         String consumedEnergyString = data.getConsumedEnergyString();
         if (consumedEnergyString != null) {
-            builder.setPropertyString(new String[]{consumedEnergyString}, "consumedEnergyString");
+            builder.setPropertyString("consumedEnergyString", new String[]{consumedEnergyString});
         }
         String targetUsageString = data.getTargetUsageString();
         if (targetUsageString != null) {
-            builder.setPropertyString(new String[]{targetUsageString}, "targetUsageString");
+            builder.setPropertyString("targetUsageString", new String[]{targetUsageString});
         }
         return builder.build();
     }

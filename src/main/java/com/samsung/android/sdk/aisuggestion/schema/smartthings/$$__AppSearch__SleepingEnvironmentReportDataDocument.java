@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -12,24 +19,11 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts {@link SleepingEnvironmentReportDataDocument} to and from {@link GenericDocument2}.
+ * Converts {@link SleepingEnvironmentReportDataDocument} to and from {@link GenericDocument}.
  */
-public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implements DocumentClassFactory {
 
     /** Name of the schema type for documents represented by this class. */
     public static final String SCHEMA_NAME = "ContextualInsightData:SleepingEnvironmentReport";
@@ -38,7 +32,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
      * Throws ClassCastException if dataClass is not a SleepingEnvironmentReportDataDocument.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
         return toGenericDocument(
                 (SleepingEnvironmentReportDataDocument) dataClass);
     }
@@ -48,11 +42,11 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
      * empty array gives null, and only element 0 is kept. envFactors is never null.
      */
     @Override
-    public SleepingEnvironmentReportDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext mapper)
+    public SleepingEnvironmentReportDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext mapper)
             throws AppSearchException {
-        GenericDocumentParcel parcel = document.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
         String[] reasonDescriptionValues = document.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
@@ -70,7 +64,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
             insightMessageDescription = insightMessageDescriptionValues[0];
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction;
-        GenericDocument2 refreshDocumentActionDocument = document.getPropertyDocument("refreshDocumentAction");
+        GenericDocument refreshDocumentActionDocument = document.getPropertyDocument("refreshDocumentAction");
         if (refreshDocumentActionDocument == null) {
             refreshDocumentAction = null;
         } else {
@@ -95,7 +89,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         // A missing envFactors property gives Collections.emptyList(), which is immutable, so
         // adding to that list throws UnsupportedOperationException. Otherwise a new list holds one
         // converted element per stored document, in stored order.
-        GenericDocument2[] envFactorDocuments = document.getPropertyDocumentArray("envFactors");
+        GenericDocument[] envFactorDocuments = document.getPropertyDocumentArray("envFactors");
         List<IoTEnvFactorDataDocument> envFactors = Collections.emptyList();
         if (envFactorDocuments != null) {
             envFactors = new ArrayList<>(envFactorDocuments.length);
@@ -123,7 +117,7 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.listOfThree(com.samsung.android.sdk.aisuggestion.schema.core.
+        return Arrays.asList(com.samsung.android.sdk.aisuggestion.schema.core.
         AppDomainDataDocument.class, com.samsung.android.sdk.aisuggestion.schema.core.
         PotentialActionDataDocument.class, IoTEnvFactorDataDocument.class);
     }
@@ -134,20 +128,20 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
      * envFactors. addParentTypes runs before any property is added.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange("ContextualInsightData:SleepingEnvironmentReport");
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        schemaBuilder.addParentTypes();
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion",
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:SleepingEnvironmentReport");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion",
                 2, 2,
                 null, null, null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         // Copy the collections before changing a builder that has already built a schema.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -156,22 +150,20 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
             // The nested calls run innermost first. They add schemaVersion and then the three
             // message strings, and the outermost call returns the name set whose copy becomes
             // refreshDocumentAction's nested names.
-            PropertyNameSet refreshDocumentActionNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
-                    SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
-                            SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
-                                    SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                            schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-                                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0),
-                    0, 0, schemaBuilder, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            DocumentPropertyConfig refreshDocumentActionConfig = new DocumentPropertyConfig(
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet refreshDocumentActionNestedNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                     new ArrayList<>(refreshDocumentActionNestedNames), false);
-            PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null,
                     null, null);
             // This guard is repeated before each direct add to propertyConfigs.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -179,22 +171,20 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
             if (propertyNames.add(refreshDocumentActionName)) {
                 // This adds refreshDocumentAction, contentCategory, scenario and locationName in
                 // turn, and returns the name set used for envFactors' nested names.
-                PropertyNameSet envFactorsNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
-                        SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
-                                SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
-                                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                                refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0,
-                                        schemaBuilder, "scenario"), 2, 0, 0, 0), "locationName", 2, 0),
-                        0, 0, schemaBuilder, 0);
+                ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("scenario", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                schemaBuilder.addProperty(new PropertyConfigParcel("locationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet envFactorsNestedNames = new ArraySet();
                 // envFactors is checked and built with cardinality 1, where the single-valued
                 // properties use 2. toGenericDocument stores the whole list in this one property.
-                RangeValidator.checkInRange("cardinality", 1, 1, 3);
-                DocumentPropertyConfig envFactorsConfig = new DocumentPropertyConfig(
+                Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel envFactorsConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                         new ArrayList<>(envFactorsNestedNames), false);
-                PropertyConfig envFactorsProperty = new PropertyConfig("envFactors", 6, 1,
+                PropertyConfigParcel envFactorsProperty = new PropertyConfigParcel("envFactors", 6, 1,
                         "ContextualInsightData:IoTEnvFactor", null, envFactorsConfig, null, null, null);
                 if (schemaBuilder.built) {
-                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                     schemaBuilder.built = false;
                 }
@@ -202,17 +192,16 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
                 // envFactors is the last property, so it is added directly and the schema is
                 // built.
                 if (propertyNames.add(envFactorsName)) {
-                    ((ArrayList) schemaBuilder.propertyConfigs).add(envFactorsProperty);
+                    ((ArrayList) schemaBuilder.properties).add(envFactorsProperty);
                     return schemaBuilder.build();
                 }
-                Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", envFactorsName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + envFactorsName);
                 return null;
             }
-            Preconditions.throwIllegalArgument(
-                    InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -221,9 +210,9 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         return SCHEMA_NAME;
     }
 
-    /** Converts a {@link SleepingEnvironmentReportDataDocument} into a {@link GenericDocument2}. */
-    public GenericDocument2 toGenericDocument(SleepingEnvironmentReportDataDocument data) throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(
+    /** Converts a {@link SleepingEnvironmentReportDataDocument} into a {@link GenericDocument}. */
+    public GenericDocument toGenericDocument(SleepingEnvironmentReportDataDocument data) throws AppSearchException {
+        GenericDocument.Builder builder = new GenericDocument.Builder(
                 data.namespace,
                 data.id,
                 SCHEMA_NAME);
@@ -232,33 +221,33 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         builder.setPropertyLong("schemaVersion", data.schemaVersion);
         String reasonDescription = data.reasonDescription;
         if (reasonDescription != null) {
-            builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = data.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = data.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument refreshDocumentAction = data.refreshDocumentAction;
         if (refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction", new GenericDocument2[] {GenericDocument2.fromDocumentClass(refreshDocumentAction)});
+            builder.setPropertyDocument("refreshDocumentAction", new GenericDocument[] {GenericDocument.fromDocumentClass(refreshDocumentAction)});
         }
         String contentCategory = data.contentCategory;
         if (contentCategory != null) {
-            builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         // scenario, locationName and envFactors are read through getters, and the earlier values
         // are read through fields.
         String scenario = data.getScenario();
         if (scenario != null) {
-            builder.setPropertyString(new String[]{scenario}, "scenario");
+            builder.setPropertyString("scenario", new String[]{scenario});
         }
         String locationName = data.getLocationName();
         if (locationName != null) {
-            builder.setPropertyString(new String[]{locationName}, "locationName");
+            builder.setPropertyString("locationName", new String[]{locationName});
         }
         List<IoTEnvFactorDataDocument> envFactors = data.getEnvFactors();
         // A null list leaves the property out, and reading it back gives an empty list, so null
@@ -266,9 +255,9 @@ public final class $$__AppSearch__SleepingEnvironmentReportDataDocument implemen
         if (envFactors != null) {
             // The array is sized from the list and filled in iteration order, so element order is
             // kept.
-            GenericDocument2[] envFactorDocuments = new GenericDocument2[envFactors.size()];int i = 0;
+            GenericDocument[] envFactorDocuments = new GenericDocument[envFactors.size()];int i = 0;
             for (IoTEnvFactorDataDocument envFactor : envFactors) {
-                envFactorDocuments[i++] = GenericDocument2.fromDocumentClass(envFactor);
+                envFactorDocuments[i++] = GenericDocument.fromDocumentClass(envFactor);
             }
             builder.setPropertyDocument("envFactors", envFactorDocuments);
         }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Preconditions;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -11,25 +18,11 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts {@link StCameraDataDocument} to and from {@link GenericDocument2}.
+ * Converts {@link StCameraDataDocument} to and from {@link GenericDocument}.
  */
-public final class $$__AppSearch__StCameraDataDocument implements DocumentConverter {
+public final class $$__AppSearch__StCameraDataDocument implements DocumentClassFactory {
 
     /** Name of the schema type for documents represented by this class. */
     public static final String SCHEMA_NAME = "ContextualInsightData:StCamera";
@@ -38,7 +31,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
      * Throws ClassCastException if dataClass is not a StCameraDataDocument.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object dataClass) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object dataClass) throws AppSearchException {
         return toGenericDocument(
                 (StCameraDataDocument) dataClass);
     }
@@ -48,11 +41,11 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
      * gives null, and only element 0 is kept.
      */
     @Override
-    public StCameraDataDocument fromGenericDocument(GenericDocument2 document, ConversionContext mapper)
+    public StCameraDataDocument fromGenericDocument(GenericDocument document, DocumentClassMappingContext mapper)
             throws AppSearchException {
-        GenericDocumentParcel parcel = document.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+        GenericDocumentParcel parcel = document.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = document.getPropertyLong("schemaVersion");
         String[] deviceIdValues = document.getPropertyStringArray("deviceId");
         String deviceId = null;
@@ -77,7 +70,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
             clipType = clipTypeValues[0];
         }
         com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument image;
-        GenericDocument2 imageDocument = document.getPropertyDocument("image");
+        GenericDocument imageDocument = document.getPropertyDocument("image");
         if (imageDocument == null) {
             image = null;
         } else {
@@ -92,7 +85,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
         // fallbackImage has the same type as image but is a separate property. Each is null when
         // its document is missing.
         com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument fallbackImage;
-        GenericDocument2 fallbackImageDocument = document.getPropertyDocument("fallbackImage");
+        GenericDocument fallbackImageDocument = document.getPropertyDocument("fallbackImage");
         if (fallbackImageDocument == null) {
             fallbackImage = null;
         } else {
@@ -100,7 +93,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                     ImageResourceDataDocument) fallbackImageDocument.toDocumentClass(com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument.class, mapper);
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument pageTapAction;
-        GenericDocument2 pageTapActionDocument = document.getPropertyDocument("pageTapAction");
+        GenericDocument pageTapActionDocument = document.getPropertyDocument("pageTapAction");
         if (pageTapActionDocument == null) {
             pageTapAction = null;
         } else {
@@ -118,7 +111,7 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
      */
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return SchemaHelper.listOfTwo(com.samsung.android.sdk.aisuggestion.schema.core.
+        return Arrays.asList(com.samsung.android.sdk.aisuggestion.schema.core.
         ImageResourceDataDocument.class, com.samsung.android.sdk.aisuggestion.schema.core.
         PotentialActionDataDocument.class);
     }
@@ -129,19 +122,19 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
      * that name in the message.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange("ContextualInsightData:StCamera");
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion",
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:StCamera");
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion",
                 2, 2,
                 null, null, null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         // Copy the collections before changing a builder that has already built a schema.
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -150,24 +143,22 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
             // The nested calls run innermost first. They add schemaVersion, then deviceId and
             // deviceName, and the outermost call adds dateTime. Its result is not used, because
             // utcTime is built separately next.
-            SchemaHelper.addStringProperty(SchemaHelper.addAndStartNextStringProperty(schemaBuilder,
-                    SchemaHelper.buildStringProperty(SchemaHelper.addStringAndStartNext(
-                            SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                    schemaVersionProperty, "deviceId", 2, 0), 0, 0, schemaBuilder, "deviceName"),
-                            2, 0, 0, 0),
-                    "dateTime", 2, 0), 0, 0, schemaBuilder);
+            ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("deviceId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("deviceName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            schemaBuilder.addProperty(new PropertyConfigParcel("dateTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
             // utcTime is a second long property, so it uses the same cardinality and indexing
             // values as schemaVersion.
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-            PropertyConfig utcTimeProperty = new PropertyConfig("utcTime",
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel utcTimeProperty = new PropertyConfigParcel("utcTime",
                     2, 2,
                     null, null, null,
-                    new LongDataType(),
+                    new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                     null, null);
             // This guard is repeated before each direct add to propertyConfigs.
             if (schemaBuilder.built) {
-                schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                 schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                 schemaBuilder.built = false;
             }
@@ -175,33 +166,33 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
             if (propertyNames.add(utcTimeName)) {
                 // This adds utcTime and clipType, and returns the name set that image's config
                 // copies as its nested names.
-                PropertyNameSet imageNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
-                        SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                utcTimeProperty, "clipType", 2, 0), 0, 0, schemaBuilder, 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                DocumentPropertyConfig imageConfig = new DocumentPropertyConfig(new ArrayList<>(imageNestedNames),
+                ((ArrayList) schemaBuilder.properties).add(utcTimeProperty);
+                schemaBuilder.addProperty(new PropertyConfigParcel("clipType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet imageNestedNames = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel imageConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(imageNestedNames),
                         false);
-                PropertyConfig imageProperty = new PropertyConfig("image", 6, 2,
+                PropertyConfigParcel imageProperty = new PropertyConfigParcel("image", 6, 2,
                         "ContextualInsightData:ImageResource", null, imageConfig, null, null, null);
                 if (schemaBuilder.built) {
-                    schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                    schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                     schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                     schemaBuilder.built = false;
                 }
                 String imageName = imageProperty.name;
                 if (propertyNames.add(imageName)) {
                     // This adds image and imageTag, and returns the name set for fallbackImage.
-                    PropertyNameSet fallbackImageNestedNames = SchemaHelper.addStringPropertyAndNewNameSet(
-                            SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.propertyConfigs,
-                                    imageProperty, "imageTag", 2, 0), 0, 0, schemaBuilder, 0);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    DocumentPropertyConfig fallbackImageConfig = new DocumentPropertyConfig(
+                    ((ArrayList) schemaBuilder.properties).add(imageProperty);
+                    schemaBuilder.addProperty(new PropertyConfigParcel("imageTag", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    ArraySet fallbackImageNestedNames = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel fallbackImageConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                             new ArrayList<>(fallbackImageNestedNames), false);
-                    PropertyConfig fallbackImageProperty = new PropertyConfig("fallbackImage", 6, 2,
+                    PropertyConfigParcel fallbackImageProperty = new PropertyConfigParcel("fallbackImage", 6, 2,
                             "ContextualInsightData:ImageResource", null, fallbackImageConfig, null, null,
                             null);
                     if (schemaBuilder.built) {
-                        schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                     }
@@ -210,16 +201,16 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                         // No string property lies between fallbackImage and pageTapAction. So
                         // fallbackImage is added on its own, and the returned set goes to
                         // pageTapAction.
-                        PropertyNameSet pageTapActionNestedNames = SchemaHelper.addPropertyAndNewNameSet(
-                                (ArrayList) schemaBuilder.propertyConfigs, fallbackImageProperty, 0);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        DocumentPropertyConfig pageTapActionConfig = new DocumentPropertyConfig(
+                        ((ArrayList) schemaBuilder.properties).add(fallbackImageProperty);
+                        ArraySet pageTapActionNestedNames = new ArraySet();
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel pageTapActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                                 new ArrayList<>(pageTapActionNestedNames), false);
-                        PropertyConfig pageTapActionProperty = new PropertyConfig("pageTapAction", 6, 2,
+                        PropertyConfigParcel pageTapActionProperty = new PropertyConfigParcel("pageTapAction", 6, 2,
                                 "ContextualInsightData:PotentialAction", null, pageTapActionConfig, null,
                                 null, null);
                         if (schemaBuilder.built) {
-                            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+                            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                             schemaBuilder.built = false;
                         }
@@ -227,24 +218,22 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
                         // pageTapAction is the last property, so it is added directly and the
                         // schema is built.
                         if (propertyNames.add(pageTapActionName)) {
-                            ((ArrayList) schemaBuilder.propertyConfigs).add(pageTapActionProperty);
+                            ((ArrayList) schemaBuilder.properties).add(pageTapActionProperty);
                             return schemaBuilder.build();
                         }
-                        Preconditions.throwIllegalArgument(
-                                InsightUtils.concat("Property defined more than once: ", pageTapActionName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + pageTapActionName);
                         return null;
                     }
-                    Preconditions.throwIllegalArgument(
-                            InsightUtils.concat("Property defined more than once: ", fallbackImageName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + fallbackImageName);
                     return null;
                 }
-                Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", imageName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + imageName);
                 return null;
             }
-            Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", utcTimeName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + utcTimeName);
             return null;
         }
-        Preconditions.throwIllegalArgument(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -253,48 +242,48 @@ public final class $$__AppSearch__StCameraDataDocument implements DocumentConver
         return SCHEMA_NAME;
     }
 
-    /** Converts a {@link StCameraDataDocument} into a {@link GenericDocument2}. */
-    public GenericDocument2 toGenericDocument(StCameraDataDocument data) throws AppSearchException {
-                GenericDocumentBuilder builder = new GenericDocumentBuilder(
+    /** Converts a {@link StCameraDataDocument} into a {@link GenericDocument}. */
+    public GenericDocument toGenericDocument(StCameraDataDocument data) throws AppSearchException {
+                GenericDocument.Builder builder = new GenericDocument.Builder(
                 data.getNamespace(),
                 data.getId(),
                 SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", data.getSchemaVersion());
         String deviceId = data.getDeviceId();
         if (deviceId != null) {
-            builder.setPropertyString(new String[]{deviceId}, "deviceId");
+            builder.setPropertyString("deviceId", new String[]{deviceId});
         }
         String deviceName = data.getDeviceName();
         if (deviceName != null) {
-            builder.setPropertyString(new String[]{deviceName}, "deviceName");
+            builder.setPropertyString("deviceName", new String[]{deviceName});
         }
         String dateTime = data.getDateTime();
         if (dateTime != null) {
-            builder.setPropertyString(new String[]{dateTime}, "dateTime");
+            builder.setPropertyString("dateTime", new String[]{dateTime});
         }
         // utcTime is a primitive long, so like schemaVersion it is always written, even when zero.
         builder.setPropertyLong("utcTime", data.getUtcTime());
         String clipType = data.getClipType();
         if (clipType != null) {
-            builder.setPropertyString(new String[]{clipType}, "clipType");
+            builder.setPropertyString("clipType", new String[]{clipType});
         }
         com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument image = data.getImage();
         if (image != null) {
             // Each nested document is stored as a one-element array, which fromGenericDocument
             // reads back as a single document.
-            builder.setPropertyDocument("image", new GenericDocument2[] {GenericDocument2.fromDocumentClass(image)});
+            builder.setPropertyDocument("image", new GenericDocument[] {GenericDocument.fromDocumentClass(image)});
         }
         String imageTag = data.getImageTag();
         if (imageTag != null) {
-            builder.setPropertyString(new String[]{imageTag}, "imageTag");
+            builder.setPropertyString("imageTag", new String[]{imageTag});
         }
         com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument fallbackImage = data.getFallbackImage();
         if (fallbackImage != null) {
-            builder.setPropertyDocument("fallbackImage", new GenericDocument2[] {GenericDocument2.fromDocumentClass(fallbackImage)});
+            builder.setPropertyDocument("fallbackImage", new GenericDocument[] {GenericDocument.fromDocumentClass(fallbackImage)});
         }
         com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument pageTapAction = data.getPageTapAction();
         if (pageTapAction != null) {
-            builder.setPropertyDocument("pageTapAction", new GenericDocument2[] {GenericDocument2.fromDocumentClass(pageTapAction)});
+            builder.setPropertyDocument("pageTapAction", new GenericDocument[] {GenericDocument.fromDocumentClass(pageTapAction)});
         }
         return builder.build();
     }

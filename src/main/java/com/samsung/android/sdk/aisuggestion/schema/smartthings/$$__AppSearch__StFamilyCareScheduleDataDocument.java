@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -10,25 +17,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts StFamilyCareScheduleDataDocument to and from the generic document form and declares its
  * schema: a version, an optional icon and two optional single strings.
  */
-public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements DocumentConverter<StFamilyCareScheduleDataDocument> {
+public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements DocumentClassFactory<StFamilyCareScheduleDataDocument> {
   /**
    * Stored documents are matched by this type name, so changing it separates them from earlier
    * ones.
@@ -40,36 +34,36 @@ public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements Do
     return SCHEMA_NAME;
   }
 
-  public GenericDocument2 toGenericDocument(StFamilyCareScheduleDataDocument dataClass) throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
+  public GenericDocument toGenericDocument(StFamilyCareScheduleDataDocument dataClass) throws AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
     // schemaVersion is always written. The icon and the strings are written only when non-null.
-    builder.putLong("schemaVersion", dataClass.getSchemaVersion());
+    builder.setPropertyLong("schemaVersion", dataClass.getSchemaVersion());
     ImageResourceDataDocument scheduleIcon = dataClass.getScheduleIcon();
     if (scheduleIcon != null) {
-      builder.putDocument("scheduleIcon", GenericDocument2.wrapDocument(scheduleIcon));
+      builder.setPropertyDocument("scheduleIcon", GenericDocument.fromDocumentClass(scheduleIcon));
     }
     String scheduleDescription = dataClass.getScheduleDescription();
     if (scheduleDescription != null) {
       // Values come first and the name second. A null string is omitted and reads back as null.
-      builder.putStringArray(new String[] {scheduleDescription}, "scheduleDescription");
+      builder.setPropertyString("scheduleDescription", new String[] {scheduleDescription});
     }
     String scheduleTime = dataClass.getScheduleTime();
     if (scheduleTime != null) {
-      builder.putStringArray(new String[] {scheduleTime}, "scheduleTime");
+      builder.setPropertyString("scheduleTime", new String[] {scheduleTime});
     }
     return builder.build();
   }
 
   @Override
-  public StFamilyCareScheduleDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public StFamilyCareScheduleDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
 
-    long schemaVersion = genericDoc.getLong("schemaVersion");
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     ImageResourceDataDocument scheduleIcon;
-    GenericDocument2 scheduleIconGenericDoc = genericDoc.getDocument("scheduleIcon");
+    GenericDocument scheduleIconGenericDoc = genericDoc.getPropertyDocument("scheduleIcon");
     if (scheduleIconGenericDoc != null) {
       // The icon is rebuilt through the same context. An absent icon stays null.
       scheduleIcon = (ImageResourceDataDocument) scheduleIconGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
@@ -78,13 +72,13 @@ public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements Do
     }
 
     String scheduleDescription = null;
-    String[] scheduleDescriptionArray = genericDoc.getStringArray("scheduleDescription");
+    String[] scheduleDescriptionArray = genericDoc.getPropertyStringArray("scheduleDescription");
     // A missing or empty array gives null, and any elements after the first are discarded.
     if (scheduleDescriptionArray != null && scheduleDescriptionArray.length !=0) {
       scheduleDescription = scheduleDescriptionArray[0];
     }
     String scheduleTime = null;
-    String[] scheduleTimeArray = genericDoc.getStringArray("scheduleTime");
+    String[] scheduleTimeArray = genericDoc.getPropertyStringArray("scheduleTime");
     if (scheduleTimeArray != null && scheduleTimeArray.length !=0) {
       scheduleTime = scheduleTimeArray[0];
     }
@@ -101,53 +95,53 @@ public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements Do
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // Required because scheduleIcon names the ImageResource type in its config rather than
     // embedding it.
-    return SchemaHelper.dependenciesOf(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange builder = new Exchange(/*schemaType=*/SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion =
-        new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder(/*schemaType=*/SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion =
+        new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections if the builder was already built.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
-      builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String schemaVersionName = propertySchemaVersion.name;
     // A name that is already present is reported as a duplicate, and null is returned.
     if (propertyNames.add(schemaVersionName)) {
-      PropertyNameSet nestedPropertyNames =
-          SchemaHelper.addAndCreateNameSet((ArrayList) builder.properties, propertySchemaVersion, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig scheduleIconDocConfig =
-          new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
-      PropertyConfig propertyScheduleIcon = new PropertyConfig("scheduleIcon", 6, 2,
+      ((ArrayList) builder.properties).add(propertySchemaVersion);
+      ArraySet nestedPropertyNames = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel scheduleIconDocConfig =
+          new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
+      PropertyConfigParcel propertyScheduleIcon = new PropertyConfigParcel("scheduleIcon", 6, 2,
           "ContextualInsightData:ImageResource", null, scheduleIconDocConfig, null, null, null);
       // The copy is made again before adding, so a previously built schema keeps its own lists.
       if (builder.built) {
         builder.properties = new ArrayList<>((ArrayList) builder.properties);
-        builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+        builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
         builder.built = false;
       }
       String scheduleIconName = propertyScheduleIcon.name;
       if (propertyNames.add(scheduleIconName)) {
         // The nesting sets the order: scheduleIcon and scheduleDescription are added, and
         // scheduleTime is added last.
-        builder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.finishAndStartStringProperty(
-            SchemaHelper.addAndStartStringProperty((ArrayList) builder.properties, propertyScheduleIcon,
-                "scheduleDescription", 2, 0), 0, 0, builder, "scheduleTime"),
-            2, 0, 0, 0));
+        ((ArrayList) builder.properties).add(propertyScheduleIcon);
+        builder.addProperty(new PropertyConfigParcel("scheduleDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) builder.properties).add(builder);
+        builder.addProperty(new PropertyConfigParcel("scheduleTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return builder.build();
       }
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", scheduleIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + scheduleIconName);
       return null;
     }
-    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

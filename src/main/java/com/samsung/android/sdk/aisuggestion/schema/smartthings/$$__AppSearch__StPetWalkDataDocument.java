@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -9,24 +16,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts StPetWalkDataDocument to and from the generic document form. It has no nested
  * documents, only schemaVersion and two optional single strings.
  */
-public final class $$__AppSearch__StPetWalkDataDocument implements DocumentConverter<StPetWalkDataDocument> {
+public final class $$__AppSearch__StPetWalkDataDocument implements DocumentClassFactory<StPetWalkDataDocument> {
   /**
    * Documents are matched by this type name, so renaming it separates them from stored ones.
    */
@@ -37,38 +32,38 @@ public final class $$__AppSearch__StPetWalkDataDocument implements DocumentConve
     return SCHEMA_NAME;
   }
 
-  public GenericDocument2 toGenericDocument(StPetWalkDataDocument dataClass) throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
-    builder.putLong("schemaVersion", dataClass.getSchemaVersion());
+  public GenericDocument toGenericDocument(StPetWalkDataDocument dataClass) throws AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
+    builder.setPropertyLong("schemaVersion", dataClass.getSchemaVersion());
     String walkTime = dataClass.getWalkTime();
     if (walkTime != null) {
       // Values come first and the property name second. A null time is not stored and reads back
       // as null.
-      builder.putStringArray(new String[] {walkTime}, "walkTime");
+      builder.setPropertyString("walkTime", new String[] {walkTime});
     }
     String targetTime = dataClass.getTargetTime();
     if (targetTime != null) {
-      builder.putStringArray(new String[] {targetTime}, "targetTime");
+      builder.setPropertyString("targetTime", new String[] {targetTime});
     }
     return builder.build();
   }
 
   @Override
-  public StPetWalkDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public StPetWalkDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
 
-    long schemaVersion = genericDoc.getLong("schemaVersion");
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
     String walkTime = null;
-    String[] walkTimeArray = genericDoc.getStringArray("walkTime");
+    String[] walkTimeArray = genericDoc.getPropertyStringArray("walkTime");
     // A missing array and an empty array both give null. Only the first element is used.
     if (walkTimeArray != null && walkTimeArray.length !=0) {
       walkTime = walkTimeArray[0];
     }
     String targetTime = null;
-    String[] targetTimeArray = genericDoc.getStringArray("targetTime");
+    String[] targetTimeArray = genericDoc.getPropertyStringArray("targetTime");
     if (targetTimeArray != null && targetTimeArray.length !=0) {
       targetTime = targetTimeArray[0];
     }
@@ -87,29 +82,30 @@ public final class $$__AppSearch__StPetWalkDataDocument implements DocumentConve
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange builder = new Exchange(/*schemaType=*/SCHEMA_NAME);
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion =
-        new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder(/*schemaType=*/SCHEMA_NAME);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion =
+        new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections if the builder was already built.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
-      builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
     String schemaVersionName = propertySchemaVersion.name;
     // A duplicate schemaVersion name is reported and null is returned.
     if (propertyNames.add(schemaVersionName)) {
       // Properties end up in the order schemaVersion, walkTime, targetTime.
-      builder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.finishAndStartStringProperty(
-          SchemaHelper.addAndStartStringProperty((ArrayList) builder.properties, propertySchemaVersion,
-              "walkTime", 2, 0), 0, 0, builder, "targetTime"), 2, 0, 0, 0));
+      ((ArrayList) builder.properties).add(propertySchemaVersion);
+      builder.addProperty(new PropertyConfigParcel("walkTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ((ArrayList) builder.properties).add(builder);
+      builder.addProperty(new PropertyConfigParcel("targetTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       return builder.build();
     }
-    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -10,25 +17,12 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.PropertyConfig;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
  * Converts StPetWalkProgressDataDocument to and from the generic document form: a long version, a
  * double progress and an optional nested image.
  */
-public final class $$__AppSearch__StPetWalkProgressDataDocument implements DocumentConverter<StPetWalkProgressDataDocument> {
+public final class $$__AppSearch__StPetWalkProgressDataDocument implements DocumentClassFactory<StPetWalkProgressDataDocument> {
   /**
    * Stored documents are matched by this type name, so a rename separates them from earlier ones.
    */
@@ -39,31 +33,31 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
     return SCHEMA_NAME;
   }
 
-  public GenericDocument2 toGenericDocument(StPetWalkProgressDataDocument dataClass) throws AppSearchException {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
-    builder.putLong("schemaVersion", dataClass.getSchemaVersion());
+  public GenericDocument toGenericDocument(StPetWalkProgressDataDocument dataClass) throws AppSearchException {
+    GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.getNamespace(), dataClass.getId(), SCHEMA_NAME);
+    builder.setPropertyLong("schemaVersion", dataClass.getSchemaVersion());
     // progress is a primitive double, so it is always written and has no absent state, unlike
     // progressImage.
-    builder.putDouble("progress", dataClass.getProgress());
+    builder.setPropertyDouble("progress", dataClass.getProgress());
     ImageResourceDataDocument progressImage = dataClass.getProgressImage();
     if (progressImage != null) {
       // A null image is omitted rather than stored as an empty document.
-      builder.putDocument("progressImage", GenericDocument2.wrapDocument(progressImage));
+      builder.setPropertyDocument("progressImage", GenericDocument.fromDocumentClass(progressImage));
     }
     return builder.build();
   }
 
   @Override
-  public StPetWalkProgressDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-      ConversionContext context) throws AppSearchException {
-    GenericDocumentParcel parcel = genericDoc.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public StPetWalkProgressDataDocument fromGenericDocument(GenericDocument genericDoc,
+      DocumentClassMappingContext context) throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
 
-    long schemaVersion = genericDoc.getLong("schemaVersion");
-    double progress = genericDoc.getDouble("progress");
+    long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+    double progress = genericDoc.getPropertyDouble("progress");
     ImageResourceDataDocument progressImage;
-    GenericDocument2 progressImageGenericDoc = genericDoc.getDocument("progressImage");
+    GenericDocument progressImageGenericDoc = genericDoc.getPropertyDocument("progressImage");
     if (progressImageGenericDoc != null) {
       // The image is rebuilt through the same context. A missing image stays null.
       progressImage = (ImageResourceDataDocument) progressImageGenericDoc.toDocumentClass(ImageResourceDataDocument.class, context);
@@ -83,21 +77,21 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // progressImage refers to the ImageResource type by name, so that class must be listed as a
     // dependency.
-    return SchemaHelper.dependenciesOf(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange builder = new Exchange(/*schemaType=*/SCHEMA_NAME);
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion =
-        new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder(/*schemaType=*/SCHEMA_NAME);
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion =
+        new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections if the builder was already built.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
-      builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String schemaVersionName = propertySchemaVersion.name;
@@ -105,29 +99,29 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
     // building the schema.
     if (propertyNames.add(schemaVersionName)) {
       ((ArrayList) builder.properties).add(propertySchemaVersion);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      PropertyConfig propertyProgress =
-          new PropertyConfig("progress", 3, 2, null, null, null, null, null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel propertyProgress =
+          new PropertyConfigParcel("progress", 3, 2, null, null, null, null, null, null);
       if (builder.built) {
         builder.properties = new ArrayList<>((ArrayList) builder.properties);
-        builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+        builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
         builder.built = false;
       }
       String progressName = propertyProgress.name;
       if (propertyNames.add(progressName)) {
         // Appending progress returns the name set used for progressImage's document config.
-        PropertyNameSet nestedPropertyNames =
-            SchemaHelper.addAndCreateNameSet((ArrayList) builder.properties, propertyProgress, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig progressImageDocConfig =
-            new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
-        PropertyConfig propertyProgressImage = new PropertyConfig("progressImage", 6, 2,
+        ((ArrayList) builder.properties).add(propertyProgress);
+        ArraySet nestedPropertyNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel progressImageDocConfig =
+            new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
+        PropertyConfigParcel propertyProgressImage = new PropertyConfigParcel("progressImage", 6, 2,
             "ContextualInsightData:ImageResource", null, progressImageDocConfig, null, null, null);
         // The copy is made again before each addition, so a schema built earlier keeps its own
         // lists.
         if (builder.built) {
           builder.properties = new ArrayList<>((ArrayList) builder.properties);
-          builder.orderedSet = new LinkedHashSet<>((LinkedHashSet) builder.orderedSet);
+          builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
           builder.built = false;
         }
         String progressImageName = propertyProgressImage.name;
@@ -137,13 +131,13 @@ public final class $$__AppSearch__StPetWalkProgressDataDocument implements Docum
           ((ArrayList) builder.properties).add(propertyProgressImage);
           return builder.build();
         }
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", progressImageName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + progressImageName);
         return null;
       }
-      Checks.fail(InsightUtils.concat("Property defined more than once: ", progressName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + progressName);
       return null;
     }
-    Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smembers;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,190 +19,179 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts SMembersErrorReportDataDocument to and from GenericDocument2 and describes the schema
+ * Converts SMembersErrorReportDataDocument to and from GenericDocument and describes the schema
  * "ContextualInsightData:SMembersErrorReport". This literal appears four times in the class. All
  * copies must stay equal, or written documents would name a type other than the schema.
  */
-public final class $$__AppSearch__SMembersErrorReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SMembersErrorReportDataDocument implements DocumentClassFactory {
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Properties are added in a fixed order: schemaVersion, the three message strings,
     // refreshDocumentAction, seven content strings, statusIcon, then newMsgIcon. Each name goes
     // into the listener set first. When add returns false the name is a duplicate, so the error is
     // reported and the method returns null instead of a schema.
-    Exchange exchange = new Exchange("ContextualInsightData:SMembersErrorReport");
-    PropertyNameSet listener = (PropertyNameSet) exchange.listener;
-    exchange.addInsightDomain();
+    AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:SMembersErrorReport");
+    ArraySet listener = (ArraySet) exchange.propertyNames;
+    exchange.addParentType("ContextualInsightData:AppDomain");
     // The same cardinality check runs again before each document-typed property below.
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig propertyConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertyConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the builder's collections before changing them once it has been built
-    if (exchange.closed) {
-      exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-      exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-      exchange.closed = false;
+    if (exchange.built) {
+      exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+      exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+      exchange.built = false;
     }
     String name = propertyConfig.name;
     if (listener.add(name)) {
       // This appends reasonDescription, insightMessageTitle and insightMessageDescription after
       // schemaVersion. A copy of the returned name set becomes refreshDocumentAction's
-      // DocumentPropertyConfig.
-      PropertyNameSet propertyNameSet1 = SchemaHelper.collectPropertyNames(SchemaHelper.addNextStringProperty(exchange,
-          SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addStringProperty((ArrayList) exchange.interceptors, propertyConfig, "reasonDescription", 2, 0), 0, 0, exchange,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentPropertyConfig1 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet1), false);
-      PropertyConfig propertyConfig1 = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig1, null,
+      // PropertyConfigParcel.DocumentIndexingConfigParcel.
+      ((ArrayList) exchange.properties).add(propertyConfig);
+      exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet propertyNameSet1 = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig1 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet1), false);
+      PropertyConfigParcel propertyConfig1 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig1, null,
           null, null);
       // The closed check is repeated before every property, not done once at the top, so each
       // change lands in collections that are not shared.
-      if (exchange.closed) {
-        exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-        exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-        exchange.closed = false;
+      if (exchange.built) {
+        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+        exchange.built = false;
       }
       String name1 = propertyConfig1.name;
       if (listener.add(name1)) {
         // This adds seven strings in order: contentCategory, title, status, productCategoryName,
         // content, issuesCategory, displayDate. Their collected names feed statusIcon's nested
         // config.
-        PropertyNameSet propertyNameSet2 = SchemaHelper.collectPropertyNames(SchemaHelper.addNextStringProperty(exchange,
-            SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addNextStringProperty(exchange,
-            SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addNextStringProperty(exchange,
-            SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addStringProperty((ArrayList) exchange.interceptors, propertyConfig1, "contentCategory", 2, 0), 0, 0, exchange, "title"), 2, 0, 0,
-            0), "status", 2, 0), 0, 0, exchange, "productCategoryName"), 2, 0, 0, 0), "content", 2, 0), 0, 0,
-            exchange, "issuesCategory"), 2, 0, 0, 0), "displayDate", 2, 0), 0, 0, exchange, 0);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig documentPropertyConfig2 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet2), false);
-        PropertyConfig propertyConfig2 = new PropertyConfig("statusIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null, null, null);
-        if (exchange.closed) {
-          exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-          exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-          exchange.closed = false;
+        ((ArrayList) exchange.properties).add(propertyConfig1);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("status", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("productCategoryName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("content", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("issuesCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("displayDate", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet propertyNameSet2 = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet2), false);
+        PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("statusIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null, null, null);
+        if (exchange.built) {
+          exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+          exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+          exchange.built = false;
         }
         String name2 = propertyConfig2.name;
         if (listener.add(name2)) {
           // statusIcon itself is appended here, and the returned names feed newMsgIcon's nested
           // config.
-          PropertyNameSet propertyNameSet3 = SchemaHelper.addAndCollectPropertyNames((ArrayList) exchange.interceptors, propertyConfig2, 0);
-          RangeValidator.checkRange("cardinality", 2, 1, 3);
-          DocumentPropertyConfig documentPropertyConfig3 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet3), false);
-          PropertyConfig propertyConfig3 = new PropertyConfig("newMsgIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null, null,
+          ((ArrayList) exchange.properties).add(propertyConfig2);
+          ArraySet propertyNameSet3 = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet3), false);
+          PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("newMsgIcon", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null, null,
               null);
-          if (exchange.closed) {
-            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+          if (exchange.built) {
+            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
           }
           String name3 = propertyConfig3.name;
           // newMsgIcon is the last property, so it is appended directly and the schema is built.
           if (listener.add(name3)) {
-            ((ArrayList) exchange.interceptors).add(propertyConfig3);
+            ((ArrayList) exchange.properties).add(propertyConfig3);
             return exchange.build();
           }
-          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
+          Preconditions.checkArgument(false, "Property defined more than once: " + name3);
           return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
+        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
         return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name1));
+      Preconditions.checkArgument(false, "Property defined more than once: " + name1);
       return null;
     }
-    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
+    Preconditions.checkArgument(false, "Property defined more than once: " + name);
     return null;
   }
   
   @Override
-  public GenericDocument2 toGenericDocument(Object object) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object object) throws AppSearchException {
     // Any object that is not an SMembersErrorReportDataDocument fails this cast with
     // ClassCastException.
     return toGenericDocument((SMembersErrorReportDataDocument)object);
   }
   
-  public GenericDocument2 toGenericDocument(SMembersErrorReportDataDocument document) throws AppSearchException {
+  public GenericDocument toGenericDocument(SMembersErrorReportDataDocument document) throws AppSearchException {
     // A null field is left out of the document rather than written as an empty value. Each present
     // string is stored as a one-element array. schemaVersion is a primitive long, so it is always
     // written, even when 0.
-    GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:SMembersErrorReport");
-    genericDocumentBuilder.putLong("schemaVersion", document.schemaVersion);
+    GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:SMembersErrorReport");
+    genericDocumentBuilder.setPropertyLong("schemaVersion", document.schemaVersion);
     String value = document.reasonDescription;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "reasonDescription"); 
+      genericDocumentBuilder.setPropertyString("reasonDescription", new String[] { value }); 
     value = document.insightMessageTitle;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "insightMessageTitle"); 
+      genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[] { value }); 
     value = document.insightMessageDescription;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "insightMessageDescription"); 
+      genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[] { value }); 
     PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
-    // Nested documents are converted to GenericDocument2 before being attached. A null nested
+    // Nested documents are converted to GenericDocument before being attached. A null nested
     // document leaves its property absent.
     if (refreshDocumentAction != null)
-      genericDocumentBuilder.putDocument("refreshDocumentAction", 
-          GenericDocument2.toGenericDocument(refreshDocumentAction)); 
+      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction)); 
     String text = document.contentCategory;
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "contentCategory"); 
+      genericDocumentBuilder.setPropertyString("contentCategory", new String[] { text }); 
     text = document.getTitle();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "title"); 
+      genericDocumentBuilder.setPropertyString("title", new String[] { text }); 
     text = document.getStatus();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "status"); 
+      genericDocumentBuilder.setPropertyString("status", new String[] { text }); 
     text = document.getProductCategoryName();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "productCategoryName"); 
+      genericDocumentBuilder.setPropertyString("productCategoryName", new String[] { text }); 
     text = document.getContent();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "content"); 
+      genericDocumentBuilder.setPropertyString("content", new String[] { text }); 
     text = document.getIssuesCategory();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "issuesCategory"); 
+      genericDocumentBuilder.setPropertyString("issuesCategory", new String[] { text }); 
     text = document.getDisplayDate();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "displayDate"); 
+      genericDocumentBuilder.setPropertyString("displayDate", new String[] { text }); 
     ImageResourceDataDocument statusIcon = document.getStatusIcon();
     if (statusIcon != null)
-      genericDocumentBuilder.putDocument("statusIcon", 
-          GenericDocument2.toGenericDocument(statusIcon)); 
+      genericDocumentBuilder.setPropertyDocument("statusIcon", GenericDocument.fromDocumentClass(statusIcon)); 
     ImageResourceDataDocument newMsgIcon = document.getNewMsgIcon();
     if (newMsgIcon != null)
-      genericDocumentBuilder.putDocument("newMsgIcon", 
-          GenericDocument2.toGenericDocument(newMsgIcon)); 
+      genericDocumentBuilder.setPropertyDocument("newMsgIcon", GenericDocument.fromDocumentClass(newMsgIcon)); 
     return genericDocumentBuilder.build();
   }
   
   @Override
-  public SMembersErrorReportDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
+  public SMembersErrorReportDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
     PotentialActionDataDocument refreshDocumentAction;
     String reasonDescription, insightMessageTitle, insightMessageDescription, contentCategory, title, status, productCategoryName, content, issuesCategory, displayDate;
     ImageResourceDataDocument statusIcon;
     // Namespace and id come from the parcel, not from document properties.
-    GenericDocumentParcel genericDocumentParcel = genericDocument.parcel;
-    String namespace = genericDocumentParcel.g;
-    String id = genericDocumentParcel.h;
-    long schemaVersion = genericDocument.getLong("schemaVersion");
+    GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
+    String namespace = genericDocumentParcel.getNamespace();
+    String id = genericDocumentParcel.getId();
+    long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
     // A missing or empty array reads as null, and only the first element is kept. For example, a
     // stored {"a", "b"} reads back as "a", so extra values are dropped.
-    String[] reasonDescriptions = genericDocument.getStringArray("reasonDescription");
+    String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
     if (reasonDescriptions != null) {
       if (reasonDescriptions.length == 0) {
         reasonDescription = null;
@@ -204,7 +201,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       reasonDescription = null;
     } 
-    String[] insightMessageTitles = genericDocument.getStringArray("insightMessageTitle");
+    String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
     if (insightMessageTitles != null) {
       if (insightMessageTitles.length == 0) {
         insightMessageTitle = null;
@@ -214,7 +211,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       insightMessageTitle = null;
     } 
-    String[] insightMessageDescriptions = genericDocument.getStringArray("insightMessageDescription");
+    String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
     if (insightMessageDescriptions != null) {
       if (insightMessageDescriptions.length == 0) {
         insightMessageDescription = null;
@@ -224,14 +221,14 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       insightMessageDescription = null;
     } 
-    GenericDocument2 refreshDocumentActionDocument = genericDocument.getDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDocument != null) {
       // Nested documents are converted with the same context as the outer document.
       refreshDocumentAction = (PotentialActionDataDocument)refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       refreshDocumentAction = null;
     } 
-    String[] contentCategories = genericDocument.getStringArray("contentCategory");
+    String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     if (contentCategories != null) {
       if (contentCategories.length == 0) {
         contentCategory = null;
@@ -241,7 +238,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       contentCategory = null;
     } 
-    String[] titles = genericDocument.getStringArray("title");
+    String[] titles = genericDocument.getPropertyStringArray("title");
     if (titles != null) {
       if (titles.length == 0) {
         title = null;
@@ -251,7 +248,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       title = null;
     } 
-    String[] statuses = genericDocument.getStringArray("status");
+    String[] statuses = genericDocument.getPropertyStringArray("status");
     if (statuses != null) {
       if (statuses.length == 0) {
         status = null;
@@ -261,7 +258,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       status = null;
     } 
-    String[] productCategoryNames = genericDocument.getStringArray("productCategoryName");
+    String[] productCategoryNames = genericDocument.getPropertyStringArray("productCategoryName");
     if (productCategoryNames != null) {
       if (productCategoryNames.length == 0) {
         productCategoryName = null;
@@ -271,7 +268,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       productCategoryName = null;
     } 
-    String[] contents = genericDocument.getStringArray("content");
+    String[] contents = genericDocument.getPropertyStringArray("content");
     if (contents != null) {
       if (contents.length == 0) {
         content = null;
@@ -281,7 +278,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       content = null;
     } 
-    String[] issuesCategories = genericDocument.getStringArray("issuesCategory");
+    String[] issuesCategories = genericDocument.getPropertyStringArray("issuesCategory");
     if (issuesCategories != null) {
       if (issuesCategories.length == 0) {
         issuesCategory = null;
@@ -291,7 +288,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       issuesCategory = null;
     } 
-    String[] displayDates = genericDocument.getStringArray("displayDate");
+    String[] displayDates = genericDocument.getPropertyStringArray("displayDate");
     if (displayDates != null) {
       if (displayDates.length == 0) {
         displayDate = null;
@@ -301,7 +298,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       displayDate = null;
     } 
-    GenericDocument2 statusIconDocument = genericDocument.getDocument("statusIcon");
+    GenericDocument statusIconDocument = genericDocument.getPropertyDocument("statusIcon");
     // newMsgIcon starts as null, so only the present case needs a branch.
     ImageResourceDataDocument newMsgIcon = null;
     if (statusIconDocument != null) {
@@ -309,7 +306,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
     } else {
       statusIcon = null;
     } 
-    GenericDocument2 newMsgIconDocument = genericDocument.getDocument("newMsgIcon");
+    GenericDocument newMsgIconDocument = genericDocument.getPropertyDocument("newMsgIcon");
     if (newMsgIconDocument != null)
       newMsgIcon = (ImageResourceDataDocument)newMsgIconDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
     // The constructor does not take id, schemaVersion, refreshDocumentAction or contentCategory,
@@ -327,7 +324,7 @@ public final class $$__AppSearch__SMembersErrorReportDataDocument implements Doc
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // This lists AppDomainDataDocument plus the two types nested here: PotentialActionDataDocument
     // for refreshDocumentAction and ImageResourceDataDocument for both icons.
-    return SchemaHelper.dependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
   
   @Override

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smembers;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,168 +19,156 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts SMembersPopularEventDataDocument to and from GenericDocument2 and describes the schema
+ * Converts SMembersPopularEventDataDocument to and from GenericDocument and describes the schema
  * "ContextualInsightData:SMembersPopularEvent". The four copies of this literal in the class must
  * stay equal.
  */
-public final class $$__AppSearch__SMembersPopularEventDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SMembersPopularEventDataDocument implements DocumentClassFactory {
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
+  public AppSearchSchema getSchema() throws AppSearchException {
     // Properties are added in order: schemaVersion, three message strings, refreshDocumentAction,
     // contentCategory and title, image, imageTag, then fallbackImage. A name already in the
     // listener set is reported, and null is returned instead of a schema.
-    Exchange exchange = new Exchange("ContextualInsightData:SMembersPopularEvent");
-    PropertyNameSet listener = (PropertyNameSet) exchange.listener;
-    exchange.addInsightDomain();
-    RangeValidator.checkRange("cardinality", 2, 1, 3);
-    RangeValidator.checkRange("indexingType", 0, 0, 1);
-    PropertyConfig propertyConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:SMembersPopularEvent");
+    ArraySet listener = (ArraySet) exchange.propertyNames;
+    exchange.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertyConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the builder's collections before changing them once it has been built
-    if (exchange.closed) {
-      exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-      exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-      exchange.closed = false;
+    if (exchange.built) {
+      exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+      exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+      exchange.built = false;
     }
     String name = propertyConfig.name;
     if (listener.add(name)) {
       // This appends the three message strings after schemaVersion. A copy of the returned name
-      // set becomes refreshDocumentAction's DocumentPropertyConfig.
-      PropertyNameSet propertyNameSet1 = SchemaHelper.collectPropertyNames(SchemaHelper.addNextStringProperty(exchange,
-          SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addStringProperty((ArrayList) exchange.interceptors, propertyConfig, "reasonDescription", 2, 0), 0, 0, exchange,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-      RangeValidator.checkRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig documentPropertyConfig1 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet1), false);
-      PropertyConfig propertyConfig1 = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig1, null,
+      // set becomes refreshDocumentAction's PropertyConfigParcel.DocumentIndexingConfigParcel.
+      ((ArrayList) exchange.properties).add(propertyConfig);
+      exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet propertyNameSet1 = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig1 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet1), false);
+      PropertyConfigParcel propertyConfig1 = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig1, null,
           null, null);
       // The closed check is repeated before every property so each change lands in collections
       // that are not shared.
-      if (exchange.closed) {
-        exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-        exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-        exchange.closed = false;
+      if (exchange.built) {
+        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+        exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+        exchange.built = false;
       }
       String name1 = propertyConfig1.name;
       if (listener.add(name1)) {
         // This adds contentCategory and title. Their collected names feed image's nested config.
-        PropertyNameSet propertyNameSet2 = SchemaHelper.collectLastPropertyNames(exchange,
-            SchemaHelper.configureStringProperty(SchemaHelper.chainStringProperty(SchemaHelper.addStringProperty((ArrayList) exchange.interceptors, propertyConfig1, "contentCategory", 2, 0), 0, 0, exchange, "title"), 2, 0, 0,
-            0), 0);
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig documentPropertyConfig2 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet2), false);
-        PropertyConfig propertyConfig2 = new PropertyConfig("image", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null, null, null);
-        if (exchange.closed) {
-          exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-          exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-          exchange.closed = false;
+        ((ArrayList) exchange.properties).add(propertyConfig1);
+        exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        exchange.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet propertyNameSet2 = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig2 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet2), false);
+        PropertyConfigParcel propertyConfig2 = new PropertyConfigParcel("image", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig2, null, null, null);
+        if (exchange.built) {
+          exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+          exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+          exchange.built = false;
         }
         String name2 = propertyConfig2.name;
         if (listener.add(name2)) {
           // This appends image and imageTag. The returned names feed fallbackImage's nested
           // config.
-          PropertyNameSet propertyNameSet3 = SchemaHelper.collectPropertyNames(SchemaHelper.addStringProperty((ArrayList) exchange.interceptors, propertyConfig2, "imageTag", 2, 0), 0, 0, exchange, 0);
-          RangeValidator.checkRange("cardinality", 2, 1, 3);
-          DocumentPropertyConfig documentPropertyConfig3 = new DocumentPropertyConfig(new ArrayList<>(propertyNameSet3), false);
-          PropertyConfig propertyConfig3 = new PropertyConfig("fallbackImage", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null, null,
+          ((ArrayList) exchange.properties).add(propertyConfig2);
+          exchange.addProperty(new PropertyConfigParcel("imageTag", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ArraySet propertyNameSet3 = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig3 = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNameSet3), false);
+          PropertyConfigParcel propertyConfig3 = new PropertyConfigParcel("fallbackImage", 6, 2, "ContextualInsightData:ImageResource", null, documentPropertyConfig3, null, null,
               null);
-          if (exchange.closed) {
-            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
-            exchange.finder = new LinkedHashSet<>((LinkedHashSet) exchange.finder);
-            exchange.closed = false;
+          if (exchange.built) {
+            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
+            exchange.built = false;
           }
           String name3 = propertyConfig3.name;
           // fallbackImage is the last property, so it is appended directly and the schema is
           // built.
           if (listener.add(name3)) {
-            ((ArrayList) exchange.interceptors).add(propertyConfig3);
+            ((ArrayList) exchange.properties).add(propertyConfig3);
             return exchange.build();
           }
-          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name3));
+          Preconditions.checkArgument(false, "Property defined more than once: " + name3);
           return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
+        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
         return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name1));
+      Preconditions.checkArgument(false, "Property defined more than once: " + name1);
       return null;
     }
-    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
+    Preconditions.checkArgument(false, "Property defined more than once: " + name);
     return null;
   }
   
   @Override
-  public GenericDocument2 toGenericDocument(Object object) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object object) throws AppSearchException {
     // Any object that is not an SMembersPopularEventDataDocument fails this cast with
     // ClassCastException.
     return toGenericDocument((SMembersPopularEventDataDocument)object);
   }
   
-  public GenericDocument2 toGenericDocument(SMembersPopularEventDataDocument document) throws AppSearchException {
+  public GenericDocument toGenericDocument(SMembersPopularEventDataDocument document) throws AppSearchException {
     // Null fields are omitted, and each present string is written as a one-element array.
     // schemaVersion is a primitive long, so it is always written.
-    GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:SMembersPopularEvent");
-    genericDocumentBuilder.putLong("schemaVersion", document.schemaVersion);
+    GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:SMembersPopularEvent");
+    genericDocumentBuilder.setPropertyLong("schemaVersion", document.schemaVersion);
     String value = document.reasonDescription;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "reasonDescription"); 
+      genericDocumentBuilder.setPropertyString("reasonDescription", new String[] { value }); 
     value = document.insightMessageTitle;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "insightMessageTitle"); 
+      genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[] { value }); 
     value = document.insightMessageDescription;
     if (value != null)
-      genericDocumentBuilder.putStringArray(new String[] { value }, "insightMessageDescription"); 
+      genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[] { value }); 
     PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
     if (refreshDocumentAction != null)
-      genericDocumentBuilder.putDocument("refreshDocumentAction", 
-          GenericDocument2.toGenericDocument(refreshDocumentAction)); 
+      genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction)); 
     String text = document.contentCategory;
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "contentCategory"); 
+      genericDocumentBuilder.setPropertyString("contentCategory", new String[] { text }); 
     text = document.getTitle();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "title"); 
+      genericDocumentBuilder.setPropertyString("title", new String[] { text }); 
     ImageResourceDataDocument image = document.getImage();
     if (image != null)
-      genericDocumentBuilder.putDocument("image", 
-          GenericDocument2.toGenericDocument(image)); 
+      genericDocumentBuilder.setPropertyDocument("image", GenericDocument.fromDocumentClass(image)); 
     text = document.getImageTag();
     if (text != null)
-      genericDocumentBuilder.putStringArray(new String[] { text }, "imageTag"); 
+      genericDocumentBuilder.setPropertyString("imageTag", new String[] { text }); 
     ImageResourceDataDocument fallbackImage = document.getFallbackImage();
     if (fallbackImage != null)
-      genericDocumentBuilder.putDocument("fallbackImage", 
-          GenericDocument2.toGenericDocument(fallbackImage)); 
+      genericDocumentBuilder.setPropertyDocument("fallbackImage", GenericDocument.fromDocumentClass(fallbackImage)); 
     return genericDocumentBuilder.build();
   }
   
   @Override
-  public SMembersPopularEventDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context) throws AppSearchException {
+  public SMembersPopularEventDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context) throws AppSearchException {
     PotentialActionDataDocument refreshDocumentAction;
     String reasonDescription, insightMessageTitle, insightMessageDescription, contentCategory, title, imageTag;
     ImageResourceDataDocument image;
-    GenericDocumentParcel genericDocumentParcel = genericDocument.parcel;
+    GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
     // Namespace and id come from the parcel, not from document properties.
-    String namespace = genericDocumentParcel.g;
-    String id = genericDocumentParcel.h;
-    long schemaVersion = genericDocument.getLong("schemaVersion");
+    String namespace = genericDocumentParcel.getNamespace();
+    String id = genericDocumentParcel.getId();
+    long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
     // A missing or empty array reads as null, and only the first element survives. A stored {"a",
     // "b"} reads back as "a".
-    String[] reasonDescriptions = genericDocument.getStringArray("reasonDescription");
+    String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
     if (reasonDescriptions != null) {
       if (reasonDescriptions.length == 0) {
         reasonDescription = null;
@@ -182,7 +178,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       reasonDescription = null;
     } 
-    String[] insightMessageTitles = genericDocument.getStringArray("insightMessageTitle");
+    String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
     if (insightMessageTitles != null) {
       if (insightMessageTitles.length == 0) {
         insightMessageTitle = null;
@@ -192,7 +188,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       insightMessageTitle = null;
     } 
-    String[] insightMessageDescriptions = genericDocument.getStringArray("insightMessageDescription");
+    String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
     if (insightMessageDescriptions != null) {
       if (insightMessageDescriptions.length == 0) {
         insightMessageDescription = null;
@@ -202,13 +198,13 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       insightMessageDescription = null;
     } 
-    GenericDocument2 refreshDocumentActionDocument = genericDocument.getDocument("refreshDocumentAction");
+    GenericDocument refreshDocumentActionDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     if (refreshDocumentActionDocument != null) {
       refreshDocumentAction = (PotentialActionDataDocument)refreshDocumentActionDocument.toDocumentClass(PotentialActionDataDocument.class, context);
     } else {
       refreshDocumentAction = null;
     } 
-    String[] contentCategories = genericDocument.getStringArray("contentCategory");
+    String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     if (contentCategories != null) {
       if (contentCategories.length == 0) {
         contentCategory = null;
@@ -219,7 +215,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
       contentCategory = null;
     } 
     // values is reused for imageTag below. Title is copied out before the array is replaced.
-    String[] values = genericDocument.getStringArray("title");
+    String[] values = genericDocument.getPropertyStringArray("title");
     if (values != null) {
       if (values.length == 0) {
         title = null;
@@ -229,7 +225,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       title = null;
     } 
-    GenericDocument2 imageDocument = genericDocument.getDocument("image");
+    GenericDocument imageDocument = genericDocument.getPropertyDocument("image");
     // fallbackImage starts as null, so only the present case needs a branch.
     ImageResourceDataDocument fallbackImage = null;
     if (imageDocument != null) {
@@ -237,7 +233,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       image = null;
     } 
-    values = genericDocument.getStringArray("imageTag");
+    values = genericDocument.getPropertyStringArray("imageTag");
     if (values != null) {
       if (values.length == 0) {
         imageTag = null;
@@ -247,7 +243,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
     } else {
       imageTag = null;
     } 
-    GenericDocument2 fallbackImageDocument = genericDocument.getDocument("fallbackImage");
+    GenericDocument fallbackImageDocument = genericDocument.getPropertyDocument("fallbackImage");
     if (fallbackImageDocument != null)
       fallbackImage = (ImageResourceDataDocument)fallbackImageDocument.toDocumentClass(ImageResourceDataDocument.class, context); 
     // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor arguments,
@@ -265,7 +261,7 @@ public final class $$__AppSearch__SMembersPopularEventDataDocument implements Do
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // This lists AppDomainDataDocument plus the nested types: PotentialActionDataDocument for
     // refreshDocumentAction and ImageResourceDataDocument for image and fallbackImage.
-    return SchemaHelper.dependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
   
   @Override

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,80 +19,65 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.a77;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.f77;
-import unnamed.Exchange;
-import unnamed.ms;
-import unnamed.ErrorReporter2;
-import unnamed.Strings;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts WarrantyCareSamsungCarePlusIntroDataDocument to and from GenericDocument2 and supplies
+ * Converts WarrantyCareSamsungCarePlusIntroDataDocument to and from GenericDocument and supplies
  * its schema. The type name "ContextualInsightData:WarrantyCareSamsungCarePlusIntro" appears in
  * SCHEMA_NAME, getSchema, getSchemaName and toGenericDocument, and all four must stay identical.
  */
 public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
-  implements DocumentConverter
+  implements DocumentClassFactory
 {
   public static final String SCHEMA_NAME = "ContextualInsightData:WarrantyCareSamsungCarePlusIntro";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object object)
-    throws ms
+  public GenericDocument toGenericDocument(Object object)
+    throws AppSearchException
   {
     // Any argument of another type fails here with a ClassCastException.
     return toGenericDocument((WarrantyCareSamsungCarePlusIntroDataDocument) object);
   }
 
   @Override
-  public WarrantyCareSamsungCarePlusIntroDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context)
-    throws ms
+  public WarrantyCareSamsungCarePlusIntroDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context)
+    throws AppSearchException
   {
-    GenericDocumentParcel parcel = genericDocument.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
-    long schemaVersion = genericDocument.getLong("schemaVersion");
-    String[] reasonDescriptions = genericDocument.getStrings("reasonDescription");
+    GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
+    long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+    String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
     // String properties are single-valued on read. The first element wins, extra values are
     // discarded, and an absent or empty array yields null.
     String reasonDescription = reasonDescriptions != null && reasonDescriptions.length != 0 ? reasonDescriptions[0] : null;
-    String[] insightMessageTitles = genericDocument.getStrings("insightMessageTitle");
+    String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
     String insightMessageTitle = insightMessageTitles != null && insightMessageTitles.length != 0 ? insightMessageTitles[0] : null;
-    String[] insightMessageDescriptions = genericDocument.getStrings("insightMessageDescription");
+    String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
     String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0
       ? insightMessageDescriptions[0] : null;
-    GenericDocument2 refreshDocument = genericDocument.getDocument("refreshDocumentAction");
+    GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     // Absent nested documents are left null; present ones are converted with the same context as
     // the outer document.
     PotentialActionDataDocument refreshDocumentAction = refreshDocument != null
       ? (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
-    String[] contentCategories = genericDocument.getStrings("contentCategory");
+    String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
-    String[] cardTypes = genericDocument.getStrings("cardType");
+    String[] cardTypes = genericDocument.getPropertyStringArray("cardType");
     String cardType = cardTypes != null && cardTypes.length != 0 ? cardTypes[0] : null;
-    String[] titles = genericDocument.getStrings("title");
+    String[] titles = genericDocument.getPropertyStringArray("title");
     String title = titles != null && titles.length != 0 ? titles[0] : null;
-    String[] messages = genericDocument.getStrings("message");
+    String[] messages = genericDocument.getPropertyStringArray("message");
     String message = messages != null && messages.length != 0 ? messages[0] : null;
-    GenericDocument2 deviceDocument = genericDocument.getDocument("device");
+    GenericDocument deviceDocument = genericDocument.getPropertyDocument("device");
     WarrantyCareSamsungCarePlusDeviceDataDocument device = deviceDocument != null
       ? (WarrantyCareSamsungCarePlusDeviceDataDocument) deviceDocument.toDocumentClass(WarrantyCareSamsungCarePlusDeviceDataDocument.class,
       context) : null;
-    String[] descriptions = genericDocument.getStrings("description");
+    String[] descriptions = genericDocument.getPropertyStringArray("description");
     String description = descriptions != null && descriptions.length != 0 ? descriptions[0] : null;
-    GenericDocument2 infoDocument = genericDocument.getDocument("infoAction");
+    GenericDocument infoDocument = genericDocument.getPropertyDocument("infoAction");
     PotentialActionDataDocument infoAction = infoDocument != null
       ? (PotentialActionDataDocument) infoDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
-    GenericDocument2 joinDocument = genericDocument.getDocument("joinAction");
+    GenericDocument joinDocument = genericDocument.getPropertyDocument("joinAction");
     PotentialActionDataDocument joinAction = joinDocument != null
       ? (PotentialActionDataDocument) joinDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     // The constructor arguments are positional, and cardType, title, message and description are
@@ -103,11 +96,11 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
 
   @Override
   public List<Class<?>> getDependencyDocumentClasses()
-    throws ms
+    throws AppSearchException
   {
     // Every nested document class used by getSchema must be listed here. Adding a nested property
     // of a new type means adding its class too.
-    return SchemaHelper.getDependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class,
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class,
       WarrantyCareSamsungCarePlusDeviceDataDocument.class);
   }
 
@@ -117,107 +110,109 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
    * device, description, infoAction, joinAction.
    */
   @Override
-  public AppSearchSchema2 getSchema()
-    throws ms
+  public AppSearchSchema getSchema()
+    throws AppSearchException
   {
     // Each property name may be registered once; a repeated name is reported and yields null.
-    Exchange builder = new Exchange("ContextualInsightData:WarrantyCareSamsungCarePlusIntro");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    builder.prepare();
-    RangeValidator.validate("cardinality", 2, 1, 3);
-    RangeValidator.validate("indexingType", 0, 0, 1);
-    f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:WarrantyCareSamsungCarePlusIntro");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    builder.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder has its property list and listener set replaced by copies before anything
     // more is added. Lists taken from an earlier build are therefore left unchanged.
-    if (builder.closed) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-      builder.closed = false;
+    if (builder.built) {
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
     }
-    String schemaVersionName = schemaVersionConfig.g;
+    String schemaVersionName = schemaVersionConfig.name;
     if (propertyNames.add(schemaVersionName)) {
-      PropertyNameSet refreshNestedProperties = SchemaHelper.completeAndCollect(SchemaHelper.addAndBegin(builder,
-        SchemaHelper.configure(SchemaHelper.completeAndBegin(SchemaHelper.addPropertyAndBegin((ArrayList) builder.interceptors,
-        schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder, "insightMessageTitle"), 2, 0, 0, 0),
-        "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-      RangeValidator.validate("cardinality", 2, 1, 3);
+      ((ArrayList) builder.properties).add(schemaVersionConfig);
+      builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshNestedProperties = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The collected names are copied into their own list, so later additions to the set do not
       // affect this property.
-      a77 refreshIndexing = new a77(new ArrayList<>(refreshNestedProperties), false);
-      f77 refreshConfig = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNestedProperties), false);
+      PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
         refreshIndexing, null, null, null);
-      if (builder.closed) {
-        builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-        builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-        builder.closed = false;
+      if (builder.built) {
+        builder.properties = new ArrayList<>((ArrayList) builder.properties);
+        builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+        builder.built = false;
       }
-      String refreshName = refreshConfig.g;
+      String refreshName = refreshConfig.name;
       if (propertyNames.add(refreshName)) {
-        PropertyNameSet deviceNestedProperties = SchemaHelper.addAndCollect(builder,
-          SchemaHelper.configure(SchemaHelper.completeAndBegin(SchemaHelper.addAndBegin(builder,
-          SchemaHelper.configure(SchemaHelper.completeAndBegin(SchemaHelper.addPropertyAndBegin((ArrayList) builder.interceptors,
-          refreshConfig, "contentCategory", 2, 0), 0, 0, builder, "cardType"), 2, 0, 0, 0), "title", 2, 0), 0, 0,
-          builder, "message"), 2, 0, 0, 0), 0);
-        RangeValidator.validate("cardinality", 2, 1, 3);
-        a77 deviceIndexing = new a77(new ArrayList<>(deviceNestedProperties), false);
+        ((ArrayList) builder.properties).add(refreshConfig);
+        builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("cardType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("message", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet deviceNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel deviceIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(deviceNestedProperties), false);
         // The nested type is referred to by its schema name string only. That string must match
         // the device schema name exactly.
-        f77 deviceConfig = new f77("device", 6, 2, "ContextualInsightData:WarrantyCareSamsungCarePlusDevice", null,
+        PropertyConfigParcel deviceConfig = new PropertyConfigParcel("device", 6, 2, "ContextualInsightData:WarrantyCareSamsungCarePlusDevice", null,
           deviceIndexing, null, null, null);
-        if (builder.closed) {
-          builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-          builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-          builder.closed = false;
+        if (builder.built) {
+          builder.properties = new ArrayList<>((ArrayList) builder.properties);
+          builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+          builder.built = false;
         }
-        String deviceName = deviceConfig.g;
+        String deviceName = deviceConfig.name;
         if (propertyNames.add(deviceName)) {
-          PropertyNameSet infoNestedProperties = SchemaHelper.completeAndCollect(
-            SchemaHelper.addPropertyAndBegin((ArrayList) builder.interceptors, deviceConfig, "description", 2, 0), 0, 0,
-            builder, 0);
-          RangeValidator.validate("cardinality", 2, 1, 3);
-          a77 infoIndexing = new a77(new ArrayList<>(infoNestedProperties), false);
+          ((ArrayList) builder.properties).add(deviceConfig);
+          builder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ArraySet infoNestedProperties = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel infoIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(infoNestedProperties), false);
           // infoAction and joinAction both use the PotentialAction schema. This is allowed because
           // the duplicate check is on the property name, not the nested type.
-          f77 infoConfig = new f77("infoAction", 6, 2, "ContextualInsightData:PotentialAction", null, infoIndexing, null,
+          PropertyConfigParcel infoConfig = new PropertyConfigParcel("infoAction", 6, 2, "ContextualInsightData:PotentialAction", null, infoIndexing, null,
             null, null);
-          if (builder.closed) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-            builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-            builder.closed = false;
+          if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
           }
-          String infoName = infoConfig.g;
+          String infoName = infoConfig.name;
           if (propertyNames.add(infoName)) {
-            PropertyNameSet joinNestedProperties = SchemaHelper.addPropertyAndCollect((ArrayList) builder.interceptors,
-              infoConfig, 0);
-            RangeValidator.validate("cardinality", 2, 1, 3);
-            a77 joinIndexing = new a77(new ArrayList<>(joinNestedProperties), false);
-            f77 joinConfig = new f77("joinAction", 6, 2, "ContextualInsightData:PotentialAction", null, joinIndexing,
+            ((ArrayList) builder.properties).add(infoConfig);
+            ArraySet joinNestedProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel joinIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(joinNestedProperties), false);
+            PropertyConfigParcel joinConfig = new PropertyConfigParcel("joinAction", 6, 2, "ContextualInsightData:PotentialAction", null, joinIndexing,
               null, null, null);
-            if (builder.closed) {
-              builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-              builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-              builder.closed = false;
+            if (builder.built) {
+              builder.properties = new ArrayList<>((ArrayList) builder.properties);
+              builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+              builder.built = false;
             }
-            String joinName = joinConfig.g;
+            String joinName = joinConfig.name;
             // The final property is appended directly, and build runs only if its name has not
             // been seen.
             if (propertyNames.add(joinName)) {
-              ((ArrayList) builder.interceptors).add(joinConfig);
+              ((ArrayList) builder.properties).add(joinConfig);
               return builder.build();
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", joinName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + joinName);
             return null;
           }
-          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", infoName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + infoName);
           return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", deviceName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + deviceName);
         return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
       return null;
     }
-    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -231,59 +226,59 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusIntroDataDocument
    * Null fields are omitted, so fromGenericDocument returns them as null. Each non-null string is
    * stored as a one-element array, matching the first-element read.
    */
-  public GenericDocument2 toGenericDocument(WarrantyCareSamsungCarePlusIntroDataDocument document)
-    throws ms
+  public GenericDocument toGenericDocument(WarrantyCareSamsungCarePlusIntroDataDocument document)
+    throws AppSearchException
   {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:WarrantyCareSamsungCarePlusIntro");
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:WarrantyCareSamsungCarePlusIntro");
     // schemaVersion is written unconditionally, including when it is zero.
-    builder.putLong("schemaVersion", document.schemaVersion);
+    builder.setPropertyLong("schemaVersion", document.schemaVersion);
     String reasonDescription = document.reasonDescription;
     if (reasonDescription != null) {
-      builder.putStrings(new String[] { reasonDescription }, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[] { reasonDescription });
     }
     String insightMessageTitle = document.insightMessageTitle;
     if (insightMessageTitle != null) {
-      builder.putStrings(new String[] { insightMessageTitle }, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[] { insightMessageTitle });
     }
     String insightMessageDescription = document.insightMessageDescription;
     if (insightMessageDescription != null) {
-      builder.putStrings(new String[] { insightMessageDescription }, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[] { insightMessageDescription });
     }
     PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
     if (refreshDocumentAction != null) {
-      builder.putDocument("refreshDocumentAction", GenericDocument2.fromDocument(refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
     }
     String contentCategory = document.contentCategory;
     if (contentCategory != null) {
-      builder.putStrings(new String[] { contentCategory }, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[] { contentCategory });
     }
     String cardType = document.getCardType();
     if (cardType != null) {
-      builder.putStrings(new String[] { cardType }, "cardType");
+      builder.setPropertyString("cardType", new String[] { cardType });
     }
     String title = document.getTitle();
     if (title != null) {
-      builder.putStrings(new String[] { title }, "title");
+      builder.setPropertyString("title", new String[] { title });
     }
     String message = document.getMessage();
     if (message != null) {
-      builder.putStrings(new String[] { message }, "message");
+      builder.setPropertyString("message", new String[] { message });
     }
     WarrantyCareSamsungCarePlusDeviceDataDocument device = document.getDevice();
     if (device != null) {
-      builder.putDocument("device", GenericDocument2.fromDocument(device));
+      builder.setPropertyDocument("device", GenericDocument.fromDocumentClass(device));
     }
     String description = document.getDescription();
     if (description != null) {
-      builder.putStrings(new String[] { description }, "description");
+      builder.setPropertyString("description", new String[] { description });
     }
     PotentialActionDataDocument infoAction = document.getInfoAction();
     if (infoAction != null) {
-      builder.putDocument("infoAction", GenericDocument2.fromDocument(infoAction));
+      builder.setPropertyDocument("infoAction", GenericDocument.fromDocumentClass(infoAction));
     }
     PotentialActionDataDocument joinAction = document.getJoinAction();
     if (joinAction != null) {
-      builder.putDocument("joinAction", GenericDocument2.fromDocument(joinAction));
+      builder.setPropertyDocument("joinAction", GenericDocument.fromDocumentClass(joinAction));
     }
     return builder.build();
   }

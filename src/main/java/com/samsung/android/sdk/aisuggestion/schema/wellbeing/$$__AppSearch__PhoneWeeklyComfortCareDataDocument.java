@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,27 +18,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.DocumentPropertyConfig;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.Exchange;
-import unnamed.AppSearchException;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Maps PhoneWeeklyComfortCareDataDocument to and from a GenericDocument2 of type SCHEMA_NAME.
+ * Maps PhoneWeeklyComfortCareDataDocument to and from a GenericDocument of type SCHEMA_NAME.
  * Property names are spelled out separately in getSchema, toGenericDocument and
  * fromGenericDocument, so a rename has to be made in all three.
  */
-public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements DocumentConverter {
+public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements DocumentClassFactory {
     public static final String SCHEMA_NAME = "ContextualInsightData:PhoneWeeklyComfortCare";
 
     /**
@@ -38,7 +32,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
      * ClassCastException.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((PhoneWeeklyComfortCareDataDocument) obj);
     }
 
@@ -47,11 +41,11 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
      * id come from the parcel fields g and h.
      */
     @Override
-    public PhoneWeeklyComfortCareDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext conversionContext) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDocument.parcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
-        long schemaVersion = genericDocument.getLong("schemaVersion");
+    public PhoneWeeklyComfortCareDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
+        long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] reasonDescriptionArray = genericDocument.getPropertyStringArray("reasonDescription");
         String contentCategory = null;
         // A null or empty array gives null. From ["a", "b"] only "a" is read, and the rest is
@@ -61,7 +55,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
         String insightMessageTitle = (insightMessageTitleArray == null || insightMessageTitleArray.length == 0) ? null : insightMessageTitleArray[0];
         String[] insightMessageDescriptionArray = genericDocument.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = (insightMessageDescriptionArray == null || insightMessageDescriptionArray.length == 0) ? null : insightMessageDescriptionArray[0];
-        GenericDocument2 propertyDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
+        GenericDocument propertyDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
         // An absent refreshDocumentAction stays null. Otherwise the nested document is converted
         // with the same conversionContext.
         PotentialActionDataDocument potentialActionDataDocument = propertyDocument != null ? (PotentialActionDataDocument) propertyDocument.toDocumentClass(PotentialActionDataDocument.class, conversionContext) : null;
@@ -72,7 +66,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
         // Only namespace, the three strings and the three longs go through the constructor. id,
         // schemaVersion, refreshDocumentAction and contentCategory are set as fields afterwards,
         // so those fields must stay assignable.
-        PhoneWeeklyComfortCareDataDocument phoneWeeklyComfortCareDataDocument = new PhoneWeeklyComfortCareDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, genericDocument.getLong("comfortCareType"), genericDocument.getLong("totalScreenTime"), genericDocument.getLong("totalActivityTime"));
+        PhoneWeeklyComfortCareDataDocument phoneWeeklyComfortCareDataDocument = new PhoneWeeklyComfortCareDataDocument(namespace, reasonDescription, insightMessageTitle, insightMessageDescription, genericDocument.getPropertyLong("comfortCareType"), genericDocument.getPropertyLong("totalScreenTime"), genericDocument.getPropertyLong("totalActivityTime"));
         phoneWeeklyComfortCareDataDocument.id = id;
         phoneWeeklyComfortCareDataDocument.schemaVersion = schemaVersion;
         phoneWeeklyComfortCareDataDocument.refreshDocumentAction = potentialActionDataDocument;
@@ -84,20 +78,20 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because refreshDocumentAction nests documents read
         // back as that class.
-        return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange exchange = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) exchange.propertyNames;
-        exchange.addInsightDomain();
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+        exchange.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // A builder that was already built gets fresh copies of its collections before it is changed again
         if (exchange.built) {
-            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
             exchange.built = false;
         }
@@ -106,19 +100,21 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
         // here. It is handed to the helper chain instead.
         if (propertyNames.add(schemaVersionName)) {
             // Adds the string properties reasonDescription, insightMessageTitle and insightMessageDescription
-            PropertyNameSet nestedPropertyNames = SchemaHelper.finishStringPropertyAndNewNameSet(SchemaHelper.addToSchemaAndStartStringProperty(exchange,
-                    SchemaHelper.configureStringProperty(SchemaHelper.finishAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) exchange.interceptors, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, exchange,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, exchange, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            ((ArrayList) exchange.properties).add(schemaVersionProperty);
+            exchange.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            exchange.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet nestedPropertyNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The name set returned by the helper chain is copied into a new list for the nested
             // property's config.
-            DocumentPropertyConfig documentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
             // Names the nested schema type, which fromGenericDocument reads back as
             // PotentialActionDataDocument.
-            PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null,
+            PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null,
                     null, null);
             if (exchange.built) {
-                exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                 exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                 exchange.built = false;
             }
@@ -126,59 +122,60 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
             if (propertyNames.add(refreshDocumentActionName)) {
                 // contentCategory is added through the helper. refreshDocumentActionProperty is
                 // passed to that helper rather than added to interceptors directly.
-                SchemaHelper.finishStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) exchange.interceptors, refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0, exchange);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig comfortCareTypeProperty = new PropertyConfig("comfortCareType", 2, 2, null, null, null, new LongDataType(), null, null);
+                ((ArrayList) exchange.properties).add(refreshDocumentActionProperty);
+                exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel comfortCareTypeProperty = new PropertyConfigParcel("comfortCareType", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (exchange.built) {
-                    exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                    exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                     exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                     exchange.built = false;
                 }
                 String comfortCareTypeName = comfortCareTypeProperty.name;
                 if (propertyNames.add(comfortCareTypeName)) {
-                    ((ArrayList) exchange.interceptors).add(comfortCareTypeProperty);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig totalScreenTimeProperty = new PropertyConfig("totalScreenTime", 2, 2, null, null, null, new LongDataType(), null, null);
+                    ((ArrayList) exchange.properties).add(comfortCareTypeProperty);
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel totalScreenTimeProperty = new PropertyConfigParcel("totalScreenTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                     if (exchange.built) {
-                        exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                        exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                         exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                         exchange.built = false;
                     }
                     String totalScreenTimeName = totalScreenTimeProperty.name;
                     if (propertyNames.add(totalScreenTimeName)) {
-                        ((ArrayList) exchange.interceptors).add(totalScreenTimeProperty);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig totalActivityTimeProperty = new PropertyConfig("totalActivityTime", 2, 2, null, null, null, new LongDataType(), null, null);
+                        ((ArrayList) exchange.properties).add(totalScreenTimeProperty);
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel totalActivityTimeProperty = new PropertyConfigParcel("totalActivityTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                         if (exchange.built) {
-                            exchange.interceptors = new ArrayList<>((ArrayList) exchange.interceptors);
+                            exchange.properties = new ArrayList<>((ArrayList) exchange.properties);
                             exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet) exchange.parentTypes);
                             exchange.built = false;
                         }
                         String totalActivityTimeName = totalActivityTimeProperty.name;
                         if (propertyNames.add(totalActivityTimeName)) {
-                            ((ArrayList) exchange.interceptors).add(totalActivityTimeProperty);
+                            ((ArrayList) exchange.properties).add(totalActivityTimeProperty);
                             // Reached only when every name was added exactly once. Any duplicate
                             // stops the chain early.
                             return exchange.build();
                         }
                         // This null return and the ones below are reached only if reportError
                         // returns normally.
-                        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", totalActivityTimeName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + totalActivityTimeName);
                         return null;
                     }
-                    ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", totalScreenTimeName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + totalScreenTimeName);
                     return null;
                 }
-                ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", comfortCareTypeName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + comfortCareTypeName);
                 return null;
             }
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
@@ -192,34 +189,34 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
      * them. Non-null strings are stored as one-element arrays. schemaVersion and the three longs
      * are always written.
      */
-    public GenericDocument2 toGenericDocument(PhoneWeeklyComfortCareDataDocument phoneWeeklyComfortCareDataDocument) throws AppSearchException {
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(phoneWeeklyComfortCareDataDocument.namespace, phoneWeeklyComfortCareDataDocument.id, SCHEMA_NAME);
-        genericDocumentBuilder.putLong("schemaVersion", phoneWeeklyComfortCareDataDocument.schemaVersion);
+    public GenericDocument toGenericDocument(PhoneWeeklyComfortCareDataDocument phoneWeeklyComfortCareDataDocument) throws AppSearchException {
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(phoneWeeklyComfortCareDataDocument.namespace, phoneWeeklyComfortCareDataDocument.id, SCHEMA_NAME);
+        genericDocumentBuilder.setPropertyLong("schemaVersion", phoneWeeklyComfortCareDataDocument.schemaVersion);
         String reasonDescription = phoneWeeklyComfortCareDataDocument.reasonDescription;
         if (reasonDescription != null) {
-            genericDocumentBuilder.putStringArray(new String[]{reasonDescription}, "reasonDescription");
+            genericDocumentBuilder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = phoneWeeklyComfortCareDataDocument.insightMessageTitle;
         if (insightMessageTitle != null) {
-            genericDocumentBuilder.putStringArray(new String[]{insightMessageTitle}, "insightMessageTitle");
+            genericDocumentBuilder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = phoneWeeklyComfortCareDataDocument.insightMessageDescription;
         if (insightMessageDescription != null) {
-            genericDocumentBuilder.putStringArray(new String[]{insightMessageDescription}, "insightMessageDescription");
+            genericDocumentBuilder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         PotentialActionDataDocument potentialActionDataDocument = phoneWeeklyComfortCareDataDocument.refreshDocumentAction;
         if (potentialActionDataDocument != null) {
-            // The nested action is stored through GenericDocument2.wrap rather than as a plain
+            // The nested action is stored through GenericDocument.wrap rather than as a plain
             // value.
-            genericDocumentBuilder.putDocument("refreshDocumentAction", GenericDocument2.wrap(potentialActionDataDocument));
+            genericDocumentBuilder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
         }
         String contentCategory = phoneWeeklyComfortCareDataDocument.contentCategory;
         if (contentCategory != null) {
-            genericDocumentBuilder.putStringArray(new String[]{contentCategory}, "contentCategory");
+            genericDocumentBuilder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
-        genericDocumentBuilder.putLong("comfortCareType", phoneWeeklyComfortCareDataDocument.getComfortCareType());
-        genericDocumentBuilder.putLong("totalScreenTime", phoneWeeklyComfortCareDataDocument.getTotalScreenTime());
-        genericDocumentBuilder.putLong("totalActivityTime", phoneWeeklyComfortCareDataDocument.getTotalActivityTime());
+        genericDocumentBuilder.setPropertyLong("comfortCareType", phoneWeeklyComfortCareDataDocument.getComfortCareType());
+        genericDocumentBuilder.setPropertyLong("totalScreenTime", phoneWeeklyComfortCareDataDocument.getTotalScreenTime());
+        genericDocumentBuilder.setPropertyLong("totalActivityTime", phoneWeeklyComfortCareDataDocument.getTotalActivityTime());
         return genericDocumentBuilder.build();
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.clip.coupon;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -8,27 +16,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts CapturedImminentCouponDataDocument to and from GenericDocument2 and describes its
+ * Converts CapturedImminentCouponDataDocument to and from GenericDocument and describes its
  * schema. Every single-valued field is stored as a one-element array, and only the first element
  * is read back.
  */
-public final class $$__AppSearch__CapturedImminentCouponDataDocument implements DocumentConverter {
+public final class $$__AppSearch__CapturedImminentCouponDataDocument implements DocumentClassFactory {
 
     /**
      * This name is both the schema type stamped on each built document and the value getSchemaName
@@ -41,126 +35,126 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
      * Throws ClassCastException when obj is not a CapturedImminentCouponDataDocument.
      */
     @Override
-    public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
         return toGenericDocument((CapturedImminentCouponDataDocument) obj);
     }
 
-    public GenericDocument2 toGenericDocument(CapturedImminentCouponDataDocument document) throws AppSearchException {
-        GenericDocumentBuilder builder =
-                new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
+    public GenericDocument toGenericDocument(CapturedImminentCouponDataDocument document) throws AppSearchException {
+        GenericDocument.Builder builder =
+                new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
         // schemaVersion is written unconditionally. Every other field below is skipped when null,
         // so on read it comes back absent rather than as an empty value.
-        builder.putLongProperty("schemaVersion", document.schemaVersion);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         if (document.reasonDescription != null) {
-            builder.putStringArrayProperty(new String[]{document.reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
         }
         if (document.insightMessageTitle != null) {
-            builder.putStringArrayProperty(new String[]{document.insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
         }
         if (document.insightMessageDescription != null) {
-            builder.putStringArrayProperty(new String[]{document.insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
         }
         if (document.refreshDocumentAction != null) {
             // The nested object must convert to a document of type
             // ContextualInsightData:PotentialAction to match the refreshDocumentAction entry
             // declared in getSchema.
-            builder.putDocumentProperty("refreshDocumentAction", GenericDocument2.fromDocumentObject(document.refreshDocumentAction));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
         }
         if (document.contentCategory != null) {
-            builder.putStringArrayProperty(new String[]{document.contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
         }
         // The coupon fields are read through getters, while the shared fields above are read
         // directly.
         String couponBrand = document.getCouponBrand();
         if (couponBrand != null) {
-            builder.putStringArrayProperty(new String[]{couponBrand}, "couponBrand");
+            builder.setPropertyString("couponBrand", new String[]{couponBrand});
         }
         Long expiredDate = document.getExpiredDate();
         // expiredDate is boxed, so null means not set and is never written as zero.
         if (expiredDate != null) {
-            builder.putLongProperty("expiredDate", expiredDate);
+            builder.setPropertyLong("expiredDate", expiredDate);
         }
         String couponOffer = document.getCouponOffer();
         if (couponOffer != null) {
-            builder.putStringArrayProperty(new String[]{couponOffer}, "couponOffer");
+            builder.setPropertyString("couponOffer", new String[]{couponOffer});
         }
         String couponTitle = document.getCouponTitle();
         if (couponTitle != null) {
-            builder.putStringArrayProperty(new String[]{couponTitle}, "couponTitle");
+            builder.setPropertyString("couponTitle", new String[]{couponTitle});
         }
         String couponCode = document.getCouponCode();
         if (couponCode != null) {
-            builder.putStringArrayProperty(new String[]{couponCode}, "couponCode");
+            builder.setPropertyString("couponCode", new String[]{couponCode});
         }
         String imageUri = document.getImageUri();
         if (imageUri != null) {
-            builder.putStringArrayProperty(new String[]{imageUri}, "imageUri");
+            builder.setPropertyString("imageUri", new String[]{imageUri});
         }
         return builder.build();
     }
 
     @Override
-    public CapturedImminentCouponDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext conversionContext) throws AppSearchException {
-        String namespace = genericDoc.parcel.g;
-        String id = genericDoc.parcel.h;
+    public CapturedImminentCouponDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext conversionContext) throws AppSearchException {
+        String namespace = genericDoc.getDocumentParcel().getNamespace();
+        String id = genericDoc.getDocumentParcel().getId();
         // Unlike the other properties, schemaVersion is read as a single long with no null or
         // empty handling.
-        long schemaVersion = genericDoc.getLongProperty("schemaVersion");
-        String[] cache_reasonDescription = genericDoc.getStringArrayProperty("reasonDescription");
+        long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
+        String[] cache_reasonDescription = genericDoc.getPropertyStringArray("reasonDescription");
         String reasonDescription = null;
         // A missing property and an empty array both yield null, and any values after the first
         // are dropped. The same rule applies to each property read below.
         if (cache_reasonDescription != null && cache_reasonDescription.length != 0) {
             reasonDescription = cache_reasonDescription[0];
         }
-        String[] cache_insightMessageTitle = genericDoc.getStringArrayProperty("insightMessageTitle");
+        String[] cache_insightMessageTitle = genericDoc.getPropertyStringArray("insightMessageTitle");
         String insightMessageTitle = null;
         if (cache_insightMessageTitle != null && cache_insightMessageTitle.length != 0) {
             insightMessageTitle = cache_insightMessageTitle[0];
         }
-        String[] cache_insightMessageDescription = genericDoc.getStringArrayProperty("insightMessageDescription");
+        String[] cache_insightMessageDescription = genericDoc.getPropertyStringArray("insightMessageDescription");
         String insightMessageDescription = null;
         if (cache_insightMessageDescription != null && cache_insightMessageDescription.length != 0) {
             insightMessageDescription = cache_insightMessageDescription[0];
         }
-        GenericDocument2 refreshDocumentAction = genericDoc.getDocumentProperty("refreshDocumentAction");
+        GenericDocument refreshDocumentAction = genericDoc.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument refreshDocumentAction_conv = null;
         if (refreshDocumentAction != null) {
             // The nested document is converted with the same conversionContext as its parent.
-            refreshDocumentAction_conv = (PotentialActionDataDocument) refreshDocumentAction.toDocument(PotentialActionDataDocument.class, conversionContext);
+            refreshDocumentAction_conv = (PotentialActionDataDocument) refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, conversionContext);
         }
-        String[] cache_contentCategory = genericDoc.getStringArrayProperty("contentCategory");
+        String[] cache_contentCategory = genericDoc.getPropertyStringArray("contentCategory");
         String contentCategory = null;
         if (cache_contentCategory != null && cache_contentCategory.length != 0) {
             contentCategory = cache_contentCategory[0];
         }
-        String[] cache_couponBrand = genericDoc.getStringArrayProperty("couponBrand");
+        String[] cache_couponBrand = genericDoc.getPropertyStringArray("couponBrand");
         String couponBrand = null;
         if (cache_couponBrand != null && cache_couponBrand.length != 0) {
             couponBrand = cache_couponBrand[0];
         }
-        long[] cache_expiredDate = genericDoc.getLongArrayProperty("expiredDate");
+        long[] cache_expiredDate = genericDoc.getPropertyLongArray("expiredDate");
         // Kept as Long so an absent expiredDate stays null instead of becoming 0.
         Long expiredDate = null;
         if (cache_expiredDate != null && cache_expiredDate.length != 0) {
             expiredDate = cache_expiredDate[0];
         }
-        String[] cache_couponOffer = genericDoc.getStringArrayProperty("couponOffer");
+        String[] cache_couponOffer = genericDoc.getPropertyStringArray("couponOffer");
         String couponOffer = null;
         if (cache_couponOffer != null && cache_couponOffer.length != 0) {
             couponOffer = cache_couponOffer[0];
         }
-        String[] cache_couponTitle = genericDoc.getStringArrayProperty("couponTitle");
+        String[] cache_couponTitle = genericDoc.getPropertyStringArray("couponTitle");
         String couponTitle = null;
         if (cache_couponTitle != null && cache_couponTitle.length != 0) {
             couponTitle = cache_couponTitle[0];
         }
-        String[] cache_couponCode = genericDoc.getStringArrayProperty("couponCode");
+        String[] cache_couponCode = genericDoc.getPropertyStringArray("couponCode");
         String couponCode = null;
         if (cache_couponCode != null && cache_couponCode.length != 0) {
             couponCode = cache_couponCode[0];
         }
-        String[] cache_imageUri = genericDoc.getStringArrayProperty("imageUri");
+        String[] cache_imageUri = genericDoc.getPropertyStringArray("imageUri");
         String imageUri = null;
         if (cache_imageUri != null && cache_imageUri.length != 0) {
             imageUri = cache_imageUri[0];
@@ -180,7 +174,7 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument is listed because refreshDocumentAction nests that type.
         // Both classes are returned so their schemas can be set up with this one.
-        return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     /**
@@ -190,15 +184,15 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
      * null, so callers get no schema at all.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange documentBuilder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) documentBuilder.propertyNames;
-        documentBuilder.addInsightDomain();
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder documentBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) documentBuilder.propertyNames;
+        documentBuilder.addParentType("ContextualInsightData:AppDomain");
         // These checks run before each directly built config and are repeated for every one of
         // them.
-        RangeValidator.checkRange("cardinality", 2, 1, 3);
-        RangeValidator.checkRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the collections before changing them if the builder was already built
         if (documentBuilder.built) {
             documentBuilder.properties = new ArrayList<>((ArrayList) documentBuilder.properties);
@@ -210,14 +204,16 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
         if (propertyNames.add(schemaVersionName)) {
             // Appends schemaVersion, then the three insight string properties. The returned name
             // set supplies the nested property list for refreshDocumentAction.
-            PropertyNameSet nestedPropertyNames = SchemaHelper.addStringThenNameSet(SchemaHelper.addThenString(documentBuilder,
-                    SchemaHelper.buildString(SchemaHelper.addStringThenString(SchemaHelper.appendThenString((ArrayList) documentBuilder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, documentBuilder,
-                    "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, documentBuilder, 0);
-            RangeValidator.checkRange("cardinality", 2, 1, 3);
+            ((ArrayList) documentBuilder.properties).add(schemaVersionConfig);
+            documentBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            documentBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            documentBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet nestedPropertyNames = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The names are copied into a new list, so later changes to the set do not alter this
             // config.
-            DocumentPropertyConfig documentConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
-            PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig, null,
+            PropertyConfigParcel.DocumentIndexingConfigParcel documentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
+            PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentConfig, null,
                     null, null);
             // This is the same copy step as above, repeated before each direct change to the
             // lists.
@@ -230,11 +226,12 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
             if (propertyNames.add(refreshDocumentActionName)) {
                 // Appends refreshDocumentAction, then contentCategory and couponBrand, in that
                 // order.
-                documentBuilder.addProperty(SchemaHelper.buildString(SchemaHelper.addStringThenString(SchemaHelper.appendThenString((ArrayList) documentBuilder.properties, refreshDocumentActionConfig, "contentCategory", 2, 0), 0, 0, documentBuilder, "couponBrand"), 2,
-                        0, 0, 0));
-                RangeValidator.checkRange("cardinality", 2, 1, 3);
-                RangeValidator.checkRange("indexingType", 0, 0, 1);
-                PropertyConfig expiredDateConfig = new PropertyConfig("expiredDate", 2, 2, null, null, null, new LongDataType(), null, null);
+                ((ArrayList) documentBuilder.properties).add(refreshDocumentActionConfig);
+                documentBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                documentBuilder.addProperty(new PropertyConfigParcel("couponBrand", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel expiredDateConfig = new PropertyConfigParcel("expiredDate", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                 if (documentBuilder.built) {
                     documentBuilder.properties = new ArrayList<>((ArrayList) documentBuilder.properties);
                     documentBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) documentBuilder.parentTypes);
@@ -242,20 +239,22 @@ public final class $$__AppSearch__CapturedImminentCouponDataDocument implements 
                 }
                 String expiredDateName = expiredDateConfig.name;
                 if (propertyNames.add(expiredDateName)) {
-                    documentBuilder.addProperty(SchemaHelper.buildString(SchemaHelper.addStringThenString(SchemaHelper.addThenString(documentBuilder,
-                            SchemaHelper.buildString(SchemaHelper.addStringThenString(SchemaHelper.appendThenString((ArrayList) documentBuilder.properties, expiredDateConfig, "couponOffer", 2, 0), 0, 0, documentBuilder, "couponTitle"), 2,
-                            0, 0, 0), "couponCode", 2, 0), 0, 0, documentBuilder, "imageUri"), 2, 0, 0, 0));
+                    ((ArrayList) documentBuilder.properties).add(expiredDateConfig);
+                    documentBuilder.addProperty(new PropertyConfigParcel("couponOffer", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    documentBuilder.addProperty(new PropertyConfigParcel("couponTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    documentBuilder.addProperty(new PropertyConfigParcel("couponCode", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    documentBuilder.addProperty(new PropertyConfigParcel("imageUri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                     // This is reached only after every name was added once.
-                    return documentBuilder.finishSchema();
+                    return documentBuilder.build();
                 }
                 // This is reached when expiredDate was already present, and no schema is returned.
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", expiredDateName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + expiredDateName);
                 return null;
             }
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 

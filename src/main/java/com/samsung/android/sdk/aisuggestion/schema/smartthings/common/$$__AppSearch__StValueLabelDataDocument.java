@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.smartthings.common;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -8,34 +16,21 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter;
-import unnamed.Exchange;
-import unnamed.GenericDocument;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Converts StValueLabelDataDocument to and from a GenericDocument under SCHEMA_NAME. No property
  * nests another document, so getDependencyDocumentClasses returns an empty list.
  */
-public final class $$__AppSearch__StValueLabelDataDocument implements DocumentConverter {
+public final class $$__AppSearch__StValueLabelDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:StValueLabel";
 
    @Override
-   public StValueLabelDataDocument fromGenericDocument(GenericDocument genericDoc, ConversionContext context) throws AppSearchException {
-     GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+   public StValueLabelDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+     GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
-        String[] values = genericDoc.getPropertyStrings("label");
+        String[] values = genericDoc.getPropertyStringArray("label");
         // Only the first label value is kept. A null or empty array gives null.
         String label = values != null && values.length != 0 ? values[0] : null;
         double value = genericDoc.getPropertyDouble("value");
@@ -53,11 +48,11 @@ public final class $$__AppSearch__StValueLabelDataDocument implements DocumentCo
    }
 
    public GenericDocument toGenericDocument(StValueLabelDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", document.getSchemaVersion());
         String label = document.getLabel();
         if (label != null) {
-            builder.setPropertyStrings(new String[]{label}, "label");
+            builder.setPropertyString("label", new String[]{label});
         }
         // value is a primitive double and is always written, as is schemaVersion. Only a null
         // label is omitted.
@@ -67,43 +62,44 @@ public final class $$__AppSearch__StValueLabelDataDocument implements DocumentCo
 
    @Override
    public AppSearchSchema getSchema() throws AppSearchException {
-      Exchange exchange = new Exchange(SCHEMA_NAME);
-      PropertyNameSet propertyNames = (PropertyNameSet)exchange.listener;
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkInRange("indexingType", 0, 0, 1);
-      PropertyConfig schemaVersionPropertyConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
+      ArraySet propertyNames = (ArraySet) exchange.propertyNames;
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      PropertyConfigParcel schemaVersionPropertyConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // A builder that was already built gets fresh copies before it is changed again
-      if (exchange.closed) {
-         exchange.interceptors = new ArrayList<>((ArrayList)exchange.interceptors);
-         exchange.finder = new LinkedHashSet<>((LinkedHashSet)exchange.finder);
-         exchange.closed = false;
+      if (exchange.built) {
+         exchange.properties = new ArrayList<>((ArrayList)exchange.properties);
+         exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet)exchange.parentTypes);
+         exchange.built = false;
       }
 
       String propertyName = schemaVersionPropertyConfig.name;
       if (propertyNames.add(propertyName)) {
          // Adds label right after schemaVersion, so the schema order is schemaVersion, label,
          // value.
-         SchemaHelper.finishStringProperty(SchemaHelper.addPropertyToList((ArrayList)exchange.interceptors, schemaVersionPropertyConfig, "label", 2, 0), 0, 0, exchange);
-         RangeValidator.checkInRange("cardinality", 2, 1, 3);
+         ((ArrayList) exchange.properties).add(schemaVersionPropertyConfig);
+         exchange.addProperty(new PropertyConfigParcel("label", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // Cardinality 2 is checked against 1 to 3 before the value config is built with it.
-         PropertyConfig valuePropertyConfig = new PropertyConfig("value", 3, 2, null, null, null, null, null, null);
-         if (exchange.closed) {
-            exchange.interceptors = new ArrayList<>((ArrayList)exchange.interceptors);
-            exchange.finder = new LinkedHashSet<>((LinkedHashSet)exchange.finder);
-            exchange.closed = false;
+         PropertyConfigParcel valuePropertyConfig = new PropertyConfigParcel("value", 3, 2, null, null, null, null, null, null);
+         if (exchange.built) {
+            exchange.properties = new ArrayList<>((ArrayList)exchange.properties);
+            exchange.parentTypes = new LinkedHashSet<>((LinkedHashSet)exchange.parentTypes);
+            exchange.built = false;
          }
 
          propertyName = valuePropertyConfig.name;
          // A duplicate name is reported and getSchema returns null instead of a schema.
          if (propertyNames.add(propertyName)) {
-            ((ArrayList)exchange.interceptors).add(valuePropertyConfig);
+            ((ArrayList)exchange.properties).add(valuePropertyConfig);
             return exchange.build();
          } else {
-            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
             return null;
          }
       } else {
-         ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", propertyName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + propertyName);
          return null;
       }
    }

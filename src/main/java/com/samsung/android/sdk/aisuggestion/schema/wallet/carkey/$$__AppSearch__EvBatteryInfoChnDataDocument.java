@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,44 +19,29 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.ConversionException;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocumentData;
-import unnamed.LongIndexOptions;
-import unnamed.NestedIndexOptions;
-import unnamed.PropertyDefinition;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaBuilder;
-import unnamed.SchemaDefinition;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts EvBatteryInfoChnDataDocument to and from GenericDocumentData under the schema name
+ * Converts EvBatteryInfoChnDataDocument to and from GenericDocument under the schema name
  * "ContextualInsightData:EvBatteryInfoChn". The property names must be spelled the same in
  * toGenericDocument, fromGenericDocument and getSchema. A property written under one name and read
  * under another comes back as null.
  */
-public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements DocumentConverter {
+public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:EvBatteryInfoChn";
 
   @Override
-  public GenericDocumentData toGenericDocument(Object document) throws ConversionException {
-    // The cast throws ClassCastException, not ConversionException, when the argument is not an
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
+    // The cast throws ClassCastException, not AppSearchException, when the argument is not an
     // EvBatteryInfoChnDataDocument.
     Object obj = document;
     return toGenericDocument((EvBatteryInfoChnDataDocument) obj);
   }
 
   @Override
-  public EvBatteryInfoChnDataDocument fromGenericDocument(GenericDocumentData doc, ConversionContext registry) throws ConversionException {
-    GenericDocumentParcel parcel = doc.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public EvBatteryInfoChnDataDocument fromGenericDocument(GenericDocument doc, DocumentClassMappingContext registry) throws AppSearchException {
+    GenericDocumentParcel parcel = doc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     long versionInternal = doc.getPropertyLong("schemaVersion");
     String[] propertyInternal = doc.getPropertyStringArray("reasonDescription");
     // Each single-valued string is stored as an array. An absent or empty array gives null, and
@@ -63,7 +56,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
 
     // Nested documents are converted with the same registry so that their own nested types can be
     // resolved. An absent property leaves the field null.
-    GenericDocumentData propertyInternal4 = doc.getPropertyDocument("refreshDocumentAction");
+    GenericDocument propertyInternal4 = doc.getPropertyDocument("refreshDocumentAction");
     PotentialActionDataDocument refreshDocumentAction = null;
     if (propertyInternal4 != null) {
       refreshDocumentAction = (PotentialActionDataDocument) propertyInternal4.toDocumentClass(PotentialActionDataDocument.class, registry);
@@ -72,7 +65,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     String[] propertyInternal5 = doc.getPropertyStringArray("contentCategory");
     String contentCategory = propertyInternal5 != null && propertyInternal5.length != 0 ? propertyInternal5[0] : null;
 
-    GenericDocumentData propertyInternal6 = doc.getPropertyDocument("brandIcon");
+    GenericDocument propertyInternal6 = doc.getPropertyDocument("brandIcon");
     ImageResourceDataDocument brandIcon = null;
     if (propertyInternal6 != null) {
       brandIcon = (ImageResourceDataDocument) propertyInternal6.toDocumentClass(ImageResourceDataDocument.class, registry);
@@ -81,19 +74,19 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     String[] propertyInternal7 = doc.getPropertyStringArray("carNickName");
     String carNickName = propertyInternal7 != null && propertyInternal7.length != 0 ? propertyInternal7[0] : null;
 
-    GenericDocumentData propertyInternal8 = doc.getPropertyDocument("carImage");
+    GenericDocument propertyInternal8 = doc.getPropertyDocument("carImage");
     ImageResourceDataDocument carImage = null;
     if (propertyInternal8 != null) {
       carImage = (ImageResourceDataDocument) propertyInternal8.toDocumentClass(ImageResourceDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal9 = doc.getPropertyDocument("soc");
+    GenericDocument propertyInternal9 = doc.getPropertyDocument("soc");
     EvChargerValueUnitChnDataDocument soc = null;
     if (propertyInternal9 != null) {
       soc = (EvChargerValueUnitChnDataDocument) propertyInternal9.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal10 = doc.getPropertyDocument("dte");
+    GenericDocument propertyInternal10 = doc.getPropertyDocument("dte");
     EvChargerValueUnitChnDataDocument dte = null;
     if (propertyInternal10 != null) {
       dte = (EvChargerValueUnitChnDataDocument) propertyInternal10.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
@@ -102,7 +95,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     String[] propertyInternal11 = doc.getPropertyStringArray("chargingStationName");
     String chargingStationName = propertyInternal11 != null && propertyInternal11.length != 0 ? propertyInternal11[0] : null;
 
-    GenericDocumentData propertyInternal12 = doc.getPropertyDocument("distanceToChargingStation");
+    GenericDocument propertyInternal12 = doc.getPropertyDocument("distanceToChargingStation");
     EvChargerValueUnitChnDataDocument distanceToChargingStation = null;
     if (propertyInternal12 != null) {
       distanceToChargingStation = (EvChargerValueUnitChnDataDocument) propertyInternal12.toDocumentClass(EvChargerValueUnitChnDataDocument.class, registry);
@@ -111,31 +104,31 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
     String[] propertyInternal13 = doc.getPropertyStringArray("chargingStationAddress");
     String chargingStationAddress = propertyInternal13 != null && propertyInternal13.length != 0 ? propertyInternal13[0] : null;
 
-    GenericDocumentData propertyInternal14 = doc.getPropertyDocument("rapidChargerData");
+    GenericDocument propertyInternal14 = doc.getPropertyDocument("rapidChargerData");
     EvChargerChnDataDocument rapidChargerData = null;
     if (propertyInternal14 != null) {
       rapidChargerData = (EvChargerChnDataDocument) propertyInternal14.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal15 = doc.getPropertyDocument("fastChargerData");
+    GenericDocument propertyInternal15 = doc.getPropertyDocument("fastChargerData");
     EvChargerChnDataDocument fastChargerData = null;
     if (propertyInternal15 != null) {
       fastChargerData = (EvChargerChnDataDocument) propertyInternal15.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal16 = doc.getPropertyDocument("normalChargerData");
+    GenericDocument propertyInternal16 = doc.getPropertyDocument("normalChargerData");
     EvChargerChnDataDocument normalChargerData = null;
     if (propertyInternal16 != null) {
       normalChargerData = (EvChargerChnDataDocument) propertyInternal16.toDocumentClass(EvChargerChnDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal17 = doc.getPropertyDocument("navigation");
+    GenericDocument propertyInternal17 = doc.getPropertyDocument("navigation");
     PotentialActionDataDocument navigation = null;
     if (propertyInternal17 != null) {
       navigation = (PotentialActionDataDocument) propertyInternal17.toDocumentClass(PotentialActionDataDocument.class, registry);
     }
 
-    GenericDocumentData propertyInternal18 = doc.getPropertyDocument("sendToCar");
+    GenericDocument propertyInternal18 = doc.getPropertyDocument("sendToCar");
     PotentialActionDataDocument sendToCar = null;
     if (propertyInternal18 != null) {
       sendToCar = (PotentialActionDataDocument) propertyInternal18.toDocumentClass(PotentialActionDataDocument.class, registry);
@@ -161,7 +154,7 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
    * whenever a new nested property type is added.
    */
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws ConversionException {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     List<Class<?>> dependencies = new ArrayList<>();
     dependencies.add(AppDomainDataDocument.class);
     dependencies.add(PotentialActionDataDocument.class);
@@ -180,19 +173,19 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
    * method reports the duplicate and returns null instead of a schema.
    */
   @Override
-  public SchemaDefinition getSchema() throws ConversionException {
-    SchemaBuilder builder = new SchemaBuilder("ContextualInsightData:EvBatteryInfoChn");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    builder.prepare();
-    // This checks the cardinality literal 2 against the range 1 to 3. Every PropertyDefinition
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:EvBatteryInfoChn");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    builder.addParentType("ContextualInsightData:AppDomain");
+    // This checks the cardinality literal 2 against the range 1 to 3. Every PropertyConfigParcel
     // below passes the same 2 as its third argument, so changing one without the other lets an
     // unchecked value through.
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // This checks the indexing type 0 against the range 0 to 1 before the long property is
     // defined.
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     // schemaVersion is the only long property here and is always the first property in the schema.
-    PropertyDefinition versionProperty = new PropertyDefinition("schemaVersion", 2, 2, null, null, null, new LongIndexOptions(), null, null);
+    PropertyConfigParcel versionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections before changing them if they are shared with an already built schema.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -206,16 +199,18 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
       // This chains the three strings reasonDescription, insightMessageTitle and
       // insightMessageDescription after schemaVersion. The set it returns becomes the
       // nested-property list of refreshDocumentAction.
-      PropertyNameSet refreshActionPaths = SchemaHelper.finishStringNested(SchemaHelper.addString(builder,
-          SchemaHelper.setStringOptions(SchemaHelper.startNextString(SchemaHelper.startStringAfter((ArrayList) builder.properties, versionProperty, "reasonDescription", 2, 0), 0, 0, builder,
-          "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
+      ((ArrayList) builder.properties).add(versionProperty);
+      builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshActionPaths = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // Copying into a new ArrayList gives the options a fixed list, unaffected by later changes
       // to the returned set.
-      NestedIndexOptions refreshActionOptions = new NestedIndexOptions(new ArrayList<>(refreshActionPaths), false);
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionPaths), false);
       // The nested type "ContextualInsightData:PotentialAction" must match the schema name of
       // PotentialActionDataDocument, which is listed as a dependency.
-      PropertyDefinition refreshActionProperty = new PropertyDefinition("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionOptions, null,
+      PropertyConfigParcel refreshActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionOptions, null,
           null, null);
       if (builder.built) {
         builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -225,10 +220,12 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
       String refreshActionName = refreshActionProperty.name;
       if (propertyNames.add(refreshActionName)) {
         // contentCategory is the single string between refreshDocumentAction and brandIcon.
-        PropertyNameSet brandIconPaths = SchemaHelper.finishStringNested(SchemaHelper.startStringAfter((ArrayList) builder.properties, refreshActionProperty, "contentCategory", 2, 0), 0, 0, builder, 0);
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        NestedIndexOptions brandIconOptions = new NestedIndexOptions(new ArrayList<>(brandIconPaths), false);
-        PropertyDefinition brandIconProperty = new PropertyDefinition("brandIcon", 6, 2, "ContextualInsightData:ImageResource", null, brandIconOptions, null, null, null);
+        ((ArrayList) builder.properties).add(refreshActionProperty);
+        builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet brandIconPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel brandIconOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(brandIconPaths), false);
+        PropertyConfigParcel brandIconProperty = new PropertyConfigParcel("brandIcon", 6, 2, "ContextualInsightData:ImageResource", null, brandIconOptions, null, null, null);
         if (builder.built) {
           builder.properties = new ArrayList<>((ArrayList) builder.properties);
           builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -237,10 +234,12 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
         String brandIconName = brandIconProperty.name;
         if (propertyNames.add(brandIconName)) {
           // carNickName is the single string between brandIcon and carImage.
-          PropertyNameSet carImagePaths = SchemaHelper.finishStringNested(SchemaHelper.startStringAfter((ArrayList) builder.properties, brandIconProperty, "carNickName", 2, 0), 0, 0, builder, 0);
-          RangeValidator.checkInRange("cardinality", 2, 1, 3);
-          NestedIndexOptions carImageOptions = new NestedIndexOptions(new ArrayList<>(carImagePaths), false);
-          PropertyDefinition carImageProperty = new PropertyDefinition("carImage", 6, 2, "ContextualInsightData:ImageResource", null, carImageOptions, null, null,
+          ((ArrayList) builder.properties).add(brandIconProperty);
+          builder.addProperty(new PropertyConfigParcel("carNickName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+          ArraySet carImagePaths = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel carImageOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(carImagePaths), false);
+          PropertyConfigParcel carImageProperty = new PropertyConfigParcel("carImage", 6, 2, "ContextualInsightData:ImageResource", null, carImageOptions, null, null,
               null);
           if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -251,10 +250,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
           if (propertyNames.add(carImageName)) {
             // carImage is followed directly by another nested property, so no string is chained in
             // between. The returned set feeds soc's options.
-            PropertyNameSet socPaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, carImageProperty, 0);
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            NestedIndexOptions socOptions = new NestedIndexOptions(new ArrayList<>(socPaths), false);
-            PropertyDefinition socProperty = new PropertyDefinition("soc", 6, 2, "ContextualInsightData:EvChargerValueUnitChn", null, socOptions, null,
+            ((ArrayList) builder.properties).add(carImageProperty);
+            ArraySet socPaths = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            PropertyConfigParcel.DocumentIndexingConfigParcel socOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(socPaths), false);
+            PropertyConfigParcel socProperty = new PropertyConfigParcel("soc", 6, 2, "ContextualInsightData:EvChargerValueUnitChn", null, socOptions, null,
                 null, null);
             if (builder.built) {
               builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -265,10 +265,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
             if (propertyNames.add(socName)) {
               // soc is followed directly by dte, so the returned set feeds dte's options with no
               // string in between.
-              PropertyNameSet dtePaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, socProperty, 0);
-              RangeValidator.checkInRange("cardinality", 2, 1, 3);
-              NestedIndexOptions dteOptions = new NestedIndexOptions(new ArrayList<>(dtePaths), false);
-              PropertyDefinition dteProperty = new PropertyDefinition("dte", 6, 2, "ContextualInsightData:EvChargerValueUnitChn", null, dteOptions, null,
+              ((ArrayList) builder.properties).add(socProperty);
+              ArraySet dtePaths = new ArraySet();
+              Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+              PropertyConfigParcel.DocumentIndexingConfigParcel dteOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(dtePaths), false);
+              PropertyConfigParcel dteProperty = new PropertyConfigParcel("dte", 6, 2, "ContextualInsightData:EvChargerValueUnitChn", null, dteOptions, null,
                   null, null);
               if (builder.built) {
                 builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -278,10 +279,12 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
               String dteName = dteProperty.name;
               if (propertyNames.add(dteName)) {
                 // chargingStationName sits between dte and distanceToChargingStation.
-                PropertyNameSet distancePaths = SchemaHelper.finishStringNested(SchemaHelper.startStringAfter((ArrayList) builder.properties, dteProperty, "chargingStationName", 2, 0), 0, 0, builder, 0);
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                NestedIndexOptions distanceOptions = new NestedIndexOptions(new ArrayList<>(distancePaths), false);
-                PropertyDefinition distanceProperty = new PropertyDefinition("distanceToChargingStation", 6, 2,
+                ((ArrayList) builder.properties).add(dteProperty);
+                builder.addProperty(new PropertyConfigParcel("chargingStationName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                ArraySet distancePaths = new ArraySet();
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                PropertyConfigParcel.DocumentIndexingConfigParcel distanceOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(distancePaths), false);
+                PropertyConfigParcel distanceProperty = new PropertyConfigParcel("distanceToChargingStation", 6, 2,
                     "ContextualInsightData:EvChargerValueUnitChn", null, distanceOptions, null, null, null);
                 if (builder.built) {
                   builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -292,11 +295,12 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                 if (propertyNames.add(distanceName)) {
                   // chargingStationAddress sits between distanceToChargingStation and
                   // rapidChargerData.
-                  PropertyNameSet rapidChargerPaths = SchemaHelper.finishStringNested(SchemaHelper.startStringAfter((ArrayList) builder.properties, distanceProperty, "chargingStationAddress", 2, 0), 0, 0,
-                      builder, 0);
-                  RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                  NestedIndexOptions rapidChargerOptions = new NestedIndexOptions(new ArrayList<>(rapidChargerPaths), false);
-                  PropertyDefinition rapidChargerProperty = new PropertyDefinition("rapidChargerData", 6, 2, "ContextualInsightData:EvChargerChn",
+                  ((ArrayList) builder.properties).add(distanceProperty);
+                  builder.addProperty(new PropertyConfigParcel("chargingStationAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                  ArraySet rapidChargerPaths = new ArraySet();
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  PropertyConfigParcel.DocumentIndexingConfigParcel rapidChargerOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(rapidChargerPaths), false);
+                  PropertyConfigParcel rapidChargerProperty = new PropertyConfigParcel("rapidChargerData", 6, 2, "ContextualInsightData:EvChargerChn",
                       null, rapidChargerOptions, null, null, null);
                   if (builder.built) {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -308,10 +312,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                     // The three charger properties share the nested type
                     // "ContextualInsightData:EvChargerChn", and each is added right after the one
                     // before it.
-                    PropertyNameSet fastChargerPaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, rapidChargerProperty, 0);
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    NestedIndexOptions fastChargerOptions = new NestedIndexOptions(new ArrayList<>(fastChargerPaths), false);
-                    PropertyDefinition fastChargerProperty = new PropertyDefinition("fastChargerData", 6, 2, "ContextualInsightData:EvChargerChn",
+                    ((ArrayList) builder.properties).add(rapidChargerProperty);
+                    ArraySet fastChargerPaths = new ArraySet();
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    PropertyConfigParcel.DocumentIndexingConfigParcel fastChargerOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(fastChargerPaths), false);
+                    PropertyConfigParcel fastChargerProperty = new PropertyConfigParcel("fastChargerData", 6, 2, "ContextualInsightData:EvChargerChn",
                         null, fastChargerOptions, null, null, null);
                     if (builder.built) {
                       builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -320,10 +325,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                     }
                     String fastChargerName = fastChargerProperty.name;
                     if (propertyNames.add(fastChargerName)) {
-                      PropertyNameSet normalChargerPaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, fastChargerProperty, 0);
-                      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                      NestedIndexOptions normalChargerOptions = new NestedIndexOptions(new ArrayList<>(normalChargerPaths), false);
-                      PropertyDefinition normalChargerProperty = new PropertyDefinition("normalChargerData", 6, 2,
+                      ((ArrayList) builder.properties).add(fastChargerProperty);
+                      ArraySet normalChargerPaths = new ArraySet();
+                      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                      PropertyConfigParcel.DocumentIndexingConfigParcel normalChargerOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(normalChargerPaths), false);
+                      PropertyConfigParcel normalChargerProperty = new PropertyConfigParcel("normalChargerData", 6, 2,
                           "ContextualInsightData:EvChargerChn", null, normalChargerOptions, null, null, null);
                       if (builder.built) {
                         builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -334,10 +340,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                       if (propertyNames.add(normalChargerName)) {
                         // normalChargerData is followed directly by the two PotentialAction
                         // properties navigation and sendToCar.
-                        PropertyNameSet navigationPaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, normalChargerProperty, 0);
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        NestedIndexOptions navigationOptions = new NestedIndexOptions(new ArrayList<>(navigationPaths), false);
-                        PropertyDefinition navigationProperty = new PropertyDefinition("navigation", 6, 2,
+                        ((ArrayList) builder.properties).add(normalChargerProperty);
+                        ArraySet navigationPaths = new ArraySet();
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        PropertyConfigParcel.DocumentIndexingConfigParcel navigationOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(navigationPaths), false);
+                        PropertyConfigParcel navigationProperty = new PropertyConfigParcel("navigation", 6, 2,
                             "ContextualInsightData:PotentialAction", null, navigationOptions, null, null,
                             null);
                         if (builder.built) {
@@ -347,10 +354,11 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                         }
                         String navigationName = navigationProperty.name;
                         if (propertyNames.add(navigationName)) {
-                          PropertyNameSet sendToCarPaths = SchemaHelper.addWithNestedSet((ArrayList) builder.properties, navigationProperty, 0);
-                          RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                          NestedIndexOptions sendToCarOptions = new NestedIndexOptions(new ArrayList<>(sendToCarPaths), false);
-                          PropertyDefinition sendToCarProperty = new PropertyDefinition("sendToCar", 6, 2,
+                          ((ArrayList) builder.properties).add(navigationProperty);
+                          ArraySet sendToCarPaths = new ArraySet();
+                          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                          PropertyConfigParcel.DocumentIndexingConfigParcel sendToCarOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(sendToCarPaths), false);
+                          PropertyConfigParcel sendToCarProperty = new PropertyConfigParcel("sendToCar", 6, 2,
                               "ContextualInsightData:PotentialAction", null, sendToCarOptions, null,
                               null, null);
                           if (builder.built) {
@@ -362,45 +370,46 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
                           if (propertyNames.add(sendToCarName)) {
                             // updateTime is the last property. This is the only return that yields
                             // a schema; every other exit returns null.
-                            return SchemaHelper.finishAndBuild(SchemaHelper.startStringAfter((ArrayList) builder.properties, sendToCarProperty, "updateTime", 2, 0),
-                                0, 0, builder);
+                            ((ArrayList) builder.properties).add(sendToCarProperty);
+                            builder.addProperty(new PropertyConfigParcel("updateTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                            return builder.build();
                           }
                           // A duplicate name is reported and null is returned rather than thrown,
                           // so callers must handle a null schema.
-                          ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", sendToCarName));
+                          Preconditions.checkArgument(false, "Property defined more than once: " + sendToCarName);
                           return null;
                         }
-                        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", navigationName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + navigationName);
                         return null;
                       }
-                      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", normalChargerName));
+                      Preconditions.checkArgument(false, "Property defined more than once: " + normalChargerName);
                       return null;
                     }
-                    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", fastChargerName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + fastChargerName);
                     return null;
                   }
-                  ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", rapidChargerName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + rapidChargerName);
                   return null;
                 }
-                ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", distanceName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + distanceName);
                 return null;
               }
-              ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", dteName));
+              Preconditions.checkArgument(false, "Property defined more than once: " + dteName);
               return null;
             }
-            ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", socName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + socName);
             return null;
           }
-          ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", carImageName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + carImageName);
           return null;
         }
-        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", brandIconName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + brandIconName);
         return null;
       }
-      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
       return null;
     }
-    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", versionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + versionName);
     return null;
   }
 
@@ -414,89 +423,89 @@ public final class $$__AppSearch__EvBatteryInfoChnDataDocument implements Docume
    * field and an absent property read back the same way. Strings go in as one-element arrays,
    * which matches the first-element read in fromGenericDocument.
    */
-  public GenericDocumentData toGenericDocument(EvBatteryInfoChnDataDocument document)
-      throws ConversionException {
+  public GenericDocument toGenericDocument(EvBatteryInfoChnDataDocument document)
+      throws AppSearchException {
     // Namespace and id are read from the fields directly here, while the later properties go
     // through getters.
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, SCHEMA_NAME);
-    builder.setPropertyLong("schemaVersion",document.schemaVersion);
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, SCHEMA_NAME);
+    builder.setPropertyLong("schemaVersion", document.schemaVersion);
 
     if(document.reasonDescription != null){
-      builder.setPropertyString(new String[]{document.reasonDescription},"reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
     }
 
     if(document.insightMessageTitle != null){
-      builder.setPropertyString(new String[]{document.insightMessageTitle},"insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
     }
 
     if(document.insightMessageDescription != null){
-      builder.setPropertyString(new String[]{document.insightMessageDescription},"insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
     }
 
     if(document.refreshDocumentAction != null){
       // The nested object is converted through fromDocumentClass, so its type needs its own
       // converter, as with PotentialActionDataDocument here.
-      builder.setPropertyDocument("refreshDocumentAction",GenericDocumentData.fromDocumentClass(document.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(document.refreshDocumentAction));
     }
 
     if(document.contentCategory != null){
-      builder.setPropertyString(new String[]{document.contentCategory},"contentCategory");
+      builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
     }
 
     if(document.getBrandIcon() != null){
-      builder.setPropertyDocument("brandIcon",GenericDocumentData.fromDocumentClass(document.getBrandIcon()));
+      builder.setPropertyDocument("brandIcon", GenericDocument.fromDocumentClass(document.getBrandIcon()));
     }
 
     if(document.getCarNickName() != null){
-      builder.setPropertyString(new String[]{document.getCarNickName()},"carNickName");
+      builder.setPropertyString("carNickName", new String[]{document.getCarNickName()});
     }
 
     if(document.getCarImage() != null){
-      builder.setPropertyDocument("carImage",GenericDocumentData.fromDocumentClass(document.getCarImage()));
+      builder.setPropertyDocument("carImage", GenericDocument.fromDocumentClass(document.getCarImage()));
     }
 
     if(document.getSoc() != null){
-      builder.setPropertyDocument("soc",GenericDocumentData.fromDocumentClass(document.getSoc()));
+      builder.setPropertyDocument("soc", GenericDocument.fromDocumentClass(document.getSoc()));
     }
 
     if(document.getDte() != null){
-      builder.setPropertyDocument("dte",GenericDocumentData.fromDocumentClass(document.getDte()));
+      builder.setPropertyDocument("dte", GenericDocument.fromDocumentClass(document.getDte()));
     }
 
     if(document.getChargingStationName() != null){
-      builder.setPropertyString(new String[]{document.getChargingStationName()},"chargingStationName");
+      builder.setPropertyString("chargingStationName", new String[]{document.getChargingStationName()});
     }
 
     if(document.getDistanceToChargingStation() != null){
-      builder.setPropertyDocument("distanceToChargingStation",GenericDocumentData.fromDocumentClass(document.getDistanceToChargingStation()));
+      builder.setPropertyDocument("distanceToChargingStation", GenericDocument.fromDocumentClass(document.getDistanceToChargingStation()));
     }
 
     if(document.getChargingStationAddress() != null){
-      builder.setPropertyString(new String[]{document.getChargingStationAddress()},"chargingStationAddress");
+      builder.setPropertyString("chargingStationAddress", new String[]{document.getChargingStationAddress()});
     }
 
     if(document.getRapidChargerData() != null){
-      builder.setPropertyDocument("rapidChargerData",GenericDocumentData.fromDocumentClass(document.getRapidChargerData()));
+      builder.setPropertyDocument("rapidChargerData", GenericDocument.fromDocumentClass(document.getRapidChargerData()));
     }
 
     if(document.getFastChargerData() != null){
-      builder.setPropertyDocument("fastChargerData",GenericDocumentData.fromDocumentClass(document.getFastChargerData()));
+      builder.setPropertyDocument("fastChargerData", GenericDocument.fromDocumentClass(document.getFastChargerData()));
     }
 
     if(document.getNormalChargerData() != null){
-      builder.setPropertyDocument("normalChargerData",GenericDocumentData.fromDocumentClass(document.getNormalChargerData()));
+      builder.setPropertyDocument("normalChargerData", GenericDocument.fromDocumentClass(document.getNormalChargerData()));
     }
 
     if(document.getNavigation() != null){
-      builder.setPropertyDocument("navigation",GenericDocumentData.fromDocumentClass(document.getNavigation()));
+      builder.setPropertyDocument("navigation", GenericDocument.fromDocumentClass(document.getNavigation()));
     }
 
     if(document.getSendToCar() != null){
-      builder.setPropertyDocument("sendToCar",GenericDocumentData.fromDocumentClass(document.getSendToCar()));
+      builder.setPropertyDocument("sendToCar", GenericDocument.fromDocumentClass(document.getSendToCar()));
     }
 
     if(document.getUpdateTime() != null){
-      builder.setPropertyString(new String[]{document.getUpdateTime()},"updateTime");
+      builder.setPropertyString("updateTime", new String[]{document.getUpdateTime()});
     }
     return builder.build();
   }

@@ -1,7 +1,15 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import kotlin.collections.CollectionsKt;
-import unnamed.InsightUtils;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -10,35 +18,21 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ConversionContext;
-import unnamed.ConversionException;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocumentData;
-import unnamed.LongIndexOptions;
-import unnamed.NestedIndexOptions;
-import unnamed.PropertyDefinition;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaBuilder;
-import unnamed.SchemaDefinition;
-import unnamed.SchemaHelper;
 
 /**
  * Converts EvChargerChnDataDocument under "ContextualInsightData:EvChargerChn", the nested type of
  * the rapid, fast and normal charger properties of EvBatteryInfoChn.
  */
-public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentConverter {
+public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:EvChargerChn";
 
   /**
-   * Returns the {@link GenericDocumentData} translated from the given {@code document}.
+   * Returns the {@link GenericDocument} translated from the given {@code document}.
    */
   @Override
-  public GenericDocumentData toGenericDocument(Object document) throws ConversionException {
+  public GenericDocument toGenericDocument(Object document) throws AppSearchException {
     Object obj = document;
-    // The cast throws ClassCastException, not ConversionException, for any other document type.
+    // The cast throws ClassCastException, not AppSearchException, for any other document type.
     return toGenericDocument((EvChargerChnDataDocument) obj);
   }
 
@@ -46,18 +40,18 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
    * Returns the {@link EvChargerChnDataDocument} translated from the given {@code genericDoc}.
    */
   @Override
-  public EvChargerChnDataDocument fromGenericDocument(GenericDocumentData genericDoc, ConversionContext registry)
-      throws ConversionException {
-    GenericDocumentParcel parcel = genericDoc.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
+  public EvChargerChnDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext registry)
+      throws AppSearchException {
+    GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
     // schemaVersion and chargerAvailability are read as primitive longs. Unlike the string and
     // document fields, they have no null to mark absence.
     long versionInternal = genericDoc.getPropertyLong("schemaVersion");
     String[] propertyInternal = genericDoc.getPropertyStringArray("name");
     String name = propertyInternal != null && propertyInternal.length != 0 ? propertyInternal[0] : null;
 
-    GenericDocumentData propertyInternal2 = genericDoc.getPropertyDocument("chargerIcon");
+    GenericDocument propertyInternal2 = genericDoc.getPropertyDocument("chargerIcon");
     ImageResourceDataDocument chargerIcon = null;
     if (propertyInternal2 != null) {
       chargerIcon = (ImageResourceDataDocument) propertyInternal2.toDocumentClass(ImageResourceDataDocument.class, registry);
@@ -71,19 +65,19 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
   }
 
   @Override
-  public List<Class<?>> getDependencyDocumentClasses() throws ConversionException {
+  public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // ImageResourceDataDocument is the only dependency, needed for the nested chargerIcon
     // property.
     return CollectionsKt.listOf(ImageResourceDataDocument.class);
   }
 
   @Override
-  public SchemaDefinition getSchema() throws ConversionException {
-    SchemaBuilder builder = new SchemaBuilder("ContextualInsightData:EvChargerChn");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyDefinition versionProperty = new PropertyDefinition("schemaVersion", 2, 2, null, null, null, new LongIndexOptions(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:EvChargerChn");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel versionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the collections before changing them if they are shared with an already built schema.
     if (builder.built) {
       builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -94,10 +88,12 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
     if (propertyNames.add(versionName)) {
       // name is chained as the single string after schemaVersion. The set it returns becomes
       // chargerIcon's nested-property list.
-      PropertyNameSet chargerIconPaths = SchemaHelper.finishStringNested(SchemaHelper.startStringAfter((ArrayList) builder.properties, versionProperty, "name", 2, 0), 0, 0, builder, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      NestedIndexOptions chargerIconOptions = new NestedIndexOptions(new ArrayList<>(chargerIconPaths), false);
-      PropertyDefinition chargerIconProperty = new PropertyDefinition("chargerIcon", 6, 2, "ContextualInsightData:ImageResource", null, chargerIconOptions, null, null, null);
+      ((ArrayList) builder.properties).add(versionProperty);
+      builder.addProperty(new PropertyConfigParcel("name", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet chargerIconPaths = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel chargerIconOptions = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(chargerIconPaths), false);
+      PropertyConfigParcel chargerIconProperty = new PropertyConfigParcel("chargerIcon", 6, 2, "ContextualInsightData:ImageResource", null, chargerIconOptions, null, null, null);
       if (builder.built) {
         builder.properties = new ArrayList<>((ArrayList) builder.properties);
         builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -108,9 +104,9 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
         ((ArrayList) builder.properties).add(chargerIconProperty);
         // chargerAvailability repeats the schemaVersion checks and shape: cardinality 2 in 1 to 3,
         // indexing type 0 in 0 to 1, data type 2.
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyDefinition availabilityProperty = new PropertyDefinition("chargerAvailability", 2, 2, null, null, null, new LongIndexOptions(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel availabilityProperty = new PropertyConfigParcel("chargerAvailability", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
           builder.properties = new ArrayList<>((ArrayList) builder.properties);
           builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
@@ -123,13 +119,13 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
           // chargerIcon and chargerAvailability.
           return builder.build();
         }
-        ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", availabilityName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + availabilityName);
         return null;
       }
-      ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", chargerIconName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + chargerIconName);
       return null;
     }
-    ErrorReporter.report(InsightUtils.concat("Property defined more than once: ", versionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + versionName);
     return null;
   }
 
@@ -145,22 +141,22 @@ public final class $$__AppSearch__EvChargerChnDataDocument implements DocumentCo
   /**
    * @see #toGenericDocument(Object)
    */
-  public GenericDocumentData toGenericDocument(EvChargerChnDataDocument document)
-      throws ConversionException {
+  public GenericDocument toGenericDocument(EvChargerChnDataDocument document)
+      throws AppSearchException {
 
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
-    builder.setPropertyLong("schemaVersion",document.getSchemaVersion());
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+    builder.setPropertyLong("schemaVersion", document.getSchemaVersion());
 
     if(document.getName() != null){
-      builder.setPropertyString(new String[]{document.getName()},"name");
+      builder.setPropertyString("name", new String[]{document.getName()});
     }
 
     if(document.getChargerIcon() != null){
-      builder.setPropertyDocument("chargerIcon",GenericDocumentData.fromDocumentClass(document.getChargerIcon()));
+      builder.setPropertyDocument("chargerIcon", GenericDocument.fromDocumentClass(document.getChargerIcon()));
     }
 
     // chargerAvailability is always written, even when zero, because it has no null state.
-    builder.setPropertyLong("chargerAvailability",document.getChargerAvailability());
+    builder.setPropertyLong("chargerAvailability", document.getChargerAvailability());
     return builder.build();
   }
 }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.carkey;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -10,24 +17,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts EvChargerValueUnitChnDataDocument to and from GenericDocument2. The schema holds three
+ * Converts EvChargerValueUnitChnDataDocument to and from GenericDocument. The schema holds three
  * properties in this order: schemaVersion and value as longs, then unit as a string.
  */
-public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements DocumentConverter {
+public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements DocumentClassFactory {
     /**
      * Used both as the schema type and as the type of every document that toGenericDocument
      * writes. Renaming it separates new documents from ones already stored under the old name.
@@ -41,18 +36,18 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
 
     @NonNull
     @Override
-    public GenericDocument2 toGenericDocument(@NonNull Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(@NonNull Object obj) throws AppSearchException {
         // Throws ClassCastException when obj is not an EvChargerValueUnitChnDataDocument.
         return toGenericDocument((EvChargerValueUnitChnDataDocument) obj);
     }
 
     @NonNull
     @Override
-    public EvChargerValueUnitChnDataDocument fromGenericDocument(@NonNull GenericDocument2 genericDoc,
-            @NonNull ConversionContext conversionContext) throws AppSearchException {
-        final GenericDocumentParcel parcel = genericDoc.parcel;
-        final String namespace = parcel.g;
-        final String id = parcel.h;
+    public EvChargerValueUnitChnDataDocument fromGenericDocument(@NonNull GenericDocument genericDoc,
+            @NonNull DocumentClassMappingContext conversionContext) throws AppSearchException {
+        final GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        final String namespace = parcel.getNamespace();
+        final String id = parcel.getId();
         long schemaVersion;
         // Held in a primitive long, so this field can never be null, unlike unit.
         schemaVersion = genericDoc.getPropertyLong("schemaVersion"); // Optional long
@@ -82,17 +77,17 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
 
     @NonNull
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
         // Builder for property: schemaVersion
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // Together with the check above, this keeps cardinality 2 within 1..3 and indexing type 0
         // within 0..1. A value outside those ranges fails here, before any property is built.
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null,
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null,
                 null, null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         // Copy the lists again if a schema was already built from them
         if (builder.built) {
@@ -107,11 +102,11 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
         if (propertyNames.add(schemaVersionName)) {
             ((ArrayList) builder.properties).add(schemaVersionConfig);
             // Builder for property: value
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkInRange("indexingType", 0, 0, 1);
-            PropertyConfig valueConfig = new PropertyConfig("value", 2, 2, null,
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            PropertyConfigParcel valueConfig = new PropertyConfigParcel("value", 2, 2, null,
                     null, null,
-                    new LongDataType(),
+                    new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                     null, null);
             if (builder.built) {
                 builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -121,40 +116,40 @@ public final class $$__AppSearch__EvChargerValueUnitChnDataDocument implements D
             String valueName = valueConfig.name;
             if (propertyNames.add(valueName)) {
                 // Adds value, then the string property unit, and builds the schema
-                return SchemaHelper.addStringAndBuild(
-                        SchemaHelper.appendAndStartString((ArrayList) builder.properties, valueConfig, "unit", 2, 0),
-                        0, 0, builder);
+                ((ArrayList) builder.properties).add(valueConfig);
+                builder.addProperty(new PropertyConfigParcel("unit", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                return builder.build();
             }
             // Reached only when "value" was already registered.
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", valueName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + valueName);
             return null;
         }
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
     @NonNull
-    public GenericDocument2 toGenericDocument(@NonNull EvChargerValueUnitChnDataDocument document)
+    public GenericDocument toGenericDocument(@NonNull EvChargerValueUnitChnDataDocument document)
             throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(
+        GenericDocument.Builder builder = new GenericDocument.Builder(
                 document.getNamespace(), document.getId(), SCHEMA_NAME);
         // Put long: schemaVersion
         {
             Long longValue = document.getSchemaVersion(); // Optional long
             // Written without a null check, while unit below is skipped when null.
-            builder.putProperty("schemaVersion", longValue);
+            builder.setPropertyLong("schemaVersion", longValue);
         }
         // Put long: value
         {
             Long longValue = document.getValue(); // Optional long
-            builder.putProperty("value", longValue);
+            builder.setPropertyLong("value", longValue);
         }
         // Put String: unit
         {
             String propertyValue = document.getUnit(); // Optional String
             // A null unit is left out entirely, so fromGenericDocument reads it back as null. A
             // non-null unit is stored as a one-element array.
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "unit");
+            if (propertyValue != null) builder.setPropertyString("unit", new String[]{propertyValue});
         }
         return builder.build();
     }

@@ -1,7 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.gift;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -12,27 +19,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
- * Converts ImminentCouponAlertDataDocument to and from GenericDocument2. The schema adds the
+ * Converts ImminentCouponAlertDataDocument to and from GenericDocument. The schema adds the
  * insight domain first, then sixteen properties. refreshDocumentAction is the only nested
  * document.
  */
-public final class $$__AppSearch__ImminentCouponAlertDataDocument implements DocumentConverter {
+public final class $$__AppSearch__ImminentCouponAlertDataDocument implements DocumentClassFactory {
     /**
      * Used both as the schema type and as the type of every document that toGenericDocument
      * writes. Renaming it separates new documents from ones already stored under the old name.
@@ -46,18 +39,18 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
 
     @NonNull
     @Override
-    public GenericDocument2 toGenericDocument(@NonNull Object obj) throws AppSearchException {
+    public GenericDocument toGenericDocument(@NonNull Object obj) throws AppSearchException {
         // Throws ClassCastException when obj is not an ImminentCouponAlertDataDocument.
         return toGenericDocument((ImminentCouponAlertDataDocument) obj);
     }
 
     @NonNull
     @Override
-    public ImminentCouponAlertDataDocument fromGenericDocument(@NonNull GenericDocument2 genericDoc,
-            @NonNull ConversionContext conversionContext) throws AppSearchException {
-        final GenericDocumentParcel parcel = genericDoc.parcel;
-        final String namespace = parcel.g;
-        final String id = parcel.h;
+    public ImminentCouponAlertDataDocument fromGenericDocument(@NonNull GenericDocument genericDoc,
+            @NonNull DocumentClassMappingContext conversionContext) throws AppSearchException {
+        final GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        final String namespace = parcel.getNamespace();
+        final String id = parcel.getId();
         long schemaVersion;
         String reasonDescription;
         String insightMessageTitle;
@@ -93,7 +86,7 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
             insightMessageDescription=insightMessageDescriptionArray[0];
         }else{
             insightMessageDescription=null;}
-        GenericDocument2 refreshDocumentAction_genericDocument=genericDoc.getPropertyDocument("refreshDocumentAction"); // Optional PotentialActionDataDocument
+        GenericDocument refreshDocumentAction_genericDocument=genericDoc.getPropertyDocument("refreshDocumentAction"); // Optional PotentialActionDataDocument
         // The nested document is converted with the same conversionContext. When
         // refreshDocumentAction is absent, the field stays null.
         refreshDocumentAction=refreshDocumentAction_genericDocument!=null?refreshDocumentAction_genericDocument.toDocumentClass(PotentialActionDataDocument.class,conversionContext):null;
@@ -169,24 +162,24 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // PotentialActionDataDocument backs the refreshDocumentAction property declared in
         // getSchema.
-        return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     @NonNull
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange builder = new Exchange(SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNames = (ArraySet) builder.propertyNames;
         // Runs before the property chain, so anything it registers comes ahead of schemaVersion.
-        builder.addInsightDomain();
+        builder.addParentType("ContextualInsightData:AppDomain");
         // Builder for property: schemaVersion
-        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkInRange("indexingType", 0, 0, 1);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // Declared like expireDate, usedDate and issueDate: a long with the same cardinality and
         // indexing constants.
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null,
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null,
                 null, null,
-                new LongDataType(),
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         // Copy the lists again if a schema was already built from them
         if (builder.built) {
@@ -200,24 +193,19 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
         // appended and the method fails at the end.
         if (propertyNames.add(schemaVersionName)) {
             // String properties reasonDescription, insightMessageTitle and insightMessageDescription
-            PropertyNameSet nestedPropertyNames = SchemaHelper.addStringAndCreateNameSet(
-                    SchemaHelper.addAndStartString(builder,
-                            SchemaHelper.buildStringProperty(
-                                    SchemaHelper.addStringAndStartNext(
-                                            SchemaHelper.appendAndStartString((ArrayList) builder.properties,
-                                                    schemaVersionConfig, "reasonDescription", 2, 0),
-                                            0, 0, builder, "insightMessageTitle"),
-                                    2, 0, 0, 0),
-                            "insightMessageDescription", 2, 0),
-                    0, 0, builder, 0);
+            ((ArrayList) builder.properties).add(schemaVersionConfig);
+            builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            ArraySet nestedPropertyNames = new ArraySet();
             // Builder for property: refreshDocumentAction
-            RangeValidator.checkInRange("cardinality", 2, 1, 3);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // Copies the name set into a new list, so later changes to nestedPropertyNames do not
             // alter this config.
-            DocumentPropertyConfig config = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
+            PropertyConfigParcel.DocumentIndexingConfigParcel config = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
             // The nested type is referenced by name. PotentialActionDataDocument, listed in
             // getDependencyDocumentClasses, is converted for this property.
-            PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+            PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction",
                     null, config,
                     null,
@@ -232,24 +220,17 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
             // nothing further added.
             if (propertyNames.add(refreshDocumentActionName)) {
                 // String properties contentCategory, cardArtColor, cardFontColor and couponName
-                builder.addProperty(SchemaHelper.buildStringProperty(
-                        SchemaHelper.addStringAndStartNext(
-                                SchemaHelper.addAndStartString(builder,
-                                        SchemaHelper.buildStringProperty(
-                                                SchemaHelper.addStringAndStartNext(
-                                                        SchemaHelper.appendAndStartString((ArrayList) builder.properties,
-                                                                refreshDocumentActionConfig, "contentCategory", 2, 0),
-                                                        0, 0, builder, "cardArtColor"),
-                                                2, 0, 0, 0),
-                                        "cardFontColor", 2, 0),
-                                0, 0, builder, "couponName"),
-                        2, 0, 0, 0));
+                ((ArrayList) builder.properties).add(refreshDocumentActionConfig);
+                builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("cardArtColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("cardFontColor", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                builder.addProperty(new PropertyConfigParcel("couponName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 // Builder for property: expireDate
-                RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                PropertyConfig expireDateConfig = new PropertyConfig("expireDate", 2, 2, null,
+                Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                PropertyConfigParcel expireDateConfig = new PropertyConfigParcel("expireDate", 2, 2, null,
                         null, null,
-                        new LongDataType(),
+                        new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                         null, null);
                 if (builder.built) {
                     builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -259,24 +240,17 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
                 String expireDateName = expireDateConfig.name;
                 if (propertyNames.add(expireDateName)) {
                     // String properties detailUri, productImage, brandName and brandImage
-                    builder.addProperty(SchemaHelper.buildStringProperty(
-                            SchemaHelper.addStringAndStartNext(
-                                    SchemaHelper.addAndStartString(builder,
-                                            SchemaHelper.buildStringProperty(
-                                                    SchemaHelper.addStringAndStartNext(
-                                                            SchemaHelper.appendAndStartString((ArrayList) builder.properties,
-                                                                    expireDateConfig, "detailUri", 2, 0),
-                                                            0, 0, builder, "productImage"),
-                                                    2, 0, 0, 0),
-                                            "brandName", 2, 0),
-                                    0, 0, builder, "brandImage"),
-                            2, 0, 0, 0));
+                    ((ArrayList) builder.properties).add(expireDateConfig);
+                    builder.addProperty(new PropertyConfigParcel("detailUri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("productImage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("brandName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                    builder.addProperty(new PropertyConfigParcel("brandImage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                     // Builder for property: usedDate
-                    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                    PropertyConfig usedDateConfig = new PropertyConfig("usedDate", 2, 2, null,
+                    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                    PropertyConfigParcel usedDateConfig = new PropertyConfigParcel("usedDate", 2, 2, null,
                             null, null,
-                            new LongDataType(),
+                            new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                             null, null);
                     if (builder.built) {
                         builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -287,11 +261,11 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
                     if (propertyNames.add(usedDateName)) {
                         ((ArrayList) builder.properties).add(usedDateConfig);
                         // Builder for property: issueDate
-                        RangeValidator.checkInRange("cardinality", 2, 1, 3);
-                        RangeValidator.checkInRange("indexingType", 0, 0, 1);
-                        PropertyConfig issueDateConfig = new PropertyConfig("issueDate", 2, 2, null,
+                        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                        PropertyConfigParcel issueDateConfig = new PropertyConfigParcel("issueDate", 2, 2, null,
                                 null, null,
-                                new LongDataType(),
+                                new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                                 null, null);
                         if (builder.built) {
                             builder.properties = new ArrayList<>((ArrayList) builder.properties);
@@ -306,112 +280,112 @@ public final class $$__AppSearch__ImminentCouponAlertDataDocument implements Doc
                             return builder.build();
                         }
                         // Reached only when "issueDate" was already registered.
-                        Checks.fail(InsightUtils.concat("Property defined more than once: ", issueDateName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + issueDateName);
                         return null;
                     }
-                    Checks.fail(InsightUtils.concat("Property defined more than once: ", usedDateName));
+                    Preconditions.checkArgument(false, "Property defined more than once: " + usedDateName);
                     return null;
                 }
-                Checks.fail(InsightUtils.concat("Property defined more than once: ", expireDateName));
+                Preconditions.checkArgument(false, "Property defined more than once: " + expireDateName);
                 return null;
             }
             // Reached only when "refreshDocumentAction" was already registered.
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        Checks.fail(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;
     }
 
     @NonNull
-    public GenericDocument2 toGenericDocument(@NonNull ImminentCouponAlertDataDocument document)
+    public GenericDocument toGenericDocument(@NonNull ImminentCouponAlertDataDocument document)
             throws AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(
+        GenericDocument.Builder builder = new GenericDocument.Builder(
                 document.namespace, document.id, SCHEMA_NAME);
         // Put long: schemaVersion
         {
             // schemaVersion and expireDate are written on every call. usedDate and issueDate are
             // written only when they are non-null.
             Long longValue = document.schemaVersion; // Optional long
-            builder.putProperty("schemaVersion", longValue);
+            builder.setPropertyLong("schemaVersion", longValue);
         }
         // Put String: reasonDescription
         {
             String propertyValue = document.reasonDescription; // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "reasonDescription");
+            if (propertyValue != null) builder.setPropertyString("reasonDescription", new String[]{propertyValue});
         }
         // Put String: insightMessageTitle
         {
             String propertyValue = document.insightMessageTitle; // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "insightMessageTitle");
+            if (propertyValue != null) builder.setPropertyString("insightMessageTitle", new String[]{propertyValue});
         }
         // Put String: insightMessageDescription
         {
             String propertyValue = document.insightMessageDescription; // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "insightMessageDescription");
+            if (propertyValue != null) builder.setPropertyString("insightMessageDescription", new String[]{propertyValue});
         }
         // Put Document: refreshDocumentAction
         {
             PotentialActionDataDocument propertyValue = document.refreshDocumentAction; // Optional PotentialActionDataDocument
             // A null action is left out, so fromGenericDocument reads it back as null.
-            if (propertyValue != null) builder.putDocumentProperty("refreshDocumentAction", GenericDocument2.toGenericDocument(propertyValue));
+            if (propertyValue != null) builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(propertyValue));
         }
         // Put String: contentCategory
         {
             String propertyValue = document.contentCategory; // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "contentCategory");
+            if (propertyValue != null) builder.setPropertyString("contentCategory", new String[]{propertyValue});
         }
         // Put String: cardArtColor
         {
             String propertyValue = document.getCardArtColor(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "cardArtColor");
+            if (propertyValue != null) builder.setPropertyString("cardArtColor", new String[]{propertyValue});
         }
         // Put String: cardFontColor
         {
             String propertyValue = document.getCardFontColor(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "cardFontColor");
+            if (propertyValue != null) builder.setPropertyString("cardFontColor", new String[]{propertyValue});
         }
         // Put String: couponName
         {
             String propertyValue = document.getCouponName(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "couponName");
+            if (propertyValue != null) builder.setPropertyString("couponName", new String[]{propertyValue});
         }
         // Put long: expireDate
         {
             Long longValue = document.getExpireDate(); // Optional long
-            builder.putProperty("expireDate", longValue);
+            builder.setPropertyLong("expireDate", longValue);
         }
         // Put String: detailUri
         {
             String propertyValue = document.getDetailUri(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "detailUri");
+            if (propertyValue != null) builder.setPropertyString("detailUri", new String[]{propertyValue});
         }
         // Put String: productImage
         {
             String propertyValue = document.getProductImage(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "productImage");
+            if (propertyValue != null) builder.setPropertyString("productImage", new String[]{propertyValue});
         }
         // Put String: brandName
         {
             String propertyValue = document.getBrandName(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "brandName");
+            if (propertyValue != null) builder.setPropertyString("brandName", new String[]{propertyValue});
         }
         // Put String: brandImage
         {
             String propertyValue = document.getBrandImage(); // Optional String
-            if (propertyValue != null) builder.putStringProperty(new String[]{propertyValue}, "brandImage");
+            if (propertyValue != null) builder.setPropertyString("brandImage", new String[]{propertyValue});
         }
         // Put long: usedDate
         {
             Long longValue = document.getUsedDate(); // Optional long
             // Omitting a null keeps the read-back result null. The array checks in
             // fromGenericDocument then find nothing.
-            if (longValue != null) builder.putProperty("usedDate", longValue);
+            if (longValue != null) builder.setPropertyLong("usedDate", longValue);
         }
         // Put long: issueDate
         {
             Long longValue = document.getIssueDate(); // Optional long
-            if (longValue != null) builder.putProperty("issueDate", longValue);
+            if (longValue != null) builder.setPropertyLong("issueDate", longValue);
         }
         return builder.build();
     }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,26 +19,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.AppSearchException;
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Schema builder and converter to do the mapping between an @{@link PlannerWeeklySpendingWithLastDataDocument} and @{@link
- * GenericDocument2}.
+ * GenericDocument}.
  */
-public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument implements DocumentConverter {
+public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument implements DocumentClassFactory {
 
     /**
      * The document properties at 278 and 345 name another type by this same
@@ -45,7 +39,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object rawDocument) throws
+    public GenericDocument toGenericDocument(Object rawDocument) throws
             AppSearchException {
         // Any object that is not a PlannerWeeklySpendingWithLastDataDocument throws
         // ClassCastException here, before any property is written.
@@ -57,62 +51,45 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
      * rather than stored as empty. The primitive fields schemaVersion and status are always
      * written.
      */
-    public GenericDocument2 toGenericDocument(PlannerWeeklySpendingWithLastDataDocument document) throws
+    public GenericDocument toGenericDocument(PlannerWeeklySpendingWithLastDataDocument document) throws
             AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace,
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace,
                 document.id, SCHEMA_NAME);
         // This is a primitive, so it is written even when it is 0.
-        builder.setPropertyLong("schemaVersion",
-                document.schemaVersion);
+        builder.setPropertyLong("schemaVersion", document.schemaVersion);
         // A single string is stored as a one-element array. When the field is null, the property
         // is absent, and fromGenericDocument reads that back as null.
         if (document.reasonDescription != null) {
-            builder.setPropertyString(new String[]{document.reasonDescription},
-                    "reasonDescription"
-            );
+            builder.setPropertyString("reasonDescription", new String[]{document.reasonDescription});
         }
         if (document.insightMessageTitle != null) {
-            builder.setPropertyString(new String[]{document.insightMessageTitle},
-                    "insightMessageTitle"
-            );
+            builder.setPropertyString("insightMessageTitle", new String[]{document.insightMessageTitle});
         }
         if (document.insightMessageDescription != null) {
-            builder.setPropertyString(new String[]{document.insightMessageDescription},
-                    "insightMessageDescription"
-            );
+            builder.setPropertyString("insightMessageDescription", new String[]{document.insightMessageDescription});
         }
         // The nested action goes through its own converter. Its type must be listed in
         // getDependencyDocumentClasses.
         if (document.refreshDocumentAction != null) {
-            builder.setPropertyDocument("refreshDocumentAction",
-                    GenericDocument2.fromDocumentObject(
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(
                             document.refreshDocumentAction));
         }
         if (document.contentCategory != null) {
-            builder.setPropertyString(new String[]{document.contentCategory},
-                    "contentCategory"
-            );
+            builder.setPropertyString("contentCategory", new String[]{document.contentCategory});
         }
         // Status is always written, with no null check, unlike statusMessage below.
-        builder.setPropertyLong("status",
-                document.getStatus());
+        builder.setPropertyLong("status", document.getStatus());
         String statusMessage = document.getStatusMessage();
         if (statusMessage != null) {
-            builder.setPropertyString(new String[]{statusMessage},
-                    "statusMessage"
-            );
+            builder.setPropertyString("statusMessage", new String[]{statusMessage});
         }
         String periodStart = document.getPeriodStart();
         if (periodStart != null) {
-            builder.setPropertyString(new String[]{periodStart},
-                    "periodStart"
-            );
+            builder.setPropertyString("periodStart", new String[]{periodStart});
         }
         String periodEnd = document.getPeriodEnd();
         if (periodEnd != null) {
-            builder.setPropertyString(new String[]{periodEnd},
-                    "periodEnd"
-            );
+            builder.setPropertyString("periodEnd", new String[]{periodEnd});
         }
         // A null list leaves the property absent, and fromGenericDocument turns that into an empty
         // list. For example, null is written as absent and read back as [], so null does not
@@ -121,17 +98,16 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         if (weeklySpendings != null) {
             // The array is sized from the list and filled in iteration order, so element order is
             // kept.
-            GenericDocument2[] convertedWeeklySpendings = new GenericDocument2[weeklySpendings.size()];
+            GenericDocument[] convertedWeeklySpendings = new GenericDocument[weeklySpendings.size()];
             int i = 0;
             for (SpendingByPeriodDataDocument element : weeklySpendings) {
-                convertedWeeklySpendings[i++] = GenericDocument2.fromDocumentObject(element);
+                convertedWeeklySpendings[i++] = GenericDocument.fromDocumentClass(element);
             }
             builder.setPropertyDocument("weeklySpendings", convertedWeeklySpendings);
         }
         PotentialActionDataDocument goToPlannerButtonAction = document.getGoToPlannerButtonAction();
         if (goToPlannerButtonAction != null) {
-            builder.setPropertyDocument("goToPlannerButtonAction",
-                    GenericDocument2.fromDocumentObject(
+            builder.setPropertyDocument("goToPlannerButtonAction", GenericDocument.fromDocumentClass(
                             goToPlannerButtonAction));
         }
         return builder.build();
@@ -144,13 +120,13 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
      */
     @Override
     public PlannerWeeklySpendingWithLastDataDocument fromGenericDocument(
-            GenericDocument2 genericDoc, ConversionContext context)
+            GenericDocument genericDoc, DocumentClassMappingContext context)
             throws AppSearchException {
         // Namespace and id come from the parcel, not from named properties, because
         // toGenericDocument passes them to the builder constructor.
-        GenericDocumentParcel parcel = genericDoc.documentParcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] inReasonDescription = genericDoc.getPropertyStringArray(
                 "reasonDescription");
@@ -182,11 +158,11 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
             
         }
         // A missing nested action stays null and is never converted.
-        GenericDocument2 inRefreshDocumentAction = genericDoc.getPropertyDocument(
+        GenericDocument inRefreshDocumentAction = genericDoc.getPropertyDocument(
                 "refreshDocumentAction");
         PotentialActionDataDocument outRefreshDocumentAction;
         if (inRefreshDocumentAction != null) {
-            outRefreshDocumentAction = inRefreshDocumentAction.toDocumentObject(
+            outRefreshDocumentAction = inRefreshDocumentAction.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }  else {
             outRefreshDocumentAction = null;
@@ -228,7 +204,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
             outPeriodEnd = inPeriodEnd[0];
             
         }
-        GenericDocument2[] inWeeklySpendings = genericDoc.getPropertyDocumentArray(
+        GenericDocument[] inWeeklySpendings = genericDoc.getPropertyDocumentArray(
                 "weeklySpendings");
         List<SpendingByPeriodDataDocument> outWeeklySpendings;
         // An absent property gives an immutable empty list, so adding to it throws
@@ -240,15 +216,15 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
             // Every element is converted with the same context, and order is kept from the array.
             for (int i = 0; i < inWeeklySpendings.length; i++) {
                 outWeeklySpendings.add(
-                        inWeeklySpendings[i].toDocumentObject(SpendingByPeriodDataDocument.class, context));
+                        inWeeklySpendings[i].toDocumentClass(SpendingByPeriodDataDocument.class, context));
                 
             }
         }
-        GenericDocument2 inGoToPlannerButtonAction = genericDoc.getPropertyDocument(
+        GenericDocument inGoToPlannerButtonAction = genericDoc.getPropertyDocument(
                 "goToPlannerButtonAction");
         PotentialActionDataDocument outGoToPlannerButtonAction;
         if (inGoToPlannerButtonAction != null) {
-            outGoToPlannerButtonAction = inGoToPlannerButtonAction.toDocumentObject(
+            outGoToPlannerButtonAction = inGoToPlannerButtonAction.toDocumentClass(
                     PotentialActionDataDocument.class, context);
         }  else {
             outGoToPlannerButtonAction = null;
@@ -269,7 +245,7 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         // These are the nested document types this schema refers to. Leaving one out would leave a
         // document property pointing at a type that is not registered with this schema.
-        return SchemaHelper.listOf(
+        return Arrays.asList(
                 AppDomainDataDocument.class,
                 PotentialActionDataDocument.class,
                 SpendingByPeriodDataDocument.class
@@ -282,20 +258,20 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
      * of a schema, so callers must allow for null.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange(
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(
                 SCHEMA_NAME);
         // This holds every property name added so far and is used to catch duplicates.
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
-        schemaBuilder.addInsightDomain();
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
 
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // a builder that was already built copies its collections before it is changed again
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -303,29 +279,26 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // add returns false for a name already present. Building then stops with an error report
         // and a null result.
         if (!propertyNames.add(schemaVersionName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
             return null;
         }
 
         // adds schemaVersion, reasonDescription, insightMessageTitle and insightMessageDescription
-        PropertyNameSet refreshActionPaths = SchemaHelper.addStringPropertyAndNewPathSet(
-                SchemaHelper.addToSchemaAndNewStringBuilder(schemaBuilder,
-                        SchemaHelper.configureStringProperty(
-                                SchemaHelper.addStringPropertyAndNewBuilder(
-                                        SchemaHelper.addPropertyAndNewStringBuilder(
-                                                (ArrayList) schemaBuilder.propertyConfigs, schemaVersionConfig,
-                                                "reasonDescription", 2, 0),
-                                        0, 0, schemaBuilder, "insightMessageTitle"),
-                                2, 0, 0, 0),
-                        "insightMessageDescription", 2, 0),
-                0, 0, schemaBuilder, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig refreshActionIndexing = new DocumentPropertyConfig(
+        ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        ArraySet refreshActionPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                 new ArrayList<>(refreshActionPaths), false);
-        PropertyConfig refreshActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2,
+        PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, refreshActionIndexing, null, null, null);
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -333,79 +306,75 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // refresh action.
         String refreshActionName = refreshActionConfig.name;
         if (!propertyNames.add(refreshActionName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", refreshActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshActionName);
             return null;
         }
 
         // adds refreshDocumentAction and contentCategory
-        SchemaHelper.addStringProperty(
-                SchemaHelper.addPropertyAndNewStringBuilder((ArrayList) schemaBuilder.propertyConfigs,
-                        refreshActionConfig, "contentCategory", 2, 0),
-                0, 0, schemaBuilder);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        PropertyConfig statusConfig = new PropertyConfig("status", 2, 2, null, null, null, new LongDataType(),
+        ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel statusConfig = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(),
                 null, null);
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
         String statusName = statusConfig.name;
         if (!propertyNames.add(statusName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", statusName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + statusName);
             return null;
         }
 
         // adds status, statusMessage, periodStart and periodEnd
-        PropertyNameSet weeklySpendingsPaths = SchemaHelper.addStringPropertyAndNewPathSet(
-                SchemaHelper.addToSchemaAndNewStringBuilder(schemaBuilder,
-                        SchemaHelper.configureStringProperty(
-                                SchemaHelper.addStringPropertyAndNewBuilder(
-                                        SchemaHelper.addPropertyAndNewStringBuilder(
-                                                (ArrayList) schemaBuilder.propertyConfigs, statusConfig,
-                                                "statusMessage", 2, 0),
-                                        0, 0, schemaBuilder, "periodStart"),
-                                2, 0, 0, 0),
-                        "periodEnd", 2, 0),
-                0, 0, schemaBuilder, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 1, 1, 3);
+        ((ArrayList) schemaBuilder.properties).add(statusConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("statusMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        schemaBuilder.addProperty(new PropertyConfigParcel("periodStart", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        schemaBuilder.addProperty(new PropertyConfigParcel("periodEnd", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        ArraySet weeklySpendingsPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
         // Like the refresh action, the indexing config gets its own copy of the paths returned by
         // the preceding helper chain.
-        DocumentPropertyConfig weeklySpendingsIndexing = new DocumentPropertyConfig(
+        PropertyConfigParcel.DocumentIndexingConfigParcel weeklySpendingsIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                 new ArrayList<>(weeklySpendingsPaths), false);
-        PropertyConfig weeklySpendingsConfig = new PropertyConfig("weeklySpendings", 6, 1,
+        PropertyConfigParcel weeklySpendingsConfig = new PropertyConfigParcel("weeklySpendings", 6, 1,
                 "ContextualInsightData:SpendingByPeriod", null, weeklySpendingsIndexing, null, null, null);
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
         String weeklySpendingsName = weeklySpendingsConfig.name;
         if (!propertyNames.add(weeklySpendingsName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", weeklySpendingsName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + weeklySpendingsName);
             return null;
         }
 
         // adds weeklySpendings
-        PropertyNameSet goToPlannerPaths = SchemaHelper.addPropertyAndNewPathSet(
-                (ArrayList) schemaBuilder.propertyConfigs, weeklySpendingsConfig, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        DocumentPropertyConfig goToPlannerIndexing = new DocumentPropertyConfig(
+        ((ArrayList) schemaBuilder.properties).add(weeklySpendingsConfig);
+        ArraySet goToPlannerPaths = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel goToPlannerIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(
                 new ArrayList<>(goToPlannerPaths), false);
-        PropertyConfig goToPlannerConfig = new PropertyConfig("goToPlannerButtonAction", 6, 2,
+        PropertyConfigParcel goToPlannerConfig = new PropertyConfigParcel("goToPlannerButtonAction", 6, 2,
                 "ContextualInsightData:PotentialAction", null, goToPlannerIndexing, null, null, null);
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
         String goToPlannerName = goToPlannerConfig.name;
         if (!propertyNames.add(goToPlannerName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", goToPlannerName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + goToPlannerName);
             return null;
         }
-        ((ArrayList) schemaBuilder.propertyConfigs).add(goToPlannerConfig);
+        ((ArrayList) schemaBuilder.properties).add(goToPlannerConfig);
         return schemaBuilder.build();
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.payplanner;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import java.util.ArrayList;
@@ -8,25 +16,12 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.AppSearchException;
-import unnamed.DocumentConverter;
-import unnamed.ConversionContext;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocumentBuilder;
-import unnamed.GenericDocument2;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Schema builder and converter to do the mapping between an @{@link SpendingByPeriodDataDocument} and @{@link
- * GenericDocument2}.
+ * GenericDocument}.
  */
-public final class $$__AppSearch__SpendingByPeriodDataDocument implements DocumentConverter {
+public final class $$__AppSearch__SpendingByPeriodDataDocument implements DocumentClassFactory {
 
     /**
      * The weeklySpendings property in the weekly spending schema names this type by the same
@@ -40,7 +35,7 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
     }
 
     @Override
-    public GenericDocument2 toGenericDocument(Object rawDocument) throws
+    public GenericDocument toGenericDocument(Object rawDocument) throws
             AppSearchException {
         // Any object of another type throws ClassCastException here.
         return toGenericDocument((SpendingByPeriodDataDocument) rawDocument);
@@ -50,24 +45,20 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
      * Converts to the generic form. Title and amountNSymbol are left absent when null, while
      * schemaVersion and amount are primitives and always written.
      */
-    public GenericDocument2 toGenericDocument(SpendingByPeriodDataDocument document) throws
+    public GenericDocument toGenericDocument(SpendingByPeriodDataDocument document) throws
             AppSearchException {
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(document.getNamespace(),
+        GenericDocument.Builder builder = new GenericDocument.Builder(document.getNamespace(),
                 document.getId(), SCHEMA_NAME);
         builder.setPropertyLong("schemaVersion", document.getSchemaVersion());
         String title = document.getTitle();
         if (title != null) {
-            builder.setPropertyString(new String[]{title},
-                    "title"
-            );
+            builder.setPropertyString("title", new String[]{title});
         }
         // The amount is a double and is written even when it is 0.0.
         builder.setPropertyDouble("amount", document.getAmount());
         String amountNSymbol = document.getAmountNSymbol();
         if (amountNSymbol != null) {
-            builder.setPropertyString(new String[]{amountNSymbol},
-                    "amountNSymbol"
-            );
+            builder.setPropertyString("amountNSymbol", new String[]{amountNSymbol});
         }
         return builder.build();
     }
@@ -77,11 +68,11 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
      * zero-length property gives null.
      */
     @Override
-    public SpendingByPeriodDataDocument fromGenericDocument(GenericDocument2 genericDoc,
-            ConversionContext context) throws AppSearchException {
-        GenericDocumentParcel parcel = genericDoc.documentParcel;
-        String namespace = parcel.g;
-        String id = parcel.h;
+    public SpendingByPeriodDataDocument fromGenericDocument(GenericDocument genericDoc,
+            DocumentClassMappingContext context) throws AppSearchException {
+        GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+        String namespace = parcel.getNamespace();
+        String id = parcel.getId();
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
         String[] inTitle = genericDoc.getPropertyStringArray("title");
         String outTitle;
@@ -118,18 +109,18 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
      * returns null after reporting if any name is defined twice.
      */
     @Override
-    public AppSearchSchema2 getSchema() throws AppSearchException {
-        Exchange schemaBuilder = new Exchange(
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(
                 SCHEMA_NAME);
-        PropertyNameSet propertyNames = (PropertyNameSet) schemaBuilder.propertyNames;
+        ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
 
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null,
-                new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null,
+                new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // a builder that was already built copies its collections before it is changed again
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -137,19 +128,18 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // add returns false for a repeated name. The schema is then not built and null is
         // returned.
         if (!propertyNames.add(schemaVersionName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
             return null;
         }
 
         // adds schemaVersion and title
-        SchemaHelper.addStringProperty(
-                SchemaHelper.addPropertyAndNewStringBuilder((ArrayList) schemaBuilder.propertyConfigs,
-                        schemaVersionConfig, "title", 2, 0),
-                0, 0, schemaBuilder);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        PropertyConfig amountConfig = new PropertyConfig("amount", 3, 2, null, null, null, null, null, null);
+        ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel amountConfig = new PropertyConfigParcel("amount", 3, 2, null, null, null, null, null, null);
         if (schemaBuilder.built) {
-            schemaBuilder.propertyConfigs = new ArrayList<>((ArrayList) schemaBuilder.propertyConfigs);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
         }
@@ -157,14 +147,14 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // This is the same duplicate check, applied to amount before it is added with
         // amountNSymbol.
         if (!propertyNames.add(amountName)) {
-            ErrorReporter2.reportError(InsightUtils.concat("Property defined more than once: ", amountName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + amountName);
             return null;
         }
 
         // adds amount and amountNSymbol, then builds the schema
-        return SchemaHelper.addStringPropertyAndBuild(
-                SchemaHelper.addPropertyAndNewStringBuilder((ArrayList) schemaBuilder.propertyConfigs,
-                        amountConfig, "amountNSymbol", 2, 0),
-                0, 0, schemaBuilder);
+        ((ArrayList) schemaBuilder.properties).add(amountConfig);
+        schemaBuilder.addProperty(new PropertyConfigParcel("amountNSymbol", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
+        return schemaBuilder.build();
     }
 }

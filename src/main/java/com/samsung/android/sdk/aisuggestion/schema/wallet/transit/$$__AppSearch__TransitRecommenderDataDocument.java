@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.wallet.transit;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -11,33 +19,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.a77;
-import unnamed.DocumentConverter;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.GenericDocument2;
-import unnamed.ConversionContext;
-import unnamed.PropertyNameSet;
-import unnamed.f77;
-import unnamed.Exchange;
-import unnamed.ms;
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.AppSearchSchema2;
 
 /**
- * Converts TransitRecommenderDataDocument to and from GenericDocument2 and supplies its schema.
+ * Converts TransitRecommenderDataDocument to and from GenericDocument and supplies its schema.
  * The type name "ContextualInsightData:TransitRecommender" is written out in SCHEMA_NAME,
  * getSchema, getSchemaName and toGenericDocument, and all four must stay identical.
  */
-public final class $$__AppSearch__TransitRecommenderDataDocument implements DocumentConverter
+public final class $$__AppSearch__TransitRecommenderDataDocument implements DocumentClassFactory
 {
   public static final String SCHEMA_NAME = "ContextualInsightData:TransitRecommender";
 
   @Override
-  public GenericDocument2 toGenericDocument(Object object)
-    throws ms
+  public GenericDocument toGenericDocument(Object object)
+    throws AppSearchException
   {
     // Any argument that is not a TransitRecommenderDataDocument fails here with a
     // ClassCastException.
@@ -45,36 +39,36 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
   }
 
   @Override
-  public TransitRecommenderDataDocument fromGenericDocument(GenericDocument2 genericDocument, ConversionContext context)
-    throws ms
+  public TransitRecommenderDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext context)
+    throws AppSearchException
   {
-    GenericDocumentParcel parcel = genericDocument.parcel;
-    String namespace = parcel.g;
-    String id = parcel.h;
-    long schemaVersion = genericDocument.getLong("schemaVersion");
-    String[] reasonDescriptions = genericDocument.getStrings("reasonDescription");
+    GenericDocumentParcel parcel = genericDocument.getDocumentParcel();
+    String namespace = parcel.getNamespace();
+    String id = parcel.getId();
+    long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
+    String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
     // Every string property is read as single-valued. Only the first element is kept, further
     // values are dropped, and a missing or empty array gives null.
     String reasonDescription = reasonDescriptions != null && reasonDescriptions.length != 0 ? reasonDescriptions[0] : null;
-    String[] insightMessageTitles = genericDocument.getStrings("insightMessageTitle");
+    String[] insightMessageTitles = genericDocument.getPropertyStringArray("insightMessageTitle");
     String insightMessageTitle = insightMessageTitles != null && insightMessageTitles.length != 0 ? insightMessageTitles[0] : null;
-    String[] insightMessageDescriptions = genericDocument.getStrings("insightMessageDescription");
+    String[] insightMessageDescriptions = genericDocument.getPropertyStringArray("insightMessageDescription");
     String insightMessageDescription = insightMessageDescriptions != null && insightMessageDescriptions.length != 0
       ? insightMessageDescriptions[0] : null;
-    GenericDocument2 refreshDocument = genericDocument.getDocument("refreshDocumentAction");
+    GenericDocument refreshDocument = genericDocument.getPropertyDocument("refreshDocumentAction");
     // A missing nested document stays null instead of being converted.
     PotentialActionDataDocument refreshDocumentAction = refreshDocument != null
       ? (PotentialActionDataDocument) refreshDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
-    String[] contentCategories = genericDocument.getStrings("contentCategory");
+    String[] contentCategories = genericDocument.getPropertyStringArray("contentCategory");
     String contentCategory = contentCategories != null && contentCategories.length != 0 ? contentCategories[0] : null;
-    String[] cardNames = genericDocument.getStrings("cardName");
+    String[] cardNames = genericDocument.getPropertyStringArray("cardName");
     String cardName = cardNames != null && cardNames.length != 0 ? cardNames[0] : null;
-    String[] locations = genericDocument.getStrings("location");
+    String[] locations = genericDocument.getPropertyStringArray("location");
     String location = locations != null && locations.length != 0 ? locations[0] : null;
-    GenericDocument2 cardImageDocument = genericDocument.getDocument("cardImage");
+    GenericDocument cardImageDocument = genericDocument.getPropertyDocument("cardImage");
     ImageResourceDataDocument cardImage = cardImageDocument != null
       ? (ImageResourceDataDocument) cardImageDocument.toDocumentClass(ImageResourceDataDocument.class, context) : null;
-    GenericDocument2 buttonDocument = genericDocument.getDocument("buttonAction");
+    GenericDocument buttonDocument = genericDocument.getPropertyDocument("buttonAction");
     PotentialActionDataDocument buttonAction = buttonDocument != null
       ? (PotentialActionDataDocument) buttonDocument.toDocumentClass(PotentialActionDataDocument.class, context) : null;
     // id, schemaVersion, refreshDocumentAction and contentCategory are not constructor arguments,
@@ -91,10 +85,10 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
 
   @Override
   public List<Class<?>> getDependencyDocumentClasses()
-    throws ms
+    throws AppSearchException
   {
     // A nested property type added in getSchema needs its class listed here as well.
-    return SchemaHelper.getDependencyClasses(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 
   /**
@@ -103,87 +97,89 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
    * cardImage, buttonAction.
    */
   @Override
-  public AppSearchSchema2 getSchema()
-    throws ms
+  public AppSearchSchema getSchema()
+    throws AppSearchException
   {
     // Each property name may be registered once; a repeated name is reported and yields null.
-    Exchange builder = new Exchange("ContextualInsightData:TransitRecommender");
-    PropertyNameSet propertyNames = (PropertyNameSet) builder.propertyNames;
-    builder.prepare();
-    RangeValidator.validate("cardinality", 2, 1, 3);
-    RangeValidator.validate("indexingType", 0, 0, 1);
-    f77 schemaVersionConfig = new f77("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:TransitRecommender");
+    ArraySet propertyNames = (ArraySet) builder.propertyNames;
+    builder.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder gets copies of its property list and listener set before more properties
     // are added. Lists taken from an earlier build therefore do not change afterwards.
-    if (builder.closed) {
-      builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-      builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-      builder.closed = false;
+    if (builder.built) {
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
+      builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+      builder.built = false;
     }
-    String schemaVersionName = schemaVersionConfig.g;
+    String schemaVersionName = schemaVersionConfig.name;
     if (propertyNames.add(schemaVersionName)) {
-      PropertyNameSet refreshNestedProperties = SchemaHelper.completeAndCollect(SchemaHelper.addAndBegin(builder,
-        SchemaHelper.configure(SchemaHelper.completeAndBegin(SchemaHelper.addPropertyAndBegin((ArrayList) builder.interceptors,
-        schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, builder, "insightMessageTitle"), 2, 0, 0, 0),
-        "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-      RangeValidator.validate("cardinality", 2, 1, 3);
+      ((ArrayList) builder.properties).add(schemaVersionConfig);
+      builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+      ArraySet refreshNestedProperties = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
       // The collected names are copied into a new list, so later additions to the set do not reach
       // this nested property.
-      a77 refreshIndexing = new a77(new ArrayList<>(refreshNestedProperties), false);
+      PropertyConfigParcel.DocumentIndexingConfigParcel refreshIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshNestedProperties), false);
       // The nested type is referred to only by its schema name string, which must match the
       // PotentialAction schema exactly.
-      f77 refreshConfig = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
+      PropertyConfigParcel refreshConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null,
         refreshIndexing, null, null, null);
-      if (builder.closed) {
-        builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-        builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-        builder.closed = false;
+      if (builder.built) {
+        builder.properties = new ArrayList<>((ArrayList) builder.properties);
+        builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+        builder.built = false;
       }
-      String refreshName = refreshConfig.g;
+      String refreshName = refreshConfig.name;
       if (propertyNames.add(refreshName)) {
-        PropertyNameSet cardImageNestedProperties = SchemaHelper.completeAndCollect(SchemaHelper.addAndBegin(builder,
-          SchemaHelper.configure(SchemaHelper.completeAndBegin(SchemaHelper.addPropertyAndBegin((ArrayList) builder.interceptors,
-          refreshConfig, "contentCategory", 2, 0), 0, 0, builder, "cardName"), 2, 0, 0, 0), "location", 2, 0), 0, 0,
-          builder, 0);
-        RangeValidator.validate("cardinality", 2, 1, 3);
-        a77 cardImageIndexing = new a77(new ArrayList<>(cardImageNestedProperties), false);
-        f77 cardImageConfig = new f77("cardImage", 6, 2, "ContextualInsightData:ImageResource", null, cardImageIndexing,
+        ((ArrayList) builder.properties).add(refreshConfig);
+        builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("cardName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("location", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet cardImageNestedProperties = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel.DocumentIndexingConfigParcel cardImageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(cardImageNestedProperties), false);
+        PropertyConfigParcel cardImageConfig = new PropertyConfigParcel("cardImage", 6, 2, "ContextualInsightData:ImageResource", null, cardImageIndexing,
           null, null, null);
-        if (builder.closed) {
-          builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-          builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-          builder.closed = false;
+        if (builder.built) {
+          builder.properties = new ArrayList<>((ArrayList) builder.properties);
+          builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+          builder.built = false;
         }
-        String cardImageName = cardImageConfig.g;
+        String cardImageName = cardImageConfig.name;
         if (propertyNames.add(cardImageName)) {
-          PropertyNameSet buttonNestedProperties = SchemaHelper.addPropertyAndCollect((ArrayList) builder.interceptors,
-            cardImageConfig, 0);
-          RangeValidator.validate("cardinality", 2, 1, 3);
-          a77 buttonIndexing = new a77(new ArrayList<>(buttonNestedProperties), false);
-          f77 buttonConfig = new f77("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonIndexing,
+          ((ArrayList) builder.properties).add(cardImageConfig);
+          ArraySet buttonNestedProperties = new ArraySet();
+          Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+          PropertyConfigParcel.DocumentIndexingConfigParcel buttonIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(buttonNestedProperties), false);
+          PropertyConfigParcel buttonConfig = new PropertyConfigParcel("buttonAction", 6, 2, "ContextualInsightData:PotentialAction", null, buttonIndexing,
             null, null, null);
-          if (builder.closed) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
-            builder.listener = new LinkedHashSet<>((LinkedHashSet) builder.listener);
-            builder.closed = false;
+          if (builder.built) {
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
+            builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
+            builder.built = false;
           }
-          String buttonName = buttonConfig.g;
+          String buttonName = buttonConfig.name;
           // The last property is appended directly, and the schema is built only if its name is
           // new.
           if (propertyNames.add(buttonName)) {
-            ((ArrayList) builder.interceptors).add(buttonConfig);
+            ((ArrayList) builder.properties).add(buttonConfig);
             return builder.build();
           }
-          ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", buttonName));
+          Preconditions.checkArgument(false, "Property defined more than once: " + buttonName);
           return null;
         }
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", cardImageName));
+        Preconditions.checkArgument(false, "Property defined more than once: " + cardImageName);
         return null;
       }
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshName));
+      Preconditions.checkArgument(false, "Property defined more than once: " + refreshName);
       return null;
     }
-    ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+    Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
     return null;
   }
 
@@ -197,47 +193,47 @@ public final class $$__AppSearch__TransitRecommenderDataDocument implements Docu
    * Null fields are left out rather than written, so fromGenericDocument reads them back as null.
    * Non-null strings go in as one-element arrays, which matches the first-element read there.
    */
-  public GenericDocument2 toGenericDocument(TransitRecommenderDataDocument document)
-    throws ms
+  public GenericDocument toGenericDocument(TransitRecommenderDataDocument document)
+    throws AppSearchException
   {
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:TransitRecommender");
+    GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:TransitRecommender");
     // schemaVersion is always written, including when it is zero.
-    builder.putLong("schemaVersion", document.schemaVersion);
+    builder.setPropertyLong("schemaVersion", document.schemaVersion);
     String reasonDescription = document.reasonDescription;
     if (reasonDescription != null) {
-      builder.putStrings(new String[] { reasonDescription }, "reasonDescription");
+      builder.setPropertyString("reasonDescription", new String[] { reasonDescription });
     }
     String insightMessageTitle = document.insightMessageTitle;
     if (insightMessageTitle != null) {
-      builder.putStrings(new String[] { insightMessageTitle }, "insightMessageTitle");
+      builder.setPropertyString("insightMessageTitle", new String[] { insightMessageTitle });
     }
     String insightMessageDescription = document.insightMessageDescription;
     if (insightMessageDescription != null) {
-      builder.putStrings(new String[] { insightMessageDescription }, "insightMessageDescription");
+      builder.setPropertyString("insightMessageDescription", new String[] { insightMessageDescription });
     }
     PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
     if (refreshDocumentAction != null) {
-      builder.putDocument("refreshDocumentAction", GenericDocument2.fromDocument(refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
     }
     String contentCategory = document.contentCategory;
     if (contentCategory != null) {
-      builder.putStrings(new String[] { contentCategory }, "contentCategory");
+      builder.setPropertyString("contentCategory", new String[] { contentCategory });
     }
     String cardName = document.getCardName();
     if (cardName != null) {
-      builder.putStrings(new String[] { cardName }, "cardName");
+      builder.setPropertyString("cardName", new String[] { cardName });
     }
     String location = document.getLocation();
     if (location != null) {
-      builder.putStrings(new String[] { location }, "location");
+      builder.setPropertyString("location", new String[] { location });
     }
     ImageResourceDataDocument cardImage = document.getCardImage();
     if (cardImage != null) {
-      builder.putDocument("cardImage", GenericDocument2.fromDocument(cardImage));
+      builder.setPropertyDocument("cardImage", GenericDocument.fromDocumentClass(cardImage));
     }
     PotentialActionDataDocument buttonAction = document.getButtonAction();
     if (buttonAction != null) {
-      builder.putDocument("buttonAction", GenericDocument2.fromDocument(buttonAction));
+      builder.setPropertyDocument("buttonAction", GenericDocument.fromDocumentClass(buttonAction));
     }
     return builder.build();
   }

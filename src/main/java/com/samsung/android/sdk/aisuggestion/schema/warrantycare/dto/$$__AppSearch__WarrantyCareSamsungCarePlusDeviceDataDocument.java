@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -9,33 +17,18 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
 
 /**
  * Converts between WarrantyCareSamsungCarePlusDeviceDataDocument and its generic form under
  * SCHEMA_NAME. The names schemaVersion, image and deviceName must match across the read, write and
  * schema paths.
  */
-public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:WarrantyCareSamsungCarePlusDevice";
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException instead of being
     // converted.
     return toGenericDocument((WarrantyCareSamsungCarePlusDeviceDataDocument) obj);
@@ -43,15 +36,15 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
 
   @Override
   public WarrantyCareSamsungCarePlusDeviceDataDocument fromGenericDocument(
-      GenericDocument2 document, ConversionContext context) throws
+      GenericDocument document, DocumentClassMappingContext context) throws
       AppSearchException {
     // Namespace and id come from the document parcel, not from the stored properties.
-    GenericDocumentParcel documentParcel = document.documentParcel;
-    String appSearchNamespace = documentParcel.mNamespace;
-    String appSearchId = documentParcel.mId;
-    long avSchemaVersion = document.getLong("schemaVersion");
+    GenericDocumentParcel documentParcel = document.getDocumentParcel();
+    String appSearchNamespace = documentParcel.getNamespace();
+    String appSearchId = documentParcel.getId();
+    long avSchemaVersion = document.getPropertyLong("schemaVersion");
     // The image is optional. When it is absent, avImage stays null and no nested conversion runs.
-    GenericDocument2 avImageIsDocumentValue = document.getDocument("image");
+    GenericDocument avImageIsDocumentValue = document.getPropertyDocument("image");
     ImageResourceDataDocument avImage = null;
     if (avImageIsDocumentValue != null) {
       avImage = (ImageResourceDataDocument) avImageIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
@@ -59,7 +52,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
     String avDeviceName = null;
     // Strings are stored as arrays and only the first element is kept. A missing or empty array
     // leaves deviceName null.
-    String[] existingList = document.getPropertyStrings("deviceName");
+    String[] existingList = document.getPropertyStringArray("deviceName");
     if (existingList != null && existingList.length != 0) {
       avDeviceName = existingList[0];
     }
@@ -71,7 +64,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // The image property refers to ContextualInsightData:ImageResource, so
     // ImageResourceDataDocument must be listed as a dependency.
-    return SchemaHelper.dependencyList(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
 
   @Override
@@ -80,59 +73,60 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusDeviceDataDocument 
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNameSet2 = (PropertyNameSet) schemaBuilder.listener;
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // A closed builder first gets fresh copies of its collections, so anything still holding the
     // old lists and sets is not changed by the additions below.
-    if (schemaBuilder.closed) {
-      schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-      schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-      schemaBuilder.closed = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String name = propertySchemaVersion.name;
     // add returns false for a name already present. That branch reports the duplicate, and the
     // method then returns null instead of a schema.
     if (propertyNameSet2.add(name)) {
-      PropertyNameSet propertyNames4 = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, propertySchemaVersion, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig propertyImageDocumentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(propertyNames4), false);
-      PropertyConfig propertyImage = new PropertyConfig("image", 6, 2, "ContextualInsightData:ImageResource", null, propertyImageDocumentPropertyConfig, null, null, null);
-      if (schemaBuilder.closed) {
-        schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-        schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-        schemaBuilder.closed = false;
+      ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
+      ArraySet propertyNames4 = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel propertyImageDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNames4), false);
+      PropertyConfigParcel propertyImage = new PropertyConfigParcel("image", 6, 2, "ContextualInsightData:ImageResource", null, propertyImageDocumentPropertyConfig, null, null, null);
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String name2 = propertyImage.name;
       if (propertyNameSet2.add(name2)) {
-        return SchemaHelper.buildSchema(
-            SchemaHelper.appendProperty((ArrayList) schemaBuilder.interceptors, propertyImage, "deviceName", 2, 0),
-            0, 0, schemaBuilder);
+        ((ArrayList) schemaBuilder.properties).add(propertyImage);
+        schemaBuilder.addProperty(new PropertyConfigParcel("deviceName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return schemaBuilder.build();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
+        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
       }
     } else {
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + name);
     }
     return null;
   }
 
-  public GenericDocument2 toGenericDocument(WarrantyCareSamsungCarePlusDeviceDataDocument document)
+  public GenericDocument toGenericDocument(WarrantyCareSamsungCarePlusDeviceDataDocument document)
       throws AppSearchException {
-    GenericDocumentBuilder appSearchBuilder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
-    appSearchBuilder.putLongProperty("schemaVersion", document.getSchemaVersion());
+    GenericDocument.Builder appSearchBuilder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+    appSearchBuilder.setPropertyLong("schemaVersion", document.getSchemaVersion());
     ImageResourceDataDocument avImage = document.getImage();
     // Null values are left out rather than stored, so reading back gives null again. A non-null
     // name is stored as a one-element array, which the read side unpacks as element 0.
     if (avImage != null) {
-      appSearchBuilder.putDocumentProperty("image", GenericDocument2.toGenericDocument(avImage));
+      appSearchBuilder.setPropertyDocument("image", GenericDocument.fromDocumentClass(avImage));
     }
     String avDeviceName = document.getDeviceName();
     if (avDeviceName != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avDeviceName}, "deviceName");
+      appSearchBuilder.setPropertyString("deviceName", new String[]{avDeviceName});
     }
     return appSearchBuilder.build();
   }

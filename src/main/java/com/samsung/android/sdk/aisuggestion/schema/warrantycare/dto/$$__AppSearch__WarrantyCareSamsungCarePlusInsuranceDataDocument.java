@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.warrantycare.dto;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
@@ -9,47 +17,33 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
  * Converts WarrantyCareSamsungCarePlusInsuranceDataDocument to and from its generic form.
  * schemaVersion, icon, label, coverageDescription and expiryDescription must use the same names in
  * every path below.
  */
-public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocument implements DocumentConverter {
+public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocument implements DocumentClassFactory {
   public static final String SCHEMA_NAME = "ContextualInsightData:WarrantyCareSamsungCarePlusInsurance";
 
   @Override
   @SuppressWarnings("unchecked")
-  public GenericDocument2 toGenericDocument(Object obj) throws AppSearchException {
+  public GenericDocument toGenericDocument(Object obj) throws AppSearchException {
     // An object of any other type fails this cast with ClassCastException.
     return toGenericDocument((WarrantyCareSamsungCarePlusInsuranceDataDocument) obj);
   }
 
   @Override
   public WarrantyCareSamsungCarePlusInsuranceDataDocument fromGenericDocument(
-      GenericDocument2 document, ConversionContext context) throws
+      GenericDocument document, DocumentClassMappingContext context) throws
       AppSearchException {
     // Namespace and id are taken from the parcel. All other values are read from named properties.
-    GenericDocumentParcel documentParcel = document.documentParcel;
-    String appSearchNamespace = documentParcel.mNamespace;
-    String appSearchId = documentParcel.mId;
-    long avSchemaVersion = document.getLong("schemaVersion");
+    GenericDocumentParcel documentParcel = document.getDocumentParcel();
+    String appSearchNamespace = documentParcel.getNamespace();
+    String appSearchId = documentParcel.getId();
+    long avSchemaVersion = document.getPropertyLong("schemaVersion");
     // The icon is optional. When it is absent, avIcon stays null and no nested conversion runs.
-    GenericDocument2 avIconIsDocumentValue = document.getDocument("icon");
+    GenericDocument avIconIsDocumentValue = document.getPropertyDocument("icon");
     ImageResourceDataDocument avIcon = null;
     if (avIconIsDocumentValue != null) {
       avIcon = (ImageResourceDataDocument) avIconIsDocumentValue.toDocumentClass(ImageResourceDataDocument.class, context);
@@ -57,17 +51,17 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
     String avLabel = null;
     // This rule applies to label, coverageDescription and expiryDescription: only the first array
     // element is kept, and a missing or empty array yields null.
-    String[] existingList = document.getPropertyStrings("label");
+    String[] existingList = document.getPropertyStringArray("label");
     if (existingList != null && existingList.length != 0) {
       avLabel = existingList[0];
     }
     String avCoverageDescription = null;
-    String[] existingList2 = document.getPropertyStrings("coverageDescription");
+    String[] existingList2 = document.getPropertyStringArray("coverageDescription");
     if (existingList2 != null && existingList2.length != 0) {
       avCoverageDescription = existingList2[0];
     }
     String avExpiryDescription = null;
-    String[] existingList3 = document.getPropertyStrings("expiryDescription");
+    String[] existingList3 = document.getPropertyStringArray("expiryDescription");
     if (existingList3 != null && existingList3.length != 0) {
       avExpiryDescription = existingList3[0];
     }
@@ -79,7 +73,7 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
   public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
     // icon refers to ContextualInsightData:ImageResource, which makes ImageResourceDataDocument a
     // required dependency.
-    return SchemaHelper.dependencyList(ImageResourceDataDocument.class);
+    return Arrays.asList(ImageResourceDataDocument.class);
   }
 
   @Override
@@ -88,75 +82,72 @@ public final class $$__AppSearch__WarrantyCareSamsungCarePlusInsuranceDataDocume
   }
 
   @Override
-  public AppSearchSchema2 getSchema() throws AppSearchException {
-    Exchange schemaBuilder = new Exchange(SCHEMA_NAME);
-    PropertyNameSet propertyNameSet2 = (PropertyNameSet) schemaBuilder.listener;
-    RangeValidator.checkInRange("cardinality", 2, 1, 3);
-    RangeValidator.checkInRange("indexingType", 0, 0, 1);
-    PropertyConfig propertySchemaVersion = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+  public AppSearchSchema getSchema() throws AppSearchException {
+    AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+    ArraySet propertyNameSet2 = (ArraySet) schemaBuilder.propertyNames;
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy-on-write: a closed builder swaps in fresh collections before it is changed, so anything
     // holding the earlier ones stays unchanged.
-    if (schemaBuilder.closed) {
-      schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-      schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-      schemaBuilder.closed = false;
+    if (schemaBuilder.built) {
+      schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+      schemaBuilder.built = false;
     }
     String name = propertySchemaVersion.name;
     // A repeated property name takes the else branch, which reports it and ends with a null
     // schema.
     if (propertyNameSet2.add(name)) {
-      PropertyNameSet propertyNames4 = SchemaHelper.collectNames((ArrayList) schemaBuilder.interceptors, propertySchemaVersion, 0);
-      RangeValidator.checkInRange("cardinality", 2, 1, 3);
-      DocumentPropertyConfig propertyIconDocumentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(propertyNames4), false);
-      PropertyConfig propertyIcon = new PropertyConfig("icon", 6, 2, "ContextualInsightData:ImageResource", null, propertyIconDocumentPropertyConfig, null, null, null);
-      if (schemaBuilder.closed) {
-        schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
-        schemaBuilder.finder = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.finder);
-        schemaBuilder.closed = false;
+      ((ArrayList) schemaBuilder.properties).add(propertySchemaVersion);
+      ArraySet propertyNames4 = new ArraySet();
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      PropertyConfigParcel.DocumentIndexingConfigParcel propertyIconDocumentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyNames4), false);
+      PropertyConfigParcel propertyIcon = new PropertyConfigParcel("icon", 6, 2, "ContextualInsightData:ImageResource", null, propertyIconDocumentPropertyConfig, null, null, null);
+      if (schemaBuilder.built) {
+        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
+        schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
+        schemaBuilder.built = false;
       }
       String name2 = propertyIcon.name;
       // Properties end up in the order schemaVersion, icon, label, coverageDescription,
       // expiryDescription.
       if (propertyNameSet2.add(name2)) {
-        return SchemaHelper.buildSchema(
-            SchemaHelper.appendStringProperty(schemaBuilder,
-                SchemaHelper.appendDefaultProperty(
-                    SchemaHelper.appendIndexedProperty(
-                        SchemaHelper.appendProperty((ArrayList) schemaBuilder.interceptors, propertyIcon, "label", 2, 0),
-                        0, 0, schemaBuilder, "coverageDescription"),
-                    2, 0, 0, 0),
-                "expiryDescription", 2, 0),
-            0, 0, schemaBuilder);
+        ((ArrayList) schemaBuilder.properties).add(propertyIcon);
+        schemaBuilder.addProperty(new PropertyConfigParcel("label", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("coverageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        schemaBuilder.addProperty(new PropertyConfigParcel("expiryDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        return schemaBuilder.build();
       } else {
-        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name2));
+        Preconditions.checkArgument(false, "Property defined more than once: " + name2);
       }
     } else {
-      ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", name));
+      Preconditions.checkArgument(false, "Property defined more than once: " + name);
     }
     return null;
   }
 
-  public GenericDocument2 toGenericDocument(WarrantyCareSamsungCarePlusInsuranceDataDocument document)
+  public GenericDocument toGenericDocument(WarrantyCareSamsungCarePlusInsuranceDataDocument document)
       throws AppSearchException {
-    GenericDocumentBuilder appSearchBuilder = new GenericDocumentBuilder(document.getNamespace(), document.getId(), SCHEMA_NAME);
+    GenericDocument.Builder appSearchBuilder = new GenericDocument.Builder(document.getNamespace(), document.getId(), SCHEMA_NAME);
     // schemaVersion is a primitive long and is always written. The other fields are written only
     // when non-null, each string as a one-element array.
-    appSearchBuilder.putLongProperty("schemaVersion", document.getSchemaVersion());
+    appSearchBuilder.setPropertyLong("schemaVersion", document.getSchemaVersion());
     ImageResourceDataDocument avIcon = document.getIcon();
     if (avIcon != null) {
-      appSearchBuilder.putDocumentProperty("icon", GenericDocument2.toGenericDocument(avIcon));
+      appSearchBuilder.setPropertyDocument("icon", GenericDocument.fromDocumentClass(avIcon));
     }
     String avLabel = document.getLabel();
     if (avLabel != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avLabel}, "label");
+      appSearchBuilder.setPropertyString("label", new String[]{avLabel});
     }
     String avCoverageDescription = document.getCoverageDescription();
     if (avCoverageDescription != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avCoverageDescription}, "coverageDescription");
+      appSearchBuilder.setPropertyString("coverageDescription", new String[]{avCoverageDescription});
     }
     String avExpiryDescription = document.getExpiryDescription();
     if (avExpiryDescription != null) {
-      appSearchBuilder.putStringArrayProperty(new String[]{avExpiryDescription}, "expiryDescription");
+      appSearchBuilder.setPropertyString("expiryDescription", new String[]{avExpiryDescription});
     }
     return appSearchBuilder.build();
   }
