@@ -122,11 +122,8 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     // for the following document property.
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty1);
     _schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     ArraySet _tmpNestedNames2 = new ArraySet();
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -147,11 +144,8 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     // hotelAddress as string properties.
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty2);
     _schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("reservationNumber", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("hotelName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("hotelAddress", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -186,11 +180,8 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     // string properties.
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty4);
     _schemaBuilder.addProperty(new PropertyConfigParcel("hotelPhoneNumber", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("numberOfRoom", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("roomType", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     _schemaBuilder.addProperty(new PropertyConfigParcel("stayDays", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
@@ -208,7 +199,6 @@ public final class $$__AppSearch__SAssistantHotelReservationDataDocument impleme
     // Appends isOversea, then adds cityName, returning the name set for navigationAction.
     ((ArrayList) _schemaBuilder.properties).add(_tmpProperty5);
     _schemaBuilder.addProperty(new PropertyConfigParcel("cityName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-    ((ArrayList) _schemaBuilder.properties).add(_schemaBuilder);
     ArraySet _tmpNestedNames6 = new ArraySet();
 
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");

@@ -151,11 +151,8 @@ public final class $$__AppSearch__StFamilyCareActivityDataDocument implements Do
         // and deviceNameForActivity, and that order is the schema's property order.
         ((ArrayList) builder.properties).add(propertyActivityIcon);
         builder.addProperty(new PropertyConfigParcel("activityDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) builder.properties).add(builder);
         builder.addProperty(new PropertyConfigParcel("activityTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) builder.properties).add(builder);
         builder.addProperty(new PropertyConfigParcel("deviceNameForActivity", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) builder.properties).add(builder);
         return builder.build();
       }
       Preconditions.checkArgument(false, "Property defined more than once: " + activityIconName);

@@ -134,7 +134,6 @@ public final class $$__AppSearch__StFamilyCareScheduleDataDocument implements Do
         // scheduleTime is added last.
         ((ArrayList) builder.properties).add(propertyScheduleIcon);
         builder.addProperty(new PropertyConfigParcel("scheduleDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) builder.properties).add(builder);
         builder.addProperty(new PropertyConfigParcel("scheduleTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         return builder.build();
       }

@@ -101,7 +101,6 @@ public final class $$__AppSearch__StPetWalkDataDocument implements DocumentClass
       // Properties end up in the order schemaVersion, walkTime, targetTime.
       ((ArrayList) builder.properties).add(propertySchemaVersion);
       builder.addProperty(new PropertyConfigParcel("walkTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-      ((ArrayList) builder.properties).add(builder);
       builder.addProperty(new PropertyConfigParcel("targetTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
       return builder.build();
     }

@@ -124,7 +124,6 @@ public final class $$__AppSearch__StProfileDataDocument implements DocumentClass
         // Adds profileImage, then adds profileName as the last property and builds the schema.
         ((ArrayList) builder.properties).add(propertyProfileImage);
         builder.addProperty(new PropertyConfigParcel("profileName", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) builder.properties).add(builder);
         return builder.build();
       }
       Preconditions.checkArgument(false, "Property defined more than once: " + profileImageName);

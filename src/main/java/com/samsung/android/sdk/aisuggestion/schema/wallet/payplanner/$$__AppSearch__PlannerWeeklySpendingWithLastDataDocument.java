@@ -286,11 +286,8 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // adds schemaVersion, reasonDescription, insightMessageTitle and insightMessageDescription
         ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
         schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         ArraySet refreshActionPaths = new ArraySet();
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(
@@ -313,7 +310,6 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // adds refreshDocumentAction and contentCategory
         ((ArrayList) schemaBuilder.properties).add(refreshActionConfig);
         schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel statusConfig = new PropertyConfigParcel("status", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(),
@@ -332,11 +328,8 @@ public final class $$__AppSearch__PlannerWeeklySpendingWithLastDataDocument impl
         // adds status, statusMessage, periodStart and periodEnd
         ((ArrayList) schemaBuilder.properties).add(statusConfig);
         schemaBuilder.addProperty(new PropertyConfigParcel("statusMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         schemaBuilder.addProperty(new PropertyConfigParcel("periodStart", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         schemaBuilder.addProperty(new PropertyConfigParcel("periodEnd", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         ArraySet weeklySpendingsPaths = new ArraySet();
         Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
         // Like the refresh action, the indexing config gets its own copy of the paths returned by

@@ -135,7 +135,6 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // adds schemaVersion and title
         ((ArrayList) schemaBuilder.properties).add(schemaVersionConfig);
         schemaBuilder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         PropertyConfigParcel amountConfig = new PropertyConfigParcel("amount", 3, 2, null, null, null, null, null, null);
         if (schemaBuilder.built) {
@@ -154,7 +153,6 @@ public final class $$__AppSearch__SpendingByPeriodDataDocument implements Docume
         // adds amount and amountNSymbol, then builds the schema
         ((ArrayList) schemaBuilder.properties).add(amountConfig);
         schemaBuilder.addProperty(new PropertyConfigParcel("amountNSymbol", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
-        ((ArrayList) schemaBuilder.properties).add(schemaBuilder);
         return schemaBuilder.build();
     }
 }
