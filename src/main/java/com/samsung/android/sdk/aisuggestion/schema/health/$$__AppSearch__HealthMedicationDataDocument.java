@@ -127,7 +127,7 @@ public final class $$__AppSearch__HealthMedicationDataDocument implements Docume
         AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthMedication");
         ArraySet propertyNames = (ArraySet) exchange.propertyNames;
         
-        exchange.build();
+        exchange.addParentType("ContextualInsightData:AppDomain");
         
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");

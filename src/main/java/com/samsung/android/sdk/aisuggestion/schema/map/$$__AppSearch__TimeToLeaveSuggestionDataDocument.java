@@ -192,7 +192,7 @@ public final class $$__AppSearch__TimeToLeaveSuggestionDataDocument implements D
         // that name.
         AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNames = (ArraySet) builder.propertyNames;
-        builder.build();
+        builder.addParentType("ContextualInsightData:AppDomain");
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);

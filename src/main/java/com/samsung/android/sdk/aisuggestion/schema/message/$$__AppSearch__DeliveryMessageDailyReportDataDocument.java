@@ -188,7 +188,7 @@ public final class $$__AppSearch__DeliveryMessageDailyReportDataDocument impleme
         // name stops the build.
         AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNames = (ArraySet) builder.propertyNames;
-        builder.build();
+        builder.addParentType("ContextualInsightData:AppDomain");
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);

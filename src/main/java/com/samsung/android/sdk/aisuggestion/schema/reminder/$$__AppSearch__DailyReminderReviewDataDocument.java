@@ -132,7 +132,7 @@ public final class $$__AppSearch__DailyReminderReviewDataDocument implements Doc
         AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet nameSet = (ArraySet) schemaBuilder.propertyNames;
 
-        schemaBuilder.build();
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
 
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");

@@ -208,7 +208,7 @@ public final class $$__AppSearch__SAssistantDailyBillingReportDataDocument imple
     // goToDetail, billItems. Each nested level goes on only if its property name is new.
     AppSearchSchema.Builder _builder = new AppSearchSchema.Builder(SCHEMA_NAME);
     ArraySet _propertyNames = (ArraySet) _builder.propertyNames;
-    _builder.build();
+    _builder.addParentType("ContextualInsightData:AppDomain");
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     PropertyConfigParcel _schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);

@@ -146,7 +146,7 @@ public final class $$__AppSearch__ReadArticlesDataDocument implements DocumentCl
         // repeated name reports an error and the method returns null instead of a schema.
         AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:ReadArticles");
         ArraySet propertyNameSet = (ArraySet) schemaBuilder.propertyNames;
-        schemaBuilder.build();
+        schemaBuilder.addParentType("ContextualInsightData:AppDomain");
         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);

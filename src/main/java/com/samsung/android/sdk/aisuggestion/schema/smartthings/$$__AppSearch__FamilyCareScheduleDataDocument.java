@@ -152,7 +152,7 @@ public final class $$__AppSearch__FamilyCareScheduleDataDocument implements Docu
     // Same string as SCHEMA_NAME.
     AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:FamilyCareSchedule");
     ArraySet propertyNames = (ArraySet) schemaBuilder.propertyNames;
-    schemaBuilder.build();
+    schemaBuilder.addParentType("ContextualInsightData:AppDomain");
     // The value 2 here is the same cardinality that is passed to the schemaVersion property below.
     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
