@@ -1,44 +1,36 @@
 package com.samsung.android.sdk.aisuggestion.schema.driving;
 
-import unnamed.InsightUtils;
-import a0.DocumentPropertyConfig;
-import a0.LongPropertyType;
-import a0.PropertyConfig;
 
-import app.detail.support.DetailHelpers;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.ImageResourceDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
-import app.schema.builder.ContextualInsightBuilder;
 
-import a1.HashCombiner;
 
-import app.text.Strings;
 
-import app.network3.NetworkTypes;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import k0.PropertyNameSet;
 
-import v.AppSearchSchema;
-import v.DocumentConverter;
-import v.ConverterContext;
-import v.GenericDocumentBuilder;
-import v.GenericDocument;
 
-import w.AppSearchException;
-import w.DuplicatePropertyException;
 
 /**
  * Generated code for use with {@link DrivingSessionReportDataDocument}.
  *
  */
-public final class $$__AppSearch__DrivingSessionReportDataDocument implements DocumentConverter {
+public final class $$__AppSearch__DrivingSessionReportDataDocument implements DocumentClassFactory {
 
 
   /**
@@ -52,11 +44,11 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
    */
   @Override
   public DrivingSessionReportDataDocument fromGenericDocument(final GenericDocument document,
-      final ConverterContext context) throws AppSearchException {
+      final DocumentClassMappingContext context) throws AppSearchException {
     // Namespace and id come from the document itself, not its properties, so they are kept even
     // when every property is absent.
-    String namespace = document.documentParcel.o;
-    String id = document.documentParcel.p;
+    String namespace = document.getDocumentParcel().getNamespace();
+    String id = document.getDocumentParcel().getId();
     // schemaVersion is the only property read as a single value rather than as an array. Every
     // other field below becomes null when it is missing.
     long _schemaVersion = document.getPropertyLong("schemaVersion");
@@ -267,7 +259,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
       AppSearchException {
     // This uses the same SCHEMA_NAME as getSchema, so written documents carry the type name of the
     // schema built below.
-    GenericDocumentBuilder builder = new GenericDocumentBuilder(drivingSessionReportDataDocument.namespace, drivingSessionReportDataDocument.id, SCHEMA_NAME);
+    GenericDocument.Builder builder = new GenericDocument.Builder(drivingSessionReportDataDocument.namespace, drivingSessionReportDataDocument.id, SCHEMA_NAME);
     // schemaVersion is written unconditionally. Every field below is omitted when null, and
     // fromGenericDocument turns a missing property back into null, so null survives a round trip.
     builder.setPropertyLong("schemaVersion", drivingSessionReportDataDocument.schemaVersion);
@@ -282,7 +274,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     if (drivingSessionReportDataDocument.refreshDocumentAction != null) {
       // The nested object is turned into a GenericDocument before it is attached as a property.
-      builder.setPropertyDocument("refreshDocumentAction",  GenericDocument.fromDocumentClass(drivingSessionReportDataDocument.refreshDocumentAction));
+      builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(drivingSessionReportDataDocument.refreshDocumentAction));
     }
     if (drivingSessionReportDataDocument.contentCategory != null) {
       builder.setPropertyString("contentCategory", drivingSessionReportDataDocument.contentCategory);
@@ -291,7 +283,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     // stay identical to those read in fromGenericDocument and declared in getSchema.
     ImageResourceDataDocument titleIcon = drivingSessionReportDataDocument.getTitleIcon();
     if (titleIcon != null) {
-      builder.setPropertyDocument("titleIcon",  GenericDocument.fromDocumentClass(titleIcon));
+      builder.setPropertyDocument("titleIcon", GenericDocument.fromDocumentClass(titleIcon));
     }
     String cardTitle = drivingSessionReportDataDocument.getCardTitle();
     if (cardTitle != null) {
@@ -299,7 +291,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     ImageResourceDataDocument mapImage = drivingSessionReportDataDocument.getMapImage();
     if (mapImage != null) {
-      builder.setPropertyDocument("mapImage",  GenericDocument.fromDocumentClass(mapImage));
+      builder.setPropertyDocument("mapImage", GenericDocument.fromDocumentClass(mapImage));
     }
     String cardMessage = drivingSessionReportDataDocument.getCardMessage();
     if (cardMessage != null) {
@@ -363,7 +355,7 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     }
     PotentialActionDataDocument viewEventsButton = drivingSessionReportDataDocument.getViewEventsButton();
     if (viewEventsButton != null) {
-      builder.setPropertyDocument("viewEventsButton",  GenericDocument.fromDocumentClass(viewEventsButton));
+      builder.setPropertyDocument("viewEventsButton", GenericDocument.fromDocumentClass(viewEventsButton));
     }
     return builder.build();
   }
@@ -376,251 +368,241 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
   public AppSearchSchema getSchema() throws AppSearchException {
     // The order of the steps below fixes the order of configs in the schema. Each config is
     // appended only after its name passes the duplicate check.
-    ContextualInsightBuilder builder = new ContextualInsightBuilder(SCHEMA_NAME);
+    AppSearchSchema.Builder builder = new AppSearchSchema.Builder(SCHEMA_NAME);
     // This holds the names already defined in this schema. A false result from add means a
     // repeated name, and it becomes DuplicatePropertyException before the config is appended.
-    PropertyNameSet __scope = (PropertyNameSet) builder.propertyNames;
-    builder.addAppDomainTag();
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
+    ArraySet __scope = (ArraySet) builder.propertyNames;
+    builder.addParentType("ContextualInsightData:AppDomain");
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
     // schemaVersion is declared first. It is appended to the list by the helper call that starts
     // reasonDescription below, after its name check.
-    PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     // Copy the shared collections before changing a builder that has already built a schema.
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String schemaVersionName = schemaVersionProperty.name;
     if (!__scope.add(schemaVersionName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+      throw new IllegalArgumentException("Property defined more than once: " + schemaVersionName);
     }
     // Adds the pending property, then the string properties that follow it.
-    PropertyNameSet refreshDocumentActionNested = NetworkTypes.finishStringPropertyAndStartNested(
-        NetworkTypes.addPropertyAndStartString(builder,
-            HashCombiner.configureStringProperty(
-                HashCombiner.finishStringPropertyAndStartNext(
-                    HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, schemaVersionProperty, "reasonDescription", 2, 0),
-                    0, 0, builder, "insightMessageTitle"),
-                2, 0, 0, 0),
-            "insightMessageDescription", 2, 0),
-        0, 0, builder, 0);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
+    ((ArrayList) builder.properties).add(schemaVersionProperty);
+    builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet refreshDocumentActionNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
     // The nested name set is copied into a new list, so later changes to the set do not reach this
     // config.
-    DocumentPropertyConfig refreshDocumentActionIndexing = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionNested), false);
+    PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionNested), false);
     // The type string names the nested schema. PotentialActionDataDocument is among the classes
     // returned by getDependencyDocumentClasses.
-    PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
+    PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionIndexing, null, null, null);
     // This is the same copy-before-change guard as above. It runs before every append, so a schema
     // already returned by build is not altered by later steps.
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String refreshDocumentActionName = refreshDocumentActionProperty.name;
     if (!__scope.add(refreshDocumentActionName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+      throw new IllegalArgumentException("Property defined more than once: " + refreshDocumentActionName);
     }
     // This appends refreshDocumentAction, adds contentCategory as a string property, then starts
     // the nested name set for titleIcon.
-    PropertyNameSet titleIconNested = NetworkTypes.finishStringPropertyAndStartNested(
-        HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, refreshDocumentActionProperty, "contentCategory", 2, 0),
-        0, 0, builder, 0);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    DocumentPropertyConfig titleIconIndexing = new DocumentPropertyConfig(new ArrayList<>(titleIconNested), false);
+    ((ArrayList) builder.properties).add(refreshDocumentActionProperty);
+    builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet titleIconNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel titleIconIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(titleIconNested), false);
     // titleIcon and mapImage both nest ImageResource documents, and each gets its own nested name
     // set and indexing config.
-    PropertyConfig titleIconProperty = new PropertyConfig("titleIcon", 6, 2, "ContextualInsightData:ImageResource", null, titleIconIndexing, null, null, null);
+    PropertyConfigParcel titleIconProperty = new PropertyConfigParcel("titleIcon", 6, 2, "ContextualInsightData:ImageResource", null, titleIconIndexing, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String titleIconName = titleIconProperty.name;
     if (!__scope.add(titleIconName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", titleIconName));
+      throw new IllegalArgumentException("Property defined more than once: " + titleIconName);
     }
-    PropertyNameSet mapImageNested = NetworkTypes.finishStringPropertyAndStartNested(
-        HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, titleIconProperty, "cardTitle", 2, 0),
-        0, 0, builder, 0);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    DocumentPropertyConfig mapImageIndexing = new DocumentPropertyConfig(new ArrayList<>(mapImageNested), false);
-    PropertyConfig mapImageProperty = new PropertyConfig("mapImage", 6, 2, "ContextualInsightData:ImageResource", null, mapImageIndexing, null, null, null);
+    ((ArrayList) builder.properties).add(titleIconProperty);
+    builder.addProperty(new PropertyConfigParcel("cardTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    ArraySet mapImageNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel mapImageIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(mapImageNested), false);
+    PropertyConfigParcel mapImageProperty = new PropertyConfigParcel("mapImage", 6, 2, "ContextualInsightData:ImageResource", null, mapImageIndexing, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String mapImageName = mapImageProperty.name;
     if (!__scope.add(mapImageName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", mapImageName));
+      throw new IllegalArgumentException("Property defined more than once: " + mapImageName);
     }
     // This appends mapImage and adds cardMessage. No nested property follows, so no name set is
     // started here.
-    HashCombiner.finishStringProperty(
-        HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, mapImageProperty, "cardMessage", 2, 0),
-        0, 0, builder);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig timeDiffProperty = new PropertyConfig("timeDiff", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(mapImageProperty);
+    builder.addProperty(new PropertyConfigParcel("cardMessage", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel timeDiffProperty = new PropertyConfigParcel("timeDiff", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String timeDiffName = timeDiffProperty.name;
     if (!__scope.add(timeDiffName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", timeDiffName));
+      throw new IllegalArgumentException("Property defined more than once: " + timeDiffName);
     }
-    ((ArrayList) builder.propertyConfigs).add(timeDiffProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig rapidAccelerationProperty = new PropertyConfig("rapidAcceleration", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(timeDiffProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel rapidAccelerationProperty = new PropertyConfigParcel("rapidAcceleration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String rapidAccelerationName = rapidAccelerationProperty.name;
     if (!__scope.add(rapidAccelerationName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", rapidAccelerationName));
+      throw new IllegalArgumentException("Property defined more than once: " + rapidAccelerationName);
     }
-    ((ArrayList) builder.propertyConfigs).add(rapidAccelerationProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig suddenDecelerationProperty = new PropertyConfig("suddenDeceleration", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(rapidAccelerationProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel suddenDecelerationProperty = new PropertyConfigParcel("suddenDeceleration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String suddenDecelerationName = suddenDecelerationProperty.name;
     if (!__scope.add(suddenDecelerationName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", suddenDecelerationName));
+      throw new IllegalArgumentException("Property defined more than once: " + suddenDecelerationName);
     }
-    ((ArrayList) builder.propertyConfigs).add(suddenDecelerationProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig sharpTurnsProperty = new PropertyConfig("sharpTurns", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(suddenDecelerationProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel sharpTurnsProperty = new PropertyConfigParcel("sharpTurns", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String sharpTurnsName = sharpTurnsProperty.name;
     if (!__scope.add(sharpTurnsName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", sharpTurnsName));
+      throw new IllegalArgumentException("Property defined more than once: " + sharpTurnsName);
     }
-    ((ArrayList) builder.propertyConfigs).add(sharpTurnsProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig phoneUsageTimeProperty = new PropertyConfig("phoneUsageTime", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(sharpTurnsProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel phoneUsageTimeProperty = new PropertyConfigParcel("phoneUsageTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String phoneUsageTimeName = phoneUsageTimeProperty.name;
     if (!__scope.add(phoneUsageTimeName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", phoneUsageTimeName));
+      throw new IllegalArgumentException("Property defined more than once: " + phoneUsageTimeName);
     }
-    ((ArrayList) builder.propertyConfigs).add(phoneUsageTimeProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig lowSpeedSectionDistanceProperty = new PropertyConfig("lowSpeedSectionDistance", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(phoneUsageTimeProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel lowSpeedSectionDistanceProperty = new PropertyConfigParcel("lowSpeedSectionDistance", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String lowSpeedSectionDistanceName = lowSpeedSectionDistanceProperty.name;
     if (!__scope.add(lowSpeedSectionDistanceName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", lowSpeedSectionDistanceName));
+      throw new IllegalArgumentException("Property defined more than once: " + lowSpeedSectionDistanceName);
     }
     // Adds the pending property, then the driving start and end string properties.
-    builder.addProperty(HashCombiner.configureStringProperty(
-        HashCombiner.finishStringPropertyAndStartNext(
-            NetworkTypes.addPropertyAndStartString(builder,
-                HashCombiner.configureStringProperty(
-                    HashCombiner.finishStringPropertyAndStartNext(
-                        HashCombiner.addToListAndStartString((ArrayList) builder.propertyConfigs, lowSpeedSectionDistanceProperty, "drivingStartTime", 2, 0),
-                        0, 0, builder, "drivingStartLocation"),
-                    2, 0, 0, 0),
-                "drivingEndTime", 2, 0),
-            0, 0, builder, "drivingEndLocation"),
-        2, 0, 0, 0));
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig drivingTimeProperty = new PropertyConfig("drivingTime", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(lowSpeedSectionDistanceProperty);
+    builder.addProperty(new PropertyConfigParcel("drivingStartTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("drivingStartLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("drivingEndTime", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    builder.addProperty(new PropertyConfigParcel("drivingEndLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel drivingTimeProperty = new PropertyConfigParcel("drivingTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String drivingTimeName = drivingTimeProperty.name;
     if (!__scope.add(drivingTimeName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingTimeName));
+      throw new IllegalArgumentException("Property defined more than once: " + drivingTimeName);
     }
-    ((ArrayList) builder.propertyConfigs).add(drivingTimeProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig drivingDistanceProperty = new PropertyConfig("drivingDistance", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(drivingTimeProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel drivingDistanceProperty = new PropertyConfigParcel("drivingDistance", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String drivingDistanceName = drivingDistanceProperty.name;
     if (!__scope.add(drivingDistanceName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingDistanceName));
+      throw new IllegalArgumentException("Property defined more than once: " + drivingDistanceName);
     }
-    ((ArrayList) builder.propertyConfigs).add(drivingDistanceProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    // This is the only double property. It carries no LongPropertyType and has no indexingType
+    ((ArrayList) builder.properties).add(drivingDistanceProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    // This is the only double property. It carries no PropertyConfigParcel.IntegerIndexingConfigParcel and has no indexingType
     // call before it, unlike the long properties.
-    PropertyConfig drivingDistanceDoubleProperty = new PropertyConfig("drivingDistanceDouble", 3, 2, null, null, null, null, null, null);
+    PropertyConfigParcel drivingDistanceDoubleProperty = new PropertyConfigParcel("drivingDistanceDouble", 3, 2, null, null, null, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String drivingDistanceDoubleName = drivingDistanceDoubleProperty.name;
     if (!__scope.add(drivingDistanceDoubleName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", drivingDistanceDoubleName));
+      throw new IllegalArgumentException("Property defined more than once: " + drivingDistanceDoubleName);
     }
-    ((ArrayList) builder.propertyConfigs).add(drivingDistanceDoubleProperty);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    android.support.v4.media.session.a_2.m(0, 0, 1, "indexingType");
-    PropertyConfig eventDetectCountProperty = new PropertyConfig("eventDetectCount", 2, 2, null, null, null, new LongPropertyType(), null, null);
+    ((ArrayList) builder.properties).add(drivingDistanceDoubleProperty);
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+    PropertyConfigParcel eventDetectCountProperty = new PropertyConfigParcel("eventDetectCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String eventDetectCountName = eventDetectCountProperty.name;
     if (!__scope.add(eventDetectCountName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", eventDetectCountName));
+      throw new IllegalArgumentException("Property defined more than once: " + eventDetectCountName);
     }
     // This appends eventDetectCount and starts the nested name set for viewEventsButton.
-    PropertyNameSet viewEventsButtonNested = NetworkTypes.addPropertyAndStartNested((ArrayList) builder.propertyConfigs, eventDetectCountProperty, 0);
-    android.support.v4.media.session.a_2.m(2, 1, 3, "cardinality");
-    DocumentPropertyConfig viewEventsButtonIndexing = new DocumentPropertyConfig(new ArrayList<>(viewEventsButtonNested), false);
+    ((ArrayList) builder.properties).add(eventDetectCountProperty);
+    ArraySet viewEventsButtonNested = new ArraySet();
+    Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+    PropertyConfigParcel.DocumentIndexingConfigParcel viewEventsButtonIndexing = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(viewEventsButtonNested), false);
     // viewEventsButton nests the same PotentialAction type as refreshDocumentAction, but with its
     // own nested name set.
-    PropertyConfig viewEventsButtonProperty = new PropertyConfig("viewEventsButton", 6, 2, "ContextualInsightData:PotentialAction", null, viewEventsButtonIndexing, null, null, null);
+    PropertyConfigParcel viewEventsButtonProperty = new PropertyConfigParcel("viewEventsButton", 6, 2, "ContextualInsightData:PotentialAction", null, viewEventsButtonIndexing, null, null, null);
     if (builder.built) {
-      builder.propertyConfigs = new ArrayList<>((ArrayList) builder.propertyConfigs);
+      builder.properties = new ArrayList<>((ArrayList) builder.properties);
       builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
       builder.built = false;
     }
     String viewEventsButtonName = viewEventsButtonProperty.name;
     if (!__scope.add(viewEventsButtonName)) {
-      throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", viewEventsButtonName));
+      throw new IllegalArgumentException("Property defined more than once: " + viewEventsButtonName);
     }
-    ((ArrayList) builder.propertyConfigs).add(viewEventsButtonProperty);
+    ((ArrayList) builder.properties).add(viewEventsButtonProperty);
     return builder.build();
   }
 
@@ -635,6 +617,6 @@ public final class $$__AppSearch__DrivingSessionReportDataDocument implements Do
     // PotentialActionDataDocument and ImageResourceDataDocument appear as nested types in
     // getSchema. AppDomainDataDocument is listed as well. Adding a nested document property of a
     // new class means listing that class here too.
-    return DetailHelpers.tripleClassList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
+    return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class, ImageResourceDataDocument.class);
   }
 }

@@ -1,18 +1,20 @@
 package com.samsung.android.sdk.aisuggestion.schema.wellbeing;
 
-import unnamed.InsightUtils;
-import config.DocumentPropertyConfig;
-import config.LongPropertyType;
-import config.PropertyConfig;
 
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
-import android.support.v4.media.session.a_2;
-
-import app.schema.builder.ContextualInsightBuilder;
 
 
-import app.network3.NetworkTypes;
+
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
@@ -23,25 +25,16 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import collection.PropertyNameSet;
 
-import outline.HashCombiner;
 
-import appsearch.AppSearchSchema;
-import appsearch.DocumentConverter;
-import appsearch.ConverterContext;
-import appsearch.GenericDocumentBuilder;
-import appsearch.GenericDocument;
 
-import exceptions.AppSearchException;
-import exceptions.DuplicatePropertyException;
 
 /**
  * Converts PhoneWeeklyUsageDataDocument to and from a GenericDocument, and describes its schema.
  * Property name strings must match exactly across toGenericDocument, fromGenericDocument and
  * getSchema.
  */
-public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements DocumentConverter<PhoneWeeklyUsageDataDocument> {
+public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements DocumentClassFactory<PhoneWeeklyUsageDataDocument> {
     /**
      * Stored documents are filed under this name, so changing it puts new documents under a
      * different schema type from existing ones.
@@ -50,7 +43,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
 
     @Override
     public GenericDocument toGenericDocument(PhoneWeeklyUsageDataDocument phoneWeeklyUsageDataDocument) throws AppSearchException {
-        GenericDocumentBuilder genericDocumentBuilder = new GenericDocumentBuilder(phoneWeeklyUsageDataDocument.namespace, phoneWeeklyUsageDataDocument.id, SCHEMA_NAME);
+        GenericDocument.Builder genericDocumentBuilder = new GenericDocument.Builder(phoneWeeklyUsageDataDocument.namespace, phoneWeeklyUsageDataDocument.id, SCHEMA_NAME);
         // schemaVersion and totalScreenTime are primitives, so they are always written, even when
         // zero.
         genericDocumentBuilder.setPropertyLong("schemaVersion", phoneWeeklyUsageDataDocument.schemaVersion);
@@ -120,7 +113,7 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
 
     @Override
     public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
-        return NetworkTypes.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+        return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
     }
 
     @Override
@@ -129,10 +122,10 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
     }
 
     @Override
-    public PhoneWeeklyUsageDataDocument fromGenericDocument(GenericDocument genericDocument, ConverterContext converterContext) throws AppSearchException {
-        GenericDocumentParcel genericDocumentParcel = genericDocument.a;
-        String namespace = genericDocumentParcel.o;
-        String id = genericDocumentParcel.p;
+    public PhoneWeeklyUsageDataDocument fromGenericDocument(GenericDocument genericDocument, DocumentClassMappingContext converterContext) throws AppSearchException {
+        GenericDocumentParcel genericDocumentParcel = genericDocument.getDocumentParcel();
+        String namespace = genericDocumentParcel.getNamespace();
+        String id = genericDocumentParcel.getId();
         long schemaVersion = genericDocument.getPropertyLong("schemaVersion");
         String[] reasonDescriptions = genericDocument.getPropertyStringArray("reasonDescription");
         String contentCategory = null;
@@ -193,103 +186,106 @@ public final class $$__AppSearch__PhoneWeeklyUsageDataDocument implements Docume
 
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
-        ContextualInsightBuilder contextualInsightBuilder = new ContextualInsightBuilder(SCHEMA_NAME);
-        PropertyNameSet propertyNameSet = (PropertyNameSet) contextualInsightBuilder.propertyNames;
+        AppSearchSchema.Builder contextualInsightBuilder = new AppSearchSchema.Builder(SCHEMA_NAME);
+        ArraySet propertyNameSet = (ArraySet) contextualInsightBuilder.propertyNames;
         // The app domain tag is added before any of this type's own properties.
-        contextualInsightBuilder.addAppDomainTag();
-        a_2.m(2, 1, 3, "cardinality");
-        a_2.m(0, 0, 1, "indexingType");
-        PropertyConfig schemaVersionConfig = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongPropertyType(), null, null);
+        contextualInsightBuilder.addParentType("ContextualInsightData:AppDomain");
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel schemaVersionConfig = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // An already built builder gets its own copies of the collections before they change
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String schemaVersionName = schemaVersionConfig.name;
         // The name set is shared by every property on this builder, so a name already used
         // anywhere in the schema fails here.
         if (!propertyNameSet.add(schemaVersionName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+            throw new IllegalArgumentException("Property defined more than once: " + schemaVersionName);
         }
         // This chain adds schemaVersionConfig and the three message string properties. The name
         // set it returns becomes the nested property list for refreshDocumentAction.
-        PropertyNameSet nestedPropertyNames = NetworkTypes.configureRequest(NetworkTypes.createBuilder(contextualInsightBuilder,
-                HashCombiner.applyOptions(HashCombiner.finishAndNext(HashCombiner.addAndNext((ArrayList) contextualInsightBuilder.properties, schemaVersionConfig, "reasonDescription", 2, 0), 0, 0, contextualInsightBuilder,
-                "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, contextualInsightBuilder, 0);
-        a_2.m(2, 1, 3, "cardinality");
+        ((ArrayList) contextualInsightBuilder.properties).add(schemaVersionConfig);
+        contextualInsightBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        contextualInsightBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        contextualInsightBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet nestedPropertyNames = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // Copied into a new list, so later changes to the name set do not reach this config.
-        DocumentPropertyConfig documentPropertyConfig = new DocumentPropertyConfig(new ArrayList<>(nestedPropertyNames), false);
+        PropertyConfigParcel.DocumentIndexingConfigParcel documentPropertyConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(nestedPropertyNames), false);
         // Names the nested schema type as a string, so that type must also be registered.
         // PotentialActionDataDocument is listed as a dependency for this reason.
-        PropertyConfig refreshDocumentActionConfig = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null, null,
+        PropertyConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, documentPropertyConfig, null, null,
                 null);
         // This copy step runs before each addition, not just once, because the builder may have
         // been built between additions.
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String refreshDocumentActionName = refreshDocumentActionConfig.name;
         if (!propertyNameSet.add(refreshDocumentActionName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            throw new IllegalArgumentException("Property defined more than once: " + refreshDocumentActionName);
         }
         // contentCategory is added after refreshDocumentAction, which keeps the property order the
         // same as in the fields written by toGenericDocument.
-        HashCombiner.finish(HashCombiner.addAndNext((ArrayList) contextualInsightBuilder.properties, refreshDocumentActionConfig, "contentCategory", 2, 0), 0, 0, contextualInsightBuilder);
-        a_2.m(2, 1, 3, "cardinality");
-        a_2.m(0, 0, 1, "indexingType");
-        PropertyConfig totalScreenTimeConfig = new PropertyConfig("totalScreenTime", 2, 2, null, null, null, new LongPropertyType(), null, null);
+        ((ArrayList) contextualInsightBuilder.properties).add(refreshDocumentActionConfig);
+        contextualInsightBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel totalScreenTimeConfig = new PropertyConfigParcel("totalScreenTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String totalScreenTimeName = totalScreenTimeConfig.name;
         if (!propertyNameSet.add(totalScreenTimeName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", totalScreenTimeName));
+            throw new IllegalArgumentException("Property defined more than once: " + totalScreenTimeName);
         }
         ((ArrayList) contextualInsightBuilder.properties).add(totalScreenTimeConfig);
-        a_2.m(1, 1, 3, "cardinality");
-        a_2.m(0, 0, 1, "indexingType");
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
         // The three list properties differ from totalScreenTime only in the third argument, 1
         // instead of 2.
-        PropertyConfig dailyScreenTimeConfig = new PropertyConfig("dailyScreenTime", 2, 1, null, null, null, new LongPropertyType(), null, null);
+        PropertyConfigParcel dailyScreenTimeConfig = new PropertyConfigParcel("dailyScreenTime", 2, 1, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String dailyScreenTimeName = dailyScreenTimeConfig.name;
         if (!propertyNameSet.add(dailyScreenTimeName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", dailyScreenTimeName));
+            throw new IllegalArgumentException("Property defined more than once: " + dailyScreenTimeName);
         }
         ((ArrayList) contextualInsightBuilder.properties).add(dailyScreenTimeConfig);
-        a_2.m(1, 1, 3, "cardinality");
-        a_2.m(0, 0, 1, "indexingType");
-        PropertyConfig dailyGoalStatusConfig = new PropertyConfig("dailyGoalStatus", 2, 1, null, null, null, new LongPropertyType(), null, null);
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel dailyGoalStatusConfig = new PropertyConfigParcel("dailyGoalStatus", 2, 1, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String dailyGoalStatusName = dailyGoalStatusConfig.name;
         if (!propertyNameSet.add(dailyGoalStatusName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", dailyGoalStatusName));
+            throw new IllegalArgumentException("Property defined more than once: " + dailyGoalStatusName);
         }
         ((ArrayList) contextualInsightBuilder.properties).add(dailyGoalStatusConfig);
-        a_2.m(1, 1, 3, "cardinality");
-        a_2.m(0, 0, 1, "indexingType");
-        PropertyConfig monthlyScreenTimeConfig = new PropertyConfig("monthlyScreenTime", 2, 1, null, null, null, new LongPropertyType(), null, null);
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel monthlyScreenTimeConfig = new PropertyConfigParcel("monthlyScreenTime", 2, 1, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (contextualInsightBuilder.built) {
             contextualInsightBuilder.properties = new ArrayList<>((ArrayList) contextualInsightBuilder.properties);
-            contextualInsightBuilder.orderedSet = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.orderedSet);
+            contextualInsightBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) contextualInsightBuilder.parentTypes);
             contextualInsightBuilder.built = false;
         }
         String monthlyScreenTimeName = monthlyScreenTimeConfig.name;
         if (!propertyNameSet.add(monthlyScreenTimeName)) {
-            throw new DuplicatePropertyException(InsightUtils.concat("Property defined more than once: ", monthlyScreenTimeName));
+            throw new IllegalArgumentException("Property defined more than once: " + monthlyScreenTimeName);
         }
         ((ArrayList) contextualInsightBuilder.properties).add(monthlyScreenTimeConfig);
         return contextualInsightBuilder.build();
