@@ -41,8 +41,8 @@ public final class $$__AppSearch__BlockMessageReportDataDocument implements Docu
      * Builds the schema one property at a time in this order: schemaVersion, reasonDescription,
      * insightMessageTitle, insightMessageDescription, refreshDocumentAction, contentCategory,
      * cardTitle, the five count properties, then the ten text properties. A repeated name is
-     * reported through ErrorReporter2, and the method then returns null instead of throwing, so
-     * callers must handle a null schema.
+     * rejected by Preconditions.checkArgument, which throws
+     * IllegalArgumentException.
      */
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {

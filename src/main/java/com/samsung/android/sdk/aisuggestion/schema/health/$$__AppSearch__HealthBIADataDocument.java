@@ -146,7 +146,7 @@ public final class $$__AppSearch__HealthBIADataDocument implements DocumentClass
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are declared one at a time in a fixed order. Each name is added to
-        // propertyNameSet, and a name already present ends the build through ErrorReporter2.fail.
+        // propertyNameSet, and a name already present ends the build through Preconditions.checkArgument.
         AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         exchange.addParentType("ContextualInsightData:AppDomain");

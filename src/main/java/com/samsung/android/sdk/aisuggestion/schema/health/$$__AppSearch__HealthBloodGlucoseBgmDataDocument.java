@@ -136,7 +136,7 @@ public final class $$__AppSearch__HealthBloodGlucoseBgmDataDocument implements D
     @Override
     public AppSearchSchema getSchema() throws AppSearchException {
         // Properties are declared in a fixed order. Each name goes into propertyNameSet, and a
-        // repeated name ends the build through ErrorReporter2.fail.
+        // repeated name ends the build through Preconditions.checkArgument.
         AppSearchSchema.Builder exchange = new AppSearchSchema.Builder(SCHEMA_NAME);
         ArraySet propertyNameSet = (ArraySet) exchange.propertyNames;
         exchange.addParentType("ContextualInsightData:AppDomain");

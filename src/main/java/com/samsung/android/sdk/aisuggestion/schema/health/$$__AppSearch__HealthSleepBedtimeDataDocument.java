@@ -105,7 +105,7 @@ public final class $$__AppSearch__HealthSleepBedtimeDataDocument implements Docu
     // Names are handled in this order: schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, imageContent,
     // healthMessageDescription, recommendedBedtime. Each checked name must be new, and the first
-    // repeat stops the build through ErrorReporter2.fail.
+    // repeat stops the build through Preconditions.checkArgument.
     AppSearchSchema.Builder exchange = new AppSearchSchema.Builder("ContextualInsightData:HealthSleepBedtime");
     ArraySet propertyNames = (ArraySet) exchange.propertyNames;
     exchange.addParentType("ContextualInsightData:AppDomain");

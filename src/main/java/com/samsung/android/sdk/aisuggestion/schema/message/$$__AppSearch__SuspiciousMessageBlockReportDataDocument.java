@@ -240,7 +240,7 @@ public final class $$__AppSearch__SuspiciousMessageBlockReportDataDocument imple
                     _builder.built = false;
                 }
                 String countMaliciousMessagesName = countMaliciousMessagesConfig.name;
-                // The count properties are appended directly rather than through SchemaHelper, and
+                // The count properties are appended directly rather than through addProperty, and
                 // only once their names prove new.
                 if (listener.add(countMaliciousMessagesName)) {
                     ((ArrayList) _builder.properties).add(countMaliciousMessagesConfig);

@@ -172,8 +172,8 @@ public final class $$__AppSearch__MomentExerciseDataDocument implements Document
                             // Reached only when all six names were distinct.
                             return builder.build();
                         }
-                        // A repeated name is reported through ErrorReporter2, and null is returned
-                        // in place of a schema.
+                        // A repeated name is rejected by Preconditions.checkArgument, which throws
+                        // IllegalArgumentException.
                         Preconditions.checkArgument(false, "Property defined more than once: " + calorieName);
                         return null;
                     }

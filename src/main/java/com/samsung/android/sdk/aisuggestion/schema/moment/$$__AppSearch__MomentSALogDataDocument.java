@@ -197,8 +197,7 @@ public final class $$__AppSearch__MomentSALogDataDocument implements DocumentCla
                         // Reached only when all eight names were distinct.
                         return builder.build();
                     }
-                    // A repeated name is reported through ErrorReporter2, and null is returned in
-                    // place of a schema.
+                    // A repeated name is rejected by Preconditions.checkArgument, which throws IllegalArgumentException.
                     Preconditions.checkArgument(false, "Property defined more than once: " + dcimImageCountPerDayName);
                     return null;
                 }

@@ -582,7 +582,7 @@ public final class $$__AppSearch__SAssistantCommutingDataDocument implements Doc
             Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
         }
-        // every duplicate-name branch calls ErrorReporter2.fail and then returns null. If fail
+        // every duplicate-name branch calls Preconditions.checkArgument and then returns null. If fail
         // returns normally, callers of getSchema receive null instead of a schema.
         Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
         return null;

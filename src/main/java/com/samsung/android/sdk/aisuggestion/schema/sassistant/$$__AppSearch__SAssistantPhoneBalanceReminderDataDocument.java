@@ -139,7 +139,7 @@ public final class $$__AppSearch__SAssistantPhoneBalanceReminderDataDocument imp
          PropertyConfigParcel.DocumentIndexingConfigParcel refreshActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshActionNames), false);
          PropertyConfigParcel refreshActionConfig = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshActionDocumentConfig, null,
                null, null);
-         // The same copy-before-change check is repeated before every direct add to interceptors.
+         // The same copy-before-change check is repeated before every direct add to properties.
          if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);

@@ -116,7 +116,7 @@ public final class $$__AppSearch__SAssistantRepaymentDataDocument implements Doc
          // config.
          PropertyConfigParcel.DocumentIndexingConfigParcel payNowActionDocumentConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(payNowActionNames), false);
          PropertyConfigParcel payNowActionConfig = new PropertyConfigParcel("payNowAction", 6, 2, "ContextualInsightData:PotentialAction", null, payNowActionDocumentConfig, null, null, null);
-         // The same copy-before-change check is repeated before every direct add to interceptors.
+         // The same copy-before-change check is repeated before every direct add to properties.
          if (builder.built) {
             builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);

@@ -217,9 +217,8 @@ public final class $$__AppSearch__IoTSecuritySuggestionDataDocument implements D
   public AppSearchSchema getSchema() throws AppSearchException {
     // The property order is schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, suggestionTitle,
-    // locationName, armModeIcon, armModeStatus, devices, runAction. Each nested SchemaHelper call
-    // takes the config built just before it and begins the next property, so the nesting fixes
-    // this order.
+    // locationName, armModeIcon, armModeStatus, devices, runAction. They are added
+    // in this order.
     final AppSearchSchema.Builder appSearchSchemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:IoTSecuritySuggestion");
     final ArraySet propertyNames = (ArraySet) appSearchSchemaBuilder.propertyNames;
     appSearchSchemaBuilder.addParentType("ContextualInsightData:AppDomain");

@@ -173,8 +173,8 @@ public final class $$__AppSearch__IoTServiceReportDataDocument implements Docume
   public AppSearchSchema getSchema() throws AppSearchException {
     // The property order is schemaVersion, reasonDescription, insightMessageTitle,
     // insightMessageDescription, refreshDocumentAction, contentCategory, serviceIcon, reportTitle,
-    // reportDescription, runAction. The nesting of the SchemaHelper calls fixes this order, since
-    // each takes the config built just before it.
+    // reportDescription, runAction. They are added in this
+    // order.
     final AppSearchSchema.Builder appSearchSchemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:IoTServiceReport");
     final ArraySet propertyNames = (ArraySet) appSearchSchemaBuilder.propertyNames;
     appSearchSchemaBuilder.addParentType("ContextualInsightData:AppDomain");

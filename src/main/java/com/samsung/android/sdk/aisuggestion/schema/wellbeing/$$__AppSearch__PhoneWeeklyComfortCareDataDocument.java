@@ -96,7 +96,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
             exchange.built = false;
         }
         String schemaVersionName = schemaVersionProperty.name;
-        // Unlike the long properties below, schemaVersionProperty is not added to interceptors
+        // Unlike the long properties below, schemaVersionProperty is not added to properties
         // here. It is handed to the helper chain instead.
         if (propertyNames.add(schemaVersionName)) {
             // Adds the string properties reasonDescription, insightMessageTitle and insightMessageDescription
@@ -121,7 +121,7 @@ public final class $$__AppSearch__PhoneWeeklyComfortCareDataDocument implements 
             String refreshDocumentActionName = refreshDocumentActionProperty.name;
             if (propertyNames.add(refreshDocumentActionName)) {
                 // contentCategory is added through the helper. refreshDocumentActionProperty is
-                // passed to that helper rather than added to interceptors directly.
+                // passed to that helper rather than added to properties directly.
                 ((ArrayList) exchange.properties).add(refreshDocumentActionProperty);
                 exchange.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                 Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");

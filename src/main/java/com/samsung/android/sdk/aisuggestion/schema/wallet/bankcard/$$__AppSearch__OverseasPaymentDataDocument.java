@@ -153,7 +153,7 @@ public final class $$__AppSearch__OverseasPaymentDataDocument implements Documen
       return null;
     }
     // The collected name set becomes the nested property list of refreshDocumentAction. Every
-    // helper in this chain works on the same builder and its interceptor list.
+    // helper in this chain works on the same builder and its property list.
     ((ArrayList) builder.properties).add(schemaVersionConfig);
     builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
     builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
