@@ -7,7 +7,8 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
-import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
+import com.samsung.android.rubin.sdk.util.parseCursor
+import com.samsung.android.rubin.sdk.util.parseCursorForSingleResult
 
 /**
  * Internal class contains methods to retrieve data from the Client Side Database
@@ -55,7 +56,7 @@ object GeneralQuery {
      * @param order is the order of sorting (desc by default)
      * @return read records
      */
-    inline fun <reified T> readLastRecord(
+    inline fun <reified T : Any> readLastRecord(
         uri: Uri,
         sortColumn: String = "_id",
         order: String ="DESC"
@@ -63,7 +64,7 @@ object GeneralQuery {
         // LIMIT is appended to the sort-order argument, so the provider returns at most one row,
         // e.g. "_id DESC LIMIT 1".
         val orderArgs = StringBuilder(sortColumn).append(" ").append(order).append(" LIMIT 1")
-        ctx.contentResolver.query(
+        ctx().contentResolver.query(
             uri,
             null,
             null,
@@ -71,20 +72,13 @@ object GeneralQuery {
             orderArgs.toString()
         ).use { cursor ->
             if (cursor != null) {
-                logger().i("GeneralQuery", "${cursor.count} records are read")
-                // The return inside ifFailure leaves readLastRecord directly, and use still closes
+                logger().i("GeneralQuery: ${cursor.count} records are read")
+                // The return leaves readLastRecord directly, and use still closes
                 // the cursor on every path.
-                return cursorExtractor<T>(cursor)
-                    .ifSuccess {
-                        if (it.isNotEmpty()) {
-                            ApiResult.success(it.first())
-                        } else ApiResult.failure(CommonCode.DATABASE_FAILED, "No data is extracted")
-                    }
-                    .ifFailure { e -> return ApiResult.failure(e, "Extraction failed") }
+                return parseCursorForSingleResult<T, CommonCode>(logger(), CommonCode, cursor)
             }
-            logger().e("GeneralQuery", "Cursor is null")
-            // The cursor is always null here, so the message always reads "Cursor is null".
-            return ApiResult.failure(CommonCode.DATABASE_FAILED, "Cursor is ${cursor}")
+            logger().e("GeneralQuery: Cursor is null")
+            return ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
         }
     }
 
@@ -92,8 +86,8 @@ object GeneralQuery {
      * method to read multiple records from the database
      * @param uri is database uri
      */
-    inline fun <reified T> readRecords(uri: Uri): ApiResult<List<T>, CommonCode> {
-        ctx.contentResolver.query(
+    inline fun <reified T : Any> readRecords(uri: Uri): ApiResult<List<T>, CommonCode> {
+        ctx().contentResolver.query(
             uri,
             null,
             null,
@@ -101,15 +95,13 @@ object GeneralQuery {
             null
         ).use { cursor ->
             if (cursor != null) {
-                logger().i("GeneralQuery", "${cursor.count} records are read")
+                logger().i("GeneralQuery: ${cursor.count} records are read")
                 // Every row the cursor returns is extracted, because this query has no selection
                 // and no sort order.
-                return cursorExtractor<T>(cursor)
-                    .ifSuccess { ApiResult.success(it) }
-                    .ifFailure { e -> return ApiResult.failure(e, "Extraction failed") }
+                return parseCursor<T, CommonCode>(logger(), CommonCode, cursor)
             }
-            logger().e("GeneralQuery", "Cursor is null")
-            return ApiResult.failure(CommonCode.DATABASE_FAILED, "Cursor is ${cursor}")
+            logger().e("GeneralQuery: Cursor is null")
+            return ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
         }
     }
 
@@ -123,39 +115,41 @@ object GeneralQuery {
      * @param T will be one of internal SDK classes which has table annotation
      * @return requested data from database table
      */
-    inline fun <reified T> readSingleRecordBySelection(
+    inline fun <reified T : Any> readSingleRecordBySelection(
         uri: Uri,
         selection: String,
         selectionArgs: Array<String?>,
         sortColumn: String = "_id",
         order: String = "DESC"
     ): ApiResult<T, CommonCode> =
-        readRecordsBySelection<T>(uri, selection, selectionArgs, sortColumn, order)
-            .ifSuccess {
+        when (val records = readRecordsBySelection<T>(uri, selection, selectionArgs, sortColumn, order)) {
+            is ApiResult.SUCCESS ->
                 // In case we can have more than 1 entry, we should retrieve the last one
-                if (it.isNotEmpty()) {
+                if (records.data.isNotEmpty()) {
                     // This takes the row that sorts last under the order given, which defaults to
                     // DESC here.
-                    return ApiResult.success(it.last())
-                } else return ApiResult.failure(CommonCode.DATABASE_FAILED, "DB is empty")
-            }
-            .ifFailure { e -> return ApiResult.failure(e, "Extraction failed") }
+                    ApiResult.SUCCESS(records.data.last(), CommonCode)
+                } else ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
+            is ApiResult.ERROR -> ApiResult.ERROR(records.code)
+        }
 
     /**
      * method to read a single record from the database
      * @param uri is database uri
      * @return read record
      */
-    inline fun <reified T> readSingleRecord(
+    inline fun <reified T : Any> readSingleRecord(
         uri: Uri
     ): ApiResult<T, CommonCode> =
-        readRecords<T>(uri).ifSuccess {
-            if (it.isNotEmpty()) {
-                // The query has no sort order, so "first" is whichever row the provider returns
-                // first.
-                return ApiResult.success(it.first())
-            } else return ApiResult.failure(CommonCode.DATABASE_FAILED, "DB is empty")
-        }.ifFailure { e -> return ApiResult.failure(e, "Extraction failed") }
+        when (val records = readRecords<T>(uri)) {
+            is ApiResult.SUCCESS ->
+                if (records.data.isNotEmpty()) {
+                    // The query has no sort order, so "first" is whichever row the provider returns
+                    // first.
+                    ApiResult.SUCCESS(records.data.first(), CommonCode)
+                } else ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
+            is ApiResult.ERROR -> ApiResult.ERROR(records.code)
+        }
 
     /**
      * method to read multiple records from the database
@@ -166,7 +160,7 @@ object GeneralQuery {
      * @param order is the order of sorting (asc by default)
      * @return read records
      */
-    inline fun <reified T> readRecordsBySelection(
+    inline fun <reified T : Any> readRecordsBySelection(
         uri: Uri,
         selection: String,
         selectionArgs: Array<String?>,
@@ -175,7 +169,7 @@ object GeneralQuery {
     ): ApiResult<List<T>, CommonCode> {
         // Unlike readLastRecord, no LIMIT is added here, so every matching row is returned.
         val selectionOrder = StringBuilder(sortColumn).append(" ").append(order).toString()
-        ctx.contentResolver.query(
+        ctx().contentResolver.query(
             uri,
             null,
             selection,
@@ -183,13 +177,11 @@ object GeneralQuery {
             selectionOrder
         ).use { cursor ->
             if (cursor != null) {
-                logger().i("GeneralQuery", "${cursor.count} records are read")
-                return cursorExtractor<T>(cursor)
-                    .ifSuccess { ApiResult.success(it) }
-                    .ifFailure { e -> return ApiResult.failure(e, "Extraction failed") }
+                logger().i("GeneralQuery: ${cursor.count} records are read")
+                return parseCursor<T, CommonCode>(logger(), CommonCode, cursor)
             }
-            logger().e("GeneralQuery", "Cursor is null")
-            return ApiResult.failure(CommonCode.DATABASE_FAILED, "Cursor is ${cursor}")
+            logger().e("GeneralQuery: Cursor is null")
+            return ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
         }
     }
 

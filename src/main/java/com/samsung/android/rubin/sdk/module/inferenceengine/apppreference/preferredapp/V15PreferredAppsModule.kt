@@ -20,10 +20,10 @@ import com.samsung.android.rubin.sdk.util.isAvailable
 
 import java.io.IOException
 
-import unnamed.PreferredAppUris
+import persona.provider.PreferredAppsContract
 
 /**
- * Backs PreferredAppsModule with provider queries on PreferredAppUris. Every App query returns
+ * Backs PreferredAppsModule with provider queries on PreferredAppsContract. Every App query returns
  * SUCCESS with an empty list when the provider returns no cursor or no rows. It returns ERROR as
  * soon as any row fails to map, and rows already read are then dropped.
  */
@@ -35,7 +35,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
      * byPackageName, byTime, byTpoContext and recommendation.
      */
     override val uris : List<Uri> = listOf(
-            PreferredAppUris.preferredApps
+            PreferredAppsContract.APPS_URI
     )
 
     // Providers resolved lazily from the service locator's module map
@@ -71,7 +71,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
     @Throws(IOException::class)
     override fun getApps(projection: String): ApiResult<List<String>, CommonCode> {
         // ctx is passed as the provider function, not as a resolved Context.
-        val cursor = ctx.contentResolver.query(PreferredAppUris.preferredApps, arrayOf(projection), null, null, null)
+        val cursor = ctx.contentResolver.query(PreferredAppsContract.APPS_URI, arrayOf(projection), null, null, null)
 
         // Unlike the App queries below, a null cursor here is an error, not an empty SUCCESS.
         if (cursor == null) {
@@ -112,7 +112,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
         // Only these three columns are requested. App fields keyed to any other column are looked
         // up in a cursor that was not asked for them.
         val cursor = ctx.contentResolver.query(
-                PreferredAppUris.preferredApps,
+                PreferredAppsContract.APPS_URI,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null
         )
@@ -155,7 +155,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     // A null key, or a null value from the cursor, leaves the
@@ -196,7 +196,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
 
         // Same row mapping as getApps(), read from allConditions.
         val cursor = ctx.contentResolver.query(
-                PreferredAppUris.allConditions,
+                PreferredAppsContract.APPS_ALL_CONDITIONS_URI,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null
         )
@@ -227,7 +227,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -263,7 +263,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
         // preferredApps followed by "/42", and a negative id becomes "/-42".
         val cursor = ctx.contentResolver.query(
                 ContentUris.withAppendedId(
-                        PreferredAppUris.preferredApps,
+                        PreferredAppsContract.APPS_URI,
                         id
                 ),
                 arrayOf("package_name", "confidence", "is_confident"),
@@ -294,7 +294,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -330,7 +330,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
         // further path segments, and reserved characters are not escaped.
         val cursor = ctx.contentResolver.query(
                 Uri.withAppendedPath(
-                        PreferredAppUris.byPackageName,
+                        PreferredAppsContract.APP_BY_PACKAGE_NAME_URI,
                         packageName
                 ),
                 arrayOf("package_name", "confidence", "is_confident"),
@@ -361,7 +361,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -397,7 +397,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
         // by "/1700000000000". Its unit is whatever the provider expects.
         val cursor = ctx.contentResolver.query(
                 ContentUris.withAppendedId(
-                        PreferredAppUris.byTime,
+                        PreferredAppsContract.APPS_TIME_RANGE_URI,
                         baseTime
                 ),
                 arrayOf("package_name", "confidence", "is_confident"),
@@ -428,7 +428,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -464,7 +464,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
         // as packageName above.
         val cursor = ctx.contentResolver.query(
                 Uri.withAppendedPath(
-                        PreferredAppUris.byTpoContext,
+                        PreferredAppsContract.APPS_TPO_CONTEXT_URI,
                         tpoContext
                 ),
                 arrayOf("package_name", "confidence", "is_confident"),
@@ -495,7 +495,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -529,7 +529,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
 
         // Same row mapping as getApps(), read from recommendation.
         val cursor = ctx.contentResolver.query(
-                PreferredAppUris.recommendation,
+                PreferredAppsContract.APP_BY_RECOMMENDATION_URI,
                 arrayOf("package_name", "confidence", "is_confident"),
                 null, null, null
         )
@@ -558,7 +558,7 @@ open class V15PreferredAppsModule : PreferredAppsModule {
                             val mapperClazz =
                                     field.getAnnotation(ContractMapper::class.java)?.value
                             val mapper =
-                                    mapperClazz?.getConstructor()?.newInstance() as ContractMapperInterface?
+                                    mapperClazz?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->

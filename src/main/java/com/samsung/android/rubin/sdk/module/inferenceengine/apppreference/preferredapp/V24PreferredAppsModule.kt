@@ -4,6 +4,7 @@ import android.net.Uri
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
@@ -11,12 +12,12 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.apppreference.model.
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.InferenceEngineUris
+import persona.provider.PreferredAppsContract
 
 @RequireRunestone(version = "2.4")
 class V24PreferredAppsModule : V15PreferredAppsModule() {
 
-    override val uris: List<Uri> = listOf(InferenceEngineUris.MUSIC_APPS_URI)
+    override val uris: List<Uri> = listOf(PreferredAppsContract.APP_BY_RECOMMENDATION_FOR_MUSIC_URI)
 
     /**
      * Returns SUCCESS with an empty list when the query gives no cursor or it is not available.
@@ -31,7 +32,7 @@ class V24PreferredAppsModule : V15PreferredAppsModule() {
         )
 
         val cursor = ctx().contentResolver.query(
-            InferenceEngineUris.MUSIC_APPS_URI,
+            PreferredAppsContract.APP_BY_RECOMMENDATION_FOR_MUSIC_URI,
             projection, null, null, null)
 
         val log = logger()
@@ -53,7 +54,7 @@ class V24PreferredAppsModule : V15PreferredAppsModule() {
                             field.isAccessible = true
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val mapper = field.getAnnotation(ContractMapper::class.java)
-                                ?.value?.java?.getConstructor()?.newInstance()
+                                ?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = openCursor.get(contractKey.key, field.type, mapper)

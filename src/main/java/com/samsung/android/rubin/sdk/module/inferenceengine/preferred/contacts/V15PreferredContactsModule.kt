@@ -11,6 +11,7 @@ import persona.provider.PreferredContactsContract
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -88,13 +89,13 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     // A new mapper instance is built for every annotated field of
                                     // every row; none is reused.
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     // Fields without @ContractKey are skipped and keep their
@@ -164,11 +165,11 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     contractKey?.key?.let { key ->
@@ -223,11 +224,11 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     contractKey?.key?.let { key ->
@@ -282,11 +283,11 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     contractKey?.key?.let { key ->
@@ -342,11 +343,11 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     contractKey?.key?.let { key ->
@@ -403,11 +404,11 @@ class V15PreferredContactsModule : PreferredContactsModule {
                                     val contractKey = field.getAnnotation(ContractKey::class.java)
                                     val mapperClazz = field.getAnnotation(ContractMapper::class.java)?.value
 
-                                    val mapperCtor = mapperClazz?.getConstructor()
+                                    val mapperCtor = mapperClazz?.java?.getConstructor()
                                     val mapper = if (mapperClazz == null || mapperCtor == null) {
                                         null
                                     } else {
-                                        mapperCtor.newInstance()
+                                        mapperCtor.newInstance() as ContractMapperInterface<Any, Any>
                                     }
 
                                     contractKey?.key?.let { key ->

@@ -13,6 +13,7 @@ import persona.provider.PreferredPlacesContract
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -46,9 +47,9 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
     }
 
     /**
-     * Same order as the four read methods; getUris() returns this list as it is.
+     * Same order as the four read methods; this is the UsingUri list.
      */
-    private val uris = listOf(
+    override val uris: List<Uri> = listOf(
         PreferredPlacesContract.PLACES_URI,
         PreferredPlacesContract.PLACES_ALL_CONDITIONS_URI,
         PreferredPlacesContract.PLACES_TIME_RANGE_URI,
@@ -71,7 +72,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
 
         // use() closes the cursor on every path, including the early ERROR returns.
         cursor?.use { curs ->
-            if (curs.isAvailable) {
+            if (curs.isAvailable()) {
                 logger.d("Cursor count: ${curs.count}")
                 // do/while reads the current row before advancing, so it relies on the cursor
                 // already being on a row once isAvailable passes.
@@ -85,10 +86,10 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
                             val keyMapper = field.getAnnotation(ContractKey::class.java)
                             // A fresh mapper is built for every field on every row, so the mapper
                             // class needs a public no-arg constructor.
-                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             keyMapper?.key?.let { key ->
                                 try {
-                                    curs[key, field.type, mapper]?.let { value ->
+                                    curs.get(key, field.type, mapper)?.let { value ->
                                         field.set(placeInstance, value)
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -128,7 +129,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
         val instance = PreferredPlace::class.java.getConstructor()
 
         cursor?.use { curs ->
-            if (curs.isAvailable) {
+            if (curs.isAvailable()) {
                 logger.d("Cursor count: ${curs.count}")
                 do {
                     try {
@@ -136,10 +137,10 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
                         classFields.forEach { field ->
                             field.isAccessible = true
                             val keyMapper = field.getAnnotation(ContractKey::class.java)
-                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             keyMapper?.key?.let { key ->
                                 try {
-                                    curs[key, field.type, mapper]?.let { value ->
+                                    curs.get(key, field.type, mapper)?.let { value ->
                                         field.set(placeInstance, value)
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -176,7 +177,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
         val instance = PreferredPlace::class.java.getConstructor()
 
         cursor?.use { curs ->
-            if (curs.isAvailable) {
+            if (curs.isAvailable()) {
                 logger.d("Cursor count: ${curs.count}")
                 do {
                     try {
@@ -184,10 +185,10 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
                         classFields.forEach { field ->
                             field.isAccessible = true
                             val keyMapper = field.getAnnotation(ContractKey::class.java)
-                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             keyMapper?.key?.let { key ->
                                 try {
-                                    curs[key, field.type, mapper]?.let { value ->
+                                    curs.get(key, field.type, mapper)?.let { value ->
                                         field.set(placeInstance, value)
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -223,7 +224,7 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
         val instance = PreferredPlace::class.java.getConstructor()
 
         cursor?.use { curs ->
-            if (curs.isAvailable) {
+            if (curs.isAvailable()) {
                 logger.d("Cursor count: ${curs.count}")
                 do {
                     try {
@@ -231,10 +232,10 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
                         classFields.forEach { field ->
                             field.isAccessible = true
                             val keyMapper = field.getAnnotation(ContractKey::class.java)
-                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance()
+                            val mapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             keyMapper?.key?.let { key ->
                                 try {
-                                    curs[key, field.type, mapper]?.let { value ->
+                                    curs.get(key, field.type, mapper)?.let { value ->
                                         field.set(placeInstance, value)
                                     }
                                 } catch (e: IllegalArgumentException) {
@@ -256,10 +257,6 @@ class V10PreferredPlacesModule : PreferredPlacesModule {
         }
 
         return ApiResult.SUCCESS(preferredPlaces, code)
-    }
-
-    override fun getUris(): List<Uri> {
-        return uris
     }
 
     override fun registerListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
