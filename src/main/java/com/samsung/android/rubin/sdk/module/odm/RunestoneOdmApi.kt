@@ -2,7 +2,9 @@ package com.samsung.android.rubin.sdk.module.odm
 
 import android.content.Context
 import com.samsung.android.rubin.sdk.common.AppVersion
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
 import com.samsung.android.rubin.sdk.common.getRunestoneVersion
@@ -23,7 +25,7 @@ class RunestoneOdmApi(ctx: Context) : SupportedRunestoneApi {
         // Registered before the property initializers below run, because odmModule calls
         // injectCtx(), which reads this map entry. The application context is stored so no
         // Activity is held.
-        registerModule(Context::class.java, ctx.applicationContext)
+        RunestoneSdkSL.register<Context>(ctx.applicationContext)
     }
 
     /**
@@ -43,12 +45,13 @@ class RunestoneOdmApi(ctx: Context) : SupportedRunestoneApi {
      * Lazy because odmModule is declared later and would still be null if this were read during
      * construction.
      */
+    private val logger: () -> RunestoneLogger by RunestoneSdkSL.inject()
     override val modules: List<Any?> by lazy { listOf(odmModule) }
 
     // Newest module whose required Runestone version is not above the installed one
     private val odmModule: RunestoneOdmModule? = run {
         val modules = runestoneOdmModules
-        val appVersion = AppVersion(injectCtx().getAppVersion())
+        val appVersion = AppVersion(RunestoneVersion(injectCtx()).appVersion)
         // Modules without a version count as UNKNOWN_VERSION. The result is null when none qualify
         // or the instance is not a RunestoneOdmModule. A throwing constructor fails construction
         // of this class.

@@ -9,7 +9,8 @@ import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
 import com.samsung.android.rubin.sdk.common.getRunestoneVersion
-import com.samsung.android.rubin.sdk.common.getRunestoneVersionName
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.ApiResultNotAvailableException
 import com.samsung.android.rubin.sdk.common.result.CommonCode
@@ -21,7 +22,6 @@ import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceR
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredWeb
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.webs.PreferredWebsModule
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.webs.preferredWebsModules
-import com.samsung.android.rubin.sdk.util.PreconditionLogger
 
 /**
  * Every call goes through the module chosen once at construction, and runtime failures come back
@@ -35,7 +35,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
      * blocks in declaration order, and that initializer reads the Context registered here.
      */
     init {
-        RunestoneSdkSL.register(Context::class.java, ctx.applicationContext)
+        RunestoneSdkSL.register<Context>(ctx.applicationContext)
     }
 
     /**
@@ -62,13 +62,13 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
     // Picks the newest module whose required version is supported by the installed Runestone
     private val preferredWebsModule: PreferredWebsModule? = run {
         val context = injectContext()
-        val currentVersion = AppVersion(getRunestoneVersionName(context))
+        val currentVersion = AppVersion(RunestoneVersion(context).appVersion)
         // For example, if the modules need 1.0, 2.0 and 3.0 and Runestone is at 2.5, then 1.0 and
         // 2.0 are kept and 2.0 is built. If none is left, or the instance is not a
         // PreferredWebsModule, the result is null. The first declared constructor is called with
         // no arguments, so it must take none.
         preferredWebsModules
-            .map { RunestoneModule(it, getRunestoneVersion(it) ?: UNKNOWN_VERSION) }
+            .map { RunestoneModule(it, it.getRunestoneVersion() ?: UNKNOWN_VERSION) }
             .filter { it.version <= currentVersion }
             .maxByOrNull { it.version }
             ?.clazz
@@ -91,7 +91,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
             // then backs off to the class name, so the group holds
             // getPreferredWebs(RunestonePreferredWebsApi.kt:74), with file and line included.
             val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
-            RunestoneSdkSL.get<PreconditionLogger>()
+            RunestoneSdkSL.get<RunestoneLogger>()
                 .i("[2.0.0]Called module : " + module::class.simpleName + " -> " + methodName)
         }
     }
@@ -104,7 +104,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
         get() = try {
             // A null module means no known module fits the installed Runestone version, so the
             // result is resultNotSupportedRunestoneVersion.
-            preferredWebsModule?.let { logCalledModule(it); it.preferredWebs }
+            preferredWebsModule?.let { logCalledModule(it); it.getPreferredWebs() }
                 ?: ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             // This case is mapped to resultNotAllowedPackage without logging.
@@ -122,7 +122,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
 
     val preferredWebsForMostVisit: ApiResult<List<PreferredWeb>, CommonCode>
         get() = try {
-            preferredWebsModule?.let { logCalledModule(it); it.preferredWebsForMostVisit }
+            preferredWebsModule?.let { logCalledModule(it); it.getPreferredWebsForMostVisit() }
                 ?: ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
@@ -137,7 +137,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
 
     val preferredWebsForAllConditions: ApiResult<List<PreferredWeb>, CommonCode>
         get() = try {
-            preferredWebsModule?.let { logCalledModule(it); it.preferredWebsForAllConditions }
+            preferredWebsModule?.let { logCalledModule(it); it.getPreferredWebsForAllConditions() }
                 ?: ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
@@ -152,7 +152,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
 
     val preferredDomains: ApiResult<List<PreferredWeb>, CommonCode>
         get() = try {
-            preferredWebsModule?.let { logCalledModule(it); it.preferredDomains }
+            preferredWebsModule?.let { logCalledModule(it); it.getPreferredDomains() }
                 ?: ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
@@ -167,7 +167,7 @@ class RunestonePreferredWebsApi (ctx: Context) : SupportedRunestoneApi {
 
     val preferredDomainsForAllConditions: ApiResult<List<PreferredWeb>, CommonCode>
         get() = try {
-            preferredWebsModule?.let { logCalledModule(it); it.preferredDomainsForAllConditions }
+            preferredWebsModule?.let { logCalledModule(it); it.getPreferredDomainsForAllConditions() }
                 ?: ApiResult.ERROR(CommonCode.resultNotSupportedRunestoneVersion)
         } catch (e: SecurityException) {
             ApiResult.ERROR(CommonCode.resultNotAllowedPackage)
