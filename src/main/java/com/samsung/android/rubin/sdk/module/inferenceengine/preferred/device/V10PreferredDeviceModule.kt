@@ -4,13 +4,16 @@ import android.content.BroadcastReceiver
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.PatternMatcher
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
+import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -26,9 +29,7 @@ import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import java.lang.reflect.Constructor
 import java.lang.reflect.Field
-import unnamed.PreferredDeviceUris
-import unnamed.ProviderUtils
-import unnamed.RunestoneUtils
+import persona.provider.PreferredDeviceContract
 
 @RequireRunestone(version = "1.0")
 class V10PreferredDeviceModule : PreferredDeviceModule {
@@ -46,45 +47,45 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
         provider
     }
 
-    private val uris = listOf(
-        PreferredDeviceUris.all,
-        PreferredDeviceUris.byDeviceType,
-        PreferredDeviceUris.allConditions,
-        PreferredDeviceUris.timeRange,
-        PreferredDeviceUris.byTpoContext
+    override val uris: List<Uri> = listOf(
+        PreferredDeviceContract.DEVICE_URI,
+        PreferredDeviceContract.DEVICE_BY_TYPE_URI,
+        PreferredDeviceContract.DEVICE_ALL_CONDITIONS_URI,
+        PreferredDeviceContract.DEVICE_TIME_RANGE_URI,
+        PreferredDeviceContract.DEVICE_TPO_CONTEXT_URI
     )
 
     override fun getPreferredDevices(): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
-            PreferredDeviceUris.all,
-            ProviderUtils.getResolver(PreferredDeviceUris.all, GeneralQuery)
+            PreferredDeviceContract.DEVICE_URI,
+            GeneralQuery.ctx.contentResolver
         )
     }
 
     override fun getPreferredDevices(deviceType: DeviceType): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
-            Uri.withAppendedPath(PreferredDeviceUris.byDeviceType, deviceType.toString()),
+            Uri.withAppendedPath(PreferredDeviceContract.DEVICE_BY_TYPE_URI, deviceType.toString()),
             GeneralQuery.ctx.contentResolver
         )
     }
 
     override fun getPreferredDevicesForAllConditions(): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
-            PreferredDeviceUris.allConditions,
-            ProviderUtils.getResolver(PreferredDeviceUris.allConditions, GeneralQuery)
+            PreferredDeviceContract.DEVICE_ALL_CONDITIONS_URI,
+            GeneralQuery.ctx.contentResolver
         )
     }
 
     override fun getPreferredDevicesForTimeRange(timestamp: Long): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
-            RunestoneUtils.timeRangeUri(timestamp, PreferredDeviceUris.timeRange),
+            Uri.withAppendedPath(PreferredDeviceContract.DEVICE_TIME_RANGE_URI, timestamp.toString()),
             GeneralQuery.ctx.contentResolver
         )
     }
 
     override fun getPreferredDevicesForTpoContext(tpoContext: TpoContext): ApiResult<List<PreferredDevice>, CommonCode> {
         return getPreferredDevices(
-            Uri.withAppendedPath(PreferredDeviceUris.byTpoContext, tpoContext.toString()),
+            Uri.withAppendedPath(PreferredDeviceContract.DEVICE_TPO_CONTEXT_URI, tpoContext.toString()),
             GeneralQuery.ctx.contentResolver
         )
     }
@@ -94,7 +95,7 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
         val preferredDevices = mutableListOf<PreferredDevice>()
         val logger = GeneralQuery.logger()
 
-        val resultCode: RunestoneApiResultCode = CommonCode
+        val resultCode: RunestoneApiResultCode<CommonCode> = CommonCode
         val fields = PreferredDevice::class.java.declaredFields
         // Requires a public no-argument constructor. This lookup is outside any try, so its
         // failure propagates to the caller.
@@ -115,7 +116,7 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
     private fun collectDevices(
         cursor: Cursor,
         logger: RunestoneLogger,
-        resultCode: RunestoneApiResultCode,
+        resultCode: RunestoneApiResultCode<CommonCode>,
         preferredDevices: MutableList<PreferredDevice>,
         fields: Array<Field>,
         constructor: Constructor<PreferredDevice>
@@ -133,7 +134,7 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
                         val contractKey = field.getAnnotation(ContractKey::class.java)
                         // A mapper is created for every field of every row and needs a public
                         // no-argument constructor.
-                        val contractMapper = field.getAnnotation(ContractMapper::class.java)?.value?.getConstructor()?.newInstance()
+                        val contractMapper = field.getAnnotation(ContractMapper::class.java)?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                         if (contractKey != null) {
                             try {
@@ -163,20 +164,14 @@ class V10PreferredDeviceModule : PreferredDeviceModule {
         return null
     }
 
-    override fun getUris(): List<Uri> = uris
-
     override fun registerListener(
         onReceived: () -> Unit
     ): ApiResult<BroadcastReceiver, CommonCode> {
-        // The same callback is passed for both receiver callbacks.
-        val receiver = RunestoneUtils.createReceiver(onReceived, onReceived)
+        val receiver = RunestoneBroadcastReceiver(onReceived)
 
-        val filter = ProviderUtils.buildIntentFilter(
-            Intent.ACTION_PROVIDER_CHANGED,
-            ContentResolver.SCHEME_CONTENT,
-            "com.samsung.android.rubin.persona.preferreddevice",
-            null
-        ).apply {
+        val filter = IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+            addDataScheme(ContentResolver.SCHEME_CONTENT)
+            addDataAuthority("com.samsung.android.rubin.persona.preferreddevice", null)
             // In a simple glob, '.' matches any character and '*' repeats it, so "/device.*"
             // matches every path that starts with "/device", such as "/device" or "/devicetype/x".
             addDataPath("/device.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
