@@ -12,7 +12,7 @@ import com.samsung.android.rubin.sdk.common.servicelocator.logError
 /**
  * A column is found by name. A negative index means the column is absent, so null is returned.
  */
-fun <T : Any> Cursor.get(key: String, clazz: Class<T>, mapper: ContractMapperInterface<Any, Any>? = null): Any? {
+operator fun <T : Any> Cursor.get(key: String, clazz: Class<T>, mapper: ContractMapperInterface<Any, Any>? = null): Any? {
 
     val logger by RunestoneSdkSL.inject<RunestoneLogger>()
     val realIndex = getColumnIndex(key)

@@ -10,7 +10,9 @@ import android.os.PatternMatcher
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
+import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
@@ -22,10 +24,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.commuting.model.Comm
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import com.sec.android.daemonapp.feature.detail.state.provider.StateProviderUtils
-
-import contract.CommutingEventContract
-import contract.CommutingTimeEventContract
+import com.samsung.android.weather.interworking.rubin.context.CommutingEventContract
 
 import java.io.IOException
 
@@ -55,13 +54,13 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
         }
     }
 
-    override val uris: List<Uri> = listOf(CommutingEventContract.uri, CommutingTimeEventContract.uri)
+    override val uris: List<Uri> = listOf(CommutingEventContract.CommutingEvent.CONTENT_URI, CommutingEventContract.CommutingTimeEvent.CONTENT_URI)
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getCommutingEvents(): ApiResult<List<CommutingEvent>, CommonCode> {
         // A null cursor falls through to an empty successful list, the same result as a cursor
         // with no rows.
-        val cursor = ctx.contentResolver.query(CommutingEventContract.uri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(CommutingEventContract.CommutingEvent.CONTENT_URI, null, null, null, null)
         val logger = this.logger()
         val resultCode = CommonCode
         val ret = mutableListOf<CommutingEvent>()
@@ -85,7 +84,7 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
                             val mapperAnnotation = f.getAnnotation(ContractMapper::class.java)
                             // The mapper class needs a public no-arg constructor. A new instance
                             // is built for every field of every row.
-                            val mapperInterface = mapperAnnotation?.value?.java?.getConstructor()?.newInstance()
+                            val mapperInterface = mapperAnnotation?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             try {
                                 // Fields without ContractKey, and columns that read as null, keep
@@ -115,7 +114,7 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
     override fun getCommutingTimeEvents(): ApiResult<List<CommutingTimeEvent>, CommonCode> {
         // Parsed with the same rules as getCommutingEvents: a null cursor gives an empty list, and
         // a mandatory-field or other failure gives an error.
-        val cursor = ctx.contentResolver.query(CommutingTimeEventContract.uri, null, null, null, null)
+        val cursor = ctx.contentResolver.query(CommutingEventContract.CommutingTimeEvent.CONTENT_URI, null, null, null, null)
         val logger = this.logger()
         val resultCode = CommonCode
         val ret = mutableListOf<CommutingTimeEvent>()
@@ -133,7 +132,7 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
                             f.isAccessible = true
                             val key = f.getAnnotation(ContractKey::class.java)
                             val mapperAnnotation = f.getAnnotation(ContractMapper::class.java)
-                            val mapperInterface = mapperAnnotation?.value?.java?.getConstructor()?.newInstance()
+                            val mapperInterface = mapperAnnotation?.value?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
 
                             try {
                                 val value = c[key?.key ?: continue@fieldsLoop, f.type, mapperInterface] ?: continue@fieldsLoop
@@ -158,15 +157,11 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
     }
 
     override fun registerCommutingEventListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-        val br = StateProviderUtils.createRunestoneReceiver(
-            onReceived,
-            "onReceived",
-            onReceived
-        )
+        val br = RunestoneBroadcastReceiver(onReceived)
 
-        val intentFilter = StateProviderUtils.createIntentFilter(
-            Intent.ACTION_PROVIDER_CHANGED, "content", "com.samsung.android.rubin.context.commutingevent", null
-        ).apply {
+        val intentFilter = IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.context.commutingevent", null)
             // In a simple glob ".*" matches any run of characters, so both the bare path and
             // anything appended to it match.
             addDataPath("/commuting_event.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
@@ -185,15 +180,11 @@ internal class V15CommutingTimeModule : CommutingTimeModule {
     }
 
     override fun registerCommutingTimeEventListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-        val br = StateProviderUtils.createRunestoneReceiver(
-            onReceived,
-            "onReceived",
-            onReceived
-        )
+        val br = RunestoneBroadcastReceiver(onReceived)
 
-        val intentFilter = StateProviderUtils.createIntentFilter(
-            Intent.ACTION_PROVIDER_CHANGED, "content", "com.samsung.android.rubin.context.commutingevent", null
-        ).apply {
+        val intentFilter = IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.context.commutingevent", null)
             // This filter is the same as the commuting event listener's except for the path.
             addDataPath("/commuting_time_event.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
         }
