@@ -10,6 +10,7 @@ import android.content.BroadcastReceiver
 import android.content.IntentFilter
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -25,7 +26,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.Pref
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 import java.io.IOException
-import persona.PreferredSettingContract
+import persona.provider.PreferredSettingsContract
 
 @RequireRunestone(version = "1.5")
 class V15PreferredSettingModule : PreferredSettingModule {
@@ -59,12 +60,12 @@ class V15PreferredSettingModule : PreferredSettingModule {
     /**
      * Every content URI that this module's queries read.
      */
-    override val uris = listOf(
-        PreferredSettingContract.SETTINGS_URI,
-        PreferredSettingContract.SETTINGS_BY_SETTING_ID_URI,
-        PreferredSettingContract.SETTINGS_ALL_CONDITIONS_URI,
-        PreferredSettingContract.SETTINGS_TIME_RANGE_URI,
-        PreferredSettingContract.SETTINGS_TPO_CONTEXT_URI
+    override val uris: List<Uri> = listOf(
+        PreferredSettingsContract.SETTINGS_URI,
+        PreferredSettingsContract.SETTINGS_BY_SETTING_ID_URI,
+        PreferredSettingsContract.SETTINGS_ALL_CONDITIONS_URI,
+        PreferredSettingsContract.SETTINGS_TIME_RANGE_URI,
+        PreferredSettingsContract.SETTINGS_TPO_CONTEXT_URI
     )
 
     /**
@@ -79,13 +80,13 @@ class V15PreferredSettingModule : PreferredSettingModule {
             // ctx is passed as the lookup function itself, not as a resolved Context. use also
             // accepts a null cursor.
             ctx.contentResolver.query(
-                PreferredSettingContract.SETTINGS_URI,
+                PreferredSettingsContract.SETTINGS_URI,
                 null, null, null, null
             ).use { cursor ->
                 val log: RunestoneLogger = logger()
                 // Errors use this code's resultNotDefinedError, while success carries the code
                 // itself.
-                val code: RunestoneApiResultCode = CommonCode
+                val code: RunestoneApiResultCode<CommonCode> = CommonCode
                 val list = mutableListOf<PreferredSetting>()
                 // declaredFields covers every field of PreferredSetting, but only fields carrying
                 // @ContractKey are filled below.
@@ -113,7 +114,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
                                 // without @ContractKey. If its constructor fails, the outer catch
                                 // ends the query with ERROR.
                                 val mapperMci = mapperAnnotation?.value?.java?.getConstructor()
-                                    ?.newInstance()
+                                    ?.newInstance() as ContractMapperInterface<Any, Any>?
 
                                 if (keyAnnotation != null) {
                                     try {
@@ -178,13 +179,13 @@ class V15PreferredSettingModule : PreferredSettingModule {
             // SETTINGS_BY_SETTING_ID_URI followed by "/42", and -5 gives "/-5".
             ctx.contentResolver.query(
                 Uri.withAppendedPath(
-                    PreferredSettingContract.SETTINGS_BY_SETTING_ID_URI,
+                    PreferredSettingsContract.SETTINGS_BY_SETTING_ID_URI,
                     settingId.toString()
                 ),
                 null, null, null, null
             ).use { cursor ->
                 val log: RunestoneLogger = logger()
-                val code: RunestoneApiResultCode = CommonCode
+                val code: RunestoneApiResultCode<CommonCode> = CommonCode
                 val list = mutableListOf<PreferredSetting>()
                 val fields = PreferredSetting::class.java.declaredFields
                 val constructor = PreferredSetting::class.java.getConstructor()
@@ -199,7 +200,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
                                 val mapperAnnotation = field.getAnnotation(ContractMapper::class.java)
 
                                 val mapperMci = mapperAnnotation?.value?.java?.getConstructor()
-                                    ?.newInstance()
+                                    ?.newInstance() as ContractMapperInterface<Any, Any>?
 
                                 if (keyAnnotation != null) {
                                     try {
@@ -249,11 +250,11 @@ class V15PreferredSettingModule : PreferredSettingModule {
         return with(GeneralQuery) {
             var ret: ApiResult<List<PreferredSetting>, CommonCode>
             ctx.contentResolver.query(
-                PreferredSettingContract.SETTINGS_ALL_CONDITIONS_URI,
+                PreferredSettingsContract.SETTINGS_ALL_CONDITIONS_URI,
                 null, null, null, null
             ).use { cursor ->
                 val log: RunestoneLogger = logger()
-                val code: RunestoneApiResultCode = CommonCode
+                val code: RunestoneApiResultCode<CommonCode> = CommonCode
                 val list = mutableListOf<PreferredSetting>()
                 val fields = PreferredSetting::class.java.declaredFields
                 val constructor = PreferredSetting::class.java.getConstructor()
@@ -268,7 +269,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
                                 val mapperAnnotation = field.getAnnotation(ContractMapper::class.java)
 
                                 val mapperMci = mapperAnnotation?.value?.java?.getConstructor()
-                                    ?.newInstance()
+                                    ?.newInstance() as ContractMapperInterface<Any, Any>?
 
                                 if (keyAnnotation != null) {
                                     try {
@@ -321,13 +322,13 @@ class V15PreferredSettingModule : PreferredSettingModule {
             // SETTINGS_TIME_RANGE_URI followed by "/123456".
             ctx.contentResolver.query(
                 Uri.withAppendedPath(
-                    PreferredSettingContract.SETTINGS_TIME_RANGE_URI,
+                    PreferredSettingsContract.SETTINGS_TIME_RANGE_URI,
                     timestamp.toString()
                 ),
                 null, null, null, null
             ).use { cursor ->
                 val log: RunestoneLogger = logger()
-                val code: RunestoneApiResultCode = CommonCode
+                val code: RunestoneApiResultCode<CommonCode> = CommonCode
                 val list = mutableListOf<PreferredSetting>()
                 val fields = PreferredSetting::class.java.declaredFields
                 val constructor = PreferredSetting::class.java.getConstructor()
@@ -342,7 +343,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
                                 val mapperAnnotation = field.getAnnotation(ContractMapper::class.java)
 
                                 val mapperMci = mapperAnnotation?.value?.java?.getConstructor()
-                                    ?.newInstance()
+                                    ?.newInstance() as ContractMapperInterface<Any, Any>?
 
                                 if (keyAnnotation != null) {
                                     try {
@@ -395,13 +396,13 @@ class V15PreferredSettingModule : PreferredSettingModule {
             // toString changes which URI is queried.
             ctx.contentResolver.query(
                 Uri.withAppendedPath(
-                    PreferredSettingContract.SETTINGS_TPO_CONTEXT_URI,
+                    PreferredSettingsContract.SETTINGS_TPO_CONTEXT_URI,
                     tpoContext.toString()
                 ),
                 null, null, null, null
             ).use { cursor ->
                 val log: RunestoneLogger = logger()
-                val code: RunestoneApiResultCode = CommonCode
+                val code: RunestoneApiResultCode<CommonCode> = CommonCode
                 val list = mutableListOf<PreferredSetting>()
                 val fields = PreferredSetting::class.java.declaredFields
                 val constructor = PreferredSetting::class.java.getConstructor()
@@ -416,7 +417,7 @@ class V15PreferredSettingModule : PreferredSettingModule {
                                 val mapperAnnotation = field.getAnnotation(ContractMapper::class.java)
 
                                 val mapperMci = mapperAnnotation?.value?.java?.getConstructor()
-                                    ?.newInstance()
+                                    ?.newInstance() as ContractMapperInterface<Any, Any>?
 
                                 if (keyAnnotation != null) {
                                     try {

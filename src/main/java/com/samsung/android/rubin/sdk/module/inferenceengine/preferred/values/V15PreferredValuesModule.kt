@@ -63,7 +63,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             // columns and the row order.
             val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
-            val result: RunestoneApiResultCode = CommonCode
+            val result: RunestoneApiResultCode<CommonCode> = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
             // declaredFields covers only fields declared in PreferredValue itself, not inherited
             // ones. Fields without ContractKey keep their constructor defaults.
@@ -92,12 +92,12 @@ class V15PreferredValuesModule : PreferredValuesModule {
                                 val contractMapperTag =
                                     field.getAnnotation(ContractMapper::class.java)
                                 val contractClassMapper: Class<*>? =
-                                    contractMapperTag?.value
+                                    contractMapperTag?.value?.java
                                 // A new mapper instance is built for every field of every row. The
                                 // mapper class needs a public no-argument constructor.
-                                val contractMapperInterface: ContractMapperInterface? =
+                                val contractMapperInterface: ContractMapperInterface<Any, Any>? =
                                     contractClassMapper?.getConstructor()
-                                        ?.newInstance() as ContractMapperInterface?
+                                        ?.newInstance() as ContractMapperInterface<Any, Any>?
                                 if (contractMemberTag != null) {
                                     contractMemberTag.key?.let { key ->
                                         try {
@@ -141,7 +141,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             val url = ContentUris.withAppendedId(VALUES_BY_VALUES_ID_URI, valuesId)
             val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
-            val result: RunestoneApiResultCode = CommonCode
+            val result: RunestoneApiResultCode<CommonCode> = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
             val fields = PreferredValue::class.java.declaredFields
             val constructor =
@@ -159,10 +159,10 @@ class V15PreferredValuesModule : PreferredValuesModule {
                                 val contractMapperTag =
                                     field.getAnnotation(ContractMapper::class.java)
                                 val contractClassMapper: Class<*>? =
-                                    contractMapperTag?.value
-                                val contractMapperInterface: ContractMapperInterface? =
+                                    contractMapperTag?.value?.java
+                                val contractMapperInterface: ContractMapperInterface<Any, Any>? =
                                     contractClassMapper?.getConstructor()
-                                        ?.newInstance() as ContractMapperInterface?
+                                        ?.newInstance() as ContractMapperInterface<Any, Any>?
                                 if (contractMemberTag != null) {
                                     contractMemberTag.key?.let { key ->
                                         try {
@@ -199,7 +199,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             val url = ContentUris.withAppendedId(VALUES_TIME_RANGE_URI, timestamp)
             val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
-            val result: RunestoneApiResultCode = CommonCode
+            val result: RunestoneApiResultCode<CommonCode> = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
             val fields = PreferredValue::class.java.declaredFields
             val constructor =
@@ -217,10 +217,10 @@ class V15PreferredValuesModule : PreferredValuesModule {
                                 val contractMapperTag =
                                     field.getAnnotation(ContractMapper::class.java)
                                 val contractClassMapper: Class<*>? =
-                                    contractMapperTag?.value
-                                val contractMapperInterface: ContractMapperInterface? =
+                                    contractMapperTag?.value?.java
+                                val contractMapperInterface: ContractMapperInterface<Any, Any>? =
                                     contractClassMapper?.getConstructor()
-                                        ?.newInstance() as ContractMapperInterface?
+                                        ?.newInstance() as ContractMapperInterface<Any, Any>?
                                 if (contractMemberTag != null) {
                                     contractMemberTag.key?.let { key ->
                                         try {
@@ -255,7 +255,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             val url = VALUES_ALL_CONDITIONS_URI
             val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
-            val result: RunestoneApiResultCode = CommonCode
+            val result: RunestoneApiResultCode<CommonCode> = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
             val fields = PreferredValue::class.java.declaredFields
             val constructor =
@@ -273,10 +273,10 @@ class V15PreferredValuesModule : PreferredValuesModule {
                                 val contractMapperTag =
                                     field.getAnnotation(ContractMapper::class.java)
                                 val contractClassMapper: Class<*>? =
-                                    contractMapperTag?.value
-                                val contractMapperInterface: ContractMapperInterface? =
+                                    contractMapperTag?.value?.java
+                                val contractMapperInterface: ContractMapperInterface<Any, Any>? =
                                     contractClassMapper?.getConstructor()
-                                        ?.newInstance() as ContractMapperInterface?
+                                        ?.newInstance() as ContractMapperInterface<Any, Any>?
                                 if (contractMemberTag != null) {
                                     contractMemberTag.key?.let { key ->
                                         try {
@@ -313,7 +313,7 @@ class V15PreferredValuesModule : PreferredValuesModule {
             val url: Uri = Uri.withAppendedPath(VALUES_TPO_CONTEXT_URI, tpoContext.toString())
             val cursor = ctx.contentResolver.query(url, null, null, null, null)
             val logger: RunestoneLogger = logger()
-            val result: RunestoneApiResultCode = CommonCode
+            val result: RunestoneApiResultCode<CommonCode> = CommonCode
             val list: MutableList<PreferredValue> = mutableListOf()
             val fields = PreferredValue::class.java.declaredFields
             val constructor =
@@ -331,10 +331,10 @@ class V15PreferredValuesModule : PreferredValuesModule {
                                 val contractMapperTag =
                                     field.getAnnotation(ContractMapper::class.java)
                                 val contractClassMapper: Class<*>? =
-                                    contractMapperTag?.value
-                                val contractMapperInterface: ContractMapperInterface? =
+                                    contractMapperTag?.value?.java
+                                val contractMapperInterface: ContractMapperInterface<Any, Any>? =
                                     contractClassMapper?.getConstructor()
-                                        ?.newInstance() as ContractMapperInterface?
+                                        ?.newInstance() as ContractMapperInterface<Any, Any>?
                                 if (contractMemberTag != null) {
                                     contractMemberTag.key?.let { key ->
                                         try {
