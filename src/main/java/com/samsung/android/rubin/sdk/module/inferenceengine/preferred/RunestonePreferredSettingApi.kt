@@ -5,7 +5,9 @@ import android.content.Context
 
 import com.samsung.android.rubin.sdk.common.AppVersion
 import com.samsung.android.rubin.sdk.common.OnRunestoneEventReceiver
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
@@ -19,9 +21,8 @@ import com.samsung.android.rubin.sdk.common.servicelocator.i
 import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceResultCode
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredSetting
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.setting.PreferredSettingModule
-import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.setting.getPreferredSettingModules
+import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.setting.preferredSettingModules
 
-import unnamed.AppVersionUtils
 
 public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
 
@@ -32,15 +33,15 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
      */
     init {
         RunestoneSdkSL.run {
-            register(Context::class.java, ctx.applicationContext)
+            register<Context>(ctx.applicationContext)
         }
     }
 
     private val injectContext: () -> Context by RunestoneSdkSL.inject()
 
     // Newest module whose version is not above the installed Runestone version
-    private val preferredSettingModule: PreferredSettingModule? = getPreferredSettingModules().let { modules ->
-        val currentVersion = AppVersion(AppVersionUtils.getRunestoneVersionName(injectContext.invoke()))
+    private val preferredSettingModule: PreferredSettingModule? = preferredSettingModules.let { modules ->
+        val currentVersion = AppVersion(RunestoneVersion(injectContext.invoke()).appVersion)
         modules.map { m ->
             RunestoneModule(m, m.getRunestoneVersion() ?: UNKNOWN_VERSION)
         }.filter {
@@ -78,31 +79,31 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     // "...RunestonePreferredSettingApi.getPreferredSetting(RunestonePreferredSettingApi.kt:71)"
                     // yields "getPreferredSetting(RunestonePreferredSettingApi.kt:71)".
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // The return exits the whole function with the module's result. A null result
                 // falls through to the unsupported-version error, the same as having no module.
                 preferredSettingModule.getPreferredSetting(settingId)?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
             // Only the message is logged here. The full stack trace is logged just for unexpected
             // exceptions.
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }
@@ -117,29 +118,29 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (calledApi != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // As in getPreferredSetting(settingId), a null from the module is reported as
                 // resultNotSupportedRunestoneVersion.
                 preferredSettingModule.getPreferredSetting()?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }
@@ -154,29 +155,29 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (calledApi != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // A null from the module is reported as resultNotSupportedRunestoneVersion, like
                 // the other getters.
                 preferredSettingModule.getPreferredSettingForAllConditions()?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }
@@ -191,29 +192,29 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (calledApi != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // The timestamp is passed through unchanged. A null result means unsupported
                 // version.
                 preferredSettingModule.getPreferredSettingForTimeRange(timestamp)?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }
@@ -228,29 +229,29 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (calledApi != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // The tpoContext is passed through unchanged. A null result means unsupported
                 // version.
                 preferredSettingModule.getPreferredSettingForTpoContext(tpoContext)?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }
@@ -267,7 +268,7 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                     .firstOrNull { Regex("\\.Runestone.+Api\\.").containsMatchIn(it) }
                 if (calledApi != null) {
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(calledApi)?.groupValues?.get(1)
-                    i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
+                    RunestoneSdkSL.get<RunestoneLogger>().i("[2.0.0]Called module : ${preferredSettingModule::class.simpleName} -> $methodName")
                 }
                 // Only the onReceived callback is handed to the module, not the listener object. A
                 // null return means no receiver was registered and is reported as unsupported
@@ -277,22 +278,22 @@ public class RunestonePreferredSettingApi(ctx: Context): SupportedRunestoneApi {
                 )?.let { return it }
             }
             ApiResult.ERROR(
-                error = CommonCode.resultNotSupportedRunestoneVersion
+                code = CommonCode.resultNotSupportedRunestoneVersion
             )
         } catch (exception: SecurityException) {
             ApiResult.ERROR(
-                error = CommonCode.resultNotAllowedPackage
+                code = CommonCode.resultNotAllowedPackage
             )
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         } catch (exception: Exception) {
-            e(GeneralPreferenceResultCode.logger, "Error occurred while using api")
-            e(GeneralPreferenceResultCode.logger, exception.stackTraceToString())
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(
-                error = CommonCode.resultNotDefinedError
+                code = CommonCode.resultNotDefinedError
             )
         }
     }

@@ -4,7 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import com.samsung.android.rubin.sdk.common.AppVersion
 import com.samsung.android.rubin.sdk.common.OnRunestoneEventReceiver
+import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.RunestoneModule
+import com.samsung.android.rubin.sdk.common.RunestoneVersion
 import com.samsung.android.rubin.sdk.common.SupportedRunestoneApi
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.rubin.sdk.common.UNKNOWN_VERSION
@@ -21,8 +23,6 @@ import com.samsung.android.rubin.sdk.module.generalpreference.GeneralPreferenceR
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredValue
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.values.PreferredValuesModule
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.values.preferredValuesModules
-import com.samsung.android.rubin.sdk.util.WithCheckRunestonePreconditionGet1
-import unnamed.SdkHelpers
 import java.lang.reflect.InvocationTargetException
 
 /**
@@ -44,7 +44,7 @@ public class RunestonePreferredValuesApi @Throws(
      */
     init {
         val applicationContext = ctx.applicationContext
-        SdkHelpers.registerModule(applicationContext, Context::class.java, applicationContext)
+        RunestoneSdkSL.register<Context>(applicationContext)
     }
 
     /**
@@ -71,10 +71,10 @@ public class RunestonePreferredValuesApi @Throws(
      */
     private val preferredValuesModule: PreferredValuesModule? = run {
         val modules = preferredValuesModules
-        val appVersion = AppVersion(SdkHelpers.appVersionName(injectContext()))
+        val appVersion = AppVersion(RunestoneVersion(injectContext()).appVersion)
         modules.map { module ->
             RunestoneModule(
-                module, getRunestoneVersion(module) ?: UNKNOWN_VERSION
+                module, module.getRunestoneVersion() ?: UNKNOWN_VERSION
             )
         }.filter { runestoneModule ->
             // return modules whose version is not higher than app version
@@ -97,9 +97,9 @@ public class RunestonePreferredValuesApi @Throws(
      * API to get preferred value.
      */
     fun getPreferredValues(valuesId: Long): ApiResult<List<PreferredValue>, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             // A null module means no installed version fits the app version, so the call reports
             // resultNotSupportedRunestoneVersion.
             preferredValuesModule?.let { module ->
@@ -127,13 +127,11 @@ public class RunestonePreferredValuesApi @Throws(
         } catch (exception: ApiResultNotAvailableException) {
             // Only the message is logged here, while the general branch below logs the full stack
             // trace.
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
@@ -143,9 +141,9 @@ public class RunestonePreferredValuesApi @Throws(
      * @see getPreferredValues
      */
     fun getPreferredValues(): ApiResult<List<PreferredValue>, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             preferredValuesModule?.let { module ->
                 // log the Runestone API method that led to this module call
                 val caller = Thread.currentThread().stackTrace.map { it.toString() }
@@ -154,26 +152,24 @@ public class RunestonePreferredValuesApi @Throws(
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
                     logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
-                module.getPreferredValues()
+                module.preferredValues
             } ?: ApiResult.ERROR(code.resultNotSupportedRunestoneVersion)
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
 
     fun getPreferredValuesForAllConditions(): ApiResult<List<PreferredValue>, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             preferredValuesModule?.let { module ->
                 // log the Runestone API method that led to this module call
                 val caller = Thread.currentThread().stackTrace.map { it.toString() }
@@ -182,18 +178,16 @@ public class RunestonePreferredValuesApi @Throws(
                     val methodName = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
                     logger.i("[2.0.0]Called module : ${module::class.simpleName} -> $methodName")
                 }
-                module.getPreferredValuesForAllConditions()
+                module.preferredValuesForAllConditions
             } ?: ApiResult.ERROR(code.resultNotSupportedRunestoneVersion)
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
@@ -202,9 +196,9 @@ public class RunestonePreferredValuesApi @Throws(
      * API to get a list of preferred values for a time range related to the given [timestamp].
      */
     public fun getPreferredValuesForTimeRange(timestamp: Long): ApiResult<List<PreferredValue>, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             preferredValuesModule?.let { module ->
                 // log the Runestone API method that led to this module call
                 val caller = Thread.currentThread().stackTrace.map { it.toString() }
@@ -220,21 +214,19 @@ public class RunestonePreferredValuesApi @Throws(
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
 
     fun getPreferredValuesForTpoContext(tpoContext: TpoContext): ApiResult<List<PreferredValue>, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             preferredValuesModule?.let { module ->
                 // log the Runestone API method that led to this module call
                 val caller = Thread.currentThread().stackTrace.map { it.toString() }
@@ -248,21 +240,19 @@ public class RunestonePreferredValuesApi @Throws(
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
 
     fun registerPreferredValuesListener(onReceivedListener: OnRunestoneEventReceiver): ApiResult<BroadcastReceiver, CommonCode> {
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         return try {
-            val logger = WithCheckRunestonePreconditionGet1.INSTANCE
+            val logger = RunestoneSdkSL.get<RunestoneLogger>()
             preferredValuesModule?.let { module ->
                 // log the Runestone API method that led to this module call
                 val caller = Thread.currentThread().stackTrace.map { it.toString() }
@@ -278,13 +268,11 @@ public class RunestonePreferredValuesApi @Throws(
         } catch (exception: SecurityException) {
             ApiResult.ERROR(code.resultNotAllowedPackage)
         } catch (exception: ApiResultNotAvailableException) {
-            e(GeneralPreferenceResultCode.Companion.logger, "Api result not available, ${exception.message}")
+            GeneralPreferenceResultCode.logger.e("Api result not available, ${exception.message}")
             ApiResult.ERROR(code.resultNotDefinedError)
         } catch (exception: Exception) {
-            e(
-                SdkHelpers.errorLogger(GeneralPreferenceResultCode.Companion, "Error occurred while using api"),
-                exception.stackTraceToString()
-            )
+            GeneralPreferenceResultCode.logger.e("Error occurred while using api")
+            GeneralPreferenceResultCode.logger.e(exception.stackTraceToString())
             ApiResult.ERROR(code.resultNotDefinedError)
         }
     }
