@@ -27,10 +27,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.Pref
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.MusicArtistUris
-import unnamed.buildIntentFilter
-import unnamed.createReceiver
-import unnamed.withId
+import persona.provider.MusicArtistsContract
 
 @RequireRunestone(
     version = "1.5"
@@ -52,27 +49,27 @@ class V15PreferredMusicArtistsModule : PreferredMusicArtistsModule {
     /**
      * Order matters: the methods below pick these by index 0 to 3.
      */
-    override val uris: List<Uri> = listOf<Uri>(MusicArtistUris.ARTISTS, MusicArtistUris.ALL_CONDITIONS, MusicArtistUris.TIME_RANGE, MusicArtistUris.TPO_CONTEXT)
-    override fun getPreferredMusicArtists(): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
+    override val uris: List<Uri> = listOf<Uri>(MusicArtistsContract.MUSICARTISTS_URI, MusicArtistsContract.MUSICARTISTS_ALL_CONDITIONS_URI, MusicArtistsContract.MUSICARTISTS_TIME_RANGE_URI, MusicArtistsContract.MUSICARTISTS_TPO_CONTEXT_URI)
+    override fun getPreferredMusicArtists(): ApiResult<List<PreferredMusicArtist>, CommonCode> {
         return getPreferredMusicArtists(uris[0])
     }
-    override fun getPreferredMusicArtists(musicArtistId: Long): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
-        val musicArtistUri = withId(musicArtistId, uris[0])
+    override fun getPreferredMusicArtists(musicArtistId: Long): ApiResult<List<PreferredMusicArtist>, CommonCode> {
+        val musicArtistUri = Uri.withAppendedPath(uris[0], musicArtistId.toString())
         return getPreferredMusicArtists(musicArtistUri)
     }
-    override fun getPreferredMusicArtistsForAllConditions(): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
+    override fun getPreferredMusicArtistsForAllConditions(): ApiResult<List<PreferredMusicArtist>, CommonCode> {
         return getPreferredMusicArtists(uris[1])
     }
-    override fun getPreferredMusicArtistsForTimeRange(timestamp: Long): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
-        val musicArtistUri = withId(timestamp, uris[2])
+    override fun getPreferredMusicArtistsForTimeRange(timestamp: Long): ApiResult<List<PreferredMusicArtist>, CommonCode> {
+        val musicArtistUri = Uri.withAppendedPath(uris[2], timestamp.toString())
         return getPreferredMusicArtists(musicArtistUri)
     }
-    override fun getPreferredMusicArtistsForTpoContext(tpoContext: TpoContext): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
+    override fun getPreferredMusicArtistsForTpoContext(tpoContext: TpoContext): ApiResult<List<PreferredMusicArtist>, CommonCode> {
         val musicArtistUri = Uri.withAppendedPath(uris[3], tpoContext.toString())
         return getPreferredMusicArtists(musicArtistUri)
     }
     // Queries the given uri and maps every row onto a PreferredMusicArtist through its @ContractKey fields
-    private fun getPreferredMusicArtists(uri: Uri): ApiResult<MutableList<PreferredMusicArtist>, CommonCode> {
+    private fun getPreferredMusicArtists(uri: Uri): ApiResult<List<PreferredMusicArtist>, CommonCode> {
         val query = GeneralQuery
         val cursor: Cursor? = query.ctx.contentResolver.query(uri, null, null, null, null)
         val logger: RunestoneLogger = query.logger()
@@ -95,7 +92,7 @@ class V15PreferredMusicArtistsModule : PreferredMusicArtistsModule {
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             // A new mapper instance is built for each field on every row.
-                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface?
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = it.get(contractKey.key, field.type, mapper)
@@ -126,14 +123,11 @@ class V15PreferredMusicArtistsModule : PreferredMusicArtistsModule {
         }
         return ApiResult.SUCCESS(list, code)
     }
-    override fun registerListener(onReceived: () -> Any): ApiResult<BroadcastReceiver, CommonCode> {
-        // The same callback is passed as both arguments.
-        val receiver: RunestoneBroadcastReceiver = createReceiver(onReceived, onReceived)
-        val filter: IntentFilter = buildIntentFilter(
-            Intent.ACTION_PROVIDER_CHANGED,
-            ContentResolver.SCHEME_CONTENT,
-            "com.samsung.android.rubin.persona.preferredmusic",
-            null).also {
+    override fun registerListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
+        val receiver: RunestoneBroadcastReceiver = RunestoneBroadcastReceiver(onReceived)
+        val filter: IntentFilter = IntentFilter(Intent.ACTION_PROVIDER_CHANGED).also {
+                it.addDataScheme(ContentResolver.SCHEME_CONTENT)
+                it.addDataAuthority("com.samsung.android.rubin.persona.preferredmusic", null)
                 // The glob matches /musicartists and every longer path, so changes to any of the
                 // URIs above reach the receiver.
                 it.addDataPath("/musicartists.*", PatternMatcher.PATTERN_SIMPLE_GLOB)

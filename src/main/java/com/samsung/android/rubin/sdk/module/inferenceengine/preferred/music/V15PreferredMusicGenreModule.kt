@@ -2,12 +2,14 @@ package com.samsung.android.rubin.sdk.module.inferenceengine.preferred.music
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
 import android.os.PatternMatcher
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -21,11 +23,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredMusicGenre
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
-import unnamed.PreferredMusic
-import unnamed.buildIntentFilter
-import unnamed.createReceiver
-import unnamed.getResolverFor
-import unnamed.withAppendedId
+import persona.provider.MusicGenresContract
 
 @RequireRunestone(version = "1.5")
 class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
@@ -41,36 +39,36 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
     }
 
     override val uris: List<Uri> = listOf(
-        PreferredMusic.CONTENT_URI,
-        PreferredMusic.CONTENT_URI_WITH_ALL,
-        PreferredMusic.CONTENT_URI_WITH_TIME,
-        PreferredMusic.CONTENT_URI_WITH_TPOCONTEXT
+        MusicGenresContract.MUSICGENRES_URI,
+        MusicGenresContract.MUSICGENRES_ALL_CONDITIONS_URI,
+        MusicGenresContract.MUSICGENRES_TIME_RANGE_URI,
+        MusicGenresContract.MUSICGENRES_TPO_CONTEXT_URI
     )
 
     override fun getPreferredMusicGenres(): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
-        val uri = PreferredMusic.CONTENT_URI
-        val cursor = getResolverFor(uri, query).query(uri, null, null, null, null)
+        val uri = MusicGenresContract.MUSICGENRES_URI
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 
     override fun getPreferredMusicGenres(musicGenreId: Long): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
-        val uri = withAppendedId(musicGenreId, PreferredMusic.CONTENT_URI)
+        val uri = Uri.withAppendedPath(MusicGenresContract.MUSICGENRES_URI, musicGenreId.toString())
         val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 
     override fun getPreferredMusicGenresForAllConditions(): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
-        val uri = PreferredMusic.CONTENT_URI_WITH_ALL
-        val cursor = getResolverFor(uri, query).query(uri, null, null, null, null)
+        val uri = MusicGenresContract.MUSICGENRES_ALL_CONDITIONS_URI
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
 
     override fun getPreferredMusicGenresForTimeRange(timestamp: Long): ApiResult<List<PreferredMusicGenre>, CommonCode> {
         val query = GeneralQuery
-        val uri = withAppendedId(timestamp, PreferredMusic.CONTENT_URI_WITH_TIME)
+        val uri = Uri.withAppendedPath(MusicGenresContract.MUSICGENRES_TIME_RANGE_URI, timestamp.toString())
         val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
@@ -79,7 +77,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
         val query = GeneralQuery
         // Uri.withAppendedPath does not encode the segment, so tpoContext.toString() is appended
         // as-is and any "/" in it adds further path segments.
-        val uri = Uri.withAppendedPath(PreferredMusic.CONTENT_URI_WITH_TPOCONTEXT, tpoContext.toString())
+        val uri = Uri.withAppendedPath(MusicGenresContract.MUSICGENRES_TPO_CONTEXT_URI, tpoContext.toString())
         val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusicGenres(cursor)
     }
@@ -109,7 +107,7 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value?.java
                             // A fresh mapper is built for every field of every row, and the mapper
                             // class needs a public no-arg constructor.
-                            val mapper = mapperClass?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = cursor.get(contractKey.key, field.type, mapper)
@@ -142,13 +140,10 @@ class V15PreferredMusicGenreModule : PreferredMusicGenreModule {
     }
 
     override fun registerListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-        val receiver: RunestoneBroadcastReceiver = createReceiver(onReceived, onReceived)
-        buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content",
-            "com.samsung.android.rubin.persona.preferredmusic",
-            null
-        ).run {
+        val receiver: RunestoneBroadcastReceiver = RunestoneBroadcastReceiver(onReceived)
+        IntentFilter("android.intent.action.PROVIDER_CHANGED").run {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.preferredmusic", null)
             // The simple glob matches any path starting with /musicgenres, e.g. /musicgenres and
             // /musicgenres/5.
             addDataPath("/musicgenres.*", PatternMatcher.PATTERN_SIMPLE_GLOB)

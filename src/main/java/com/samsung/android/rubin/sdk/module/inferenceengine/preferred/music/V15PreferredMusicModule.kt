@@ -3,6 +3,7 @@ package com.samsung.android.rubin.sdk.module.inferenceengine.preferred.music
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
@@ -11,6 +12,7 @@ import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
 import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
+import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.TpoContext
 import com.samsung.android.rubin.sdk.common.result.ApiResult
@@ -22,9 +24,7 @@ import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.preferred.model.PreferredMusic
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
-import unnamed.CommonUtils2
-import unnamed.HashHelper
-import unnamed.MusicUris
+import persona.provider.MusicsContract
 
 @RequireRunestone(version = "1.5")
 class V15PreferredMusicModule : PreferredMusicModule {
@@ -43,14 +43,12 @@ class V15PreferredMusicModule : PreferredMusicModule {
         }
     }
 
-    private val uris: List<Uri> = listOf(
-        MusicUris.PREFERRED_MUSIC,
-        MusicUris.PREFERRED_MUSIC_ALL,
-        MusicUris.TIME_RANGE,
-        MusicUris.TPO_CONTEXT
+    override val uris: List<Uri> = listOf(
+        MusicsContract.MUSICS_URI,
+        MusicsContract.MUSICS_ALL_CONDITIONS_URI,
+        MusicsContract.MUSICS_TIME_RANGE_URI,
+        MusicsContract.MUSICS_TPO_CONTEXT_URI
     )
-
-    override fun getUris(): List<Uri> = uris
 
     /**
      * Get preferred music
@@ -58,8 +56,8 @@ class V15PreferredMusicModule : PreferredMusicModule {
      * @return [ApiResult] with list of [PreferredMusic].
      */
     override fun getPreferredMusic(): ApiResult<List<PreferredMusic>, CommonCode> {
-        val uri = MusicUris.PREFERRED_MUSIC
-        val cursor = CommonUtils2.contentResolverFor(uri, GeneralQuery).query(uri, null, null, null, null)
+        val uri = MusicsContract.MUSICS_URI
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
 
@@ -70,7 +68,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
      * @return [ApiResult] with list of [PreferredMusic].
      */
     override fun getPreferredMusic(musicId: Long): ApiResult<List<PreferredMusic>, CommonCode> {
-        val uri = HashHelper.appendId(musicId, MusicUris.PREFERRED_MUSIC)
+        val uri = Uri.withAppendedPath(MusicsContract.MUSICS_URI, musicId.toString())
         val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
@@ -81,8 +79,8 @@ class V15PreferredMusicModule : PreferredMusicModule {
      * @return [ApiResult] with list of [PreferredMusic].
      */
     override fun getPreferredMusicForAllConditions(): ApiResult<List<PreferredMusic>, CommonCode> {
-        val uri = MusicUris.PREFERRED_MUSIC_ALL
-        val cursor = CommonUtils2.contentResolverFor(uri, GeneralQuery).query(uri, null, null, null, null)
+        val uri = MusicsContract.MUSICS_ALL_CONDITIONS_URI
+        val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
 
@@ -93,7 +91,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
      * @return [ApiResult] with list of [PreferredMusic].
      */
     override fun getPreferredMusicForTimeRange(timestamp: Long): ApiResult<List<PreferredMusic>, CommonCode> {
-        val uri = HashHelper.appendId(timestamp, MusicUris.TIME_RANGE)
+        val uri = Uri.withAppendedPath(MusicsContract.MUSICS_TIME_RANGE_URI, timestamp.toString())
         val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
@@ -107,7 +105,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
     override fun getPreferredMusicForTpoContext(tpoContext: TpoContext): ApiResult<List<PreferredMusic>, CommonCode> {
         // withAppendedPath does not encode the segment, so tpoContext.toString() must already be
         // URI-safe.
-        val uri: Uri = Uri.withAppendedPath(MusicUris.TPO_CONTEXT, tpoContext.toString())
+        val uri: Uri = Uri.withAppendedPath(MusicsContract.MUSICS_TPO_CONTEXT_URI, tpoContext.toString())
         val cursor = GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
         return parsePreferredMusic(cursor)
     }
@@ -141,7 +139,7 @@ class V15PreferredMusicModule : PreferredMusicModule {
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             // A new mapper instance is built for every field on every row. Fields
                             // without ContractMapper pass a null mapper.
-                            val mapper = mapperClass?.getConstructor()?.newInstance() as ContractMapperInterface?
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     contractKey.key?.let { key ->
@@ -176,21 +174,14 @@ class V15PreferredMusicModule : PreferredMusicModule {
         /**
          * Create receiver
          */
-        val receiver = with(HashHelper) {
-            createReceiver(onReceived, onReceived)
-        }
+        val receiver = RunestoneBroadcastReceiver(onReceived)
 
         /**
          * Build intent filter
          */
-        with(CommonUtils2) {
-            buildIntentFilter(
-                Intent.ACTION_PROVIDER_CHANGED,
-                "content",
-                "com.samsung.android.rubin.persona.preferredmusic",
-                null
-            )
-        }.apply {
+        IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.preferredmusic", null)
             // In a simple glob, ".*" matches any run of characters, so this accepts "/musics" and
             // every path that starts with it.
             addDataPath("/musics.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
