@@ -1,11 +1,11 @@
 package com.samsung.android.rubin.sdk.module.inferenceengine.calendar.model
 
-import unnamed.DayPeriod
+import persona.provider.Meridiem
 
 /**
  * The match is by name, so any toString() result other than exactly "AM" or "PM" becomes ND.
  */
-internal fun DayPeriod.toSdkAmPm(): AmPm =
+internal fun Meridiem.toSdkAmPm(): AmPm =
     try {
         AmPm.valueOf(toString())
     } catch (iae: IllegalArgumentException) {
