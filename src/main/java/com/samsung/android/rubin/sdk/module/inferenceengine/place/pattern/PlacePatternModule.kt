@@ -71,13 +71,13 @@ interface PlacePatternModule : UsingUri {
      * Returns a single mapping rather than a list, unlike getAllCountryMappingInfo.
      */
     @Throws(IOException::class, NoSuchMethodException::class)
-    fun getCountryMappingInfo(placeCategory: PlaceCategory): ApiResult<CountryMappingInfo, CommonCode>
+    fun getCountryMappingInfo(placeCategory: PlaceCategory): ApiResult<CountryMappingInfo?, CommonCode>
     /**
      * Looks up the mapping by place id instead of by category; the Long and PlaceCategory
      * parameter types keep the two overloads apart.
      */
     @Throws(IOException::class, NoSuchMethodException::class)
-    fun getCountryMappingInfo(placeId: Long): ApiResult<CountryMappingInfo, CommonCode>
+    fun getCountryMappingInfo(placeId: Long): ApiResult<CountryMappingInfo?, CommonCode>
 
 
     /**

@@ -10,6 +10,7 @@ import android.os.PatternMatcher
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
 import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.RunestoneLogger
@@ -17,6 +18,7 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.NotRegisteredException
 import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.place.model.AnalyzedPlace
 import com.samsung.android.rubin.sdk.module.inferenceengine.place.model.AnalyzedWifi
@@ -30,15 +32,13 @@ import com.samsung.android.rubin.sdk.util.isAvailable
 
 import java.io.IOException
 
-import unnamed.CarColumnsContract
+import persona.provider.CarContract
 import persona.provider.DailyLivingAreaContract
 import persona.provider.PlaceContract
 import persona.provider.ReferencePlaceContract
-import unnamed.buildIntentFilter
-import unnamed.contentResolverFor
 
 @RequireRunestone(version = "1.0")
-internal open class V10PlacePatternModule() : PlacePatternModule {
+open class V10PlacePatternModule() : PlacePatternModule {
     /** Supplies the [Context] registered in the service locator. */
     val ctx: () -> Context by lazy<() -> Context>(LazyThreadSafetyMode.SYNCHRONIZED) {
         {
@@ -55,16 +55,12 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
     /**
      * The order is fixed: places, cars, daily living areas, reference places.
      */
-    private val uris = listOf(
+    override val uris: List<Uri> = listOf(
         PlaceContract.CONTENT_URI,
-        CarColumnsContract.CONTENT_URI,
+        CarContract.CONTENT_URI,
         DailyLivingAreaContract.CONTENT_URI,
         ReferencePlaceContract.CONTENT_URI
     )
-
-    override fun getUris(): List<Uri> {
-        return uris
-    }
 
     /** Reads every row of [contentUri] into a new [T], filling the fields marked with [ContractKey]. */
     private inline fun <reified T : Any> query(
@@ -75,7 +71,7 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
     ): ApiResult<List<T>, CommonCode> {
         val query = GeneralQuery
         val cursor: Cursor? =
-            contentResolverFor(contentUri, query).query(contentUri, null, selection, selectionArgs, sortOrder)
+            query.ctx.contentResolver.query(contentUri, null, selection, selectionArgs, sortOrder)
         val logger: RunestoneLogger = query.logger()
         val code = CommonCode
         val list = ArrayList<T>()
@@ -97,7 +93,7 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             // A new mapper is built for each annotated field on each row, so every
                             // ContractMapper class needs a public no-arg constructor.
-                            val mapper = mapperClass?.java?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     // A null value leaves the field at the value set by T's
@@ -165,18 +161,18 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
     }
 
     @Throws(IOException::class, NoSuchMethodException::class)
-    override fun getCountryMappingInfo(placeId: Long): ApiResult<CountryMappingInfo, CommonCode> {
+    override fun getCountryMappingInfo(placeId: Long): ApiResult<CountryMappingInfo?, CommonCode> {
         return ApiResult.ERROR(CommonCode.RESULT_NOT_SUPPORTED_RUNESTONE_VERSION)
     }
 
     @Throws(IOException::class, NoSuchMethodException::class)
-    override fun getCountryMappingInfo(placeCategory: PlaceCategory): ApiResult<CountryMappingInfo, CommonCode> {
+    override fun getCountryMappingInfo(placeCategory: PlaceCategory): ApiResult<CountryMappingInfo?, CommonCode> {
         return ApiResult.ERROR(CommonCode.RESULT_NOT_SUPPORTED_RUNESTONE_VERSION)
     }
 
     @Throws(IOException::class, NoSuchMethodException::class)
     override fun getAnalyzedCars(): ApiResult<List<Car>, CommonCode> {
-        return query<Car>(contentUri = CarColumnsContract.CONTENT_URI)
+        return query<Car>(contentUri = CarContract.CONTENT_URI)
     }
 
     @Throws(IOException::class, NoSuchMethodException::class)
@@ -206,10 +202,10 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
         // Matches PROVIDER_CHANGED for content URIs of this authority whose whole path fits
         // "/place.*", e.g. "/place" or "/place/12". "/reference_place" does not match, because the
         // glob is anchored at the start of the path.
-        val filter = buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content", "com.samsung.android.rubin.persona.placepattern", null
-        ).apply { addDataPath("/place.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
+        val filter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }.apply { addDataPath("/place.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
 
         // From API 33 an export flag can be passed, and receivers of non-system broadcasts must
         // state one when targeting newer SDKs. Exported lets broadcasts sent by another app reach
@@ -231,10 +227,10 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
         }
 
         // The glob "/car.*" matches the whole path, e.g. "/car" or "/car/3".
-        val filter = buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content", "com.samsung.android.rubin.persona.placepattern", null
-        ).apply { addDataPath("/car.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
+        val filter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }.apply { addDataPath("/car.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
@@ -250,10 +246,10 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
             onReceived()
         }
         // The glob "/daily_living_area.*" matches the whole path, e.g. "/daily_living_area/7".
-        val filter = buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content", "com.samsung.android.rubin.persona.placepattern", null
-        ).apply { addDataPath("/daily_living_area.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
+        val filter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }.apply { addDataPath("/daily_living_area.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -269,10 +265,10 @@ internal open class V10PlacePatternModule() : PlacePatternModule {
             onReceived()
         }
         // The glob "/reference_place.*" matches the whole path, e.g. "/reference_place/2".
-        val filter = buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content", "com.samsung.android.rubin.persona.placepattern", null
-        ).apply { addDataPath("/reference_place.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
+        val filter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }.apply { addDataPath("/reference_place.*", PatternMatcher.PATTERN_SIMPLE_GLOB) }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)

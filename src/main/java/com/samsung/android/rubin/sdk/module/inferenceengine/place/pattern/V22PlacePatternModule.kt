@@ -9,10 +9,13 @@ import android.os.PatternMatcher
 
 import com.samsung.android.rubin.sdk.common.ContractKey
 import com.samsung.android.rubin.sdk.common.ContractMapper
+import com.samsung.android.rubin.sdk.common.ContractMapperInterface
 import com.samsung.android.rubin.sdk.common.RequireRunestone
+import com.samsung.android.rubin.sdk.common.RunestoneBroadcastReceiver
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.result.RunestoneApiResultCode
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.place.model.AnalyzedWifi
 import com.samsung.android.rubin.sdk.util.get
@@ -21,9 +24,6 @@ import com.samsung.android.rubin.sdk.util.isAvailable
 import java.io.IOException
 
 import unnamed.WeatherProviderContract
-import unnamed.buildIntentFilter
-import unnamed.buildPlacePatternWifiObserver
-import unnamed.contentResolverFor
 
 /**
  * Needs Runestone 2.2 or later; V10 behaviour is inherited and only the Wi-Fi APIs are overridden.
@@ -39,9 +39,9 @@ open class V22PlacePatternModule : V10PlacePatternModule() {
     override fun getAllAnalyzedWifi(): ApiResult<List<AnalyzedWifi>, CommonCode> {
         val query = GeneralQuery
         val uri = WeatherProviderContract.wifiUri
-        val cursor = contentResolverFor(uri, query).query(uri, null, null, null, null)
+        val cursor = query.ctx.contentResolver.query(uri, null, null, null, null)
         val logger = query.logger.invoke()
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         val list = ArrayList<AnalyzedWifi>()
         val declaredFields = AnalyzedWifi::class.java.declaredFields
         // Resolved outside the per-row try, so a missing public no-arg constructor escapes as
@@ -65,7 +65,7 @@ open class V22PlacePatternModule : V10PlacePatternModule() {
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             // A new mapper instance is built for every annotated field on every
                             // row.
-                            val mapper = mapperClass?.java?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = it.get(contractKey.key, field.type, mapper)
@@ -107,9 +107,9 @@ open class V22PlacePatternModule : V10PlacePatternModule() {
         val query = GeneralQuery
         val uri = WeatherProviderContract.wifiUri
         // Sorted by _id ascending, so rows come back in a stable order.
-        val cursor = contentResolverFor(uri, query).query(uri, null, "place_id = ?", selectionArgs, "_id ASC")
+        val cursor = query.ctx.contentResolver.query(uri, null, "place_id = ?", selectionArgs, "_id ASC")
         val logger = query.logger.invoke()
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         val list = ArrayList<AnalyzedWifi>()
         val declaredFields = AnalyzedWifi::class.java.declaredFields
         val constructor = AnalyzedWifi::class.java.getConstructor()
@@ -124,7 +124,7 @@ open class V22PlacePatternModule : V10PlacePatternModule() {
                             field.isAccessible = true
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
-                            val mapper = mapperClass?.java?.getConstructor()?.newInstance()
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val value = it.get(contractKey.key, field.type, mapper)
@@ -153,14 +153,12 @@ open class V22PlacePatternModule : V10PlacePatternModule() {
 
     override fun registerAnalyzedWifiListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
         val placePatternWifiObserver =
-            buildPlacePatternWifiObserver(onReceived, onReceived)
+            RunestoneBroadcastReceiver(onReceived)
 
-        val filter: IntentFilter = buildIntentFilter(
-            "android.intent.action.PROVIDER_CHANGED",
-            "content",
-            "com.samsung.android.rubin.persona.placepattern",
-            null
-        )
+        val filter: IntentFilter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }
         // In a simple glob ".*" matches any suffix, so changes under /wifi and any path starting
         // with /wifi trigger the receiver.
         filter.addDataPath("/wifi.*", PatternMatcher.PATTERN_SIMPLE_GLOB)

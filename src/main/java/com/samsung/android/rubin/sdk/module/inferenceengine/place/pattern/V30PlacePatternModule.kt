@@ -2,6 +2,7 @@ package com.samsung.android.rubin.sdk.module.inferenceengine.place.pattern
 
 import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
 import android.database.Cursor
 import android.net.Uri
 import android.os.Build
@@ -16,16 +17,14 @@ import com.samsung.android.rubin.sdk.common.RunestoneLogger
 import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.result.RunestoneApiResultCode
+import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.place.model.CountryMappingInfo
 import com.samsung.android.rubin.sdk.module.inferenceengine.place.model.PlaceCategory
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
 
-import unnamed.CountryMappingUris
-import unnamed.createIntentFilter
-import unnamed.createRunestoneReceiver
-import unnamed.getContentResolver
+import persona.provider.CountryMappingContract
 
 @RequireRunestone(version = "3.0")
 class V30PlacePatternModule : V22PlacePatternModule() {
@@ -33,12 +32,12 @@ class V30PlacePatternModule : V22PlacePatternModule() {
     /**
      * Adds the country mapping URI to the inherited list rather than replacing it.
      */
-    override val uris: List<Uri> = super.uris.plus(listOf(CountryMappingUris.uri))
+    override val uris: List<Uri> = super.uris.plus(listOf(CountryMappingContract.CONTENT_URI))
 
     override fun getCountryMappingInfo(placeId: Long): ApiResult<CountryMappingInfo?, CommonCode> {
         // Sorting by _id DESC makes data[0] the row with the highest _id. No match is
         // SUCCESS(null), not an error.
-        val result = query<CountryMappingInfo>(CountryMappingUris.uri, selection = "place_id = ?", selectionArgs = arrayOf(placeId.toString()), sortOrder = "_id DESC")
+        val result = query<CountryMappingInfo>(CountryMappingContract.CONTENT_URI, selection = "place_id = ?", selectionArgs = arrayOf(placeId.toString()), sortOrder = "_id DESC")
         return if (result is ApiResult.SUCCESS) {
             val data = result.toSuccess().data
             if (data.isEmpty()) ApiResult.SUCCESS(null, CommonCode) else ApiResult.SUCCESS(data[0], CommonCode)
@@ -48,10 +47,10 @@ class V30PlacePatternModule : V22PlacePatternModule() {
     }
 
     override fun getAllCountryMappingInfo(): ApiResult<List<CountryMappingInfo>, CommonCode> =
-        query<CountryMappingInfo>(CountryMappingUris.uri)
+        query<CountryMappingInfo>(CountryMappingContract.CONTENT_URI)
 
     override fun getCountryMappingInfo(placeCategory: PlaceCategory): ApiResult<CountryMappingInfo?, CommonCode> {
-        val result = query<CountryMappingInfo>(CountryMappingUris.uri, selection = "place_category = ?", selectionArgs = arrayOf(placeCategory.toString()), sortOrder = "_id DESC")
+        val result = query<CountryMappingInfo>(CountryMappingContract.CONTENT_URI, selection = "place_category = ?", selectionArgs = arrayOf(placeCategory.toString()), sortOrder = "_id DESC")
         return if (result is ApiResult.SUCCESS) {
             val data = result.toSuccess().data
             if (data.isEmpty()) ApiResult.SUCCESS(null, CommonCode) else ApiResult.SUCCESS(data[0], CommonCode)
@@ -61,9 +60,11 @@ class V30PlacePatternModule : V22PlacePatternModule() {
     }
 
     override fun registerCountryMappingListener(onReceived: () -> Unit): ApiResult<BroadcastReceiver, CommonCode> {
-        val receiver: RunestoneBroadcastReceiver = createRunestoneReceiver(onReceived, onReceived)
-        val filter = createIntentFilter("android.intent.action.PROVIDER_CHANGED", "content",
-            "com.samsung.android.rubin.persona.placepattern", null)
+        val receiver: RunestoneBroadcastReceiver = RunestoneBroadcastReceiver(onReceived)
+        val filter = IntentFilter("android.intent.action.PROVIDER_CHANGED").apply {
+            addDataScheme("content")
+            addDataAuthority("com.samsung.android.rubin.persona.placepattern", null)
+        }
         // The glob matches "/country_mapping" followed by anything, e.g. "/country_mapping/12".
         filter.addDataPath("/country_mapping.*", PatternMatcher.PATTERN_SIMPLE_GLOB)
         // Context.RECEIVER_EXPORTED exists only from API 33. Exporting lets the provider's
@@ -86,9 +87,9 @@ class V30PlacePatternModule : V22PlacePatternModule() {
         sortOrder: String? = null
     ): ApiResult<List<T>, CommonCode> {
         val query = GeneralQuery
-        val cursor: Cursor? = getContentResolver(uri, query).query(uri, null, selection, selectionArgs, sortOrder)
+        val cursor: Cursor? = query.ctx.contentResolver.query(uri, null, selection, selectionArgs, sortOrder)
         val logger: RunestoneLogger = query.logger()
-        val code: RunestoneApiResultCode = CommonCode
+        val code: RunestoneApiResultCode<CommonCode> = CommonCode
         val list = ArrayList<T>()
         val declaredFields = T::class.java.declaredFields
         // This sits outside the try, so a T without a public no-arg constructor throws to the
@@ -108,7 +109,7 @@ class V30PlacePatternModule : V22PlacePatternModule() {
                             val contractKey = field.getAnnotation(ContractKey::class.java)
                             val mapperClass = field.getAnnotation(ContractMapper::class.java)?.value
                             // A fresh mapper is built for every annotated field on every row.
-                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface?
+                            val mapper = mapperClass?.java?.getConstructor()?.newInstance() as ContractMapperInterface<Any, Any>?
                             if (contractKey != null) {
                                 try {
                                     val key = contractKey.key
