@@ -25,7 +25,7 @@ interface TpoContextModule : UsingUri {
      * @return result of this API
      * */
     fun registerListener(
-        onListen: (Intent, BroadcastReceiver) -> Unit
+        onListen: (tpoContext: TpoContextEvent, tpoSnapshots: List<TpoContextEvent>) -> Unit
     ): ApiResult<BroadcastReceiver, CommonCode>
 
     /**

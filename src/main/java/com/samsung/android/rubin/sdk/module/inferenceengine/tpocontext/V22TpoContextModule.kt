@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -19,44 +20,43 @@ import com.samsung.android.rubin.sdk.common.result.ApiResult
 import com.samsung.android.rubin.sdk.common.result.CommonCode
 import com.samsung.android.rubin.sdk.common.servicelocator.d
 import com.samsung.android.rubin.sdk.common.servicelocator.e
+import com.samsung.android.rubin.sdk.common.servicelocator.RunestoneSdkSL
 import com.samsung.android.rubin.sdk.common.servicelocator.contentResolver
 import com.samsung.android.rubin.sdk.common.servicelocator.i
-import com.samsung.android.rubin.sdk.common.servicelocator.inject
 import com.samsung.android.rubin.sdk.module.inferenceengine.common.GeneralQuery
 import com.samsung.android.rubin.sdk.module.inferenceengine.tpocontext.model.TpoContextEvent
 import com.samsung.android.rubin.sdk.util.get
 import com.samsung.android.rubin.sdk.util.isAvailable
-import unnamed.TpoContextUris
-import unnamed.buildIntentFilter
+import com.samsung.android.weather.interworking.rubin.context.TpoContextContract
 
 @RequireRunestone(version = "2.2")
 class V22TpoContextModule : TpoContextModule {
-    private val ctx by inject<Context>()
+    private val ctx by RunestoneSdkSL.inject<Context>()
 
-    private val logger by inject<RunestoneLogger>()
+    private val logger by RunestoneSdkSL.inject<RunestoneLogger>()
 
-    override val uris: List<Uri> = listOf(TpoContextUris.HISTORY, TpoContextUris.SNAPSHOTS)
+    override val uris: List<Uri> = listOf(TpoContextContract.TpoContextEvent.CONTENT_URI, TpoContextContract.TpoContextEvent.CONTENT_SNAPSHOT_URI)
 
     override fun getTpoContextHistory(
         category: TpoCategory?,
         subCategory: TpoSubCategory?
-    ): ApiResult<List<TpoContextEvent>, CommonCode> = parseContextEvents(TpoContextUris.HISTORY, category, subCategory)
+    ): ApiResult<List<TpoContextEvent>, CommonCode> = parseContextEvents(TpoContextContract.TpoContextEvent.CONTENT_URI, category, subCategory)
 
     override fun getTpoContextSnapshots(
         category: TpoCategory?,
         subCategory: TpoSubCategory?
-    ): ApiResult<List<TpoContextEvent>, CommonCode> = parseContextEvents(TpoContextUris.SNAPSHOTS, category, subCategory)
+    ): ApiResult<List<TpoContextEvent>, CommonCode> = parseContextEvents(TpoContextContract.TpoContextEvent.CONTENT_SNAPSHOT_URI, category, subCategory)
 
-    override fun parseTpoSnapshot(intent: Intent?): ApiResult<List<TpoContextEvent>, CommonCode> =
+    override fun parseTpoSnapshot(intent: Intent): ApiResult<List<TpoContextEvent>, CommonCode> =
         ApiResult.SUCCESS(intent?.getParcelableArrayListExtra<Bundle>("tpo_snapshot")?.mapNotNull { bundle ->
-            val injector by inject<RunestoneLogger>()
+            val injector by RunestoneSdkSL.inject<RunestoneLogger>()
             val declaredFields = TpoContextEvent::class.java.declaredFields
             val instance = TpoContextEvent::class.java.getConstructor().newInstance()
             declaredFields.map { f ->
                 f.isAccessible = true
                 val annotation = f.getAnnotation(ContractKey::class.java)
                 val contractMapper = f.getAnnotation(ContractMapper::class.java)?.value?.run {
-                    getConstructor().newInstance() as ContractMapperInterface
+                    java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                 }
                 if (annotation != null) {
                     try {
@@ -81,7 +81,7 @@ class V22TpoContextModule : TpoContextModule {
                 ?.getParcelableArrayListExtra<Bundle>("tpo_snapshot")
                 ?.run {
                     mapNotNull { bundle ->
-                        val injector by inject<RunestoneLogger>()
+                        val injector by RunestoneSdkSL.inject<RunestoneLogger>()
                         val declaredFields = TpoContextEvent::class.java.declaredFields
                         val instance = TpoContextEvent::class.java.getConstructor().newInstance()
                         declaredFields.map { f ->
@@ -89,7 +89,7 @@ class V22TpoContextModule : TpoContextModule {
                             val annotation =
                                 f.getAnnotation(ContractKey::class.java)
                             val contractMapper = f.getAnnotation(ContractMapper::class.java)?.value?.run {
-                                getConstructor().newInstance() as ContractMapperInterface
+                                java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             }
                             if (annotation != null) {
                                 try {
@@ -112,7 +112,7 @@ class V22TpoContextModule : TpoContextModule {
             if (tpoSnapshots != null) {
                 logger.d("TPO Snapshot : $tpoSnapshots")
                 val tpoContext = tpoSnapshots.find { snapshot ->
-                    snapshot.isTriggeredContext()
+                    snapshot.isTriggeredContext
                 }
                 if (tpoContext != null) {
                     onListen(tpoContext, tpoSnapshots)
@@ -124,12 +124,10 @@ class V22TpoContextModule : TpoContextModule {
             }
         }
         val intentFilter =
-            buildIntentFilter(
-                Intent.ACTION_PROVIDER_CHANGED,
-                ContentResolver.SCHEME_CONTENT,
-                "com.samsung.android.rubin.context.tpocontext",
-                null
-            )
+            IntentFilter(Intent.ACTION_PROVIDER_CHANGED).apply {
+                addDataScheme(ContentResolver.SCHEME_CONTENT)
+                addDataAuthority("com.samsung.android.rubin.context.tpocontext", null)
+            }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             ctx().registerReceiver(broadcastReceiver, intentFilter, Context.RECEIVER_EXPORTED)
@@ -146,12 +144,12 @@ class V22TpoContextModule : TpoContextModule {
         subCategory: TpoSubCategory?
     ): ApiResult<List<TpoContextEvent>, CommonCode> {
         val cursor = GeneralQuery.SelectionBuilder(
-            listOf(
+            mutableListOf(
                 category?.toString() to "category",
                 subCategory?.toString() to "subcategory"
             )
         ).let {
-            if (it.isEmpty()) {
+            if (it.isEmpty) {
                 GeneralQuery.ctx.contentResolver.query(uri, null, null, null, null)
             } else {
                 GeneralQuery.ctx.contentResolver
@@ -174,7 +172,7 @@ class V22TpoContextModule : TpoContextModule {
                             f.isAccessible = true
                             val annotation = f.getAnnotation(ContractKey::class.java)
                             val contractMapper = f.getAnnotation(ContractMapper::class.java)?.value?.run {
-                                getConstructor().newInstance() as ContractMapperInterface
+                                java.getConstructor().newInstance() as ContractMapperInterface<Any, Any>
                             }
                             if (annotation != null) {
                                 try {
