@@ -5,7 +5,7 @@ import android.content.Context
 import android.util.Log
 import androidx.startup.Initializer
 import com.samsung.android.weather.sync.usecase.CheckMetaData
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class MetaDataInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
@@ -13,7 +13,7 @@ class MetaDataInitializer : Initializer<Unit> {
     @SuppressLint("RestrictedApi")
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "MetaDataInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, MetaDataInitializerEntryPoint::class.java
         )
         // Runs on the calling thread, unlike the coroutine-based initializers, so create does not

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import va.c_2
+import dagger.hilt.android.EntryPointAccessors
 
 class ProfileInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
@@ -19,7 +19,7 @@ class ProfileInitializer : Initializer<Unit> {
      */
     fun createInternal(context: Context) {
         Log.d("[WEATHER]", "ProfileInitializer] create")
-        val entryPoint = c_2.e(
+        val entryPoint = EntryPointAccessors.fromApplication(
             context.applicationContext, ProfileInitializerEntryPoint::class.java
         )
         // The network API must be ready before the launch refresh starts

@@ -12,9 +12,9 @@ import com.sec.android.daemonapp.appwidget.WeatherForecastAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherForecastWidget
 import com.sec.android.daemonapp.appwidget.WeatherInsightAppWidget
 import com.sec.android.daemonapp.appwidget.WeatherNewsAppWidget
-import com.sec.android.daemonapp.home.HomeAppWidget
-import com.sec.android.daemonapp.home.HomeClockAppWidget
-import com.sec.android.daemonapp.home.HomeWeatherAppWidget
+import com.sec.android.daemonapp.widget.home.HomeAppWidget
+import com.sec.android.daemonapp.widget.home.HomeClockAppWidget
+import com.sec.android.daemonapp.widget.home.HomeWeatherAppWidget
 import javax.inject.Inject
 
 class HomeWidgetInfo @Inject constructor(private val context: Context) : WidgetInfo(context) {
