@@ -9,9 +9,9 @@ import com.samsung.android.weather.ui.usecase.GetLocationLabelUi;
 import com.samsung.android.weather.appui.usecase.GetSplashAction;
 import unnamed.Provider2;
 import com.sec.android.daemonapp.usecase.ShowRestoreView;
-import unnamed.SettingsRepository;
-import unnamed.ThemeStore;
-import unnamed.WeatherIconResolver;
+import com.samsung.android.weather.domain.repo.SettingsRepo;
+import com.samsung.android.weather.ui.resource.TextProvider;
+import com.samsung.android.weather.appui.resource.IconProvider;
 import com.samsung.android.weather.domain.usecase.GetFavoriteLocation;
 
 /**
@@ -64,9 +64,9 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
   public LoadEdgeWeather get() {
     // The casts, not the field names, decide what each provider must return. policyManagerProvider
     // gives a WeatherPolicyManager, forecastProviderManagerProvider a ForecastProviderManager,
-    // getFavoriteLocationProvider a GetFavoriteLocation, textProvider a ThemeStore and
+    // getFavoriteLocationProvider a GetFavoriteLocation, textProvider a TextProvider and
     // showRestoreViewProvider a ShowRestoreView. A mismatch throws a ClassCastException.
-    return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepository) getSettingsProvider.get(), (WeatherIconResolver) iconProvider.get(), (ThemeStore) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (ShowRestoreView) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
+    return newInstance((Application) applicationProvider.get(), (WeatherPolicyManager) policyManagerProvider.get(), (ForecastProviderManager) forecastProviderManagerProvider.get(), (GetFavoriteLocation) getFavoriteLocationProvider.get(), (SettingsRepo) getSettingsProvider.get(), (IconProvider) iconProvider.get(), (TextProvider) textProvider.get(), (GetSplashAction) getSplashActionProvider.get(), (ShowRestoreView) showRestoreViewProvider.get(), (GetLocationLabelUi) getLocationLabelUiProvider.get(), (GetIsDayForSplash) getIsDayForSplashProvider.get());
   }
 
   /**
@@ -84,7 +84,7 @@ public final class LoadEdgeWeather_Factory implements Provider2 {
 
   public static LoadEdgeWeather newInstance(Application application, WeatherPolicyManager policyManager,
       ForecastProviderManager forecastProviderManager, GetFavoriteLocation getFavoriteLocation,
-      SettingsRepository getSettings, WeatherIconResolver icon, ThemeStore text, GetSplashAction getSplashAction,
+      SettingsRepo getSettings, IconProvider icon, TextProvider text, GetSplashAction getSplashAction,
       ShowRestoreView showRestoreView, GetLocationLabelUi getLocationLabelUi, GetIsDayForSplash getIsDayForSplash) {
     // The order must match the LoadEdgeWeather constructor, because parameters are passed purely
     // by position.
