@@ -2,7 +2,7 @@ package com.samsung.android.weather.devopts
 
 import android.app.Application
 
-import c7.f
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.squareup.moshi.Moshi
 
 import com.samsung.android.weather.devopts.models.DevOptsEntity
@@ -12,7 +12,7 @@ class DevOpts @Inject constructor(
     val application: Application
 ) {
     private val moshi = Moshi.Builder()
-        .add(f(false))
+        .add(KotlinJsonAdapterFactory())
         .build()
 
     private val entityPreferences = application.getSharedPreferences(PREF_NAME, 0)

@@ -5,12 +5,12 @@ package com.samsung.android.weather.database.models
  * held in a hash set breaks lookup.
  */
 data class BannerEntity (
-    var type: Int,
-    var title: String,
-    var summary: String,
-    var narrative: String,
-    var thumbnail: String,
-    var linkUrl: String,
-    var moreUrl: String,
-    var expiredTime: Long
+    @JvmField var type: Int,
+    @JvmField var title: String,
+    @JvmField var summary: String,
+    @JvmField var narrative: String,
+    @JvmField var thumbnail: String,
+    @JvmField var linkUrl: String,
+    @JvmField var moreUrl: String,
+    @JvmField var expiredTime: Long
 )

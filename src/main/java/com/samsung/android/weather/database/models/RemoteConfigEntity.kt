@@ -4,6 +4,6 @@ package com.samsung.android.weather.database.models
  * Both fields are required; equality compares version and config together.
  */
 data class RemoteConfigEntity(
-    var version: String,
-    var config: String
+    @JvmField var version: String,
+    @JvmField var config: String
 )

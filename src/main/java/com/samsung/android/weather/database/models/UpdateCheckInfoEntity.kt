@@ -4,8 +4,8 @@ package com.samsung.android.weather.database.models
  * All four fields are required, with no defaults.
  */
 data class UpdateCheckInfoEntity(
-    var appId: String,
-    var resultCode: Int,
-    var versionCode: Int,
-    var timeStamp: Long
+    @JvmField var appId: String,
+    @JvmField var resultCode: Int,
+    @JvmField var versionCode: Int,
+    @JvmField var timeStamp: Long
 )

@@ -1,4 +1,5 @@
 package com.samsung.android.weather.domain.usecase;
+import com.samsung.android.weather.data.cp.security.CheckCallerUid;
 
 import android.app.Application;
 

@@ -1,4 +1,5 @@
 package com.samsung.android.weather.domain.usecase;
+import com.samsung.android.weather.sync.usecase.CheckDozeMode;
 
 import android.app.Application;
 

@@ -1,4 +1,5 @@
 package com.samsung.android.weather.domain.usecase;
+import com.sec.android.daemonapp.gid.usecase.GetGID;
 
 import dagger.internal.Factory;
 

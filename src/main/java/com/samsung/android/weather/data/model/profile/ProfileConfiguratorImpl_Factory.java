@@ -1,4 +1,5 @@
 package com.samsung.android.weather.data.model.profile;
+import com.samsung.android.weather.data.source.local.profile.ProfileConfiguratorImpl;
 
 import dagger.internal.Factory;
 

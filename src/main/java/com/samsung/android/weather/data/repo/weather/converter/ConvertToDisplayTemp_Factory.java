@@ -1,4 +1,5 @@
 package com.samsung.android.weather.data.repo.weather.converter;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToDisplayTemp;
 
 import dagger.internal.Factory;
 

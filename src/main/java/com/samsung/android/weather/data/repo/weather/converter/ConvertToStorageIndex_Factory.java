@@ -1,4 +1,5 @@
 package com.samsung.android.weather.data.repo.weather.converter;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToStorageIndex;
 
 import dagger.internal.Factory;
 

@@ -1,4 +1,5 @@
 package com.samsung.android.weather.data.source.remote.converter.weather;
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.ConvertWebMenu;
 
 import dagger.internal.Factory;
 

@@ -1,4 +1,5 @@
 package com.samsung.android.weather.data.source.remote.converter.weather.currentindex;
+import com.samsung.android.weather.data.repo.weather.converter.remote.inner.currentindex.ConvertCurrentMoonIndex;
 
 import dagger.internal.Factory;
 
