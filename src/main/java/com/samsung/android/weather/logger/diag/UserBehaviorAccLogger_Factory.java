@@ -1,10 +1,11 @@
 package com.samsung.android.weather.logger.diag;
+import com.samsung.android.weather.analytics.diag.UserBehaviorAccLogger;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
 
 public final class UserBehaviorAccLogger_Factory implements Factory {
     private final Provider weatherAnalyticsProvider;

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.logger.analytics.tracking;
+import com.samsung.android.weather.analytics.tracking.EdgePanelTracking;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
 
 public final class EdgePanelTracking_Factory implements Factory<EdgePanelTracking> {
   private final Provider<WeatherAnalytics> weatherAnalyticsProvider;

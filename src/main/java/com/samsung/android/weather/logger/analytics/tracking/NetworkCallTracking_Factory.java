@@ -1,11 +1,12 @@
 package com.samsung.android.weather.logger.analytics.tracking;
+import com.samsung.android.weather.analytics.tracking.NetworkCallTracking;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
 import com.samsung.android.weather.domain.WeatherRegionProvider;
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
 
 /**
  * Dagger factory for NetworkCallTracking. It needs the region provider as well as analytics.

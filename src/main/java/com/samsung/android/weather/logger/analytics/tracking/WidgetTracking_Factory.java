@@ -1,10 +1,11 @@
 package com.samsung.android.weather.logger.analytics.tracking;
+import com.samsung.android.weather.analytics.tracking.WidgetTracking;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
 
 public final class WidgetTracking_Factory implements Factory<WidgetTracking> {
   private final Provider<WeatherAnalytics> weatherAnalyticsProvider;

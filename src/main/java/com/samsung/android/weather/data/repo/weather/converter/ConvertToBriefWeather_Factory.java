@@ -1,4 +1,6 @@
 package com.samsung.android.weather.data.repo.weather.converter;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToDisplayTemp;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToBriefWeather;
 
 import dagger.internal.Factory;
 

@@ -1,4 +1,7 @@
 package com.samsung.android.weather.data.repo.weather.converter;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToStorageTemp;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToStorageIndex;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeatherEntity;
 
 import dagger.internal.Factory;
 

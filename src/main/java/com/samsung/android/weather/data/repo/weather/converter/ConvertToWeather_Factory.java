@@ -1,4 +1,7 @@
 package com.samsung.android.weather.data.repo.weather.converter;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToDisplayTemp;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToWeather;
+import com.samsung.android.weather.data.repo.weather.converter.local.ConvertToDisplayIndex;
 
 import dagger.internal.Factory;
 

@@ -1,10 +1,11 @@
 package com.samsung.android.weather.logger.analytics.tracking.watch;
+import com.samsung.android.weather.analytics.tracking.watch.TileTracking;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
 
 public final class TileTracking_Factory implements Factory {
     private final Provider weatherAnalyticsProvider;

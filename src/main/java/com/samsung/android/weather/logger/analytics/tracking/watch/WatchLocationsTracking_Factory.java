@@ -1,11 +1,12 @@
 package com.samsung.android.weather.logger.analytics.tracking.watch;
+import com.samsung.android.weather.analytics.tracking.watch.WatchLocationsTracking;
 
 import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import com.samsung.android.weather.logger.analytics.WeatherAnalytics;
-import com.samsung.android.weather.logger.analytics.WeatherStatusAnalytics;
+import com.samsung.android.weather.analytics.WeatherAnalytics;
+import com.samsung.android.weather.analytics.WeatherStatusAnalytics;
 
 public final class WatchLocationsTracking_Factory implements Factory {
     private final Provider weatherAnalyticsProvider;
