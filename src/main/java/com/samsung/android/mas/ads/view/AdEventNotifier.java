@@ -41,6 +41,14 @@ final class AdEventNotifier {
         }
     }
 
+    static void dispatchImpression(AdEventNotifier notifier, String packageName) {
+        notifier.fireImpression(packageName);
+    }
+
+    static void dispatchClick(AdEventNotifier notifier) {
+        notifier.fireClick();
+    }
+
     public void impressionAsync(String packageName) {
         // Skips posting when nothing listens. The listener is read again when the task runs, so
         // one set or cleared in between decides delivery.

@@ -211,6 +211,10 @@ abstract class CommonBannerAdView extends AdViewBase {
         this.adInfoView.post(() -> expandTouchArea());
     }
 
+    static void expandTouchAreaOf(CommonBannerAdView view) {
+        view.expandTouchArea();
+    }
+
     private void expandTouchArea() {
         Rect infoTouchBound = new Rect();
         this.adInfoView.getHitRect(infoTouchBound);

@@ -137,6 +137,22 @@ class GcfUiModel {
 			return ((JsonArray) groupModel.get("children")).get(0).getAsJsonObject();
 		}
 
+		static JsonObject getRootOf(ConsentGroup group) {
+			return group.readFirstChild();
+		}
+
+		static Integer getConsentStatusOf(ConsentGroup group) {
+			return group.readConsentStatus();
+		}
+
+		static String getDescriptionOf(ConsentGroup group) {
+			return group.readDescription();
+		}
+
+		static String getNameOf(ConsentGroup group) {
+			return group.readName();
+		}
+
 		public Integer getConsentStatus() {
 			return DataUtil.get("if Consent is given", this::readConsentStatus);
 		}
@@ -217,6 +233,10 @@ class GcfUiModel {
 				dataStorageId,
 				isGiven
 		).run(GcfUiModel::logConsentUpdate);
+	}
+
+	static void reportConsentUpdate(boolean isSuccess) {
+		logConsentUpdate(isSuccess);
 	}
 
 	private static void logConsentUpdate(boolean isSuccess) {
