@@ -3,7 +3,7 @@ package com.samsung.android.mas.internal.request;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.samsung.android.mas.ads.AdTypes;
+import com.samsung.android.mas.adconstant.ResultCodes;
 
 /**
  * Caps non-instant-game requests at 100 per 24-hour window per app, kept in SharedPreferences so
@@ -35,7 +35,7 @@ class AdRequestLimiter {
     }
 
     private static boolean isInstantGameType(int adType) {
-        return AdTypes.isInstantGameType(adType);
+        return ResultCodes.isExtendedAdType(adType);
     }
 
     private static boolean tryIncrementCount(Context context) {
