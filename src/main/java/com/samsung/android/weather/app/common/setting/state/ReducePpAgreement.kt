@@ -1,15 +1,14 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.f0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * agreement is stored unchecked inside useCurrentLocation, not in a section of its own.
  */
-suspend fun b_2<SettingState, SettingSideEffect>.reducePpAgreement(agreement: Int) {
+suspend fun Syntax<SettingState, SettingSideEffect>.reducePpAgreement(agreement: Int) {
     // reduces the current state
-    f0 {
-        this.a.let { current ->
+    reduce {
+        this.state.let { current ->
             current.copy(
                 useCurrentLocation = current.useCurrentLocation.copy(
                     agreement = agreement
