@@ -24,10 +24,10 @@ public class LocationsCurrentLocationBindingImpl extends LocationsCurrentLocatio
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.locations_current_location_text, 1);
+        sViewsWithIds.put(R.id.locations_current_location_text, 1);
         // Slot 0 is the root layout, slot 1 the text and slot 2 the progress bar, so mapBindings
         // is given 3 slots.
-        sViewsWithIds.put(R.IdResources.locations_current_location_progress, 2);
+        sViewsWithIds.put(R.id.locations_current_location_progress, 2);
     }
 
     public LocationsCurrentLocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,7 +25,7 @@ public class LocationsFooterBindingImpl extends LocationsFooterBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root layout and slot 1 is the footer text, which matches the 2 slots given
         // to mapBindings.
-        sViewsWithIds.put(R.IdResources.locations_footer_text, 1);
+        sViewsWithIds.put(R.id.locations_footer_text, 1);
     }
 
     public LocationsFooterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
