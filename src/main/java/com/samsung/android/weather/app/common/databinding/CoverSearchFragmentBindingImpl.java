@@ -26,7 +26,7 @@ public class CoverSearchFragmentBindingImpl extends CoverSearchFragmentBinding  
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root and slot 1 is the progress layout, which is why mapBindings below is
         // given 2 slots.
-        sViewsWithIds.put(R.IdResources.progress_layout, 1);
+        sViewsWithIds.put(R.id.progress_layout, 1);
     }
     // views
     @NonNull
