@@ -35,24 +35,24 @@ enum class SearchProvider (val isSupportTheme: Boolean,
         private fun getWxProvider(forecastProviderInfo: ForecastProviderInfo) : SearchProvider {
             // The first matching check wins. A provider matching none falls back to WX_GLOBAL.
             return when {
-                forecastProviderInfo.isTheWeatherChannel() -> WX_GLOBAL
-                forecastProviderInfo.isAccuWeather() -> WX_GLOBAL
-                forecastProviderInfo.isWeatherNewsKorea() -> WX_WNI
-                forecastProviderInfo.isWeatherNewsJapan() -> WX_WJP
-                forecastProviderInfo.isWeatherNewsChina() -> WX_WCN
-                forecastProviderInfo.isHuafengAccu() -> WX_HUA
+                forecastProviderInfo.isTheWeatherChannel -> WX_GLOBAL
+                forecastProviderInfo.isAccuWeather -> WX_GLOBAL
+                forecastProviderInfo.isWeatherNewsKorea -> WX_WNI
+                forecastProviderInfo.isWeatherNewsJapan -> WX_WJP
+                forecastProviderInfo.isWeatherNewsChina -> WX_WCN
+                forecastProviderInfo.isHuafengAccu -> WX_HUA
                 else -> WX_GLOBAL
             }
         }
 
         private fun getWxgProvider(forecastProviderInfo: ForecastProviderInfo) : SearchProvider {
             return when {
-                forecastProviderInfo.isTheWeatherChannel() -> WX_GLOBAL
-                forecastProviderInfo.isAccuWeather() -> WX_GLOBAL
-                forecastProviderInfo.isWeatherNewsKorea() -> WXG_WNI
-                forecastProviderInfo.isWeatherNewsJapan() -> WXG_WJP
-                forecastProviderInfo.isWeatherNewsChina() -> WXG_WCN
-                forecastProviderInfo.isHuafengAccu() -> WX_HUA
+                forecastProviderInfo.isTheWeatherChannel -> WX_GLOBAL
+                forecastProviderInfo.isAccuWeather -> WX_GLOBAL
+                forecastProviderInfo.isWeatherNewsKorea -> WXG_WNI
+                forecastProviderInfo.isWeatherNewsJapan -> WXG_WJP
+                forecastProviderInfo.isWeatherNewsChina -> WXG_WCN
+                forecastProviderInfo.isHuafengAccu -> WX_HUA
                 else -> WX_GLOBAL
             }
         }
