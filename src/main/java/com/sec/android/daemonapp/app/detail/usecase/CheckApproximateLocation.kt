@@ -4,7 +4,7 @@ import com.samsung.android.weather.condition.conditions.checker.CheckLocationPer
 import com.samsung.android.weather.domain.repo.SettingsRepo
 import com.samsung.android.weather.domain.usecase.ActionUsecase
 import com.samsung.android.weather.system.location.LocationAccuracyState
-import com.samsung.android.weather.ui.common.detail.state.DetailState
+import com.samsung.android.weather.ui.detail.state.DetailState
 import javax.inject.Inject
 
 /**

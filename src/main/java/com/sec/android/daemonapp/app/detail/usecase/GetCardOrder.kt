@@ -1,9 +1,9 @@
 package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.ui.detail.state.DetailCardType
-import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
-import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
-import com.samsung.android.weather.ui.common.detail.state.DetailItemState
+import com.samsung.android.weather.ui.detail.state.DetailConfiguration
+import com.samsung.android.weather.ui.detail.state.DetailContentLineState
+import com.samsung.android.weather.ui.detail.state.DetailItemState
 
 interface GetCardOrder {
     /**

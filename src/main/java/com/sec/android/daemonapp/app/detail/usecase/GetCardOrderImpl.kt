@@ -2,12 +2,12 @@ package com.sec.android.daemonapp.app.detail.usecase
 
 import com.samsung.android.weather.domain.repo.ProfileRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.ui.common.detail.state.DetailCardState
+import com.samsung.android.weather.ui.detail.state.DetailCardState
 import com.samsung.android.weather.ui.detail.state.DetailCardType
-import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
-import com.samsung.android.weather.ui.common.detail.state.DetailConfiguration
-import com.samsung.android.weather.ui.common.detail.state.DetailContentLineState
-import com.samsung.android.weather.ui.common.detail.state.DetailItemState
+import com.samsung.android.weather.ui.detail.state.DetailCardVisibleState
+import com.samsung.android.weather.ui.detail.state.DetailConfiguration
+import com.samsung.android.weather.ui.detail.state.DetailContentLineState
+import com.samsung.android.weather.ui.detail.state.DetailItemState
 import javax.inject.Inject
 
 /**
