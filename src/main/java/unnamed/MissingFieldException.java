@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlinx.serialization.SerializationException;
 
-public final class MissingFieldException extends ParseFailure {
+public final class MissingFieldException extends SerializationException {
     public MissingFieldException(ArrayList missingFields, String str, MissingFieldException missingFieldException) {
         super(str, missingFieldException);
         this.missingFields = missingFields;
