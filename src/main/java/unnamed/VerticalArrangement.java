@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.unit.Density;
 
-public final class VerticalArrangement implements VerticalArrangement2 {
+public final class VerticalArrangement implements Arrangement.Vertical {
     /**
      * The only constructor sets this to 1, so toString and arrange always take the Top branch.
      */
