@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class FragmentContainerViolation extends StrictModeViolation {
+public final class FragmentContainerViolation extends androidx.fragment.app.strictmode.Violation {
     public final ViewGroup container;
 
     public FragmentContainerViolation(androidx.fragment.app.Fragment fragment, ViewGroup container, byte kind) {

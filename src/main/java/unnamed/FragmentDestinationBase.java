@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FragmentDestinationBase extends BaseDestination {
+public abstract class FragmentDestinationBase extends androidx.fragment.app.strictmode.Violation {
 
     /**
      * Adds nothing. Fragment and route go straight to BaseDestination.

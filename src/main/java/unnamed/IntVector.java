@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class IntVector extends IntVectorBase {
+public final class IntVector extends kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion {
     /**
      * DEFAULT_VERSION holds the values 1, 0 and 7, in that order.
      */
