@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Forwards each fragment attach it is told of to host.onAttachFragment.
  */
-public final class FragmentAttachListener implements FragmentLifecycleListener {
+public final class FragmentAttachListener implements androidx.fragment.app.FragmentOnAttachListener {
     public final Fragment host;
 
     public FragmentAttachListener(Fragment host) {
@@ -13,7 +13,7 @@ public final class FragmentAttachListener implements FragmentLifecycleListener {
     }
 
     @Override
-    public final void onFragmentAttached(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
+    public final void onAttachFragment(androidx.fragment.app.FragmentManager fragmentManager, Fragment fragment) {
         host.onAttachFragment(fragment);
     }
 }
