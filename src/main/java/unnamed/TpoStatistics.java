@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.samsung.android.rubin.sdk.common.WeekType;
 import java.util.LinkedHashMap;
 import java.util.Map;
 

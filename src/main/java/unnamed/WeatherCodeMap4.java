@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 import com.samsung.android.weather.networkapi.api.model.type.WeatherCode;
