@@ -6,10 +6,18 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Objects;
 
-import unnamed.KindedParcelCreator;
-
 public final class BleScanFilter implements Parcelable {
-    public static final Creator<BleScanFilter> CREATOR = new KindedParcelCreator((byte) 1);
+    public static final Creator<BleScanFilter> CREATOR = new Creator<BleScanFilter>() {
+        @Override
+        public BleScanFilter createFromParcel(Parcel parcel) {
+            return new BleScanFilter(parcel);
+        }
+
+        @Override
+        public BleScanFilter[] newArray(int size) {
+            return new BleScanFilter[size];
+        }
+    };
 
     /* manufacturer identifier bytes */
     public final byte[] manufacturerId;

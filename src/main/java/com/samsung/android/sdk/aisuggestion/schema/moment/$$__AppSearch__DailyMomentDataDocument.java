@@ -1,7 +1,13 @@
 package com.samsung.android.sdk.aisuggestion.schema.moment;
 
-import unnamed.InsightUtils;
-import unnamed.Checks;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
 import androidx.annotation.NonNull;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
@@ -14,20 +20,6 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchSchema2;
-import unnamed.ConversionContext;
-import unnamed.DocumentConverter;
-import unnamed.ErrorReporter2;
-import unnamed.Exchange;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.a77;
-import unnamed.f77;
-import unnamed.ms;
 
 /**
  * Converts DailyMomentDataDocument to and from the generic AppSearch form and describes its schema
@@ -35,7 +27,7 @@ import unnamed.ms;
  * fromGenericDocument and toGenericDocument have to stay identical, or values will be written
  * under one name and read as absent under another.
  */
-public final class $$__AppSearch__DailyMomentDataDocument implements DocumentConverter {
+public final class $$__AppSearch__DailyMomentDataDocument implements DocumentClassFactory {
 
     /**
      * {@link DailyMomentDataDocument}
@@ -48,7 +40,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
      */
     @NonNull
     @Override
-    public GenericDocument2 toGenericDocument(@NonNull Object data) throws ms {
+    public GenericDocument toGenericDocument(@NonNull Object data) throws AppSearchException {
         return this.toGenericDocument((DailyMomentDataDocument) data);
     }
 
@@ -59,12 +51,12 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
      */
     @NonNull
     @Override
-    public DailyMomentDataDocument fromGenericDocument(@NonNull GenericDocument2 genericDoc, @NonNull ConversionContext context) throws ms {
+    public DailyMomentDataDocument fromGenericDocument(@NonNull GenericDocument genericDoc, @NonNull DocumentClassMappingContext context) throws AppSearchException {
         // Namespace and id come from the parcel itself, not from named properties, so no property
         // name is needed for them.
-        GenericDocumentParcel documentParcel = genericDoc.documentParcel;
-        String namespace = documentParcel.g;
-        String id = documentParcel.h;
+        GenericDocumentParcel documentParcel = genericDoc.getDocumentParcel();
+        String namespace = documentParcel.getNamespace();
+        String id = documentParcel.getId();
         // schemaVersion, startAt and endAt are read as plain longs rather than arrays, because
         // toGenericDocument always writes them.
         long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
@@ -88,7 +80,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
         PotentialActionDataDocument refreshDocumentAction = null;
         // A nested document is converted only when present, so refreshDocumentAction stays null
         // when the property is absent.
-        GenericDocument2 genericDocumentRefreshDocumentAction = genericDoc.getPropertyDocument("refreshDocumentAction");
+        GenericDocument genericDocumentRefreshDocumentAction = genericDoc.getPropertyDocument("refreshDocumentAction");
         if (genericDocumentRefreshDocumentAction != null) {
             refreshDocumentAction = genericDocumentRefreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         }
@@ -155,7 +147,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
         if (longsMediaSessionVideoDuration != null && longsMediaSessionVideoDuration.length != 0) {
             mediaSessionVideoDuration = (Long) longsMediaSessionVideoDuration[0];
         }
-        // The coordinates are read with getPropertyDoubleArray, which matches the third f77 type
+        // The coordinates are read with getPropertyDoubleArray, which matches the third PropertyConfigParcel type
         // argument, 3, used for them in getSchema.
         Double repLocationLatitude = null;
         double[] doublesRepLocationLatitude = genericDoc.getPropertyDoubleArray("repLocationLatitude");
@@ -210,19 +202,19 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             momentSaEventId = stringsMomentSaEventId[0];
         }
         MomentSALogDataDocument momentSaLog = null;
-        GenericDocument2 genericDocumentMomentSaLog = genericDoc.getPropertyDocument("momentSaLog");
+        GenericDocument genericDocumentMomentSaLog = genericDoc.getPropertyDocument("momentSaLog");
         if (genericDocumentMomentSaLog != null) {
             momentSaLog = genericDocumentMomentSaLog.toDocumentClass(MomentSALogDataDocument.class, context);
         }
         MomentTravelDataDocument travel = null;
-        GenericDocument2 genericDocumentTravel = genericDoc.getPropertyDocument("travel");
+        GenericDocument genericDocumentTravel = genericDoc.getPropertyDocument("travel");
         if (genericDocumentTravel != null) {
             travel = genericDocumentTravel.toDocumentClass(MomentTravelDataDocument.class, context);
         }
         // A null array leaves exercises null. An empty array gives an empty list. Element order is
         // kept as stored.
         ArrayList<MomentExerciseDataDocument> exercises = null;
-        GenericDocument2[] genericDocumentExercises = genericDoc.getPropertyDocumentArray("exercises");
+        GenericDocument[] genericDocumentExercises = genericDoc.getPropertyDocumentArray("exercises");
         if (genericDocumentExercises != null) {
             exercises = new ArrayList<>(genericDocumentExercises.length);
             for (int i = 0; i < genericDocumentExercises.length; i++) {
@@ -231,7 +223,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
             }
         }
         ArrayList<MomentMusicSessionDataDocument> musicSessions = null;
-        GenericDocument2[] genericDocumentMusicSessions = genericDoc.getPropertyDocumentArray("musicSessions");
+        GenericDocument[] genericDocumentMusicSessions = genericDoc.getPropertyDocumentArray("musicSessions");
         if (genericDocumentMusicSessions != null) {
             musicSessions = new ArrayList<>(genericDocumentMusicSessions.length);
             for (int i = 0; i < genericDocumentMusicSessions.length; i++) {
@@ -256,7 +248,7 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
      */
     @NonNull
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         List<Class<?>> result = new ArrayList<>();
         result.add(AppDomainDataDocument.class);
         result.add(PotentialActionDataDocument.class);
@@ -274,263 +266,282 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
      */
     @NonNull
     @Override
-    public AppSearchSchema2 getSchema() throws ms {
-        Exchange builder = new Exchange("ContextualInsightData:DailyMoment");
-        PropertyNameSet set = (PropertyNameSet) builder.propertyNames;
-        builder.addInsightDomain();
-        // These checks validate the same literals passed to the f77 below (cardinality 2 within
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder builder = new AppSearchSchema.Builder("ContextualInsightData:DailyMoment");
+        ArraySet set = (ArraySet) builder.propertyNames;
+        builder.addParentType("ContextualInsightData:AppDomain");
+        // These checks validate the same literals passed to the PropertyConfigParcel below (cardinality 2 within
         // 1..3, indexingType 0 within 0..1). Change both together.
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertySchemaVersion = new f77("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertySchemaVersion = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         // Copy the property collections before changing them if the builder was already built
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         // The name set is the only duplicate guard for properties added here. It must be updated
         // before the property goes into the interceptor list.
         if (!set.add(propertySchemaVersion.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertySchemaVersion.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertySchemaVersion.name);
             return null;
         }
         // Java evaluates the innermost call first. So schemaVersion is passed in first, then
         // reasonDescription, insightMessageTitle and insightMessageDescription follow in that
         // order. The returned name set feeds the nested property list of refreshDocumentAction.
-        PropertyNameSet propertyIndexNestedPropertiesListRefreshDocumentAction = SchemaHelper.addStringAndNewNameSet(SchemaHelper.addToSchemaAndBeginString(builder, SchemaHelper.buildString(SchemaHelper.addStringAndBegin(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertySchemaVersion, "reasonDescription", 2, 0), 0, 0, builder, "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, builder, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+        ((ArrayList) builder.properties).add(propertySchemaVersion);
+        builder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet propertyIndexNestedPropertiesListRefreshDocumentAction = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The name set is copied into a new list before use, so later additions to the set do not
         // change this property. The referenced type name must match the schema name of
         // PotentialActionDataDocument, which is listed in getDependencyDocumentClasses.
-        f77 propertyRefreshDocumentAction = new f77("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, new a77(new ArrayList<>(propertyIndexNestedPropertiesListRefreshDocumentAction), false), null, null, null);
+        PropertyConfigParcel propertyRefreshDocumentAction = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyIndexNestedPropertiesListRefreshDocumentAction), false), null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyRefreshDocumentAction.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRefreshDocumentAction.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyRefreshDocumentAction.name);
             return null;
         }
         // refreshDocumentAction is handed to the helper chain rather than added directly.
         // contentCategory and then momentId follow it.
-        builder.addProperty(SchemaHelper.buildString(SchemaHelper.addStringAndBegin(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertyRefreshDocumentAction, "contentCategory", 2, 0), 0, 0, builder, "momentId"), 2, 0, 0, 0));
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyStartAt = new f77("startAt", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyRefreshDocumentAction);
+        builder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("momentId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyStartAt = new PropertyConfigParcel("startAt", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyStartAt.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyStartAt.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyStartAt.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyStartAt);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyEndAt = new f77("endAt", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyStartAt);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyEndAt = new PropertyConfigParcel("endAt", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyEndAt.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyEndAt.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyEndAt.name);
             return null;
         }
         // Evaluated from the inside out: endAt, then zoneOffset, imagePathList, title,
         // description, listenDescription and mediaSessionMusicTitle. imagePathList is the only one
         // here given 1 in the cardinality position, matching its list form in the converters.
-        builder.addProperty(SchemaHelper.buildString(SchemaHelper.addStringAndBegin(SchemaHelper.addToSchemaAndBeginString(builder, SchemaHelper.buildString(SchemaHelper.addStringAndBegin(SchemaHelper.addToSchemaAndBeginString(builder, SchemaHelper.buildString(SchemaHelper.addStringAndBegin(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertyEndAt, "zoneOffset", 2, 0), 0, 0, builder, "imagePathList"), 1, 0, 0, 0), "title", 2, 0), 0, 0, builder, "description"), 2, 0, 0, 0), "listenDescription", 2, 0), 0, 0, builder, "mediaSessionMusicTitle"), 2, 0, 0, 0));
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyMediaSessionMusicDuration = new f77("mediaSessionMusicDuration", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyEndAt);
+        builder.addProperty(new PropertyConfigParcel("zoneOffset", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("imagePathList", 1, 1, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("title", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("description", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("listenDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        builder.addProperty(new PropertyConfigParcel("mediaSessionMusicTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyMediaSessionMusicDuration = new PropertyConfigParcel("mediaSessionMusicDuration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyMediaSessionMusicDuration.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMediaSessionMusicDuration.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyMediaSessionMusicDuration.name);
             return null;
         }
         // mediaSessionMusicDuration goes in through the chain, followed by mediaSessionVideoTitle.
-        SchemaHelper.addString(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertyMediaSessionMusicDuration, "mediaSessionVideoTitle", 2, 0), 0, 0, builder);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyMediaSessionVideoDuration = new f77("mediaSessionVideoDuration", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyMediaSessionMusicDuration);
+        builder.addProperty(new PropertyConfigParcel("mediaSessionVideoTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyMediaSessionVideoDuration = new PropertyConfigParcel("mediaSessionVideoDuration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyMediaSessionVideoDuration.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMediaSessionVideoDuration.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyMediaSessionVideoDuration.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyMediaSessionVideoDuration);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+        ((ArrayList) builder.properties).add(propertyMediaSessionVideoDuration);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // Unlike the long properties, the double properties get no indexingType check and no
-        // LongDataType.
-        f77 propertyRepLocationLatitude = new f77("repLocationLatitude", 3, 2, null, null, null, null, null, null);
+        // PropertyConfigParcel.IntegerIndexingConfigParcel.
+        PropertyConfigParcel propertyRepLocationLatitude = new PropertyConfigParcel("repLocationLatitude", 3, 2, null, null, null, null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyRepLocationLatitude.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRepLocationLatitude.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyRepLocationLatitude.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyRepLocationLatitude);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        f77 propertyRepLocationLongitude = new f77("repLocationLongitude", 3, 2, null, null, null, null, null, null);
+        ((ArrayList) builder.properties).add(propertyRepLocationLatitude);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel propertyRepLocationLongitude = new PropertyConfigParcel("repLocationLongitude", 3, 2, null, null, null, null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyRepLocationLongitude.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyRepLocationLongitude.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyRepLocationLongitude.name);
             return null;
         }
         // repLocationLongitude is appended through the chain, followed by videoPath.
-        SchemaHelper.addString(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertyRepLocationLongitude, "videoPath", 2, 0), 0, 0, builder);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyVideoDuration = new f77("videoDuration", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyRepLocationLongitude);
+        builder.addProperty(new PropertyConfigParcel("videoPath", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyVideoDuration = new PropertyConfigParcel("videoDuration", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyVideoDuration.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyVideoDuration.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyVideoDuration.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyVideoDuration);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyFilteredCount = new f77("filteredCount", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyVideoDuration);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyFilteredCount = new PropertyConfigParcel("filteredCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyFilteredCount.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFilteredCount.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyFilteredCount.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyFilteredCount);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyFailedOnDeviceCount = new f77("failedOnDeviceCount", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyFilteredCount);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyFailedOnDeviceCount = new PropertyConfigParcel("failedOnDeviceCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyFailedOnDeviceCount.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedOnDeviceCount.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyFailedOnDeviceCount.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyFailedOnDeviceCount);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyFailedMinimumImageCount = new f77("failedMinimumImageCount", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyFailedOnDeviceCount);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyFailedMinimumImageCount = new PropertyConfigParcel("failedMinimumImageCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyFailedMinimumImageCount.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedMinimumImageCount.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyFailedMinimumImageCount.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyFailedMinimumImageCount);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-        f77 propertyFailedMinimumContentsCount = new f77("failedMinimumContentsCount", 2, 2, null, null, null, new LongDataType(), null, null);
+        ((ArrayList) builder.properties).add(propertyFailedMinimumImageCount);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+        PropertyConfigParcel propertyFailedMinimumContentsCount = new PropertyConfigParcel("failedMinimumContentsCount", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyFailedMinimumContentsCount.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyFailedMinimumContentsCount.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyFailedMinimumContentsCount.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyFailedMinimumContentsCount);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+        ((ArrayList) builder.properties).add(propertyFailedMinimumContentsCount);
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
         // The schema name "isWeeklyMoment" must match both converters exactly.
-        f77 propertyWeeklyMoment = new f77("isWeeklyMoment", 4, 2, null, null, null, null, null, null);
+        PropertyConfigParcel propertyWeeklyMoment = new PropertyConfigParcel("isWeeklyMoment", 4, 2, null, null, null, null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyWeeklyMoment.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyWeeklyMoment.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyWeeklyMoment.name);
             return null;
         }
         // isWeeklyMoment is appended, then momentSaEventId. The resulting name set becomes the
         // nested property list for momentSaLog.
-        PropertyNameSet propertyIndexNestedPropertiesListMomentSaLog = SchemaHelper.addStringAndNewNameSet(SchemaHelper.addAndBeginString((ArrayList) builder.interceptors, propertyWeeklyMoment, "momentSaEventId", 2, 0), 0, 0, builder, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        f77 propertyMomentSaLog = new f77("momentSaLog", 6, 2, "ContextualInsightData:MomentSALog", null, new a77(new ArrayList<>(propertyIndexNestedPropertiesListMomentSaLog), false), null, null, null);
+        ((ArrayList) builder.properties).add(propertyWeeklyMoment);
+        builder.addProperty(new PropertyConfigParcel("momentSaEventId", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+        ArraySet propertyIndexNestedPropertiesListMomentSaLog = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel propertyMomentSaLog = new PropertyConfigParcel("momentSaLog", 6, 2, "ContextualInsightData:MomentSALog", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyIndexNestedPropertiesListMomentSaLog), false), null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyMomentSaLog.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMomentSaLog.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyMomentSaLog.name);
             return null;
         }
         // momentSaLog is appended, and a fresh name set is started for travel.
-        PropertyNameSet propertyIndexNestedPropertiesListTravel = SchemaHelper.addAndNewNameSet((ArrayList) builder.interceptors, propertyMomentSaLog, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-        f77 propertyTravel = new f77("travel", 6, 2, "ContextualInsightData:MomentTravel", null, new a77(new ArrayList<>(propertyIndexNestedPropertiesListTravel), false), null, null, null);
+        ((ArrayList) builder.properties).add(propertyMomentSaLog);
+        ArraySet propertyIndexNestedPropertiesListTravel = new ArraySet();
+        Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+        PropertyConfigParcel propertyTravel = new PropertyConfigParcel("travel", 6, 2, "ContextualInsightData:MomentTravel", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyIndexNestedPropertiesListTravel), false), null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyTravel.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyTravel.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyTravel.name);
             return null;
         }
-        PropertyNameSet propertyIndexNestedPropertiesListExercises = SchemaHelper.addAndNewNameSet((ArrayList) builder.interceptors, propertyTravel, 0);
+        ((ArrayList) builder.properties).add(propertyTravel);
+        ArraySet propertyIndexNestedPropertiesListExercises = new ArraySet();
         // exercises and musicSessions use cardinality 1, like imagePathList. They are the repeated
         // properties, read with getPropertyDocumentArray and written from whole lists.
-        RangeValidator.checkArgumentInRange("cardinality", 1, 1, 3);
-        f77 propertyExercises = new f77("exercises", 6, 1, "ContextualInsightData:MomentExercise", null, new a77(new ArrayList<>(propertyIndexNestedPropertiesListExercises), false), null, null, null);
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        PropertyConfigParcel propertyExercises = new PropertyConfigParcel("exercises", 6, 1, "ContextualInsightData:MomentExercise", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyIndexNestedPropertiesListExercises), false), null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyExercises.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyExercises.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyExercises.name);
             return null;
         }
         // exercises is appended, and a fresh name set is started for musicSessions.
-        PropertyNameSet propertyIndexNestedPropertiesListMusicSessions = SchemaHelper.addAndNewNameSet((ArrayList) builder.interceptors, propertyExercises, 0);
-        RangeValidator.checkArgumentInRange("cardinality", 1, 1, 3);
-        f77 propertyMusicSessions = new f77("musicSessions", 6, 1, "ContextualInsightData:MomentMusicSession", null, new a77(new ArrayList<>(propertyIndexNestedPropertiesListMusicSessions), false), null, null, null);
+        ((ArrayList) builder.properties).add(propertyExercises);
+        ArraySet propertyIndexNestedPropertiesListMusicSessions = new ArraySet();
+        Preconditions.checkArgumentInRange(1, 1, 3, "cardinality");
+        PropertyConfigParcel propertyMusicSessions = new PropertyConfigParcel("musicSessions", 6, 1, "ContextualInsightData:MomentMusicSession", null, new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(propertyIndexNestedPropertiesListMusicSessions), false), null, null, null);
         if (builder.built) {
-            builder.interceptors = new ArrayList<>((ArrayList) builder.interceptors);
+            builder.properties = new ArrayList<>((ArrayList) builder.properties);
             builder.parentTypes = new LinkedHashSet<>((LinkedHashSet) builder.parentTypes);
             builder.built = false;
         }
         if (!set.add(propertyMusicSessions.name)) {
-            Checks.fail(InsightUtils.concat("Property defined more than once: ", propertyMusicSessions.name));
+            Preconditions.checkArgument(false, "Property defined more than once: " + propertyMusicSessions.name);
             return null;
         }
-        ((ArrayList) builder.interceptors).add(propertyMusicSessions);
+        ((ArrayList) builder.properties).add(propertyMusicSessions);
         // Building marks the builder as built. Further changes then go through the copy guard
         // above.
         return builder.build();
@@ -546,162 +557,162 @@ public final class $$__AppSearch__DailyMomentDataDocument implements DocumentCon
      * This method should convert the {@link DailyMomentDataDocument} to GenericDocument object.
      */
     @NonNull
-    public GenericDocument2 toGenericDocument(@NonNull DailyMomentDataDocument dataClass) throws ms {
+    public GenericDocument toGenericDocument(@NonNull DailyMomentDataDocument dataClass) throws AppSearchException {
         // The document is keyed by the data object's namespace and id under SCHEMA_NAME.
-        GenericDocumentBuilder builder = new GenericDocumentBuilder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
+        GenericDocument.Builder builder = new GenericDocument.Builder(dataClass.namespace, dataClass.id, SCHEMA_NAME);
         // schemaVersion, startAt and endAt are primitives and are always written, even when 0.
         // fromGenericDocument relies on this.
-        builder.putLong("schemaVersion", dataClass.schemaVersion);
+        builder.setPropertyLong("schemaVersion", dataClass.schemaVersion);
         String reasonDescription = dataClass.reasonDescription;
         if (reasonDescription != null) {
             // putStrings takes the values first and the name second, unlike putLong, putDouble and
             // putDocument. Keep the order when adding properties.
-            builder.putStrings(new String[]{reasonDescription}, "reasonDescription");
+            builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
         }
         String insightMessageTitle = dataClass.insightMessageTitle;
         if (insightMessageTitle != null) {
-            builder.putStrings(new String[]{insightMessageTitle}, "insightMessageTitle");
+            builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
         }
         String insightMessageDescription = dataClass.insightMessageDescription;
         if (insightMessageDescription != null) {
-            builder.putStrings(new String[]{insightMessageDescription}, "insightMessageDescription");
+            builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
         }
         // A null nested document is left out entirely, which fromGenericDocument reads back as
         // null.
         PotentialActionDataDocument potentialActionDataDocument = dataClass.refreshDocumentAction;
         if (potentialActionDataDocument != null) {
-            builder.putDocument("refreshDocumentAction", GenericDocument2.fromObject(potentialActionDataDocument));
+            builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(potentialActionDataDocument));
         }
         String contentCategory = dataClass.contentCategory;
         if (contentCategory != null) {
-            builder.putStrings(new String[]{contentCategory}, "contentCategory");
+            builder.setPropertyString("contentCategory", new String[]{contentCategory});
         }
         String momentId = dataClass.getMomentId();
         if (momentId != null) {
-            builder.putStrings(new String[]{momentId}, "momentId");
+            builder.setPropertyString("momentId", new String[]{momentId});
         }
-        builder.putLong("startAt", dataClass.getStartAt());
-        builder.putLong("endAt", dataClass.getEndAt());
+        builder.setPropertyLong("startAt", dataClass.getStartAt());
+        builder.setPropertyLong("endAt", dataClass.getEndAt());
         String zoneOffset = dataClass.getZoneOffset();
         if (zoneOffset != null) {
-            builder.putStrings(new String[]{zoneOffset}, "zoneOffset");
+            builder.setPropertyString("zoneOffset", new String[]{zoneOffset});
         }
         List<String> imagePathList = dataClass.getImagePathList();
         if (imagePathList != null) {
             // An empty list is written as an empty array, not skipped, so it reads back as an
             // empty list.
-            builder.putStrings(imagePathList.toArray(new String[0]), "imagePathList");
+            builder.setPropertyString("imagePathList", imagePathList.toArray(new String[0]));
         }
         String title = dataClass.getTitle();
         if (title != null) {
-            builder.putStrings(new String[]{title}, "title");
+            builder.setPropertyString("title", new String[]{title});
         }
         String description = dataClass.getDescription();
         if (description != null) {
-            builder.putStrings(new String[]{description}, "description");
+            builder.setPropertyString("description", new String[]{description});
         }
         String listenDescription = dataClass.getListenDescription();
         if (listenDescription != null) {
-            builder.putStrings(new String[]{listenDescription}, "listenDescription");
+            builder.setPropertyString("listenDescription", new String[]{listenDescription});
         }
         String mediaSessionMusicTitle = dataClass.getMediaSessionMusicTitle();
         if (mediaSessionMusicTitle != null) {
-            builder.putStrings(new String[]{mediaSessionMusicTitle}, "mediaSessionMusicTitle");
+            builder.setPropertyString("mediaSessionMusicTitle", new String[]{mediaSessionMusicTitle});
         }
         Long mediaSessionMusicDuration = dataClass.getMediaSessionMusicDuration();
         // The null check comes before unboxing into putLong. Without it, an absent value would
         // throw a NullPointerException.
         if (mediaSessionMusicDuration != null) {
-            builder.putLong("mediaSessionMusicDuration", mediaSessionMusicDuration);
+            builder.setPropertyLong("mediaSessionMusicDuration", mediaSessionMusicDuration);
         }
         String mediaSessionVideoTitle = dataClass.getMediaSessionVideoTitle();
         if (mediaSessionVideoTitle != null) {
-            builder.putStrings(new String[]{mediaSessionVideoTitle}, "mediaSessionVideoTitle");
+            builder.setPropertyString("mediaSessionVideoTitle", new String[]{mediaSessionVideoTitle});
         }
         Long mediaSessionVideoDuration = dataClass.getMediaSessionVideoDuration();
         if (mediaSessionVideoDuration != null) {
-            builder.putLong("mediaSessionVideoDuration", mediaSessionVideoDuration);
+            builder.setPropertyLong("mediaSessionVideoDuration", mediaSessionVideoDuration);
         }
         Double repLocationLatitude = dataClass.getRepLocationLatitude();
         if (repLocationLatitude != null) {
             // Doubles are written as a single value, matching the first-element read in
             // fromGenericDocument.
-            builder.putDouble("repLocationLatitude", repLocationLatitude);
+            builder.setPropertyDouble("repLocationLatitude", repLocationLatitude);
         }
         Double repLocationLongitude = dataClass.getRepLocationLongitude();
         if (repLocationLongitude != null) {
-            builder.putDouble("repLocationLongitude", repLocationLongitude);
+            builder.setPropertyDouble("repLocationLongitude", repLocationLongitude);
         }
         String videoPath = dataClass.getVideoPath();
         if (videoPath != null) {
-            builder.putStrings(new String[]{videoPath}, "videoPath");
+            builder.setPropertyString("videoPath", new String[]{videoPath});
         }
         Long videoDuration = dataClass.getVideoDuration();
         if (videoDuration != null) {
-            builder.putLong("videoDuration", videoDuration);
+            builder.setPropertyLong("videoDuration", videoDuration);
         }
         Long filteredCount = dataClass.getFilteredCount();
         if (filteredCount != null) {
-            builder.putLong("filteredCount", filteredCount);
+            builder.setPropertyLong("filteredCount", filteredCount);
         }
         Long failedOnDeviceCount = dataClass.getFailedOnDeviceCount();
         if (failedOnDeviceCount != null) {
-            builder.putLong("failedOnDeviceCount", failedOnDeviceCount);
+            builder.setPropertyLong("failedOnDeviceCount", failedOnDeviceCount);
         }
         Long failedMinimumImageCount = dataClass.getFailedMinimumImageCount();
         if (failedMinimumImageCount != null) {
-            builder.putLong("failedMinimumImageCount", failedMinimumImageCount);
+            builder.setPropertyLong("failedMinimumImageCount", failedMinimumImageCount);
         }
         Long failedMinimumContentsCount = dataClass.getFailedMinimumContentsCount();
         if (failedMinimumContentsCount != null) {
-            builder.putLong("failedMinimumContentsCount", failedMinimumContentsCount);
+            builder.setPropertyLong("failedMinimumContentsCount", failedMinimumContentsCount);
         }
         Boolean weeklyMoment = dataClass.isWeeklyMoment();
         if (weeklyMoment != null) {
             // Written under "isWeeklyMoment", not under the field name.
-            builder.putBoolean("isWeeklyMoment", weeklyMoment);
+            builder.setPropertyBoolean("isWeeklyMoment", weeklyMoment);
         }
         String momentSaEventId = dataClass.getMomentSaEventId();
         if (momentSaEventId != null) {
-            builder.putStrings(new String[]{momentSaEventId}, "momentSaEventId");
+            builder.setPropertyString("momentSaEventId", new String[]{momentSaEventId});
         }
         MomentSALogDataDocument momentSaLog = dataClass.getMomentSaLog();
         if (momentSaLog != null) {
-            builder.putDocument("momentSaLog", GenericDocument2.fromObject(momentSaLog));
+            builder.setPropertyDocument("momentSaLog", GenericDocument.fromDocumentClass(momentSaLog));
         }
         MomentTravelDataDocument travel = dataClass.getTravel();
         if (travel != null) {
-            builder.putDocument("travel", GenericDocument2.fromObject(travel));
+            builder.setPropertyDocument("travel", GenericDocument.fromDocumentClass(travel));
         }
         List<MomentExerciseDataDocument> exercises = dataClass.getExercises();
         if (exercises != null) {
             // The array is sized from size() and filled in iteration order, so element order
             // survives the round trip. An empty list gives a zero-length array.
-            GenericDocument2[] exercisesCopyDocument = new GenericDocument2[exercises.size()];
+            GenericDocument[] exercisesCopyDocument = new GenericDocument[exercises.size()];
             int indexExercises = 0;
             Iterator<MomentExerciseDataDocument> it = exercises.iterator();
             while (it.hasNext()) {
                 MomentExerciseDataDocument document = it.next();
-                exercisesCopyDocument[indexExercises] = GenericDocument2.fromObject(document);
+                exercisesCopyDocument[indexExercises] = GenericDocument.fromDocumentClass(document);
                 indexExercises++;
             }
             // A null list writes nothing, while an empty list writes an empty array. The reader
             // keeps this difference.
-            builder.putDocument("exercises", exercisesCopyDocument);
+            builder.setPropertyDocument("exercises", exercisesCopyDocument);
         }
         List<MomentMusicSessionDataDocument> musicSessions = dataClass.getMusicSessions();
         if (musicSessions != null) {
-            GenericDocument2[] musicSessionsCopyDocument = new GenericDocument2[musicSessions.size()];
+            GenericDocument[] musicSessionsCopyDocument = new GenericDocument[musicSessions.size()];
             int indexMusicSessions = 0;
             Iterator<MomentMusicSessionDataDocument> it2 = musicSessions.iterator();
             while (it2.hasNext()) {
                 MomentMusicSessionDataDocument document2 = it2.next();
-                musicSessionsCopyDocument[indexMusicSessions] = GenericDocument2.fromObject(document2);
+                musicSessionsCopyDocument[indexMusicSessions] = GenericDocument.fromDocumentClass(document2);
                 indexMusicSessions++;
             }
             // Same rules as exercises: null is omitted, empty is written as empty, and order is
             // kept.
-            builder.putDocument("musicSessions", musicSessionsCopyDocument);
+            builder.setPropertyDocument("musicSessions", musicSessionsCopyDocument);
         }
         // The result holds every non-null field, plus the three primitives that are always
         // present.

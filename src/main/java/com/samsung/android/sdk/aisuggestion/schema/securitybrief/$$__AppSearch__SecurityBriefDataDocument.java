@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.securitybrief;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
 import com.samsung.android.sdk.aisuggestion.schema.core.PotentialActionDataDocument;
 
@@ -8,28 +16,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.ErrorReporter2;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
-import unnamed.Strings;
-import unnamed.a77;
-import unnamed.bl2;
-import unnamed.bn3;
-import unnamed.c77;
-import unnamed.cn3;
-import unnamed.dl2;
-import unnamed.ew;
-import unnamed.f77;
-import unnamed.mj;
-import unnamed.ms;
-import unnamed.zs;
 
 /**
  * Adapter between SecurityBriefDataDocument and its generic document form under the schema
  * "ContextualInsightData:SecurityBrief". Reading, writing and the schema must agree on every
  * property name, or values written by one side are not found by the other.
  */
-public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
+public final class $$__AppSearch__SecurityBriefDataDocument implements DocumentClassFactory {
     /**
      * The same literal is repeated in getSchema and toGenericDocument. All three must stay equal,
      * or documents would be built under a type the schema does not define.
@@ -37,7 +30,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
     public static final String SCHEMA_NAME = "ContextualInsightData:SecurityBrief";
 
     @Override
-    public cn3 toGenericDocument(Object instance) throws ms {
+    public GenericDocument toGenericDocument(Object instance) throws AppSearchException {
         // Any instance that is not a SecurityBriefDataDocument fails here with a
         // ClassCastException.
         return toGenericDocument((SecurityBriefDataDocument) instance);
@@ -49,105 +42,105 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
      */
     @Override
     public SecurityBriefDataDocument fromGenericDocument(
-            cn3 document,
-            dl2 context) throws ms {
-        String namespace = document.a.g;
-        String id = document.a.h;
-        long _schemaVersion = document.k("schemaVersion");
+            GenericDocument document,
+            DocumentClassMappingContext context) throws AppSearchException {
+        String namespace = document.getDocumentParcel().getNamespace();
+        String id = document.getDocumentParcel().getId();
+        long _schemaVersion = document.getPropertyLong("schemaVersion");
         // Strings are stored as arrays, but only element 0 is kept. An array with two values loses
         // the second; a null or empty array gives a null field.
-        String[] _tmpReasonDescription_array = document.m("reasonDescription");
+        String[] _tmpReasonDescription_array = document.getPropertyStringArray("reasonDescription");
         String _reasonDescription = null;
         if (_tmpReasonDescription_array != null && _tmpReasonDescription_array.length != 0) {
           _reasonDescription = _tmpReasonDescription_array[0];
         }
-        String[] _tmpInsightMessageTitle_array = document.m("insightMessageTitle");
+        String[] _tmpInsightMessageTitle_array = document.getPropertyStringArray("insightMessageTitle");
         String _insightMessageTitle = null;
         if (_tmpInsightMessageTitle_array != null && _tmpInsightMessageTitle_array.length != 0) {
           _insightMessageTitle = _tmpInsightMessageTitle_array[0];
         }
-        String[] _tmpInsightMessageDescription_array = document.m("insightMessageDescription");
+        String[] _tmpInsightMessageDescription_array = document.getPropertyStringArray("insightMessageDescription");
         String _insightMessageDescription = null;
         if (_tmpInsightMessageDescription_array != null && _tmpInsightMessageDescription_array.length != 0) {
           _insightMessageDescription = _tmpInsightMessageDescription_array[0];
         }
         // A missing nested document gives a null field, matching the writer, which skips null
         // nested values. So null survives a round trip as null.
-        cn3 _doc_refreshDocumentAction = document.g("refreshDocumentAction");
+        GenericDocument _doc_refreshDocumentAction = document.getPropertyDocument("refreshDocumentAction");
         PotentialActionDataDocument _refreshDocumentAction;
         if (_doc_refreshDocumentAction != null) {
           // The nested conversion receives the same context as this call, so nested types resolve
           // the same way as the outer one.
-          _refreshDocumentAction = (PotentialActionDataDocument) _doc_refreshDocumentAction.p(PotentialActionDataDocument.class, context);
+          _refreshDocumentAction = (PotentialActionDataDocument) _doc_refreshDocumentAction.toDocumentClass(PotentialActionDataDocument.class, context);
         } else {
           _refreshDocumentAction = null;
         }
-        String[] _tmpContentCategory_array = document.m("contentCategory");
+        String[] _tmpContentCategory_array = document.getPropertyStringArray("contentCategory");
         String _contentCategory = null;
         if (_tmpContentCategory_array != null && _tmpContentCategory_array.length != 0) {
           _contentCategory = _tmpContentCategory_array[0];
         }
-        long _totalCount = document.k("totalCount");
-        cn3 _doc_detectedMaliciousAppsDoc = document.g("detectedMaliciousAppsDoc");
+        long _totalCount = document.getPropertyLong("totalCount");
+        GenericDocument _doc_detectedMaliciousAppsDoc = document.getPropertyDocument("detectedMaliciousAppsDoc");
         DetectedMaliciousAppsDataDocument _detectedMaliciousAppsDoc;
         if (_doc_detectedMaliciousAppsDoc != null) {
-          _detectedMaliciousAppsDoc = (DetectedMaliciousAppsDataDocument) _doc_detectedMaliciousAppsDoc.p(DetectedMaliciousAppsDataDocument.class, context);
+          _detectedMaliciousAppsDoc = (DetectedMaliciousAppsDataDocument) _doc_detectedMaliciousAppsDoc.toDocumentClass(DetectedMaliciousAppsDataDocument.class, context);
         } else {
           _detectedMaliciousAppsDoc = null;
         }
-        cn3 _doc_unsafeAppsDoc = document.g("unsafeAppsDoc");
+        GenericDocument _doc_unsafeAppsDoc = document.getPropertyDocument("unsafeAppsDoc");
         UnsafeAppsDataDocument _unsafeAppsDoc;
         if (_doc_unsafeAppsDoc != null) {
-          _unsafeAppsDoc = (UnsafeAppsDataDocument) _doc_unsafeAppsDoc.p(UnsafeAppsDataDocument.class, context);
+          _unsafeAppsDoc = (UnsafeAppsDataDocument) _doc_unsafeAppsDoc.toDocumentClass(UnsafeAppsDataDocument.class, context);
         } else {
           _unsafeAppsDoc = null;
         }
-        cn3 _doc_suspectedPhishingAppsDoc = document.g("suspectedPhishingAppsDoc");
+        GenericDocument _doc_suspectedPhishingAppsDoc = document.getPropertyDocument("suspectedPhishingAppsDoc");
         SuspectedPhishingAppsDataDocument _suspectedPhishingAppsDoc;
         if (_doc_suspectedPhishingAppsDoc != null) {
-          _suspectedPhishingAppsDoc = (SuspectedPhishingAppsDataDocument) _doc_suspectedPhishingAppsDoc.p(SuspectedPhishingAppsDataDocument.class, context);
+          _suspectedPhishingAppsDoc = (SuspectedPhishingAppsDataDocument) _doc_suspectedPhishingAppsDoc.toDocumentClass(SuspectedPhishingAppsDataDocument.class, context);
         } else {
           _suspectedPhishingAppsDoc = null;
         }
-        cn3 _doc_autoBlockerOffDoc = document.g("autoBlockerOffDoc");
+        GenericDocument _doc_autoBlockerOffDoc = document.getPropertyDocument("autoBlockerOffDoc");
         AutoBlockerOffDataDocument _autoBlockerOffDoc;
         if (_doc_autoBlockerOffDoc != null) {
-          _autoBlockerOffDoc = (AutoBlockerOffDataDocument) _doc_autoBlockerOffDoc.p(AutoBlockerOffDataDocument.class, context);
+          _autoBlockerOffDoc = (AutoBlockerOffDataDocument) _doc_autoBlockerOffDoc.toDocumentClass(AutoBlockerOffDataDocument.class, context);
         } else {
           _autoBlockerOffDoc = null;
         }
-        cn3 _doc_blockUsbConnectionDoc = document.g("blockUsbConnectionDoc");
+        GenericDocument _doc_blockUsbConnectionDoc = document.getPropertyDocument("blockUsbConnectionDoc");
         BlockUsbConnectionDataDocument _blockUsbConnectionDoc;
         if (_doc_blockUsbConnectionDoc != null) {
-          _blockUsbConnectionDoc = (BlockUsbConnectionDataDocument) _doc_blockUsbConnectionDoc.p(BlockUsbConnectionDataDocument.class, context);
+          _blockUsbConnectionDoc = (BlockUsbConnectionDataDocument) _doc_blockUsbConnectionDoc.toDocumentClass(BlockUsbConnectionDataDocument.class, context);
         } else {
           _blockUsbConnectionDoc = null;
         }
-        cn3 _doc_installedSideLoadingAppsDoc = document.g("installedSideLoadingAppsDoc");
+        GenericDocument _doc_installedSideLoadingAppsDoc = document.getPropertyDocument("installedSideLoadingAppsDoc");
         InstalledSideLoadingAppsDataDocument _installedSideLoadingAppsDoc;
         if (_doc_installedSideLoadingAppsDoc != null) {
-          _installedSideLoadingAppsDoc = (InstalledSideLoadingAppsDataDocument) _doc_installedSideLoadingAppsDoc.p(InstalledSideLoadingAppsDataDocument.class, context);
+          _installedSideLoadingAppsDoc = (InstalledSideLoadingAppsDataDocument) _doc_installedSideLoadingAppsDoc.toDocumentClass(InstalledSideLoadingAppsDataDocument.class, context);
         } else {
           _installedSideLoadingAppsDoc = null;
         }
-        cn3 _doc_blockedSideLoadingAppsDoc = document.g("blockedSideLoadingAppsDoc");
+        GenericDocument _doc_blockedSideLoadingAppsDoc = document.getPropertyDocument("blockedSideLoadingAppsDoc");
         BlockedSideLoadingAppsDataDocument _blockedSideLoadingAppsDoc;
         if (_doc_blockedSideLoadingAppsDoc != null) {
-          _blockedSideLoadingAppsDoc = (BlockedSideLoadingAppsDataDocument) _doc_blockedSideLoadingAppsDoc.p(BlockedSideLoadingAppsDataDocument.class, context);
+          _blockedSideLoadingAppsDoc = (BlockedSideLoadingAppsDataDocument) _doc_blockedSideLoadingAppsDoc.toDocumentClass(BlockedSideLoadingAppsDataDocument.class, context);
         } else {
           _blockedSideLoadingAppsDoc = null;
         }
-        cn3 _doc_privacyAlertsDoc = document.g("privacyAlertsDoc");
+        GenericDocument _doc_privacyAlertsDoc = document.getPropertyDocument("privacyAlertsDoc");
         PrivacyAlertsDataDocument _privacyAlertsDoc;
         if (_doc_privacyAlertsDoc != null) {
-          _privacyAlertsDoc = (PrivacyAlertsDataDocument) _doc_privacyAlertsDoc.p(PrivacyAlertsDataDocument.class, context);
+          _privacyAlertsDoc = (PrivacyAlertsDataDocument) _doc_privacyAlertsDoc.toDocumentClass(PrivacyAlertsDataDocument.class, context);
         } else {
           _privacyAlertsDoc = null;
         }
-        cn3 _doc_knoxMatrixDoc = document.g("knoxMatrixDoc");
+        GenericDocument _doc_knoxMatrixDoc = document.getPropertyDocument("knoxMatrixDoc");
         KnoxMatrixDataDocument _knoxMatrixDoc;
         if (_doc_knoxMatrixDoc != null) {
-          _knoxMatrixDoc = (KnoxMatrixDataDocument) _doc_knoxMatrixDoc.p(KnoxMatrixDataDocument.class, context);
+          _knoxMatrixDoc = (KnoxMatrixDataDocument) _doc_knoxMatrixDoc.toDocumentClass(KnoxMatrixDataDocument.class, context);
         } else {
           _knoxMatrixDoc = null;
         }
@@ -174,7 +167,7 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
      * added to the schema must also be added here.
      */
     @Override
-    public List<Class<?>> getDependencyDocumentClasses() throws ms {
+    public List<Class<?>> getDependencyDocumentClasses() throws AppSearchException {
         List<Class<?>> dependencies = new ArrayList<>();
         dependencies.add(AppDomainDataDocument.class);
         dependencies.add(PotentialActionDataDocument.class);
@@ -191,43 +184,43 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
     }
 
     /**
-     * Builds the schema one property at a time. Each f77 config is built in one block but only
+     * Builds the schema one property at a time. Each PropertyConfigParcel config is built in one block but only
      * appended to the property list in the next block, which is why the block order cannot be
      * changed freely. Returns null if a property name repeats.
      */
     @Override
-    public zs getSchema() throws ms {
-        mj _schemaBuilder = new mj("ContextualInsightData:SecurityBrief");
-        ew properties = (ew) _schemaBuilder.e;
+    public AppSearchSchema getSchema() throws AppSearchException {
+        AppSearchSchema.Builder _schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:SecurityBrief");
+        ArraySet properties = (ArraySet) _schemaBuilder.propertyNames;
         // Must run before the first property block, since every block below reads and updates the
         // builder's fields.
-        _schemaBuilder.a();
-        f77 _config;
-        ew _documentProperties;
-        a77 _schemaConfig;
+        _schemaBuilder.addParentType("ContextualInsightData:AppDomain");
+        PropertyConfigParcel _config;
+        ArraySet _documentProperties;
+        PropertyConfigParcel.DocumentIndexingConfigParcel _schemaConfig;
         String _name;
         { // schemaVersion
             // These checks only test the constants used by this property against their allowed
             // ranges, e.g. 2 within 1..3 and 0 within 0..1. They fail before a config with an
             // out-of-range value is built.
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            RangeValidator.validateRange("indexingType", 0, 0, 1);
-            _config = new f77("schemaVersion", 2, 2, null, null,
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            _config = new PropertyConfigParcel("schemaVersion", 2, 2, null, null,
                     null,
-                    new c77(), null, null);
+                    new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             // When the flag is set, the list and the set are replaced by fresh copies and the flag
             // is cleared before anything is added. Collections taken earlier are therefore not
             // changed by later additions. This repeats before every name check below.
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             // A name already in the set makes add return false. The method then reports the name
             // and returns null instead of a schema, so callers must handle a null result.
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
@@ -235,57 +228,52 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             // The config held in _config (schemaVersion) is appended here first. Then the three
             // string properties are added in one chained call, and it yields the path set used for
             // the next nested property.
-            _documentProperties = SchemaHelper.finishStringPropertiesAndCreatePathSet(
-                    SchemaHelper.addStringProperty(_schemaBuilder,
-                            SchemaHelper.setStringPropertyOptions(
-                                    SchemaHelper.beginStringProperty(
-                                            SchemaHelper.addAndBeginStringProperty((ArrayList) _schemaBuilder.c, _config, "reasonDescription", 2, 0),
-                                            0, 0, _schemaBuilder, "insightMessageTitle"),
-                                    2, 0, 0, 0),
-                            "insightMessageDescription", 2, 0),
-                    0, 0, _schemaBuilder, 0);
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            _documentProperties = new ArraySet();
         }
         { // refreshDocumentAction
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
             // The path list is copied into a new ArrayList. Later changes to _documentProperties
             // therefore do not reach this property's config.
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
             // This nested property points at the type named in the string. That type must be
             // registered too, which the dependency list above covers.
-            _config = new f77("refreshDocumentAction", 6, 2,
+            _config = new PropertyConfigParcel("refreshDocumentAction", 6, 2,
                     "ContextualInsightData:PotentialAction", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // contentCategory
             // Appends the pending refreshDocumentAction config before adding contentCategory. This
             // block does not replace _config, so the next block checks totalCount next.
-            SchemaHelper.finishStringProperty(
-                    SchemaHelper.addAndBeginStringProperty((ArrayList) _schemaBuilder.c, _config, "contentCategory", 2, 0),
-                    0, 0, _schemaBuilder);
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
         }
         { // totalCount
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            RangeValidator.validateRange("indexingType", 0, 0, 1);
-            _config = new f77("totalCount", 2, 2, null, null,
-                    null, new c77(), null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            _config = new PropertyConfigParcel("totalCount", 2, 2, null, null,
+                    null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
@@ -293,172 +281,181 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
             // Appends the previous block's config (totalCount at this point) and takes a fresh
             // path set for this nested property. Each following block appends its predecessor the
             // same way.
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("detectedMaliciousAppsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("detectedMaliciousAppsDoc", 6, 2,
                     "ContextualInsightData:DetectedMaliciousApps", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // unsafeAppsDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("unsafeAppsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("unsafeAppsDoc", 6, 2,
                     "ContextualInsightData:UnsafeApps", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // suspectedPhishingAppsDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("suspectedPhishingAppsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("suspectedPhishingAppsDoc", 6, 2,
                     "ContextualInsightData:SuspectedPhishingApps", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // autoBlockerOffDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("autoBlockerOffDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("autoBlockerOffDoc", 6, 2,
                     "ContextualInsightData:AutoBlockerOff", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // blockUsbConnectionDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("blockUsbConnectionDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("blockUsbConnectionDoc", 6, 2,
                     "ContextualInsightData:BlockUsbConnection", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // installedSideLoadingAppsDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("installedSideLoadingAppsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("installedSideLoadingAppsDoc", 6, 2,
                     "ContextualInsightData:InstalledSideLoadingApps", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // blockedSideLoadingAppsDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("blockedSideLoadingAppsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("blockedSideLoadingAppsDoc", 6, 2,
                     "ContextualInsightData:BlockedSideLoadingApps", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // privacyAlertsDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("privacyAlertsDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("privacyAlertsDoc", 6, 2,
                     "ContextualInsightData:PrivacyAlerts", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // knoxMatrixDoc
-            _documentProperties = SchemaHelper.addPropertyAndCreatePathSet((ArrayList) _schemaBuilder.c, _config, 0);
-            RangeValidator.validateRange("cardinality", 2, 1, 3);
-            _schemaConfig = new a77(new ArrayList<>(_documentProperties), false);
-            _config = new f77("knoxMatrixDoc", 6, 2,
+            ((ArrayList) _schemaBuilder.properties).add(_config);
+            _documentProperties = new ArraySet();
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            _schemaConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(_documentProperties), false);
+            _config = new PropertyConfigParcel("knoxMatrixDoc", 6, 2,
                     "ContextualInsightData:KnoxMatrix", null,
                     _schemaConfig, null, null, null);
-            if (_schemaBuilder.a) {
-                _schemaBuilder.c = new ArrayList<>((ArrayList) _schemaBuilder.c);
-                _schemaBuilder.d = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.d);
-                _schemaBuilder.a = false;
+            if (_schemaBuilder.built) {
+                _schemaBuilder.properties = new ArrayList<>((ArrayList) _schemaBuilder.properties);
+                _schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) _schemaBuilder.parentTypes);
+                _schemaBuilder.built = false;
             }
-            _name = _config.g;
+            _name = _config.name;
             if (!properties.add(_name)) {
-                ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", _name));
+                Preconditions.checkArgument(false, "Property defined more than once: " + _name);
                 return null;
             }
         }
         { // finish
-            ((ArrayList) _schemaBuilder.c).add(_config);
+            ((ArrayList) _schemaBuilder.properties).add(_config);
             // Only the last config (knoxMatrixDoc) is still pending at this point. Without this
             // add, that property would be missing from the built schema.
-            return _schemaBuilder.d();
+            return _schemaBuilder.build();
         }
     }
 
@@ -471,75 +468,75 @@ public final class $$__AppSearch__SecurityBriefDataDocument implements bl2 {
      * Writes only non-null values, each single value wrapped in a one-element array. A null field
      * leaves the property absent rather than storing an empty value.
      */
-    public cn3 toGenericDocument(SecurityBriefDataDocument data) throws
-            ms {
+    public GenericDocument toGenericDocument(SecurityBriefDataDocument data) throws
+            AppSearchException {
         // Namespace and id are taken from the object as they are, so a document written with a
         // null id and then read back returns that same value.
-        bn3 _builder = new bn3(data.namespace, data.id, "ContextualInsightData:SecurityBrief");
+        GenericDocument.Builder _builder = new GenericDocument.Builder(data.namespace, data.id, "ContextualInsightData:SecurityBrief");
         // The long properties are always written, even when zero, because a primitive has no
         // absent state.
-        _builder.f("schemaVersion", data.schemaVersion);
+        _builder.setPropertyLong("schemaVersion", data.schemaVersion);
         String _reasonDescription = data.reasonDescription;
         if (_reasonDescription != null) {
-            _builder.g(new String[] {_reasonDescription}, "reasonDescription");
+            _builder.setPropertyString("reasonDescription", new String[] {_reasonDescription});
         }
         String _insightMessageTitle = data.insightMessageTitle;
         if (_insightMessageTitle != null) {
-            _builder.g(new String[] {_insightMessageTitle}, "insightMessageTitle");
+            _builder.setPropertyString("insightMessageTitle", new String[] {_insightMessageTitle});
         }
         String _insightMessageDescription = data.insightMessageDescription;
         if (_insightMessageDescription != null) {
-            _builder.g(new String[] {_insightMessageDescription}, "insightMessageDescription");
+            _builder.setPropertyString("insightMessageDescription", new String[] {_insightMessageDescription});
         }
         PotentialActionDataDocument _refreshDocumentAction = data.refreshDocumentAction;
         if (_refreshDocumentAction != null) {
             // Each nested object is converted to its own generic document before being attached.
             // Its class must be one of those listed in getDependencyDocumentClasses.
-            _builder.d("refreshDocumentAction", cn3.b(_refreshDocumentAction));
+            _builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(_refreshDocumentAction));
         }
         String _contentCategory = data.contentCategory;
         if (_contentCategory != null) {
-            _builder.g(new String[] {_contentCategory}, "contentCategory");
+            _builder.setPropertyString("contentCategory", new String[] {_contentCategory});
         }
         // The fields from here on are read through getters, while the fields above are read
         // directly. On the reading side these same values go through the constructor.
-        _builder.f("totalCount", data.getTotalCount());
+        _builder.setPropertyLong("totalCount", data.getTotalCount());
         DetectedMaliciousAppsDataDocument _detectedMaliciousAppsDoc = data.getDetectedMaliciousAppsDoc();
         if (_detectedMaliciousAppsDoc != null) {
-            _builder.d("detectedMaliciousAppsDoc", cn3.b(_detectedMaliciousAppsDoc));
+            _builder.setPropertyDocument("detectedMaliciousAppsDoc", GenericDocument.fromDocumentClass(_detectedMaliciousAppsDoc));
         }
         UnsafeAppsDataDocument _unsafeAppsDoc = data.getUnsafeAppsDoc();
         if (_unsafeAppsDoc != null) {
-            _builder.d("unsafeAppsDoc", cn3.b(_unsafeAppsDoc));
+            _builder.setPropertyDocument("unsafeAppsDoc", GenericDocument.fromDocumentClass(_unsafeAppsDoc));
         }
         SuspectedPhishingAppsDataDocument _suspectedPhishingAppsDoc = data.getSuspectedPhishingAppsDoc();
         if (_suspectedPhishingAppsDoc != null) {
-            _builder.d("suspectedPhishingAppsDoc", cn3.b(_suspectedPhishingAppsDoc));
+            _builder.setPropertyDocument("suspectedPhishingAppsDoc", GenericDocument.fromDocumentClass(_suspectedPhishingAppsDoc));
         }
         AutoBlockerOffDataDocument _autoBlockerOffDoc = data.getAutoBlockerOffDoc();
         if (_autoBlockerOffDoc != null) {
-            _builder.d("autoBlockerOffDoc", cn3.b(_autoBlockerOffDoc));
+            _builder.setPropertyDocument("autoBlockerOffDoc", GenericDocument.fromDocumentClass(_autoBlockerOffDoc));
         }
         BlockUsbConnectionDataDocument _blockUsbConnectionDoc = data.getBlockUsbConnectionDoc();
         if (_blockUsbConnectionDoc != null) {
-            _builder.d("blockUsbConnectionDoc", cn3.b(_blockUsbConnectionDoc));
+            _builder.setPropertyDocument("blockUsbConnectionDoc", GenericDocument.fromDocumentClass(_blockUsbConnectionDoc));
         }
         InstalledSideLoadingAppsDataDocument _installedSideLoadingAppsDoc = data.getInstalledSideLoadingAppsDoc();
         if (_installedSideLoadingAppsDoc != null) {
-            _builder.d("installedSideLoadingAppsDoc", cn3.b(_installedSideLoadingAppsDoc));
+            _builder.setPropertyDocument("installedSideLoadingAppsDoc", GenericDocument.fromDocumentClass(_installedSideLoadingAppsDoc));
         }
         BlockedSideLoadingAppsDataDocument _blockedSideLoadingAppsDoc = data.getBlockedSideLoadingAppsDoc();
         if (_blockedSideLoadingAppsDoc != null) {
-            _builder.d("blockedSideLoadingAppsDoc", cn3.b(_blockedSideLoadingAppsDoc));
+            _builder.setPropertyDocument("blockedSideLoadingAppsDoc", GenericDocument.fromDocumentClass(_blockedSideLoadingAppsDoc));
         }
         PrivacyAlertsDataDocument _privacyAlertsDoc = data.getPrivacyAlertsDoc();
         if (_privacyAlertsDoc != null) {
-            _builder.d("privacyAlertsDoc", cn3.b(_privacyAlertsDoc));
+            _builder.setPropertyDocument("privacyAlertsDoc", GenericDocument.fromDocumentClass(_privacyAlertsDoc));
         }
         KnoxMatrixDataDocument _knoxMatrixDoc = data.getKnoxMatrixDoc();
         if (_knoxMatrixDoc != null) {
-            _builder.d("knoxMatrixDoc", cn3.b(_knoxMatrixDoc));
+            _builder.setPropertyDocument("knoxMatrixDoc", GenericDocument.fromDocumentClass(_knoxMatrixDoc));
         }
-        return _builder.a();
+        return _builder.build();
     }
 }

@@ -1,6 +1,14 @@
 package com.samsung.android.sdk.aisuggestion.schema.clip.transportation;
 
-import unnamed.InsightUtils;
+import androidx.appsearch.app.AppSearchSchema;
+import androidx.appsearch.app.DocumentClassFactory;
+import androidx.appsearch.app.DocumentClassMappingContext;
+import androidx.appsearch.app.GenericDocument;
+import androidx.appsearch.exceptions.AppSearchException;
+import androidx.appsearch.safeparcel.PropertyConfigParcel;
+import androidx.collection.ArraySet;
+import androidx.core.util.Preconditions;
+import java.util.Arrays;
 import androidx.appsearch.safeparcel.GenericDocumentParcel;
 
 import com.samsung.android.sdk.aisuggestion.schema.core.AppDomainDataDocument;
@@ -10,27 +18,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import unnamed.AppSearchException;
-import unnamed.AppSearchSchema2;
-import unnamed.DocumentConverter;
-import unnamed.DocumentPropertyConfig;
-import unnamed.ConversionContext;
-import unnamed.Exchange;
-import unnamed.ErrorReporter2;
-import unnamed.GenericDocument2;
-import unnamed.GenericDocumentBuilder;
-import unnamed.LongDataType;
-import unnamed.PropertyConfig;
-import unnamed.PropertyNameSet;
-import unnamed.RangeValidator;
-import unnamed.SchemaHelper;
 
 /**
- * Converts CapturedTodayTransportationDataDocument to and from GenericDocument2 and supplies its
+ * Converts CapturedTodayTransportationDataDocument to and from GenericDocument and supplies its
  * AppSearch schema. The schema name is also written out literally in toGenericDocument, getSchema
  * and getSchemaName, so all four copies must change together.
  */
-public final class $$__AppSearch__CapturedTodayTransportationDataDocument implements DocumentConverter {
+public final class $$__AppSearch__CapturedTodayTransportationDataDocument implements DocumentClassFactory {
    public static final String SCHEMA_NAME = "ContextualInsightData:CapturedTodayTransportation";
 
    /**
@@ -38,28 +32,28 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
     * rather than present with an empty value. schemaVersion is a primitive and is always written.
     * Each string is stored as a one-element array.
     */
-   public GenericDocument2 toGenericDocument(CapturedTodayTransportationDataDocument document) throws AppSearchException {
-      GenericDocumentBuilder builder = new GenericDocumentBuilder(document.namespace, document.id, "ContextualInsightData:CapturedTodayTransportation");
+   public GenericDocument toGenericDocument(CapturedTodayTransportationDataDocument document) throws AppSearchException {
+      GenericDocument.Builder builder = new GenericDocument.Builder(document.namespace, document.id, "ContextualInsightData:CapturedTodayTransportation");
       builder.setPropertyLong("schemaVersion", document.schemaVersion);
       String reasonDescription = document.reasonDescription;
       if (reasonDescription != null) {
-         builder.setPropertyString(new String[]{reasonDescription}, "reasonDescription");
+         builder.setPropertyString("reasonDescription", new String[]{reasonDescription});
       }
       String insightMessageTitle = document.insightMessageTitle;
       if (insightMessageTitle != null) {
-         builder.setPropertyString(new String[]{insightMessageTitle}, "insightMessageTitle");
+         builder.setPropertyString("insightMessageTitle", new String[]{insightMessageTitle});
       }
       String insightMessageDescription = document.insightMessageDescription;
       if (insightMessageDescription != null) {
-         builder.setPropertyString(new String[]{insightMessageDescription}, "insightMessageDescription");
+         builder.setPropertyString("insightMessageDescription", new String[]{insightMessageDescription});
       }
       PotentialActionDataDocument refreshDocumentAction = document.refreshDocumentAction;
       if (refreshDocumentAction != null) {
-         builder.setPropertyDocument("refreshDocumentAction", GenericDocument2.fromDocumentClass(refreshDocumentAction));
+         builder.setPropertyDocument("refreshDocumentAction", GenericDocument.fromDocumentClass(refreshDocumentAction));
       }
       String contentCategory = document.contentCategory;
       if (contentCategory != null) {
-         builder.setPropertyString(new String[]{contentCategory}, "contentCategory");
+         builder.setPropertyString("contentCategory", new String[]{contentCategory});
       }
       // The date and time getters return boxed Long, so null means absent, and a real value of 0
       // is still stored.
@@ -81,28 +75,28 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
       }
       String departureLocation = document.getDepartureLocation();
       if (departureLocation != null) {
-         builder.setPropertyString(new String[]{departureLocation}, "departureLocation");
+         builder.setPropertyString("departureLocation", new String[]{departureLocation});
       }
       String arrivalLocation = document.getArrivalLocation();
       if (arrivalLocation != null) {
-         builder.setPropertyString(new String[]{arrivalLocation}, "arrivalLocation");
+         builder.setPropertyString("arrivalLocation", new String[]{arrivalLocation});
       }
       String transportationTitle = document.getTransportationTitle();
       if (transportationTitle != null) {
-         builder.setPropertyString(new String[]{transportationTitle}, "transportationTitle");
+         builder.setPropertyString("transportationTitle", new String[]{transportationTitle});
       }
       String imageUri = document.getImageUri();
       if (imageUri != null) {
-         builder.setPropertyString(new String[]{imageUri}, "imageUri");
+         builder.setPropertyString("imageUri", new String[]{imageUri});
       }
       return builder.build();
    }
 
    @Override
-   public CapturedTodayTransportationDataDocument fromGenericDocument(GenericDocument2 genericDoc, ConversionContext context) throws AppSearchException {
-      GenericDocumentParcel parcel = genericDoc.documentParcel;
-      String namespace = parcel.g;
-      String id = parcel.h;
+   public CapturedTodayTransportationDataDocument fromGenericDocument(GenericDocument genericDoc, DocumentClassMappingContext context) throws AppSearchException {
+      GenericDocumentParcel parcel = genericDoc.getDocumentParcel();
+      String namespace = parcel.getNamespace();
+      String id = parcel.getId();
       long schemaVersion = genericDoc.getPropertyLong("schemaVersion");
       String[] reasonDescriptionValues = genericDoc.getPropertyStringArray("reasonDescription");
       String reasonDescription = reasonDescriptionValues != null && reasonDescriptionValues.length != 0 ? reasonDescriptionValues[0] : null;
@@ -110,7 +104,7 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
       String insightMessageTitle = insightMessageTitleValues != null && insightMessageTitleValues.length != 0 ? insightMessageTitleValues[0] : null;
       String[] insightMessageDescriptionValues = genericDoc.getPropertyStringArray("insightMessageDescription");
       String insightMessageDescription = insightMessageDescriptionValues != null && insightMessageDescriptionValues.length != 0 ? insightMessageDescriptionValues[0] : null;
-      GenericDocument2 refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
+      GenericDocument refreshDocumentActionDoc = genericDoc.getPropertyDocument("refreshDocumentAction");
       // The nested action is converted with the same context as the outer document; if it is
       // absent, the field stays null.
       PotentialActionDataDocument refreshDocumentAction = refreshDocumentActionDoc != null
@@ -151,25 +145,25 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
       // PotentialActionDataDocument backs refreshDocumentAction, whose schema type is
       // ContextualInsightData:PotentialAction. Keep this list in step with the document-typed
       // properties declared in getSchema.
-      return SchemaHelper.listOf(AppDomainDataDocument.class, PotentialActionDataDocument.class);
+      return Arrays.asList(AppDomainDataDocument.class, PotentialActionDataDocument.class);
    }
 
    @Override
-   public AppSearchSchema2 getSchema() throws AppSearchException {
+   public AppSearchSchema getSchema() throws AppSearchException {
       // Each explicitly created property name is added to propertyNameField. A failed add means
       // the name was already declared; it is reported, and the method returns null instead of a
       // schema.
-      final Exchange schemaBuilder = new Exchange("ContextualInsightData:CapturedTodayTransportation");
-      final PropertyNameSet propertyNameField = (PropertyNameSet) schemaBuilder.listener;
-      schemaBuilder.addInsightDomain();
+      final AppSearchSchema.Builder schemaBuilder = new AppSearchSchema.Builder("ContextualInsightData:CapturedTodayTransportation");
+      final ArraySet propertyNameField = (ArraySet) schemaBuilder.propertyNames;
+      schemaBuilder.addParentType("ContextualInsightData:AppDomain");
       // These range checks come before each long or document property is created: cardinality 2
       // must lie in 1..3, and indexingType 0 in 0..1.
-      RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-      RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-      final PropertyConfig schemaVersionProperty = new PropertyConfig("schemaVersion", 2, 2, null, null, null, new LongDataType(), null, null);
+      Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+      Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+      final PropertyConfigParcel schemaVersionProperty = new PropertyConfigParcel("schemaVersion", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
       // Copy the collections once the builder has been built, so earlier results stay unchanged
       if (schemaBuilder.built) {
-         schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+         schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
          schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
          schemaBuilder.built = false;
       }
@@ -179,60 +173,63 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
          // schemaVersionProperty, then continue with reasonDescription, insightMessageTitle and
          // insightMessageDescription in that order. The result is the path set for
          // refreshDocumentAction.
-         final PropertyNameSet refreshDocumentActionPaths = SchemaHelper.buildAndStartPathSet(SchemaHelper.addToSchemaAndStartStringProperty(schemaBuilder,
-               SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, schemaVersionProperty, "reasonDescription", 2, 0), 0, 0, schemaBuilder,
-               "insightMessageTitle"), 2, 0, 0, 0), "insightMessageDescription", 2, 0), 0, 0, schemaBuilder, 0);
-         RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
+         ((ArrayList) schemaBuilder.properties).add(schemaVersionProperty);
+         schemaBuilder.addProperty(new PropertyConfigParcel("reasonDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         schemaBuilder.addProperty(new PropertyConfigParcel("insightMessageDescription", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+         final ArraySet refreshDocumentActionPaths = new ArraySet();
+         Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
          // The path set is copied into a new list, so later changes to the set do not reach this
          // config.
-         final DocumentPropertyConfig refreshDocumentActionConfig = new DocumentPropertyConfig(new ArrayList<>(refreshDocumentActionPaths), false);
-         final PropertyConfig refreshDocumentActionProperty = new PropertyConfig("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null, null, null);
+         final PropertyConfigParcel.DocumentIndexingConfigParcel refreshDocumentActionConfig = new PropertyConfigParcel.DocumentIndexingConfigParcel(new ArrayList<>(refreshDocumentActionPaths), false);
+         final PropertyConfigParcel refreshDocumentActionProperty = new PropertyConfigParcel("refreshDocumentAction", 6, 2, "ContextualInsightData:PotentialAction", null, refreshDocumentActionConfig, null, null, null);
          if (schemaBuilder.built) {
-            schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+            schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
             schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
             schemaBuilder.built = false;
          }
          final String refreshDocumentActionName = refreshDocumentActionProperty.name;
          if (propertyNameField.add(refreshDocumentActionName)) {
-            SchemaHelper.buildAndAddToSchema(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, refreshDocumentActionProperty, "contentCategory", 2, 0), 0, 0, schemaBuilder);
-            RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-            RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-            final PropertyConfig departureDateProperty = new PropertyConfig("departureDate", 2, 2, null, null, null, new LongDataType(), null, null);
+            ((ArrayList) schemaBuilder.properties).add(refreshDocumentActionProperty);
+            schemaBuilder.addProperty(new PropertyConfigParcel("contentCategory", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+            Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+            Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+            final PropertyConfigParcel departureDateProperty = new PropertyConfigParcel("departureDate", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
             if (schemaBuilder.built) {
-               schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+               schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                schemaBuilder.built = false;
             }
             final String departureDateName = departureDateProperty.name;
             if (propertyNameField.add(departureDateName)) {
-               ((ArrayList) schemaBuilder.interceptors).add(departureDateProperty);
-               RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-               RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-               final PropertyConfig departureTimeProperty = new PropertyConfig("departureTime", 2, 2, null, null, null, new LongDataType(), null, null);
+               ((ArrayList) schemaBuilder.properties).add(departureDateProperty);
+               Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+               Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+               final PropertyConfigParcel departureTimeProperty = new PropertyConfigParcel("departureTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                if (schemaBuilder.built) {
-                  schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                  schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                   schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                   schemaBuilder.built = false;
                }
                final String departureTimeName = departureTimeProperty.name;
                if (propertyNameField.add(departureTimeName)) {
-                  ((ArrayList) schemaBuilder.interceptors).add(departureTimeProperty);
-                  RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-                  RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-                  final PropertyConfig arrivalDateProperty = new PropertyConfig("arrivalDate", 2, 2, null, null, null, new LongDataType(), null, null);
+                  ((ArrayList) schemaBuilder.properties).add(departureTimeProperty);
+                  Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                  Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                  final PropertyConfigParcel arrivalDateProperty = new PropertyConfigParcel("arrivalDate", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                   if (schemaBuilder.built) {
-                     schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                     schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                      schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                      schemaBuilder.built = false;
                   }
                   final String arrivalDateName = arrivalDateProperty.name;
                   if (propertyNameField.add(arrivalDateName)) {
-                     ((ArrayList) schemaBuilder.interceptors).add(arrivalDateProperty);
-                     RangeValidator.checkArgumentInRange("cardinality", 2, 1, 3);
-                     RangeValidator.checkArgumentInRange("indexingType", 0, 0, 1);
-                     final PropertyConfig arrivalTimeProperty = new PropertyConfig("arrivalTime", 2, 2, null, null, null, new LongDataType(), null, null);
+                     ((ArrayList) schemaBuilder.properties).add(arrivalDateProperty);
+                     Preconditions.checkArgumentInRange(2, 1, 3, "cardinality");
+                     Preconditions.checkArgumentInRange(0, 0, 1, "indexingType");
+                     final PropertyConfigParcel arrivalTimeProperty = new PropertyConfigParcel("arrivalTime", 2, 2, null, null, null, new PropertyConfigParcel.IntegerIndexingConfigParcel(), null, null);
                      if (schemaBuilder.built) {
-                        schemaBuilder.interceptors = new ArrayList<>((ArrayList) schemaBuilder.interceptors);
+                        schemaBuilder.properties = new ArrayList<>((ArrayList) schemaBuilder.properties);
                         schemaBuilder.parentTypes = new LinkedHashSet<>((LinkedHashSet) schemaBuilder.parentTypes);
                         schemaBuilder.built = false;
                      }
@@ -241,41 +238,42 @@ public final class $$__AppSearch__CapturedTodayTransportationDataDocument implem
                         // This last chain goes on from arrivalTime to departureLocation,
                         // arrivalLocation, transportationTitle and imageUri in that order. build
                         // runs only once every checked name has proved unique.
-                        schemaBuilder.addProperty(SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addToSchemaAndStartStringProperty(schemaBuilder,
-                              SchemaHelper.buildStringProperty(SchemaHelper.buildAndStartStringProperty(SchemaHelper.addAndStartStringProperty((ArrayList) schemaBuilder.interceptors, arrivalTimeProperty, "departureLocation", 2, 0), 0, 0, schemaBuilder,
-                              "arrivalLocation"), 2, 0, 0, 0), "transportationTitle", 2, 0), 0, 0, schemaBuilder,
-                              "imageUri"), 2, 0, 0, 0));
+                        ((ArrayList) schemaBuilder.properties).add(arrivalTimeProperty);
+                        schemaBuilder.addProperty(new PropertyConfigParcel("departureLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("arrivalLocation", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("transportationTitle", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
+                        schemaBuilder.addProperty(new PropertyConfigParcel("imageUri", 1, 2, null, new PropertyConfigParcel.StringIndexingConfigParcel(0, 0), null, null, null, null));
                         return schemaBuilder.build();
                      } else {
                         // On a duplicate, this method returns no schema at all, not a schema
                         // missing the repeated property.
-                        ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", arrivalTimeName));
+                        Preconditions.checkArgument(false, "Property defined more than once: " + arrivalTimeName);
                         return null;
                      }
                   } else {
-                     ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", arrivalDateName));
+                     Preconditions.checkArgument(false, "Property defined more than once: " + arrivalDateName);
                      return null;
                   }
                } else {
-                  ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", departureTimeName));
+                  Preconditions.checkArgument(false, "Property defined more than once: " + departureTimeName);
                   return null;
                }
             } else {
-               ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", departureDateName));
+               Preconditions.checkArgument(false, "Property defined more than once: " + departureDateName);
                return null;
             }
          } else {
-            ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", refreshDocumentActionName));
+            Preconditions.checkArgument(false, "Property defined more than once: " + refreshDocumentActionName);
             return null;
          }
       } else {
-         ErrorReporter2.report(InsightUtils.concat("Property defined more than once: ", schemaVersionName));
+         Preconditions.checkArgument(false, "Property defined more than once: " + schemaVersionName);
          return null;
       }
    }
 
    @Override
-   public GenericDocument2 toGenericDocument(Object instance) throws AppSearchException {
+   public GenericDocument toGenericDocument(Object instance) throws AppSearchException {
       // The cast is unchecked, so any other type fails with ClassCastException before conversion
       // starts.
       return this.toGenericDocument((CapturedTodayTransportationDataDocument)instance);
