@@ -13,7 +13,7 @@ import com.samsung.android.weather.data.repo.SettingsRepo
 import com.samsung.android.weather.data.repo.WeatherRepo
 import com.samsung.android.weather.devopts.DevOptions
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.sync.worker.convertTimeString
+import com.samsung.android.weather.domain.convertTimeString
 import com.samsung.android.weather.sync.worker.mapPeriod
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -26,7 +26,7 @@ class RefreshScheduler(
 ) {
 
     private fun isEnableDevOpt() =
-        devOptions.isAvailable && devOptions.entity.refreshShortPeriod
+        devOptions.isAvailable && devOptions.entity!!.refreshShortPeriod
 
     private fun refreshTimeUnit() =
         if (isEnableDevOpt()) TimeUnit.MINUTES else TimeUnit.HOURS
@@ -101,7 +101,7 @@ class RefreshScheduler(
             return
         }
 
-        val timeAt = now + refreshTimeUnit().toMillis(mapPeriod(interval)) + SAFETY_TIME_AREA
+        val timeAt = now + refreshTimeUnit().toMillis(mapPeriod(interval).toLong()) + SAFETY_TIME_AREA
         setAlarm(from, timeAt)
     }
 
@@ -131,7 +131,7 @@ class RefreshScheduler(
         // This replaces any alarm held by the same PendingIntent. The repeat period is
         // mapPeriod(interval) in hours, or in minutes with the dev option. The stored time lets
         // restoreAlarm re-create the alarm.
-        am.setInexactRepeating(RTC, timeAt, refreshTimeUnit().toMillis(mapPeriod(interval)), sender)
+        am.setInexactRepeating(RTC, timeAt, refreshTimeUnit().toMillis(mapPeriod(interval).toLong()), sender)
         settingsRepo.setAutoRefreshNextTime(timeAt)
     }
 
