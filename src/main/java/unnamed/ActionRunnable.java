@@ -425,7 +425,7 @@ public final class ActionRunnable implements Runnable {
                         dragHelper.lastScrollTime = currentTimeMillis;
                     }
                     dragHelper.recyclerView.scrollBy(i, i2);
-                    androidx.recyclerview.widget.j jVar = dragHelper.viewHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder jVar = dragHelper.viewHolder;
                     if (jVar != null) {
                         dragHelper.notifyScroll(jVar);
                     }

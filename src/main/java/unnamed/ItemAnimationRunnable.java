@@ -34,7 +34,7 @@ public final class ItemAnimationRunnable implements Runnable {
                 Iterator it = arrayList.iterator();
                 while (it.hasNext()) {
                     MoveInfo moveInfo = (MoveInfo) it.next();
-                    androidx.recyclerview.widget.j holder = moveInfo.holder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = moveInfo.holder;
                     int fromX = moveInfo.fromX;
                     int fromY = moveInfo.fromY;
                     int toX = moveInfo.toX;
@@ -75,11 +75,11 @@ public final class ItemAnimationRunnable implements Runnable {
                     ChangeInfo changeInfo = (ChangeInfo) it2.next();
                     PathInterpolator pathInterpolator = PreferenceAnimator.interpolator;
                     ArrayList changeAnimations = preferenceAnimator.changeAnimations;
-                    androidx.recyclerview.widget.j oldHolder = changeInfo.oldHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder oldHolder = changeInfo.oldHolder;
                     // Either side of a change may be absent. Each present side is animated on its
                     // own.
                     View oldView = oldHolder == null ? null : oldHolder.itemView;
-                    androidx.recyclerview.widget.j newHolder = changeInfo.newHolder;
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder newHolder = changeInfo.newHolder;
                     View newView = newHolder != null ? newHolder.itemView : null;
                     if (oldView != null) {
                         ViewPropertyAnimator duration = oldView.animate().setDuration(400L);
@@ -106,7 +106,7 @@ public final class ItemAnimationRunnable implements Runnable {
             default: {
                 Iterator it3 = arrayList.iterator();
                 while (it3.hasNext()) {
-                    androidx.recyclerview.widget.j holder = (androidx.recyclerview.widget.j) it3.next();
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = (androidx.recyclerview.widget.RecyclerView.ViewHolder) it3.next();
                     preferenceAnimator.getClass();
                     View view = holder.itemView;
                     ViewPropertyAnimator animate3 = view.animate();

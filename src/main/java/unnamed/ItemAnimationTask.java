@@ -88,7 +88,7 @@ public final class ItemAnimationTask
                 // exists, is in the required state, the animation was not overridden, and the
                 // holder still has an adapter position (-1 means none).
                 RecoverAnimation anim = (RecoverAnimation)target;
-                androidx.recyclerview.widget.j viewHolder = anim.viewHolder;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = anim.viewHolder;
                 ItemTouchHelper helper = (ItemTouchHelper)payload;
                 RecyclerView recyclerView = helper.recyclerView;
                 if (recyclerView != null && recyclerView.t && !anim.overridden && viewHolder.getAbsoluteAdapterPosition() != -1)

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.j;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps a typed reference to the same view that is handed to the base holder.
  */
-public final class ItemViewHolder extends j {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
 
     public final View itemView;
 

@@ -33,7 +33,7 @@ public final class LocationItemDecoration extends ItemDecorationBase {
         View child = parent.M(view);
         // viewHolder stays null when no child is found. None of the instanceof checks then match,
         // and both offsets are zero.
-        androidx.recyclerview.widget.j viewHolder = null;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = null;
         if(child != null) {
             viewHolder = parent.Z(child);
         }

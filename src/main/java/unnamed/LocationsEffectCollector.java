@@ -369,7 +369,7 @@ public final class LocationsEffectCollector extends SuspendLambda implements Fun
                             // The target position skips every section and enabled-item row first.
                             // Example: sections with 2 rows, enabled items with 1 and a pending
                             // index of 3 give position 6.
-                            androidx.recyclerview.widget.j viewHolder = locationsListController.recyclerView.S(sectionItemCount + enabledItemCount + intValue);
+                            androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = locationsListController.recyclerView.S(sectionItemCount + enabledItemCount + intValue);
                             // No view holder at that position, for example before layout, means no
                             // focus. The request is still cleared below.
                             if (viewHolder != null) {

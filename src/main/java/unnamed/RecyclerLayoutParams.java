@@ -10,7 +10,7 @@ import android.view.ViewGroup;
  * new or copied object is always marked as needing its insets.
  */
 public class RecyclerLayoutParams extends ViewGroup.MarginLayoutParams {
-    public androidx.recyclerview.widget.j viewHolder;
+    public androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder;
 
     public final Rect decorInsets;
 

@@ -22,7 +22,7 @@ public final class SeslRecyclerDividerDecoration extends RecyclerItemDecoration 
 
     @Override
     public int getSpanSize(RecyclerView parent, View view) {
-        androidx.recyclerview.widget.j holder = parent.Z(view);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = parent.Z(view);
         PreferenceItemHolder prefViewHolder = (PreferenceItemHolder)(holder instanceof PreferenceItemHolder ? holder : null);
         int result;
         if (this.owner.hasDividers && prefViewHolder != null) {
@@ -46,7 +46,7 @@ public final class SeslRecyclerDividerDecoration extends RecyclerItemDecoration 
 
     @Override
     public int getItemOffset(RecyclerView parent, View view) {
-        androidx.recyclerview.widget.j holder = parent.Z(view);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = parent.Z(view);
         PreferenceItemHolder prefViewHolder = (PreferenceItemHolder)(holder instanceof PreferenceItemHolder ? holder : null);
         byte result;
         // Only clickable preference items get an offset of 1; all other children get 0.
@@ -112,7 +112,7 @@ public final class SeslRecyclerDividerDecoration extends RecyclerItemDecoration 
 
         for (int i = 0; i < count; i++) {
             View child = parent.getChildAt(i);
-            androidx.recyclerview.widget.j childHolder = parent.Z(child);
+            androidx.recyclerview.widget.RecyclerView.ViewHolder childHolder = parent.Z(child);
             PreferenceItemHolder currentPrefViewHolder;
             if (childHolder instanceof PreferenceItemHolder) {
                 currentPrefViewHolder = (PreferenceItemHolder)childHolder;
@@ -129,7 +129,7 @@ public final class SeslRecyclerDividerDecoration extends RecyclerItemDecoration 
             boolean overlapsFocusStroke = triggerFocusStrokeAreaReference && childBottom < focusBottom && this.dividerHeight + childBottom > focusTop;
 
             if (this.divider != null) {
-                androidx.recyclerview.widget.j dividerHolder = parent.Z(child);
+                androidx.recyclerview.widget.RecyclerView.ViewHolder dividerHolder = parent.Z(child);
                 boolean shouldDraw;
                 if (dividerHolder instanceof PreferenceItemHolder && ((PreferenceItemHolder)dividerHolder).allowsDividerBelow) {
                     shouldDraw = this.drawDivider;
@@ -138,7 +138,7 @@ public final class SeslRecyclerDividerDecoration extends RecyclerItemDecoration 
                     // the next child allows a divider above, regardless of drawDivider.
                     if (index < parent.getChildCount() - 1) {
                         index++;
-                        androidx.recyclerview.widget.j next = parent.Z(parent.getChildAt(index));
+                        androidx.recyclerview.widget.RecyclerView.ViewHolder next = parent.Z(parent.getChildAt(index));
                         shouldDraw = next instanceof PreferenceItemHolder && ((PreferenceItemHolder)next).allowsDividerAbove;
                     }
                 } else {

@@ -62,7 +62,7 @@ public final class TouchGestureListener implements GestureDetector.OnGestureList
 
     @Override // android.view.GestureDetector.OnGestureListener
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
-        androidx.recyclerview.widget.j found;
+        androidx.recyclerview.widget.RecyclerView.ViewHolder found;
         byte kind = this.kind;
         boolean z = true;
         switch (kind) {
@@ -73,7 +73,7 @@ public final class TouchGestureListener implements GestureDetector.OnGestureList
                 WeatherPagerController weatherPagerController = (WeatherPagerController) this.target;
                 View view = weatherPagerController.pager;
                 RecyclerView recyclerView = weatherPagerController.recycler;
-                androidx.recyclerview.widget.j viewHolder = null;
+                androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder = null;
                 if (recyclerView != null) {
                     View child = recyclerView.K(motionEvent.getX(), motionEvent.getY());
                     if (child != null) {

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.setting
 
-import A9.i
+import kotlinx.coroutines.flow.distinctUntilChanged
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -51,8 +51,8 @@ class EulaDescriptionActivity : Hilt_EulaDescriptionActivity() {
     private fun observeEulaText() {
 
         lifecycleScope.launch {
-            val legalTitleFlow = legalRepo.observeTitle().i()
-            val legalTextFlow = legalRepo.observeDescription().i()
+            val legalTitleFlow = legalRepo.observeTitle().distinctUntilChanged()
+            val legalTextFlow = legalRepo.observeDescription().distinctUntilChanged()
 
             launch {
                 // The action bar is set up again so its title matches the new text.

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import kotlinx.coroutines.flow.FlowCollector
-import A9.l
+import kotlinx.coroutines.flow.first
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.domain.entity.weather.Weather
 import com.sec.android.daemonapp.app.location.state.LocationsSideEffect
@@ -19,7 +19,7 @@ internal class LocationsWeatherCollector(
         locationsIntent.reduceWeathers(
             intent = intent,
             newWeatherList = value,
-            tempUnit = locationsIntent.observeTempScaleChange().l()
+            tempUnit = locationsIntent.observeTempScaleChange().first()
         )
     }
 }

@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.app.location.viewmodel
 
 import kotlinx.coroutines.flow.catch
-import A9.i
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import org.orbitmvi.orbit.syntax.Syntax
 import com.samsung.android.weather.infrastructure.debug.SLog
@@ -21,7 +21,7 @@ internal suspend fun Syntax<LocationsState, LocationsSideEffect>.observeGpsState
     // Only the value 1 counts as success; any other value shows the off icon. After an error the
     // flow is logged and ends, so the icon stops updating.
     locationsIntent.observeSuccessOnLocation()
-        .i()
+        .distinctUntilChanged()
         .map { it == 1 } // gps success
         .catch { logGpsStateError(it) }
         .collect { isGpsSuccess ->

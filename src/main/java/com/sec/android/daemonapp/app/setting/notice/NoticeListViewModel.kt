@@ -4,9 +4,9 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
-import A9.j0_2
-import A9.j_2
-import A9.r0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList
@@ -26,8 +26,8 @@ class NoticeListViewModel @Inject constructor(
     )
 
     val intent: NoticeListIntent = intentFactory.create(this)
-    val sideEffect: j_2<NoticeListSideEffect> = container.sideEffectFlow
-    val state: r0_2<NoticeListState> = container.stateFlow
+    val sideEffect: Flow<NoticeListSideEffect> = container.sideEffectFlow
+    val state: StateFlow<NoticeListState> = container.stateFlow
 
     /**
      * This runs after intent is assigned because properties initialise in declaration order, and
@@ -41,7 +41,7 @@ class NoticeListViewModel @Inject constructor(
         android.support.v4.media.session.a_2.b0(this) {
             // Here observeNoticeList is the use-case property; each list it emits is mapped by the
             // list overload of stateProvider before reaching intent.
-            j0_2.i(observeNoticeList.invoke()).collect {
+            observeNoticeList.invoke().distinctUntilChanged().collect {
                 intent.updateNoticeList(stateProvider(it))
             }
         }

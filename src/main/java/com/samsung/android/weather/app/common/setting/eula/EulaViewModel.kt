@@ -4,7 +4,7 @@ import javax.inject.Inject
 import org.orbitmvi.orbit.viewmodel.container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.Container
-import A9.j0_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.app.common.setting.state.EulaIntent
@@ -36,12 +36,12 @@ class EulaViewModel @Inject constructor(
         viewModelScope.launch {
             // Each title emission reloads the title through the intent; the emitted value itself
             // is unused.
-            j0_2.i(legalRepo.observeTitle()).collect {
+            legalRepo.observeTitle().distinctUntilChanged().collect {
                 intent.loadLegalTitle()
             }
         }
         viewModelScope.launch {
-            j0_2.i(legalRepo.observeDescription()).collect {
+            legalRepo.observeDescription().distinctUntilChanged().collect {
                 intent.loadLegalText()
             }
         }

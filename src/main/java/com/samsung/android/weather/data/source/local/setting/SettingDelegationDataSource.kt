@@ -1,6 +1,6 @@
 package com.samsung.android.weather.data.source.local.setting
 
-import A9.j_2
+import kotlinx.coroutines.flow.Flow
 import android.os.Build
 import com.samsung.android.weather.api.unit.AirPollutantUnits
 import com.samsung.android.weather.api.unit.AmountUnits
@@ -34,7 +34,7 @@ class SettingDelegationDataSource @Inject constructor(
         // A null result is passed to the dao as well.
         return dao.getActiveCpType() ?: altDataSource.getActiveCpType().apply { dao.updateActiveCpType(this) }
     }
-    override fun observeActiveCpType(): j_2<String?> = altDataSource.observeActiveCpType()
+    override fun observeActiveCpType(): Flow<String?> = altDataSource.observeActiveCpType()
     /**
      * The dao is written before altDataSource, and the returned Int comes from altDataSource
      * alone. If altDataSource throws, the dao already holds name. getActiveCpType then returns the
@@ -45,7 +45,7 @@ class SettingDelegationDataSource @Inject constructor(
         return altDataSource.setActiveCpType(name)
     }
     override suspend fun getHomeCpType(): String? = altDataSource.getHomeCpType()
-    override fun observeHomeCpType(): j_2<String?> = altDataSource.observeHomeCpType()
+    override fun observeHomeCpType(): Flow<String?> = altDataSource.observeHomeCpType()
     override suspend fun setHomeCpType(name: String): Int = altDataSource.setHomeCpType(name)
     override suspend fun getInitialCpType(): String? = altDataSource.getInitialCpType()
     override suspend fun getUnits(): WeatherUnits {
@@ -63,7 +63,7 @@ class SettingDelegationDataSource @Inject constructor(
         altDataSource.getTempUnit()
     override suspend fun getUnitType(): StandardUnitType =
         altDataSource.getUnitType()
-    override fun observeUnitType(): j_2<StandardUnitType?> =
+    override fun observeUnitType(): Flow<StandardUnitType?> =
         altDataSource.observeUnitType()
     override suspend fun getPrecipitationAmountUnit(): AmountUnits =
         altDataSource.getPrecipitationAmountUnit()
@@ -91,7 +91,7 @@ class SettingDelegationDataSource @Inject constructor(
         if (Build.TYPE != "user") Clock2.now()
         return dao.getAppUpdateStatus() ?: altDataSource.getAppUpdateStatus().apply { dao.updateAppUpdateStatus(this) }
     }
-    override fun observeAppUpdateStatus(): j_2<Int?> = altDataSource.observeAppUpdateStatus()
+    override fun observeAppUpdateStatus(): Flow<Int?> = altDataSource.observeAppUpdateStatus()
     override suspend fun setAppUpdateStatus(status: Int): Int {
         dao.updateAppUpdateStatus(status)
         return altDataSource.setAppUpdateStatus(status)
@@ -100,7 +100,7 @@ class SettingDelegationDataSource @Inject constructor(
         if (Build.TYPE != "user") Clock2.now()
         return dao.getAutoRefresh() ?: altDataSource.getAutoRefresh().apply { dao.updateAutoRefresh(this) }
     }
-    override fun observeAutoRefresh(): j_2<Int?> = altDataSource.observeAutoRefresh()
+    override fun observeAutoRefresh(): Flow<Int?> = altDataSource.observeAutoRefresh()
     override suspend fun setAutoRefresh(value: Int): Int {
         dao.updateAutoRefresh(value)
         return altDataSource.setAutoRefresh(value)
@@ -109,7 +109,7 @@ class SettingDelegationDataSource @Inject constructor(
         if (Build.TYPE != "user") Clock2.now()
         return dao.getAutoRefreshInterval() ?: altDataSource.getAutoRefreshInterval().apply { dao.updateAutoRefreshInterval(this) }
     }
-    override fun observeAutoRefreshInterval(): j_2<Int?> = altDataSource.observeAutoRefreshInterval()
+    override fun observeAutoRefreshInterval(): Flow<Int?> = altDataSource.observeAutoRefreshInterval()
     override suspend fun setAutoRefreshInterval(interval: Int): Int {
         dao.updateAutoRefreshInterval(interval)
         return altDataSource.setAutoRefreshInterval(interval)
@@ -119,43 +119,43 @@ class SettingDelegationDataSource @Inject constructor(
      * read from the dao first.
      */
     override suspend fun getAutoRefreshNextTime(): Long = altDataSource.getAutoRefreshNextTime()
-    override fun observeAutoRefreshNextTime(): j_2<Long?> = altDataSource.observeAutoRefreshNextTime()
+    override fun observeAutoRefreshNextTime(): Flow<Long?> = altDataSource.observeAutoRefreshNextTime()
     override suspend fun setAutoRefreshNextTime(time: Long): Int = altDataSource.setAutoRefreshNextTime(time)
     override suspend fun getBadgeInfo(): Int = altDataSource.getBadgeInfo()
-    override fun observeBadgeInfo(): j_2<Int?> = altDataSource.observeBadgeInfo()
+    override fun observeBadgeInfo(): Flow<Int?> = altDataSource.observeBadgeInfo()
     override suspend fun setBadgeInfo(badge: Int): Int = altDataSource.setBadgeInfo(badge)
     override suspend fun getDaemonVersion(): String = altDataSource.getDaemonVersion()
-    override fun observeDaemonVersion(): j_2<String?> = altDataSource.observeDaemonVersion()
+    override fun observeDaemonVersion(): Flow<String?> = altDataSource.observeDaemonVersion()
     override suspend fun setDaemonVersion(version: String): Int = altDataSource.setDaemonVersion(version)
     override suspend fun getFavoriteLocation(): String? {
         if (Build.TYPE != "user") Clock2.now()
         return dao.getFavoriteLocation() ?: altDataSource.getFavoriteLocation().apply { dao.updateFavoriteLocation(this) }
     }
-    override fun observeFavoriteLocation(): j_2<String?> = altDataSource.observeFavoriteLocation()
+    override fun observeFavoriteLocation(): Flow<String?> = altDataSource.observeFavoriteLocation()
     override suspend fun setFavoriteLocation(loc: String): Int {
         dao.updateFavoriteLocation(loc)
         return altDataSource.setFavoriteLocation(loc)
     }
     override suspend fun getLastEdgeLocation(): String? = altDataSource.getLastEdgeLocation()
-    override fun observeLastEdgeLocation(): j_2<String?> = altDataSource.observeLastEdgeLocation()
+    override fun observeLastEdgeLocation(): Flow<String?> = altDataSource.observeLastEdgeLocation()
     override suspend fun setLastEdgeLocation(loc: String): Int = altDataSource.setLastEdgeLocation(loc)
     override suspend fun countEnterDetail() = altDataSource.countEnterDetail()
     override suspend fun getEnterDetailCount(): Int = altDataSource.getEnterDetailCount()
-    override fun observeEnterDetailCount(): j_2<Int> = altDataSource.observeEnterDetailCount()
+    override fun observeEnterDetailCount(): Flow<Int> = altDataSource.observeEnterDetailCount()
     override suspend fun countEnterDetailWithApproximateLocation() {
         altDataSource.countEnterDetailWithApproximateLocation()
     }
     override suspend fun getEnterDetailCountWithApproximateLocation(): Int {
         return altDataSource.getEnterDetailCountWithApproximateLocation()
     }
-    override fun observeEnterDetailCountWithApproximateLocation(): j_2<Int> {
+    override fun observeEnterDetailCountWithApproximateLocation(): Flow<Int> {
         return altDataSource.observeEnterDetailCountWithApproximateLocation()
     }
     override suspend fun getRestoreMode(): Int {
         if (Build.TYPE != "user") Clock2.now()
         return dao.getRestoreMode() ?: altDataSource.getRestoreMode().apply { dao.updateRestoreMode(this) }
     }
-    override fun observeRestoreMode(): j_2<Int?> = altDataSource.observeRestoreMode()
+    override fun observeRestoreMode(): Flow<Int?> = altDataSource.observeRestoreMode()
     override suspend fun setRestoreMode(mode: Int): Int {
         dao.updateRestoreMode(mode)
         return altDataSource.setRestoreMode(mode)
@@ -164,19 +164,19 @@ class SettingDelegationDataSource @Inject constructor(
         if (Build.TYPE != "user") Clock2.now()
         return dao.getShowAlert() ?: altDataSource.getShowAlert().apply { dao.updateShowAlert(this) }
     }
-    override fun observeShowAlert(): j_2<Int?> = altDataSource.observeShowAlert()
+    override fun observeShowAlert(): Flow<Int?> = altDataSource.observeShowAlert()
     override suspend fun setShowAlert(value: Int): Int {
         dao.updateShowAlert(value)
         return altDataSource.setShowAlert(value)
     }
     override suspend fun getSTSettingsState(): Int = altDataSource.getSTSettingsState()
-    override fun observeSTSettingsState(): j_2<Int?> = altDataSource.observeSTSettingsState()
+    override fun observeSTSettingsState(): Flow<Int?> = altDataSource.observeSTSettingsState()
     override suspend fun setSTSettingsState(state: Int): Int = altDataSource.setSTSettingsState(state)
     override suspend fun getSuccessOnLocation(): Int {
         if (Build.TYPE != "user") Clock2.now()
         return dao.getSuccessOnLocation() ?: altDataSource.getSuccessOnLocation().apply { dao.updateSuccessOnLocation(this) }
     }
-    override fun observeSuccessOnLocation(): j_2<Int?> = altDataSource.observeSuccessOnLocation()
+    override fun observeSuccessOnLocation(): Flow<Int?> = altDataSource.observeSuccessOnLocation()
     override suspend fun setSuccessOnLocation(value: Int): Int {
         dao.updateSuccessOnLocation(value)
         return altDataSource.setSuccessOnLocation(value)
@@ -189,7 +189,7 @@ class SettingDelegationDataSource @Inject constructor(
         if (Build.TYPE != "user") Clock2.now()
         return dao.getTempScale() ?: altDataSource.getTempScale()
     }
-    override fun observeTempScale(): j_2<Int?> = altDataSource.observeTempScale()
+    override fun observeTempScale(): Flow<Int?> = altDataSource.observeTempScale()
     /**
      * The scale is written through altDataSource, then the dao's units are refreshed from it so
      * the cached temperature unit is not stale.
@@ -202,13 +202,13 @@ class SettingDelegationDataSource @Inject constructor(
         // applies.
         return dao.getMigrationDone() ?: altDataSource.whetherMigrationDone().apply { dao.updateMigrationDone(this) }
     }
-    override fun observeMigrationDone(): j_2<Int?> = altDataSource.observeMigrationDone()
+    override fun observeMigrationDone(): Flow<Int?> = altDataSource.observeMigrationDone()
     override suspend fun setMigrationDone(done: Int): Int {
         dao.updateMigrationDone(done)
         return altDataSource.setMigrationDone(done)
     }
     override suspend fun getMostProbableActivity(): Int = altDataSource.getMostProbableActivity()
-    override fun observeMostProbableActivity(): j_2<Int?> = altDataSource.observeMostProbableActivity()
+    override fun observeMostProbableActivity(): Flow<Int?> = altDataSource.observeMostProbableActivity()
     override suspend fun setMostProbableActivity(pinned: Int): Int = altDataSource.setMostProbableActivity(pinned)
     override suspend fun showHomeChangePopup(): Boolean = altDataSource.showHomeChangePopup()
     override suspend fun setShowHomeChangePopup(show: Boolean) = altDataSource.setShowHomeChangePopup(show)
@@ -216,15 +216,15 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setNeedHomeChange(set: Boolean) = altDataSource.setNeedHomeChange(set)
     override suspend fun isAppLaunched(): Boolean = altDataSource.isAppLaunched()
     override suspend fun setAppLaunched() = altDataSource.setAppLaunched()
-    override fun observeAppLaunched(): j_2<Boolean> = altDataSource.observeAppLaunched()
+    override fun observeAppLaunched(): Flow<Boolean> = altDataSource.observeAppLaunched()
     override suspend fun getNewsOptInDone(): Int = altDataSource.getNewsOptInDone()
-    override fun observeNewsOptInDone(): j_2<Int?> = altDataSource.observeNewsOptInDone()
+    override fun observeNewsOptInDone(): Flow<Int?> = altDataSource.observeNewsOptInDone()
     override suspend fun setNewsOptInDone(value: Int): Int = altDataSource.setNewsOptInDone(value)
     override suspend fun getNotificationTime(): Long = altDataSource.getNotificationTime()
-    override fun observeNotificationTime(): j_2<Long?> = altDataSource.observeNotificationTime()
+    override fun observeNotificationTime(): Flow<Long?> = altDataSource.observeNotificationTime()
     override suspend fun setNotificationTime(time: Long): Int = altDataSource.setNotificationTime(time)
     override suspend fun getReservedValue(): Int = altDataSource.getReservedValue()
-    override fun observeReservedValue(): j_2<Int?> = altDataSource.observeReservedValue()
+    override fun observeReservedValue(): Flow<Int?> = altDataSource.observeReservedValue()
     override suspend fun setReservedValue(value: Int): Int = altDataSource.setReservedValue(value)
     override suspend fun getRepresentFirstStart() = altDataSource.getRepresentFirstStart()
     override suspend fun setRepresentFirstStart(first: Boolean) = altDataSource.setRepresentFirstStart(first)
@@ -240,7 +240,7 @@ class SettingDelegationDataSource @Inject constructor(
         // setWidgetCount. It is not written with an update method like the other cached settings.
         return dao.getWidgetCount() ?: altDataSource.getWidgetCount().apply { dao.setWidgetCount(this) }
     }
-    override fun observeWidgetCount(): j_2<Int?> = altDataSource.observeWidgetCount()
+    override fun observeWidgetCount(): Flow<Int?> = altDataSource.observeWidgetCount()
     override suspend fun setWidgetCount(count: Int): Int {
         dao.setWidgetCount(count)
         return altDataSource.setWidgetCount(count)

@@ -11,7 +11,7 @@ import javax.inject.Inject
 import kotlin.time.measureTimedValue
 import androidx.fragment.app.L0_2
 import kotlin.time.TimeSource
-import A9.l
+import kotlinx.coroutines.flow.first
 import com.samsung.android.weather.api.unit.HumidityUnits
 import v9.a_2
 import v9.d_2
@@ -163,10 +163,10 @@ class SettingsRoomDataSource @Inject constructor(
         }
     }
 
-    override suspend fun getEnterDetailCount() = settingsDataStore.getEnterDetailCount().l()
+    override suspend fun getEnterDetailCount() = settingsDataStore.getEnterDetailCount().first()
 
     override suspend fun getEnterDetailCountWithApproximateLocation() =
-        settingsDataStore.getEnterDetailCountWithApproximateLocation().l()
+        settingsDataStore.getEnterDetailCountWithApproximateLocation().first()
 
     // On non-user builds the query time is logged under the given tag.
     override suspend fun getFavoriteLocation(): String = try {
