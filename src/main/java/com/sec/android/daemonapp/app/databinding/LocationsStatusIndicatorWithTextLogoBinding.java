@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.app.R_2;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of locations_status_indicator_with_text_logo. The root
@@ -69,25 +69,25 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
         // back null. The order is providedText, refreshButton, barrier, clickable area, progress,
         // sourceText, updateTime.
         int id = R_2.id.provided_text;
-        SizeLimitedTextView providedText = (SizeLimitedTextView) a_2.W(view, id);
+        SizeLimitedTextView providedText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (providedText != null) {
             id = R_2.id.refresh_button;
-            ImageView refreshButton = (ImageView) a_2.W(view, id);
+            ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (refreshButton != null) {
                 id = R_2.id.refresh_button_barrier;
-                Barrier refreshButtonBarrier = (Barrier) a_2.W(view, id);
+                Barrier refreshButtonBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
                 if (refreshButtonBarrier != null) {
                     id = R_2.id.refresh_clickable_area;
-                    ImageView refreshClickableArea = (ImageView) a_2.W(view, id);
+                    ImageView refreshClickableArea = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (refreshClickableArea != null) {
                         id = R_2.id.refresh_progress;
-                        SeslProgressBar refreshProgress = (SeslProgressBar) a_2.W(view, id);
+                        SeslProgressBar refreshProgress = (SeslProgressBar) ViewBindings.findChildViewById(view, id);
                         if (refreshProgress != null) {
                             id = R_2.id.source_text;
-                            SizeLimitedTextView sourceText = (SizeLimitedTextView) a_2.W(view, id);
+                            SizeLimitedTextView sourceText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                             if (sourceText != null) {
                                 id = R_2.id.update_time;
-                                SizeLimitedTextView updateTime = (SizeLimitedTextView) a_2.W(view, id);
+                                SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                                 if (updateTime != null) {
                                     return new LocationsStatusIndicatorWithTextLogoBinding(rootLayout, rootLayout, providedText, refreshButton, refreshButtonBarrier, refreshClickableArea, refreshProgress, sourceText, updateTime);
                                 }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R_2;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_toolbar. The root is a ConstraintLayout and has no field of its own besides rootView.
@@ -52,19 +52,19 @@ public final class MapToolbarBinding {
         // divider is kept as a plain View with no cast, so a view of any type with this id is
         // accepted.
         int id = R_2.id.divider;
-        View divider = a_2.W(view, id);
+        View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = R_2.id.menu_container;
-            FrameLayout frameLayout = (FrameLayout) a_2.W(view, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
                 id = R_2.id.menu_current_location;
-                ImageView imageView = (ImageView) a_2.W(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R_2.id.menu_current_location_progress;
-                    ProgressBar progressBar = (ProgressBar) a_2.W(view, id);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
                         id = R_2.id.search_view;
-                        SearchView searchView = (SearchView) a_2.W(view, id);
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
                         if (searchView != null) {
                             // Unlike the status-indicator bindings, the root is cast only here,
                             // after every child is found. A root that is not a ConstraintLayout
