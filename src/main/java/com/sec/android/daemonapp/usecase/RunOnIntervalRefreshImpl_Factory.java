@@ -3,7 +3,8 @@ package com.sec.android.daemonapp.usecase;
 import com.samsung.android.weather.app.common.condition.handler.BackgroundRefreshHandler;
 import com.samsung.android.weather.domain.usecase.StartBackgroundRefresh;
 
-import O6.Listener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import javax.inject.Provider;
 
@@ -24,7 +25,7 @@ public final class RunOnIntervalRefreshImpl_Factory {
      * Both providers are queried on every call, so sharing between instances depends on the
      * providers.
      */
-    public RunOnIntervalRefreshImpl get(int i, Listener listener) {
+    public RunOnIntervalRefreshImpl get(int i, Function0<Unit> listener) {
         return newInstance(i, listener, this.backgroundRefreshHandlerProvider.get(), this.startRefreshProvider.get());
     }
 
@@ -32,7 +33,7 @@ public final class RunOnIntervalRefreshImpl_Factory {
         return new RunOnIntervalRefreshImpl_Factory(provider, provider2);
     }
 
-    public static RunOnIntervalRefreshImpl newInstance(int i, Listener listener, BackgroundRefreshHandler backgroundRefreshHandler, StartBackgroundRefresh startBackgroundRefresh) {
+    public static RunOnIntervalRefreshImpl newInstance(int i, Function0<Unit> listener, BackgroundRefreshHandler backgroundRefreshHandler, StartBackgroundRefresh startBackgroundRefresh) {
         return new RunOnIntervalRefreshImpl(i, listener, backgroundRefreshHandler, startBackgroundRefresh);
     }
 }

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.usecase;
 
-import O6.Listener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
@@ -19,7 +20,7 @@ public final class RunOnIntervalRefresh_Factory_Impl implements RunOnIntervalRef
     }
 
     @Override
-    public RunOnIntervalRefreshImpl create(int i, Listener listener) {
+    public RunOnIntervalRefreshImpl create(int i, Function0<Unit> listener) {
         return this.delegateFactory.get(i, listener);
     }
 

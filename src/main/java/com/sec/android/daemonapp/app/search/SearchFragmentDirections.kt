@@ -1,6 +1,6 @@
 package com.sec.android.daemonapp.app.search
 
-import B2.G_2
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.ResultReceiver
 import com.sec.android.daemonapp.app.MainNavDirections
@@ -14,7 +14,7 @@ class SearchFragmentDirections private constructor() {
 
     data class ActionSearchToDetail(
         val locationKey: String = "",
-    ) : G_2 {
+    ) : NavDirections {
 
         /**
          * Being a data class, two instances compare equal when their locationKey matches.
@@ -36,19 +36,19 @@ class SearchFragmentDirections private constructor() {
          * The global actions only forward to MainNavDirections, so this screen exposes the same
          * global routes with the same defaults.
          */
-        fun actionGlobalToAppPermission(): G_2 =
+        fun actionGlobalToAppPermission(): NavDirections =
             MainNavDirections.actionGlobalToAppPermission()
 
         fun actionGlobalToDetail(
             locationKey: String = "",
             webUrl: String = "",
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToDetail(locationKey, webUrl)
 
-        fun actionGlobalToEula(): G_2 =
+        fun actionGlobalToEula(): NavDirections =
             MainNavDirections.actionGlobalToEula()
 
-        fun actionGlobalToGetCurrent(): G_2 =
+        fun actionGlobalToGetCurrent(): NavDirections =
             MainNavDirections.actionGlobalToGetCurrent()
 
         /**
@@ -61,7 +61,7 @@ class SearchFragmentDirections private constructor() {
             widgetId: Int = -1,
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToLocation(
                 externalFrom,
                 internalFrom,
@@ -71,7 +71,7 @@ class SearchFragmentDirections private constructor() {
                 resultReceiver
             )
 
-        fun actionGlobalToMain(): G_2 =
+        fun actionGlobalToMain(): NavDirections =
             MainNavDirections.actionGlobalToMain()
 
         fun actionGlobalToSearch(
@@ -82,7 +82,7 @@ class SearchFragmentDirections private constructor() {
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
             restartEulaDescription: Boolean = false,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSearch(
                 externalFrom,
                 internalFrom,
@@ -96,18 +96,18 @@ class SearchFragmentDirections private constructor() {
         fun actionGlobalToSetting(
             externalFrom: Int = 0,
             internalFrom: Int = 0,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSetting(externalFrom, internalFrom)
 
         fun actionSearchToDetail(
             locationKey: String = "",
-        ): G_2 =
+        ): NavDirections =
             ActionSearchToDetail(locationKey)
 
         /**
          * This action carries no arguments, only the action id.
          */
-        fun actionSearchToLocation(): G_2 =
+        fun actionSearchToLocation(): NavDirections =
             B2.a_2(R.id.action_search_to_location)
     }
 }

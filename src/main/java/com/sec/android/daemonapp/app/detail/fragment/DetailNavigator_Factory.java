@@ -9,7 +9,7 @@ import e.b_2;
 
 import x2.p_2;
 
-import x9.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Not a d_2, because get() needs host, scope and stateReducer from the caller. Only goToNavDetail
@@ -30,7 +30,7 @@ public final class DetailNavigator_Factory {
    * The caller-supplied arguments come first and the two provided ones follow, matching the order
    * of newInstance.
    */
-  public DetailNavigator get(p_2 host, z scope, b_2 stateReducer) {
+  public DetailNavigator get(p_2 host, CoroutineScope scope, b_2 stateReducer) {
     return newInstance(host, scope, stateReducer, (GoToNavDetail) goToNavDetailProvider.get(), (DetailTracking) detailTrackingProvider.get());
   }
 
@@ -39,7 +39,7 @@ public final class DetailNavigator_Factory {
     return new DetailNavigator_Factory(goToNavDetailProvider, detailTrackingProvider);
   }
 
-  public static DetailNavigator newInstance(p_2 host, z scope,
+  public static DetailNavigator newInstance(p_2 host, CoroutineScope scope,
       b_2 stateReducer, GoToNavDetail goToNavDetail, DetailTracking detailTracking) {
     return new DetailNavigator(host, scope, stateReducer, goToNavDetail, detailTracking);
   }

@@ -6,7 +6,7 @@ import dagger.internal.InstanceFactory;
 
 import x2.p_2;
 
-import x9.z;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -21,7 +21,7 @@ public final class DetailNavigator_Factory_Impl implements DetailNavigator.Facto
   }
 
   @Override
-  public DetailNavigator create(p_2 host, z scope, e.b_2 stateReducer) {
+  public DetailNavigator create(p_2 host, CoroutineScope scope, e.b_2 stateReducer) {
     return delegateFactory.get(host, scope, stateReducer);
   }
 

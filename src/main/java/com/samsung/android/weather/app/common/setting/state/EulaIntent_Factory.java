@@ -11,7 +11,7 @@ import com.samsung.android.weather.logger.analytics.tracking.SettingTracking;
 import javax.inject.Provider;
 
 
-import x9.z;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds providers for EulaIntent's six injected dependencies, while detailArgs and coroutineScope
@@ -62,7 +62,7 @@ public final class EulaIntent_Factory {
      */
     public static EulaIntent newInstance(
             OrbitContainerHost detailArgs,
-            z coroutineScope,
+            CoroutineScope coroutineScope,
             IsUclAllowed isUclAllowed,
             AgreeToUcl agreeToUcl,
             DisagreeToUcl disagreeToUcl,
@@ -84,7 +84,7 @@ public final class EulaIntent_Factory {
      * Each call builds a new EulaIntent and queries every provider again. The casts throw
      * ClassCastException if a provider yields the wrong type.
      */
-    public EulaIntent get(OrbitContainerHost detailArgs, z coroutineScope) {
+    public EulaIntent get(OrbitContainerHost detailArgs, CoroutineScope coroutineScope) {
         return newInstance(
                 detailArgs,
                 coroutineScope,

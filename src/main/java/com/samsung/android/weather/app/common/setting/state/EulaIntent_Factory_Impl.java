@@ -6,7 +6,7 @@ import org.orbitmvi.orbit.OrbitContainerHost;
 import dagger.internal.InstanceFactory;
 
 
-import x9.z;
+import kotlinx.coroutines.CoroutineScope;
 import javax.inject.Provider;
 
 /**
@@ -20,7 +20,7 @@ public final class EulaIntent_Factory_Impl implements EulaIntent.Factory {
     }
 
     @Override
-    public EulaIntent create(OrbitContainerHost detailArgs, z coroutineScope) {
+    public EulaIntent create(OrbitContainerHost detailArgs, CoroutineScope coroutineScope) {
         return this.delegateFactory.get(detailArgs, coroutineScope);
     }
 
