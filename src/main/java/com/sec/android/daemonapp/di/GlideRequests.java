@@ -1,7 +1,7 @@
 package com.sec.android.daemonapp.di;
 
-import a7.g_2;
-import a7.h_2;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -16,7 +16,7 @@ import com.bumptech.glide.RequestManager;
 import java.io.File;
 import java.net.URL;
 
-import w6.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Request manager whose as and load methods all hand back GlideRequest, so callers get that type
@@ -35,7 +35,7 @@ public class GlideRequests extends RequestManager {
      *
      * @param options the new options to apply to all requests started with this RequestManager.
      */
-    public GlideRequests setDefaultRequestOptions(h_2 options) {
+    public GlideRequests setDefaultRequestOptions(RequestOptions options) {
         // Locks the same monitor as the synchronized applyDefaultRequestOptions, so a replace and
         // a merge never interleave.
         synchronized (this) {
@@ -50,8 +50,8 @@ public class GlideRequests extends RequestManager {
      * @param requestOptions The request options to use as a base for all requests.
      */
     @Override
-    public void setRequestOptions(h_2 requestOptions) {
-        // Keeps the stored options typed as GlideOptions. Any other h_2 is copied into a fresh
+    public void setRequestOptions(RequestOptions requestOptions) {
+        // Keeps the stored options typed as GlideOptions. Any other RequestOptions is copied into a fresh
         // GlideOptions through apply before it is stored.
         if (requestOptions instanceof GlideOptions) {
             super.setRequestOptions(requestOptions);
@@ -68,14 +68,14 @@ public class GlideRequests extends RequestManager {
      *                        or fails.
      */
     @Override
-    public GlideRequests addDefaultRequestListener(g_2<Object> requestListener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
         super.addDefaultRequestListener(requestListener);
         return this;
     }
 
     @Override
     public synchronized GlideRequests applyDefaultRequestOptions(
-            h_2 requestOptions) {
+            RequestOptions requestOptions) {
         super.applyDefaultRequestOptions(requestOptions);
         return this;
     }
@@ -103,8 +103,8 @@ public class GlideRequests extends RequestManager {
      */
     @Override
     public GlideRequest<File> asFile() {
-        // File requests add h_2.skipMemoryCacheOf(true) on top of the defaults.
-        return (GlideRequest<File>) as(File.class).apply(h_2.skipMemoryCacheOf(true));
+        // File requests add RequestOptions.skipMemoryCacheOf(true) on top of the defaults.
+        return (GlideRequest<File>) as(File.class).apply(RequestOptions.skipMemoryCacheOf(true));
     }
 
     /*
@@ -121,8 +121,8 @@ public class GlideRequests extends RequestManager {
      * Refer to {@link RequestManager#asGif()}
      */
     @Override
-    public GlideRequest<c_2> asGif() {
-        return (GlideRequest<c_2>) super.asGif();
+    public GlideRequest<GifDrawable> asGif() {
+        return (GlideRequest<GifDrawable>) super.asGif();
     }
 
     /*
