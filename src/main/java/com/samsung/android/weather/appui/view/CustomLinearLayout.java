@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.weather.appui.R;
 
-import s.b;
+import androidx.appcompat.util.SeslRoundedCorner;
 
 /**
  * LinearLayout that keeps a rounded-corner object configured from the WXRoundedCorner attributes.
@@ -16,7 +16,7 @@ import s.b;
  */
 public class CustomLinearLayout extends LinearLayout {
     private boolean mIsStrokeRoundedCorner;
-    private b mSeslRoundedCorner;
+    private SeslRoundedCorner mSeslRoundedCorner;
     private int mRoundColor = 0;
     private int mRoundMode = 0;
 
@@ -30,11 +30,11 @@ public class CustomLinearLayout extends LinearLayout {
      */
     private void initRoundedCorner(Context context) {
         if (context != null) {
-            b roundedCorner = new b(context, 0);
+            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, false);
             this.mSeslRoundedCorner = roundedCorner;
-            roundedCorner.d(this.mRoundMode);
-            b createdCorner = this.mSeslRoundedCorner;
-            createdCorner.c(15, this.mRoundColor);
+            roundedCorner.setRoundedCorners(this.mRoundMode);
+            SeslRoundedCorner createdCorner = this.mSeslRoundedCorner;
+            createdCorner.setRoundedCornerColor(15, this.mRoundColor);
         }
     }
 
@@ -43,8 +43,8 @@ public class CustomLinearLayout extends LinearLayout {
         super.dispatchDraw(canvas);
         // While the field is null, only the children are drawn and the corner step is skipped.
         if (this.mSeslRoundedCorner != null) {
-            canvas.getClipBounds(this.mSeslRoundedCorner.k);
-            this.mSeslRoundedCorner.b(canvas);
+            canvas.getClipBounds(this.mSeslRoundedCorner.mRoundedCornerBounds);
+            this.mSeslRoundedCorner.drawRoundedCorner(canvas);
         }
     }
 
@@ -54,7 +54,7 @@ public class CustomLinearLayout extends LinearLayout {
     public void setRoundMode(int roundMode) {
         this.mRoundMode = roundMode;
         if (this.mSeslRoundedCorner != null) {
-            this.mSeslRoundedCorner.d(this.mRoundMode);
+            this.mSeslRoundedCorner.setRoundedCorners(this.mRoundMode);
         }
     }
 

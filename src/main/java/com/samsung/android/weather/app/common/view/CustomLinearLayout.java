@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import com.samsung.android.weather.app.common.R;
 
-import q.b_2;
+import androidx.appcompat.util.SeslRoundedCorner;
 
 /**
  * LinearLayout that draws its children first, then hands the canvas to a corner helper configured
@@ -17,7 +17,7 @@ import q.b_2;
  */
 public class CustomLinearLayout extends LinearLayout {
 
-    private b_2 mSeslRoundedCorner;
+    private SeslRoundedCorner mSeslRoundedCorner;
     private boolean mIsStrokeRoundedCorner;
     private int mRoundMode;
     private int mRoundColor;
@@ -57,12 +57,12 @@ public class CustomLinearLayout extends LinearLayout {
      */
     private void initRoundedCorner(Context context) {
         if (context != null) {
-            b_2 roundedCorner = new b_2(context, 0);
+            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, false);
             mSeslRoundedCorner = roundedCorner;
             // Mode and color come from the fields, so a mode stored earlier by setRoundMode is
             // applied here.
-            roundedCorner.d(mRoundMode);
-            mSeslRoundedCorner.c(15, mRoundColor);
+            roundedCorner.setRoundedCorners(mRoundMode);
+            mSeslRoundedCorner.setRoundedCornerColor(15, mRoundColor);
         }
     }
 
@@ -71,20 +71,20 @@ public class CustomLinearLayout extends LinearLayout {
         super.dispatchDraw(c);
 
         // Reads the field once, so the null check and the drawing use the same helper.
-        b_2 roundedCorner = mSeslRoundedCorner;
+        SeslRoundedCorner roundedCorner = mSeslRoundedCorner;
         if (roundedCorner != null) {
-            Rect rect = roundedCorner.k;
+            Rect rect = roundedCorner.mRoundedCornerBounds;
             // Writes the current clip bounds into the helper's rect before it draws.
             c.getClipBounds(rect);
-            roundedCorner.b(c);
+            roundedCorner.drawRoundedCorner(c);
         }
     }
 
     public void setRoundMode(int mode) {
         mRoundMode = mode;
-        b_2 roundedCorner = mSeslRoundedCorner;
+        SeslRoundedCorner roundedCorner = mSeslRoundedCorner;
         if (roundedCorner != null) {
-            roundedCorner.d(mode);
+            roundedCorner.setRoundedCorners(mode);
         }
     }
 
