@@ -10,7 +10,7 @@ import com.samsung.android.weather.interworking.store.galaxy.usecase.GetGalaxyEx
 import com.samsung.android.weather.interworking.store.source.AppStoreRemoteDataSource;
 import com.samsung.android.weather.system.service.SystemService;
 
-import nb.i0_2;
+import com.squareup.moshi.Moshi;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -56,9 +56,9 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
 
   @Override
   public AppStoreRemoteDataSource get() {
-    // Casts follow parameter position. For example, moshiProvider must yield an i0_2 and
+    // Casts follow parameter position. For example, moshiProvider must yield a Moshi and
     // appStoreManagerProvider an AppStoreManager, or ClassCastException is thrown.
-    return provideAppStoreRemoteSource((Application) applicationProvider.get(), (GalaxyStoreRetrofitService) serviceProvider.get(), (i0_2) moshiProvider.get(), (SystemService) systemServiceProvider.get(), (DeviceProfile) deviceProfileProvider.get(), (AppStoreManager) appStoreManagerProvider.get(), (GetGalaxyExtukId) getGalaxyExtukIdProvider.get());
+    return provideAppStoreRemoteSource((Application) applicationProvider.get(), (GalaxyStoreRetrofitService) serviceProvider.get(), (Moshi) moshiProvider.get(), (SystemService) systemServiceProvider.get(), (DeviceProfile) deviceProfileProvider.get(), (AppStoreManager) appStoreManagerProvider.get(), (GetGalaxyExtukId) getGalaxyExtukIdProvider.get());
   }
 
   /**
@@ -75,7 +75,7 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
   }
 
   public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application,
-      GalaxyStoreRetrofitService service, i0_2 moshi, SystemService systemService,
+      GalaxyStoreRetrofitService service, Moshi moshi, SystemService systemService,
       DeviceProfile deviceProfile, AppStoreManager appStoreManager,
       GetGalaxyExtukId getGalaxyExtukId) {
     AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, service, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);

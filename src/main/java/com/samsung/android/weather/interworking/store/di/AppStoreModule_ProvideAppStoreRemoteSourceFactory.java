@@ -15,7 +15,7 @@ import com.samsung.android.weather.system.service.SystemService;
 
 import dagger.internal.Preconditions;
 
-import y7.I_2;
+import com.squareup.moshi.Moshi;
 
 /**
  * Gathers the seven inputs that AppStoreModule needs to build the remote store data source.
@@ -51,7 +51,7 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
     /**
      * All seven arguments go to AppStoreModule unchanged and in the same order.
      */
-    public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application, GalaxyStoreRetrofitService galaxyStoreRetrofitService, I_2 moshi, SystemService systemService, DeviceProfile deviceProfile, AppStoreManager appStoreManager, GetGalaxyExtukId getGalaxyExtukId) {
+    public static AppStoreRemoteDataSource provideAppStoreRemoteSource(Application application, GalaxyStoreRetrofitService galaxyStoreRetrofitService, Moshi moshi, SystemService systemService, DeviceProfile deviceProfile, AppStoreManager appStoreManager, GetGalaxyExtukId getGalaxyExtukId) {
         AppStoreRemoteDataSource source = AppStoreModule.INSTANCE.provideAppStoreRemoteSource(application, galaxyStoreRetrofitService, moshi, systemService, deviceProfile, appStoreManager, getGalaxyExtukId);
         Preconditions.checkNotNullFromProvides(source);
         return source;
@@ -61,6 +61,6 @@ public final class AppStoreModule_ProvideAppStoreRemoteSourceFactory implements 
     public AppStoreRemoteDataSource get() {
         // Every provider is read on each call before delegating. A provider holding another type
         // fails here with ClassCastException.
-        return provideAppStoreRemoteSource((Application) this.applicationProvider.get(), (GalaxyStoreRetrofitService) this.serviceProvider.get(), (I_2) this.moshiProvider.get(), (SystemService) this.systemServiceProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (AppStoreManager) this.appStoreManagerProvider.get(), (GetGalaxyExtukId) this.getGalaxyExtukIdProvider.get());
+        return provideAppStoreRemoteSource((Application) this.applicationProvider.get(), (GalaxyStoreRetrofitService) this.serviceProvider.get(), (Moshi) this.moshiProvider.get(), (SystemService) this.systemServiceProvider.get(), (DeviceProfile) this.deviceProfileProvider.get(), (AppStoreManager) this.appStoreManagerProvider.get(), (GetGalaxyExtukId) this.getGalaxyExtukIdProvider.get());
     }
 }

@@ -10,14 +10,14 @@ import androidx.fragment.app.FragmentActivity
 
 import com.samsung.android.weather.app.common.util.ToastUtil
 
-import e5.m_2
+import com.google.android.material.snackbar.Snackbar
 
 class MapToastHelper(private val activity: FragmentActivity) {
     /**
      * Only the latest toast from showToast is kept, so earlier ones stop getting margin updates
      * while the keyboard animates.
      */
-    private var snackbar: m_2? = null
+    private var snackbar: Snackbar? = null
 
     init {
         activity.window?.decorView?.let { rootView ->
@@ -43,10 +43,10 @@ class MapToastHelper(private val activity: FragmentActivity) {
      * open starts above it.
      */
     private fun updateMarginBottom(
-        snackbar: m_2,
+        snackbar: Snackbar,
         insets: WindowInsets? = activity.window?.decorView?.rootWindowInsets
     ) {
-        val snackbarLayout = snackbar.i
+        val snackbarLayout = snackbar.view
         val params = snackbarLayout.layoutParams as ViewGroup.MarginLayoutParams
         // Left, top and right margins are reset to 0; the bottom margin follows the keyboard
         // height, and is 0 when it is closed or insets are missing.
@@ -59,12 +59,12 @@ class MapToastHelper(private val activity: FragmentActivity) {
         snackbarLayout.layoutParams = params
     }
 
-    fun showToast(msg: String): m_2? {
+    fun showToast(msg: String): Snackbar? {
         // If makeText returns null, the kept toast is not replaced and null is returned.
         return ToastUtil.makeText(activity, msg)?.apply {
             snackbar = this
             updateMarginBottom(this)
-            h()
+            show()
         }
     }
 }
