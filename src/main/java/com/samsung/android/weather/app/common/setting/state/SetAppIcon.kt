@@ -1,15 +1,14 @@
 package com.samsung.android.weather.app.common.setting.state
 
-import d9.f0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
 /**
  * enable overwrites appIcon.enabled even when it already holds the same value.
  */
-suspend fun b_2<SettingState, SettingSideEffect>.setAppIcon(enable: Boolean) {
+suspend fun Syntax<SettingState, SettingSideEffect>.setAppIcon(enable: Boolean) {
     // reduces the current state
-    f0 {
-        this.a.let { current ->
+    reduce {
+        this.state.let { current ->
             current.copy(
                 appIcon = current.appIcon.copy(
                     enabled = enable

@@ -1,13 +1,12 @@
 package com.samsung.android.weather.app.common.setting.state
 
 import com.samsung.android.weather.domain.entity.store.AppUpdateResult
-import d9.f0
-import pe.b_2
+import org.orbitmvi.orbit.syntax.Syntax
 
-suspend fun b_2<SettingState, SettingSideEffect>.setAppUpdateState(result: Int) {
+suspend fun Syntax<SettingState, SettingSideEffect>.setAppUpdateState(result: Int) {
     // reduces the current state
-    f0 {
-        this.a.let { current ->
+    reduce {
+        this.state.let { current ->
             current.run {
                 // One check on result drives two fields. An available update gives updateAvailable
                 // 1 and a Visible card; otherwise 0 and Gone. The raw result is kept either way.
