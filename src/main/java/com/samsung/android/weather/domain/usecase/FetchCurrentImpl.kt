@@ -1,6 +1,5 @@
 package com.samsung.android.weather.domain.usecase
 
-import C9.l_2
 
 import M9.d_2
 
@@ -23,7 +22,7 @@ class FetchCurrentImpl @Inject constructor(
     override fun invoke(src: Location): Flow<Weather> {
         // `or` evaluates both checks. If either coordinate passes, the weather is requested by
         // location id instead.
-        val j_ = if (l_2.d1(src.latitude) or l_2.d1(src.longitude)) {
+        val j_ = if (src.latitude.isBlank() or src.longitude.isBlank()) {
             weatherRepo.getRemoteWeather(src.id)
         } else {
             weatherRepo.getRemoteWeather(src.latitude, src.longitude)

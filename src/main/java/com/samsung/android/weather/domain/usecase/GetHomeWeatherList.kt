@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
-import sf.j_2
 
 class GetHomeWeatherList @Inject constructor(
     private val weatherRepo: WeatherRepo
@@ -32,7 +31,7 @@ class GetHomeWeatherList @Inject constructor(
             .filterNot { it.location.isRepresent() }.any {
                 // One matching coordinate is enough to trigger a refresh. An empty list, or one
                 // holding only current and representative locations, means no refresh.
-                j_2.t0(it.location.latitude) || j_2.t0(it.location.longitude)
+                it.location.latitude.isBlank() || it.location.longitude.isBlank()
             }
     }
 
@@ -57,7 +56,7 @@ class GetHomeWeatherList @Inject constructor(
                         .filterNot { it.location.isCurrent() }
                         .filterNot { it.location.isRepresent() }
                         .map { it.location }
-                        .flatMapConcat { weatherRepo.getRemoteWeather(it.id) }
+                        .flatMapConcat { weatherRepo.getRemoteWeather(it.id) as Flow<Weather> }
                         .catch {
                             // Any single remote failure drops the whole list and surfaces as
                             // LocationNotFoundException. Partial results are never emitted.
