@@ -7,9 +7,9 @@ import com.samsung.android.weather.devopts.DevOpts
 import com.samsung.android.weather.domain.source.location.LocationProvider
 
 import javax.inject.Inject
-import t7.K_2
+import kotlinx.coroutines.flow.flowOf
 
-import t9.i_2
+import kotlinx.coroutines.flow.Flow
 
 class MockLocationProvider @Inject constructor(
     val application: Application,
@@ -17,7 +17,7 @@ class MockLocationProvider @Inject constructor(
     private val devOpts: DevOpts
 ) : LocationProvider {
 
-    override fun getLocation(): i_2 {
+    override fun getLocation(): Flow<Location> {
         // Mock coordinates apply only when enabled and both lat and lon are below 999; otherwise
         // the wrapped provider answers.
         return if (
@@ -25,12 +25,11 @@ class MockLocationProvider @Inject constructor(
             && devOpts.entity.location.lat < 999
             && devOpts.entity.location.lon < 999
         ) {
-            K_2(
+            flowOf(
                 Location("Mock Provider").apply {
                     latitude = devOpts.entity.location.lat
                     longitude = devOpts.entity.location.lon
-                },
-                2
+                }
             )
         } else {
             provider.getLocation()
