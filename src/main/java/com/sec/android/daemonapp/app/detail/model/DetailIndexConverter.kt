@@ -16,7 +16,7 @@ import com.sec.android.daemonapp.app.R
 
 import javax.inject.Inject
 import y0.b_2
-import y0.c_2
+import androidx.core.content.ContextCompat
 
 class DetailIndexConverter @Inject constructor(
     val application: Application,
@@ -115,7 +115,7 @@ class DetailIndexConverter @Inject constructor(
             valueIconId = if (index.type == 18) {
                 // Only type 18 shows a value icon, tinted to match the primary text colour.
                 b_2.b(application, indexEntity.decoIcon)?.apply {
-                    setTint(c_2.a(application, R.color.detail_text_primary))
+                    setTint(ContextCompat.getColor(application, R.color.detail_text_primary))
                 }
             } else {
                 null

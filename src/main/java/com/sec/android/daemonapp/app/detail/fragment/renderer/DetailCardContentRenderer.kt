@@ -20,7 +20,6 @@ import com.sec.android.daemonapp.app.detail.adapter.card.DetailAdapter
 import com.sec.android.daemonapp.app.detail.adapter.card.viewholder.DetailCommonViewHolder
 import com.sec.android.daemonapp.app.detail.view.mainview.DetailMainView
 import javax.inject.Inject
-import sf.j_2
 
 class DetailCardContentRenderer @Inject constructor(
     val context: Context,
@@ -45,7 +44,7 @@ class DetailCardContentRenderer @Inject constructor(
                 detailMainView.illustAnimView?.run {
                     // This check on detailIllustPath is mirrored for weatherExpandIcon below with
                     // the visibilities swapped, so only one of the two is visible.
-                    visibility = if (j_2.t0(selected.info.weatherIllustModel.detailIllustPath)) View.GONE else View.VISIBLE
+                    visibility = if (selected.info.weatherIllustModel.detailIllustPath.isBlank()) View.GONE else View.VISIBLE
                     // Flips the illustration horizontally in right-to-left locales.
                     scaleX = if (UiUtil.isRTL(context, systemService.localeService)) -1f else 1f
                     // The animation source is reset only when progress is still 0 or the caller
@@ -98,7 +97,7 @@ class DetailCardContentRenderer @Inject constructor(
                         (this as? AppBarAccessibilityDelegate)?.setInfo(selected.info)
                     }
                     weatherExpandIcon.run {
-                        visibility = if (j_2.t0(selected.info.weatherIllustModel.detailIllustPath)) View.VISIBLE else View.GONE
+                        visibility = if (selected.info.weatherIllustModel.detailIllustPath.isBlank()) View.VISIBLE else View.GONE
                         setAnimation(iconData)
                         c()
                     }
