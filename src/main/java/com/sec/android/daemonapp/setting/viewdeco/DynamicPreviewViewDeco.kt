@@ -9,7 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.setting.state.WidgetEditorPreviewState
 import com.sec.android.daemonapp.widget.R
 import javax.inject.Inject
-import o1.c_2
+import androidx.core.content.ContextCompat
 
 /**
  * Preview decorator for the dynamic widget: illustration, gradient background and optional dim
@@ -51,13 +51,13 @@ class DynamicPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
         setTextShadow(holder.city_name, "dynamicWidget_TextAppearance", false)
         setTextShadow(holder.weather_text, "dynamicWidget_TextAppearance", false)
 
-        holder.temp.setTextColor(c_2.a(parent.context, R.color.col_FAFAFA))
+        holder.temp.setTextColor(ContextCompat.getColor(parent.context, R.color.col_FAFAFA))
         holder.temp.setTextAppearance(R.style.DynamicWidget_TextAppearance_Temperature)
-        holder.city_name.setTextColor(c_2.a(parent.context, R.color.col_FAFAFA))
+        holder.city_name.setTextColor(ContextCompat.getColor(parent.context, R.color.col_FAFAFA))
         holder.city_name.setTextAppearance(R.style.DynamicWidget_TextAppearance)
-        holder.weather_text.setTextColor(c_2.a(parent.context, R.color.col_FAFAFA))
+        holder.weather_text.setTextColor(ContextCompat.getColor(parent.context, R.color.col_FAFAFA))
         holder.weather_text.setTextAppearance(R.style.DynamicWidget_TextAppearance)
-        holder.updated_time.setTextColor(c_2.a(parent.context, R.color.col_FAFAFA))
+        holder.updated_time.setTextColor(ContextCompat.getColor(parent.context, R.color.col_FAFAFA))
 
         holder.refresh_icon.setImageResource(R.drawable.weather_widget_4x4_ic_updated_noshadow_mtrl)
 
