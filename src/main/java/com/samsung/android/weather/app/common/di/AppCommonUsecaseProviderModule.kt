@@ -39,15 +39,15 @@ class AppCommonUsecaseProviderModule {
        // The flags are tested in the order Korea, China, Japan, and the first true one wins. Any
        // other provider falls back to the global implementation.
        return when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive().isKoreaProvider -> {
                 // The chosen entity gets only application and notation, so it does not follow a
                 // later change of active provider.
                 GetKorAqiIndexViewEntity(application, getAqiNotation)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive().isChinaProvider -> {
                 GetChnAqiIndexViewEntity(application, getAqiNotation)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive().isJapanProvider -> {
                 GetJpnAqiIndexViewEntity(application, getAqiNotation)
             }
             else -> {
@@ -67,13 +67,13 @@ class AppCommonUsecaseProviderModule {
         getNotation: GetFineDustNotation
     ): GetFineDustIndexViewEntity {
         return when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive().isKoreaProvider -> {
                 GetKorFineDustIndexViewEntity(application, getNotation)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive().isChinaProvider -> {
                 GetChnFineDustIndexViewEntity(application, getNotation)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive().isJapanProvider -> {
                 GetJpnFineDustIndexViewEntity(application, getNotation)
             }
             else -> {
@@ -93,13 +93,13 @@ class AppCommonUsecaseProviderModule {
         getNotation: GetWindNotation
     ): GetWindIndexViewEntity {
         return when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive().isKoreaProvider -> {
                 GetKorWindIndexViewEntity(application, getNotation)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive().isChinaProvider -> {
                 GetChnWindIndexViewEntity(application, getNotation)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive().isJapanProvider -> {
                 GetJpnWindIndexViewEntity(application, getNotation)
             }
             else -> {

@@ -53,9 +53,9 @@ class UICommonUsecaseProviderModule {
             when {
                 // Branches are checked in order and the first true flag wins. A provider that is
                 // not Korea, China or Japan falls back to the global variant.
-                forecastProviderManager.active.isKoreaProvider -> GetKorAqiGraphViewEntity(application)
-                forecastProviderManager.active.isChinaProvider -> GetChnAqiGraphViewEntity(application)
-                forecastProviderManager.active.isJapanProvider -> GetJpnAqiGraphViewEntity(application)
+                forecastProviderManager.getActive().isKoreaProvider -> GetKorAqiGraphViewEntity(application)
+                forecastProviderManager.getActive().isChinaProvider -> GetChnAqiGraphViewEntity(application)
+                forecastProviderManager.getActive().isJapanProvider -> GetJpnAqiGraphViewEntity(application)
                 else -> GetGlobalAqiGraphViewEntity(application)
             }
 
@@ -79,13 +79,13 @@ class UICommonUsecaseProviderModule {
     ): GetDetailIndices = when {
         // All four variants take the same arguments, including the AQI graph entity already chosen
         // per provider by provideGetAqiGraphViewEntity.
-        forecastProviderManager.active.isKoreaProvider -> GetDetailKorIndices(
+        forecastProviderManager.getActive().isKoreaProvider -> GetDetailKorIndices(
                 application, getIndexViewEntity, detailIndexConverter, getAqiGraphViewEntity
         )
-        forecastProviderManager.active.isJapanProvider -> GetDetailJpnIndices(
+        forecastProviderManager.getActive().isJapanProvider -> GetDetailJpnIndices(
                 application, getIndexViewEntity, detailIndexConverter, getAqiGraphViewEntity
         )
-        forecastProviderManager.active.isChinaProvider -> GetDetailChnIndices(
+        forecastProviderManager.getActive().isChinaProvider -> GetDetailChnIndices(
                 application, getIndexViewEntity, detailIndexConverter, getAqiGraphViewEntity
         )
         else -> GetDetailGlobalIndices(
@@ -110,13 +110,13 @@ class UICommonUsecaseProviderModule {
             settingsRepo: SettingsRepo
     ): GetPressureNotation = when {
         // Korea and Japan share the Wni notation; only the global variant reads SettingsRepo.
-        forecastProviderManager.active.isKoreaProvider -> GetPressureWniNotation(
+        forecastProviderManager.getActive().isKoreaProvider -> GetPressureWniNotation(
                 application
         )
-        forecastProviderManager.active.isChinaProvider -> GetPressureChnNotation(
+        forecastProviderManager.getActive().isChinaProvider -> GetPressureChnNotation(
                 application
         )
-        forecastProviderManager.active.isJapanProvider -> GetPressureWniNotation(
+        forecastProviderManager.getActive().isJapanProvider -> GetPressureWniNotation(
                 application
         )
         else -> GetPressureGlobalNotation(
@@ -138,9 +138,9 @@ class UICommonUsecaseProviderModule {
         // Only the WeatherNews Korea and Japan flags select the Wni notation here, while the
         // pressure notation checks isKoreaProvider and isJapanProvider. A Korea or Japan provider
         // without these flags reaches the China check or the global variant.
-        forecastProviderManager.active.isWeatherNewsKorea -> GetVisibilityWniNotation(application)
-        forecastProviderManager.active.isWeatherNewsJapan -> GetVisibilityWniNotation(application)
-        forecastProviderManager.active.isChinaProvider -> GetVisibilityChnNotation(application)
+        forecastProviderManager.getActive().isWeatherNewsKorea -> GetVisibilityWniNotation(application)
+        forecastProviderManager.getActive().isWeatherNewsJapan -> GetVisibilityWniNotation(application)
+        forecastProviderManager.getActive().isChinaProvider -> GetVisibilityChnNotation(application)
         else -> GetVisibilityGlobalNotation(application, settingsRepo)
     }
 
@@ -161,7 +161,7 @@ class UICommonUsecaseProviderModule {
             forecastProviderManager: ForecastProviderManager,
             userMonitor: UserMonitor,
             systemService: SystemService
-    ): GoToWeb = if (forecastProviderManager.active.isChinaProvider) {
+    ): GoToWeb = if (forecastProviderManager.getActive().isChinaProvider) {
         // China providers open an external browser and never receive the locale service. All other
         // providers use a custom tab built with systemService.localeService.
         GoToWebBrowser(application, userMonitor)

@@ -20,9 +20,9 @@ class GetAqiNotationImpl(
         // wins. Any other provider uses the global notation.
         return when {
             // A new notation object is built on every call.
-            forecastProviderManager.active.isKoreaProvider -> GetAqiKorNotation(application).invoke(index)
-            forecastProviderManager.active.isChinaProvider -> GetAqiChnNotation(application).invoke(index)
-            forecastProviderManager.active.isJapanProvider -> GetAqiJpnNotation(application).invoke(index)
+            forecastProviderManager.getActive().isKoreaProvider -> GetAqiKorNotation(application).invoke(index)
+            forecastProviderManager.getActive().isChinaProvider -> GetAqiChnNotation(application).invoke(index)
+            forecastProviderManager.getActive().isJapanProvider -> GetAqiJpnNotation(application).invoke(index)
             else -> GetAqiGlobalNotation(application).invoke(index)
         }
     }

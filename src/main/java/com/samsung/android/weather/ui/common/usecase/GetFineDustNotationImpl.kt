@@ -22,9 +22,9 @@ class GetFineDustNotationImpl(
         // The checks run in this order: if several provider flags are true, Korea wins over China
         // and Japan. Any other provider gets the global notation.
         return when {
-            forecastProviderManager.active.isKoreaProvider -> GetFineDustKorNotation(application)
-            forecastProviderManager.active.isChinaProvider -> GetFineDustChnNotation(application)
-            forecastProviderManager.active.isJapanProvider -> GetFineDustJpnNotation(application)
+            forecastProviderManager.getActive().isKoreaProvider -> GetFineDustKorNotation(application)
+            forecastProviderManager.getActive().isChinaProvider -> GetFineDustChnNotation(application)
+            forecastProviderManager.getActive().isJapanProvider -> GetFineDustJpnNotation(application)
             else -> GetFineDustGlobalNotation(application)
         }.invoke(index)
     }

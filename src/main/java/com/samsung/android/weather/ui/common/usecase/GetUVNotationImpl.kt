@@ -17,9 +17,9 @@ internal class GetUVNotationImpl @Inject constructor(
      */
     override operator fun invoke(uv: Index): IndexNotationEntity {
         return when {
-            forecastProviderManager.active.isKoreaProvider -> GetWniUVNotation(application)
-            forecastProviderManager.active.isJapanProvider -> GetWniUVNotation(application)
-            forecastProviderManager.active.isChinaProvider -> GetGlobalUVNotation(application)
+            forecastProviderManager.getActive().isKoreaProvider -> GetWniUVNotation(application)
+            forecastProviderManager.getActive().isJapanProvider -> GetWniUVNotation(application)
+            forecastProviderManager.getActive().isChinaProvider -> GetGlobalUVNotation(application)
             else -> GetGlobalUVNotation(application)
         }.invoke(uv)
     }

@@ -22,11 +22,11 @@ class GetWindNotationImpl(
      */
     override fun invoke(index: Index): IndexNotationEntity {
         return when {
-            forecastProviderManager.active.isGlobalProvider -> {
+            forecastProviderManager.getActive().isGlobalProvider -> {
                 GetWindGlobalNotation(application, settingsRepo)
             }
 
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive().isChinaProvider -> {
                 GetWindChnNotation(application)
             }
 

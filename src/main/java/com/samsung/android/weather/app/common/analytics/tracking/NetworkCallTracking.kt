@@ -24,7 +24,7 @@ class NetworkCallTracking @Inject constructor(
      * one.
      */
     fun sendMultipleLocalWeatherNetworkRequest() {
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             // The hour is read when this method runs. It reflects the call time, not any later
             // point.
             weatherAnalytics.sendEventLog(
@@ -33,14 +33,14 @@ class NetworkCallTracking @Inject constructor(
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.MULTI_LOCAL_WEATHER,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 2L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.MULTI_LOCAL_WEATHER,
@@ -60,21 +60,21 @@ class NetworkCallTracking @Inject constructor(
     }
 
     fun sendLocalWeatherNetworkRequest() {
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.LOCAL_WEATHER,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.LOCAL_WEATHER,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 2L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.LOCAL_WEATHER,
@@ -92,21 +92,21 @@ class NetworkCallTracking @Inject constructor(
     }
 
     fun sendGeoWeatherNetworkRequest() {
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.GEO_WEATHER,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.GEO_WEATHER,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 2L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.GEO_WEATHER,
@@ -124,21 +124,21 @@ class NetworkCallTracking @Inject constructor(
     }
 
     fun sendAutoCompleteNetworkRequest() {
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.AUTOCOMPLETE,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.AUTOCOMPLETE,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 2L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.AUTOCOMPLETE,
@@ -156,21 +156,21 @@ class NetworkCallTracking @Inject constructor(
     }
 
     fun sendSearchNetworkRequest() {
-        if (forecastProviderManager.active.isKoreaProvider) {
+        if (forecastProviderManager.getActive()!!.isKoreaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.SEARCH,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 1L
             )
-        } else if (forecastProviderManager.active.isChinaProvider) {
+        } else if (forecastProviderManager.getActive()!!.isChinaProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.SEARCH,
                 Calendar.getInstance().get(Calendar.HOUR_OF_DAY).toString(),
                 2L
             )
-        } else if (forecastProviderManager.active.isJapanProvider) {
+        } else if (forecastProviderManager.getActive()!!.isJapanProvider) {
             weatherAnalytics.sendEventLog(
                 ScreenId.Network.NETWORK,
                 EventId.Network.Request.SEARCH,

@@ -10,7 +10,7 @@ import javax.inject.Singleton
 
 /**
  * Holds no state beyond the two injected collaborators, so what each call logs depends only on its
- * arguments and on which provider `forecastProviderManager.active` reports when the call runs.
+ * arguments and on which provider `forecastProviderManager.getActive()!!` reports when the call runs.
  */
 @Singleton
 class ParticularTracking @Inject constructor(private val weatherAnalytics: WeatherAnalytics,
@@ -233,15 +233,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Japan 7800, global 7000). That second event always has value 1 and a label naming the
         // link.
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_FORECAST, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Forecast", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_FORECAST, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Forecast", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_FORECAST, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Forecast", 1)
             }
@@ -258,15 +258,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebHourlyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Hourly", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Hourly", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Hourly", 1)
             }
@@ -283,15 +283,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebHourlyMoreEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Hourly More", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Hourly More", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_HOURLY, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Hourly More", 1)
             }
@@ -307,15 +307,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebDailyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Daily", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Daily", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Daily", 1)
             }
@@ -332,15 +332,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebDailyMoreEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KOR = 1, CHN = 2, JAP = 3, GLB = 4
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Daily More", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Daily More", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_DAILY, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Daily More", 1)
             }
@@ -357,15 +357,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebMapNRadarEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Radar", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Radar", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Radar", 1)
             }
@@ -382,15 +382,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebMapNRadarMoreEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Radar More", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Radar More", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_MAP, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Radar More", 1)
             }
@@ -406,15 +406,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebVideoEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Video", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Video", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Video", 1)
             }
@@ -431,15 +431,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebVideoMoreEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Video More", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Video More", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_VIDEO, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Video More", 1)
             }
@@ -456,21 +456,21 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendGoToWebLifeIndexEvent(where: String) {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_LIFE_INDEX_GLOBAL,
                         where,
                         1)
                 weatherAnalytics.sendEventLog("200", "7400", "Life Index", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_LIFE_INDEX_GLOBAL,
                         where,
                         2)
                 weatherAnalytics.sendEventLog("200", "7600", "Life Index", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_LIFE_INDEX_GLOBAL,
                         where,
@@ -493,15 +493,15 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
     fun sendLogoClickEvent() {
         // Same two-event scheme as the web links above, with the fixed label "Logo".
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_LOGO, "Particular_KOREA", 1)
                 weatherAnalytics.sendEventLog("200", "7400", "Logo", 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_LOGO, "Particular_CHINA", 2)
                 weatherAnalytics.sendEventLog("200", "7600", "Logo", 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR, EventId.Particular.GO_TO_WEB_LOGO, "Particular_JAPAN", 3)
                 weatherAnalytics.sendEventLog("200", "7800", "Logo", 1)
             }
@@ -520,21 +520,21 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // 2017, Japan 2018, global 2015. The value still carries the region code 1 to 4. `where`
         // labels both events.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_USEFUL_INFO_KOR,
                         where,
                         1)
                 weatherAnalytics.sendEventLog("200", "7400", where, 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_USEFUL_INFO_CHN,
                         where,
                         2)
                 weatherAnalytics.sendEventLog("200", "7600", where, 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_USEFUL_INFO_JPN,
                         where,
@@ -558,21 +558,21 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // One event id serves every region, and `where` labels both events. The region appears in
         // the value of the first event and in the id of the second.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_CONTENT,
                         where,
                         1)
                 weatherAnalytics.sendEventLog("200", "7400", where, 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_CONTENT,
                         where,
                         2)
                 weatherAnalytics.sendEventLog("200", "7600", where, 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_WEB_CONTENT,
                         where,
@@ -596,7 +596,7 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Only Korea and Japan providers are logged; for China and global providers this method
         // sends nothing. If a provider reports both Korea and Japan, the Korea branch wins.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_BANNER_POSITION_KOR,
                         where,
@@ -605,7 +605,7 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
                 // carries the page.
                 weatherAnalytics.sendEventLog("200", "7400", where, 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_BANNER_POSITION_JPN,
                         where,
@@ -623,17 +623,17 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // only for Korea and Japan, each with value 1 rather than a region code, because its id
         // already differs per region.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_BROADCAST_VIDEO_KOR,
                         where,
                         1)
                 weatherAnalytics.sendEventLog("200", "7400", where, 1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog("200", "7600", where, 1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.GO_TO_BROADCAST_VIDEO_JPN,
                         where,
@@ -653,13 +653,13 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Region codes here differ from the rest of the class: Korea 1, Japan 2, global 3. There
         // is no China branch, so a China provider is logged as "Particular_GLOBAL" with value 3.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_INSIGHT_CARD,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_INSIGHT_CARD,
                         "Particular_JAPAN",
@@ -681,13 +681,13 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Uses the same three-way codes as sendInsightCardEvent: Korea 1, Japan 2, global 3. China
         // providers fall into the global branch.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_INSIGHT_CARD_SOURCE,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_INSIGHT_CARD_SOURCE,
                         "Particular_JAPAN",
@@ -717,19 +717,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendClickNextHourlyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_HOURLY_FORECAST,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_HOURLY_FORECAST,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_HOURLY_FORECAST,
                         "Particular_JAPAN",
@@ -749,19 +749,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendClickPreviousHourlyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_HOURLY_FORECAST,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_HOURLY_FORECAST,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_HOURLY_FORECAST,
                         "Particular_JAPAN",
@@ -783,7 +783,7 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Logged only for Korea providers; every other provider logs nothing. The value is 1 when
         // isShow is true and 0 otherwise.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 // KOR only
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_ST_SHOW_CARD,
@@ -799,7 +799,7 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
     fun sendSmartThingsAirPurifierControllerEvent() {
         // Logged only for Korea providers, always with value 1.
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 // KOR only
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_ST_VIEW_CONTROL_AIR_PURIFIER,
@@ -814,19 +814,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendClickNextDailyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_DAILY_FORECAST,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_DAILY_FORECAST,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_NEXT_DAILY_FORECAST,
                         "Particular_JAPAN",
@@ -846,19 +846,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendClickPreviousDailyEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_DAILY_FORECAST,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_DAILY_FORECAST,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_PREVIOUS_DAILY_FORECAST,
                         "Particular_JAPAN",
@@ -880,19 +880,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
         // Both the id and the value change with region: Korea 2301 with 1, China 2302 with 2,
         // Japan 2303 with 3, global 2300 with 4.
         when {
-            forecastProviderManager.active.isKoreaProvider -> { // KO(KR) Area
+            forecastProviderManager.getActive()!!.isKoreaProvider -> { // KO(KR) Area
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_AD_KOR,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_AD_CHN,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.CLICK_AD_JPN,
                         "Particular_JAPAN",
@@ -913,19 +913,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendBannerAutoScrollEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.AUTO_SCROLL_BANNER,
                         "Particular_KOREA",
                         1)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.AUTO_SCROLL_BANNER,
                         "Particular_CHINA",
                         1)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.AUTO_SCROLL_BANNER,
                         "Particular_JAPAN",
@@ -946,19 +946,19 @@ class ParticularTracking @Inject constructor(private val weatherAnalytics: Weath
      */
     fun sendBannerUserScrollEvent() {
         when {
-            forecastProviderManager.active.isKoreaProvider -> {
+            forecastProviderManager.getActive()!!.isKoreaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.USER_SCROLL_BANNER,
                         "Particular_KOREA",
                         2)
             }
-            forecastProviderManager.active.isChinaProvider -> {
+            forecastProviderManager.getActive()!!.isChinaProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.USER_SCROLL_BANNER,
                         "Particular_CHINA",
                         2)
             }
-            forecastProviderManager.active.isJapanProvider -> {
+            forecastProviderManager.getActive()!!.isJapanProvider -> {
                 weatherAnalytics.sendEventLog(ScreenId.Particular.PARTICULAR,
                         EventId.Particular.USER_SCROLL_BANNER,
                         "Particular_JAPAN",

@@ -26,7 +26,7 @@ class ConsentNetworkPermission @Inject constructor(
     override suspend operator fun invoke(
         activity: Activity?,
     ): Int = suspendCancellableCoroutine { continuation ->
-        if (!forecastProviderManager.active.isChinaProvider) {
+        if (!forecastProviderManager.getActive().isChinaProvider) {
             if (continuation.isActive) {
                 continuation.resume(0)
             }

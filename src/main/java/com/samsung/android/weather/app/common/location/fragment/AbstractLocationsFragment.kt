@@ -300,7 +300,7 @@ abstract class AbstractLocationsFragment : Hilt_AbstractLocationsFragment() {
     private fun initIndicatorBinder() {
         // The binder variant is picked once per view, from the active provider's icon type. A
         // later provider change takes effect only when the view is recreated.
-        val icon = getForecastSource(forecastProviderManager.active.name, "").icon
+        val icon = getForecastSource(forecastProviderManager.getActive().name, "").icon
 
         indicatorBinder =
             if (icon is ForecastSource.Icon.Text) {

@@ -176,7 +176,7 @@ class SearchLocationModel(
 
     private val baseRecommendData
         get() = SearchUtil.getRecommendBaseInfo(
-            forecastProviderManager.active, systemService.localeService.language, application
+            forecastProviderManager.getActive()!!, systemService.localeService.language, application
         )
 
     private suspend fun getPrefRecommendData(): List<Location> {

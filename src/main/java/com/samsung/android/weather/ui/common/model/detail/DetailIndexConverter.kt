@@ -142,7 +142,7 @@ class DetailIndexConverter @Inject constructor(
 
         // The AQI link always uses its own section tag and passes no fourth argument, unlike
         // webUri.
-        val webUrl = forecastProviderManager.active.getHomeUri(
+        val webUrl = forecastProviderManager.getActive().getHomeUri(
             index.webUrl,
             "L1_condition_aqi",
             UiUtil.isNightMode(application)
@@ -172,7 +172,7 @@ class DetailIndexConverter @Inject constructor(
     }
 
     private fun webUri(index: Index): Uri? {
-        val uri = forecastProviderManager.active.getHomeUri(
+        val uri = forecastProviderManager.getActive().getHomeUri(
             index.webUrl,
             when (index.type) {
                 58 -> "L1_condition_pressure"
