@@ -26,8 +26,8 @@ import com.samsung.android.weather.app.common.databinding.SearchActionbarBinding
 import com.samsung.android.weather.app.common.databinding.TextSearchFragmentBinding
 import com.samsung.android.weather.app.common.search.screen.SearchScreen
 import com.samsung.android.weather.app.common.search.textsearch.result.TextSearchResultAdapter
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchResultState
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState
 import com.samsung.android.weather.app.common.search.textsearch.viewmodel.TextSearchViewModel
 import com.samsung.android.weather.app.common.util.AppUtils

@@ -2,14 +2,14 @@ package com.samsung.android.weather.app.common.search.textsearch.viewmodel
 
 import android.content.Context
 import com.samsung.android.weather.app.common.R
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchResultState
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.ClearSearchViewFocus
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.Finish
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.RequestSearchViewFocus
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.ShowToast
-import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchSideEffect.StartSaveCurrentLocationScenario
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchResultState
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.ClearSearchViewFocus
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.Finish
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.RequestSearchViewFocus
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.ShowSaveCurrentLocationRetryPopup
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.ShowToast
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect.StartSaveCurrentLocationScenario
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState.Default
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState.NoResult
@@ -162,7 +162,7 @@ class TextSearchIntent @AssistedInject constructor(
                     postSideEffect(ClearSearchViewFocus)
                 }
                 .map { results ->
-                    results.map { location -> location.toTextSearchResultState(key) }
+                    results.orEmpty().filterIsInstance<Location>().map { location -> location.toTextSearchResultState(key) }
                 }
                 .catch { throwable ->
                     SLog.e(LOG_TAG, "getSearchResults] error $throwable ${throwable.cause}")
@@ -244,13 +244,12 @@ class TextSearchIntent @AssistedInject constructor(
     private fun Location.toTextSearchResultState(
         key: String,
     ): TextSearchResultState {
-        return TextSearchResultState.toTextSearchResultState(
-            this,
+        return with(TextSearchResultState) { this@toTextSearchResultState.toTextSearchResultState(
             context,
-            systemService.localeService.locale,
+            systemService.localeService.getLocale(),
             key,
-            systemService.localeService.language
-        )
+            systemService.localeService.getLanguage()
+        ) }
     }
 
     fun saveLocation(state: TextSearchResultState) {

@@ -52,7 +52,7 @@ public final class TextSearchIntent_Factory {
      * The argument order must match the TextSearchIntent constructor. assistedArgument always
      * comes last and is never taken from a provider.
      */
-    public static TextSearchIntent newInstance(Context context, SystemService systemService, ShowAddCurrentLocation showAddCurrentLocation, StartCurrentLocationAddition startCurrentLocationAddition, SearchAutocompletedLocations searchAutocompletedLocations, SearchLocations searchLocations, AddLocation addLocation, GetWeather getWeather, TalkCityAddedIfNecessary talkCityAddedIfNecessary, P9.b_2 assistedArgument) {
+    public static TextSearchIntent newInstance(Context context, SystemService systemService, ShowAddCurrentLocation showAddCurrentLocation, StartCurrentLocationAddition startCurrentLocationAddition, SearchAutocompletedLocations searchAutocompletedLocations, SearchLocations searchLocations, AddLocation addLocation, GetWeather getWeather, TalkCityAddedIfNecessary talkCityAddedIfNecessary, org.orbitmvi.orbit.OrbitContainerHost assistedArgument) {
         return new TextSearchIntent(context, systemService, showAddCurrentLocation, startCurrentLocationAddition, searchAutocompletedLocations, searchLocations, addLocation, getWeather, talkCityAddedIfNecessary, assistedArgument);
     }
 
@@ -60,7 +60,7 @@ public final class TextSearchIntent_Factory {
      * All nine providers are queried on every call. assistedArgument is passed through unchecked,
      * including when it is null.
      */
-    public TextSearchIntent get(P9.b_2 assistedArgument) {
+    public TextSearchIntent get(org.orbitmvi.orbit.OrbitContainerHost assistedArgument) {
         return newInstance((Context) this.contextProvider.get(), (SystemService) this.systemServiceProvider.get(), (ShowAddCurrentLocation) this.showAddCurrentLocationProvider.get(), (StartCurrentLocationAddition) this.startCurrentLocationAdditionProvider.get(), (SearchAutocompletedLocations) this.searchAutocompletedLocationsProvider.get(), (SearchLocations) this.searchLocationsProvider.get(), (AddLocation) this.addLocationProvider.get(), (GetWeather) this.getWeatherProvider.get(), (TalkCityAddedIfNecessary) this.talkCityAddedIfNecessaryProvider.get(), assistedArgument);
     }
 }

@@ -24,7 +24,7 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
     }
 
     @Override // com.samsung.android.weather.app.common.search.textsearch.viewmodel.TextSearchIntent.Factory
-    public TextSearchIntent create(P9.b_2 assistedArgument) {
+    public TextSearchIntent create(org.orbitmvi.orbit.OrbitContainerHost assistedArgument) {
         return this.delegateFactory.get(assistedArgument);
     }
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 
 import com.samsung.android.weather.app.common.search.textsearch.state.TextSearchState
+import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
 
 import javax.inject.Inject
