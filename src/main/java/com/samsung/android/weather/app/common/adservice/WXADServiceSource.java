@@ -1,6 +1,6 @@
 package com.samsung.android.weather.app.common.adservice;
 
-import com.samsung.android.weather.domain.usecase.exception.AdLoadFailException;
+import com.samsung.android.weather.data.AdLoadFailException;
 
 public interface WXADServiceSource {
     void initialize(String key, String secret);

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.samsung.android.weather.app.R;
 import com.samsung.android.weather.app.common.adservice.WXADServiceLoader;
 import com.samsung.android.weather.app.common.adservice.WXADServiceSource;
-import com.samsung.android.weather.domain.usecase.exception.AdLoadFailException;
+import com.samsung.android.weather.data.AdLoadFailException;
 
 public class GoogleAdSource implements WXADServiceSource {
 

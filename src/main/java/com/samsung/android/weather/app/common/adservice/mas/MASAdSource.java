@@ -6,7 +6,7 @@ import com.samsung.android.mas.ads.MobileAdService;
 import com.samsung.android.weather.app.R;
 import com.samsung.android.weather.app.common.adservice.WXADServiceLoader;
 import com.samsung.android.weather.app.common.adservice.WXADServiceSource;
-import com.samsung.android.weather.domain.usecase.exception.AdLoadFailException;
+import com.samsung.android.weather.data.AdLoadFailException;
 
 public class MASAdSource implements WXADServiceSource {
 

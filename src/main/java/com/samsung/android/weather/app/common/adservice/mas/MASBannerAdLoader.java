@@ -6,8 +6,8 @@ import com.samsung.android.mas.ads.AdException;
 import com.samsung.android.mas.ads.BannerAdLoader;
 import com.samsung.android.mas.ads.NativeBannerAd;
 import com.samsung.android.weather.app.common.adservice.WXADConsentCallback;
-import com.samsung.android.weather.domain.usecase.exception.AdLoadFailException;
-import com.samsung.android.weather.domain.usecase.exception.AdRequestInfoEmptyException;
+import com.samsung.android.weather.data.AdLoadFailException;
+import com.samsung.android.weather.data.AdRequestInfoEmptyException;
 import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import io.reactivex.Maybe;
