@@ -26,9 +26,9 @@ class MapReduceThemePlaceListVisibleImpl @Inject constructor(
             .copy(visible = !isVisible)
 
         val themeRegionState = state.themeRegionState
-        // Every theme region item gets the same visibility, whatever it had before.
+        // Region items carry no visibility of their own, so they are kept as they are.
         val newItems = state.themeRegionState.items.map {
-            it.copy(visible = isVisible)
+            it
         }
 
         return state.copy(
