@@ -2,12 +2,11 @@ package com.sec.android.daemonapp.widget.generated.callback;
 
 import android.widget.SeekBar;
 
-import seekbar.ProgressChangedCallback;
 
 /**
  * Routes changes to a shared listener; sourceId tells it which bound view fired.
  */
-public final class OnProgressChanged implements ProgressChangedCallback {
+public final class OnProgressChanged implements androidx.databinding.adapters.SeekBarBindingAdapter.OnProgressChanged {
     final Listener mListener;
 
     final int mSourceId;
