@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.samsung.android.weather.appui.view.SizeLimitedTextView;
 import com.sec.android.daemonapp.feature.search.R;
 
-import g7.v_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of map_info_minimize_view. The layout root must be a LinearLayout, or bind()
@@ -44,10 +44,10 @@ public final class MapInfoMinimizeViewBinding {
         // city_icon is checked before city_name.
         int id;
         id = R.id.city_icon;
-        ImageView cityIcon = (ImageView) v_2.t(rootView, id);
+        ImageView cityIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (cityIcon != null) {
             id = R.id.city_name;
-            SizeLimitedTextView cityName = (SizeLimitedTextView) v_2.t(rootView, id);
+            SizeLimitedTextView cityName = (SizeLimitedTextView) ViewBindings.findChildViewById(rootView, id);
             if (cityName != null) {
                 return new MapInfoMinimizeViewBinding((LinearLayout) rootView, cityIcon, cityName);
             }
