@@ -11,8 +11,8 @@ import com.sec.android.daemonapp.widget.R
 
 import javax.inject.Inject
 
-import x0.r_2
-import y0.c_2
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
 
 class ForecastChangeNotificationView @Inject constructor(
     val context: Context,
@@ -25,23 +25,23 @@ class ForecastChangeNotificationView @Inject constructor(
     suspend operator fun invoke(): Notification {
         val result: WeatherNotificationInfo = getForecastChangeNotificationInfo()
         SLog.d("ForecastChangeNotification $result")
-        val builder = r_2(context, "weather.notification.forecast_change")
+        val builder = NotificationCompat.Builder(context, "weather.notification.forecast_change")
         // Small icon, title, text and timestamp
-        builder.s.icon = result.statusIcon
-        builder.e = r_2.c(result.contentTitle)
-        builder.d(result.contentText)
-        builder.s.`when` = result.updateTime
+        builder.setSmallIcon(result.statusIcon)
+        builder.setContentTitle(result.contentTitle)
+        builder.setContentText(result.contentText)
+        builder.setWhen(result.updateTime)
         // Show the timestamp and time out after the given duration
-        builder.j = true
-        builder.q = result.duration
+        builder.setShowWhen(true)
+        builder.setTimeoutAfter(result.duration)
         // Accent color
-        builder.o = c_2.a(context, R.color.notification_title_color)
+        builder.setColor(ContextCompat.getColor(context, R.color.notification_title_color))
         // Passes false for the ongoing flag and true for auto-cancel, so the notification is not
         // pinned and goes away once tapped.
-        builder.e(Notification.FLAG_ONGOING_EVENT, false)
-        builder.e(Notification.FLAG_AUTO_CANCEL, true)
+        builder.setOngoing(false)
+        builder.setAutoCancel(true)
         // Content intent
-        builder.g = NotificationIntentHelper.getStartDetailIntentOnForecastChange(context)
-        return builder.a()
+        builder.setContentIntent(NotificationIntentHelper.getStartDetailIntentOnForecastChange(context))
+        return builder.build()
     }
 }
