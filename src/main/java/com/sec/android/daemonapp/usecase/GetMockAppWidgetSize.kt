@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.samsung.android.weather.devopts.data.repo.DevOptsRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
-import v4.b_2
+import app.display.SizeBucket
 
 class GetMockAppWidgetSize @Inject constructor(
     val devOpts: DevOptsRepo,
@@ -16,12 +16,12 @@ class GetMockAppWidgetSize @Inject constructor(
      * composition too.
      */
     @Composable
-    override fun invoke(): b_2 {
+    override fun invoke(): SizeBucket {
         SLog.d("GetMockAppWidgetSize called")
 
-        // The wrapped use case's size field a is copied into a new b_2 instead of returning the
+        // The wrapped use case's size field value is copied into a new SizeBucket instead of returning the
         // wrapped object.
-        val size = getAppWidgetSize().a
-        return b_2(size)
+        val size = getAppWidgetSize().value
+        return SizeBucket(size)
     }
 }
