@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.home.view
 
 import android.content.Context
 import android.widget.RemoteViews
-import com.sec.android.daemonapp.common.resource.WidgetTTS
+import com.sec.android.daemonapp.common.WidgetTTS
 
 /**
  * Renders one entity of type T into RemoteViews. Every text part also gets the TTS data.

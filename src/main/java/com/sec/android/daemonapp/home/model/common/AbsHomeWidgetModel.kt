@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.home.model.common
 
 import android.content.Context
 import android.widget.RemoteViews
-import com.sec.android.daemonapp.common.resource.WidgetTTS
+import com.sec.android.daemonapp.common.WidgetTTS
 import com.sec.android.daemonapp.home.model.AppWidgetModel
 import com.sec.android.daemonapp.widget.R
 
