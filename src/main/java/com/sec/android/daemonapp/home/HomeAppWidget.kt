@@ -6,7 +6,7 @@ import c2.t_2
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.home.model.HomeWidgetModelFactory
 import com.sec.android.daemonapp.home.store.HomeWidgetStateKey
-import j9.r_2
+import dagger.hilt.EntryPoints
 
 open class HomeAppWidget : t_2() {
     @Composable
@@ -40,7 +40,7 @@ open class HomeAppWidget : t_2() {
     // Looks up the model factory through WidgetEntryPoint using the current context.
     @Composable
     private fun getHomeWidgetModelFactory(): HomeWidgetModelFactory =
-        r_2.g(J1.k_2.b.current, WidgetEntryPoint::class.java).widgetModelFactory()
+        EntryPoints.get(J1.k_2.b.current, WidgetEntryPoint::class.java).widgetModelFactory()
 
     interface WidgetEntryPoint {
         fun widgetModelFactory(): HomeWidgetModelFactory

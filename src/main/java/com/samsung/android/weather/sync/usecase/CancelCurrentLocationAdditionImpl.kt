@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.usecase.GetPrivacyPolicyAgree
 import com.samsung.android.weather.domain.usecase.UpdatePrivacyPolicyAgree
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
-import q4.a0_2
+import androidx.work.WorkManager
 
 class CancelCurrentLocationAdditionImpl @Inject constructor(
     private val application: Application,
@@ -16,7 +16,7 @@ class CancelCurrentLocationAdditionImpl @Inject constructor(
 ) : CancelCurrentLocationAddition {
 
     override suspend fun invoke() {
-        a0_2.h0(application).f0("current")
+        WorkManager.getInstance(application).cancelUniqueWork("current")
         // Consent is written only when it is currently granted, so an existing false is left
         // alone.
         if (getPrivacyPolicyAgree())

@@ -1,12 +1,11 @@
 package com.samsung.android.weather.sync.usecase
 
-import P.d_2
+import androidx.work.OneTimeWorkRequest
 import android.app.Application
-import c3.y_2
 import com.samsung.android.weather.domain.usecase.PureUsecaseK
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.GeofenceCalibrationWorker
-import d3.s_2
+import androidx.work.WorkManager
 import javax.inject.Inject
 
 class StartGeofenceCalibration @Inject constructor(
@@ -15,7 +14,7 @@ class StartGeofenceCalibration @Inject constructor(
 
     override fun invoke() {
         SLog.d("StartGeofenceCalibration] invoke")
-        s_2.q0(application).apply {
+        WorkManager.getInstance(application).apply {
             // Each call submits a freshly built request under the name "geofence_calibration".
             u(
                 "geofence_calibration",
@@ -25,10 +24,10 @@ class StartGeofenceCalibration @Inject constructor(
         }
     }
 
-    private fun getRequest(): y_2 {
+    private fun getRequest(): OneTimeWorkRequest {
         // This request carries no input data, unlike the refresh requests.
-        val builder = d_2(GeofenceCalibrationWorker::class.java)
+        val builder = OneTimeWorkRequest.Builder(GeofenceCalibrationWorker::class.java)
         builder.f()
-        return builder.a()
+        return builder.build()
     }
 }

@@ -6,7 +6,7 @@ import com.samsung.android.weather.domain.sync.UserConsentManager
 import com.samsung.android.weather.domain.type.SettingValue.Permission
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
-import uf.j0_2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Keeps the permission-notice and location consents in settings, and passes the general agreement
@@ -28,19 +28,19 @@ class ChinaUserConsentManager @Inject constructor(
     }
 
     override suspend fun agreePermissionNotice() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             settingRepo.setConsentToPermissionNotice(Permission.GRANTED)
         }
     }
 
     override suspend fun disagreePermissionNotice() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             settingRepo.setConsentToPermissionNotice(Permission.DENIED)
         }
     }
 
     override suspend fun agreeLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             // Both consents are written together because getLocationAuthority treats any mismatch
             // between them as DENIED, so setting only one would read back as denied.
             settingRepo.setConsentToUseWlan(Permission.GRANTED)
@@ -49,14 +49,14 @@ class ChinaUserConsentManager @Inject constructor(
     }
 
     override suspend fun disagreeLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             settingRepo.setConsentToUseWlan(Permission.DENIED)
             settingRepo.setConsentToUseMobileNetwork(Permission.DENIED)
         }
     }
 
     override suspend fun skipLocationAuthority() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             settingRepo.setConsentToUseWlan(Permission.SKIPPED)
             settingRepo.setConsentToUseMobileNetwork(Permission.SKIPPED)
         }

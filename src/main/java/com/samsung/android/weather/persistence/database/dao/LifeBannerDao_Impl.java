@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao;
 
 import androidx.room.util.DBUtil;
-import a8.g_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 
@@ -220,8 +220,8 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
     @Override
     public Object delete(final yc.d_2<? super n_2> continuation) {
-        return g_2.o(
-                __db,
+        return CoroutinesRoom.execute(
+                __db, true,
                 new Callable<n_2>() {
                     @Override
                     public n_2 call() throws Exception {
@@ -246,8 +246,8 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
     @Override
     public Object insert(final BannerEntity entity, final yc.d_2<? super n_2> c) {
-        return g_2.o(
-                __db,
+        return CoroutinesRoom.execute(
+                __db, true,
                 new Callable<n_2>() {
                     @Override
                     public n_2 call() throws Exception {
@@ -268,8 +268,8 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
     @Override
     public Object update(final BannerEntity banner, final yc.d_2<? super n_2> continuation) {
-        return g_2.o(
-                __db,
+        return CoroutinesRoom.execute(
+                __db, true,
                 new Callable<n_2>() {
                     @Override
                     public n_2 call() throws Exception {
@@ -296,7 +296,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
         final String _sql = "SELECT `TABLE_BANNER_INFO`.`COL_CONTENT_TYPE` AS `COL_CONTENT_TYPE`, `TABLE_BANNER_INFO`.`COL_CONTENT_TITLE` AS `COL_CONTENT_TITLE`, `TABLE_BANNER_INFO`.`COL_CONTENT_DESC` AS `COL_CONTENT_DESC`, `TABLE_BANNER_INFO`.`COL_CONTENT_NARRATIVE` AS `COL_CONTENT_NARRATIVE`, `TABLE_BANNER_INFO`.`COL_CONTENT_THUMBNAIL` AS `COL_CONTENT_THUMBNAIL`, `TABLE_BANNER_INFO`.`COL_CONTENT_LINK_URL` AS `COL_CONTENT_LINK_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_MORE_URL` AS `COL_CONTENT_MORE_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_EXPIRE_TIME` AS `COL_CONTENT_EXPIRE_TIME` FROM TABLE_BANNER_INFO WHERE COL_CONTENT_TYPE = 4";
         final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, _sql);
 
-        return g_2.n(this.__db,
+        return CoroutinesRoom.createFlow(this.__db,
                 true, new String[]{"TABLE_BANNER_INFO"}, new Callable<List<BannerEntity>>() {
                     public List<BannerEntity> call() throws Exception {
                         // The read runs in a transaction so that the row count and the rows

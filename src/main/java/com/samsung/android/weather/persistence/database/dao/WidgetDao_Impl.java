@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.database.dao;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-import a8.g_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -243,7 +243,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object delete(final d_2<? super Integer> $completion) {
     // Removes every widget row. The overload below removes a single id.
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Every acquire must be matched by a release, including on failure, or later calls cannot
@@ -268,7 +268,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object delete(final int widgetId, final d_2<? super Integer> $completion) {
     // Deletes by id. An unknown id changes nothing and does not fail.
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfDelete_1.acquire();
@@ -297,7 +297,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
     // A fresh CancellationSignal per call, so cancelling one read never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, true, _cancellationSignal, new Callable<List<WidgetEntity>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<WidgetEntity>>() {
       @Override
       public List<WidgetEntity> call() throws Exception {
         __db.beginTransaction();
@@ -380,7 +380,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, true, _cancellationSignal, new Callable<WidgetEntity>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<WidgetEntity>() {
       @Override
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
@@ -469,7 +469,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Unlike get and all, this single-value read opens no transaction of its own.
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -502,7 +502,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -535,7 +535,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -568,7 +568,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Float>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -601,7 +601,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -629,7 +629,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   // with every field of the entity, nulls included, not merged with the stored values.
   @Override
   public Object insert(final WidgetEntity entity, final d_2<? super n_2> $completion) {
-    return g_2.o(__db, new Callable<n_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
       @Override
       public n_2 call() throws Exception {
         __db.beginTransaction();
@@ -654,7 +654,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     int _argIndex = 1;
     _statement.u(_argIndex, widget_id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -686,7 +686,7 @@ public final class WidgetDao_Impl implements WidgetDao {
     _statement.u(_argIndex, widgetId);
     // The widget id is bound once here, so every later run of this query reads the same widget.
     // Watching another widget needs a new call.
-    return g_2.n(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<WidgetEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<WidgetEntity>() {
       @Override
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
@@ -778,7 +778,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   public xf.l_2 observeAll() {
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    return g_2.n(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<List<WidgetEntity>>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<List<WidgetEntity>>() {
       @Override
       public List<WidgetEntity> call() throws Exception {
         __db.beginTransaction();
@@ -861,7 +861,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateShowNews(final int widgetId, final int showNews,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateShowNews.acquire();
@@ -885,7 +885,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWeatherKey(final int widgetId, final String key,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWeatherKey.acquire();
@@ -915,7 +915,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWidgetAddedInDCMLauncher(final int widgetId, final int addedInDCMLauncher,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
@@ -939,7 +939,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWidgetBGColor(final int widgetId, final int color,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
@@ -963,7 +963,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWidgetBGTransparency(final int widgetId, final float transparency,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
@@ -988,7 +988,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWidgetNightMode(final int widgetId, final int nightMode,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
@@ -1012,7 +1012,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object updateWidgetRestoreMode(final int widgetId, final int restoreMode,
       final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final i_2 _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();

@@ -27,7 +27,7 @@ import com.sec.android.daemonapp.app.detail.util.DrawerUtil
 import com.sec.android.daemonapp.app.detail2.adapter.card.DetailAdapter2
 import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2
 
-import db.MathUtils
+import com.google.android.material.math.MathUtils
 
 import kotlin.math.min
 

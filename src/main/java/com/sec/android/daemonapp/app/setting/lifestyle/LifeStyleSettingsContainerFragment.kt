@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
-import n8.a_2
+import androidx.navigation.fragment.NavHostFragment
 
 @AndroidEntryPoint
 class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragment() {
@@ -188,7 +188,7 @@ class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragme
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             android.R.id.home -> {
-                a_2.y(this).o()
+                NavHostFragment.findNavController(this).navigateUp()
                 return true
             }
         }

@@ -21,7 +21,7 @@ import java.nio.charset.Charset
 
 import javax.inject.Inject
 
-import s3.g_2
+import androidx.navigation.fragment.NavHostFragment
 
 class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
@@ -63,7 +63,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
             p(false)
             o(true)
         }
-        binding.toolbar.setNavigationOnClickListener { g_2.d(this).o() }
+        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
     }
 
     private fun updateContentPadding() {

@@ -7,7 +7,7 @@ import android.content.res.Configuration.ORIENTATION_PORTRAIT
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 
-import be.e0_2
+import kotlinx.coroutines.Dispatchers
 
 import androidx.lifecycle.viewModelScope
 import com.samsung.android.weather.domain.repo.SettingsRepo
@@ -18,14 +18,15 @@ import com.sec.android.daemonapp.app.setting.pa.state.OnTheGoState
 
 import ee.k_2
 
-import bb.p_2
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import javax.inject.Inject
 import org.orbitmvi.orbit.Container
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.viewmodel.container
 
-import sb.f0_2
+import androidx.lifecycle.asLiveData
 
 class OnTheGoViewModel @Inject constructor(
     application: Application,
@@ -40,12 +41,12 @@ class OnTheGoViewModel @Inject constructor(
      */
     override val container: Container<OnTheGoState, Nothing> =
         container(
-            OnTheGoState(isEnableAPSetting = p_2.Q(e0_2.c) { settingsRepo.getAutoRefreshOnTheGo() == 1 }),
+            OnTheGoState(isEnableAPSetting = runBlocking(Dispatchers.IO) { settingsRepo.getAutoRefreshOnTheGo() == 1 }),
         )
 
     val intent: OnTheGoIntent = intentFactory.create(this)
 
-    val state: LiveData<OnTheGoState> = f0_2.f(container.stateFlow, viewModelScope.coroutineContext, 2)
+    val state: LiveData<OnTheGoState> = container.stateFlow.asLiveData(viewModelScope.coroutineContext)
 
     private val _isPortrait = MutableLiveData<Boolean>()
     val isPortrait: LiveData<Boolean> = _isPortrait
@@ -55,14 +56,14 @@ class OnTheGoViewModel @Inject constructor(
         // through updateOrientation.
         _isPortrait.value = application.resources.configuration.orientation == ORIENTATION_PORTRAIT
 
-        p_2.E(viewModelScope, null, 0, {
+        viewModelScope.launch {
             val autoRefresh: k_2<Int> = n9.b_2.p(settingsRepo.observeAutoRefreshOnTheGo())
             // Each emitted value is sent to tracking and reduced into state, with 1 meaning on.
             autoRefresh.collect { value ->
                 settingsTracking.changeAutoRefreshOnTheGo(value == 1)
                 intent.reduceCondition(value == 1)
             }
-        }, 3)
+        }
     }
 
     /**

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 import org.orbitmvi.orbit.viewmodel.container
-import uf.j0_2
+import kotlinx.coroutines.Dispatchers
 
 import xf.v0_2
 
@@ -42,7 +42,7 @@ abstract class DetailCommonViewModel (
 ) : ViewModel(), ContainerHost<DetailState, Any> {
 
     // The initial state is built synchronously from the locally stored weathers
-    override val container: Container<DetailState, Any> = container(runBlocking(j0_2.c) {
+    override val container: Container<DetailState, Any> = container(runBlocking(Dispatchers.IO) {
         // runBlocking blocks the constructing thread until the local weathers are read.
         val weatherList = weatherRepo.getLocalWeathers()
         // With no stored weathers the data state is Empty. Otherwise each weather is converted,

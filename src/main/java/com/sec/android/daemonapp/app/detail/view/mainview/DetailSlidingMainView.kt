@@ -24,7 +24,7 @@ import com.sec.android.daemonapp.app.databinding.FragmentDetailSlidingBinding
 import com.sec.android.daemonapp.app.detail.adapter.card.DetailAdapter
 import com.sec.android.daemonapp.app.detail.util.DrawerUtil
 import com.sec.android.daemonapp.app.detail.viewmodel.DetailViewModel
-import db.MathUtils
+import com.google.android.material.math.MathUtils
 
 class DetailSlidingMainView(
     val layoutInflater: LayoutInflater,

@@ -12,8 +12,8 @@ import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.feature.search.R
 import com.sec.android.daemonapp.feature.search.databinding.MapInfoItemViewBinding
 import q6.a_2
-import q6.b0
-import q6.z_2
+import androidx.transition.Transition
+import androidx.transition.TransitionManager
 
 class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding) {
 
@@ -127,9 +127,9 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
                 it.addUpdateListener { animation -> onExpandTranslationUpdate(animation) }
             }
 
-            val transition: b0 = a_2()
+            val transition: Transition = a_2()
             transition.Q(0L)
-            z_2.a(mapScrollView, transition)
+            TransitionManager.beginDelayedTransition(mapScrollView, transition)
             mapScrollView.visibility = View.VISIBLE
 
             // onAnimationEnd also fires when the set is cancelled, so an interrupted expand still
@@ -162,9 +162,9 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
             } else {
                 100L
             }
-            val transition: b0 = a_2()
+            val transition: Transition = a_2()
             transition.Q(aniTime)
-            z_2.a(root, transition)
+            TransitionManager.beginDelayedTransition(root, transition)
             root.visibility = View.GONE
         }
     }
@@ -177,9 +177,9 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
             } else {
                 100L
             }
-            val transition: b0 = a_2()
+            val transition: Transition = a_2()
             transition.Q(aniTime)
-            z_2.a(root, transition)
+            TransitionManager.beginDelayedTransition(root, transition)
             mapInfoLayout.background = root.context.getDrawable(R.drawable.sesl_dialog_background)
             root.visibility = View.VISIBLE
         }
@@ -261,9 +261,9 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
                     }
                 }
 
-                val transition: b0 = a_2()
+                val transition: Transition = a_2()
                 transition.Q(0L)
-                z_2.a(mapScrollView, transition)
+                TransitionManager.beginDelayedTransition(mapScrollView, transition)
                 mapScrollView.visibility = View.GONE
 
                 animatorSet = AnimatorSet().apply {
