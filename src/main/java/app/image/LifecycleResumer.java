@@ -1,12 +1,12 @@
 package app.image;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlinx.coroutines.CancellableContinuation;
 import kotlin.Unit;
 
-public final class LifecycleResumer implements j {
+public final class LifecycleResumer implements DefaultLifecycleObserver {
 
     public final CancellableContinuation continuation;
 
@@ -15,7 +15,7 @@ public final class LifecycleResumer implements j {
     }
 
     @Override
-    public final void q(a0_2 lifecycleOwner) {
+    public final void q(LifecycleOwner lifecycleOwner) {
         // Resumes the waiting continuation with Unit each time q is invoked.
         this.continuation.resumeWith(Unit.INSTANCE);
     }

@@ -4,11 +4,11 @@ import androidx.compose.runtime.z1_2;
 
 import app.ui.ids.g_2;
 
-import tj.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
-   public z_2 scope;
+   public CoroutineScope scope;
    public g_2 block;
    public int label;
 

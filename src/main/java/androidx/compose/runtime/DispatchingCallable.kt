@@ -10,20 +10,19 @@ import com.samsung.android.sdk.stkit.entity.ConfigurationUIMode
 import com.sec.android.daemonapp.feature.location.state.LocationsState
 import com.sec.android.daemonapp.feature.location.viewmodel.converter.LocationsConvertToolbarState
 import com.sec.android.daemonapp.store.ComplicationRemoteViewModel
-import dk.SerializationException
+import kotlinx.serialization.SerializationException
 import e1.ComposeScope
 import e1.SlotLocation
-import fk.EnumKind
-import hk.EnumSerialDescriptor
-import hk.EnumSerializer
-import hk.PluginGeneratedSerialDescriptor
-import ik.JsonConfiguration
-import ik.JsonContext
-import ik.JsonNames
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.internal.EnumSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.json.JsonConfiguration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 import jd.MediaPlayerWrapper
 import jk.JsonNamesMap
-import k0.ScatterSet
-import kg.Unit
+import androidx.collection.ScatterSet
 import kotlinx.serialization.descriptors.SerialDescriptor
 import l4.ErrorState
 import lg.CollectionSlicer
@@ -102,7 +101,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                         }
                     }
                 };
-                return Unit.INSTANCE;
+                return Unit;
             }
             1 -> return LocationsConvertToolbarState.getDefaultTitle(primary as LocationsConvertToolbarState, secondary as LocationsState)
             2 -> {
@@ -195,7 +194,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                 val serialName = secondary as String;
                 val values = enumSerializer.values;
                 // One element per enum constant, added in the order of values, none optional.
-                val descriptor: PluginGeneratedSerialDescriptor = EnumSerialDescriptor(serialName, values.size);
+                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, values.size);
                 for (value in values) {
                     descriptor.addElement(value.name, false)
                 };
@@ -203,15 +202,15 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
             }
             7 -> {
                 (primary as MediaPlayerWrapper).player.setSurface(secondary as Surface);
-                return Unit.INSTANCE;
+                return Unit;
             }
             8 -> {
                 (primary as MediaPlayerWrapper).player.setDataSource(secondary as AssetFileDescriptor);
-                return Unit.INSTANCE;
+                return Unit;
             }
             9 -> {
                 val serialDescriptor = primary as SerialDescriptor;
-                val jsonContext = secondary as JsonContext;
+                val jsonContext = secondary as Json;
                 // LinkedHashMap keeps names in the order they were met and maps each one to its
                 // element index.
                 val concurrentHashMap: MutableMap<String, Int> = LinkedHashMap();
@@ -221,7 +220,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                     // Only the first JsonNames annotation of each element is read. Elements
                     // without one add no names.
                     for (str in CollectionSlicer.firstOrNull(serialDescriptor.getElementAnnotations(i).filterIsInstance<JsonNames>())?.names ?: emptyArray<String>()) {
-                        val propertyName: String = (if (serialDescriptor.kind == EnumKind.INSTANCE) "enum value" else "property")
+                        val propertyName: String = (if (serialDescriptor.kind == SerialKind.ENUM) "enum value" else "property")
                         // A name already claimed by any element, the same one included, throws and
                         // reports both element names.
                         if (!(concurrentHashMap.containsKey(str))) {
@@ -251,7 +250,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                     };
                     backStack.updateState(null, retained)
                 };
-                return Unit.INSTANCE;
+                return Unit;
             }
             11 -> {
                 val navigator = primary as TransitionHolder;
@@ -264,7 +263,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                     };
                     navigator.markComplete(e)
                 };
-                return Unit.INSTANCE;
+                return Unit;
             }
             else -> {
                 val response = primary as Response;

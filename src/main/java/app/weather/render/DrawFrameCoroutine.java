@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.t_2;
+import kotlin.ResultKt;
 
 /**
  * Resizes the render state to width by height, then draws and swaps buffers on the renderer's EGL
@@ -56,7 +56,7 @@ public final class DrawFrameCoroutine extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      t_2.m0(result);
+      ResultKt.throwOnFailure(result);
       RenderState renderState = this.renderer.renderState;
       EglContextHolder holder = this.renderer.eglHolder;
       if (holder != null) {

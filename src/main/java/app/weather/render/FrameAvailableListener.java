@@ -2,7 +2,9 @@ package app.weather.render;
 
 import android.graphics.SurfaceTexture;
 
-import tj.b0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvailableListener {
   public final FrameListenerHolder renderer;
@@ -17,6 +19,6 @@ public final class FrameAvailableListener implements SurfaceTexture.OnFrameAvail
    */
   @Override
   public final void onFrameAvailable(SurfaceTexture surfaceTexture) {
-    b0.w(this.renderer.scope, null, null, new RedrawCoroutine(this.renderer, true, null), 3);
+    BuildersKt.launch(this.renderer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RedrawCoroutine(this.renderer, true, null));
   }
 }

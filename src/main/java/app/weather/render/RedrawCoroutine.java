@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import x6.t_2;
+import kotlin.ResultKt;
 
 /**
  * The type of target depends on variant: a FrameListenerHolder for 0, and a Context otherwise. The
@@ -87,7 +87,7 @@ public final class RedrawCoroutine extends SuspendLambda implements Function2 {
       switch(variant) {
          case 0:
             Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            t_2.m0(result);
+            ResultKt.throwOnFailure(result);
             FrameListenerHolder renderer = (FrameListenerHolder)target;
             EglContextHolder holder = renderer.eglHolder;
             if (holder != null) {
@@ -112,7 +112,7 @@ public final class RedrawCoroutine extends SuspendLambda implements Function2 {
             break;
          default:
             Object suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
-            t_2.m0(result);
+            ResultKt.throwOnFailure(result);
             boolean enabled = this.flag;
             Context context = (Context)target;
             f_2.a(context, RescheduleReceiver.class, enabled);

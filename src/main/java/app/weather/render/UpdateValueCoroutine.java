@@ -20,7 +20,7 @@ import shader.UniformHolder;
 
 import uniform.UniformSetter;
 
-import x6.t_2;
+import kotlin.ResultKt;
 
 /**
  * Stores value in the render state, then pushes it through the uniform setter when uniforms exist.
@@ -50,7 +50,7 @@ public final class UpdateValueCoroutine extends SuspendLambda implements Functio
    @Override
    public final Object invokeSuspend(Object result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      t_2.m0(result);
+      ResultKt.throwOnFailure(result);
       RenderState renderState = this.renderer.renderState;
       float value = this.value;
       // The value is stored even when uniforms is null, so it is kept in renderState without

@@ -1,6 +1,6 @@
 package com.samsung.android.weather.persistence.database
 
-import O2.a_2
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 import android.content.ContentProvider
 import android.content.ContentProviderOperation
@@ -22,7 +22,7 @@ class CursorDbDao @Inject constructor(
      * Opened lazily on first write, so the Room-backed queries below never open it. The lazy
      * delegate is synchronized, so concurrent first writes share one instance.
      */
-    private val writableDatabase: a_2 by lazy { weatherDatabase.openHelper.x() }
+    private val writableDatabase: SupportSQLiteDatabase by lazy { weatherDatabase.openHelper.writableDatabase }
 
     /**
      * Each property read runs the query again and returns a new Cursor, so keep the one you read

@@ -19,9 +19,7 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import timing.Elapsed
 import timing.Formatter
 import timing.PerfClock
-import D9.a_2
-import D9.d_2
-import D9.e_2
+import kotlin.time.TimeSource
 import I9.g0_2
 import com.samsung.android.weather.api.unit.DistanceUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
@@ -342,11 +340,11 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
             // The "user" branch runs the same query without timing, so both branches must be
             // changed together.
             if (Build.TYPE != "user") {
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 // A null from the DAO is returned as 0, so callers cannot tell an unset value from
                 // a stored 0.
                 val result = dao.getRestoreMode() ?: 0
-                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getRestoreMode" + " : " + a_2.i(e_2.a(start)))
+                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getRestoreMode" + " : " + start.elapsedNow().toString())
                 return result
             } else {
                 return dao.getRestoreMode() ?: 0
@@ -361,9 +359,9 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
     override suspend fun getSTSettingsState(): Int {
         try {
             if (Build.TYPE != "user") {
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 val result = dao.getSTSettingsState() ?: 0
-                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getSTSettingsState" + " : " + a_2.i(e_2.a(start)))
+                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getSTSettingsState" + " : " + start.elapsedNow().toString())
                 return result
             } else {
                 return dao.getSTSettingsState() ?: 0
@@ -376,9 +374,9 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
     override suspend fun getShowAlert(): Int {
         try {
             if (Build.TYPE != "user") {
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 val result = dao.getShowAlert() ?: 0
-                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:setShowAlert" + " : " + a_2.i(e_2.a(start)))
+                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:setShowAlert" + " : " + start.elapsedNow().toString())
                 return result
             } else {
                 return dao.getShowAlert() ?: 0
@@ -391,9 +389,9 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
     override suspend fun getSuccessOnLocation(): Int {
         try {
             if (Build.TYPE != "user") {
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 val result = dao.getSuccessOnLocation() ?: 0
-                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getSuccessOnLocation" + " : " + a_2.i(e_2.a(start)))
+                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getSuccessOnLocation" + " : " + start.elapsedNow().toString())
                 return result
             } else {
                 return dao.getSuccessOnLocation() ?: 0
@@ -406,11 +404,11 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
     override suspend fun getTempScale(): Int {
         try {
             if (Build.TYPE != "user") {
-                val start = d_2.a()
+                val start = TimeSource.Monotonic.markNow()
                 // A null scale from the settings table falls back to the profile's scale, so
                 // unlike the other getters this one never defaults to 0.
                 val result = dao.getTempScale() ?: profileDao.getTempScale()
-                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getTempScale" + " : " + a_2.i(e_2.a(start)))
+                Log.d("[WEATHER Performance]", "SettingsPersistenceDataSource:getTempScale" + " : " + start.elapsedNow().toString())
                 return result
             } else {
                 return dao.getTempScale() ?: profileDao.getTempScale()
@@ -422,18 +420,18 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
 
     // Non-user builds take a time mark before querying the dao.
     override suspend fun getTempUnit(): TempUnits = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits().tempUnit
     } else {
         dao.getUnits().tempUnit
     }
 
     /**
-     * Both branches return the same dao value. The build type only decides whether d_2.a() runs
+     * Both branches return the same dao value. The build type only decides whether TimeSource.Monotonic.markNow() runs
      * first, and its result is discarded.
      */
     override suspend fun getUnitType(): StandardUnitType = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits().unitType
     } else {
         dao.getUnits().unitType
@@ -444,14 +442,14 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
      * units should call this once so every field comes from the same read.
      */
     override suspend fun getUnits(): WeatherUnits = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits()
     } else {
         dao.getUnits()
     }
 
     override suspend fun getVisibilityUnit(): DistanceUnits = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits().visibilityUnit
     } else {
         dao.getUnits().visibilityUnit
@@ -462,13 +460,13 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
         // The build-type check sits inside the try, so failures on the logging path go through the
         // same rethrow as dao failures.
         if (Build.TYPE != "user") {
-            val mark = d_2.a()
+            val mark = TimeSource.Monotonic.markNow()
             // A null count from the dao is reported as 0, so callers can treat "no row" and "no
             // widgets" the same way.
             val count = dao.getWidgetCount() ?: 0
             Log.d(
                 "[WEATHER Performance]",
-                "SettingsPersistenceDataSource:getWidgetCount" + " : " + a_2.i(e_2.a(mark))
+                "SettingsPersistenceDataSource:getWidgetCount" + " : " + mark.elapsedNow().toString()
             )
             count
         } else {
@@ -482,7 +480,7 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
     }
 
     override suspend fun getWindSpeedUnit(): SpeedUnits = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits().windSpeedUnit
     } else {
         dao.getUnits().windSpeedUnit
