@@ -1,7 +1,6 @@
 package com.samsung.android.weather.interworking.news.usecase
 
-import E3.g_2
-import E3.j_2
+import coil.request.ImageRequest
 
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -20,8 +19,7 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsLocalData
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import t3.e_2
-import t3.f
+import coil.ImageLoader
 
 /**
  * Rebuilds thumbnails for stored news items that have no bitmap yet, then writes those items back.
@@ -49,20 +47,20 @@ internal class UpdateBitmapImageImpl @Inject constructor(
     }
 
     private fun fillThumbnail(newsList: List<SamsungNews>) {
-        val imageLoader = e_2(context).a()
+        val imageLoader = ImageLoader.Builder(context).build()
         // Each image loads one after another, and each load blocks this IO thread until it
         // returns.
         newsList.forEach { news ->
-            val request = g_2(context)
-                .apply { c = news.imgUrl }
-                .a()
+            val request = ImageRequest.Builder(context)
+                .apply { data(news.imgUrl) }
+                .build()
             // Runs the image loader on the request and waits for its result
             @Suppress("UNCHECKED_CAST")
             val result = runBlocking(
                 EmptyCoroutineContext,
-                f(request, null, imageLoader) as suspend CoroutineScope.() -> j_2
+                { imageLoader.execute(request) }
             )
-            val drawable = result.a()
+            val drawable = result.drawable
             // Always scaled to 160 by 160, whatever the source aspect ratio. A failed load leaves
             // the bitmap null.
             news.imgBitmap = drawable?.toBitmap(160, 160)

@@ -6,8 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import E3.g_2
-import E3.j_2
+import coil.request.ImageRequest
 
 import android.content.Context
 
@@ -22,8 +21,7 @@ import com.samsung.android.weather.interworking.news.domain.repo.NewsRepo
 
 import kotlin.coroutines.EmptyCoroutineContext
 
-import t3.e_2
-import t3.f
+import coil.ImageLoader
 
 import v3.r_2
 
@@ -90,25 +88,25 @@ internal class UpdateSamsungNewsImpl @Inject constructor(
     }
 
     private fun fillPublisherLogo(newsList: List<SamsungNews>) {
-        val imageLoader = e_2(context).a()
+        val imageLoader = ImageLoader.Builder(context).build()
         newsList.forEach { news ->
             if (news.publisherLogo.isNotEmpty()) {
                 // Logos keep their aspect ratio at this fixed height. For example, a 200x50 logo
                 // at height 40 becomes 160x40, and integer division truncates the width.
                 val logoHeight = context.resources.getDimensionPixelSize(R.dimen.news_publisher_image_height)
-                val request = g_2(context)
+                val request = ImageRequest.Builder(context)
                     .apply {
                         h = r_2()
-                        c = news.publisherLogo
+                        data(news.publisherLogo)
                     }
-                    .a()
+                    .build()
                 // Runs the image loader on the request and waits for its result
                 @Suppress("UNCHECKED_CAST")
                 val result = runBlocking(
                     EmptyCoroutineContext,
-                    f(request, null, imageLoader) as suspend CoroutineScope.() -> j_2
+                    { imageLoader.execute(request) }
                 )
-                val drawable = result.a()
+                val drawable = result.drawable
                 // A failed logo load leaves publisherLogoBitmap as it was.
                 if (drawable != null) {
                     news.publisherLogoBitmap =
@@ -119,18 +117,18 @@ internal class UpdateSamsungNewsImpl @Inject constructor(
     }
 
     private fun fillThumbnail(newsList: List<SamsungNews>) {
-        val imageLoader = e_2(context).a()
+        val imageLoader = ImageLoader.Builder(context).build()
         newsList.forEach { news ->
-            val request = g_2(context)
-                .apply { c = news.imgUrl }
-                .a()
+            val request = ImageRequest.Builder(context)
+                .apply { data(news.imgUrl) }
+                .build()
             // Runs the image loader on the request and waits for its result
             @Suppress("UNCHECKED_CAST")
             val result = runBlocking(
                 EmptyCoroutineContext,
-                f(request, null, imageLoader) as suspend CoroutineScope.() -> j_2
+                { imageLoader.execute(request) }
             )
-            val drawable = result.a()
+            val drawable = result.drawable
             news.imgBitmap = drawable?.toBitmap(160, 160)
         }
     }

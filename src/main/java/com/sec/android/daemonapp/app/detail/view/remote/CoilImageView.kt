@@ -1,8 +1,7 @@
 package com.sec.android.daemonapp.app.detail.view.remote
 
-import B3.h_2
-import B3.i
-import B3.p_2
+import coil.request.ImageRequest
+import coil.request.SuccessResult
 
 import android.content.Context
 import android.graphics.drawable.Drawable
@@ -59,17 +58,17 @@ class CoilImageView @JvmOverloads constructor(
         requestBuilder.p = error
         requestBuilder.o = 0
         // Start and cancel are ignored. An error swaps the background to detail_content_bg.
-        requestBuilder.e = object : h_2 {
-            override fun onStart(request: i) {}
+        requestBuilder.e = object : ImageRequest.Listener {
+            override fun onStart(request: ImageRequest) {}
 
-            override fun onCancel(request: i) {}
+            override fun onCancel(request: ImageRequest) {}
 
-            override fun onError(request: i, result: B3.d_2) {
-                SLog.d("Coil RemoteImageView] onError at $imageName ${result.c.message}")
+            override fun onError(request: ImageRequest, result: coil.request.ErrorResult) {
+                SLog.d("Coil RemoteImageView] onError at $imageName ${result.throwable.message}")
                 this@CoilImageView.setBackground(DrawableResources.getDrawable(R.drawable.detail_content_bg, context))
             }
 
-            override fun onSuccess(request: i, result: p_2) {
+            override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                 // Codes 1 to 4 map to source labels. Any other value logs "null".
                 val source = when (result.c) {
                     1 -> "MEMORY_CACHE"
