@@ -1,7 +1,7 @@
 package com.samsung.android.weather.ui.common.conditions.view
 
-import B4.d_2
-import B4.i
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import B4.n_2
 
 import I4.e_2
@@ -9,7 +9,7 @@ import I4.e_2
 import P1.c_2
 
 import Z3.b_2
-import Z3.k_2
+import com.google.android.gms.common.api.ResolvableApiException
 
 import android.app.Activity
 import android.app.ActivityOptions
@@ -54,9 +54,9 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
      * Launches the resolution held by the exception's status. Its outcome arrives in
      * onActivityResult under REQUEST_LOCATION_SETTINGS. A failed send resumes with 4 at once.
      */
-    internal fun startResolution(activity: Activity, continuation: CancellableContinuation<Int>, resolveException: k_2) {
-        val status = resolveException.g
-        if (status.i != null) {
+    internal fun startResolution(activity: Activity, continuation: CancellableContinuation<Int>, resolveException: ResolvableApiException) {
+        val status = resolveException.status
+        if (status.resolution != null) {
             try {
                 // On API 34 and above, an options bundle built from ActivityOptions.makeBasic() is
                 // passed. Older versions pass null.
@@ -64,7 +64,7 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
                     c_2.e(ActivityOptions.makeBasic()).toBundle()
                 else null
 
-                val pi = status.i
+                val pi = status.resolution
                 l_2.e(pi)
                 activity.startIntentSenderForResult(pi.intentSender, REQUEST_LOCATION_SETTINGS, null, 0, 0, 0, bundle)
             } catch (sendEx: IntentSender.SendIntentException) {
@@ -114,17 +114,17 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
                 d = g_2(settingsRequest, 24)
                 c = 2426
             }.a())
-            // Resumes with 0 when the task result can be read. A status 6 failure of type k_2 goes
+            // Resumes with 0 when the task result can be read. A status 6 failure of type ResolvableApiException goes
             // to startResolution, and any other failure resumes with 4.
-            locationSettingsClient1.b.n(n_2(B4.k_2.a, object : d_2<Any> {
-                override fun onComplete(task: i<Any>) {
+            locationSettingsClient1.b.n(n_2(B4.k_2.a, object : OnCompleteListener<Any> {
+                override fun onComplete(task: Task<Any>) {
                     try {
                         locationSettingsClient1.c()
                         continuation.resume(0)
-                    } catch (apiEx: Z3.e_2) {
-                        val statusCode = apiEx.g.g
+                    } catch (apiEx: com.google.android.gms.common.api.ApiException) {
+                        val statusCode = apiEx.status.statusCode
                         // 6: the settings can be fixed through a resolution
-                        if ((statusCode == 6) && apiEx is k_2) {
+                        if ((statusCode == 6) && apiEx is ResolvableApiException) {
                             startResolution(activity, continuation, apiEx)
                         } else {
                             SLog.e("status code : $statusCode message : ${apiEx.localizedMessage}")
