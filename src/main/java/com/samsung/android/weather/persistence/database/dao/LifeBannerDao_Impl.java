@@ -14,14 +14,15 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.BannerEntity;
 
-import i4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uc.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for TABLE_BANNER_INFO. The adapters and the shared delete statement are built
@@ -47,7 +48,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                     }
 
                     @Override
-                    public void bind(i_2 statement, BannerEntity value) {
+                    public void bind(SupportSQLiteStatement statement, BannerEntity value) {
                         statement.u(1, value.type);
                         if (value.title == null) {
                             statement.J(2);
@@ -118,7 +119,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             }
 
                             @Override
-                            public void bind(i_2 statement, BannerEntity value) {
+                            public void bind(SupportSQLiteStatement statement, BannerEntity value) {
                                 statement.u(1, value.type);
                                 if (value.title == null) {
                                     statement.J(2);
@@ -163,7 +164,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             }
 
                             @Override
-                            public void bind(i_2 statement, BannerEntity value) {
+                            public void bind(SupportSQLiteStatement statement, BannerEntity value) {
                                 statement.u(1, value.type);
                                 if (value.title == null) {
                                     statement.J(2);
@@ -219,20 +220,20 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object delete(final yc.d_2<? super n_2> continuation) {
+    public Object delete(final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
                 __db, true,
-                new Callable<n_2>() {
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The shared statement is acquired outside the transaction and released in
                         // the finally block. A failed delete therefore still returns it for reuse.
-                        final i_2 stmt = __preparedStmtOfDelete.acquire();
+                        final SupportSQLiteStatement stmt = __preparedStmtOfDelete.acquire();
                         __db.beginTransaction();
                         try {
                             stmt.n();
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             // If an exception skips setTransactionSuccessful, ending the
                             // transaction rolls the delete back.
@@ -245,19 +246,19 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object insert(final BannerEntity entity, final yc.d_2<? super n_2> c) {
+    public Object insert(final BannerEntity entity, final Continuation<? super Unit> c) {
         return CoroutinesRoom.execute(
                 __db, true,
-                new Callable<n_2>() {
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The upsert runs inside its own transaction, so its work commits or rolls
                         // back as one unit.
                         __db.beginTransaction();
                         try {
                             __upsertionAdapterOfBannerEntity.b(entity);
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.endTransaction();
                         }
@@ -267,12 +268,12 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object update(final BannerEntity banner, final yc.d_2<? super n_2> continuation) {
+    public Object update(final BannerEntity banner, final Continuation<? super Unit> continuation) {
         return CoroutinesRoom.execute(
                 __db, true,
-                new Callable<n_2>() {
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         __db.beginTransaction();
                         try {
                             // The number of matched rows is not passed back to the caller. An
@@ -280,7 +281,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             // changed a row.
                             __updateAdapterOfBannerEntity.handle(banner);
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.endTransaction();
                         }

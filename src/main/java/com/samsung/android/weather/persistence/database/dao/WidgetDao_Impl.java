@@ -16,16 +16,16 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.WidgetEntity;
 
-import i4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uc.n_2;
+import kotlin.Unit;
 
-import yc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to TABLE_WIDGET_INFO, keyed by COL_WIDGET_ID. Every write runs in its own
@@ -135,7 +135,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WidgetEntity entity) {
         // Positions 1 to 8 follow the column list in the INSERT text. Adding or reordering a
         // column means renumbering this method, the update adapter's bind and the positional reads
@@ -188,7 +188,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WidgetEntity entity) {
         // Same positions as the insert binding, followed by the key again at position 9.
         statement.u(1, entity.widgetId);
@@ -241,7 +241,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object delete(final d_2<? super Integer> $completion) {
+  public Object delete(final Continuation<? super Integer> $completion) {
     // Removes every widget row. The overload below removes a single id.
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
@@ -249,7 +249,7 @@ public final class WidgetDao_Impl implements WidgetDao {
         // Every acquire must be matched by a release, including on failure, or later calls cannot
         // reuse the shared statement. The release sits in finally, after the transaction has
         // ended.
-        final i_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
           // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -266,12 +266,12 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object delete(final int widgetId, final d_2<? super Integer> $completion) {
+  public Object delete(final int widgetId, final Continuation<? super Integer> $completion) {
     // Deletes by id. An unknown id changes nothing and does not fail.
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfDelete_1.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete_1.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, widgetId);
         __db.beginTransaction();
@@ -291,7 +291,7 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object all(
-      final d_2<? super List<WidgetEntity>> $completion) {
+      final Continuation<? super List<WidgetEntity>> $completion) {
     // Rows come back sorted by widget id, ascending.
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
@@ -373,7 +373,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object get(final int widgetId, final d_2<? super WidgetEntity> $completion) {
+  public Object get(final int widgetId, final Continuation<? super WidgetEntity> $completion) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     // Sized for one argument, the widget id at position 1.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
@@ -463,7 +463,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object getCount(final d_2<? super Integer> $completion) {
+  public Object getCount(final Continuation<? super Integer> $completion) {
     // COUNT always returns exactly one row, so an empty table yields 0 rather than null.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
@@ -496,7 +496,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Null comes back both when no row has this id and when the row's key column is NULL. The result
   // alone cannot tell the two cases apart.
   @Override
-  public Object getWeatherKey(final int widgetId, final d_2<? super String> $completion) {
+  public Object getWeatherKey(final int widgetId, final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_WEATHER_KEY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
     int _argIndex = 1;
@@ -529,7 +529,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey: a missing row and a NULL column both give null.
   @Override
   public Object getWidgetBGColor(final int widgetId,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_COLOR FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
     int _argIndex = 1;
@@ -562,7 +562,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey. A stored value comes back through getFloat.
   @Override
   public Object getWidgetBGTransparency(final int widgetId,
-      final d_2<? super Float> $completion) {
+      final Continuation<? super Float> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_TRANSPARENCY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
     int _argIndex = 1;
@@ -595,7 +595,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey: a missing row and a NULL column both give null.
   @Override
   public Object getWidgetNightMode(final int widgetId,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_NIGHT_MODE FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
     int _argIndex = 1;
@@ -628,17 +628,17 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Despite the name this is an upsert. An existing row with the same widget id is overwritten
   // with every field of the entity, nulls included, not merged with the stored values.
   @Override
-  public Object insert(final WidgetEntity entity, final d_2<? super n_2> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<n_2>() {
+  public Object insert(final WidgetEntity entity, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The upsert runs inside this transaction, so a failed update after a failed insert
           // leaves no partial row.
           __upsertionAdapterOfWidgetEntity.upsert(entity);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -647,7 +647,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object isExist(final int widget_id, final d_2<? super Integer> $completion) {
+  public Object isExist(final int widget_id, final Continuation<? super Integer> $completion) {
     // The result is a row count for this id, not a boolean. 0 means no such widget.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
@@ -860,11 +860,11 @@ public final class WidgetDao_Impl implements WidgetDao {
   // must first exist through insert.
   @Override
   public Object updateShowNews(final int widgetId, final int showNews,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateShowNews.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShowNews.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, showNews);
         _argIndex = 2;
@@ -884,11 +884,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWeatherKey(final int widgetId, final String key,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWeatherKey.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWeatherKey.acquire();
         int _argIndex = 1;
         // key is the only nullable argument among the setters and is tested before binding, as in
         // the entity adapters.
@@ -914,11 +914,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetAddedInDCMLauncher(final int widgetId, final int addedInDCMLauncher,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, addedInDCMLauncher);
         _argIndex = 2;
@@ -938,11 +938,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetBGColor(final int widgetId, final int color,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, color);
         _argIndex = 2;
@@ -962,11 +962,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetBGTransparency(final int widgetId, final float transparency,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
         int _argIndex = 1;
         // Value before position here as well, matching the float binding in the adapters.
         _stmt.I(transparency, _argIndex);
@@ -987,11 +987,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetNightMode(final int widgetId, final int nightMode,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, nightMode);
         _argIndex = 2;
@@ -1011,11 +1011,11 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetRestoreMode(final int widgetId, final int restoreMode,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();
         int _argIndex = 1;
         _stmt.u(_argIndex, restoreMode);
         _argIndex = 2;
