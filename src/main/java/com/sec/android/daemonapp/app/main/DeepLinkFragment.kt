@@ -41,7 +41,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import androidx.lifecycle.e0_2
+import androidx.navigation.fragment.NavHostFragment
 
 class DeepLinkFragment : Hilt_DeepLinkFragment() {
 
@@ -216,7 +216,7 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
                 SLog.d(TAG, "action : ${intent.action}")
                 mainViewModel.dispatchInteraction(
                     intent = intent,
-                    navigator = MainNavigator(e0_2.g(this))
+                    navigator = MainNavigator(NavHostFragment.findNavController(this))
                 )
             }
         }

@@ -20,7 +20,6 @@ import timing.Elapsed
 import timing.Formatter
 import timing.PerfClock
 import kotlin.time.TimeSource
-import I9.g0_2
 import com.samsung.android.weather.api.unit.DistanceUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.api.unit.StandardUnitType
@@ -486,7 +485,7 @@ class SettingsPersistenceDataSourceImpl @Inject constructor(
         dao.getUnits().windSpeedUnit
     }
 
-    override suspend fun needHomeChange(): Boolean = g0_2.l(settingsDataStore.needHomeChange())
+    override suspend fun needHomeChange(): Boolean = settingsDataStore.needHomeChange().first()
 
     override fun observeActiveCpType(): Flow<ContentProviderType?> = try {
         // The try covers only the dao call and the wrapper construction. Errors raised later,
