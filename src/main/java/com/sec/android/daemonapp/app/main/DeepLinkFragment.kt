@@ -28,8 +28,8 @@ import com.samsung.android.weather.sync.usecase.MigrateCp
 import com.samsung.android.weather.ui.common.resource.DialogBuilder
 import com.sec.android.daemonapp.app.R
 
-import h7.m_2
-import h7.n_2
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
 
 import javax.inject.Inject
 
@@ -229,8 +229,8 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
             ToastUtil.makeText(activity, msg, -1)?.apply {
                 // The activity finishes only after the toast is dismissed, so the message is seen
                 // first.
-                val callback = object : m_2<n_2>() {
-                    override fun onDismissed(transientBottomBar: n_2?, event: Int) {
+                val callback = object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
+                    override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                         activity?.finish()
                     }
                 }
