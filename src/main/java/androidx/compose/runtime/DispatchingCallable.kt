@@ -14,9 +14,9 @@ import kotlinx.serialization.SerializationException
 import e1.ComposeScope
 import e1.SlotLocation
 import kotlinx.serialization.descriptors.SerialKind
-import kotlinx.serialization.internal.EnumDescriptor
-import kotlinx.serialization.internal.EnumSerializer
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import hk.EnumSerialDescriptor
+import hk.EnumSerializer
+import hk.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.json.JsonConfiguration
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
@@ -194,7 +194,7 @@ public class DispatchingCallable public constructor(@JvmField public val caseId:
                 val serialName = secondary as String;
                 val values = enumSerializer.values;
                 // One element per enum constant, added in the order of values, none optional.
-                val descriptor: PluginGeneratedSerialDescriptor = EnumDescriptor(serialName, values.size);
+                val descriptor: PluginGeneratedSerialDescriptor = EnumSerialDescriptor(serialName, values.size);
                 for (value in values) {
                     descriptor.addElement(value.name, false)
                 };

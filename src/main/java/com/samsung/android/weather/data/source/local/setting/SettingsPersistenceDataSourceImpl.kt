@@ -19,7 +19,6 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import timing.Elapsed
 import timing.Formatter
 import timing.PerfClock
-import kotlin.time.TimeSource
 import com.samsung.android.weather.api.unit.DistanceUnits
 import com.samsung.android.weather.api.unit.SpeedUnits
 import com.samsung.android.weather.api.unit.StandardUnitType
