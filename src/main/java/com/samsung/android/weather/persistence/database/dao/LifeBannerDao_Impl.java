@@ -49,51 +49,51 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
                     @Override
                     public void bind(SupportSQLiteStatement statement, BannerEntity value) {
-                        statement.u(1, value.type);
+                        statement.bindLong(1, value.type);
                         if (value.title == null) {
-                            statement.J(2);
+                            statement.bindNull(2);
                         } else {
-                            statement.l(2, value.title);
+                            statement.bindString(2, value.title);
                         }
                         if (value.summary == null) {
-                            statement.J(3);
+                            statement.bindNull(3);
                         } else {
-                            statement.l(3, value.summary);
+                            statement.bindString(3, value.summary);
                         }
                         if (value.narrative == null) {
-                            statement.J(4);
+                            statement.bindNull(4);
                         } else {
-                            statement.l(4, value.narrative);
+                            statement.bindString(4, value.narrative);
                         }
                         if (value.thumbnail == null) {
-                            statement.J(5);
+                            statement.bindNull(5);
                         } else {
-                            statement.l(5, value.thumbnail);
+                            statement.bindString(5, value.thumbnail);
                         }
                         if (value.linkUrl == null) {
-                            statement.J(6);
+                            statement.bindNull(6);
                         } else {
-                            statement.l(6, value.linkUrl);
+                            statement.bindString(6, value.linkUrl);
                         }
                         if (value.moreUrl == null) {
-                            statement.J(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.l(7, value.moreUrl);
+                            statement.bindString(7, value.moreUrl);
                         }
-                        statement.u(8, value.expiredTime);
+                        statement.bindLong(8, value.expiredTime);
                         // Indexes 9 and 10 fill the WHERE clause from the same title and linkUrl
                         // as indexes 2 and 6. An update therefore cannot rename a banner's key: a
                         // changed title or link matches no row. Since SQL `=` is never true
                         // against NULL, rows with a NULL title or link are never matched either.
                         if (value.title == null) {
-                            statement.J(9);
+                            statement.bindNull(9);
                         } else {
-                            statement.l(9, value.title);
+                            statement.bindString(9, value.title);
                         }
                         if (value.linkUrl == null) {
-                            statement.J(10);
+                            statement.bindNull(10);
                         } else {
-                            statement.l(10, value.linkUrl);
+                            statement.bindString(10, value.linkUrl);
                         }
                     }
                 };
@@ -120,38 +120,38 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
                             @Override
                             public void bind(SupportSQLiteStatement statement, BannerEntity value) {
-                                statement.u(1, value.type);
+                                statement.bindLong(1, value.type);
                                 if (value.title == null) {
-                                    statement.J(2);
+                                    statement.bindNull(2);
                                 } else {
-                                    statement.l(2, value.title);
+                                    statement.bindString(2, value.title);
                                 }
                                 if (value.summary == null) {
-                                    statement.J(3);
+                                    statement.bindNull(3);
                                 } else {
-                                    statement.l(3, value.summary);
+                                    statement.bindString(3, value.summary);
                                 }
                                 if (value.narrative == null) {
-                                    statement.J(4);
+                                    statement.bindNull(4);
                                 } else {
-                                    statement.l(4, value.narrative);
+                                    statement.bindString(4, value.narrative);
                                 }
                                 if (value.thumbnail == null) {
-                                    statement.J(5);
+                                    statement.bindNull(5);
                                 } else {
-                                    statement.l(5, value.thumbnail);
+                                    statement.bindString(5, value.thumbnail);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(6);
+                                    statement.bindNull(6);
                                 } else {
-                                    statement.l(6, value.linkUrl);
+                                    statement.bindString(6, value.linkUrl);
                                 }
                                 if (value.moreUrl == null) {
-                                    statement.J(7);
+                                    statement.bindNull(7);
                                 } else {
-                                    statement.l(7, value.moreUrl);
+                                    statement.bindString(7, value.moreUrl);
                                 }
-                                statement.u(8, value.expiredTime);
+                                statement.bindLong(8, value.expiredTime);
                             }
                         },
                         new EntityDeletionOrUpdateAdapter<BannerEntity>(db) {
@@ -165,47 +165,47 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
                             @Override
                             public void bind(SupportSQLiteStatement statement, BannerEntity value) {
-                                statement.u(1, value.type);
+                                statement.bindLong(1, value.type);
                                 if (value.title == null) {
-                                    statement.J(2);
+                                    statement.bindNull(2);
                                 } else {
-                                    statement.l(2, value.title);
+                                    statement.bindString(2, value.title);
                                 }
                                 if (value.summary == null) {
-                                    statement.J(3);
+                                    statement.bindNull(3);
                                 } else {
-                                    statement.l(3, value.summary);
+                                    statement.bindString(3, value.summary);
                                 }
                                 if (value.narrative == null) {
-                                    statement.J(4);
+                                    statement.bindNull(4);
                                 } else {
-                                    statement.l(4, value.narrative);
+                                    statement.bindString(4, value.narrative);
                                 }
                                 if (value.thumbnail == null) {
-                                    statement.J(5);
+                                    statement.bindNull(5);
                                 } else {
-                                    statement.l(5, value.thumbnail);
+                                    statement.bindString(5, value.thumbnail);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(6);
+                                    statement.bindNull(6);
                                 } else {
-                                    statement.l(6, value.linkUrl);
+                                    statement.bindString(6, value.linkUrl);
                                 }
                                 if (value.moreUrl == null) {
-                                    statement.J(7);
+                                    statement.bindNull(7);
                                 } else {
-                                    statement.l(7, value.moreUrl);
+                                    statement.bindString(7, value.moreUrl);
                                 }
-                                statement.u(8, value.expiredTime);
+                                statement.bindLong(8, value.expiredTime);
                                 if (value.title == null) {
-                                    statement.J(9);
+                                    statement.bindNull(9);
                                 } else {
-                                    statement.l(9, value.title);
+                                    statement.bindString(9, value.title);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(10);
+                                    statement.bindNull(10);
                                 } else {
-                                    statement.l(10, value.linkUrl);
+                                    statement.bindString(10, value.linkUrl);
                                 }
                             }
                         });
@@ -231,7 +231,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                         final SupportSQLiteStatement stmt = __preparedStmtOfDelete.acquire();
                         __db.beginTransaction();
                         try {
-                            stmt.n();
+                            stmt.executeUpdateDelete();
                             __db.setTransactionSuccessful();
                             return Unit.INSTANCE;
                         } finally {
@@ -295,7 +295,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
         // Only type 4 rows are listed. The SELECT column order fixes the cursor indexes used
         // below, so reordering columns here means renumbering them.
         final String _sql = "SELECT `TABLE_BANNER_INFO`.`COL_CONTENT_TYPE` AS `COL_CONTENT_TYPE`, `TABLE_BANNER_INFO`.`COL_CONTENT_TITLE` AS `COL_CONTENT_TITLE`, `TABLE_BANNER_INFO`.`COL_CONTENT_DESC` AS `COL_CONTENT_DESC`, `TABLE_BANNER_INFO`.`COL_CONTENT_NARRATIVE` AS `COL_CONTENT_NARRATIVE`, `TABLE_BANNER_INFO`.`COL_CONTENT_THUMBNAIL` AS `COL_CONTENT_THUMBNAIL`, `TABLE_BANNER_INFO`.`COL_CONTENT_LINK_URL` AS `COL_CONTENT_LINK_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_MORE_URL` AS `COL_CONTENT_MORE_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_EXPIRE_TIME` AS `COL_CONTENT_EXPIRE_TIME` FROM TABLE_BANNER_INFO WHERE COL_CONTENT_TYPE = 4";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
 
         return CoroutinesRoom.createFlow(this.__db,
                 true, new String[]{"TABLE_BANNER_INFO"}, new Callable<List<BannerEntity>>() {
@@ -384,7 +384,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
                     @Override
                     public void finalize() {
-                        statement.f();
+                        statement.release();
                     }
                 });
     }

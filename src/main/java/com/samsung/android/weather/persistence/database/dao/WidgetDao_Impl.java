@@ -140,45 +140,45 @@ public final class WidgetDao_Impl implements WidgetDao {
         // Positions 1 to 8 follow the column list in the INSERT text. Adding or reordering a
         // column means renumbering this method, the update adapter's bind and the positional reads
         // in all and observeAll together.
-        statement.u(1, entity.widgetId);
+        statement.bindLong(1, entity.widgetId);
         // Every field except widgetId is a nullable box and is tested before binding. widgetId is
         // a primitive int and is always bound by value.
         if (entity.key == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.key);
+          statement.bindString(2, entity.key);
         }
         if (entity.widgetBGColor == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.widgetBGColor);
+          statement.bindLong(3, entity.widgetBGColor);
         }
         if (entity.widgetBGTransprency == null) {
-          statement.J(4);
+          statement.bindNull(4);
         } else {
           // Unlike the other binding calls here, this one takes the value first and the position
           // second.
-          statement.I(entity.widgetBGTransprency, 4);
+          statement.bindDouble(4, entity.widgetBGTransprency);
         }
         if (entity.nightMode == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.nightMode);
+          statement.bindLong(5, entity.nightMode);
         }
         if (entity.restoreMode == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.restoreMode);
+          statement.bindLong(6, entity.restoreMode);
         }
         if (entity.addedInDCMLauncher == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.addedInDCMLauncher);
+          statement.bindLong(7, entity.addedInDCMLauncher);
         }
         if (entity.showNews == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.showNews);
+          statement.bindLong(8, entity.showNews);
         }
       }
     }, new EntityDeletionOrUpdateAdapter<WidgetEntity>(__db) {
@@ -191,45 +191,45 @@ public final class WidgetDao_Impl implements WidgetDao {
       public void bind(final SupportSQLiteStatement statement,
           final WidgetEntity entity) {
         // Same positions as the insert binding, followed by the key again at position 9.
-        statement.u(1, entity.widgetId);
+        statement.bindLong(1, entity.widgetId);
         if (entity.key == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.key);
+          statement.bindString(2, entity.key);
         }
         if (entity.widgetBGColor == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.widgetBGColor);
+          statement.bindLong(3, entity.widgetBGColor);
         }
         if (entity.widgetBGTransprency == null) {
-          statement.J(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.widgetBGTransprency, 4);
+          statement.bindDouble(4, entity.widgetBGTransprency);
         }
         if (entity.nightMode == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.nightMode);
+          statement.bindLong(5, entity.nightMode);
         }
         if (entity.restoreMode == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.restoreMode);
+          statement.bindLong(6, entity.restoreMode);
         }
         if (entity.addedInDCMLauncher == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.addedInDCMLauncher);
+          statement.bindLong(7, entity.addedInDCMLauncher);
         }
         if (entity.showNews == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.showNews);
+          statement.bindLong(8, entity.showNews);
         }
         // Placeholder 9 is the WHERE key and repeats widgetId from placeholder 1, so the update
         // rewrites the row in place and never moves it to another id.
-        statement.u(9, entity.widgetId);
+        statement.bindLong(9, entity.widgetId);
       }
     });
   }
@@ -254,7 +254,7 @@ public final class WidgetDao_Impl implements WidgetDao {
         try {
           // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls the
           // change back.
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -273,12 +273,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete_1.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
           // Runs inside the transaction opened just above, so a failure leaves the table
           // unchanged.
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -294,7 +294,7 @@ public final class WidgetDao_Impl implements WidgetDao {
       final Continuation<? super List<WidgetEntity>> $completion) {
     // Rows come back sorted by widget id, ascending.
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh CancellationSignal per call, so cancelling one read never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<WidgetEntity>>() {
@@ -376,9 +376,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object get(final int widgetId, final Continuation<? super WidgetEntity> $completion) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     // Sized for one argument, the widget id at position 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<WidgetEntity>() {
       @Override
@@ -466,7 +466,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object getCount(final Continuation<? super Integer> $completion) {
     // COUNT always returns exactly one row, so an empty table yields 0 rather than null.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Unlike get and all, this single-value read opens no transaction of its own.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -498,9 +498,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public Object getWeatherKey(final int widgetId, final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_WEATHER_KEY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
@@ -531,9 +531,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object getWidgetBGColor(final int widgetId,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_COLOR FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -564,9 +564,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object getWidgetBGTransparency(final int widgetId,
       final Continuation<? super Float> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_TRANSPARENCY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Float>() {
       @Override
@@ -597,9 +597,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object getWidgetNightMode(final int widgetId,
       final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_NIGHT_MODE FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -650,9 +650,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   public Object isExist(final int widget_id, final Continuation<? super Integer> $completion) {
     // The result is a row count for this id, not a boolean. 0 means no such widget.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widget_id);
+    _statement.bindLong(_argIndex, widget_id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
@@ -681,9 +681,9 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public xf.l_2 observe(final int widgetId) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     // The widget id is bound once here, so every later run of this query reads the same widget.
     // Watching another widget needs a new call.
     return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<WidgetEntity>() {
@@ -777,7 +777,7 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public xf.l_2 observeAll() {
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<List<WidgetEntity>>() {
       @Override
       public List<WidgetEntity> call() throws Exception {
@@ -866,12 +866,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShowNews.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, showNews);
+        _stmt.bindLong(_argIndex, showNews);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -893,15 +893,15 @@ public final class WidgetDao_Impl implements WidgetDao {
         // key is the only nullable argument among the setters and is tested before binding, as in
         // the entity adapters.
         if (key == null) {
-          _stmt.J(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, key);
+          _stmt.bindString(_argIndex, key);
         }
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -920,12 +920,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, addedInDCMLauncher);
+        _stmt.bindLong(_argIndex, addedInDCMLauncher);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -944,12 +944,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, color);
+        _stmt.bindLong(_argIndex, color);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -969,12 +969,12 @@ public final class WidgetDao_Impl implements WidgetDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
         int _argIndex = 1;
         // Value before position here as well, matching the float binding in the adapters.
-        _stmt.I(transparency, _argIndex);
+        _stmt.bindDouble(_argIndex, transparency);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -993,12 +993,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, nightMode);
+        _stmt.bindLong(_argIndex, nightMode);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1017,12 +1017,12 @@ public final class WidgetDao_Impl implements WidgetDao {
       public Integer call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, restoreMode);
+        _stmt.bindLong(_argIndex, restoreMode);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
