@@ -2,7 +2,7 @@ package com.samsung.android.weather.system.location
 
 import B4.c_2
 import B4.d_2
-import B4.i_2
+import com.google.android.gms.common.api.CommonStatusCodes
 
 import H4.j_2
 import H4.o_2
@@ -167,7 +167,7 @@ class AndroidGeofenceSource @Inject constructor(
                 1001 -> "GEOFENCE_TOO_MANY_GEOFENCES"
                 1002 -> "GEOFENCE_TOO_MANY_PENDING_INTENTS"
                 1004 -> "GEOFENCE_INSUFFICIENT_LOCATION_PERMISSION"
-                else -> i_2.a(event.a)
+                else -> CommonStatusCodes.getStatusCodeString(event.a)
             }
             SLog.e("abnormal geofence : $reason")
             event = null
