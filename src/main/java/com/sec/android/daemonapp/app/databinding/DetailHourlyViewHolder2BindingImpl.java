@@ -17,8 +17,8 @@ import com.sec.android.daemonapp.app.detail2.viewmodel.DetailViewModel2;
 
 import ld.f0_2;
 
-import xf.a1_2;
-import xf.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 card background, 0x2 TalkBack, 0x4 vm, 0x8 hourlyCard, 0x10 isShowNarrative,
@@ -159,7 +159,7 @@ public class DetailHourlyViewHolder2BindingImpl extends DetailHourlyViewHolder2B
             case 0 :
                 return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmIsTalkBackEnabled((a1_2) object, fieldId);
+                return onChangeVmIsTalkBackEnabled((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class DetailHourlyViewHolder2BindingImpl extends DetailHourlyViewHolder2B
         }
         return false;
     }
-    private boolean onChangeVmIsTalkBackEnabled(a1_2 VmIsTalkBackEnabled, int fieldId) {
+    private boolean onChangeVmIsTalkBackEnabled(MutableStateFlow VmIsTalkBackEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -220,14 +220,14 @@ public class DetailHourlyViewHolder2BindingImpl extends DetailHourlyViewHolder2B
                         }
                 }
                 if ((dirtyFlags & 0x8eL) != 0) {
-                        a1_2 vmIsTalkBackEnabled = null;
+                        MutableStateFlow vmIsTalkBackEnabled = null;
                         if (vm != null) {
                             vmIsTalkBackEnabled = vm.isTalkBackEnabled();
                         }
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmIsTalkBackEnabled);
 
                         // A null vm, a null source or a null value all count as TalkBack off.
-                        safeUnboxVmIsTalkBackEnabled = ViewDataBinding.safeUnbox(vmIsTalkBackEnabled != null ? (Boolean) ((n1_2) vmIsTalkBackEnabled).getValue() : null);
+                        safeUnboxVmIsTalkBackEnabled = ViewDataBinding.safeUnbox(vmIsTalkBackEnabled != null ? (Boolean) ((StateFlow) vmIsTalkBackEnabled).getValue() : null);
                     if((dirtyFlags & 0x8eL) != 0) {
                         if(safeUnboxVmIsTalkBackEnabled) {
                                 // 0x100 (TalkBack off) gates the link read below. With 0x200 the

@@ -21,8 +21,8 @@ import ld.f0_2;
 
 import md.b_2;
 
-import xf.a1_2;
-import xf.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dirty bits: 0x1 card background, 0x2 TalkBack, 0x4 vm, 0x8 isShowNarrative, 0x10 hourly, 0x20
@@ -166,7 +166,7 @@ public class DetailHourlyViewHolderBindingImpl extends DetailHourlyViewHolderBin
             case 0 :
                 return onChangeVmCardBgBaseBitmap((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeVmIsTalkBackEnabled((a1_2) object, fieldId);
+                return onChangeVmIsTalkBackEnabled((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class DetailHourlyViewHolderBindingImpl extends DetailHourlyViewHolderBin
         }
         return false;
     }
-    private boolean onChangeVmIsTalkBackEnabled(a1_2 VmIsTalkBackEnabled, int fieldId) {
+    private boolean onChangeVmIsTalkBackEnabled(MutableStateFlow VmIsTalkBackEnabled, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -226,14 +226,14 @@ public class DetailHourlyViewHolderBindingImpl extends DetailHourlyViewHolderBin
                         }
                 }
                 if ((dirtyFlags & 0x96L) != 0) {
-                        a1_2 vmIsTalkBackEnabled = null;
+                        MutableStateFlow vmIsTalkBackEnabled = null;
                         if (vm != null) {
                             vmIsTalkBackEnabled = vm.isTalkBackEnabled();
                         }
                         ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmIsTalkBackEnabled);
 
                         // A null vm, source or value counts as TalkBack off.
-                        safeUnboxVmIsTalkBackEnabled = ViewDataBinding.safeUnbox(vmIsTalkBackEnabled != null ? (Boolean) ((n1_2) vmIsTalkBackEnabled).getValue() : null);
+                        safeUnboxVmIsTalkBackEnabled = ViewDataBinding.safeUnbox(vmIsTalkBackEnabled != null ? (Boolean) ((StateFlow) vmIsTalkBackEnabled).getValue() : null);
                     if((dirtyFlags & 0x96L) != 0) {
                         if(safeUnboxVmIsTalkBackEnabled) {
                                 dirtyFlags |= 0x200L;

@@ -27,8 +27,8 @@ import ld.f0_2;
 
 import md.b_2;
 
-import xf.a1_2;
-import xf.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Binding for the hourly card on the sw600dp layout. Dirty bits: 0x1 card background bitmap, 0x2
@@ -177,7 +177,7 @@ public class DetailHourlyViewHolderBindingSw600dpImpl extends DetailHourlyViewHo
             case 0 :
                 return onChangeVmCardBgBaseBitmap((MutableLiveData<Bitmap>) object, fieldId);
             case 1 :
-                return onChangeVmIsTalkBackEnabled((a1_2) object, fieldId);
+                return onChangeVmIsTalkBackEnabled((MutableStateFlow) object, fieldId);
         }
         return false;
     }
@@ -192,7 +192,7 @@ public class DetailHourlyViewHolderBindingSw600dpImpl extends DetailHourlyViewHo
         }
         return false;
     }
-    private boolean onChangeVmIsTalkBackEnabled(a1_2 VmIsTalkBackEnabled, int fieldId) {
+    private boolean onChangeVmIsTalkBackEnabled(MutableStateFlow VmIsTalkBackEnabled, int fieldId) {
         // The TalkBack flow follows the same rule and uses bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -222,7 +222,7 @@ public class DetailHourlyViewHolderBindingSw600dpImpl extends DetailHourlyViewHo
         java.lang.Boolean isDeskTopMode = mIsDeskTopMode;
         java.lang.Boolean vmIsTalkBackEnabled = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxIsDeskTopMode = false;
-        a1_2 vmIsTalkBackEnablet = null;
+        MutableStateFlow vmIsTalkBackEnablet = null;
         boolean vmIsTalkBackEnabledHourlyGetWebUrlNull = false;
         boolean hourlyContainerClickable = false;
         android.graphics.Bitmap vmCardBgBaseBitmapGetValue = null;
@@ -255,7 +255,7 @@ public class DetailHourlyViewHolderBindingSw600dpImpl extends DetailHourlyViewHo
                     ViewDataBindingKtx.updateStateFlowRegistration(this, 1, vmIsTalkBackEnablet);
 
                     if (vmIsTalkBackEnablet != null) {
-                        vmIsTalkBackEnabled = (java.lang.Boolean) ((n1_2) vmIsTalkBackEnablet).getValue();
+                        vmIsTalkBackEnabled = (java.lang.Boolean) ((StateFlow) vmIsTalkBackEnablet).getValue();
                     }
 
 

@@ -15,7 +15,7 @@ import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.domain.source.local.SettingsLocalDataSource
 import com.samsung.android.weather.persistence.dao.setting.SettingsCacheDao
 import javax.inject.Inject
-import v9.Clock2
+import kotlin.time.TimeSource
 
 /**
  * Read-through cache in front of altDataSource. The dao is consulted first only for active CP
@@ -29,7 +29,7 @@ class SettingDelegationDataSource @Inject constructor(
     private val altDataSource: SettingsLocalDataSource
 ) : SettingsLocalDataSource {
     override suspend fun getActiveCpType(): String? {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         // On a dao miss, the value from altDataSource is written to the dao before it is returned.
         // A null result is passed to the dao as well.
         return dao.getActiveCpType() ?: altDataSource.getActiveCpType().apply { dao.updateActiveCpType(this) }
@@ -49,7 +49,7 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setHomeCpType(name: String): Int = altDataSource.setHomeCpType(name)
     override suspend fun getInitialCpType(): String? = altDataSource.getInitialCpType()
     override suspend fun getUnits(): WeatherUnits {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         // The whole WeatherUnits object is cached as one dao entry, not unit by unit.
         return dao.getUnits() ?: altDataSource.getUnits().apply {
             dao.updateUnits(this)
@@ -88,7 +88,7 @@ class SettingDelegationDataSource @Inject constructor(
         altDataSource.setUnits(units)
     }
     override suspend fun getAppUpdateStatus(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getAppUpdateStatus() ?: altDataSource.getAppUpdateStatus().apply { dao.updateAppUpdateStatus(this) }
     }
     override fun observeAppUpdateStatus(): Flow<Int?> = altDataSource.observeAppUpdateStatus()
@@ -97,7 +97,7 @@ class SettingDelegationDataSource @Inject constructor(
         return altDataSource.setAppUpdateStatus(status)
     }
     override suspend fun getAutoRefresh(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getAutoRefresh() ?: altDataSource.getAutoRefresh().apply { dao.updateAutoRefresh(this) }
     }
     override fun observeAutoRefresh(): Flow<Int?> = altDataSource.observeAutoRefresh()
@@ -106,7 +106,7 @@ class SettingDelegationDataSource @Inject constructor(
         return altDataSource.setAutoRefresh(value)
     }
     override suspend fun getAutoRefreshInterval(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getAutoRefreshInterval() ?: altDataSource.getAutoRefreshInterval().apply { dao.updateAutoRefreshInterval(this) }
     }
     override fun observeAutoRefreshInterval(): Flow<Int?> = altDataSource.observeAutoRefreshInterval()
@@ -128,7 +128,7 @@ class SettingDelegationDataSource @Inject constructor(
     override fun observeDaemonVersion(): Flow<String?> = altDataSource.observeDaemonVersion()
     override suspend fun setDaemonVersion(version: String): Int = altDataSource.setDaemonVersion(version)
     override suspend fun getFavoriteLocation(): String? {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getFavoriteLocation() ?: altDataSource.getFavoriteLocation().apply { dao.updateFavoriteLocation(this) }
     }
     override fun observeFavoriteLocation(): Flow<String?> = altDataSource.observeFavoriteLocation()
@@ -152,7 +152,7 @@ class SettingDelegationDataSource @Inject constructor(
         return altDataSource.observeEnterDetailCountWithApproximateLocation()
     }
     override suspend fun getRestoreMode(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getRestoreMode() ?: altDataSource.getRestoreMode().apply { dao.updateRestoreMode(this) }
     }
     override fun observeRestoreMode(): Flow<Int?> = altDataSource.observeRestoreMode()
@@ -161,7 +161,7 @@ class SettingDelegationDataSource @Inject constructor(
         return altDataSource.setRestoreMode(mode)
     }
     override suspend fun getShowAlert(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getShowAlert() ?: altDataSource.getShowAlert().apply { dao.updateShowAlert(this) }
     }
     override fun observeShowAlert(): Flow<Int?> = altDataSource.observeShowAlert()
@@ -173,7 +173,7 @@ class SettingDelegationDataSource @Inject constructor(
     override fun observeSTSettingsState(): Flow<Int?> = altDataSource.observeSTSettingsState()
     override suspend fun setSTSettingsState(state: Int): Int = altDataSource.setSTSettingsState(state)
     override suspend fun getSuccessOnLocation(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getSuccessOnLocation() ?: altDataSource.getSuccessOnLocation().apply { dao.updateSuccessOnLocation(this) }
     }
     override fun observeSuccessOnLocation(): Flow<Int?> = altDataSource.observeSuccessOnLocation()
@@ -186,7 +186,7 @@ class SettingDelegationDataSource @Inject constructor(
      * altDataSource again, and nothing in this class ever writes the temp scale to the dao.
      */
     override suspend fun getTempScale(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         return dao.getTempScale() ?: altDataSource.getTempScale()
     }
     override fun observeTempScale(): Flow<Int?> = altDataSource.observeTempScale()
@@ -197,7 +197,7 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun setTempScale(scale: Int): Int =
         altDataSource.setTempScale(scale).apply { dao.updateUnits(altDataSource.getUnits()) }
     override suspend fun whetherMigrationDone(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         // The dao entry is named migration done, and the same read-through and write-back rule
         // applies.
         return dao.getMigrationDone() ?: altDataSource.whetherMigrationDone().apply { dao.updateMigrationDone(this) }
@@ -235,7 +235,7 @@ class SettingDelegationDataSource @Inject constructor(
     override suspend fun needChangeCp() = altDataSource.needChangeCp()
     override suspend fun setNeedChangeCp(needChangeCp: Boolean) = altDataSource.setNeedChangeCp(needChangeCp)
     override suspend fun getWidgetCount(): Int {
-        if (Build.TYPE != "user") Clock2.now()
+        if (Build.TYPE != "user") TimeSource.Monotonic.markNow()
         // The widget count is written with dao.setWidgetCount, both on a miss and in
         // setWidgetCount. It is not written with an update method like the other cached settings.
         return dao.getWidgetCount() ?: altDataSource.getWidgetCount().apply { dao.setWidgetCount(this) }

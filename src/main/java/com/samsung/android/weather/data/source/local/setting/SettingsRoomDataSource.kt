@@ -13,9 +13,6 @@ import androidx.fragment.app.L0_2
 import kotlin.time.TimeSource
 import kotlinx.coroutines.flow.first
 import com.samsung.android.weather.api.unit.HumidityUnits
-import v9.a_2
-import v9.d_2
-import v9.e_2
 import com.samsung.android.weather.api.unit.AmountUnits
 import com.samsung.android.weather.api.unit.PressureUnits
 import com.samsung.android.weather.api.unit.ProbUnits
@@ -172,10 +169,10 @@ class SettingsRoomDataSource @Inject constructor(
     override suspend fun getFavoriteLocation(): String = try {
         if (Build.TYPE != "user") {
             val tag = "SettingsPersistenceDataSource:getFavoriteLocation"
-            val start = d_2.a()
+            val start = TimeSource.Monotonic.markNow()
             // A missing favorite becomes an empty string, so callers never see null.
             val result = dao.getFavoriteLocation().orEmpty()
-            Log.d("[WEATHER Performance]", tag + " : " + a_2.i(e_2.a(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow().toString())
             result
         } else {
             dao.getFavoriteLocation().orEmpty()
@@ -188,14 +185,14 @@ class SettingsRoomDataSource @Inject constructor(
     override suspend fun getHomeCpType(): String? = try {
         if (Build.TYPE != "user") {
             val tag = "SettingsPersistenceDataSource:getHomeCpType"
-            val start = d_2.a()
+            val start = TimeSource.Monotonic.markNow()
             // Fallback order is home CP type, then active CP type, then the profile's home CP
             // type. Empty strings count as missing, so an empty home value falls through. The
             // result is null only if the profile has none.
             val result = dao.getHomeCpType()?.takeIf(String::isNotEmpty)
                 ?: dao.getActiveCpType()?.takeIf(String::isNotEmpty)
                 ?: profileDao.getHomeCpType()
-            Log.d("[WEATHER Performance]", tag + " : " + a_2.i(e_2.a(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow().toString())
             result
         } else {
             dao.getHomeCpType()?.takeIf(String::isNotEmpty)
@@ -207,7 +204,7 @@ class SettingsRoomDataSource @Inject constructor(
     }
 
     override suspend fun getHumidityUnits(): HumidityUnits = if (Build.TYPE != "user") {
-        d_2.a()
+        TimeSource.Monotonic.markNow()
         dao.getUnits().humidityUnit
     } else {
         dao.getUnits().humidityUnit
@@ -216,11 +213,11 @@ class SettingsRoomDataSource @Inject constructor(
     override suspend fun getInitialCpType(): String? = try {
         if (Build.TYPE != "user") {
             val tag = "SettingsPersistenceDataSource:getInitialCpType"
-            val start = d_2.a()
+            val start = TimeSource.Monotonic.markNow()
             // A null or empty initial CP type falls back to the profile's home CP type. The
             // user-build branch below reaches the same result.
             val result = dao.getInitialCpType()?.takeIf(String::isNotEmpty) ?: profileDao.getHomeCpType()
-            Log.d("[WEATHER Performance]", tag + " : " + a_2.i(e_2.a(start)))
+            Log.d("[WEATHER Performance]", tag + " : " + start.elapsedNow().toString())
             result
         } else {
             dao.getInitialCpType().takeIf { it.isNullOrEmpty().not() } ?: profileDao.getHomeCpType()
