@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.samsung.android.weather.infrastructure.analytics.Tracking.WXSettingTracking;
@@ -88,7 +88,7 @@ public class WidgetSettingsComposeActivity extends AppCompatActivity {
     }
 
     public static WidgetSettingViewModel obtainViewModel(FragmentActivity activity) {
-        return ViewModelProviders.of(activity,
+        return new ViewModelProvider(activity,
                 WidgetViewModelFactory.getInstance(activity.getApplication()))
                 .get(WidgetSettingViewModel.class);
     }
