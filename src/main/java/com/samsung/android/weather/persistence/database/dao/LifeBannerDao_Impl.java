@@ -1,7 +1,7 @@
 package com.samsung.android.weather.persistence.database.dao;
 
 import androidx.room.util.DBUtil;
-import a8.g_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 
@@ -14,14 +14,15 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.BannerEntity;
 
-import i4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uc.n_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room data access for TABLE_BANNER_INFO. The adapters and the shared delete statement are built
@@ -47,52 +48,52 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                     }
 
                     @Override
-                    public void bind(i_2 statement, BannerEntity value) {
-                        statement.u(1, value.type);
+                    public void bind(SupportSQLiteStatement statement, BannerEntity value) {
+                        statement.bindLong(1, value.type);
                         if (value.title == null) {
-                            statement.J(2);
+                            statement.bindNull(2);
                         } else {
-                            statement.l(2, value.title);
+                            statement.bindString(2, value.title);
                         }
                         if (value.summary == null) {
-                            statement.J(3);
+                            statement.bindNull(3);
                         } else {
-                            statement.l(3, value.summary);
+                            statement.bindString(3, value.summary);
                         }
                         if (value.narrative == null) {
-                            statement.J(4);
+                            statement.bindNull(4);
                         } else {
-                            statement.l(4, value.narrative);
+                            statement.bindString(4, value.narrative);
                         }
                         if (value.thumbnail == null) {
-                            statement.J(5);
+                            statement.bindNull(5);
                         } else {
-                            statement.l(5, value.thumbnail);
+                            statement.bindString(5, value.thumbnail);
                         }
                         if (value.linkUrl == null) {
-                            statement.J(6);
+                            statement.bindNull(6);
                         } else {
-                            statement.l(6, value.linkUrl);
+                            statement.bindString(6, value.linkUrl);
                         }
                         if (value.moreUrl == null) {
-                            statement.J(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.l(7, value.moreUrl);
+                            statement.bindString(7, value.moreUrl);
                         }
-                        statement.u(8, value.expiredTime);
+                        statement.bindLong(8, value.expiredTime);
                         // Indexes 9 and 10 fill the WHERE clause from the same title and linkUrl
                         // as indexes 2 and 6. An update therefore cannot rename a banner's key: a
                         // changed title or link matches no row. Since SQL `=` is never true
                         // against NULL, rows with a NULL title or link are never matched either.
                         if (value.title == null) {
-                            statement.J(9);
+                            statement.bindNull(9);
                         } else {
-                            statement.l(9, value.title);
+                            statement.bindString(9, value.title);
                         }
                         if (value.linkUrl == null) {
-                            statement.J(10);
+                            statement.bindNull(10);
                         } else {
-                            statement.l(10, value.linkUrl);
+                            statement.bindString(10, value.linkUrl);
                         }
                     }
                 };
@@ -118,39 +119,39 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             }
 
                             @Override
-                            public void bind(i_2 statement, BannerEntity value) {
-                                statement.u(1, value.type);
+                            public void bind(SupportSQLiteStatement statement, BannerEntity value) {
+                                statement.bindLong(1, value.type);
                                 if (value.title == null) {
-                                    statement.J(2);
+                                    statement.bindNull(2);
                                 } else {
-                                    statement.l(2, value.title);
+                                    statement.bindString(2, value.title);
                                 }
                                 if (value.summary == null) {
-                                    statement.J(3);
+                                    statement.bindNull(3);
                                 } else {
-                                    statement.l(3, value.summary);
+                                    statement.bindString(3, value.summary);
                                 }
                                 if (value.narrative == null) {
-                                    statement.J(4);
+                                    statement.bindNull(4);
                                 } else {
-                                    statement.l(4, value.narrative);
+                                    statement.bindString(4, value.narrative);
                                 }
                                 if (value.thumbnail == null) {
-                                    statement.J(5);
+                                    statement.bindNull(5);
                                 } else {
-                                    statement.l(5, value.thumbnail);
+                                    statement.bindString(5, value.thumbnail);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(6);
+                                    statement.bindNull(6);
                                 } else {
-                                    statement.l(6, value.linkUrl);
+                                    statement.bindString(6, value.linkUrl);
                                 }
                                 if (value.moreUrl == null) {
-                                    statement.J(7);
+                                    statement.bindNull(7);
                                 } else {
-                                    statement.l(7, value.moreUrl);
+                                    statement.bindString(7, value.moreUrl);
                                 }
-                                statement.u(8, value.expiredTime);
+                                statement.bindLong(8, value.expiredTime);
                             }
                         },
                         new EntityDeletionOrUpdateAdapter<BannerEntity>(db) {
@@ -163,48 +164,48 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             }
 
                             @Override
-                            public void bind(i_2 statement, BannerEntity value) {
-                                statement.u(1, value.type);
+                            public void bind(SupportSQLiteStatement statement, BannerEntity value) {
+                                statement.bindLong(1, value.type);
                                 if (value.title == null) {
-                                    statement.J(2);
+                                    statement.bindNull(2);
                                 } else {
-                                    statement.l(2, value.title);
+                                    statement.bindString(2, value.title);
                                 }
                                 if (value.summary == null) {
-                                    statement.J(3);
+                                    statement.bindNull(3);
                                 } else {
-                                    statement.l(3, value.summary);
+                                    statement.bindString(3, value.summary);
                                 }
                                 if (value.narrative == null) {
-                                    statement.J(4);
+                                    statement.bindNull(4);
                                 } else {
-                                    statement.l(4, value.narrative);
+                                    statement.bindString(4, value.narrative);
                                 }
                                 if (value.thumbnail == null) {
-                                    statement.J(5);
+                                    statement.bindNull(5);
                                 } else {
-                                    statement.l(5, value.thumbnail);
+                                    statement.bindString(5, value.thumbnail);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(6);
+                                    statement.bindNull(6);
                                 } else {
-                                    statement.l(6, value.linkUrl);
+                                    statement.bindString(6, value.linkUrl);
                                 }
                                 if (value.moreUrl == null) {
-                                    statement.J(7);
+                                    statement.bindNull(7);
                                 } else {
-                                    statement.l(7, value.moreUrl);
+                                    statement.bindString(7, value.moreUrl);
                                 }
-                                statement.u(8, value.expiredTime);
+                                statement.bindLong(8, value.expiredTime);
                                 if (value.title == null) {
-                                    statement.J(9);
+                                    statement.bindNull(9);
                                 } else {
-                                    statement.l(9, value.title);
+                                    statement.bindString(9, value.title);
                                 }
                                 if (value.linkUrl == null) {
-                                    statement.J(10);
+                                    statement.bindNull(10);
                                 } else {
-                                    statement.l(10, value.linkUrl);
+                                    statement.bindString(10, value.linkUrl);
                                 }
                             }
                         });
@@ -219,20 +220,20 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object delete(final yc.d_2<? super n_2> continuation) {
-        return g_2.o(
-                __db,
-                new Callable<n_2>() {
+    public Object delete(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
+                __db, true,
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The shared statement is acquired outside the transaction and released in
                         // the finally block. A failed delete therefore still returns it for reuse.
-                        final i_2 stmt = __preparedStmtOfDelete.acquire();
+                        final SupportSQLiteStatement stmt = __preparedStmtOfDelete.acquire();
                         __db.beginTransaction();
                         try {
-                            stmt.n();
+                            stmt.executeUpdateDelete();
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             // If an exception skips setTransactionSuccessful, ending the
                             // transaction rolls the delete back.
@@ -245,19 +246,19 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object insert(final BannerEntity entity, final yc.d_2<? super n_2> c) {
-        return g_2.o(
-                __db,
-                new Callable<n_2>() {
+    public Object insert(final BannerEntity entity, final Continuation<? super Unit> c) {
+        return CoroutinesRoom.execute(
+                __db, true,
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         // The upsert runs inside its own transaction, so its work commits or rolls
                         // back as one unit.
                         __db.beginTransaction();
                         try {
                             __upsertionAdapterOfBannerEntity.b(entity);
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.endTransaction();
                         }
@@ -267,12 +268,12 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
     }
 
     @Override
-    public Object update(final BannerEntity banner, final yc.d_2<? super n_2> continuation) {
-        return g_2.o(
-                __db,
-                new Callable<n_2>() {
+    public Object update(final BannerEntity banner, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(
+                __db, true,
+                new Callable<Unit>() {
                     @Override
-                    public n_2 call() throws Exception {
+                    public Unit call() throws Exception {
                         __db.beginTransaction();
                         try {
                             // The number of matched rows is not passed back to the caller. An
@@ -280,7 +281,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
                             // changed a row.
                             __updateAdapterOfBannerEntity.handle(banner);
                             __db.setTransactionSuccessful();
-                            return n_2.a;
+                            return Unit.INSTANCE;
                         } finally {
                             __db.endTransaction();
                         }
@@ -294,9 +295,9 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
         // Only type 4 rows are listed. The SELECT column order fixes the cursor indexes used
         // below, so reordering columns here means renumbering them.
         final String _sql = "SELECT `TABLE_BANNER_INFO`.`COL_CONTENT_TYPE` AS `COL_CONTENT_TYPE`, `TABLE_BANNER_INFO`.`COL_CONTENT_TITLE` AS `COL_CONTENT_TITLE`, `TABLE_BANNER_INFO`.`COL_CONTENT_DESC` AS `COL_CONTENT_DESC`, `TABLE_BANNER_INFO`.`COL_CONTENT_NARRATIVE` AS `COL_CONTENT_NARRATIVE`, `TABLE_BANNER_INFO`.`COL_CONTENT_THUMBNAIL` AS `COL_CONTENT_THUMBNAIL`, `TABLE_BANNER_INFO`.`COL_CONTENT_LINK_URL` AS `COL_CONTENT_LINK_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_MORE_URL` AS `COL_CONTENT_MORE_URL`, `TABLE_BANNER_INFO`.`COL_CONTENT_EXPIRE_TIME` AS `COL_CONTENT_EXPIRE_TIME` FROM TABLE_BANNER_INFO WHERE COL_CONTENT_TYPE = 4";
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.d(0, _sql);
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(_sql, 0);
 
-        return g_2.n(this.__db,
+        return CoroutinesRoom.createFlow(this.__db,
                 true, new String[]{"TABLE_BANNER_INFO"}, new Callable<List<BannerEntity>>() {
                     public List<BannerEntity> call() throws Exception {
                         // The read runs in a transaction so that the row count and the rows
@@ -383,7 +384,7 @@ public final class LifeBannerDao_Impl implements LifeBannerDao {
 
                     @Override
                     public void finalize() {
-                        statement.f();
+                        statement.release();
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.samsung.android.weather.persistence.database.dao;
 
 import androidx.room.util.DBUtil;
 import androidx.room.util.CursorUtil;
-import a8.g_2;
+import androidx.room.CoroutinesRoom;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -16,16 +16,16 @@ import androidx.room.SharedSQLiteStatement;
 
 import com.samsung.android.weather.persistence.database.models.WidgetEntity;
 
-import i4.i_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uc.n_2;
+import kotlin.Unit;
 
-import yc.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room access to TABLE_WIDGET_INFO, keyed by COL_WIDGET_ID. Every write runs in its own
@@ -135,50 +135,50 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WidgetEntity entity) {
         // Positions 1 to 8 follow the column list in the INSERT text. Adding or reordering a
         // column means renumbering this method, the update adapter's bind and the positional reads
         // in all and observeAll together.
-        statement.u(1, entity.widgetId);
+        statement.bindLong(1, entity.widgetId);
         // Every field except widgetId is a nullable box and is tested before binding. widgetId is
         // a primitive int and is always bound by value.
         if (entity.key == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.key);
+          statement.bindString(2, entity.key);
         }
         if (entity.widgetBGColor == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.widgetBGColor);
+          statement.bindLong(3, entity.widgetBGColor);
         }
         if (entity.widgetBGTransprency == null) {
-          statement.J(4);
+          statement.bindNull(4);
         } else {
           // Unlike the other binding calls here, this one takes the value first and the position
           // second.
-          statement.I(entity.widgetBGTransprency, 4);
+          statement.bindDouble(4, entity.widgetBGTransprency);
         }
         if (entity.nightMode == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.nightMode);
+          statement.bindLong(5, entity.nightMode);
         }
         if (entity.restoreMode == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.restoreMode);
+          statement.bindLong(6, entity.restoreMode);
         }
         if (entity.addedInDCMLauncher == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.addedInDCMLauncher);
+          statement.bindLong(7, entity.addedInDCMLauncher);
         }
         if (entity.showNews == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.showNews);
+          statement.bindLong(8, entity.showNews);
         }
       }
     }, new EntityDeletionOrUpdateAdapter<WidgetEntity>(__db) {
@@ -188,48 +188,48 @@ public final class WidgetDao_Impl implements WidgetDao {
       }
 
       @Override
-      public void bind(final i_2 statement,
+      public void bind(final SupportSQLiteStatement statement,
           final WidgetEntity entity) {
         // Same positions as the insert binding, followed by the key again at position 9.
-        statement.u(1, entity.widgetId);
+        statement.bindLong(1, entity.widgetId);
         if (entity.key == null) {
-          statement.J(2);
+          statement.bindNull(2);
         } else {
-          statement.l(2, entity.key);
+          statement.bindString(2, entity.key);
         }
         if (entity.widgetBGColor == null) {
-          statement.J(3);
+          statement.bindNull(3);
         } else {
-          statement.u(3, entity.widgetBGColor);
+          statement.bindLong(3, entity.widgetBGColor);
         }
         if (entity.widgetBGTransprency == null) {
-          statement.J(4);
+          statement.bindNull(4);
         } else {
-          statement.I(entity.widgetBGTransprency, 4);
+          statement.bindDouble(4, entity.widgetBGTransprency);
         }
         if (entity.nightMode == null) {
-          statement.J(5);
+          statement.bindNull(5);
         } else {
-          statement.u(5, entity.nightMode);
+          statement.bindLong(5, entity.nightMode);
         }
         if (entity.restoreMode == null) {
-          statement.J(6);
+          statement.bindNull(6);
         } else {
-          statement.u(6, entity.restoreMode);
+          statement.bindLong(6, entity.restoreMode);
         }
         if (entity.addedInDCMLauncher == null) {
-          statement.J(7);
+          statement.bindNull(7);
         } else {
-          statement.u(7, entity.addedInDCMLauncher);
+          statement.bindLong(7, entity.addedInDCMLauncher);
         }
         if (entity.showNews == null) {
-          statement.J(8);
+          statement.bindNull(8);
         } else {
-          statement.u(8, entity.showNews);
+          statement.bindLong(8, entity.showNews);
         }
         // Placeholder 9 is the WHERE key and repeats widgetId from placeholder 1, so the update
         // rewrites the row in place and never moves it to another id.
-        statement.u(9, entity.widgetId);
+        statement.bindLong(9, entity.widgetId);
       }
     });
   }
@@ -241,20 +241,20 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object delete(final d_2<? super Integer> $completion) {
+  public Object delete(final Continuation<? super Integer> $completion) {
     // Removes every widget row. The overload below removes a single id.
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         // Every acquire must be matched by a release, including on failure, or later calls cannot
         // reuse the shared statement. The release sits in finally, after the transaction has
         // ended.
-        final i_2 _stmt = __preparedStmtOfDelete.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         __db.beginTransaction();
         try {
           // If execution throws, setTransactionSuccessful is skipped and endTransaction rolls the
           // change back.
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -266,19 +266,19 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object delete(final int widgetId, final d_2<? super Integer> $completion) {
+  public Object delete(final int widgetId, final Continuation<? super Integer> $completion) {
     // Deletes by id. An unknown id changes nothing and does not fail.
-    return g_2.o(__db, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfDelete_1.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete_1.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
           // Runs inside the transaction opened just above, so a failure leaves the table
           // unchanged.
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -291,13 +291,13 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object all(
-      final d_2<? super List<WidgetEntity>> $completion) {
+      final Continuation<? super List<WidgetEntity>> $completion) {
     // Rows come back sorted by widget id, ascending.
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh CancellationSignal per call, so cancelling one read never affects another.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, true, _cancellationSignal, new Callable<List<WidgetEntity>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<WidgetEntity>>() {
       @Override
       public List<WidgetEntity> call() throws Exception {
         __db.beginTransaction();
@@ -373,14 +373,14 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object get(final int widgetId, final d_2<? super WidgetEntity> $completion) {
+  public Object get(final int widgetId, final Continuation<? super WidgetEntity> $completion) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
     // Sized for one argument, the widget id at position 1.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, true, _cancellationSignal, new Callable<WidgetEntity>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<WidgetEntity>() {
       @Override
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
@@ -463,13 +463,13 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object getCount(final d_2<? super Integer> $completion) {
+  public Object getCount(final Continuation<? super Integer> $completion) {
     // COUNT always returns exactly one row, so an empty table yields 0 rather than null.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // Unlike get and all, this single-value read opens no transaction of its own.
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -496,13 +496,13 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Null comes back both when no row has this id and when the row's key column is NULL. The result
   // alone cannot tell the two cases apart.
   @Override
-  public Object getWeatherKey(final int widgetId, final d_2<? super String> $completion) {
+  public Object getWeatherKey(final int widgetId, final Continuation<? super String> $completion) {
     final String _sql = "SELECT COL_WEATHER_KEY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<String>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<String>() {
       @Override
       public String call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -529,13 +529,13 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey: a missing row and a NULL column both give null.
   @Override
   public Object getWidgetBGColor(final int widgetId,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_COLOR FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -562,13 +562,13 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey. A stored value comes back through getFloat.
   @Override
   public Object getWidgetBGTransparency(final int widgetId,
-      final d_2<? super Float> $completion) {
+      final Continuation<? super Float> $completion) {
     final String _sql = "SELECT COL_WIDGET_BACKGROUND_TRANSPARENCY FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Float>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Float>() {
       @Override
       public Float call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -595,13 +595,13 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Same null rule as getWeatherKey: a missing row and a NULL column both give null.
   @Override
   public Object getWidgetNightMode(final int widgetId,
-      final d_2<? super Integer> $completion) {
+      final Continuation<? super Integer> $completion) {
     final String _sql = "SELECT COL_WIDGET_NIGHT_MODE FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -628,17 +628,17 @@ public final class WidgetDao_Impl implements WidgetDao {
   // Despite the name this is an upsert. An existing row with the same widget id is overwritten
   // with every field of the entity, nulls included, not merged with the stored values.
   @Override
-  public Object insert(final WidgetEntity entity, final d_2<? super n_2> $completion) {
-    return g_2.o(__db, new Callable<n_2>() {
+  public Object insert(final WidgetEntity entity, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public n_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The upsert runs inside this transaction, so a failed update after a failed insert
           // leaves no partial row.
           __upsertionAdapterOfWidgetEntity.upsert(entity);
           __db.setTransactionSuccessful();
-          return n_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -647,14 +647,14 @@ public final class WidgetDao_Impl implements WidgetDao {
   }
 
   @Override
-  public Object isExist(final int widget_id, final d_2<? super Integer> $completion) {
+  public Object isExist(final int widget_id, final Continuation<? super Integer> $completion) {
     // The result is a row count for this id, not a boolean. 0 means no such widget.
     final String _sql = "SELECT COUNT(COL_WIDGET_ID) FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widget_id);
+    _statement.bindLong(_argIndex, widget_id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return g_2.p(__db, false, _cancellationSignal, new Callable<Integer>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -681,12 +681,12 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public xf.l_2 observe(final int widgetId) {
     final String _sql = "SELECT * FROM TABLE_WIDGET_INFO WHERE COL_WIDGET_ID = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.u(_argIndex, widgetId);
+    _statement.bindLong(_argIndex, widgetId);
     // The widget id is bound once here, so every later run of this query reads the same widget.
     // Watching another widget needs a new call.
-    return g_2.n(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<WidgetEntity>() {
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<WidgetEntity>() {
       @Override
       public WidgetEntity call() throws Exception {
         __db.beginTransaction();
@@ -777,8 +777,8 @@ public final class WidgetDao_Impl implements WidgetDao {
   @Override
   public xf.l_2 observeAll() {
     final String _sql = "SELECT `TABLE_WIDGET_INFO`.`COL_WIDGET_ID` AS `COL_WIDGET_ID`, `TABLE_WIDGET_INFO`.`COL_WEATHER_KEY` AS `COL_WEATHER_KEY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_COLOR` AS `COL_WIDGET_BACKGROUND_COLOR`, `TABLE_WIDGET_INFO`.`COL_WIDGET_BACKGROUND_TRANSPARENCY` AS `COL_WIDGET_BACKGROUND_TRANSPARENCY`, `TABLE_WIDGET_INFO`.`COL_WIDGET_NIGHT_MODE` AS `COL_WIDGET_NIGHT_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_RESTORE_MODE` AS `COL_WIDGET_RESTORE_MODE`, `TABLE_WIDGET_INFO`.`COL_WIDGET_ADDED_IN_DCM_LAUNCHER` AS `COL_WIDGET_ADDED_IN_DCM_LAUNCHER`, `TABLE_WIDGET_INFO`.`COL_WIDGET_SHOW_NEWS` AS `COL_WIDGET_SHOW_NEWS` FROM TABLE_WIDGET_INFO ORDER BY COL_WIDGET_ID ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
-    return g_2.n(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<List<WidgetEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, true, new String[]{"TABLE_WIDGET_INFO"}, new Callable<List<WidgetEntity>>() {
       @Override
       public List<WidgetEntity> call() throws Exception {
         __db.beginTransaction();
@@ -860,18 +860,18 @@ public final class WidgetDao_Impl implements WidgetDao {
   // must first exist through insert.
   @Override
   public Object updateShowNews(final int widgetId, final int showNews,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateShowNews.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateShowNews.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, showNews);
+        _stmt.bindLong(_argIndex, showNews);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -884,24 +884,24 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWeatherKey(final int widgetId, final String key,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWeatherKey.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWeatherKey.acquire();
         int _argIndex = 1;
         // key is the only nullable argument among the setters and is tested before binding, as in
         // the entity adapters.
         if (key == null) {
-          _stmt.J(_argIndex);
+          _stmt.bindNull(_argIndex);
         } else {
-          _stmt.l(_argIndex, key);
+          _stmt.bindString(_argIndex, key);
         }
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -914,18 +914,18 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetAddedInDCMLauncher(final int widgetId, final int addedInDCMLauncher,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetAddedInDCMLauncher.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, addedInDCMLauncher);
+        _stmt.bindLong(_argIndex, addedInDCMLauncher);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -938,18 +938,18 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetBGColor(final int widgetId, final int color,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGColor.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, color);
+        _stmt.bindLong(_argIndex, color);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -962,19 +962,19 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetBGTransparency(final int widgetId, final float transparency,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetBGTransparency.acquire();
         int _argIndex = 1;
         // Value before position here as well, matching the float binding in the adapters.
-        _stmt.I(transparency, _argIndex);
+        _stmt.bindDouble(_argIndex, transparency);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -987,18 +987,18 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetNightMode(final int widgetId, final int nightMode,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetNightMode.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, nightMode);
+        _stmt.bindLong(_argIndex, nightMode);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
@@ -1011,18 +1011,18 @@ public final class WidgetDao_Impl implements WidgetDao {
 
   @Override
   public Object updateWidgetRestoreMode(final int widgetId, final int restoreMode,
-      final d_2<? super Integer> $completion) {
-    return g_2.o(__db, new Callable<Integer>() {
+      final Continuation<? super Integer> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final i_2 _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateWidgetRestoreMode.acquire();
         int _argIndex = 1;
-        _stmt.u(_argIndex, restoreMode);
+        _stmt.bindLong(_argIndex, restoreMode);
         _argIndex = 2;
-        _stmt.u(_argIndex, widgetId);
+        _stmt.bindLong(_argIndex, widgetId);
         __db.beginTransaction();
         try {
-          final Integer _result = _stmt.n();
+          final Integer _result = _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return _result;
         } finally {
