@@ -5,7 +5,7 @@ import com.samsung.android.weather.api.unit.StandardUnitType
 /**
  * Name is a separate String and is not derived from unit here.
  */
-internal data class UnitState(
+data class UnitState(
     val visibility: SettingPrefVisibility,
     val unit: StandardUnitType,
     val name: String,

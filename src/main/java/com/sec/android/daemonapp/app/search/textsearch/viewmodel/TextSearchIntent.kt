@@ -25,6 +25,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import org.orbitmvi.orbit.ContainerHost
 import org.orbitmvi.orbit.syntax.Syntax
 
@@ -109,15 +110,21 @@ class TextSearchIntent @AssistedInject constructor(
             }
     }
 
-    fun getSearchResults(key: String) = containerHost.intent { runSearchResults(key) }
+    fun getSearchResults(key: String) = containerHost.intent {
+        @Suppress("UNCHECKED_CAST")
+        MappedFlow(searchLocations(key), this@TextSearchIntent, key)
+            .onStart { SearchAction(this@TextSearchIntent, key, this@intent)(this) }
+            .catch { SearchErrorHandler(this@intent, this@TextSearchIntent, key)(this, it) }
+            .collect { SearchResultCollector(this@intent, key).emit(it as List<TextSearchResultState>) }
+    }
 
-    fun requestSearchViewFocus() = containerHost.intent { runRequestSearchViewFocus() }
+    fun requestSearchViewFocus() = containerHost.intent { RequestSearchViewFocusLambda()(this) }
 
-    fun saveCurrentLocation() = containerHost.intent { runSaveCurrentLocation() }
+    fun saveCurrentLocation() = containerHost.intent { SaveCurrentLocationLambda(this@TextSearchIntent)(this) }
 
-    fun saveLocation(state: TextSearchResultState) = containerHost.intent { runSaveLocation(state) }
+    fun saveLocation(state: TextSearchResultState) = containerHost.intent { saveLocation(state, this) }
 
-    fun startSaveCurrentLocationScenario() = containerHost.intent { runStartSaveCurrentLocationScenario() }
+    fun startSaveCurrentLocationScenario() = containerHost.intent { startSaveCurrentLocationScenario(this) }
 
     /**
      * Only NoNetworkException gets its own toast. Every other failure, including autocomplete
@@ -136,13 +143,14 @@ class TextSearchIntent @AssistedInject constructor(
      * new values.
      */
     internal fun Location.toTextSearchResultState(key: String): TextSearchResultState =
-        TextSearchResultState.toTextSearchResultState(
-            this,
-            context,
-            systemService.localeService.locale,
-            key,
-            systemService.localeService.language
-        )
+        with(TextSearchResultState) {
+            this@toTextSearchResultState.toTextSearchResultState(
+                context,
+                systemService.localeService.getLocale(),
+                key,
+                systemService.localeService.getLanguage()
+            )
+        }
 
     companion object {
         internal val LOG_TAG = TextSearchIntent::class.java.simpleName

@@ -9,6 +9,6 @@ import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffec
 /**
  * This only posts the side effect. Nothing else is done here.
  */
-private suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
+internal suspend fun TextSearchIntent.startSaveCurrentLocationScenario(scope: Syntax<TextSearchState, TextSearchSideEffect>) {
     scope.postSideEffect(TextSearchSideEffect.StartSaveCurrentLocationScenario)
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel;
 import javax.inject.Provider;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
 
@@ -15,7 +16,7 @@ public final class TextSearchIntent_Factory_Impl implements TextSearchIntent.Fac
   }
 
   @Override
-  public TextSearchIntent create(ContainerHost handle) {
+  public TextSearchIntent create(OrbitContainerHost handle) {
     return delegateFactory.get(handle);
   }
 

@@ -3,13 +3,13 @@ package com.sec.android.daemonapp.app.setting.settings.state
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun Syntax<SettingsState, SettingsSideEffect>.navToNotice() {
-    // Hides the notice before Nav.Notice is passed; the cast throws unless state is a
+    // Hides the notice badge before Nav.Notice is passed; the cast throws unless state is a
     // SettingsState.
     reduce {
         (state as SettingsState).let { state ->
             state.copy(
                 notice = state.notice.copy(
-                    visibility = false
+                    hasBadge = false
                 )
             )
         }

@@ -7,6 +7,7 @@ import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibilit
 import com.samsung.android.weather.app.common.setting.state.TempScaleState
 import com.samsung.android.weather.app.common.setting.state.UnitState
 import com.samsung.android.weather.app.common.setting.state.UseCurrentLocationState
+import com.samsung.android.weather.domain.type.RubinState
 
 /**
  * Snapshot of the settings screen. Every field has a default, so SettingsState() is a valid
@@ -45,7 +46,7 @@ data class SettingsState(
     val notification: NotificationState = NotificationState(SettingPrefVisibility.Gone),
     val customizeService: CustomizeServiceState = CustomizeServiceState(
         SettingPrefVisibility.Gone,
-        -1
+        RubinState.NotSupport
     ),
     val privacyPolicy: SettingPrefState = SettingPrefState(
         SettingPrefVisibility.Gone,

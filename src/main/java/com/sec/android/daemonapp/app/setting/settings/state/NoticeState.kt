@@ -1,0 +1,11 @@
+package com.sec.android.daemonapp.app.setting.settings.state
+
+import com.samsung.android.weather.app.common.setting.state.SettingPrefVisibility
+
+/**
+ * State for the notice entry: whether it is shown and whether it carries a badge.
+ */
+data class NoticeState(
+    val visibility: SettingPrefVisibility,
+    val hasBadge: Boolean,
+)
