@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app
 
 import android.os.Bundle
+import android.os.ResultReceiver
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
@@ -16,6 +17,43 @@ class MainNavDirections private constructor() {
 
         fun actionGlobalToGetCurrent(): NavDirections {
             return ActionOnlyNavDirections(R.id.action_global_to_get_current)
+        }
+
+        fun actionGlobalToEula(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_to_eula)
+        }
+
+        fun actionGlobalToAppPermission(): NavDirections {
+            return ActionOnlyNavDirections(R.id.action_global_to_app_permission)
+        }
+
+        fun actionGlobalToSetting(externalFrom: Int = 0, internalFrom: Int = 0): NavDirections {
+            return ActionGlobalToSetting(externalFrom, internalFrom)
+        }
+
+        fun actionGlobalToLocation(
+            externalFrom: Int = 0,
+            internalFrom: Int = 0,
+            packageName: String = "",
+            widgetId: Int = -1,
+            locationKey: String = "",
+            resultReceiver: ResultReceiver? = null,
+        ): NavDirections {
+            return ActionGlobalToLocation(externalFrom, internalFrom, packageName, widgetId, locationKey, resultReceiver)
+        }
+
+        fun actionGlobalToSearch(
+            externalFrom: Int = 0,
+            internalFrom: Int = 0,
+            packageName: String = "",
+            widgetId: Int = -1,
+            locationKey: String = "",
+            resultReceiver: ResultReceiver? = null,
+            restartEulaDescription: Boolean = false,
+        ): NavDirections {
+            return ActionGlobalToSearch(
+                externalFrom, internalFrom, packageName, widgetId, locationKey, resultReceiver, restartEulaDescription
+            )
         }
 
         /**
@@ -45,6 +83,69 @@ class MainNavDirections private constructor() {
                 return Bundle().apply {
                     putString("location_key", locationKey)
                     putString("web_url", webUrl)
+                }
+            }
+    }
+
+    data class ActionGlobalToSetting(
+        val externalFrom: Int = 0,
+        val internalFrom: Int = 0,
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_to_setting
+
+        override val arguments: Bundle
+            get() {
+                return Bundle().apply {
+                    putInt("externalFrom", externalFrom)
+                    putInt("internalFrom", internalFrom)
+                }
+            }
+    }
+
+    data class ActionGlobalToLocation(
+        val externalFrom: Int = 0,
+        val internalFrom: Int = 0,
+        val packageName: String = "",
+        val widgetId: Int = -1,
+        val locationKey: String = "",
+        val resultReceiver: ResultReceiver? = null,
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_to_location
+
+        override val arguments: Bundle
+            get() {
+                return Bundle().apply {
+                    putInt("externalFrom", externalFrom)
+                    putInt("internalFrom", internalFrom)
+                    putString("package_name", packageName)
+                    putInt("widget_id", widgetId)
+                    putString("location_key", locationKey)
+                    putParcelable("result_receiver", resultReceiver)
+                }
+            }
+    }
+
+    data class ActionGlobalToSearch(
+        val externalFrom: Int = 0,
+        val internalFrom: Int = 0,
+        val packageName: String = "",
+        val widgetId: Int = -1,
+        val locationKey: String = "",
+        val resultReceiver: ResultReceiver? = null,
+        val restartEulaDescription: Boolean = false,
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_to_search
+
+        override val arguments: Bundle
+            get() {
+                return Bundle().apply {
+                    putInt("externalFrom", externalFrom)
+                    putInt("internalFrom", internalFrom)
+                    putString("package_name", packageName)
+                    putInt("widget_id", widgetId)
+                    putString("location_key", locationKey)
+                    putParcelable("result_receiver", resultReceiver)
+                    putBoolean("restart_eula_description", restartEulaDescription)
                 }
             }
     }

@@ -1,4 +1,5 @@
 package com.sec.android.daemonapp.app.setting.about;
+import org.orbitmvi.orbit.OrbitContainerHost;
 import javax.inject.Provider;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Factory;
@@ -15,7 +16,7 @@ public final class AboutIntent_Factory_Impl implements AboutIntent.Factory {
   }
 
   @Override
-  public AboutIntent create(ContainerHost param) {
+  public AboutIntent create(OrbitContainerHost param) {
     return delegateFactory.get(param);
   }
 

@@ -27,10 +27,10 @@ class AboutViewModel @Inject constructor(
     weatherRegion: WeatherRegionProvider,
     val getAppUpdateState: GetAppUpdateState,
     intentFactory: AboutIntent.Factory,
-) : AndroidViewModel(application), ContainerHost<AboutState, AboutNavigationEvent> {
+) : AndroidViewModel(application), ContainerHost<AboutState, AboutSideEffect> {
 
     // The initial state is resolved on the IO dispatcher before the container is created
-    override val container = container<AboutState, AboutNavigationEvent>(
+    override val container = container<AboutState, AboutSideEffect>(
         runBlocking(Dispatchers.IO) {
             AboutState(0, weatherRegion.isChina(), false, true)
         }
@@ -53,7 +53,7 @@ class AboutViewModel @Inject constructor(
     suspend fun checkAppUpdate() {
         // onCompletion sits above catch, so progress is hidden even on failure, before the
         // fallback state is emitted.
-        getAppUpdateState(0L).onStart {
+        getAppUpdateState(0L)!!.onStart {
             intent.setProgressVisibleState(true)
         }.onCompletion {
             intent.setProgressVisibleState(false)
@@ -70,7 +70,7 @@ class AboutViewModel @Inject constructor(
                 }
                 else -> {}
             }
-            intent.setAppUpdateState(state)
+            intent.setAppUpdateState(state as Int)
         }
     }
 
