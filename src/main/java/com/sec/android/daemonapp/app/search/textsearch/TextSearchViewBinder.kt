@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search.textsearch
 
 import android.content.ComponentName
+import android.content.Intent
 import androidx.appcompat.widget.SearchView
 import com.sec.android.daemonapp.app.search.common.SearchViewBinder
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
@@ -10,9 +11,9 @@ class TextSearchViewBinder(
     componentName: ComponentName,
     onAutocompleted: (String) -> Unit,
     onSearch: (String) -> Unit,
-    onVoiceSearch: (String) -> Unit,
+    onVoiceSearch: (Intent) -> Unit,
     onClose: () -> Unit,
-    showToast: (Int) -> Unit
+    showToast: (String) -> Unit
 ) : SearchViewBinder(
     searchView,
     componentName,

@@ -18,7 +18,7 @@ class NoticeListStateProvider @Inject constructor(
     suspend operator fun invoke(): NoticeListState {
         val noticeList = noticeRepo.loadNoticeList()
         return NoticeListState(
-            noticeList = noticeList.mapIndexed { index, notice ->
+            noticeListItemStateList = noticeList.mapIndexed { index, notice ->
                 NoticeListItemState.NoticeData(
                     id = notice.id,
                     title = notice.title,
@@ -38,7 +38,7 @@ class NoticeListStateProvider @Inject constructor(
      */
     suspend operator fun invoke(noticeList: List<Notice>): NoticeListState {
         return NoticeListState(
-            noticeList = noticeList.mapIndexed { index, notice ->
+            noticeListItemStateList = noticeList.mapIndexed { index, notice ->
                 NoticeListItemState.NoticeData(
                     id = notice.id,
                     title = notice.title,

@@ -12,9 +12,9 @@ import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 
 class LocationsCurrentItemAdapter(
     private val locationsTracking: LocationsTracking,
-    private val onClick: (LocationsListItemState, View) -> Unit,
-    private val onLongClick: (String) -> Unit,
-    private val deleteLocation: (String) -> Unit,
+    private val onClick: (LocationsListItemState, Int) -> Unit,
+    private val onLongClick: (Int) -> Unit,
+    private val deleteLocation: (Int) -> Unit,
     private val finishActionModeOn: () -> Unit,
     private val finishActionModeOff: () -> Unit
 ) : ListAdapter<LocationsListItemState, LocationsDefaultListViewHolder>(

@@ -22,7 +22,7 @@ internal class SetUpdateTipCardAction {
             context.state.run {
                 // Only the visibility of the update result changes. Every other field of the state
                 // and of appUpdateResult is carried over unchanged by the copies.
-                return copy(appUpdateResult = appUpdateResult.copy(visibility = visible))
+                return copy(appUpdateResult = AppUpdateState(visible, appUpdateResult.result))
             }
         }
     }
