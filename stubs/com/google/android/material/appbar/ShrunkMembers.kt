@@ -2,7 +2,7 @@
 // known here only by the shrunk names the app calls them by. They do nothing here; those whose
 // result the app uses give the neutral value.
 // Callers: EulaDescriptionActivity / EulaFragment (l(false)), PermissionsFragment (p(false)),
-// LocationsToolbarBinder (g0, j()), LocationsItemTouchHelper (i()),
+// LocationsToolbarBinder (g0, j()), LocationsItemTouchHelper (i(); the app/ one k()),
 // WidgetEditorFragment (setUseFloatingToolbar(b), q(b)).
 package com.google.android.material.appbar
 
@@ -23,6 +23,8 @@ var AppBarLayout.g0: ArrayList<b>
 fun AppBarLayout.j(): Boolean = false
 
 fun AppBarLayout.i(): Boolean = false
+
+fun AppBarLayout.k(): Boolean = false
 
 fun AppBarLayout.setUseFloatingToolbar(p0: Boolean) {
 }

@@ -12,10 +12,10 @@ import com.sec.android.daemonapp.app.R
 class LocationsRemoveLabelDialogFragment : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): AlertDialog {
         return AlertDialog.Builder(requireContext()).apply {
-            b(R.string.remove_label_ask)
-            d(R.string.remove, ::onRemoveClick)
-            c(R.string.dialog_cancel_button, ::ignoreDialogClick)
-        }.a()
+            setMessage(R.string.remove_label_ask)
+            setPositiveButton(R.string.remove, ::onRemoveClick)
+            setNegativeButton(R.string.dialog_cancel_button, ::ignoreDialogClick)
+        }.create()
     }
 
     /**

@@ -14,11 +14,11 @@ import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 class LocationsDefaultListAdapter(
     private val appBarLayout: AppBarLayout,
     private val locationsTracking: LocationsTracking,
-    private val onClick: (LocationsListItemState, View) -> Unit,
-    private val onLongClick: (String) -> Unit,
-    private val reorderLocations: (String) -> Unit,
+    private val onClick: (LocationsListItemState, Int) -> Unit,
+    private val onLongClick: (Int) -> Unit,
+    private val reorderLocations: (List<LocationsListItemState>) -> Unit,
     private val setLocations: () -> Unit,
-    private val deleteLocation: (String) -> Unit,
+    private val deleteLocation: (Int) -> Unit,
     private val finishActionModeOn: () -> Unit,
     private val finishActionModeOff: () -> Unit
 ) : ListAdapter<LocationsListItemState, LocationsDefaultListViewHolder>(

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.k
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.location.state.LocationsListItemState
 import kotlin.math.sign
@@ -99,7 +100,7 @@ class LocationsItemTouchHelper(
             target: ViewHolder,
         ): Boolean =
             target is LocationsDefaultListViewHolder &&
-                adapter.currentList.getOrNull(target.bindingAdapterPosition)?.isReordable() == true
+                adapter.currentList.getOrNull(target.bindingAdapterPosition)?.isReordable == true
 
         override fun onChildDraw(
             c: Canvas,
@@ -136,8 +137,8 @@ class LocationsItemTouchHelper(
             }
 
             val pos = viewHolder.bindingAdapterPosition
-            val isFirst = pos == adapter.currentList.indexOfFirst { it.isReordable() }
-            val isLast = pos == adapter.currentList.indexOfLast { it.isReordable() }
+            val isFirst = pos == adapter.currentList.indexOfFirst { it.isReordable }
+            val isLast = pos == adapter.currentList.indexOfLast { it.isReordable }
 
             // Keep the first and last reorderable items from being dragged past the movable range
             if (isFirst && deltaY < 0 || isLast && deltaY > 0) {
