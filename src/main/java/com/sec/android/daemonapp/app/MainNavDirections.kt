@@ -27,6 +27,14 @@ class MainNavDirections private constructor() {
             return ActionOnlyNavDirections(R.id.action_global_to_app_permission)
         }
 
+        fun actionGlobalToDeeplink(mode: String? = ""): NavDirections {
+            return ActionGlobalToDeeplink(mode)
+        }
+
+        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): NavDirections {
+            return ActionGlobalToAutoRefreshOnTheGo(fromTips)
+        }
+
         fun actionGlobalToSetting(externalFrom: Int = 0, internalFrom: Int = 0): NavDirections {
             return ActionGlobalToSetting(externalFrom, internalFrom)
         }
@@ -83,6 +91,32 @@ class MainNavDirections private constructor() {
                 return Bundle().apply {
                     putString("location_key", locationKey)
                     putString("web_url", webUrl)
+                }
+            }
+    }
+
+    data class ActionGlobalToDeeplink(
+        val mode: String? = "",
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_to_deeplink
+
+        override val arguments: Bundle
+            get() {
+                return Bundle().apply {
+                    putString("mode", mode)
+                }
+            }
+    }
+
+    data class ActionGlobalToAutoRefreshOnTheGo(
+        val fromTips: Boolean = false,
+    ) : NavDirections {
+        override val actionId: Int = R.id.action_global_to_auto_refresh_on_the_go
+
+        override val arguments: Bundle
+            get() {
+                return Bundle().apply {
+                    putBoolean("from_tips", fromTips)
                 }
             }
     }

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.search
 
-import B2.G_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.ResultReceiver
 import com.sec.android.daemonapp.app.MainNavDirections
@@ -14,7 +15,7 @@ class SearchFragmentDirections private constructor() {
 
     data class ActionSearchToDetail(
         val locationKey: String = "",
-    ) : G_2 {
+    ) : NavDirections {
 
         /**
          * Being a data class, two instances compare equal when their locationKey matches.
@@ -36,19 +37,19 @@ class SearchFragmentDirections private constructor() {
          * The global actions only forward to MainNavDirections, so this screen exposes the same
          * global routes with the same defaults.
          */
-        fun actionGlobalToAppPermission(): G_2 =
+        fun actionGlobalToAppPermission(): NavDirections =
             MainNavDirections.actionGlobalToAppPermission()
 
         fun actionGlobalToDetail(
             locationKey: String = "",
             webUrl: String = "",
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToDetail(locationKey, webUrl)
 
-        fun actionGlobalToEula(): G_2 =
+        fun actionGlobalToEula(): NavDirections =
             MainNavDirections.actionGlobalToEula()
 
-        fun actionGlobalToGetCurrent(): G_2 =
+        fun actionGlobalToGetCurrent(): NavDirections =
             MainNavDirections.actionGlobalToGetCurrent()
 
         /**
@@ -61,7 +62,7 @@ class SearchFragmentDirections private constructor() {
             widgetId: Int = -1,
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToLocation(
                 externalFrom,
                 internalFrom,
@@ -71,7 +72,7 @@ class SearchFragmentDirections private constructor() {
                 resultReceiver
             )
 
-        fun actionGlobalToMain(): G_2 =
+        fun actionGlobalToMain(): NavDirections =
             MainNavDirections.actionGlobalToMain()
 
         fun actionGlobalToSearch(
@@ -82,7 +83,7 @@ class SearchFragmentDirections private constructor() {
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
             restartEulaDescription: Boolean = false,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSearch(
                 externalFrom,
                 internalFrom,
@@ -96,18 +97,18 @@ class SearchFragmentDirections private constructor() {
         fun actionGlobalToSetting(
             externalFrom: Int = 0,
             internalFrom: Int = 0,
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSetting(externalFrom, internalFrom)
 
         fun actionSearchToDetail(
             locationKey: String = "",
-        ): G_2 =
+        ): NavDirections =
             ActionSearchToDetail(locationKey)
 
         /**
          * This action carries no arguments, only the action id.
          */
-        fun actionSearchToLocation(): G_2 =
-            B2.a_2(R.id.action_search_to_location)
+        fun actionSearchToLocation(): NavDirections =
+            ActionOnlyNavDirections(R.id.action_search_to_location)
     }
 }

@@ -2,7 +2,7 @@ package com.sec.android.daemonapp.app.search.mapsearch
 
 import android.os.ResultReceiver
 import com.sec.android.daemonapp.app.MainNavDirections
-import j2.e0_2
+import androidx.navigation.NavDirections
 
 /**
  * The private constructor stops instances; only the companion functions are used. Each forwards
@@ -10,7 +10,7 @@ import j2.e0_2
  */
 class MapFragmentDirections private constructor() {
     companion object {
-        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): e0_2 =
+        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): NavDirections =
             MainNavDirections.actionGlobalToAutoRefreshOnTheGo(fromTips)
 
         fun actionGlobalToDeeplink(mode: String? = "") = MainNavDirections.actionGlobalToDeeplink(mode)

@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.app.setting.lifestyle
 
-import B2.G_2
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import android.os.ResultReceiver
 
@@ -12,7 +13,7 @@ import com.sec.android.daemonapp.app.MainNavDirections
  */
 class LifeStyleSettingsContainerFragmentDirections private constructor() {
     companion object {
-        fun actionGlobalToMain(): G_2 =
+        fun actionGlobalToMain(): NavDirections =
             MainNavDirections.actionGlobalToMain()
 
         /**
@@ -27,7 +28,7 @@ class LifeStyleSettingsContainerFragmentDirections private constructor() {
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
             restartEulaDescription: Boolean = false
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSearch(
                 externalFrom,
                 internalFrom,
@@ -38,7 +39,7 @@ class LifeStyleSettingsContainerFragmentDirections private constructor() {
                 restartEulaDescription
             )
 
-        fun actionGlobalToGetCurrent(): G_2 =
+        fun actionGlobalToGetCurrent(): NavDirections =
             MainNavDirections.actionGlobalToGetCurrent()
 
         fun actionGlobalToLocation(
@@ -48,7 +49,7 @@ class LifeStyleSettingsContainerFragmentDirections private constructor() {
             widgetId: Int = -1,
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToLocation(
                 externalFrom,
                 internalFrom,
@@ -64,19 +65,19 @@ class LifeStyleSettingsContainerFragmentDirections private constructor() {
         fun actionGlobalToDetail(
             locationKey: String = "",
             webUrl: String = ""
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToDetail(locationKey, webUrl)
 
-        fun actionGlobalToAppPermission(): G_2 =
+        fun actionGlobalToAppPermission(): NavDirections =
             MainNavDirections.actionGlobalToAppPermission()
 
-        fun actionGlobalToEula(): G_2 =
+        fun actionGlobalToEula(): NavDirections =
             MainNavDirections.actionGlobalToEula()
 
         fun actionGlobalToSetting(
             externalFrom: Int = 0,
             internalFrom: Int = 0
-        ): G_2 =
+        ): NavDirections =
             MainNavDirections.actionGlobalToSetting(externalFrom, internalFrom)
     }
 }

@@ -4,7 +4,7 @@ import android.os.ResultReceiver
 
 import com.sec.android.daemonapp.app.MainNavDirections
 
-import j2.e0_2
+import androidx.navigation.NavDirections
 
 /**
  * Holds no state. The private constructor stops instances, so the class is used only through its
@@ -18,25 +18,25 @@ class OnTheGoFragmentDirections private constructor() {
      */
     companion object {
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToAutoRefreshOnTheGo */
-        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): e0_2 {
+        fun actionGlobalToAutoRefreshOnTheGo(fromTips: Boolean = false): NavDirections {
             return MainNavDirections.actionGlobalToAutoRefreshOnTheGo(fromTips)
         }
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToDeeplink */
-        fun actionGlobalToDeeplink(mode: String = ""): e0_2 {
+        fun actionGlobalToDeeplink(mode: String = ""): NavDirections {
             return MainNavDirections.actionGlobalToDeeplink(mode)
         }
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToDetail */
-        fun actionGlobalToDetail(locationKey: String = ""): e0_2 {
+        fun actionGlobalToDetail(locationKey: String = ""): NavDirections {
             return MainNavDirections.actionGlobalToDetail(locationKey)
         }
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToEula */
-        fun actionGlobalToEula(): e0_2 = MainNavDirections.actionGlobalToEula()
+        fun actionGlobalToEula(): NavDirections = MainNavDirections.actionGlobalToEula()
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToGetCurrent */
-        fun actionGlobalToGetCurrent(): e0_2 =
+        fun actionGlobalToGetCurrent(): NavDirections =
             MainNavDirections.actionGlobalToGetCurrent()
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToLocation */
@@ -47,7 +47,7 @@ class OnTheGoFragmentDirections private constructor() {
             widgetId: Int = -1,
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
-        ): e0_2 {
+        ): NavDirections {
             // widgetId defaults to -1 rather than 0, and resultReceiver defaults to null.
             return MainNavDirections.actionGlobalToLocation(
                 externalFrom,
@@ -68,7 +68,7 @@ class OnTheGoFragmentDirections private constructor() {
             locationKey: String = "",
             resultReceiver: ResultReceiver? = null,
             restartEulaDescription: Boolean = false,
-        ): e0_2 {
+        ): NavDirections {
             // Arguments are passed by position. externalFrom, internalFrom and widgetId are all
             // Int, so swapping two of them would still compile.
             return MainNavDirections.actionGlobalToSearch(
@@ -83,7 +83,7 @@ class OnTheGoFragmentDirections private constructor() {
         }
 
         /** @see com.sec.android.daemonapp.app.MainNavDirections.actionGlobalToSetting */
-        fun actionGlobalToSetting(externalFrom: Int = 0, internalFrom: Int = 0): e0_2 {
+        fun actionGlobalToSetting(externalFrom: Int = 0, internalFrom: Int = 0): NavDirections {
             return MainNavDirections.actionGlobalToSetting(externalFrom, internalFrom)
         }
     }
