@@ -29,14 +29,14 @@ public class DetailMajorIndexStItemAirDetector2BindingImpl extends DetailMajorIn
             new int[] {1},
             new int[] {com.sec.android.daemonapp.app.R.layout.detail_major_index_st_item_dust2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.st_device_container, 2);
-        sViewsWithIds.put(R.ViewIds.st_device_image, 3);
-        sViewsWithIds.put(R.ViewIds.st_device_text_group, 4);
-        sViewsWithIds.put(R.ViewIds.st_device_title, 5);
-        sViewsWithIds.put(R.ViewIds.st_device_state, 6);
-        sViewsWithIds.put(R.ViewIds.divider, 7);
-        sViewsWithIds.put(R.ViewIds.st_air_quality_empty_layout, 8);
-        sViewsWithIds.put(R.ViewIds.st_checking_unavailable_desc, 9);
+        sViewsWithIds.put(R.id.st_device_container, 2);
+        sViewsWithIds.put(R.id.st_device_image, 3);
+        sViewsWithIds.put(R.id.st_device_text_group, 4);
+        sViewsWithIds.put(R.id.st_device_title, 5);
+        sViewsWithIds.put(R.id.st_device_state, 6);
+        sViewsWithIds.put(R.id.divider, 7);
+        sViewsWithIds.put(R.id.st_air_quality_empty_layout, 8);
+        sViewsWithIds.put(R.id.st_checking_unavailable_desc, 9);
     }
 
     public DetailMajorIndexStItemAirDetector2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
