@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import tb.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View references for the apppermission_item layout. All three children are required and are never
@@ -71,20 +71,20 @@ public final class ApppermissionItemBinding {
     // Children are checked in the order desc, icon, name, and the first absent one is the id
     // reported.
     missingId: {
-      id = R.id_2.permission_desc;
-      TextView permissionDesc = (TextView) c_2.p(id, rootView);
+      id = R.id.permission_desc;
+      TextView permissionDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.permission_icon;
-      ImageView permissionIcon = (ImageView) c_2.p(id, rootView);
+      id = R.id.permission_icon;
+      ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.permission_name;
-      TextView permissionName = (TextView) c_2.p(id, rootView);
+      id = R.id.permission_name;
+      TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionName == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.sec.android.daemonapp.app.R;
 
-import tb.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the landscape contents. physicalActivitySettingImgLand is required and is non-null
@@ -61,11 +61,11 @@ public final class AutoRefreshOnTheGoSettingContentsLandBinding {
 
   public static AutoRefreshOnTheGoSettingContentsLandBinding bind(View rootView) {
     int id;
-    // A null result from c_2.p leaves the labelled block, and this id is then reported by its
+    // A null result from findChildViewById leaves the labelled block, and this id is then reported by its
     // resource name.
     missingId: {
-      id = R.id_2.physical_activity_setting_img_land;
-      CardView physicalActivitySettingImgLand = (CardView) c_2.p(id, rootView);
+      id = R.id.physical_activity_setting_img_land;
+      CardView physicalActivitySettingImgLand = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (physicalActivitySettingImgLand == null) {
         break missingId;
       }

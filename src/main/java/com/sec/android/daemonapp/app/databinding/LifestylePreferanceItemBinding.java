@@ -11,7 +11,7 @@ import androidx.appcompat.widget.SeslToggleSwitch;
 
 import com.sec.android.daemonapp.app.R;
 
-import e8.c_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the icon, switch and title views of the lifestyle_preferance_item layout, whose root must
@@ -53,13 +53,13 @@ public final class LifestylePreferanceItemBinding {
         // i tracks the id currently being looked up, so the exception names the first missing
         // view.
         int i = android.R.id.icon;
-        ImageView icon = (ImageView) c_2.u(rootView, android.R.id.icon);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, android.R.id.icon);
         if (icon != null) {
             i = android.R.id.switch_widget;
-            SeslToggleSwitch switchWidget = (SeslToggleSwitch) c_2.u(rootView, android.R.id.switch_widget);
+            SeslToggleSwitch switchWidget = (SeslToggleSwitch) ViewBindings.findChildViewById(rootView, android.R.id.switch_widget);
             if (switchWidget != null) {
                 i = android.R.id.title;
-                TextView title = (TextView) c_2.u(rootView, android.R.id.title);
+                TextView title = (TextView) ViewBindings.findChildViewById(rootView, android.R.id.title);
                 if (title != null) {
                     return new LifestylePreferanceItemBinding((LinearLayout) rootView, icon, switchWidget, title);
                 }
