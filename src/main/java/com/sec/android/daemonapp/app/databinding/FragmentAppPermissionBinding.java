@@ -97,49 +97,49 @@ public final class FragmentAppPermissionBinding {
     // missing view, in this order.
     missingId: {
       id = R.id.app_bar;
-      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(id, rootView);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.collapsing_app_bar;
-      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(id, rootView);
+      CollapsingToolbarLayout collapsingAppBar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingAppBar == null) {
         break missingId;
       }
 
       id = R.id.optional_permissions_title;
-      TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView optionalPermissionsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (optionalPermissionsTitle == null) {
         break missingId;
       }
 
       id = R.id.permission_container;
-      NestedScrollView permissionContainer = (NestedScrollView) ViewBindings.findChildViewById(id, rootView);
+      NestedScrollView permissionContainer = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (permissionContainer == null) {
         break missingId;
       }
 
       id = R.id.permission_contents;
-      LinearLayout permissionContents = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout permissionContents = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionContents == null) {
         break missingId;
       }
 
       id = R.id.permission_description;
-      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(id, rootView);
+      TextView permissionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDescription == null) {
         break missingId;
       }
 
       id = R.id.permission_items;
-      LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout permissionItems = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (permissionItems == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(id, rootView);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

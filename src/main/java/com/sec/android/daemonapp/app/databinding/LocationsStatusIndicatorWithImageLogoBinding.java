@@ -12,9 +12,9 @@ import androidx.appcompat.widget.SeslProgressBar;
 import androidx.constraintlayout.widget.Barrier;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the locations_status_indicator_with_image_logo layout.
@@ -84,35 +84,35 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
         // id is reassigned before each lookup so the exception below can name the view whose
         // lookup returned null. Only the first missing view in this order is reported, and later
         // ones are never checked.
-        int id = R_2.id.indicator_cp_logo;
-        ImageView cpLogo = (ImageView) a_2.W(view, id);
+        int id = R.id.indicator_cp_logo;
+        ImageView cpLogo = (ImageView) ViewBindings.findChildViewById(view, id);
         if (cpLogo != null) {
-            id = R_2.id.indicator_cp_logo_layout;
-            FrameLayout cpLogoLayout = (FrameLayout) a_2.W(view, id);
+            id = R.id.indicator_cp_logo_layout;
+            FrameLayout cpLogoLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (cpLogoLayout != null) {
-                id = R_2.id.indicator_cp_text;
-                SizeLimitedTextView cpText = (SizeLimitedTextView) a_2.W(view, id);
+                id = R.id.indicator_cp_text;
+                SizeLimitedTextView cpText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                 if (cpText != null) {
-                    id = R_2.id.indicator_last_update_area;
-                    ImageView lastUpdateArea = (ImageView) a_2.W(view, id);
+                    id = R.id.indicator_last_update_area;
+                    ImageView lastUpdateArea = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (lastUpdateArea != null) {
-                        id = R_2.id.indicator_last_update_layout;
-                        FrameLayout lastUpdateLayout = (FrameLayout) a_2.W(view, id);
+                        id = R.id.indicator_last_update_layout;
+                        FrameLayout lastUpdateLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (lastUpdateLayout != null) {
-                            id = R_2.id.indicator_last_update_text;
-                            SizeLimitedTextView lastUpdateText = (SizeLimitedTextView) a_2.W(view, id);
+                            id = R.id.indicator_last_update_text;
+                            SizeLimitedTextView lastUpdateText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                             if (lastUpdateText != null) {
-                                id = R_2.id.indicator_progress_layout;
-                                FrameLayout progressLayout = (FrameLayout) a_2.W(view, id);
+                                id = R.id.indicator_progress_layout;
+                                FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (progressLayout != null) {
-                                    id = R_2.id.indicator_update_barrier;
-                                    Barrier updateBarrier = (Barrier) a_2.W(view, id);
+                                    id = R.id.indicator_update_barrier;
+                                    Barrier updateBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
                                     if (updateBarrier != null) {
-                                        id = R_2.id.indicator_update_button;
-                                        ImageView updateButton = (ImageView) a_2.W(view, id);
+                                        id = R.id.indicator_update_button;
+                                        ImageView updateButton = (ImageView) ViewBindings.findChildViewById(view, id);
                                         if (updateButton != null) {
-                                            id = R_2.id.indicator_update_progress;
-                                            SeslProgressBar updateProgress = (SeslProgressBar) a_2.W(view, id);
+                                            id = R.id.indicator_update_progress;
+                                            SeslProgressBar updateProgress = (SeslProgressBar) ViewBindings.findChildViewById(view, id);
                                             if (updateProgress != null) {
                                                 // The root is passed twice because it is both the
                                                 // binding root and indicatorContainer.
@@ -141,7 +141,7 @@ public final class LocationsStatusIndicatorWithImageLogoBinding {
     public static LocationsStatusIndicatorWithImageLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // attachToRoot is false, so the parent can still supply layout params while the call
         // returns the layout's own root instead of the parent. bind needs that root.
-        View view = layoutInflater.inflate(R_2.layout.locations_status_indicator_with_image_logo, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.locations_status_indicator_with_image_logo, viewGroup, false);
         // When z is true, viewGroup must be non-null or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(view);

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView;
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of locations_status_indicator_with_text_logo. The root
@@ -68,26 +68,26 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
         // id always holds the current lookup's id, so the exception names the first view that came
         // back null. The order is providedText, refreshButton, barrier, clickable area, progress,
         // sourceText, updateTime.
-        int id = R_2.id.provided_text;
-        SizeLimitedTextView providedText = (SizeLimitedTextView) a_2.W(view, id);
+        int id = R.id.provided_text;
+        SizeLimitedTextView providedText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
         if (providedText != null) {
-            id = R_2.id.refresh_button;
-            ImageView refreshButton = (ImageView) a_2.W(view, id);
+            id = R.id.refresh_button;
+            ImageView refreshButton = (ImageView) ViewBindings.findChildViewById(view, id);
             if (refreshButton != null) {
-                id = R_2.id.refresh_button_barrier;
-                Barrier refreshButtonBarrier = (Barrier) a_2.W(view, id);
+                id = R.id.refresh_button_barrier;
+                Barrier refreshButtonBarrier = (Barrier) ViewBindings.findChildViewById(view, id);
                 if (refreshButtonBarrier != null) {
-                    id = R_2.id.refresh_clickable_area;
-                    ImageView refreshClickableArea = (ImageView) a_2.W(view, id);
+                    id = R.id.refresh_clickable_area;
+                    ImageView refreshClickableArea = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (refreshClickableArea != null) {
-                        id = R_2.id.refresh_progress;
-                        SeslProgressBar refreshProgress = (SeslProgressBar) a_2.W(view, id);
+                        id = R.id.refresh_progress;
+                        SeslProgressBar refreshProgress = (SeslProgressBar) ViewBindings.findChildViewById(view, id);
                         if (refreshProgress != null) {
-                            id = R_2.id.source_text;
-                            SizeLimitedTextView sourceText = (SizeLimitedTextView) a_2.W(view, id);
+                            id = R.id.source_text;
+                            SizeLimitedTextView sourceText = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                             if (sourceText != null) {
-                                id = R_2.id.update_time;
-                                SizeLimitedTextView updateTime = (SizeLimitedTextView) a_2.W(view, id);
+                                id = R.id.update_time;
+                                SizeLimitedTextView updateTime = (SizeLimitedTextView) ViewBindings.findChildViewById(view, id);
                                 if (updateTime != null) {
                                     return new LocationsStatusIndicatorWithTextLogoBinding(rootLayout, rootLayout, providedText, refreshButton, refreshButtonBarrier, refreshClickableArea, refreshProgress, sourceText, updateTime);
                                 }
@@ -110,7 +110,7 @@ public final class LocationsStatusIndicatorWithTextLogoBinding {
     public static LocationsStatusIndicatorWithTextLogoBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         // With attachToRoot false, the returned view is the inflated layout root rather than the
         // parent. Attaching is done by hand below.
-        View view = layoutInflater.inflate(R_2.layout.locations_status_indicator_with_text_logo, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.locations_status_indicator_with_text_logo, viewGroup, false);
         // A true z with a null viewGroup throws NullPointerException.
         if (z) {
             viewGroup.addView(view);

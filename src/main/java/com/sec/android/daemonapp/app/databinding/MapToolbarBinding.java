@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.sec.android.daemonapp.app.R_2;
+import com.sec.android.daemonapp.app.R;
 
-import v.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds map_toolbar. The root is a ConstraintLayout and has no field of its own besides rootView.
@@ -51,20 +51,20 @@ public final class MapToolbarBinding {
     public static MapToolbarBinding bind(@NonNull View view) {
         // divider is kept as a plain View with no cast, so a view of any type with this id is
         // accepted.
-        int id = R_2.id.divider;
-        View divider = a_2.W(view, id);
+        int id = R.id.divider;
+        View divider = ViewBindings.findChildViewById(view, id);
         if (divider != null) {
-            id = R_2.id.menu_container;
-            FrameLayout frameLayout = (FrameLayout) a_2.W(view, id);
+            id = R.id.menu_container;
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frameLayout != null) {
-                id = R_2.id.menu_current_location;
-                ImageView imageView = (ImageView) a_2.W(view, id);
+                id = R.id.menu_current_location;
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
-                    id = R_2.id.menu_current_location_progress;
-                    ProgressBar progressBar = (ProgressBar) a_2.W(view, id);
+                    id = R.id.menu_current_location_progress;
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                     if (progressBar != null) {
-                        id = R_2.id.search_view;
-                        SearchView searchView = (SearchView) a_2.W(view, id);
+                        id = R.id.search_view;
+                        SearchView searchView = (SearchView) ViewBindings.findChildViewById(view, id);
                         if (searchView != null) {
                             // Unlike the status-indicator bindings, the root is cast only here,
                             // after every child is found. A root that is not a ConstraintLayout
@@ -88,7 +88,7 @@ public final class MapToolbarBinding {
 
     @NonNull
     public static MapToolbarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        View view = layoutInflater.inflate(R_2.layout.map_toolbar, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.map_toolbar, viewGroup, false);
         // When z is true, viewGroup must be non-null or addView throws NullPointerException.
         if (z) {
             viewGroup.addView(view);
