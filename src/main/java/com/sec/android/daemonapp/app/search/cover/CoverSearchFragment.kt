@@ -12,7 +12,7 @@ import com.samsung.android.weather.app.common.condition.handler.CurrentLocationS
 import com.samsung.android.weather.app.common.resource.DialogBuilder
 import com.samsung.android.weather.domain.repo.WidgetRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
-import com.samsung.android.weather.logger.analytics.tracking.SearchTracking
+import com.samsung.android.weather.analytics.tracking.SearchTracking
 import com.samsung.android.weather.ui.common.resource.pp.eula.PrivacyPolicyDialogLogger
 import com.sec.android.daemonapp.app.databinding.CoverSearchFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -71,11 +71,11 @@ class CoverSearchFragment : Hilt_CoverSearchFragment() {
             val activity = requireActivity()
             currentLocationScenarioHandler.invoke(
                 activity = activity,
-                onUseCurrentLocation = {
+                onComplete = {
                     binding.progressLayout.isVisible = true
                     viewModel.addCurrentLocation()
                 },
-                onNoUseCurrentLocation = {
+                onError = {
                     when (it) {
                         // For reason code 2, the activity closes only from the dialog's callback.
                         // Other codes close it at once. The decline is reported to the view model

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.samsung.android.weather.app.common.condition.handler.CurrentLocationScenarioHandler;
 import com.samsung.android.weather.domain.repo.WidgetRepo;
-import com.samsung.android.weather.logger.analytics.tracking.SearchTracking;
+import com.samsung.android.weather.analytics.tracking.SearchTracking;
 import javax.inject.Provider;
 
 /**
