@@ -6,9 +6,16 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
+import androidx.appcompat.app.q
+import androidx.appcompat.app.r
+import androidx.appcompat.app.s
+import androidx.appcompat.app.u
+import androidx.core.widget.seslSetFadingEdgeEnabled
 
 import com.samsung.android.weather.app.common.view.FlexiblePadding
-import com.samsung.android.weather.app.common.view.setNavigationBarColor
+import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
 import com.samsung.android.weather.system.service.SystemService
@@ -21,7 +28,7 @@ import java.nio.charset.Charset
 
 import javax.inject.Inject
 
-import s3.g_2
+import androidx.navigation.fragment.NavHostFragment
 
 class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
 
@@ -63,7 +70,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
             p(false)
             o(true)
         }
-        binding.toolbar.setNavigationOnClickListener { g_2.d(this).o() }
+        binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
     }
 
     private fun updateContentPadding() {
@@ -98,7 +105,7 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
-        setNavigationBarColor(this, R.color.col_common_bg_color)
+        setNavigationBarColor(R.color.col_common_bg_color)
         with(binding.contentScrollView) {
             seslSetFadingEdgeEnabled(true)
         }

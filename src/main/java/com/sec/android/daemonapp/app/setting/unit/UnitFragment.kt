@@ -5,6 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
+import androidx.appcompat.app.q
+import androidx.appcompat.app.r
+import androidx.appcompat.app.s
+import androidx.appcompat.app.u
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.viewModels
 import com.samsung.android.weather.api.unit.StandardUnitType
 import com.samsung.android.weather.app.common.view.FlexiblePadding
