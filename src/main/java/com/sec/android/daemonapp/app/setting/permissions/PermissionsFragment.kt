@@ -15,10 +15,18 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
+import androidx.appcompat.app.q
+import androidx.appcompat.app.r
+import androidx.appcompat.app.s
+import androidx.appcompat.app.u
+import androidx.core.widget.seslSetFadingEdgeEnabled
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.MenuProvider
 
 import com.samsung.android.weather.app.common.view.FlexiblePadding
-import com.samsung.android.weather.app.common.view.setNavigationBarColor
+import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.domain.WeatherRegionProvider
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
@@ -67,7 +75,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         val inflateView = inflater.inflate(R.layout.permission_items, null)
         val labelText = inflateView.context.resources.getString(gInfo.labelRes)
 
-        val icon = inflateView.findViewById<ImageView>(R.id.permission_icon)
+        val icon = inflateView.findViewById<ImageView>(R.id.permission_icon)!!
         icon.apply {
             setImageResource(gInfo.icon)
             val color = context.getColor(R.color.permission_icon_color)
@@ -76,10 +84,10 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
             setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
 
-        inflateView.findViewById<TextView>(R.id.permission_name).apply {
+        inflateView.findViewById<TextView>(R.id.permission_name)!!.apply {
             text = labelText
         }
-        inflateView.findViewById<TextView>(R.id.permission_desc).apply {
+        inflateView.findViewById<TextView>(R.id.permission_desc)!!.apply {
             // The description is picked by group name; any group not listed gets an empty string.
             text = when (gInfo.name) {
                 "android.permission-group.LOCATION" -> {
@@ -103,13 +111,13 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         // In the China region the permissions are titled optional and the extra description is
         // shown. Elsewhere they are titled required, and the description is GONE, so it takes no
         // space.
-        binding.permissionsTitle.text = when (weatherRegion.isChina) {
+        binding.permissionsTitle.text = when (weatherRegion.isChina()) {
             true -> getString(R.string.optional_permissions)
             false -> getString(R.string.required_permissions)
         }
         binding.permissionDescription.apply {
             text = getString(R.string.optional_permission_description)
-            visibility = when (weatherRegion.isChina) {
+            visibility = when (weatherRegion.isChina()) {
                 true -> View.VISIBLE
                 false -> View.GONE
             }
@@ -146,7 +154,7 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
                     return when (menuItem.itemId) {
                         android.R.id.home -> {
                             // Finish the activity when there is nothing left to navigate back to
-                            if (!r8.r_2.d(this@PermissionsFragment).p()) {
+                            if (!NavHostFragment.findNavController(this@PermissionsFragment).navigateUp()) {
                                 activity?.finish()
                             }
                             // Home is reported as handled whether or not the activity finishes.
@@ -190,12 +198,12 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
         super.onDestroyView()
         // onViewCreated sets the navigation bar to the contents colour. This restores the app-wide
         // colour when the view goes away, so the host activity does not keep it.
-        setNavigationBarColor(this, R.color.navigation_bar_color)
+        setNavigationBarColor(R.color.navigation_bar_color)
     }
 
     override fun onViewCreated(view: View, state: Bundle?) {
         super.onViewCreated(view, state)
         activity?.window?.setBackgroundDrawableResource(R.drawable.common_contents_bg)
-        setNavigationBarColor(this, R.color.col_common_contents_bg_color)
+        setNavigationBarColor(R.color.col_common_contents_bg_color)
     }
 }
