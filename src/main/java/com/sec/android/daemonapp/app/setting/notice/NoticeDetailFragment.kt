@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.o
+import androidx.appcompat.app.p
+import androidx.appcompat.app.q
+import androidx.appcompat.app.r
+import androidx.appcompat.app.s
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
