@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search.textsearch.viewmodel
 
+import com.samsung.android.weather.domain.entity.weather.Location
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.app.search.textsearch.state.TextSearchState
@@ -21,12 +22,12 @@ internal class GetSearchResultsLambda(
             .onCompletion { error ->
                 if (error != null) SLog.e(TextSearchIntent.LOG_TAG, "searchLocations]  error=$error")
             }.map { locations ->
-                locations.map { intent.toTextSearchResultState(it, key) }
+                locations.orEmpty().map { with(intent) { (it as Location).toTextSearchResultState(key) } }
             }.onCompletion { error ->
-                if (error != null) intent.handleCommonError(syntax, error)
+                if (error != null) with(intent) { syntax.handleCommonError(error) }
             }
 
         // Each emission is a whole list of result states, mapped from one batch of locations.
-        upstream.collect(SearchResultsCollector(syntax, key))
+        upstream.collect(SearchResultCollector(syntax, key))
     }
 }
