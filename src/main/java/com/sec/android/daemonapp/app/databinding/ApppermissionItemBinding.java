@@ -71,19 +71,19 @@ public final class ApppermissionItemBinding {
     // Children are checked in the order desc, icon, name, and the first absent one is the id
     // reported.
     missingId: {
-      id = R.id_2.permission_desc;
+      id = R.id.permission_desc;
       TextView permissionDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionDesc == null) {
         break missingId;
       }
 
-      id = R.id_2.permission_icon;
+      id = R.id.permission_icon;
       ImageView permissionIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (permissionIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.permission_name;
+      id = R.id.permission_name;
       TextView permissionName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (permissionName == null) {
         break missingId;

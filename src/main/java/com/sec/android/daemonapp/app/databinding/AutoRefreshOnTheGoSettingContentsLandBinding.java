@@ -61,10 +61,10 @@ public final class AutoRefreshOnTheGoSettingContentsLandBinding {
 
   public static AutoRefreshOnTheGoSettingContentsLandBinding bind(View rootView) {
     int id;
-    // A null result from ViewBindings.findChildViewById leaves the labelled block, and this id is then reported by its
+    // A null result from findChildViewById leaves the labelled block, and this id is then reported by its
     // resource name.
     missingId: {
-      id = R.id_2.physical_activity_setting_img_land;
+      id = R.id.physical_activity_setting_img_land;
       CardView physicalActivitySettingImgLand = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (physicalActivitySettingImgLand == null) {
         break missingId;

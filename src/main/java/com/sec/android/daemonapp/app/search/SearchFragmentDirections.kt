@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.search
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.ResultReceiver
@@ -108,6 +109,6 @@ class SearchFragmentDirections private constructor() {
          * This action carries no arguments, only the action id.
          */
         fun actionSearchToLocation(): NavDirections =
-            B2.a_2(R.id.action_search_to_location)
+            ActionOnlyNavDirections(R.id.action_search_to_location)
     }
 }

@@ -1,5 +1,6 @@
 package com.sec.android.daemonapp.app.setting.lifestyle
 
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 
 import android.os.ResultReceiver
