@@ -1,7 +1,7 @@
 // Stand-ins for members of the device vendor's fork of AndroidX AppCompat, known here only by the
 // shrunk names the app calls them by. They do nothing here.
 // Callers: LocationsToolbarBinder (ActionBar l(view), p(), r(), q(b), o(b), n(b)),
-// WidgetEditorFragment (o(b), t(), v(res), l()), UnitFragment (u(title), q(), s(), r(b), p(b), o(b)).
+// WidgetEditorFragment (o(b), t(), v(res), l()).
 package androidx.appcompat.app
 
 import android.view.View
@@ -31,19 +31,4 @@ fun ActionBar.v(resId: Int) {
 }
 
 fun ActionBar.l() {
-}
-
-fun ActionBar.u(title: String) {
-}
-
-fun ActionBar.q() {
-}
-
-fun ActionBar.s() {
-}
-
-fun ActionBar.r(enabled: Boolean) {
-}
-
-fun ActionBar.p(enabled: Boolean) {
 }

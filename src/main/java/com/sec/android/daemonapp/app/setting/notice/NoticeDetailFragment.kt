@@ -6,11 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o
-import androidx.appcompat.app.p
-import androidx.appcompat.app.q
-import androidx.appcompat.app.r
-import androidx.appcompat.app.s
 import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -85,11 +80,11 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
     private fun setupActionBar() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
-            q()
-            s()
-            r(false)
-            p(false)
-            o(true)
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

@@ -6,12 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o
-import androidx.appcompat.app.p
-import androidx.appcompat.app.q
-import androidx.appcompat.app.r
-import androidx.appcompat.app.s
-import androidx.appcompat.app.u
 import androidx.core.widget.seslSetFadingEdgeEnabled
 
 import com.samsung.android.weather.app.common.view.FlexiblePadding
@@ -63,12 +57,12 @@ class OpenSourceLicenseFragment : Hilt_OpenSourceLicenseFragment() {
         toolbar.background = toolbar.context.getDrawable(android.R.color.transparent)
         (activity as AppCompatActivity).setSupportActionBar(toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
-            u(getString(R.string.open_source_licences))
-            q()
-            s()
-            r(true)
-            p(false)
-            o(true)
+            setTitle(getString(R.string.open_source_licences))
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
         binding.toolbar.setNavigationOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
     }

@@ -15,12 +15,6 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o
-import androidx.appcompat.app.p
-import androidx.appcompat.app.q
-import androidx.appcompat.app.r
-import androidx.appcompat.app.s
-import androidx.appcompat.app.u
 import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.view.MenuProvider
@@ -134,12 +128,12 @@ class PermissionsFragment : Hilt_PermissionsFragment() {
     private fun setupActionBar() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
-            u(getString(R.string.weather_n_permissions))
-            q()
-            s()
-            r(true)
-            p(false)
-            o(true)
+            setTitle(getString(R.string.weather_n_permissions))
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 

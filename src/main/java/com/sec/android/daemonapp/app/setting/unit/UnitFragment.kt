@@ -5,12 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.o
-import androidx.appcompat.app.p
-import androidx.appcompat.app.q
-import androidx.appcompat.app.r
-import androidx.appcompat.app.s
-import androidx.appcompat.app.u
 import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.viewModels
 import com.samsung.android.weather.api.unit.StandardUnitType
@@ -96,12 +90,12 @@ class UnitFragment : Hilt_UnitFragment() {
     private fun setupActionBar() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
-            u(getString(R.string.settings_units_menu_name))
-            q()
-            s()
-            r(true)
-            p(false)
-            o(true)
+            setTitle(getString(R.string.settings_units_menu_name))
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
     }
 
