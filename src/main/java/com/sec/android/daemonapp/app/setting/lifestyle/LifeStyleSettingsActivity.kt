@@ -8,10 +8,11 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.MenuProvider
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.commitNow
 import com.samsung.android.weather.app.common.util.AppUtils
 import com.samsung.android.weather.app.common.view.FlexiblePadding
-import com.samsung.android.weather.app.common.view.setNormalSystemUi
+import com.samsung.android.weather.appui.view.setNormalSystemUi
 import com.samsung.android.weather.condition.PermissionCallback
 import com.samsung.android.weather.condition.PermissionCallbackImpl
 import com.samsung.android.weather.system.service.SystemService
@@ -38,17 +39,17 @@ class LifeStyleSettingsActivity :
         super.onCreate(savedInstanceState)
 
         window?.setBackgroundDrawableResource(com.samsung.android.weather.app.common.R.drawable.common_bg)
-        setNormalSystemUi(this)
+        setNormalSystemUi()
         binding = LifestyleSettingsActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.apply {
-            q()
-            s()
-            r(true)
-            p(false)
-            o(true)
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(true)
         }
 
         // Needs binding inflated and systemService injected, so it stays after setContentView.
@@ -65,7 +66,7 @@ class LifeStyleSettingsActivity :
         // would create a duplicate.
         if (supportFragmentManager.findFragmentById(R.id.child_fragment_holder) == null) {
             supportFragmentManager.commitNow {
-                l()
+                setReorderingAllowed(true)
                 // commitNow attaches the fragment synchronously, before onCreate continues.
                 replace(R.id.child_fragment_holder, LifeStyleSettingsFragment::class.java, null, "")
             }
@@ -95,7 +96,7 @@ class LifeStyleSettingsActivity :
         binding.lytLifestyleDescription.apply {
             // The 18 dp is added to the flexible side padding on both sides. For example, at
             // density 2.0 with a side padding of 0, each side gets 36 px.
-            val roundedEdgePadding = DensityUnitConverter.dpToPx(18f, context)
+            val roundedEdgePadding = with(DensityUnitConverter) { 18f.dpToPx(context) }
             setPadding(
                 sidePadding + roundedEdgePadding,
                 0,
@@ -112,14 +113,14 @@ class LifeStyleSettingsActivity :
             params.marginEnd = sidePadding
             layoutParams = params
 
-            AppUtils.setRoundedCornersNColor(
-                this,
+            with(AppUtils) {
+                setRoundedCornersNColor(
                 systemService.viewService,
                 12,
                 context.getColor(
                     com.samsung.android.weather.app.common.R.color.col_common_bg_color
                 )
-            )
+            ) }
         }
 
         binding.bottomRoundCorner.apply {
@@ -128,14 +129,14 @@ class LifeStyleSettingsActivity :
             params.marginEnd = sidePadding
             layoutParams = params
 
-            AppUtils.setRoundedCornersNColor(
-                this,
+            with(AppUtils) {
+                setRoundedCornersNColor(
                 systemService.viewService,
                 3,
                 context.getColor(
                     R.color.col_common_bg_color
                 )
-            )
+            ) }
         }
     }
 

@@ -25,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.appbar.i
 
 @AndroidEntryPoint
 class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragment() {
@@ -61,15 +62,12 @@ class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragme
             val startMargin: Int
             // Tablets and fold devices get flexible padding, or 0 when detached from an activity.
             // Other devices get a fixed 10dp on both sides.
-            if (systemService.deviceService.isTablet || systemService.floatingFeature.isFoldDevice) {
+            if (systemService.deviceService.isTablet() || systemService.floatingFeature.isFoldDevice()) {
                 startMargin = activity?.let {
                     FlexiblePadding.getPadding(context, it)
                 } ?: 0
             } else {
-                startMargin = DensityUnitConverter.dpToPx(
-                    10f,
-                    context
-                )
+                startMargin = with(DensityUnitConverter) { 10f.dpToPx(context) }
             }
             (layoutParams as FrameLayout.LayoutParams).setMargins(
                 startMargin,
@@ -89,15 +87,12 @@ class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragme
         }
         binding.bottomRoundCorner.apply {
             val startMargin: Int
-            if (systemService.deviceService.isTablet || systemService.floatingFeature.isFoldDevice) {
+            if (systemService.deviceService.isTablet() || systemService.floatingFeature.isFoldDevice()) {
                 startMargin = activity?.let {
                     FlexiblePadding.getPadding(context, it)
                 } ?: 0
             } else {
-                startMargin = DensityUnitConverter.dpToPx(
-                    10f,
-                    context
-                )
+                startMargin = with(DensityUnitConverter) { 10f.dpToPx(context) }
             }
             (layoutParams as CoordinatorLayout.LayoutParams).setMargins(
                 startMargin,
@@ -122,11 +117,11 @@ class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragme
             (activity as AppCompatActivity).run {
                 setSupportActionBar(binding.toolbar)
                 supportActionBar?.run {
-                    r()
-                    t()
-                    s(true)
-                    q(false)
-                    p(true)
+                    setDisplayShowHomeEnabled(false)
+                    setDisplayUseLogoEnabled(false)
+                    setDisplayShowTitleEnabled(true)
+                    setDisplayShowCustomEnabled(false)
+                    setDisplayHomeAsUpEnabled(true)
                 }
             }
         }
@@ -170,15 +165,9 @@ class LifeStyleSettingsContainerFragment : Hilt_LifeStyleSettingsContainerFragme
                 )
                 // Example: at density 2.0 with 40px of flexible padding, 18dp becomes 36px, so
                 // each side gets 76px.
-                val leftPadding = DensityUnitConverter.dpToPx(
-                    18f,
-                    context
-                ) + flexiblePadding
+                val leftPadding = with(DensityUnitConverter) { 18f.dpToPx(context) } + flexiblePadding
                 val rightPadding =
-                    DensityUnitConverter.dpToPx(
-                        18f,
-                        context
-                    ) + flexiblePadding
+                    with(DensityUnitConverter) { 18f.dpToPx(context) } + flexiblePadding
                 setPadding(leftPadding, 0, rightPadding, 0)
             }
         }

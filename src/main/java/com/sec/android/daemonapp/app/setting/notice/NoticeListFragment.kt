@@ -11,6 +11,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.seslSetFillBottomColor
+import androidx.recyclerview.widget.seslSetFillBottomEnabled
+import androidx.recyclerview.widget.seslSetGoToTopEnabled
 import com.samsung.android.weather.app.common.view.FlexiblePadding
 import com.samsung.android.weather.domain.repo.NoticeRepo
 import com.samsung.android.weather.domain.usecase.FetchNoticeList
@@ -91,7 +94,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
             val notices = noticeRepo.loadNoticeList()
             // Fetches from the network only when nothing is stored locally.
             if (notices.isEmpty()) {
-                fetchNoticeList(
+                fetchNoticeList.invoke(
                     3,
                     { isLoading = false },
                     { isLoading = false }
@@ -101,8 +104,8 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
     }
 
     private fun initViews() {
-        adapter = NoticeListAdapter { notice ->
-            viewModel.intent.navigateToNoticeDetail(notice.id)
+        adapter = NoticeListAdapter { id ->
+            viewModel.intent.navigateToNoticeDetail(id)
         }
         // Seeds the adapter with the current state so a recreated view shows existing items before
         // the first render.
@@ -151,7 +154,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         lifecycleScope.launch {
             // Both callbacks clear the flag so scrolling can trigger another load; only the
             // failure path hides the loading row and shows the no-network toast.
-            fetchNoticeList(
+            fetchNoticeList.invoke(
                 4,
                 { isLoading = false },
                 {

@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.StateFlow
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import com.samsung.android.weather.domain.usecase.ObserveNoticeList
-import x9.e0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 
 class NoticeListViewModel @Inject constructor(
     application: Application,
@@ -20,7 +22,7 @@ class NoticeListViewModel @Inject constructor(
 ) : AndroidViewModel(application), ContainerHost<NoticeListState, NoticeListSideEffect> {
 
     // The initial state is loaded synchronously before the container is created
-    override val container: Container<NoticeListState, NoticeListSideEffect> = container(x9.B_2.x(F9.d_2.i_2) {
+    override val container: Container<NoticeListState, NoticeListSideEffect> = container(runBlocking(Dispatchers.IO) {
             stateProvider()
         }
     )
@@ -37,8 +39,8 @@ class NoticeListViewModel @Inject constructor(
         observeNoticeList()
     }
 
-    private fun observeNoticeList(): e0_2 = android.support.v4.media.session.a_2.F(this) {
-        android.support.v4.media.session.a_2.b0(this) {
+    private fun observeNoticeList(): Job = intent {
+        repeatOnSubscription {
             // Here observeNoticeList is the use-case property; each list it emits is mapped by the
             // list overload of stateProvider before reaching intent.
             observeNoticeList.invoke().distinctUntilChanged().collect {
