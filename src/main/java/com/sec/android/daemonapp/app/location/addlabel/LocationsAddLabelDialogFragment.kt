@@ -25,6 +25,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.samsung.android.weather.domain.NoNetworkException
 import com.samsung.android.weather.domain.usecase.AddLocationException
 import com.samsung.android.weather.infrastructure.debug.SLog
+import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.R.id
 import com.sec.android.daemonapp.app.R.plurals
 import com.sec.android.daemonapp.app.R.string
@@ -52,7 +53,7 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
      */
     private val typeListAdapter: LocationsAddLabelTypeListAdapter by lazy {
         LocationsAddLabelTypeListAdapter(
-            onItemClick = viewModel::saveLabelByPreset
+            onClick = viewModel::saveLabelByPreset
         )
     }
     private lateinit var binding: LocationsAddLabelDialogBinding
@@ -275,14 +276,14 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
     // Wraps the dialog's middle panel in a ScrollView, unless that was already done
     private fun addScrollViewOnDialog() {
         val contentParent =
-            (dialog?.window?.findViewById<ViewGroup>(id.parentPanel) ?: throw Exception("??"))
+            (dialog?.window?.findViewById<ViewGroup>(R.id.parentPanel) ?: throw Exception("??"))
         // onStart can run more than once for the same dialog, so the middle panel is wrapped only
         // the first time.
         if (contentParent.children.firstOrNull() is ScrollView) {
             return
         }
         val contentBlock =
-            (dialog?.window?.findViewById<ViewGroup>(id.middlePanel) ?: throw Exception("????"))
+            (dialog?.window?.findViewById<ViewGroup>(R.id.middlePanel) ?: throw Exception("????"))
         val scrollView = ScrollView(context)
         // middlePanel must be detached from its parent before the ScrollView can take it; addView
         // throws on a view that still has a parent.

@@ -59,10 +59,10 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
      */
     override val container = container<LocationsAddLabelState, LocationsAddLabelSideEffect>(
         LocationsAddLabelState(
-            isTargetLocationTagged = null,
+            isEditMode = null,
             targetLocation = null,
             selectablePresetLabels = emptyList(),
-            isNewPresetAdded = false,
+            isLoading = false,
         )
     )
 
@@ -70,15 +70,15 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
         viewModelScope.launch {
             val locations = weatherRepo.getLocalWeathers().map { it.location }
             // An unknown key falls back to a default Location, and its labelType decides
-            // isTargetLocationTagged.
+            // isEditMode.
             val location = locations.firstOrNull { it.key == locationKey } ?: Location()
             val labelTypes = LocationsAddLabelItemState.getLabelTypes(getLocationLabelUi)
-            val ui = getLocationLabelUi(locationLabel = location.labelType, labelText = location.label)
+            val ui = getLocationLabelUi(labelType = location.labelType, label = location.label)
             val targetLocationLabel = LocationsAddLabelItemState(
                 type = location.labelType,
                 name = ui?.labelText.orEmpty(),
                 icon = ui?.labelIconResId,
-                enabled = true,
+                isEnabled = true,
             )
             val presentTypes = locations.map { it.labelType }
             // Any preset type already used by a stored location is dropped, including the target's
@@ -90,10 +90,10 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                 postSideEffect(LocationsAddLabelSideEffect.SetDefaultEditText(targetLocationLabel.name))
                 reduce {
                     LocationsAddLabelState(
-                        isTargetLocationTagged = location.labelType != LocationsLabelType.None.type,
+                        isEditMode = location.labelType != LocationsLabelType.None.type,
                         targetLocation = location,
                         selectablePresetLabels = remainedPresetLabels,
-                        isNewPresetAdded = false,
+                        isLoading = false,
                     )
                 }
             }
@@ -115,15 +115,15 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                 label = labelText,
                 labelType = LocationsLabelType.Other.type,
             )
-            // The presets stay disabled and isNewPresetAdded stays true after success; only the
+            // The presets stay disabled and isLoading stays true after success; only the
             // catch branch restores them. Each emission of the flow posts its own SaveSuccess.
             addLocation(location)
                 .onStart {
                     // Disable the presets while the location is being added
                     reduce {
                         state.copy(
-                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(enabled = false) },
-                            isNewPresetAdded = true,
+                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = false) },
+                            isLoading = true,
                         )
                     }
                 }
@@ -134,8 +134,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                     // by the time the failure is handled.
                     reduce {
                         state.copy(
-                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(enabled = true) },
-                            isNewPresetAdded = false,
+                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = true) },
+                            isLoading = false,
                         )
                     }
                     postSideEffect(LocationsAddLabelSideEffect.SaveFailure(t))
@@ -161,8 +161,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                     // Disable the presets while the location is being added
                     reduce {
                         state.copy(
-                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(enabled = false) },
-                            isNewPresetAdded = true,
+                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = false) },
+                            isLoading = true,
                         )
                     }
                 }
@@ -171,8 +171,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
                     SLog.e(LOG_TAG, t::class.simpleName)
                     reduce {
                         state.copy(
-                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(enabled = true) },
-                            isNewPresetAdded = false,
+                            selectablePresetLabels = state.selectablePresetLabels.map { it.copy(isEnabled = true) },
+                            isLoading = false,
                         )
                     }
                     postSideEffect(LocationsAddLabelSideEffect.SaveFailure(t))
@@ -190,8 +190,8 @@ class LocationsAddLabelViewModel @AssistedInject constructor(
         // Unchanged if the input equals either the stored label or the label text shown in the UI
         val originNormal = inputText == targetLocation.label
         val uiPresetLabelText = getLocationLabelUi(
-            locationLabel = targetLocation.labelType,
-            labelText = targetLocation.label,
+            labelType = targetLocation.labelType,
+            label = targetLocation.label,
         )
             ?.labelText
         val originPreset = inputText == uiPresetLabelText
