@@ -11,13 +11,14 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.MenuProvider
+import androidx.core.widget.seslSetFadingEdgeEnabled
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.samsung.android.weather.app.common.condition.view.ConsentForcedUpdate
 import com.samsung.android.weather.app.common.util.ToastUtil
 import com.samsung.android.weather.app.common.view.FlexiblePadding
-import com.samsung.android.weather.app.common.view.setNavigationBarColor
+import com.samsung.android.weather.appui.view.setNavigationBarColor
 import com.samsung.android.weather.domain.ForecastProviderManager
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.LifeCycleLogger
@@ -100,7 +101,7 @@ class AboutFragment : Hilt_AboutFragment() {
         super.onStart()
         // This re-queries the update state every time the fragment becomes visible again, for
         // example after returning from the store page.
-        aboutViewModel.intent.getAppUpdateState()
+        aboutViewModel.intent.appUpdateState
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -180,8 +181,8 @@ class AboutFragment : Hilt_AboutFragment() {
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         (activity as AppCompatActivity).supportActionBar?.apply {
             title = ""
-            q()
-            s()
+            setDisplayShowHomeEnabled(false)
+            setDisplayUseLogoEnabled(false)
             setDisplayShowTitleEnabled(false)
             setDisplayUseLogoEnabled(false)
             setDisplayShowHomeEnabled(true)
@@ -223,7 +224,7 @@ class AboutFragment : Hilt_AboutFragment() {
 
     private fun showErrorToast() {
         // makeText may return null, and then no toast is shown.
-        ToastUtil.makeText(activity, R.string.no_network_connection, Toast.LENGTH_SHORT)?.show()
+        ToastUtil.makeText(activity ?: return, R.string.no_network_connection, Toast.LENGTH_SHORT)?.show()
     }
 
     private fun updateContentPadding() {

@@ -17,7 +17,7 @@ import dagger.assisted.AssistedInject
  * Fragment is passed in per screen through the factory; the provider and store managers are
  * injected.
  */
-internal class AboutNavigation @AssistedInject constructor(
+class AboutNavigation @AssistedInject constructor(
     @Assisted private val fragment: AboutFragment,
     private val forecastProviderManager: ForecastProviderManager,
     private val appStoreManager: AppStoreManager,
@@ -62,7 +62,7 @@ internal class AboutNavigation @AssistedInject constructor(
         val context = fragment.context ?: return
         Intent(Intent.ACTION_VIEW).apply {
             // The page follows the active forecast provider, so it changes when the provider does.
-            data = forecastProviderManager.active.tnCUri
+            data = forecastProviderManager.getActive().tnCUri
             SafetyIntent.startActivity(context, this)
         }
     }
