@@ -7,6 +7,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.lifecycle.ViewModelProvider;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.Start;
@@ -64,8 +70,13 @@ public class WidgetEditorTest {
         WidgetEditorActivity editor = Robolectric.buildActivity(WidgetEditorActivity.class, editorIntent).setup().get();
         WidgetEditorViewModel viewModel = new ViewModelProvider(editor).get(WidgetEditorViewModel.class);
         for (int i = 0; i < 100 && viewModel.getContainer().getStateFlow().getValue().getDataState().getWeatherKey().isEmpty(); i++) idle();
-        // The controller's dark-background option (its composable is lost; WidgetControllerFragment's click calls this), then Done.
-        viewModel.getIntent().onDarkBackgroundSelected(); idle();
+        // The controller's dark-background option, found by its text through Compose's test hook on the editor's view and clicked, then Done.
+        RootForTest controller = (RootForTest) ((ViewGroup) editor.findViewById(R.id.setting_controller)).getChildAt(0);
+        String dark = "[" + editor.getString(R.string.widget_setting_background_dark) + "]";
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(controller.getSemanticsOwner(), true, true))
+            if (dark.equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))))
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        idle();
         editor.findViewById(R.id.widget_setting_done).performClick();
         WidgetInfo saved = null;
         for (int i = 0; i < 100 && (saved == null || saved.getWidgetNightMode() != 2); i++, idle())

@@ -55,6 +55,7 @@ import com.samsung.android.weather.system.service.FloatingFeature
 import com.samsung.android.weather.system.service.FoldStateService
 import com.sec.android.daemonapp.store.sideeffect.WidgetEditorSideEffect
 import unnamed.LayoutHelper
+import unnamed.WidgetSettingLayout
 import com.samsung.android.weather.device.log.LifeCycleLogger
 import androidx.appcompat.app.*
 import com.sec.android.daemonapp.common.appwidget.AppWidgetActionIntent
@@ -327,7 +328,9 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
             // Default disposes the composition when the view is detached from its window.
             setViewCompositionStrategy(ViewCompositionStrategy.Default)
             setContent {
-                // WidgetSettingLayout(viewModel), the controller composable, exists nowhere in the tree: left out.
+                WidgetSettingLayout(
+                    viewModel = viewModel,
+                )
             }
         }
 
