@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.feature.search;
 
 import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.sec.android.daemonapp.feature.search.databinding.TextSearchFragmentBi
 import com.sec.android.daemonapp.feature.search.textsearch.TextSearchFragment;
 import com.sec.android.daemonapp.feature.search.textsearch.viewmodel.TextSearchViewModel;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,12 +36,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowDialog;
+import weatherserver.WeatherServer;
 
 
 /**
  * The search screen opened by its action: a city typed into the app's search field is looked up on the weather
  * server's stand-in, shown in the result list and, once picked, saved in the weather database; a query that
- * matches no city shows the no-result text. Host setup as in {@code Start}.
+ * matches no city shows the no-result text. An empty query, and a search with the stand-in stopped, show the screen's
+ * own message on its snackbar and the screen stays. Host setup as in {@code Start}.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -85,6 +89,34 @@ public class SearchTest {
         search(binding2, "Atlantis");
         String noResult = app.getString(R.string.message_no_search_result_z);
         waitFor(() -> !binding2.resultList.isShown() && noResult.contentEquals(binding2.defaultText.getText()));
+    }
+
+    @Test
+    public void searchErrorsShowMessage() throws Exception {
+        Application app = Start.host();
+        Intent intent = new Intent("com.samsung.android.weather.intent.action.SEARCH").setPackage(app.getPackageName());
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class, intent).setup();
+        waitFor(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
+        TextSearchFragmentBinding binding = TextSearchFragmentBinding.bind(controller.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view).requireView());
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().cancel();
+
+        // An empty query: the search's own check fails and the screen shows the app's message on its snackbar.
+        String message = app.getString(R.string.service_is_not_available_temporarily);
+        search(binding, "");
+        waitFor(() -> binding.toastContainer.findViewById(R.id.snackbar_text) instanceof TextView text
+                && message.contentEquals(text.getText()));
+        assertFalse(controller.get().isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)); // the snackbar times out
+        waitFor(() -> binding.toastContainer.getChildCount() == 0);
+
+        // The stand-in stopped: the search fails and the screen says so.
+        WeatherServer.stop();
+        search(binding, "Lond");
+        waitFor(() -> binding.toastContainer.findViewById(R.id.snackbar_text) instanceof TextView text
+                && message.contentEquals(text.getText()));
+        assertFalse(controller.get().isFinishing());
     }
 
     /** Types the query into the app's search field and presses the keyboard's search key. */
