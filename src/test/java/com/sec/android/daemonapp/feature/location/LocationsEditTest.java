@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemProperties;
 
@@ -46,7 +47,11 @@ public class LocationsEditTest {
         View row = list.findContainingItemView(shown(list, "London"));
         View handle = row.findViewById(R.id.locations_item_reorder_view);
         waitFor(() -> handle.isShown() && handle.getWidth() > 0); // the handles come with the selection
+        // Past the list's top the drag auto-scrolls, asking for a frame on every frame: with the choreographer
+        // paused, those frames run only as press advances the clock.
+        ShadowChoreographer.setPaused(true);
         press(list, handle, -2 * row.getHeight()); // dragged up two rows
+        ShadowChoreographer.setPaused(false);
         waitFor(() -> "London0,Seoul1".equals(DatabaseUtils.stringForQuery(db, order, null)));
         waitFor(() -> list.getRootView().findViewById(R.id.menu_locations_add_label).isShown());
         list.getRootView().findViewById(R.id.menu_locations_add_label).performClick();
