@@ -49,7 +49,7 @@ public class RemoteConfigTest {
         });
         Application app = Start.host();
         SharedPreferences abTest = app.getSharedPreferences("weather_ab_test", Context.MODE_PRIVATE);
-        for (int i = 0; i < 600 && abTest.getString("test_id", "").isEmpty(); i++) {
+        for (int i = 0; i < 600 && abTest.getString("variant_key", "").isEmpty(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100);
         }
