@@ -64,6 +64,9 @@ public class DetailTest {
         String stored = DatabaseUtils.stringForQuery(db, "SELECT GROUP_CONCAT(' ' || CAST(ROUND(COL_DAILY_HIGH_TEMP) AS INTEGER) || '/'"
                 + " || CAST(ROUND(COL_DAILY_LOW_TEMP) AS INTEGER), '') FROM (SELECT * FROM TABLE_DAILY_INFO WHERE COL_WEATHER_KEY = ? ORDER BY COL_DAILY_TIME)", key);
         assertTrue(stored + " / shown" + daily, daily.length() > 30 && stored.endsWith(daily.toString()));
+        // The app bar's feels-like text is its string filled with the stored number.
+        assertEquals(DatabaseUtils.stringForQuery(db, "SELECT 'Feels like ' || CAST(ROUND(COL_WEATHER_FEELSLIKE_TEMP) AS INTEGER)"
+                + " || '\u00b0' FROM TABLE_WEATHER_INFO WHERE COL_WEATHER_KEY = ?", key), shown.getTopInfoState().getFeelsLikeTemp());
         db.close();
         // The stand-in stops: a manual refresh fails and the screen says so.
         WeatherServer.stop();
