@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.sec.android.daemonapp.R;
+import com.sec.android.daemonapp.feature.location.state.LocationsListItemState;
 import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel;
 import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
@@ -30,8 +33,9 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * Manage locations opened by its action (CITYLIST), host part as in Start, with two locations saved through the app's
- * data source: both are listed; deleting the first through the screen's view model removes it from the weather
- * database and the list. (LocationsEditTest labels and reorders them.)
+ * data source: both are listed; in select mode (a row long-pressed) a tap on the select-all bar's checkbox selects
+ * both; deleting the first through the screen's view model removes it from the weather database and the list.
+ * (LocationsEditTest labels and reorders them.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -44,7 +48,18 @@ public class LocationsTest {
         View list = activity.findViewById(R.id.locations_list);
         SQLiteDatabase db = database(app);
         assertEquals(2, DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO"));
-        new ViewModelProvider(activity).get(LocationsViewModel.class).getIntent().saveDeletedByPosition(0);
+        LocationsViewModel model = new ViewModelProvider(activity).get(LocationsViewModel.class);
+        ((RecyclerView) list).findContainingItemView(shown(list, "Seoul")).performLongClick(); // select mode
+        waitFor(() -> activity.findViewById(R.id.collapsing_toolbar_checkbox) != null // the select-all bar, laid out
+                && activity.findViewById(R.id.collapsing_toolbar_checkbox).getWidth() > 0);
+        View box = activity.findViewById(R.id.collapsing_toolbar_checkbox);
+        int[] at = new int[2];
+        box.getLocationInWindow(at);
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) // tapped where it shows
+            box.getRootView().dispatchTouchEvent(
+                    MotionEvent.obtain(0, 0, action, at[0] + box.getWidth() / 2f, at[1] + box.getHeight() / 2f, 0));
+        waitFor(() -> model.getState().getListState().getItems().stream().filter(LocationsListItemState::isSelected).count() == 2);
+        model.getIntent().saveDeletedByPosition(0);
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO") == 1);
         assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
         waitFor(() -> shown(list, "Seoul") == null && shown(list, "London") != null);
