@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.pm.PermissionGroupInfo;
 import android.content.pm.Signature;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -79,7 +80,8 @@ public class Start {
      * output; bound services created and bound as the system would (Room's invalidation service); the
      * weather data server's stand-in on loopback, named in "weather.server" for the app's hosts; and,
      * just before the Application's onCreate, the app's package signed, as a device's installer leaves
-     * it, and the device's network validated (online). The other tests start the app through it too.
+     * it, the device's network validated (online) and the platform's permission groups that the app
+     * looks up known, as a device has them. The other tests start the app through it too.
      */
     public static Application host() throws java.io.IOException {
         ShadowLog.stream = System.out;
@@ -89,6 +91,7 @@ public class Start {
             if (stage == ApplicationStage.PRE_ON_CREATE) {
                 sign(application);
                 goOnline(application);
+                addPermissionGroups(application);
             }
         });
         return RuntimeEnvironment.getApplication();
@@ -100,6 +103,19 @@ public class Start {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    private static void addPermissionGroups(Application app) {
+        // The groups the app asks getPermissionGroupInfo for, each with the framework's label and description.
+        String[][] groups = {{"LOCATION", "location"}, {"NOTIFICATIONS", "notifications"}, {"PHONE", "phone"}, {"ACTIVITY_RECOGNITION", "activityRecognition"}};
+        for (String[] group : groups) {
+            PermissionGroupInfo info = new PermissionGroupInfo();
+            info.name = "android.permission-group." + group[0];
+            info.packageName = "android";
+            info.labelRes = app.getResources().getIdentifier("permgrouplab_" + group[1], "string", "android");
+            info.descriptionRes = app.getResources().getIdentifier("permgroupdesc_" + group[1], "string", "android");
+            shadowOf(app.getPackageManager()).addPermissionGroupInfo(info);
+        }
     }
 
     private static void sign(Application app) {

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
@@ -25,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
-/** The settings screen's own screens, each opened by a tap on its row: units, permissions, notices, about, and from
- * about the open-source licences. */
+/** The settings screen's own screens, each opened by a tap on its row: units, permissions (listing its rows), notices,
+ * about, and from about the open-source licences. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class SettingsScreensTest {
@@ -46,6 +47,8 @@ public class SettingsScreensTest {
             SettingsTest.find(activity.getSupportFragmentManager()).findPreference(rows[i]).performClick();
             idle();
             assertEquals(rows[i], app.getResources().getResourceEntryName(screens[i]), app.getResources().getResourceEntryName(nav.getCurrentDestination().getId()));
+            // The permissions screen lists a row per group it names: location and notifications.
+            if (i == 1) assertEquals(2, ((ViewGroup) activity.findViewById(R.id.permission_items)).getChildCount());
             if (i < rows.length - 1) nav.popBackStack();
             idle();
         }
