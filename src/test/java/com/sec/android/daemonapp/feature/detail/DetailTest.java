@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.detail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
@@ -8,6 +9,7 @@ import android.content.ContentValues;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import com.normevik.agsl_shader.view.AGSLShaderView;
 import com.samsung.android.weather.app.AppLauncherActivity;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.samsung.android.weather.ui.detail.state.DetailDailyItemState;
@@ -49,6 +51,8 @@ public class DetailTest {
         DetailFragment fragment = (DetailFragment) launcher.getSupportFragmentManager().findFragmentById(android.R.id.content);
         // The screen's refresh on start fetches the weather from the stand-in (WorkManager holds it back 20 s of real time).
         waitFor(() -> fragment.getViewModel().getState().getValue().getSelectedDetail().getTopInfoState().getCurrentTemp().matches(".*\\d.*"));
+        // Behind the top info, the background's shader view has a layer with its shader code (the assets' fallback scene).
+        assertNotNull(((AGSLShaderView) launcher.findViewById(R.id.hq_bg_main_bg)).getRuntimeShader());
         // That refresh is reported done (its toast) before the manual one starts, so its result is not taken as the manual one's.
         waitFor(() -> app.getString(R.string.weather_info_updated).equals(ShadowToast.getTextOfLatestToast()));
         DetailItemState shown = fragment.getViewModel().getState().getValue().getSelectedDetail();
