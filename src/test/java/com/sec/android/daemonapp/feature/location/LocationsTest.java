@@ -2,6 +2,7 @@ package com.sec.android.daemonapp.feature.location;
 
 import com.sec.android.daemonapp.Start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,12 +16,16 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.feature.location.state.LocationsListItemState;
 import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel;
+import com.sec.android.daemonapp.feature.search.SearchActivity;
+import com.sec.android.daemonapp.feature.search.SearchTest;
+import com.sec.android.daemonapp.feature.search.databinding.TextSearchFragmentBinding;
 import dagger.hilt.android.EntryPointAccessors;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -28,14 +33,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * Manage locations opened by its action (CITYLIST), host part as in Start, with two locations saved through the app's
  * data source: both are listed; in select mode (a row long-pressed) a tap on the select-all bar's checkbox selects
- * both; deleting the first through the screen's view model removes it from the weather database and the list.
- * (LocationsEditTest labels and reorders them.)
+ * both; deleting the first through the screen's view model removes it from the weather database and the list. The
+ * toolbar's add item opens search, and a city picked there is saved and search closes with it, starting no detail
+ * screen. (LocationsEditTest labels and reorders them.)
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -63,6 +70,32 @@ public class LocationsTest {
         waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO") == 1);
         assertEquals("London", DatabaseUtils.stringForQuery(db, "SELECT COL_WEATHER_NAME FROM TABLE_WEATHER_INFO", null));
         waitFor(() -> shown(list, "Seoul") == null && shown(list, "London") != null);
+        db.close();
+    }
+
+    @Test
+    public void addsLocationThroughSearch() throws Exception {
+        Application app = Start.host();
+        LocationsActivity activity = open(app);
+        ((Toolbar) activity.findViewById(R.id.default_toolbar)).getMenu().performIdentifierAction(R.id.menu_locations_add, 0);
+        Intent[] started = new Intent[1];
+        waitFor(() -> started[0] != null || (started[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        ActivityController<SearchActivity> search = Robolectric.buildActivity(SearchActivity.class, started[0]).setup();
+        waitFor(() -> search.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container_view) != null);
+        TextSearchFragmentBinding binding = TextSearchFragmentBinding.bind(search.get().getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container_view).requireView());
+        SearchTest.search(binding, "Pari");
+        waitFor(() -> binding.resultList.isShown() && binding.resultList.getChildCount() > 0);
+        binding.resultList.getChildAt(0).performClick();
+        waitFor(() -> search.get().isFinishing());
+        assertNull("search from locations finishes with its result", shadowOf(search.get()).getNextStartedActivity());
+        SQLiteDatabase db = database(app);
+        waitFor(() -> DatabaseUtils.queryNumEntries(db, "TABLE_WEATHER_INFO", "COL_WEATHER_NAME = ?", new String[] {"Paris"}) == 1);
+        RecyclerView list = activity.findViewById(R.id.locations_list);
+        waitFor(() -> { // the list has the city, shown once scrolled to its end
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return shown(list, "Paris") != null;
+        });
         db.close();
     }
 

@@ -120,7 +120,7 @@ public class SearchTest {
     }
 
     /** Types the query into the app's search field and presses the keyboard's search key. */
-    private static void search(TextSearchFragmentBinding binding, String query) {
+    public static void search(TextSearchFragmentBinding binding, String query) {
         TextView field = binding.searchView.findViewById(R.id.search_src_text);
         field.requestFocus();
         field.setText(query);

@@ -45,7 +45,7 @@ class LocationsNavigationHelper(
         if (!available) return@launch
 
         val bundle = delegationViewModel.getBundle(
-            externalFrom = 145
+            internalFrom = 145
         )
         navigator.navigateToSearch(activity, bundle)
     }
