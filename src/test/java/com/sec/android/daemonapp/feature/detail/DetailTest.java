@@ -78,7 +78,7 @@ public class DetailTest {
         waitFor(() -> app.getString(R.string.message_couldnt_update_weather).equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (long end = System.nanoTime() + 120_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end; ) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(100);

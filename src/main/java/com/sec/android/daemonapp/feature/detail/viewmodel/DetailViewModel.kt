@@ -53,7 +53,7 @@ import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.runningFold
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -193,7 +193,7 @@ class DetailViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Only the first emission is used. A null result leaves tmpPreviewWeather unchanged
             // and sends an empty list to updateWeathers.
-            val previewWeather = getPreviewWeather(selectedLocation).first()
+            val previewWeather = getPreviewWeather(selectedLocation).firstOrNull()
                 ?.apply { tmpPreviewWeather = this }
             val weathers = previewWeather?.let { listOf(it) } ?: emptyList()
             intent {
@@ -336,10 +336,10 @@ class DetailViewModel @AssistedInject constructor(
                     modelClass: Class<T>,
                     handle: SavedStateHandle
                 ): T {
-                    // selectedLocation is read from the saved state under "selectedLocation". A
+                    // selectedLocation is read from the saved state under "location_key". A
                     // missing value becomes an empty string, which selects the favorite location
                     // at init.
-                    return assistedFactory.create(handle, handle.get<String>("selectedLocation").orEmpty()) as T
+                    return assistedFactory.create(handle, handle.get<String>("location_key").orEmpty()) as T
                 }
             }
         }
