@@ -17,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
 import com.sec.android.daemonapp.R;
 import dagger.hilt.android.EntryPointAccessors;
@@ -49,9 +50,12 @@ public class PreciseLocationTest {
         current.put("COL_WEATHER_IANA_TIMEZONE", "UTC");
         EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                 .insert("TABLE_WEATHER_INFO", current);
-        View list = activity.findViewById(R.id.locations_list);
+        RecyclerView list = activity.findViewById(R.id.locations_list);
         String button = app.getString(R.string.use_precise_location_button);
-        waitFor(() -> shown(list, button) != null);
+        waitFor(() -> { // the button's row, shown once the list is at its top (its row may land above the visible top)
+            list.scrollToPosition(0);
+            return shown(list, button) != null;
+        });
         ((View) shown(list, button).getParent()).performClick();
 
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("LocationsPreciseDialogFragment") != null);
