@@ -12,10 +12,10 @@ class StateStateRecord(
     }
 
     /**
-     * The new record starts with this record's value and is stamped with the current snapshot's
+     * The new record starts with this record's value and is stamped with the requested snapshot
      * id.
      */
     override fun newRecord(id: Long): SnapshotRecord {
-        return StateStateRecord(c, SnapshotOps.currentSnapshot().snapshotId())
+        return StateStateRecord(c, id)
     }
 }
