@@ -19,4 +19,6 @@ object EmptyCoroutineContext : CoroutineContextBase, Serializable {
     override fun plus(context: CoroutineContextBase): CoroutineContextBase = context
 
     override fun toString(): String = "EmptyCoroutineContext"
+
+    private fun readResolve(): Any = EmptyCoroutineContext
 }
