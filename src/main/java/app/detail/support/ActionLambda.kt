@@ -89,7 +89,7 @@ class ActionLambda(
                                 current = null
                             }
                         }
-                        node = node.child
+                        node = node.parent
                     }
                 }
                 Unit
@@ -110,12 +110,12 @@ class ActionLambda(
                     val placeable = delegate.outerCoordinator()
                     val position = measure.lastPosition
                     PlacingScope.prepare(scope, placeable)
-                    placeable.placeAt(LogTags.addOffsets(position, placeable.offsetCorrection), 0.0f, null)
+                    placeable.placeAt(LogTags.addOffsets(position, placeable.offsetCorrection), measure.lastZIndex, null)
                 } else {
                     val placeable = delegate.outerCoordinator()
                     val position = measure.lastPosition
                     PlacingScope.prepare(scope, placeable)
-                    placeable.placeAt(LogTags.addOffsets(position, placeable.offsetCorrection), 0.0f, layerBlock)
+                    placeable.placeAt(LogTags.addOffsets(position, placeable.offsetCorrection), measure.lastZIndex, layerBlock)
                 }
                 Unit
             }
