@@ -203,12 +203,6 @@ class DispatchLambda(@JvmField val target: Any, @JvmField val kind: Int) : Funct
             synchronized(WidgetManagerStore.LOCK) {
                 var dataStore = WidgetManagerStore.dataStore
                 if (dataStore == null) {
-                    // Removes the existing preferences file before the data store is opened
-                    var file: File? = PreferenceDataStoreFile.preferencesDataStoreFile(manager.context, "GlanceAppWidgetManager")
-                    if (file?.exists() != true) {
-                        file = null
-                    }
-                    file?.delete()
                     val context = manager.context
                     dataStore = WidgetManagerStore.dataStoreDelegate.getValue(context, WidgetManagerProperties.properties[0])
                     WidgetManagerStore.dataStore = dataStore
