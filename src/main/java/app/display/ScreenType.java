@@ -54,12 +54,14 @@ public final class ScreenType {
     }
 
     static {
-        Mask = 0;
+        int mask = 0;
         Iterator iterator = CollectionsKt.listOf(new ScreenType[]{
                 new ScreenType(Home), new ScreenType(LockAndAOD), new ScreenType(Cover),
                 new ScreenType(DexHome), new ScreenType(32)}).iterator();
         while (iterator.hasNext()) {
             int value = ((ScreenType) iterator.next()).value;
+            mask |= value;
         }
+        Mask = mask;
     }
 }
