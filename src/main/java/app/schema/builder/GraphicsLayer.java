@@ -39,14 +39,14 @@ public final class GraphicsLayer {
         int compositingStrategy = 0;
         GraphicsLayer.applyCompositingStrategy(graphicsLayer$renderNode, 0);
         alpha = 1.00f;
-        this.compositingStrategy = 3;
+        this.compositingStrategy = compositingStrategy;
         scaleX = 1.00f;
         scaleY = 1.00f;
         long shadowColor = q_2.b;
         ambientShadowColor = shadowColor;
         spotShadowColor = shadowColor;
         cameraDistance = 8.00f;
-        blendMode = compositingStrategy;
+        blendMode = 3;
     }
 
     /**
