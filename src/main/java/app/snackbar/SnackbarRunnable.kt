@@ -53,7 +53,7 @@ class SnackbarRunnable(
             scaleAnimator.addUpdateListener(SnackbarUpdateListener(snackbar, 0))
             val set = AnimatorSet()
             snackbar.setAnimating(true)
-            set.playTogether(fadeAnimator)
+            set.playTogether(fadeAnimator, scaleAnimator)
             // The 150 ms duration and the shared interpolator apply to every animator in the set,
             // replacing their own.
             set.setDuration(150L).setInterpolator(Snackbar.ANIMATION_INTERPOLATOR)
