@@ -61,6 +61,13 @@ public final class RestoreDownloadHandler implements SyncRequestHandler {
             SyncLogger.info("d", "[" + str + "] RESTORE " + e);
             restoreResult.putBoolean("is_success", false);
             return restoreResult;
+         } finally {
+            try {
+               ((JsonReader) metaParser.reader).close();
+               ((FileReader) metaParser.fileReader).close();
+            } catch (IOException e) {
+               e.printStackTrace();
+            }
          }
          throw null;
       default:
