@@ -157,6 +157,7 @@ public final class SyncActionHandler implements SyncRequestHandler {
                 String[] strArray2 = args.getStringArray("local_id");
                 boolean z11;
                 if (strArray != null && strArray2 != null && parcelFileDescriptor6 != null) {
+                    z11 = true;
                     o0_2 uploadWriter = new GoogleGsonDiscoverer(parcelFileDescriptor6, 3);
                     try {
                         JsonWriter jsonWriter3 = (JsonWriter) uploadWriter.a;
@@ -178,6 +179,7 @@ public final class SyncActionHandler implements SyncRequestHandler {
                         throw null;
                     } catch (Exception e16) {
                         SyncLogger.error("d", "UPLOAD parsing error : " + e16.getMessage(), null);
+                        z11 = false;
                     } finally {
                         try {
                             uploadWriter.f();
@@ -186,7 +188,6 @@ public final class SyncActionHandler implements SyncRequestHandler {
                             SyncLogger.error("d", "UPLOAD error : " + e17.getMessage(), null);
                         }
                     }
-                    z11 = true;
                 } else {
                     z11 = false;
                 }
