@@ -59,6 +59,7 @@ class OneTimeUpdateSetup(
     } catch (e: Exception) {
       // Resources are released on failure as well, including a failed first release.
       z1_2.a(stateHolder, composition, widgetState, scope, dispatcher)
+      throw e
     }
   }
 }
