@@ -476,8 +476,9 @@ class AGSLShaderView(
 
         // Time and resolution are written just before the draw, so the shader always sees the
         // current size.
-        shader.setFloatUniform("iTime", iTime)
-        shader.setFloatUniform("iResolution", width.toFloat(), height.toFloat())
+        // A shader that does not declare one of these names throws, so each is set on its own.
+        try { shader.setFloatUniform("iTime", iTime) } catch (e: IllegalArgumentException) {}
+        try { shader.setFloatUniform("iResolution", width.toFloat(), height.toFloat()) } catch (e: IllegalArgumentException) {}
 
         if (hasStart) shader.setFloatUniform("iStartAnimationProgress", iStartAnimationProgress)
         if (hasSlow) shader.setFloatUniform("iSlowdownAnimationProgress", iSlowdownAnimationProgress)
