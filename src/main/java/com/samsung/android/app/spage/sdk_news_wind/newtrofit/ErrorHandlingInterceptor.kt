@@ -57,6 +57,7 @@ internal class ErrorHandlingInterceptor(
                     "intercept. error. code:${response.code}. handlers:${extraExceptions.size}"
                 )
                 for (extraException in extraExceptions) {
+                    response.close()
                     // No handler type can be applied, so any registered handler fails the call
                     if (extraException == null) {
                         response.code
