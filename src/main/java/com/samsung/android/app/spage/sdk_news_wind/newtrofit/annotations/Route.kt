@@ -11,6 +11,6 @@ import kotlin.reflect.KClass
  */
 @Keep
 annotation class Route(
-    val router: KClass<Any>,
+    val router: KClass<*>,
     val forceApply: Boolean = false
 )
