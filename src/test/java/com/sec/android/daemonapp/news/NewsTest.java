@@ -64,7 +64,10 @@ public class NewsTest {
         List<DetailContentsItemState.News> shown = fragment.getViewModel().getState().getValue().getSelectedDetail().getNewsCardState().getContentsItemStateList();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("SamsungNews").getPath(), null, 0);
         String stored = DatabaseUtils.stringForQuery(db, "SELECT GROUP_CONCAT(COL_NEWS_TITLE, '|') FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ?", new String[] {"c2d7a3f0e5b86194"});
+        // Each article's link into the news app leaves an absent value empty, not the text "null".
+        String links = DatabaseUtils.stringForQuery(db, "SELECT GROUP_CONCAT(COL_NEWS_DEEPLINK_TO_ENTER, ' ') FROM TABLE_LOCAL_WEATHER_NEWS_INFO WHERE COL_WEATHER_KEY = ?", new String[] {"c2d7a3f0e5b86194"});
         db.close();
+        assertTrue(links, links.contains("&ed=&") && !links.contains("=null"));
         assertTrue(stored, stored.contains("How forecasters track hurricanes from space"));
         for (DetailContentsItemState.News news : shown) assertTrue(news.getDescription(), stored.contains(news.getDescription()));
         assertEquals(2, shown.size());
