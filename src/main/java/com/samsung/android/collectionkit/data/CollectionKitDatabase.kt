@@ -40,6 +40,7 @@ abstract class CollectionKitDatabase : RoomDatabase() {
          */
         fun destroy() {
             synchronized(lock) {
+                instance?.close()
                 instance = null
             }
         }
