@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import dao.CollectionDao;
+import storage.CollectionDao;
 
 import java.util.Arrays;
 import java.util.Collections;
