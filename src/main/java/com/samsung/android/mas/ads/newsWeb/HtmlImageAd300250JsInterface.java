@@ -1,5 +1,6 @@
 package com.samsung.android.mas.ads.newsWeb;
 
+import android.os.Looper;
 import android.util.Base64;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
@@ -160,13 +161,15 @@ public class HtmlImageAd300250JsInterface extends NewsImageWebAdJsInterface {
     @JavascriptInterface
     public void removeTag(final String tagId) {
         logMessage("removeTag = " + tagId, false);
-        BannerHtmlAd bannerHtmlAd = mBannerHtmlAds.getAd(tagId);
-        mBannerHtmlAds.removeAd(tagId);
-        removeMraidBridge(tagId);
-        if (bannerHtmlAd != null) {
-            logMessage("destroy = " + tagId, false);
-            bannerHtmlAd.destroy();
-        }
+        mMainHandler.post(() -> {
+            BannerHtmlAd bannerHtmlAd = mBannerHtmlAds.getAd(tagId);
+            mBannerHtmlAds.removeAd(tagId);
+            removeMraidBridge(tagId);
+            if (bannerHtmlAd != null) {
+                logMessage("destroy = " + tagId, false);
+                bannerHtmlAd.destroy();
+            }
+        });
     }
 
     /**
@@ -310,6 +313,10 @@ public class HtmlImageAd300250JsInterface extends NewsImageWebAdJsInterface {
     public void removeAll() {
         logMessage("removeAll", false);
         removeAds();
+        WebView webView = getWebView();
+        if (webView != null) {
+            webView.removeJavascriptInterface(MRAID_JS_INTERFACE_NAME);
+        }
         super.removeAll();
     }
 
@@ -320,13 +327,20 @@ public class HtmlImageAd300250JsInterface extends NewsImageWebAdJsInterface {
     @JavascriptInterface
     public void removeAds() {
         logMessage("removeAds", false);
-        for (Map.Entry<String, BannerHtmlAd> entry : mBannerHtmlAds) {
-            BannerHtmlAd bannerAd = entry.getValue();
-            logMessage("destroy = " + bannerAd, false);
-            bannerAd.destroy();
-            removeMraidBridge(entry.getKey());
+        Runnable removal = () -> {
+            for (Map.Entry<String, BannerHtmlAd> entry : mBannerHtmlAds) {
+                BannerHtmlAd bannerAd = entry.getValue();
+                logMessage("destroy = " + bannerAd, false);
+                bannerAd.destroy();
+                removeMraidBridge(entry.getKey());
+            }
+            mBannerHtmlAds.clearAds();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            removal.run();
+        } else {
+            mMainHandler.post(removal);
         }
-        mBannerHtmlAds.clearAds();
     }
 
     /**
