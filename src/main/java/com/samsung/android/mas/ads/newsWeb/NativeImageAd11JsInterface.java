@@ -108,12 +108,14 @@ public class NativeImageAd11JsInterface extends NewsImageWebAdJsInterface {
     @JavascriptInterface
     public void removeTag(final String tagId) {
         logMessage("removeTag = " + tagId, false);
-        NativeBannerAd bannerAd = mBannerAds.getAd(tagId);
-        mBannerAds.removeAd(tagId);
-        if (bannerAd != null) {
-            logMessage("destroy = " + tagId, false);
-            bannerAd.destroy();
-        }
+        mMainHandler.post(() -> {
+            NativeBannerAd bannerAd = mBannerAds.getAd(tagId);
+            mBannerAds.removeAd(tagId);
+            if (bannerAd != null) {
+                logMessage("destroy = " + tagId, false);
+                bannerAd.destroy();
+            }
+        });
     }
 
     /**
