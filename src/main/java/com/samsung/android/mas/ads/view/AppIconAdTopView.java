@@ -26,6 +26,8 @@ public class AppIconAdTopView extends FrameLayout {
 
     private AppIconAdTopViewBinding binding;
 
+    private sm7 touchListener;
+
     public AppIconAdTopView(Context context) {
         this(context, null);
     }
@@ -86,7 +88,10 @@ public class AppIconAdTopView extends FrameLayout {
         }
 
         recyclerView.setAdapter(new AppIconAdTopViewAdapter(nativeAppIconAd, assets, scrollHelper));
-        sm7 touchListener = new sm7() {
+        if (touchListener != null) {
+            recyclerView.r.remove(touchListener);
+        }
+        touchListener = new sm7() {
             @Override
             public void onTouchEvent(RecyclerView rv, MotionEvent event) {
                 scrollHelper.onTouchEvent(event);
