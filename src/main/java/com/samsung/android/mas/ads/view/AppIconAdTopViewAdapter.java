@@ -123,6 +123,8 @@ public class AppIconAdTopViewAdapter extends RecyclerView.Adapter<AppIconAdTopVi
                 itemView.setOnLongClickListener(v -> {
                     return onIconLongClicked(icon, v);
                 });
+            } else {
+                itemView.setOnLongClickListener(null);
             }
 
             updateImageSize();
@@ -308,6 +310,9 @@ public class AppIconAdTopViewAdapter extends RecyclerView.Adapter<AppIconAdTopVi
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     private void expandTouchArea(View view, int position) {
                         ViewGroup parent = (ViewGroup) view.getParent();
+                        if (parent == null) {
+                            return;
+                        }
                         Rect parentRect = new Rect();
                         parent.getHitRect(parentRect);
                         Rect customTouchRect = new Rect();
