@@ -83,11 +83,10 @@ public class StandardBannerAdCardBgView extends ConstraintLayout {
         // Only a GradientDrawable background gets the radius. Any other background keeps its
         // shape.
         if (drawable instanceof GradientDrawable) {
-            ((GradientDrawable) drawable).setCornerRadius(cornerRadius);
+            ((GradientDrawable) drawable.mutate()).setCornerRadius(cornerRadius);
         }
-        // Clipping is turned on for this view itself, not for the container whose background was
-        // rounded.
-        setClipToOutline(true);
+        // Clipping is turned on for the container whose background was rounded.
+        binding.container.setClipToOutline(true);
     }
 
     public void destroy() {
