@@ -159,7 +159,7 @@ public class InterstitialLightVideoAd extends InterstitialNativeAd implements Ad
 
             this.omSession.setSkipOffset(skipOffset);
             this.omSession.setSkipEnabled(true);
-            this.omSession.setAutoPlay(true);
+            this.omSession.setAutoPlay(autoPlay);
             this.omSession.startSession(targetView);
         }
     }
