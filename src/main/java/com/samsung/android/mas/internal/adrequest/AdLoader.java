@@ -239,8 +239,10 @@ public class AdLoader implements AdRequestListener {
         AdEventToast.showAdRequestedToast(context);
 
         // Stored before validation because validateRequest and refresh() read it. It is kept even
-        // when the load is rejected.
-        this.adRequest = adRequest;
+        // when the load is rejected, unless a previous request is still running.
+        if (!isRequestInProgress()) {
+            this.adRequest = adRequest;
+        }
 
         int result = validateRequest();
         if (AdErrorMessages.isNonZeroCode(result)) {
