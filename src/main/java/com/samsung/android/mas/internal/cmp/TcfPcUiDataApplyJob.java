@@ -95,7 +95,7 @@ public class TcfPcUiDataApplyJob extends CmpJobBase {
     }
 
     private JsonObject parseTree(String nsCmpConsentString) {
-        JsonElement element = JsonParser.parseString(nsCmpConsentString);
+        JsonElement element = ConsentJsonUtil.parseJsonOrNull(nsCmpConsentString);
         return element instanceof JsonObject
                 ? element.getAsJsonObject() : new JsonObject();
     }
