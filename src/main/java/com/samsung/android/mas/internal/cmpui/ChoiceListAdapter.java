@@ -56,6 +56,7 @@ public class ChoiceListAdapter extends RecyclerView.Adapter<ChoiceListAdapter.Ch
             // Items whose consent is unset get no switch, only the title.
             if (isSwitchless(item)) {
                 binding.verticalDivider.setVisibility(View.GONE);
+                binding.getRoot().setAccessibilityDelegate(null);
             } else {
                 Switch toggle = SwitchFactory.createThemedSwitch(itemView.getContext());
                 FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
