@@ -12,6 +12,8 @@ import com.samsung.android.mas.utils.DebugLog;
 import com.samsung.android.mas.utils.SdkLog;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Entry point for the consent pop-up. It decides whether to apply defaults, skip the pop-up or
@@ -97,7 +99,25 @@ public final class CmpPopupUi {
             showBanner(activity, uiCallback);
             return;
         }
-        handler.post(() -> showWhenResumed(activity, uiCallback));
+        handler.post(() -> showOnNextResume(activity, uiCallback));
+    }
+
+    private static void showOnNextResume(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
+        if (canShowPopup(activity)) {
+            showBanner(activity, uiCallback);
+            return;
+        }
+        activity.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_RESUME) {
+                    source.getLifecycle().removeObserver(this);
+                    showBanner(activity, uiCallback);
+                } else if (event == Lifecycle.Event.ON_DESTROY) {
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
     private static void showBanner(androidx.fragment.app.FragmentActivity activity, CmpUiCallback uiCallback) {
