@@ -263,7 +263,13 @@ public class PurposeFragment extends BaseCmpFragment implements LinkItemAdapter.
     public void onDone() {
         // Re-reads consent from the model after the sub-group list reports done, so the parent
         // toggle matches any child changes.
+        if (purposeModel.isConsentLocked()) {
+            return;
+        }
         bindAlwaysActiveRow();
+        if (purposeModel.isToggleFixed()) {
+            binding.consentStatusItem.getRoot().setClickable(false);
+        }
     }
 
     @Override
