@@ -22,6 +22,7 @@ public class RemoteJsonLoader {
     public static void loadAsync(String urlValue, LoadCallback callback) {
         ExecutorService pool = Executors.newFixedThreadPool(3);
         pool.submit(() -> fetch(urlValue, callback));
+        pool.shutdown();
     }
 
     public interface LoadCallback {
