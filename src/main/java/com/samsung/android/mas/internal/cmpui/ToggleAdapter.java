@@ -161,7 +161,7 @@ public class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.ToggleView
 				case 3:
 					binding.container.setPressed(false);
 					binding.allConsentToggle.setPressed(false);
-					if (isInsideView) {
+					if (isInsideView && event.getAction() == 1) {
 						v.getParent().requestDisallowInterceptTouchEvent(false);
 						v.performClick();
 					}
@@ -170,7 +170,7 @@ public class ToggleAdapter extends RecyclerView.Adapter<ToggleAdapter.ToggleView
 					if (!isInsideView) {
 						// Leaving the bounds hands the gesture back to the parent.
 						v.getParent().requestDisallowInterceptTouchEvent(false);
-						binding.container.setPressed(true);
+						binding.container.setPressed(false);
 					}
 					return true;
 			}
