@@ -47,6 +47,9 @@ public final class SamsungAccountTokenJob implements Job {
                 SdkLog.debug("GetSaAccessTokenJob", "requestAccessToken");
                 ((SaServiceProxy) serviceStub).isServiceEnabled(accessToken);
             } else {
+                unregisterCallback();
+                unbindService();
+
                 jobState.setAccessTokenFailed(true);
                 callback.onDone();
             }
@@ -157,7 +160,11 @@ public final class SamsungAccountTokenJob implements Job {
             intent.setPackage("com.osp.app.signin");
 
             createServiceConnection(jobState);
-            this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            if (!this.context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+                SdkLog.debug("GetSaAccessTokenJob", "Samsung Account Service can't be bound");
+                jobState.setAccessTokenFailed(true);
+                this.callback.onDone();
+            }
         } else {
             SdkLog.debug("GetSaAccessTokenJob", "Skip GetSaAccessTokenJob because SamsungAccount Info isn't provided or SA client id is null");
             this.callback.onDone();
