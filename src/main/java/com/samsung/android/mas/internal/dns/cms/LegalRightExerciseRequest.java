@@ -75,7 +75,7 @@ public class LegalRightExerciseRequest extends ServerRequest<String> {
 
     private void handleError(int responseCode, String response) {
         CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
-        if (errorResponse != null) {
+        if (errorResponse != null && errorResponse.getError() != null) {
             SdkLog.error("LegalRightExerciseRequestHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
                     + " : " + errorResponse.getError().getMessage());
