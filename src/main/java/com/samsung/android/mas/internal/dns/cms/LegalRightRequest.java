@@ -68,12 +68,13 @@ public class LegalRightRequest extends ServerRequest<String> {
     }
 
     /**
-     * Logs the server's error code and message when the body parses into CmsErrorResponse. Otherwise
+     * Logs the server's error code and message when the body parses into CmsErrorResponse with an
+     * error object. Otherwise
      * it logs only the HTTP code.
      */
     private void handleError(int responseCode, String response) {
         CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
-        if (errorResponse != null) {
+        if (errorResponse != null && errorResponse.getError() != null) {
             SdkLog.error("LegalRightRequestHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
                     + " : " + errorResponse.getError().getMessage());
