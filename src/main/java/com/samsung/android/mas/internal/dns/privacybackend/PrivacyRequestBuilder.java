@@ -18,7 +18,7 @@ public class PrivacyRequestBuilder {
         // Country is read from the ad config at call time, the same source the status query uses.
         String countryCode = AdConfigLoader.getInstance().getConfigId();
         String status = YesNoConverter.toYesNo(optedOut);
-        long timestampSec = System.currentTimeMillis();
+        long timestampSec = System.currentTimeMillis() / 1000L;
 
         ConsentRecord record =
                 new ConsentRecord.ConsentRecordBuilder()
