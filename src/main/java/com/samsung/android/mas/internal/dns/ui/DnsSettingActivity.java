@@ -222,6 +222,7 @@ public class DnsSettingActivity extends AppCompatActivity implements DnsSettingC
      */
     private void disableSwitch() {
         updateStatusText(true);
+        binding.dnsStatusSwitch.setOnCheckedChangeListener(null);
         binding.dnsStatusSwitch.setChecked(true);
         binding.dnsStatusSwitch.setEnabled(false);
         binding.dnsStatusName.setEnabled(false);
