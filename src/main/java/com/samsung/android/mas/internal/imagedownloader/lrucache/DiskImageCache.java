@@ -92,6 +92,12 @@ public class DiskImageCache {
             } catch (Exception e) {
                 SdkLog.error(TAG, "addBitmapToCache - " + e);
                 e.printStackTrace();
+                if (editor != null) {
+                    try {
+                        editor.abort();
+                    } catch (Exception ignored) {
+                    }
+                }
             } finally {
                 // Closes the stream when an exception left it open. After a normal write it is a
                 // second close.
@@ -148,7 +154,11 @@ public class DiskImageCache {
         }
 
         private static File resolveDirectory(Context context, String cacheSubPath) {
-            String cacheDirPath = context.getExternalCacheDir().getPath();
+            File externalCacheDir = context.getExternalCacheDir();
+            if (externalCacheDir == null) {
+                return null;
+            }
+            String cacheDirPath = externalCacheDir.getPath();
             return new File(cacheDirPath + File.separator + cacheSubPath);
         }
 
