@@ -3,6 +3,7 @@ package com.samsung.android.mas.internal.mraid;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -284,6 +285,9 @@ public class MraidBridge {
 
     private Point getScreenSize(WindowManager wm) {
         // Window bounds in pixels. getCurrentWindowMetrics needs API level 30 or higher.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
+            return getRealScreenSize(wm);
+        }
         Rect bounds = wm.getCurrentWindowMetrics().getBounds();
         return new Point(bounds.width(), bounds.height());
     }
