@@ -104,8 +104,8 @@ class Device {
         this.os = "Android";
         this.osv = Build.VERSION.RELEASE;
         this.hwv = Build.HARDWARE;
-        // The three-letter code is cut to two letters, e.g. "eng" gives "EN" and "spa" gives "SP".
-        this.language = Locale.getDefault().getISO3Language().toUpperCase(Locale.US).substring(0, 2);
+        // The locale's language code, upper-cased, e.g. "en" gives "EN" and "es" gives "ES".
+        this.language = Locale.getDefault().getLanguage().toUpperCase(Locale.US);
         loadDisplayMetrics(context);
         loadConnectionType(context);
         loadIpAddresses();
