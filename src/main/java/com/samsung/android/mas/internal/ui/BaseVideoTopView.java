@@ -193,7 +193,7 @@ public abstract class BaseVideoTopView extends VideoViewBase implements View.OnC
 
     @Override
     public void onPlaybackResumed() {
-      playbackActive = false;
+      playbackActive = true;
       controllerView.onPlayerResumed();
       scheduleUiHide();
     }
