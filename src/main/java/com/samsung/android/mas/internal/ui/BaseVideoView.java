@@ -43,7 +43,7 @@ public abstract class BaseVideoView extends VideoViewBase implements View.OnClic
         public void onPlaybackStarted() {
             playbackActive = true;
             controllerView.onPlaybackStarted();
-            updateTimeText(player.getDuration(), player.getDuration());
+            updateTimeText(player.getDuration(), player.getCurrentPosition());
             showControls();
             // Controls stay up after playback starts until the user taps; only the tap path and
             // playback end schedule the 3 s auto hide.
@@ -83,8 +83,8 @@ public abstract class BaseVideoView extends VideoViewBase implements View.OnClic
         public void onPlaybackPaused() {
             playbackActive = false;
             controllerView.onPlaybackPaused();
-            // Pausing posts the same delayed UI_HIDE as buffering start.
-            scheduleUiHide();
+            // Pausing keeps the play/pause button visible so playback can be resumed.
+            BaseVideoView.this.showPlayPauseControls();
         }
 
         @Override
