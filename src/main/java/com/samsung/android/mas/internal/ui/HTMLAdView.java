@@ -292,6 +292,7 @@ public class HTMLAdView extends AdViewBase {
     } else {
       timer = createCountdownTimer();
     }
+    cancelTimer();
     countDownTimer = timer;
     binding.htmlAdInfo.setAdType(ad);
     if (attachedToWindow){ MraidWebView view = mraidView;
