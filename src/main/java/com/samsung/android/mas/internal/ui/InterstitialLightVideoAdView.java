@@ -506,7 +506,7 @@ public class InterstitialLightVideoAdView extends AdViewBase
             binding.adVideoSoundIcon.getHitRect(soundTouchArea);
             // Toward the sound icon the area takes at most half the gap, so the two areas do not
             // overlap. Example: gap 30 px, half-size 40 px → right edge +15 px.
-            if (soundTouchArea.left - closeTouchArea.right > sizeIncrease) {
+            if (soundTouchArea.left - closeTouchArea.right > 2 * sizeIncrease) {
                 closeTouchArea.right += sizeIncrease;
             } else {
                 closeTouchArea.right += (soundTouchArea.left - closeTouchArea.right) / 2;
