@@ -268,7 +268,9 @@ public class LightVideoMediaSurfaceView extends FrameLayout {
         }
 
         private void handleClick(String url) {
-            ad.setClickEvent(url, true);
+            if (ad != null) {
+                ad.setClickEvent(url, true);
+            }
             if (mraidBridge != null) {
                 mraidBridge.notifyCallFinished();
             }
