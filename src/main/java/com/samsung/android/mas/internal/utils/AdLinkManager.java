@@ -243,7 +243,7 @@ public class AdLinkManager {
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             // The next search continues after the end of this link
-            i = endIndex;
+            i = endIndex - 1;
         }
 
         // Nothing was linked, because the first pair was missing or the list was empty.
