@@ -27,18 +27,22 @@ public class BlurUtil {
         // the RenderScript or every object that created by the RenderScript should be destroyed by
         // calling their destroy() before this method exits, otherwise the method causes memory leaks.
 
+        RenderScript renderScript = null;
+        Allocation allocationIn = null;
+        Allocation allocationOut = null;
+        ScriptIntrinsicBlur blur = null;
         try {
-            RenderScript renderScript = RenderScript.create(context);
-            Allocation allocationIn = Allocation.createFromBitmap(renderScript,
+            renderScript = RenderScript.create(context);
+            allocationIn = Allocation.createFromBitmap(renderScript,
                     bitmap,
                     Allocation.MipmapControl.MIPMAP_NONE,
                     Allocation.USAGE_SCRIPT
             );
-            Allocation allocationOut = Allocation.createTyped(renderScript, allocationIn.getType());
+            allocationOut = Allocation.createTyped(renderScript, allocationIn.getType());
 
             // setRadius rejects values outside (0, 25] with an RSRuntimeException subclass, which
             // the catch below turns into null.
-            ScriptIntrinsicBlur blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
+            blur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
             blur.setRadius(radius);
             blur.setInput(allocationIn);
 
@@ -54,6 +58,10 @@ public class BlurUtil {
             return bitmap;
         } catch (RSRuntimeException e) {
             SdkLog.error("BlurUtil","failed to blur : " + e.getMessage());
+            if (blur != null) blur.destroy();
+            if (allocationIn != null) allocationIn.destroy();
+            if (allocationOut != null) allocationOut.destroy();
+            if (renderScript != null) renderScript.destroy();
             return null;
         }
     }
