@@ -57,6 +57,7 @@ public class CountdownTimer implements Runnable {
     public void pause() {
         // Time spent paused is not counted, because start() resets lastTickTime.
         running = false;
+        handler.removeCallbacks(this);
     }
 
     @Override
