@@ -27,6 +27,7 @@ public class ViewAlphaSampler {
             drawable.draw(canvas);
         } catch (AndroidRuntimeException | OutOfMemoryError | IllegalArgumentException e) {
             SdkLog.error("BitmapUtils", "convertDrawableToBitmap : " + e.getMessage());
+            bitmap = null;
         }
 
         return bitmap;
