@@ -1,7 +1,9 @@
 package com.samsung.android.mas.utils;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 
 /**
@@ -9,6 +11,7 @@ import java.util.List;
  */
 public class ListenerRegistry {
     private final List<ImageDownloadCallback> listeners;
+    private final Map<ImageDownloadCallback, ImageDownloadCallback> wrappers = new HashMap<>();
     private List<ImageDownloadCallback> pendingRemovals;
     private Flow state;
 
@@ -20,8 +23,8 @@ public class ListenerRegistry {
 
     public synchronized void addListener(final ImageDownloadCallback listener) {
         checkArgument(listener);
-        // Compares the raw listener with the stored wrappers.
-        if (!listeners.contains(listener)) {
+        // Looks up the raw listener among those already wrapped.
+        if (!wrappers.containsKey(listener)) {
             // one-shot wrapper: after its first dispatch it queues itself for removal
             ImageDownloadCallback proxy = new ImageDownloadCallback() {
                 @Override
@@ -39,11 +42,14 @@ public class ListenerRegistry {
                 }
             };
             listeners.add(proxy);
+            wrappers.put(listener, proxy);
         }
     }
 
     public synchronized void removeListener(ImageDownloadCallback listener) {
-        listeners.remove(listener);
+        ImageDownloadCallback proxy = wrappers.remove(listener);
+        wrappers.values().remove(listener);
+        listeners.remove(proxy != null ? proxy : listener);
     }
 
     private void checkArgument(Object object) {
