@@ -20,8 +20,10 @@ public final class MockSettingsCache implements SharedPreferences.OnSharedPrefer
         return this.countryCode;
     }
 
-    private synchronized void clearInstance() {
-        instance = null;
+    private void clearInstance() {
+        synchronized (MockSettingsCache.class) {
+            instance = null;
+        }
     }
 
     private MockSettingsCache(Context context) {
