@@ -126,10 +126,11 @@ internal class V30BatchCollection: BatchCollection, CoroutineScope {
                 extra.putLong("start_time", startTime)
                 extra.putLong("end_time", endTime)
                 extra.putString("body", it.toString())
-                // A null reply counts as 9. Each chunk overwrites submitResult, so only the last
-                // call's code is returned. With no chunks it stays 1.
-                submitResult = ctx.contentResolver.call(CollectionUris.COLLECTION_URI, "batch_collect", null, extra)?.getInt("result") ?: 9
-                logger.d("submitLog result = $submitResult")
+                // A null reply counts as 9. The first code other than 1 is kept and returned.
+                // With no chunks it stays 1.
+                val callResult = ctx.contentResolver.call(CollectionUris.COLLECTION_URI, "batch_collect", null, extra)?.getInt("result") ?: 9
+                logger.d("submitLog result = $callResult")
+                if (submitResult == 1) submitResult = callResult
             }
             result = submitResult
         } catch (e: Exception) {
