@@ -87,6 +87,8 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                 submitLog()
             } catch (e: CancellationException) {
                 logger.d("Submit cancelled")
+            } catch (e: Exception) {
+                logger.d("Submit failed: ${e.message}")
             }
         }
     }
@@ -97,7 +99,7 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                 // LinkedBlockingDeque.add throws IllegalStateException on a full queue, so flush
                 // before adding.
                 if (logQueue.remainingCapacity() == 0) {
-                    pendingJobs.cancel(null)
+                    pendingJobs.cancelChildren()
                     submitLog()
                 }
                 logQueue.add(log)
