@@ -71,6 +71,8 @@ internal class V30GeneralPreferredContentInsertion constructor(
                 submitLog()
             } catch (e: CancellationException) {
                 logger.d("Submit cancelled")
+            } catch (e: Exception) {
+                logger.d("Submit failed: ${e.message}")
             }
         }
     }
@@ -89,7 +91,15 @@ internal class V30GeneralPreferredContentInsertion constructor(
                 // does not drain at the same time.
                 if(logQueue.remainingCapacity() == 0){
                     pendingJobs.cancelChildren()
-                    submitLog()
+                    val pending = mutableListOf<GeneralPreferredContentLog>()
+                    logQueue.drainTo(pending)
+                    try {
+                        submitLogBulk(pending)
+                    } catch (e: Exception) {
+                        // Put the drained logs back in their original order before retrying
+                        pending.asReversed().forEach { logQueue.offerFirst(it) }
+                        throw e
+                    }
                 }
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
