@@ -126,9 +126,9 @@ object GeneralQuery {
             is ApiResult.SUCCESS ->
                 // In case we can have more than 1 entry, we should retrieve the last one
                 if (records.data.isNotEmpty()) {
-                    // This takes the row that sorts last under the order given, which defaults to
+                    // This takes the row that sorts first under the order given, which defaults to
                     // DESC here.
-                    ApiResult.SUCCESS(records.data.last(), CommonCode)
+                    ApiResult.SUCCESS(records.data.first(), CommonCode)
                 } else ApiResult.ERROR(CommonCode.RESULT_NOT_DEFINED_ERROR)
             is ApiResult.ERROR -> ApiResult.ERROR(records.code)
         }
