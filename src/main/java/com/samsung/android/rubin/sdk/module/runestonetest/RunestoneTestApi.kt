@@ -119,12 +119,12 @@ public class RunestoneTestApi constructor(ctx: Context) : SupportedRunestoneApi 
                     .map { element -> element.toString() }
                     .firstOrNull { frame -> Regex("\\.Runestone.+Api\\.").containsMatchIn(frame) }
                 if (caller != null) {
-                    // Captures the text after the first ".Runestone…Api." that does not start with
-                    // 'k' or 't'. For the frame
+                    // Captures the text after the last ".Runestone…Api." that is not followed by
+                    // the file extension "kt:". For the frame
                     // "x.RunestoneTestApi.getDatabaseNames(RunestoneTestApi.kt:68)" the greedy
                     // match would stop before "kt:68)", which is excluded, so it backtracks and
                     // captures "getDatabaseNames(RunestoneTestApi.kt:68)".
-                    val calledApi = Regex("\\.Runestone.+Api\\.([^kt].+)").find(caller)?.groupValues?.get(1)
+                    val calledApi = Regex("\\.Runestone.+Api\\.((?!kt:).+)").find(caller)?.groupValues?.get(1)
                     i(RunestoneSdkSL.get(), "[2.0.0]Called module : ${it::class.simpleName} -> $calledApi")
                 }
                 call(it)
