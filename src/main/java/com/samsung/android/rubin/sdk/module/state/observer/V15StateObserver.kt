@@ -46,8 +46,9 @@ class V15StateObserver : StateObserver, CoroutineScope {
                 // value other than exactly "true" (case-sensitive) counts as false.
                 uri.getQueryParameter("enabled")?.let { status ->
                     val queryState = (status == "true")
-                    logger.d("ICS Observer : $queryState, Pool count: ${listenerPool.size}")
-                    listenerPool.forEach {
+                    val listeners = synchronized(listenerPool) { listenerPool.toList() }
+                    logger.d("ICS Observer : $queryState, Pool count: ${listeners.size}")
+                    listeners.forEach {
                         it.onChange(queryState)
                     }
                 }
@@ -73,20 +74,24 @@ class V15StateObserver : StateObserver, CoroutineScope {
     override fun registerListener(listener: StateListener): ApiResult<Unit, CommonCode> {
         // Runs asynchronously on IO, so SUCCESS is returned before the listener is added.
         launch {
-            // The content observer is registered only when the first listener joins.
-            if (listenerPool.isEmpty()) register()
-            // ArrayList allows the same listener twice; it is then notified twice per change.
-            listenerPool.add(listener)
+            synchronized(listenerPool) {
+                // The content observer is registered only when the first listener joins.
+                if (listenerPool.isEmpty()) register()
+                // ArrayList allows the same listener twice; it is then notified twice per change.
+                listenerPool.add(listener)
+            }
         }
         return ApiResult.SUCCESS(Unit, CommonCode)
     }
 
     override fun unregisterListener(listener: StateListener): ApiResult<Unit, CommonCode> {
         launch {
-            // Removes only the first occurrence of a duplicated listener.
-            listenerPool.remove(listener)
-            // The content observer is unregistered once the pool becomes empty.
-            if (listenerPool.isEmpty()) unregister()
+            synchronized(listenerPool) {
+                // Removes only the first occurrence of a duplicated listener.
+                listenerPool.remove(listener)
+                // The content observer is unregistered once the pool becomes empty.
+                if (listenerPool.isEmpty()) unregister()
+            }
         }
 
         return ApiResult.SUCCESS(Unit, CommonCode)
