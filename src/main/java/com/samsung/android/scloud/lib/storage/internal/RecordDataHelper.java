@@ -13,6 +13,7 @@ import com.samsung.android.scloud.oem.lib.LOG;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.concurrent.CountDownLatch;
 
 /**
@@ -102,6 +103,11 @@ class RecordDataHelper implements IRecordDataHelper {
         msg.setData(bundle);
         // Blocks until the agent replies, so the result field below reflects this request.
         send(agentMessenger, msg);
+        try {
+            pfd.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         // Any result other than "SUCCESS", including null from a reply without MSG_KEY_RESULT,
         // yields null.
@@ -149,6 +155,8 @@ class RecordDataHelper implements IRecordDataHelper {
             // A fresh latch for each request. The calling thread waits until CallbackHandler
             // counts it down on the main thread, so send must not run on the main thread.
             countDownLatch = new CountDownLatch(1);
+            fileDownloadResult = "NONE";
+            appInstallationResult = "NONE";
             messenger.send(msg);
             countDownLatch.await();
         } catch (RemoteException | InterruptedException e) {
