@@ -103,7 +103,7 @@ class BlobStoreHelper(context: Context) {
         )
         // A failure from createSession, openSession, allowPackageAccess or commit lands in the
         // outer onFailure below and is always rethrown, so callers must expect exceptions. A
-        // failed write is handled differently, in the inner block.
+        // failed write is logged in the inner block and then rethrown to the same place.
         runCatching {
             LibLogger.i(TAG, "uploadToBlobStore, digest: ${insightDigest.toHexString()}, size: ${input.size}")
 
@@ -128,10 +128,9 @@ class BlobStoreHelper(context: Context) {
 
                 }.onFailure {
                     LibLogger.e(TAG, "uploadToBlobStore, onFailure, failed to session.openWrite: ${it.message}")
-                    // This label targets the outer runCatching, so a write failure ends the whole
-                    // block normally. The session is closed with no access grant and no commit,
-                    // nothing is thrown, and the handle below is still returned.
-                    return@runCatching
+                    // A write failure is rethrown to the outer runCatching. The session is closed
+                    // with no access grant and no commit, and no handle is returned.
+                    throw it
                 }
 
                 // The allowed certificate digest depends on Build.TYPE, so user and non-user
@@ -153,11 +152,15 @@ class BlobStoreHelper(context: Context) {
                         // never outlives the blob.
                         val leaseExpiryMs = expiryTimeMillis - 1000 // Lease ends 1 s before the blob expires
                         LibLogger.i(TAG, "uploadToBlobStore, acquireLease, tag: $tag, leaseExpiryMs: $leaseExpiryMs")
-                        blobStoreManager.acquireLease(
-                            blobHandle,
-                            tag,
-                            leaseExpiryMs
-                        ) // Acquire a lease on the committed blob
+                        runCatching {
+                            blobStoreManager.acquireLease(
+                                blobHandle,
+                                tag,
+                                leaseExpiryMs
+                            ) // Acquire a lease on the committed blob
+                        }.onFailure {
+                            LibLogger.e(TAG, "uploadToBlobStore, onFailure, failed to acquireLease: ${it.message}")
+                        }
                     }
                 }
             }
