@@ -224,14 +224,16 @@ public class PotentialActionDataDocument {
             Objects.requireNonNull(mName, "name must not be null.");
             Objects.requireNonNull(mUri, "uri must not be null.");
 
-            // The fallback is written into the builder itself. After one build(), calling setName
-            // and build() again keeps shortName equal to the first name unless setShortName is
-            // called.
+            // The fallback applies only to this build(); the builder's own shortName is restored
+            // afterwards, so a later setName and build() falls back to the new name.
+            final String shortName = mShortName;
             if (mShortName == null) {
                 mShortName = mName;
             }
 
-            return new PotentialActionDataDocument(this);
+            final PotentialActionDataDocument document = new PotentialActionDataDocument(this);
+            mShortName = shortName;
+            return document;
         }
     }
 }
