@@ -95,8 +95,8 @@ class SuspiciousMessageBlockSuggestionDataDocument(
                             cardContent = cardContent,
                             detailAction = detailAction,
                         )
-                    } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "detailAction is required") }
-                } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardContent is required") }
+                    } ?: return null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "detailAction is required") }
+                } ?: return null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardContent is required") }
             } ?: null.also { LibLogger.e("SuspiciousMessageBlockSuggestionDataDocument", "cardTitle is required") }
         }
 
