@@ -337,9 +337,9 @@ class WeatherForecastDataDocument(
         // Checks the builder and creates the document. It throws IllegalStateException (through
         // error()) on the first required field that is null, checking in the order the fields are
         // listed. With only the chained setters, the string fields and isCurrentLocation can never
-        // become null, so those checks can only fail after a direct property assignment. pollen is
-        // the exception: it starts as null, so build() fails unless pollen() was called or the
-        // property was assigned.
+        // become null, so those checks can only fail after a direct property assignment. pollen
+        // starts as null and, like the other index documents, passes to the document as null when
+        // it was never set.
         fun build() : WeatherForecastDataDocument {
             // The required-field checks depend on the public nullable properties. The setter
             // parameters are non-null, so those checks only catch a property set to null directly,
@@ -389,11 +389,11 @@ class WeatherForecastDataDocument(
             val aqi = aqi
             val pm10 = pm10
             val pm25 = pm25
-            // pollen is the only list, and unlike the other index documents it is required here,
-            // although the constructor accepts null. An empty list passes this check. The same
+            // pollen is the only list. Like the other index documents it is optional here, and
+            // null passes to the document when it was never set. The same
             // list instance is handed to the document, so later changes to that list also appear
             // in the built document's pollen.
-            val pollen = pollen ?: error("pollen is required")
+            val pollen = pollen
             // appAction and webAction have no default in the document constructor, so they must
             // always be passed. Here they pass null when never set.
             val appAction = appAction
