@@ -107,6 +107,9 @@ public class DeviceVO extends UserDataVO {
                     statusMap.remove("type");
                     statusMap.remove("label");
                     statusMap.remove("room");
+                    statusMap.remove("icon");
+                    statusMap.remove("favorite");
+                    statusMap.remove("manufacturerIconUrl");
                 })
         ;
         return this;
