@@ -174,9 +174,15 @@ abstract class AirQualityDeviceMonitor implements Closeable {
         // The listener gets a copy of wantedIds, so removing answered ids leaves the caller's list
         // unchanged.
         DeviceStatusListener listener = moldDeviceStatusListener(emitter, new ArrayList<>(wantedIds), devices);
-        // Without an interactive client no request is sent, and the emitter is never called.
-        Optional.ofNullable(getInteractiveClient())
-                .ifPresent(interactiveClient -> interactiveClient.getDeviceStatus(listener, wantedIds));
+        // Without an interactive client no request is sent, and the emitter reports an error.
+        InteractiveClient interactiveClient = getInteractiveClient();
+        if (interactiveClient == null) {
+            emitter.onError(new IllegalStateException("No interactive client"));
+        } else if (wantedIds.isEmpty()) {
+            emitter.onSuccess(devices);
+        } else {
+            interactiveClient.getDeviceStatus(listener, wantedIds);
+        }
     }
 
     private void addDeviceToList(List<AirQualityDevice> devices, AirQualityDevice device) {
