@@ -96,10 +96,10 @@ class AirQualityDeviceMonitorV1 extends AirQualityDeviceMonitor {
             ConsumerSingleObserver observer = new ConsumerSingleObserver(
                     devices -> deliverDeviceOnStatus(emitter, deviceId, (List) devices),
                     throwable -> deliverDeviceOnError(emitter, deviceId, (Throwable) throwable));
-            delayedStatus.subscribe(observer);
             // The observer is kept here so close can cancel a status request that is still
             // pending.
             compositeDisposable.add(observer);
+            delayedStatus.doFinally(() -> compositeDisposable.delete(observer)).subscribe(observer);
         } else {
             // The error's name becomes the exception message; a null error is reported as
             // NOT_DETERMINED.
