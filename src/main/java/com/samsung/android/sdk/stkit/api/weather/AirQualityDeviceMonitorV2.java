@@ -98,9 +98,10 @@ class AirQualityDeviceMonitorV2 extends AirQualityDeviceMonitor {
      */
     public DeviceStatusListener makeDeviceStatusListener(final io.reactivex.ObservableEmitter emitter) {
         return (status, id, data) -> {
-            // The code continues after this call.
+            // Nothing more is done after this call.
             if (!status || data.isEmpty()) {
                 emitter.onComplete();
+                return;
             }
 
             AirQualityDevice device =
