@@ -229,12 +229,17 @@ public class SmartThingsKit {
             SmartThingsKit smartThingsKit, KitCallbackImpl kitCallbackImpl) {
 
         // AirPurifier is always requested, and AirQualityDetector only when supported. If no
-        // interactive client is available, no request is made and the callback is not invoked.
+        // interactive client is available, no request is made and the callback receives an error.
         ArrayList arrayList = new ArrayList();
         arrayList.add("AirPurifier");
 
         if (smartThingsKit.isAirQualityDetectorSupported()) {
             arrayList.add("AirQualityDetector");
+        }
+
+        if (smartThingsKit.getInteractiveClient() == null) {
+            kitCallbackImpl.onError(new IllegalStateException());
+            return;
         }
 
         (Optional.ofNullable(
