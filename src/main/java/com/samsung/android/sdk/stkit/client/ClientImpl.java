@@ -41,9 +41,9 @@ abstract class ClientImpl implements Client {
             if (dataIF == null) {
                 dataIF = new DataIF(context);
             }
-        }
 
-        return dataIF;
+            return dataIF;
+        }
     }
 
     private static IpcIF getIpcIF(Context context) {
@@ -51,9 +51,9 @@ abstract class ClientImpl implements Client {
             if (ipcIF == null) {
                 ipcIF = new IpcIF(context);
             }
-        }
 
-        return ipcIF;
+            return ipcIF;
+        }
     }
 
     @Override
@@ -81,16 +81,18 @@ abstract class ClientImpl implements Client {
      */
     @Override
     public void terminate() {
-        if (dataIF != null) {
-            dataIF.close();
+        synchronized (ClientImpl.class) {
+            if (dataIF != null) {
+                dataIF.close();
 
-            dataIF = null;
-        }
+                dataIF = null;
+            }
 
-        if (ipcIF != null) {
-            ipcIF.close();
+            if (ipcIF != null) {
+                ipcIF.close();
 
-            ipcIF = null;
+                ipcIF = null;
+            }
         }
     }
 
