@@ -13,6 +13,7 @@ import android.util.Log;
 
 import java.io.Closeable;
 import java.util.Optional;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
 import java.util.function.Consumer;
@@ -174,7 +175,9 @@ class StatusLogger implements Closeable {
     public void notifyStatus() {
         // Runs on a new background thread, so provider, database and preference reads stay off the
         // caller's thread.
-        Executors.newSingleThreadExecutor().submit(getActualLogger());
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.submit(getActualLogger());
+        executor.shutdown();
     }
 
     public void prepare(Context context) {
