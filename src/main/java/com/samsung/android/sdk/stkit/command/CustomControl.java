@@ -108,7 +108,6 @@ public class CustomControl extends BaseControl {
                             .filter(command -> commandTypeMatchesForArgument(commandType, command))
                             .findFirst())
                     .ifPresent(command -> {
-                        command.argumentInfo = new HashMap<>();
                         command.argumentInfo.put(argumentName, argumentValue);
                     });
             return this;
