@@ -128,9 +128,11 @@ abstract class STKitApi {
             call()
         } else {
             stKit.initialize(context)
-            val result = call()
-            stKit.terminate()
-            result
+            try {
+                call()
+            } finally {
+                stKit.terminate()
+            }
         }
     }
 }
