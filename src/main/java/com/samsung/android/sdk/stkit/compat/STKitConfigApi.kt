@@ -106,6 +106,7 @@ abstract class STKitConfigApi: STKitApi() {
             request.activity,
             { isSupportedFeature(request.mode) },
             {
+                increaseRefCount()
                 Log.i(TAG, "showConfigurationUI() : ${request.mode ?: "empty"}")
                 stKit.showConfigurationUI(request)
             },
