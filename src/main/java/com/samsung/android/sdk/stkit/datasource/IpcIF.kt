@@ -83,7 +83,7 @@ class IpcIF(
 
         // Tells the service to unbind only if a channel was opened. This must run before status is
         // reset to None below.
-        if (status != Status.None) {
+        if (status == Status.Connected) {
             sendCommand(Request(1, 0, bindingBundle))
         }
 
@@ -177,10 +177,8 @@ class IpcIF(
 
             // a connection is already in progress
             val current = establisher.establishedListener
-            // Reporting code 2 to the pending listener marks the channel Connected instead of
-            // binding a second time.
+            // The pending binding is left to finish instead of binding a second time.
             if (current != null) {
-                current.onConnectionEstablished(2)
                 return
             }
 
