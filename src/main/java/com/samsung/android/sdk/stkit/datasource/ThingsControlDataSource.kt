@@ -79,10 +79,10 @@ open class ThingsControlDataSource(
                 data.getString("additional", "")
             )
             else -> ControlResult.Error(
-                ControlErrorType.valueOf(
+                runCatching { ControlErrorType.valueOf(
                     data.getString("reason", "not_determined").uppercase(
                         Locale.ENGLISH)
-                ),
+                ) }.getOrDefault(ControlErrorType.NOT_DETERMINED),
                 data.getString("additional", "")
             )
         }
