@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Equality, hashing and printing all go through toString(), so a change there changes how devices
- * compare.
+ * Equality and hashing go through the full id and toString(), so a change there changes how
+ * devices compare.
  */
 data class Device(val id: String, val name: String, val iconResName: String,
         val locationName: String, val locationId: String, val roomName: String,
@@ -155,7 +155,7 @@ data class Device(val id: String, val name: String, val iconResName: String,
     }
 
     override fun hashCode(): Int {
-        return toString().hashCode()
+        return 31 * id.hashCode() + toString().hashCode()
     }
 
     override fun equals(other: Any?): Boolean
@@ -170,10 +170,10 @@ data class Device(val id: String, val name: String, val iconResName: String,
             return false
         }
 
-        return other.toString() == this.toString()
+        return other.toString() == this.toString() && (other as Device).id == id
     }
 
     override fun toString(): String {
-        return "id = ${id.substring(0, 7)}, deviceName = $name, type = $deviceType, location = $locationName, its status = ${statusMap}"
+        return "id = ${id.take(7)}, deviceName = $name, type = $deviceType, location = $locationName, its status = ${statusMap}"
     }
 }
