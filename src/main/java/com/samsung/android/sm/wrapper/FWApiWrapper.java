@@ -172,7 +172,7 @@ public class FWApiWrapper {
 
     public static int usageStatsManager_getAppStandbyBucket(Context context, String packageName) {
         try {
-            return ((UsageStatsManager) context.getSystemService("usagestats")).getAppStandbyBucket();
+            return ((UsageStatsManager) context.getSystemService("usagestats")).getAppStandbyBucket(packageName);
         } catch (Exception e) {
             Log.e(TAG, e.getMessage());
             return -1;
