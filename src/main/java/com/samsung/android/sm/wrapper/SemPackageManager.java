@@ -19,10 +19,10 @@ public class SemPackageManager {
     public static void revokePermission(Context context, String packageName, String permissionName) {
         PackageManager packageManager = context.getPackageManager();
         // Both calls target the current user, taken from semGetMyUserId.
-        packageManager.revokeRuntimePermission(packageName, permissionName, UserHandle.getUserHandleForUid(UserHandle.semGetMyUserId()));
+        packageManager.revokeRuntimePermission(packageName, permissionName, UserHandle.of(UserHandle.semGetMyUserId()));
         // Only flags inside mask 65611 change; of those, only 64 ends up set and the rest are
         // cleared.
-        packageManager.updatePermissionFlags(permissionName, packageName, 65611, 64, UserHandle.getUserHandleForUid(UserHandle.semGetMyUserId()));
+        packageManager.updatePermissionFlags(permissionName, packageName, 65611, 64, UserHandle.of(UserHandle.semGetMyUserId()));
     }
 
     public static void revokePermission(Context context, String packageName, String permissionName, UserHandle userHandle) {
@@ -72,7 +72,11 @@ public class SemPackageManager {
         String permissionToOp = AppOpsManager.permissionToOp(permissionName);
         // Permissions without a matching app op give null and skip the mode change.
         if (permissionToOp != null) {
-            ((AppOpsManager) context.getSystemService("appops")).setUidMode(permissionToOp, userHandle.semGetIdentifier(), 1);
+            try {
+                ((AppOpsManager) context.getSystemService("appops")).setUidMode(permissionToOp, packageManager.getPackageUidAsUser(packageName, userHandle.semGetIdentifier()), 1);
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
