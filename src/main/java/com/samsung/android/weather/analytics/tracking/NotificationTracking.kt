@@ -95,12 +95,14 @@ class NotificationTracking @Inject constructor(
         15 -> {
             EventDetail.Notification.FOG
         }
-        // Types 16, 17 and 18 all report as strong wind, so those three cannot be told apart in
-        // the logs.
-        16,
-        17,
-        18 -> {
+        16 -> {
             EventDetail.Notification.STRONG_WIND
+        }
+        17 -> {
+            EventDetail.Notification.COLD
+        }
+        18 -> {
+            EventDetail.Notification.ICE
         }
         else -> { EventDetail.Notification.WEATHER_FORECAST }
     }
