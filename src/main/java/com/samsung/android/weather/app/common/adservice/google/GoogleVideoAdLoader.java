@@ -9,6 +9,7 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.samsung.android.weather.app.common.adservice.WXADConsentCallback;
 import com.samsung.android.weather.app.common.adservice.WXADServiceLoader;
+import com.samsung.android.weather.data.AdLoadFailException;
 
 import io.reactivex.Maybe;
 
@@ -34,6 +35,7 @@ public class GoogleVideoAdLoader implements WXADServiceLoader<RewardedVideoAd> {
             adLoader.setRewardedVideoAdListener(new RewardedVideoAdListener() {
                 @Override
                 public void onRewardedVideoAdLoaded() {
+                    emitter.onSuccess(adLoader);
                 }
 
                 @Override
@@ -62,7 +64,7 @@ public class GoogleVideoAdLoader implements WXADServiceLoader<RewardedVideoAd> {
 
                 @Override
                 public void onRewardedVideoAdFailedToLoad(int i) {
-
+                    emitter.onError(new AdLoadFailException(String.valueOf(i)));
                 }
 
                 @Override
