@@ -69,7 +69,6 @@ class ConsentBackgroundRestricted @Inject constructor(
 
                     val backgroundRestrictIntent = Intent().apply {
                         action = Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         // A "package:" URI points the settings screen at this app.
                         data = Uri.parse("package:${activity.packageName}")
                     }
