@@ -30,6 +30,7 @@ class ConsentNetworkPermission @Inject constructor(
             if (continuation.isActive) {
                 continuation.resume(0)
             }
+            return@suspendCancellableCoroutine
         }
         val dialog = DialogBuilder.createChinaPermissionDialog(
             activity,
