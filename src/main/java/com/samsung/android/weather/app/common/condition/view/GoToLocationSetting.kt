@@ -86,6 +86,7 @@ class GoToLocationSetting @Inject constructor(
         // Cancelling the caller closes the dialog so it does not outlive the suspended call.
         continuation.invokeOnCancellation {
             locationSettingDialog.dismiss()
+            (activity as PermissionCallback).unregisterPermissionCallbacks(permissionCallback)
         }
         locationSettingDialog.show()
     }
