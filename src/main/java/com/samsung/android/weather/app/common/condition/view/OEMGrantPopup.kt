@@ -62,8 +62,8 @@ object OEMGrantPopup {
     }
 
     /**
-     * Lists one row per recognised permission. Duplicates are kept, so coarse plus fine location
-     * give two LOCATION rows.
+     * Lists one row per recognised permission group. Permissions sharing a group, such as coarse
+     * plus fine location, give a single LOCATION row.
      */
     private fun createOemDialog(
         activity: Activity,
@@ -82,7 +82,7 @@ object OEMGrantPopup {
                 // Unrecognised permissions map to null and are dropped. If none match, the list is
                 // empty but the message and buttons still show.
                 val group = getPermissionGroup(permission)
-                if (group != null) {
+                if (group != null && !arrayList.contains(group)) {
                     arrayList.add(group)
                 }
             }
