@@ -17,7 +17,7 @@ class ActionManagerImpl : ActionManager {
     }
 
     override fun unregister(action: String, consumer: ActionConsumer) {
-        consumerList.remove(action)
+        consumerList.remove(action, consumer)
     }
 
     override suspend fun subscribe(action: String, data: Any?) {
