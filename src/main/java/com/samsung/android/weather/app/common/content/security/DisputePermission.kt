@@ -33,14 +33,14 @@ class DisputePermission @Inject constructor(
 
     /**
      * Plug-in devices use only the local rules and never read remote config. Other devices are
-     * blocked by a local rule first, then by a matching remote rule.
+     * blocked by a local rule unless a matching remote rule cancels it, then by a matching remote rule.
      */
     suspend fun blockWebLink(): Boolean =
         if (deviceProfile.deviceType == DeviceType.PLUG_IN) {
             blockWebLinkLocal
         } else{
             when {
-                blockWebLinkLocal -> true // step 1
+                blockWebLinkLocal && !cancelDisputedContentRemote("WebLink") -> true // step 1
                 isDisputedContentRemote("WebLink") -> true // step 2
                 cancelDisputedContentRemote("WebLink") -> false
                 else -> false
