@@ -138,12 +138,11 @@ public class EulaFragmentAppBindingImpl extends EulaFragmentAppBinding implement
         // Only invalidateAll() sets 0x2. If it is called again after a pass, this block runs again
         // and meets the duplicate check.
         if ((dirtyFlags & 0x2L) != 0) {
-            // register the switch listener once, rejecting duplicates
+            // register the switch listener once, skipping it if already registered
             ArrayList switchChangeListeners = this.useCurrentLocationSwitch.a_3;
-            if (switchChangeListeners.contains(mCallback1)) {
-                throw new IllegalStateException("Cannot add twice the same OnSwitchChangeListener");
+            if (!switchChangeListeners.contains(mCallback1)) {
+                switchChangeListeners.add(mCallback1);
             }
-            switchChangeListeners.add(mCallback1);
         }
     }
 
