@@ -46,9 +46,9 @@ public class LocationsFragmentBindingImpl extends LocationsFragmentBinding  {
             , new int[] {4}
             , new int[] {R.layout.locations_status_indicator});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.IdResources.locations_list_container, 5);
-        sViewsWithIds.put(R.IdResources.locations_list, 6);
-        sViewsWithIds.put(R.IdResources.locations_action_menu, 7);
+        sViewsWithIds.put(R.id.locations_list_container, 5);
+        sViewsWithIds.put(R.id.locations_list, 6);
+        sViewsWithIds.put(R.id.locations_action_menu, 7);
     }
 
     public LocationsFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
