@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.appcompat.app.AppCompatActivity
 
@@ -26,8 +27,10 @@ class DevOptionsActivity : AppCompatActivity() {
 
     private lateinit var loader: DevOptionsLoader
 
-    // set when the dev options switch changes; the process is killed on destroy
+    // set when the dev options switch changes; the process is killed on destroy once any migration finishes
     private var needExit = false
+
+    private var migrationJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fields are injected before super.onCreate, so they are set before any restored fragment
@@ -48,7 +51,12 @@ class DevOptionsActivity : AppCompatActivity() {
         super.onDestroy()
         if (needExit) {
             // Ends the process so that the next launch starts fresh with the changed options.
-            exitProcess(-1)
+            val job = migrationJob
+            if (job != null) {
+                job.invokeOnCompletion { exitProcess(-1) }
+            } else {
+                exitProcess(-1)
+            }
         }
     }
 
@@ -60,10 +68,13 @@ class DevOptionsActivity : AppCompatActivity() {
         // Mode 1, which is also the default when the extra is missing, shows DevOptionsFragment.
         // Any other value shows SQAOptionsFragment.
         replaceFragment(intent.getIntExtra("app_launch_mode", 1))
+        findViewById<SeslSwitchBar>(R.id.dev_options_on).setChecked(devOptions.isAvailable())
         findViewById<SeslSwitchBar>(R.id.dev_options_on).addOnSwitchChangeListener { switchView, isChecked ->
             devOptions.setAvailable(isChecked)
             // Runs in its own IO scope, so the listener does not wait for the migration to finish.
-            CoroutineScope(Dispatchers.IO).launch {
+            val previous = migrationJob
+            migrationJob = CoroutineScope(Dispatchers.IO).launch {
+                previous?.join()
                 if (!isChecked) {
                     // Turning the options off migrates back to the default type. Turning them on
                     // migrates to the type stored in the options entity.
@@ -75,7 +86,6 @@ class DevOptionsActivity : AppCompatActivity() {
             loader.loadPreference()
             needExit = true
         }
-        findViewById<SeslSwitchBar>(R.id.dev_options_on).setChecked(devOptions.isAvailable())
     }
 
     private fun replaceFragment(mode: Int) {
