@@ -388,14 +388,15 @@ class DevOptionsFragment : PreferenceFragmentCompat(),
     )
 
     builder.setPositiveButton(R.string.dialog_ok_button) { dialog, which ->
-      // An empty field turns the mock location off
+      // An empty field turns off the mock for this key
       lat.text.takeIf { it.isNotEmpty() }?.toString()?.let {
         when (key) {
           PKey.MOCK_SALES_CODE -> {
             devOptions.setSalesCode(it)
           }
           PKey.MOCK_LOCATION -> {
-            devOptions.setMockLatitude(it.toDouble())
+            val latitude = it.toDoubleOrNull()
+            if (latitude != null) devOptions.setMockLatitude(latitude) else devOptions.enableMockLocation(false)
           }
           PKey.MOCK_MCC_MNC -> {
             devOptions.setMcc(it)
@@ -403,14 +404,19 @@ class DevOptionsFragment : PreferenceFragmentCompat(),
           else -> "Unavailable"
         }
       } ?: kotlin.run {
-        devOptions.enableMockLocation(false)
+        when (key) {
+          PKey.MOCK_SALES_CODE -> devOptions.enableMockSalesCode(false)
+          PKey.MOCK_MCC_MNC -> devOptions.enableMockMccMnc(false)
+          else -> devOptions.enableMockLocation(false)
+        }
       }
 
-      // An empty second field also calls enableMockLocation(false), whatever the key.
+      // An empty second field turns off the location or mcc/mnc mock.
       long.text.takeIf { it.isNotEmpty() }?.toString()?.let {
         when (key) {
           PKey.MOCK_LOCATION -> {
-            devOptions.setMockLongitude(it.toDouble())
+            val longitude = it.toDoubleOrNull()
+            if (longitude != null) devOptions.setMockLongitude(longitude) else devOptions.enableMockLocation(false)
           }
           PKey.MOCK_MCC_MNC -> {
             devOptions.setMnc(it)
@@ -418,7 +424,11 @@ class DevOptionsFragment : PreferenceFragmentCompat(),
           else -> "Unavailable"
         }
       } ?: kotlin.run {
-        devOptions.enableMockLocation(false)
+        when (key) {
+          PKey.MOCK_LOCATION -> devOptions.enableMockLocation(false)
+          PKey.MOCK_MCC_MNC -> devOptions.enableMockMccMnc(false)
+          else -> Unit
+        }
       }
     }
     builder.setNegativeButton(R.string.dialog_cancel_button) { _, _ -> }
