@@ -290,7 +290,7 @@ abstract class AbsLocationsRecyclerAdapter(
                 }
             }
         }
-        this.needCurrentHeader = !needCurrentHeader
+        this.needCurrentHeader = needCurrentHeader
         notifyDataSetChanged()
     }
 
