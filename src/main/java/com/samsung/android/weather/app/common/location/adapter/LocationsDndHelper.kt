@@ -83,7 +83,9 @@ class LocationsDndHelper(
         isCurrentlyActive: Boolean
     ) {
         var newDY = dY
-        if (isCurrentlyActive) {
+        if (isCurrentlyActive &&
+            viewHolder.itemView.getTag(androidx.recyclerview.R.id.item_touch_helper_previous_elevation) != null
+        ) {
             val view = viewHolder.itemView
             view.elevation = view.context.resources.getDimension(R.dimen.reorder_elevation)
         }
