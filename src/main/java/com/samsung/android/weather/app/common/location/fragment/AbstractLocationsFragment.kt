@@ -248,7 +248,7 @@ abstract class AbstractLocationsFragment : Hilt_AbstractLocationsFragment() {
                 is LocationsSideEffect.SmoothScrollTo -> list.smoothScrollToPosition(it.pos)
                 is LocationsSideEffect.InsertListItem -> showPreciseLocationPopup()
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initView() {
