@@ -116,9 +116,11 @@ internal class LocationsToolbarBinder(
                         locationsTracking.sendNavigationUpEvent()
                         fragment.activity?.onBackPressed()
                     }
+
+                    else -> return false
                 }
-                // Returns false for every item, including the ones handled above.
-                return false
+                // Returns true for the items handled above.
+                return true
             }
 
             override fun onPrepareMenu(menu: Menu) {
