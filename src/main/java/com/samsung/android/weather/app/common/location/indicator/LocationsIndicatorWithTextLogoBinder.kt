@@ -91,7 +91,9 @@ class LocationsIndicatorWithTextLogoBinder(
                     if (policyManager.restrictWebLink()) {
                         setBackgroundColor(ColorCompat.getColor(context, android.R.color.transparent))
                         setOnClickListener(null)
+                        setOnCreateContextMenuListener(null)
                         isClickable = false
+                        isLongClickable = false
                         // The description is the provider name alone, not the full "provided by"
                         // sentence.
                         contentDescription = cpName
