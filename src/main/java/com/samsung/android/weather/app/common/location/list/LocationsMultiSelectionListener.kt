@@ -53,9 +53,9 @@ class LocationsMultiSelectionListener(
             }
             // Offset turns concat positions into default-list indices, e.g. start 5, end 2 and
             // offset 1 give indices 1..4.
-            val offset = (0 until recyclerView.childCount).first {
-                recyclerView.findViewHolderForLayoutPosition(it) is LocationsDefaultListViewHolder
-            }
+            val offset = recyclerView.findViewHolderForLayoutPosition(multiSelectValue)?.let {
+                it.absoluteAdapterPosition - it.bindingAdapterPosition
+            } ?: continue
 
             val minSelectIndex = minOf(multiSelectStartPosition, multiSelectEnd) - offset
             val maxSelectIndex = maxOf(multiSelectStartPosition, multiSelectEnd) - offset
