@@ -95,10 +95,6 @@ class LocationsItemTouchHelper(
         override fun onChildDraw(c: Canvas, recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, dX: Float, dY: Float, actionState: Int, isCurrentlyActive: Boolean) {
             var newDY = dY
 
-            if (isCurrentlyActive) {
-                viewHolder.itemView.elevation = viewHolder.itemView.context.resources.getDimension(R.dimen.reorder_elevation)
-            }
-
             val currentPosition = viewHolder.bindingAdapterPosition
             val isFirstItem = currentPosition == 0
             val isLastItem = currentPosition == adapter.itemCount - 1
@@ -130,6 +126,7 @@ class LocationsItemTouchHelper(
                     ViewCompat.setElevation(view, maxElevation + 1)
                     view.setTag(tagSas, originalElevation)
                 }
+                viewHolder.itemView.elevation = viewHolder.itemView.context.resources.getDimension(R.dimen.reorder_elevation)
             }
             view.translationX = dX
             view.translationY = newDY
