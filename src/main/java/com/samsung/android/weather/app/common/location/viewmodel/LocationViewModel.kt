@@ -267,7 +267,7 @@ class LocationViewModel @Inject constructor(
     }
 
     fun goToCpHome(v: View) {
-        val firstLocation = weatherLocationList.value?.get(0)
+        val firstLocation = weatherLocationList.value?.firstOrNull()
 
         firstLocation?.uri?.let { uri ->
             if (v.isAccessibilityFocused) {
