@@ -10,21 +10,21 @@ internal class LocationsIntentObserveGpsState3(private val intent: Syntax<Locati
     override suspend fun emit(value: Boolean) {
         // Only the item keyed cityId:current gets a new icon. Others pass through as is, and an
         // empty list stays empty.
-        val newItems = intent.state.listState.items.map { item ->
-            if (item.key == "cityId:current") {
-                // true selects citylist_location, false selects citylist_location_off.
-                item.copy(
-                    locationIconResId = if (value) {
-                        R.drawable.citylist_location
-                    } else {
-                        R.drawable.citylist_location_off
-                    }
-                )
-            } else {
-                item
-            }
-        }
         intent.reduce {
+            val newItems = state.listState.items.map { item ->
+                if (item.key == "cityId:current") {
+                    // true selects citylist_location, false selects citylist_location_off.
+                    item.copy(
+                        locationIconResId = if (value) {
+                            R.drawable.citylist_location
+                        } else {
+                            R.drawable.citylist_location_off
+                        }
+                    )
+                } else {
+                    item
+                }
+            }
             state.copy(listState = state.listState.copy(items = newItems))
         }
     }
