@@ -126,16 +126,16 @@ class SearchViewBinder(
 
         setOnEditorActionListener { _, actionId, event ->
             SLog.d(LOG_TAG, "mSearchEditText.onEditorAction] start search > $actionId")
-            if (actionId == EditorInfo.IME_ACTION_GO ||
-                actionId == EditorInfo.IME_ACTION_SEARCH ||
-                actionId == EditorInfo.IME_ACTION_DONE
-            ) {
-                onSearch(searchView.query.toString())
-            }
-
             val keyCode: Int? = event?.keyCode
-            if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
-                onSearch(searchView.query.toString())
+            if (event == null || event.action == KeyEvent.ACTION_DOWN) {
+                if (actionId == EditorInfo.IME_ACTION_GO ||
+                    actionId == EditorInfo.IME_ACTION_SEARCH ||
+                    actionId == EditorInfo.IME_ACTION_DONE
+                ) {
+                    onSearch(searchView.query.toString())
+                } else if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+                    onSearch(searchView.query.toString())
+                }
             }
 
             // Always consumes the editor action, whichever action or key arrived.
