@@ -162,7 +162,7 @@ abstract class SearchFragment : WXFragment() {
                     it.setContentInsetsAbsolute(0, 0)
                 }
                 DataBindingUtil.bind<SearchActionbarBinding>(customView)?.apply {
-                    lifecycleOwner = this@SearchFragment
+                    lifecycleOwner = this@SearchFragment.viewLifecycleOwner
                     viewModel = this@SearchFragment.viewModel
                     searchViewManager = SearchViewManager(this@SearchFragment, searchSearchView, systemService, isRecreated)
                 }
@@ -213,20 +213,20 @@ abstract class SearchFragment : WXFragment() {
     }
 
     private fun initObserver() {
-        viewModel.currentTab.observe(this, Observer {
+        viewModel.currentTab.observe(viewLifecycleOwner, Observer {
             // The up arrow is shown only while tab 1 is current.
             updateActionBarHomeAsUp(it == 1)
         })
 
-        viewModel.saveDoneEvent.observe(this) {
+        viewModel.saveDoneEvent.observe(viewLifecycleOwner) {
             saveDone(it)
         }
 
-        viewModel.searchViewModelError.observe(this) {
+        viewModel.searchViewModelError.observe(viewLifecycleOwner) {
             handleSearchViewModelError(it)
         }
 
-        viewModel.searchModel.progressVisible.observe(this) {
+        viewModel.searchModel.progressVisible.observe(viewLifecycleOwner) {
             // While progress is visible, the tabs are dimmed to 0.6 alpha and the first two are
             // disabled, so the page cannot change mid-load.
             binding.searchTab.alpha = if (!it) 1.0f else 0.6f
@@ -235,7 +235,7 @@ abstract class SearchFragment : WXFragment() {
         }
 
         findNavController().currentBackStackEntry?.savedStateHandle?.
-            getLiveData<String>("query")?.observe(this) {
+            getLiveData<String>("query")?.observe(viewLifecycleOwner) {
             // An empty string marks the query as already handled.
             if (it.isNotEmpty()) {
                 searchViewManager.setQueryWithoutListener(it)
