@@ -80,7 +80,7 @@ class SearchThemeFragment : Fragment() {
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SearchThemeFragment"))
 
         binding = SearchThemeFragmentBinding.inflate(inflater, container, false).apply {
-            lifecycleOwner = this@SearchThemeFragment
+            lifecycleOwner = viewLifecycleOwner
             viewModel = this@SearchThemeFragment.viewModel
         }
 
