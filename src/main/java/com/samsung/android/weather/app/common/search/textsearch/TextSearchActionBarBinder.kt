@@ -103,9 +103,7 @@ class TextSearchActionBarBinder(
             // current query. Returning true consumes every editor action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO || actionId == EditorInfo.IME_ACTION_DONE) {
                 onSearch.invoke(searchView.query.toString())
-            }
-
-            if (event?.keyCode == KeyEvent.KEYCODE_ENTER || event?.keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
+            } else if ((event?.keyCode == KeyEvent.KEYCODE_ENTER || event?.keyCode == KeyEvent.KEYCODE_DPAD_CENTER) && event?.action == KeyEvent.ACTION_DOWN) {
                 onSearch.invoke(searchView.query.toString())
             }
 
