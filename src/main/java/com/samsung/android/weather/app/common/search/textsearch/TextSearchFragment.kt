@@ -379,7 +379,7 @@ class TextSearchFragment : Hilt_TextSearchFragment() {
             prev.savedStateHandle.getLiveData<String>("query").observe(viewLifecycleOwner) {
                 if (it.isNotEmpty() == true) {
                     searchViewModel.intent.getSearchResults(it)
-                    findNavController().previousBackStackEntry?.savedStateHandle?.set("", "query")
+                    findNavController().previousBackStackEntry?.savedStateHandle?.set("query", "")
                 }
             }
         }
