@@ -68,7 +68,7 @@ class TextSearchScreen @AssistedInject constructor(
     private val activity by lazy { fragment.requireActivity() }
     private val context by lazy { fragment.requireContext() }
     private val lifecycleScope by lazy { fragment.lifecycleScope }
-    private val viewLifecycleOwner by lazy { fragment.viewLifecycleOwner }
+    private val viewLifecycleOwner get() = fragment.viewLifecycleOwner
     private lateinit var binding: TextSearchFragmentBinding
 
     private lateinit var searchViewBinder: TextSearchViewBinder
@@ -119,8 +119,9 @@ class TextSearchScreen @AssistedInject constructor(
     override fun onDestroy() = Unit
 
     override fun onDestroyView() {
-        // The decor view outlives the fragment's view, so the insets animation callback set in
-        // initActionBar is removed here to stop it touching a destroyed binding.
+        // The decor view outlives the fragment's view, so the insets listener and animation
+        // callback set in initActionBar are removed here to stop them touching a destroyed binding.
+        activity.window?.decorView?.setOnApplyWindowInsetsListener(null)
         activity.window?.decorView?.setWindowInsetsAnimationCallback(null)
     }
 
