@@ -182,7 +182,9 @@ class TextSearchIntent @AssistedInject constructor(
                         return@catch
                     }
                     handleCommonError(throwable)
-                    NoResult(key)
+                    reduce {
+                        NoResult(key)
+                    }
                 }
                 .collect {
                     SLog.d(LOG_TAG, "getSearchResults] success : ${it.size}")
