@@ -9,10 +9,10 @@ class SearchEntityMapCollector(
     private val model: SearchLocationModel,
 ) : FlowCollector<String> {
     override suspend fun emit(value: String) {
-        // A failed lookup yields an empty result list.
+        // A failed lookup is passed on to the flow's failure handling.
         val items = kotlin.runCatching {
             model.weatherRepo.getAutoComplete(value)
-        }.getOrDefault(emptyList())
+        }.getOrThrow()
         val result = with(SearchUIMapper) { items.convert2SearchEntity(model.application) }
         // The key travels with its result so a later filter can check it against the current key.
         collector.emit(value to result)
