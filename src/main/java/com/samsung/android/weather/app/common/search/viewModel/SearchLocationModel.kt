@@ -30,7 +30,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.retry
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.dropWhile
@@ -263,8 +263,9 @@ class SearchLocationModel(
                             emit(result)
                         }
                     }
-                }.catch { e ->
+                }.retry { e ->
                     SLog.d(LOG_TAG, "requestAutoCompleteList] failed : " + e.message)
+                    true
                 }.collect()
         }
     }
