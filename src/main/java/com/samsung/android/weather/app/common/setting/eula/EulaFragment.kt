@@ -61,7 +61,7 @@ class EulaFragment : Hilt_EulaFragment() {
 
     lateinit var binding: EulaFragmentAppBinding
 
-    private fun observeSideEffect() = lifecycleScope.launch {
+    private fun observeSideEffect() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.container.sideEffectFlow.collect { sideEffect ->
             SLog.d("eula mvi side effect : $sideEffect")
             when (sideEffect) {
@@ -123,7 +123,7 @@ class EulaFragment : Hilt_EulaFragment() {
         }
     }
 
-    private fun observeState() = lifecycleScope.launch {
+    private fun observeState() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.state.collect { state ->
             renderer.invoke(state)
         }
