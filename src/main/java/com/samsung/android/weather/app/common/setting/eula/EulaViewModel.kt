@@ -30,7 +30,7 @@ class EulaViewModel @Inject constructor(
             )
         }
     )
-    override fun getContainer(): Container<EulaState, Unit> = eulaContainer
+    override val container: Container<EulaState, Unit> = eulaContainer
 
     init {
         viewModelScope.launch {
@@ -74,7 +74,7 @@ class EulaViewModel @Inject constructor(
      */
     val state = container.stateFlow
     val sideEffect = container.sideEffectFlow
-    val intent = eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope)
+    val intent by lazy { eulaIntentFactory.create(viewModel = this, viewModelScope = viewModelScope) }
 
     fun changePpAgreement(isAgree: Boolean) {
         intent.changePpAgreement(isAgree)
