@@ -47,9 +47,13 @@ class CheckAndUpdateTheme @Inject constructor(
 
     override suspend fun invoke() {
         withContext(Dispatchers.IO) {
-            if (!policyManager.supportThemeArea() || isRunning.get()) return@withContext
+            if (!policyManager.supportThemeArea() || !isRunning.compareAndSet(false, true)) return@withContext
 
-            if (!needToUpdate()) return@withContext
+            val update = runCatching { needToUpdate() }.onFailure { isRunning.set(false) }.getOrThrow()
+            if (!update) {
+                isRunning.set(false)
+                return@withContext
+            }
 
             SLog.d(LOG_TAG, "running")
             isRunning.set(true)
