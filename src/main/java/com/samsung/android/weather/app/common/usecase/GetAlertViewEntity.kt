@@ -22,7 +22,7 @@ class GetAlertViewEntity @Inject constructor(val application: Application) : Use
      * GradientDrawable, or the cast throws.
      */
     private fun getAlertBg(severityCode: Int): GradientDrawable {
-        val alertBg = ContextCompat.getDrawable(application, R.drawable.alert_bg) as LayerDrawable
+        val alertBg = (ContextCompat.getDrawable(application, R.drawable.alert_bg) as LayerDrawable).mutate() as LayerDrawable
         val gradientDrawable = alertBg.findDrawableByLayerId(R.id.common_alert_bg) as GradientDrawable
         gradientDrawable.setColor(ContextCompat.getColor(application, getAlertColor(severityCode)))
         return gradientDrawable
