@@ -44,8 +44,8 @@ public class CustomLinearLayout extends LinearLayout {
         // afterwards.
         typedArray.recycle();
 
-        // The rounded corner helper is created on a background thread
-        new Thread(() -> runRoundedCornerInit(context)).start();
+        // The rounded corner helper is created on the constructing thread
+        runRoundedCornerInit(context);
     }
 
     private void runRoundedCornerInit(Context context) {
@@ -57,7 +57,7 @@ public class CustomLinearLayout extends LinearLayout {
      */
     private void initRoundedCorner(Context context) {
         if (context != null) {
-            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, false);
+            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, mIsStrokeRoundedCorner);
             mSeslRoundedCorner = roundedCorner;
             // Mode and color come from the fields, so a mode stored earlier by setRoundMode is
             // applied here.
