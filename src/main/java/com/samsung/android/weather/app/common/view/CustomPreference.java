@@ -108,6 +108,7 @@ public class CustomPreference extends Preference {
                         holder.itemView.getContext().getString(R.string.new_contents_available));
             } else {
                 badge.setVisibility(View.GONE);
+                holder.itemView.setContentDescription(null);
             }
         }
 
