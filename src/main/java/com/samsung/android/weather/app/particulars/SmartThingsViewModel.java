@@ -1,6 +1,8 @@
 package com.samsung.android.weather.app.particulars;
 
 import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -116,6 +118,7 @@ public class SmartThingsViewModel extends AndroidViewModel {
             // All power calls run on one shared background thread.
             compositeDisposable.add((power ? stManager.turnOn(deviceId) : stManager.turnOff(deviceId))
                     .subscribeOn(Schedulers.single())
+                    .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
                     .subscribe(stateInfo -> {
                         stDevices.getValue().stream()
                                 .filter(p-> deviceId.equals(p.getDeviceId()))
@@ -126,7 +129,7 @@ public class SmartThingsViewModel extends AndroidViewModel {
                                     stPower.setValue(device);
                                     // Removes the handled key from the shared map, so the fresh
                                     // iterator below yields the next pending request.
-                                    iterator.remove();
+                                    map.remove(deviceId);
                                     // continue with the next pending request, if any
                                     Iterator<String> it = map.keySet().iterator();
                                     if (it.hasNext()) {
