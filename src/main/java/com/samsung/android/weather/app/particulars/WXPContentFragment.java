@@ -247,6 +247,7 @@ public class WXPContentFragment extends Fragment {
         // Advances one page and returns to index 0 after the last banner. With 4 banners, page 3
         // gives count 4, which equals the size, so the pager goes to 0.
         mRunnable = () -> {
+            if (mHandler == null || mFragmentLayoutBinding == null) return;
             int count = mFragmentLayoutBinding.viewpager.getCurrentItem() + 1;
             if ((mBanners != null) && (count == mBanners.size())) count = 0;
             mFragmentLayoutBinding.viewpager.setCurrentItem(count, true);
@@ -277,8 +278,9 @@ public class WXPContentFragment extends Fragment {
                     // This runs on the Timer thread. The page change is posted to the Handler so
                     // that setCurrentItem runs on the thread that created mHandler. A null
                     // mHandler after stopAutoScroll makes the tick do nothing.
-                    if (mHandler != null && mTimerNumber >= 8) {
-                        mHandler.post(mRunnable);
+                    Handler handler = mHandler;
+                    if (handler != null && mTimerNumber >= 8) {
+                        handler.post(mRunnable);
                         mTimerNumber = 0;
                     }
                 }
