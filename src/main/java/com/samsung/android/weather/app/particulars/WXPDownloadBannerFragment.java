@@ -174,8 +174,8 @@ public class WXPDownloadBannerFragment extends Fragment {
             }
 
             if (WXPUtil.isApplyTopBanners(getActivity()) &&
-              WXFloatingFeatureInterface.get().isFoldDevice()) {
-                // Blurs only when top banners apply on a fold device, and assumes the loaded
+              WXFloatingFeatureInterface.get().isFoldDevice() && drawable instanceof BitmapDrawable) {
+                // Blurs only when top banners apply on a fold device and the loaded
                 // drawable is a BitmapDrawable.
                 WXPBlur.assignTo(getContext(), mBinding.particularsAdBannerViewBlurBackground, (((BitmapDrawable) drawable).getBitmap()));
             }
@@ -186,10 +186,10 @@ public class WXPDownloadBannerFragment extends Fragment {
 
     /**
      * Any emission, including null, reloads the image with DiskCacheStrategy.ALL. The observer is
-     * tied to the view model's owner, not to this fragment.
+     * tied to this fragment's view lifecycle.
      */
     private void subscribeDrawFromCache(WXPViewModel model, View view) {
-        mViewModel.drawLifeContentBannerCache.observe(model.getOwner(), bitmap -> {
+        mViewModel.drawLifeContentBannerCache.observe(getViewLifecycleOwner(), bitmap -> {
             SLog.d(LOG_TAG, "subscribeEvent] getDraw Life Content CacheView.");
             if (requestManager != null) {
                 requestManager.load(mImageUrl).diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -200,9 +200,9 @@ public class WXPDownloadBannerFragment extends Fragment {
 
     private void subscribeToEvent(WXPEventEntity itemData) {
         if (mViewModel != null) {
-            // Observed with the activity as owner, so it stays registered until the activity is
-            // destroyed.
-            mViewModel.startTypeBannerCommand.observe(getActivity(), command -> {
+            // Observed with the fragment's view lifecycle as owner, so it stays registered until
+            // the view is destroyed.
+            mViewModel.startTypeBannerCommand.observe(getViewLifecycleOwner(), command -> {
                 if (command == WXPConstants.ContentType.UPDATE) {
                     // The link opens only when the scroll range is not exactly 1.0f, after a key
                     // click sound.
