@@ -172,9 +172,9 @@ public class WXPMultiAdBannerFragment extends Fragment {
 
     private void subscribeToEvent() {
         if (mViewModel != null) {
-            // These observers are owned by the activity and can outlive this fragment, so each one
+            // These observers are owned by the fragment's view lifecycle, and each one still
             // checks the view model again before it uses the binding.
-            mViewModel.startTypeBannerCommand.observe(getActivity(), type -> {
+            mViewModel.startTypeBannerCommand.observe(getViewLifecycleOwner(), type -> {
                 // Type 0 clicks the visible ad view, unless appBarScrollRange is exactly 1.0.
                 if (type == 0) {
                     if (mViewModel == null || mViewModel.getTopAd() == null) {
@@ -194,7 +194,7 @@ public class WXPMultiAdBannerFragment extends Fragment {
                     }
                 }
             });
-            mViewModel.getAppBarIsCollapsed().observe(getActivity(), aBoolean -> {
+            mViewModel.getAppBarIsCollapsed().observe(getViewLifecycleOwner(), aBoolean -> {
                 if (mViewModel == null || mViewModel.getTopAd() == null) {
                     return;
                 }
@@ -211,7 +211,7 @@ public class WXPMultiAdBannerFragment extends Fragment {
                     v.setVisibility(aBoolean ? View.GONE : View.VISIBLE);
                 }
             });
-            mViewModel.drawerOpened.observe(getActivity(), aBoolean -> {
+            mViewModel.drawerOpened.observe(getViewLifecycleOwner(), aBoolean -> {
                 if (mViewModel == null || mViewModel.getTopAd() == null) {
                     return;
                 }
