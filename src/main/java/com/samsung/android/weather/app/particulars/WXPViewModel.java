@@ -910,7 +910,12 @@ public class WXPViewModel extends WXACViewModel {
                             .flatMapMaybe(content -> {
                                 if(content.getType() == 0) {
                                     if (isKoreaUSProvider) {
-                                        return loadTopBannerAd(4);
+                                        return loadTopBannerAd(4)
+                                                .cast(Object.class)
+                                                .onErrorReturn(e -> {
+                                                    SLog.e(LOG_TAG, "remoteBanners] AD is error code = " + e.getMessage());
+                                                    return new ArrayList<>();
+                                                });
                                     } else {
                                         return Maybe.just(new ArrayList<>());
                                     }
@@ -1013,6 +1018,7 @@ public class WXPViewModel extends WXACViewModel {
             topBannerAdLoader = adServiceSource.createLoader(type, bannerAdId);
         } catch (AdLoadFailException e) {
             e.printStackTrace();
+            return Maybe.error(e);
         }
         return topBannerAdLoader.requestAD(false);
     }
