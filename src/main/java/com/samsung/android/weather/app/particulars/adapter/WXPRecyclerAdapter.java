@@ -79,9 +79,9 @@ public class WXPRecyclerAdapter extends RecyclerView.Adapter<WXPViewHolder> {
     public void refresh() {
         if(viewHolders != null){
             for (int i = 0; i < viewHolders.size(); i++) {
-                // SparseArray.get looks up by key, not index. The keys here are view types, which
-                // are positions.
-                WXPViewHolder holder = viewHolders.get(i);
+                // valueAt walks the cached holders by index, whatever their keys (view types, which
+                // are positions).
+                WXPViewHolder holder = viewHolders.valueAt(i);
                 if(holder != null) {
                     holder.clearCacheView();
                 }
@@ -97,7 +97,7 @@ public class WXPRecyclerAdapter extends RecyclerView.Adapter<WXPViewHolder> {
     public void onDestroy(){
         if(viewHolders != null) {
             for (int i = 0; i < viewHolders.size(); i++) {
-                WXPViewHolder holder = viewHolders.get(i);
+                WXPViewHolder holder = viewHolders.valueAt(i);
                 if(holder != null) {
                     holder.onDestroy();
                 }
