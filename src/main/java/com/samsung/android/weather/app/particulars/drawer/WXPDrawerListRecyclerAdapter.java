@@ -171,7 +171,7 @@ public class WXPDrawerListRecyclerAdapter extends RecyclerView.Adapter<RecyclerV
         } else {
             // The footer sits at index size because entry 0 is shown in the header, not in its own
             // row.
-            int footerPosition = mDataSet != null ? mDataSet.size() : 1;
+            int footerPosition = (mDataSet != null && mDataSet.size() > 0) ? mDataSet.size() : 1;
             if (position == footerPosition) {
                 return FOOTER_VIEW;
             }
