@@ -531,6 +531,15 @@ public class WXPEntity {
     }
 
     @Override
+    public int hashCode() {
+        // Uses the same three fields as equals.
+        int result = Long.hashCode(getUpdateTime());
+        result = 31 * result + getTempScale();
+        result = 31 * result + getInternalCode();
+        return result;
+    }
+
+    @Override
     public String toString() {
         // Prints only key, cityName and currentTemp. The lists and other fields are left out.
         return "WXPEntity{" +
