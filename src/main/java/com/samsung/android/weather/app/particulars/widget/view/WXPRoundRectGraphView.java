@@ -146,8 +146,8 @@ public class WXPRoundRectGraphView extends View {
         int measuredHeight = 0;
         // With no gap width from attributes, the gap follows the measured width, so the bar
         // centres in the view.
+        measuredWidth = getDefaultSize(measuredWidth, widthMeasureSpec);
         if (mInitGapWidth == 0) {
-            measuredWidth = getDefaultSize(measuredWidth, widthMeasureSpec);
             mGapWidth = getMeasuredWidth();
         }
         measuredHeight = getDefaultSize(measuredHeight, heightMeasureSpec);
@@ -161,7 +161,7 @@ public class WXPRoundRectGraphView extends View {
 
         // In RTL the start X is mirrored from the right edge.
         if (getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
-            mStartPositionX = right - left - getPaddingLeft() - mGapWidth / 2;
+            mStartPositionX = right - left - getPaddingRight() - mGapWidth / 2;
         } else {
             mStartPositionX = getPaddingLeft() + mGapWidth / 2;
         }
