@@ -308,7 +308,8 @@ public abstract class WXPAdBannerView implements WXPDrawerViewDeco<WXPEntity, WX
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
             SLog.d("WXPAdBannerView", "AD reload id");
-            draw(viewModel.getApplication(), binder.getRoot(), false);
+            View root = binder != null ? binder.getRoot() : (adbinder != null ? adbinder.getRoot() : null);
+            draw(viewModel.getApplication(), root, false);
         }
     };
 
