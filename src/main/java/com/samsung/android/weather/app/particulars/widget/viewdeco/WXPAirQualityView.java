@@ -261,7 +261,11 @@ public class WXPAirQualityView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
                 return maxWidth / 2;
             }
             else if (value != max) {
-                return maxWidth - (dustValues.indexOf(value) * WXUtil.convertPixelFromDP(context,2f));
+                int rank = dustValues.indexOf(value);
+                if (rank < 0) {
+                    rank = dustValues.size();
+                }
+                return maxWidth - (rank * WXUtil.convertPixelFromDP(context,2f));
             }
             return maxWidth;
         }
@@ -280,6 +284,7 @@ public class WXPAirQualityView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
         ultraFineDustDatas = new int[size];
         ultraFineDustLevels = new int[size];
         ultraFineDustLevelColors = new int[size];
+        dustValues.clear();
 
         for (int i=0; i<size; i++) {
             List<WXIndex> indexList = entity.getDailyEntities().get(i).getIndexList(0);
