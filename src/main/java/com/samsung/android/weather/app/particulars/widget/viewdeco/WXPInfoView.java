@@ -409,7 +409,7 @@ public class WXPInfoView implements WXPDrawerViewDeco<WXPEntity, WXPViewModel> {
                 value = R.color.alert_extreme;
                 break;
             default:
-                value = 0;
+                return 0;
         }
 
         return context.getResources().getColor(value);
