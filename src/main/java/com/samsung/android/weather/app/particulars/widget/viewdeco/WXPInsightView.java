@@ -162,7 +162,7 @@ public class WXPInsightView implements WXPDrawerViewDeco<WXPEntity, WXPViewModel
                     // and text2.
                     entity.setContent(WXPInsightEntity.ContentKey.COVID19_DAILY_NEW, ((WXWebInsightContent) webInsightContent).getAdditionalDesc("text1"));
                     entity.setContent(WXPInsightEntity.ContentKey.COVID19_TOTAL, ((WXWebInsightContent) webInsightContent).getAdditionalDesc("text2"));
-                    entity.setContent(WXPInsightEntity.ContentKey.COVID19_TIME_AT, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").toString());
+                    entity.setContent(WXPInsightEntity.ContentKey.COVID19_TIME_AT, new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(System.currentTimeMillis()));
                     break;
             }
             entities.add(entity);
