@@ -132,6 +132,10 @@ public class WXPLifeContentsView implements WXPDrawerViewDeco<WXPEntity, WXPView
                 .subscribeOn((Schedulers.io()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(WXRxObservers.toMaybe((webContent) -> {
+                    if (model == null) {
+                        SLog.d(LOG_TAG, "loadLifeContentList] view destroyed");
+                        return;
+                    }
                     boolean isError = false;
                     // Missing or empty content shows the error message in place of the list. A
                     // failed query instead hides the whole section.
