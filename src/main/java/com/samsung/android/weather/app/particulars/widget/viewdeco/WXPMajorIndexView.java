@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Space;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.RequestManager;
@@ -45,6 +46,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog;
 import com.samsung.android.weather.ui.common.content.WeatherContext;
 import com.samsung.android.weather.ui.common.util.WXUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,6 +61,9 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
     private SmartThingsViewModel stViewModel;
     private WXPWebActionListener mWebActionListener;
     private int mIndexContainerWidth;
+    private Observer<Boolean> mStSupportObserver;
+    private Observer<List<STDeviceInfo>> mStDevicesObserver;
+    private final List<Observer<STDeviceInfo>> mStPowerObservers = new ArrayList<>();
 
     /**
      * The view is not drawn here; it is drawn each time the drawMajor LiveData emits. The owner
@@ -191,20 +196,28 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
 
         // The container width is requested before devices load, because the device cards use it as
         // their fixed width.
-        stViewModel.stSupport.observe(viewModel.getOwner(), supported -> {
+        if (mStSupportObserver != null) {
+            stViewModel.stSupport.removeObserver(mStSupportObserver);
+        }
+        mStSupportObserver = supported -> {
             if (supported) {
                 caculateIndexContainerWidth(context, contentFragmentBinding);
                 stViewModel.loadDevices();
                 majorIndexViewDecoLayoutBinding.stLayout.setStViewModel(stViewModel);
                 majorIndexViewDecoLayoutBinding.stLayout.setLifecycleOwner(viewModel.getOwner());
             }
-        });
+        };
+        stViewModel.stSupport.observe(viewModel.getOwner(), mStSupportObserver);
 
         // Every device list emission rebuilds the SmartThings cards from scratch.
-        stViewModel.stDevices.observe(viewModel.getOwner(), deviceList -> {
+        if (mStDevicesObserver != null) {
+            stViewModel.stDevices.removeObserver(mStDevicesObserver);
+        }
+        mStDevicesObserver = deviceList -> {
             createStView(context, majorIndexViewDecoLayoutBinding.stLayout);
             createStItemView(context, majorIndexViewDecoLayoutBinding.stLayout, entity.getTempScale(), deviceList);
-        });
+        };
+        stViewModel.stDevices.observe(viewModel.getOwner(), mStDevicesObserver);
 
         majorIndexViewDecoLayoutBinding.setStViewModel(stViewModel);
         majorIndexViewDecoLayoutBinding.setLifecycleOwner(viewModel.getOwner());
@@ -365,6 +378,10 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
         // Clears the old cards so repeated device emissions do not stack duplicates.
         stLayoutBinding.stContent.removeAllViews();
         SLog.d(LOG_TAG, "createStItemView] removeAllViews.");
+        for (Observer<STDeviceInfo> powerObserver : mStPowerObservers) {
+            stViewModel.stPower.removeObserver(powerObserver);
+        }
+        mStPowerObservers.clear();
 
         for (int i = 0; i < deviceList.size(); ++i) {
             final STDeviceInfo info = deviceList.get(i);
@@ -374,10 +391,10 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
                 continue;
             }
 
-            // Spacing depends on the position in deviceList, skipped devices included. Edge
-            // padding goes before entry 0, between-item padding before later entries, and edge
-            // padding again after the last entry.
-            if (i != 0) {
+            // Spacing depends on the cards already shown, skipped devices excluded. Edge
+            // padding goes before the first card, between-item padding before later cards, and
+            // edge padding again after the last card.
+            if (stLayoutBinding.stContent.getChildCount() != 0) {
                 stLayoutBinding.stContent.addView(createSpace(context, R.dimen.st_item_between_padding));
             } else {
                 stLayoutBinding.stContent.addView(createSpace(context, R.dimen.particulars_major_index_view_deco_paddingStartEnd));
@@ -395,13 +412,15 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
 
             // Updates only the card whose device id matches the emitted device, and clears its
             // loading indicator.
-            stViewModel.stPower.observe(viewModel.getOwner(), stDeviceInfo -> {
+            Observer<STDeviceInfo> powerObserver = stDeviceInfo -> {
                 if (stDeviceInfo.getDeviceId() == info.getDeviceId()) {
                     SLog.d(LOG_TAG, "powerObserve] " + stDeviceInfo.getStateInfo().isPowerON() + ", state=" + stDeviceInfo.getStateInfo());
                     stItemBinding.setStDeviceInfo(stDeviceInfo);
                     stItemBinding.setIsShowLoading(false);
                 }
-            });
+            };
+            mStPowerObservers.add(powerObserver);
+            stViewModel.stPower.observe(viewModel.getOwner(), powerObserver);
 
             // Shows loading and requests the opposite power state. Loading is cleared when stPower
             // emits for this device.
@@ -412,21 +431,23 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
             });
             stItemBinding.setStDeviceInfo(info);
 
-            if (null != stateInfo) {
+            Float dustValue = null != stateInfo ? parseDustValue(stateInfo.getDustValue()) : null;
+            Float fineDustValue = null != stateInfo ? parseDustValue(stateInfo.getFineDustValue()) : null;
+            if (null != dustValue && null != fineDustValue) {
                 // The purifier readings are wrapped as WXIndex objects of types 16 and 17 so the
                 // same provider text, colour and graph code can be used. The values arrive as
-                // strings, and Float.parseFloat throws if one is not a number.
+                // strings, and readings that are not numbers are not drawn.
                 WXIndex dustIndex = (new WXIndex.Builder())
                         .setType(16)
                         .setCategory(2)
-                        .setValue(Float.parseFloat(stateInfo.getDustValue()))
+                        .setValue(dustValue)
                         .setLevel(stateInfo.getDustLevel())
                         .build();
 
                 WXIndex fineDustIndex = (new WXIndex.Builder())
                         .setType(17)
                         .setCategory(2)
-                        .setValue(Float.parseFloat(stateInfo.getFineDustValue()))
+                        .setValue(fineDustValue)
                         .setLevel(stateInfo.getFineDustLevel())
                         .build();
 
@@ -456,10 +477,19 @@ public class WXPMajorIndexView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
             }
 
             stLayoutBinding.stContent.addView(stItemBinding.getRoot());
+        }
 
-            if (i == deviceList.size() - 1) {
-                stLayoutBinding.stContent.addView(createSpace(context, R.dimen.particulars_major_index_view_deco_paddingStartEnd));
-            }
+        if (stLayoutBinding.stContent.getChildCount() != 0) {
+            stLayoutBinding.stContent.addView(createSpace(context, R.dimen.particulars_major_index_view_deco_paddingStartEnd));
+        }
+    }
+
+    private static Float parseDustValue(String value) {
+        if (value == null) return null;
+        try {
+            return Float.parseFloat(value);
+        } catch (NumberFormatException e) {
+            return null;
         }
     }
 
