@@ -92,7 +92,7 @@ public final class SnackbarTask implements Runnable {
                         // The flag is set before start, so it is already true when the first frame
                         // runs.
                         snackbar.setAnimating(true);
-                        animatorSet.playTogether(alphaAnimator);
+                        animatorSet.playTogether(alphaAnimator, valueAnimator2);
                         animatorSet.setDuration(150L).setInterpolator(TransientBar.FADE_INTERPOLATOR);
                         animatorSet.addListener(new SnackbarAnimatorListener(snackbar, (byte) 0));
                         animatorSet.start();
