@@ -83,6 +83,7 @@ class WidgetUpdateCoroutine3 {
         } catch (e: Exception) {
             // The session is started even when preparing the widget ui failed
             WidgetHelpers2.runWidgetSession(updateSource, trigger, composition, outerScope, listener)
+            throw e
         }
     }
 
