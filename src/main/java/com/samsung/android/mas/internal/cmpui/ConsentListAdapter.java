@@ -126,6 +126,7 @@ public class ConsentListAdapter extends RecyclerView.Adapter<ConsentListAdapter.
             if (item.isConsentLocked()) {
                 binding.consentStatusItem.consentStatusSwitch.setVisibility(View.GONE);
                 binding.consentStatusItem.getRoot().setOnClickListener(null);
+                binding.consentStatusItem.getRoot().setAccessibilityDelegate(null);
             } else {
                 binding.consentStatusItem.consentStatusSwitch.setVisibility(View.VISIBLE);
                 bindFirstRow(item, listener);
