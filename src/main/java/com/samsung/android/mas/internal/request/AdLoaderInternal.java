@@ -247,8 +247,10 @@ public class AdLoaderInternal<T extends NativeAd> {
         ContextInit.init(mContext);
 
         // This is stored before the checks because the limiter reads the ad type from it and
-        // refreshAd reuses it.
-        mAdRequestInfo = adRequestInfo;
+        // refreshAd reuses it, unless a previous request is still running.
+        if (!isRequestInProgress()) {
+            mAdRequestInfo = adRequestInfo;
+        }
 
         int error = checkRequestPreconditions();
         if (ErrorMapper.isError(error)) {
