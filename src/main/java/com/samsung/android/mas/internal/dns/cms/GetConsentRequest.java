@@ -79,7 +79,7 @@ public class GetConsentRequest extends ServerRequest<String> {
      */
     private void handleError(int responseCode, String response) {
         CmsErrorResponse errorResponse = getObject(response, CmsErrorResponse.class);
-        if (errorResponse != null) {
+        if (errorResponse != null && errorResponse.getError() != null) {
             SdkLog.error("GetConsentHelper", "HttpResponse " + responseCode
                     + " Error " + errorResponse.getError().getCode()
                     + " : " + errorResponse.getError().getMessage());
