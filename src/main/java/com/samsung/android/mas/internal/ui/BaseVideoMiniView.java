@@ -197,7 +197,7 @@ public abstract class BaseVideoMiniView extends VideoViewBase implements View.On
       playbackActive = true;
 
       controllerView.onPlayerPrepared();
-      updateTimeText(player.getDuration(), player.getDuration());
+      updateTimeText(player.getDuration(), player.getCurrentPosition());
       hideReplayView();
     }
 
@@ -228,7 +228,7 @@ public abstract class BaseVideoMiniView extends VideoViewBase implements View.On
 
     @Override
     public void onPlaybackResumed() {
-      playbackActive = false;
+      playbackActive = true;
       controllerView.onPlayerResumed();
       scheduleUiHide();
     }
