@@ -150,7 +150,7 @@ public abstract class BaseVideoSlimView extends VideoViewBase implements View.On
       playbackActive = true;
 
       controllerView.onPlayerPrepared();
-      updateTimeText(player.getDuration(), player.getDuration());
+      updateTimeText(player.getDuration(), player.getCurrentPosition());
       hideReplayView();
     }
 
@@ -181,7 +181,7 @@ public abstract class BaseVideoSlimView extends VideoViewBase implements View.On
 
     @Override
     public void onPlaybackResumed() {
-      playbackActive = false;
+      playbackActive = true;
       controllerView.onPlayerResumed();
       scheduleUiHide();
       textureView.setBottomGradientVisibility(GONE);
