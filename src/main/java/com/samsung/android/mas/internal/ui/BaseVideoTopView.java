@@ -164,7 +164,7 @@ public abstract class BaseVideoTopView extends VideoViewBase implements View.OnC
       playbackActive = true;
 
       controllerView.onPlayerPrepared();
-      updateTimeText(player.getDuration(), player.getDuration());
+      updateTimeText(player.getDuration(), player.getCurrentPosition());
       hideReplayView();
     }
 
