@@ -100,7 +100,15 @@ internal class V30GeneralLRInsertion(private val model: String) : GeneralLRInser
                 // before adding.
                 if (logQueue.remainingCapacity() == 0) {
                     pendingJobs.cancelChildren()
-                    submitLog()
+                    val pending = ArrayList<GeneralLRLog>()
+                    logQueue.drainTo(pending)
+                    try {
+                        submitLogBulk(pending)
+                    } catch (e: Exception) {
+                        // Put the drained logs back in their original order before retrying
+                        pending.asReversed().forEach { logQueue.offerFirst(it) }
+                        throw e
+                    }
                 }
                 logQueue.add(log)
                 logger.d("Add new log, queue size: ${logQueue.size}")
