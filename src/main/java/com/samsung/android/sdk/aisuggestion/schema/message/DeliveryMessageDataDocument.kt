@@ -90,10 +90,10 @@ class DeliveryMessageDataDocument constructor(
                                     snippet = snippet,
                                     detailAction = detailAction,
                                 )
-                            } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "detailAction is required") }
-                        } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "snippet is required") }
-                    } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "timestamp is required") }
-                } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "sender is required") }
+                            } ?: return null.also { LibLogger.e("DeliveryMessageDataDocument", "detailAction is required") }
+                        } ?: return null.also { LibLogger.e("DeliveryMessageDataDocument", "snippet is required") }
+                    } ?: return null.also { LibLogger.e("DeliveryMessageDataDocument", "timestamp is required") }
+                } ?: return null.also { LibLogger.e("DeliveryMessageDataDocument", "sender is required") }
             } ?: null.also { LibLogger.e("DeliveryMessageDataDocument", "id is required") }
         }
 
