@@ -65,7 +65,7 @@ class TimeToLeaveSuggestionDataDocument internal constructor(namespace: String =
          *
          * @return [TimeToLeaveSuggestionDataDocument]
          */
-        fun build() = insightMessageTitle.orEmpty().let { title ->
+        fun build(): TimeToLeaveSuggestionDataDocument? = insightMessageTitle.orEmpty().let { title ->
             insightMessageDescription.orEmpty().let { description ->
                 ttlInfo?.let { ttlInfo ->
                     scheduleName?.let { scheduleName ->
@@ -77,8 +77,8 @@ class TimeToLeaveSuggestionDataDocument internal constructor(namespace: String =
                                 scheduleName = scheduleName,
                                 directionsAction = directionsAction
                             )
-                        } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "directionsAction is required") }
-                    } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "scheduleName is required") }
+                        } ?: return null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "directionsAction is required") }
+                    } ?: return null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "scheduleName is required") }
                 } ?: null.also { LibLogger.e("TimeToLeaveSuggestionDataDocument", "ttlInfo is required") }
             }
         }
