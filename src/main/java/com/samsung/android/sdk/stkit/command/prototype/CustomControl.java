@@ -181,8 +181,8 @@ public class CustomControl extends Control {
         }
 
         /**
-         * The command's argument map is replaced on every call, so only the latest key and value
-         * remain. For example, two setFanMode calls keep only the second mode.
+         * Adds the key and value to the command's argument map; a repeated key keeps the latest
+         * value. For example, two setFanMode calls keep only the second mode.
          */
         public ConfigurationBuilder addCommandAndArgument(String capabilityType, String commandType, String key, String value) {
             Objects.nonNull(key);
@@ -200,7 +200,6 @@ public class CustomControl extends Control {
                             .filter(x -> x.commandType.equals(commandType))
                             .findFirst()
                             .ifPresent(command -> {
-                                command.argumentInfo = new HashMap<>();
                                 command.argumentInfo.put(key, value);
                             }));
             return this;
