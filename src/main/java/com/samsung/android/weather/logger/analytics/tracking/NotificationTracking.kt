@@ -46,8 +46,7 @@ class NotificationTracking @Inject constructor(
     // Maps a notification type to its analytics detail text
     private fun toDetail(id: Int): String {
         // Types 8 and 9, and any unknown type, fall through to the WEATHER_FORECAST text, the same
-        // as type 1. Types 16, 17 and 18 all report STRONG_WIND, so the logged detail cannot tell
-        // them apart.
+        // as type 1.
         return when (id) {
             1 -> EventDetail.Notification.WEATHER_FORECAST
             2 -> EventDetail.Notification.SEVERE_WEATHER_ALERTS
@@ -62,10 +61,9 @@ class NotificationTracking @Inject constructor(
             13 -> EventDetail.Notification.HEAVY_THUNDERSTORM
             14 -> EventDetail.Notification.HOT
             15 -> EventDetail.Notification.FOG
-            16,
-            17,
-            18 ->
-                EventDetail.Notification.STRONG_WIND
+            16 -> EventDetail.Notification.STRONG_WIND
+            17 -> EventDetail.Notification.COLD
+            18 -> EventDetail.Notification.ICE
             else -> EventDetail.Notification.WEATHER_FORECAST
         }
     }
