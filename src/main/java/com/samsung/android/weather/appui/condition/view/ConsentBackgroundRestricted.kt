@@ -53,7 +53,6 @@ class ConsentBackgroundRestricted @Inject constructor(
 
                     SafetyIntent.startActivityForResult(activity, Intent().apply {
                         action = Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS
-                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         data = Uri.parse("package:${activity.packageName}")
                     }, REQUEST_BACKGROUND_RESTRICTED)
                 } else {
