@@ -87,6 +87,7 @@ class GoToLocationSetting @Inject constructor(private val checkLocationProvider:
             // call.
             cont.invokeOnCancellation {
                 dialog.dismiss()
+                (activity as PermissionCallback).unregisterPermissionCallbacks(callbacks)
             }
 
             dialog.show()
