@@ -85,7 +85,10 @@ class ConsentHighAccuracy @Inject constructor(
       )
       // If the caller is cancelled, the dialog is dismissed so it does not outlive the waiting
       // coroutine.
-      continuation.invokeOnCancellation { dialog.dismiss() }
+      continuation.invokeOnCancellation {
+         dialog.dismiss()
+         (activity as PermissionCallback).unregisterPermissionCallbacks(callback)
+      }
       dialog.show()
    }
 
