@@ -92,6 +92,7 @@ class ConsentHighAccuracy @Inject constructor(
         // Cancelling the caller dismisses the dialog so it does not outlive the coroutine.
         continuation.invokeOnCancellation {
             dialog.dismiss()
+            (activity as PermissionCallback).unregisterPermissionCallbacks(callback)
         }
         dialog.show()
     }
