@@ -43,6 +43,7 @@ object OEMGrantPopup {
             val pm = activity.applicationContext.packageManager
             permissions
                 .mapNotNull { permission -> getPermissionGroup(permission) }
+                .distinct()
                 .forEach { permissionGroup ->
                     groupList.add(
                         pm.getPermissionGroupInfo(
