@@ -57,11 +57,11 @@ object OEMGrantPopup {
         try {
             val packageManager = activity.applicationContext.packageManager
             ArrayList<String>().run {
-                // Rows follow the input order, one per mapped permission, so fine and coarse
-                // location together give two location rows.
+                // Rows follow the input order, one per mapped group, so fine and coarse location
+                // together give one location row.
                 permissions.mapNotNull {
                     getPermissionGroup(it)
-                }.forEach {
+                }.distinct().forEach {
                     add(it)
                 }
                 forEach {
