@@ -52,11 +52,15 @@ class CheckAndUpdateTheme @Inject constructor(
     override suspend fun invoke() = withContext(Dispatchers.IO) {
         if (policyManager.supportThemeArea().not()) return@withContext
 
-        if (isRunning.get()) {
+        if (!isRunning.compareAndSet(false, true)) {
             return@withContext
         }
 
-        if (needToUpdate().not()) return@withContext
+        val update = runCatching { needToUpdate() }.onFailure { isRunning.set(false) }.getOrThrow()
+        if (update.not()) {
+            isRunning.set(false)
+            return@withContext
+        }
 
         SLog.d(LOG_TAG, "running")
 
