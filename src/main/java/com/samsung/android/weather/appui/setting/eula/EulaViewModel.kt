@@ -77,7 +77,7 @@ class EulaViewModel @Inject constructor(
     val state = container.stateFlow
     val sideEffect = container.sideEffectFlow
 
-    val intent = eulaIntentFactory.create(this, viewModelScope)
+    val intent by lazy { eulaIntentFactory.create(this, viewModelScope) }
 
     fun changePpAgreement(isAgree: Boolean) {
         intent.changePpAgreement(isAgree)
