@@ -139,13 +139,13 @@ class EulaFragment : Hilt_EulaFragment() {
         observeSideEffect()
     }
 
-    private fun observeState() = lifecycleScope.launch {
+    private fun observeState() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.state.collect { state ->
             renderer(state)
         }
     }
 
-    private fun observeSideEffect() = lifecycleScope.launch {
+    private fun observeSideEffect() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.container.sideEffectFlow.collect { sideEffect ->
             SLog.d("eula mvi side effect : $sideEffect")
             when (sideEffect) {
