@@ -244,7 +244,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         }
     }
 
-    private fun observeSideEffect() = lifecycleScope.launch {
+    private fun observeSideEffect() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.sideEffect.collect { sideEffect ->
             when (sideEffect) {
                 is NoticeListSideEffect.GoToNoticeDetail -> {
