@@ -170,13 +170,13 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         }
     }
 
-    private fun observeState() = lifecycleScope.launch {
+    private fun observeState() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.state.collect { state ->
             renderer(state)
         }
     }
 
-    private fun observeSideEffect() = lifecycleScope.launch {
+    private fun observeSideEffect() = viewLifecycleOwner.lifecycleScope.launch {
         viewModel.sideEffect.collect { sideEffect ->
             when (sideEffect) {
                 is NoticeListSideEffect.GoToNoticeDetail -> {
