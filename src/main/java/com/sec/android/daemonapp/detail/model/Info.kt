@@ -157,7 +157,7 @@ fun Weather.toInfo(
     alertBg = (ContextCompat.getDrawable(
         context,
         R.drawable.alert_bg
-    ) as LayerDrawable).run {
+    )!!.mutate() as LayerDrawable).run {
         (findDrawableByLayerId(R.id.common_alert_bg) as GradientDrawable).apply {
             // run returns the GradientDrawable layer that apply hands back, not the LayerDrawable,
             // so alertBg holds that recoloured layer.
