@@ -127,7 +127,7 @@ fun Weather.toInfo(
     val bgD = ContextCompat.getDrawable(
         context,
         R.drawable.alert_bg
-    ) as LayerDrawable
+    )!!.mutate() as LayerDrawable
     val targetBgD = bgD.findDrawableByLayerId(R.id.common_alert_bg) as GradientDrawable
 
     // Tint the alert background with the color of the first alert
