@@ -218,7 +218,7 @@ public class WXPInfoView implements WXPDrawerViewDeco<WXPEntity, WXPViewModel> {
         // only when an alert exists.
         if (entity.getActiveAlert() != null) {
             GradientDrawable gradientDrawable = (GradientDrawable) ((LayerDrawable) context
-                    .getDrawable(R.drawable.wx_alert_bg)).findDrawableByLayerId(R.id.common_alert_bg);
+                    .getDrawable(R.drawable.wx_alert_bg).mutate()).findDrawableByLayerId(R.id.common_alert_bg);
             gradientDrawable.setColor(getAlertColor(context, entity.getActiveAlert().getSeverityCode()));
             infoBinding.alertLayout.setBackground(gradientDrawable);
             infoBinding.setEventEntityForAlert(
