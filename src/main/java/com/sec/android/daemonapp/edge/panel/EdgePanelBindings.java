@@ -138,7 +138,7 @@ public class EdgePanelBindings {
      * Tints the edge_air_icon layer by provider region and index level, then returns that layer.
      */
     public static GradientDrawable getIndexValueIcon(Context context, String cpType, int indexLevel) {
-        LayerDrawable ld = (LayerDrawable) context.getDrawable(R.drawable.air_quality_icons_edge);
+        LayerDrawable ld = (LayerDrawable) context.getDrawable(R.drawable.air_quality_icons_edge).mutate();
         GradientDrawable gd = (GradientDrawable) ld.findDrawableByLayerId(R.id.edge_air_icon);
         gd.setColor(WXACResource.get().getProvider().getFineDustBarColor(
                 context,
