@@ -30,7 +30,7 @@ public class CustomLinearLayout extends LinearLayout {
      */
     private void initRoundedCorner(Context context) {
         if (context != null) {
-            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, false);
+            SeslRoundedCorner roundedCorner = new SeslRoundedCorner(context, mIsStrokeRoundedCorner);
             this.mSeslRoundedCorner = roundedCorner;
             roundedCorner.setRoundedCorners(this.mRoundMode);
             SeslRoundedCorner createdCorner = this.mSeslRoundedCorner;
@@ -97,9 +97,8 @@ public class CustomLinearLayout extends LinearLayout {
         // after recycle().
         obtainStyledAttributes.recycle();
 
-        // The rounded corner is set up on a background thread
-        Thread initThread = new Thread(() -> deferInitRoundedCorner(this, context));
-        initThread.start();
+        // The rounded corner is set up on the constructing thread
+        deferInitRoundedCorner(this, context);
 
     }
 }
