@@ -31,12 +31,10 @@ public class CustomLinearLayout extends LinearLayout {
         // The TypedArray is recycled once all values are read and must not be used after this.
         ta.recycle();
 
-        // Starts a background thread that builds the corner drawer with this view's mode and colour.
-        new Thread(() -> {
-            roundCorner = new SeslRoundedCorner(context, false);
-            roundCorner.setRoundedCorners(roundMode);
-            roundCorner.setRoundedCornerColor(15, roundColor);
-        }).start();
+        // Builds the corner drawer with this view's mode, colour and stroke.
+        roundCorner = new SeslRoundedCorner(context, strokeEnabled);
+        roundCorner.setRoundedCorners(roundMode);
+        roundCorner.setRoundedCornerColor(15, roundColor);
     }
 
     @Override
@@ -74,7 +72,7 @@ public class CustomLinearLayout extends LinearLayout {
             Context context = getContext();
             if (context != null) {
 
-                roundCorner = new SeslRoundedCorner(context, false);
+                roundCorner = new SeslRoundedCorner(context, strokeEnabled);
                 roundCorner.setRoundedCorners(roundMode);
                 roundCorner.setRoundedCornerColor(15, roundColor);
             }
