@@ -66,6 +66,7 @@ public class CustomPreference extends Preference {
                 holder.itemView.setContentDescription(getTitle() + ", " + holder.itemView.getContext().getString(R.string.new_contents_available));
             } else {
                 textView2.setVisibility(View.GONE);
+                holder.itemView.setContentDescription(null);
             }
         }
         TextView textView3 = (TextView) holder.itemView.findViewById(R.id.summary);
