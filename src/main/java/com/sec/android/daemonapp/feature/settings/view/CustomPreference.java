@@ -48,6 +48,7 @@ public class CustomPreference extends Preference {
                         + viewHolder.itemView.getContext().getString(StringIds.new_contents_available));
             } else {
                 badge.setVisibility(8);
+                viewHolder.itemView.setContentDescription(null);
             }
         }
 
