@@ -236,6 +236,10 @@ public class WXPTopStoriesView implements WXPDrawerViewDeco<WXPEntity, WXPViewMo
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(WXRxObservers.toMaybe((webContent) -> {
+                            if (requestManager == null) {
+                                SLog.d(LOG_TAG, "loadVideoList] view destroyed");
+                                return;
+                            }
                             boolean isError = false;
                             // Null, missing or empty contents show the error message in place of
                             // the content. A failed fetch instead hides the whole deco.
