@@ -36,12 +36,12 @@ public class EulaFragmentAppBindingImpl extends EulaFragmentAppBinding implement
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 7 come from ids. Slot 1 is the switch and slot 0 is the root, so mapBindings
         // gets 8 slots for indices 0 to 7.
-        sViewsWithIds.put(R.IdResources.app_bar, 2);
-        sViewsWithIds.put(R.IdResources.collapsing_app_bar, 3);
-        sViewsWithIds.put(R.IdResources.toolbar, 4);
-        sViewsWithIds.put(R.IdResources.use_current_location_container, 5);
-        sViewsWithIds.put(R.IdResources.use_current_location_description_scrollview, 6);
-        sViewsWithIds.put(R.IdResources.use_current_location_description_layout, 7);
+        sViewsWithIds.put(R.id.app_bar, 2);
+        sViewsWithIds.put(R.id.collapsing_app_bar, 3);
+        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.use_current_location_container, 5);
+        sViewsWithIds.put(R.id.use_current_location_description_scrollview, 6);
+        sViewsWithIds.put(R.id.use_current_location_description_layout, 7);
     }
     // views
     @NonNull
