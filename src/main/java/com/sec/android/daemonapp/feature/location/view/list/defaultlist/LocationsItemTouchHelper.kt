@@ -141,7 +141,7 @@ internal class LocationsItemTouchHelper(
                 }
             }
 
-            if (isCurrentlyActive) {
+            if (isCurrentlyActive && viewHolder.itemView.getTag(R.id.item_touch_helper_previous_elevation) != null) {
                 val originalElevation: Float = viewHolder.itemView.context.resources
                     .getDimension(LocationsR.dimen.reorder_elevation)
                 viewHolder.itemView.elevation = originalElevation
