@@ -129,7 +129,7 @@ class LocationsItemTouchHelper(
                 }
             }
 
-            if (isCurrentlyActive) {
+            if (isCurrentlyActive && viewHolder.itemView.getTag(R.id.item_touch_helper_previous_elevation) != null) {
                 viewHolder.itemView.elevation =
                     viewHolder.itemView.context.resources.getDimension(
                         com.sec.android.daemonapp.app.R.dimen.reorder_elevation
