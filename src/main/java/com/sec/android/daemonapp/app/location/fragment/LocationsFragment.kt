@@ -191,7 +191,7 @@ class LocationsFragment : Hilt_LocationsFragment() {
 
         viewModel.sideEffect
             .onEach { sideEffect ->
-            }.launchIn(lifecycleScope)
+            }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initView() {
