@@ -204,8 +204,10 @@ internal class LocationsToolbarBinder(
                             // callback above handles it.
                             activity.onBackPressed()
                         }
+
+                        else -> return false
                     }
-                    return false
+                    return true
                 }
 
                 override fun onPrepareMenu(menu: Menu) {
