@@ -172,8 +172,9 @@ class LocationsToolbarBinder(
                             // ends action mode.
                             activity.onBackPressed()
                         }
+                        else -> return false
                     }
-                    return false
+                    return true
                 }
             },
             activity,
