@@ -164,7 +164,9 @@ class LocationsIndicatorViewHolder(
         if (state.isRestrictWebLink) {
             with(view) {
                 setOnClickListener(null)
+                setOnCreateContextMenuListener(null)
                 isClickable = false
+                isLongClickable = false
             }
         } else {
             view.setOnClickListener {
