@@ -48,34 +48,29 @@ class LocationsMultiSelectionListener(
             // Only regular location rows can begin applying the selection. Other rows are skipped.
             if (holder !is LocationsDefaultListViewHolder) return@forEach
 
-            for (i in 0 until recyclerView.childCount) {
-                val viewHolder = recyclerView.findViewHolderForLayoutPosition(i)
-                if (viewHolder is LocationsDefaultListViewHolder) {
-                    // Both ends are shifted by the index of the first location row. For example, a
-                    // drag from 2 to 5 whose first location row sits at index 1 gives 1..4.
-                    val start = minOf(multiSelectStartPosition, stopPosition) - i
-                    val end = maxOf(multiSelectStartPosition, stopPosition) - i
-                    val actionModeState = viewModel.state.listState.actionModeState
+            val i = holder.absoluteAdapterPosition - holder.bindingAdapterPosition
+            // Both ends are shifted by the index of the first location row. For example, a
+            // drag from 2 to 5 whose first location row sits at index 1 gives 1..4.
+            val start = minOf(multiSelectStartPosition, stopPosition) - i
+            val end = maxOf(multiSelectStartPosition, stopPosition) - i
+            val actionModeState = viewModel.state.listState.actionModeState
 
-                    // In action mode the range is toggled. Otherwise action mode is switched on
-                    // first, and then the range is selected.
-                    if (actionModeState == LocationsListActionModeState.On) {
-                        viewModel.intent.reduceToggleSelectByRange(start, end)
-                    } else if (actionModeState == LocationsListActionModeState.Off &&
-                        viewModel.state.listState.actionModeState == LocationsListActionModeState.Off
-                    ) {
-                        viewModel.intent.reduceActionModeTurningOn()
-                        viewModel.intent.reduceSetSelect(start, end, true)
-                        // Makes selected rows show their new state at once instead of animating to
-                        // it.
-                        recyclerView.jumpDrawablesToCurrentState()
-                    }
-                    // Leaves after the first match, so the range is applied once per drag, not
-                    // once per position.
-                    return
-                }
+            // In action mode the range is toggled. Otherwise action mode is switched on
+            // first, and then the range is selected.
+            if (actionModeState == LocationsListActionModeState.On) {
+                viewModel.intent.reduceToggleSelectByRange(start, end)
+            } else if (actionModeState == LocationsListActionModeState.Off &&
+                viewModel.state.listState.actionModeState == LocationsListActionModeState.Off
+            ) {
+                viewModel.intent.reduceActionModeTurningOn()
+                viewModel.intent.reduceSetSelect(start, end, true)
+                // Makes selected rows show their new state at once instead of animating to
+                // it.
+                recyclerView.jumpDrawablesToCurrentState()
             }
-            throw NoSuchElementException("Collection contains no element matching the predicate.")
+            // Leaves after the first match, so the range is applied once per drag, not
+            // once per position.
+            return
         }
     }
 
