@@ -36,9 +36,7 @@ class LocationsMultiSelectionListener(
             val vh = recyclerView.findViewHolderForLayoutPosition(i)
             if (vh is LocationsDefaultListViewHolder) {
                 // First position holding a location row, used to turn adapter positions into list indices
-                val childIndex = (0 until recyclerView.childCount).first {
-                    recyclerView.findViewHolderForLayoutPosition(it) is LocationsDefaultListViewHolder
-                }
+                val childIndex = vh.absoluteAdapterPosition - vh.bindingAdapterPosition
                 // Turns adapter positions into location indices. For example, start 3, end 5 and
                 // one header row give indices 2..4.
                 val startIndex = min(multiSelectStartPosition, multiSelectEndPosition) - childIndex
