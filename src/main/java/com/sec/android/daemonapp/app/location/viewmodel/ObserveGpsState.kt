@@ -30,22 +30,22 @@ internal suspend fun Syntax<LocationsState, LocationsSideEffect>.observeGpsState
 }
 
 private suspend fun Syntax<LocationsState, LocationsSideEffect>.updateGpsIcon(isGpsSuccess: Boolean) {
-    // The changed list is built from the state seen when the value arrives
-    val changedLocations = state.listState.items.map { item ->
-        if (item.key == "cityId:current") {
-            // Only the item keyed "cityId:current" changes icon; every other item is passed
-            // through as is.
-            val iconId = if (isGpsSuccess) {
-                R.drawable.citylist_location
-            } else {
-                R.drawable.citylist_location_off
-            }
-            item.copy(icon = iconId)
-        } else {
-            item
-        }
-    }
     reduce {
+        // The changed list is built from the state current when the reduce runs
+        val changedLocations = state.listState.items.map { item ->
+            if (item.key == "cityId:current") {
+                // Only the item keyed "cityId:current" changes icon; every other item is passed
+                // through as is.
+                val iconId = if (isGpsSuccess) {
+                    R.drawable.citylist_location
+                } else {
+                    R.drawable.citylist_location_off
+                }
+                item.copy(icon = iconId)
+            } else {
+                item
+            }
+        }
         state.copy(
             listState = state.listState.copy(items = changedLocations)
         )
