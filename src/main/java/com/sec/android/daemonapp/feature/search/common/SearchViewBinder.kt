@@ -220,7 +220,7 @@ open class SearchViewBinder(
                     EditorInfo.IME_ACTION_DONE,
                     -> onSearch(searchView.query.toString())
                 }
-                when (event?.keyCode) {
+                when (event?.takeIf { it.action == KeyEvent.ACTION_DOWN }?.keyCode) {
                     // Hardware keyboard enter key typed
                     KeyEvent.KEYCODE_ENTER,
                     // Hardware keyboard dpad center key typed
