@@ -155,7 +155,7 @@ open class SearchViewBinder(
 
                 // event is null for plain IME actions, so keyCode is null then and this branch is
                 // skipped. The listener always returns true, consuming every editor action.
-                val keyCode = event?.keyCode
+                val keyCode = event?.takeIf { it.action == KeyEvent.ACTION_DOWN }?.keyCode
 
                 if (keyCode == KeyEvent.KEYCODE_ENTER ||
                     keyCode == KeyEvent.KEYCODE_DPAD_CENTER
