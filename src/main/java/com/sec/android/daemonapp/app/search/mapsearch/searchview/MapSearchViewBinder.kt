@@ -122,7 +122,7 @@ class MapSearchViewBinder(
                         actionId == EditorInfo.IME_ACTION_DONE) {
                     onKeyEnter.invoke(searchView.query.toString())
                 }
-                val keyCode = event?.keyCode
+                val keyCode = event?.takeIf { it.action == KeyEvent.ACTION_DOWN }?.keyCode
                 if (keyCode == KeyEvent.KEYCODE_ENTER || keyCode == KeyEvent.KEYCODE_DPAD_CENTER) {
                     onKeyEnter.invoke(searchView.query.toString())
                 }
