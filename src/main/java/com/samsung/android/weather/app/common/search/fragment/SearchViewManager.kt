@@ -131,7 +131,7 @@ class SearchViewManager(
             val isAction = actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_GO
             // IME actions arrive with a null event. Hardware Enter or D-pad center arrive as a key
             // event instead.
-            val isKeyDone = event != null && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
+            val isKeyDone = event != null && event.action == KeyEvent.ACTION_DOWN && (event.keyCode == KeyEvent.KEYCODE_ENTER || event.keyCode == KeyEvent.KEYCODE_DPAD_CENTER)
 
             // Every action is consumed, so unmatched ones are only logged and their default
             // handling never runs. The query is read from the SearchView, not from the event.
@@ -148,11 +148,11 @@ class SearchViewManager(
     }
 
     private fun initLiveData() {
-        viewModel.searchModel.getSearchKey().observe(fragment) {
+        viewModel.searchModel.getSearchKey().observe(fragment.viewLifecycleOwner) {
             setQueryWithoutListener(it)
         }
 
-        viewModel.searchModel.getSearchState().observe(fragment) {
+        viewModel.searchModel.getSearchState().observe(fragment.viewLifecycleOwner) {
             setSearchState(it)
         }
     }
