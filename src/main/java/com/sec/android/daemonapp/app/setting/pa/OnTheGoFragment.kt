@@ -93,7 +93,7 @@ class OnTheGoFragment : Hilt_OnTheGoFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = AutoRefreshOnTheGoSettingBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // Haptics are off only while drawables jump to their current state, so setting up the
         // switch gives no feedback. They are back on for user taps.
