@@ -97,7 +97,7 @@ class AboutFragment : WXFragment() {
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger(TAG))
         binding = DataBindingUtil.inflate(inflater, R.layout.about_fragment, container, false)
         binding.apply {
-            lifecycleOwner = this@AboutFragment
+            lifecycleOwner = this@AboutFragment.viewLifecycleOwner
             viewModel = aboutViewModel
             // This is called after binding is assigned, because it reads binding.toolbar.
             setupActionBar()
