@@ -48,7 +48,7 @@ class WeatherAestheticPreviewFragment : Fragment() {
 
         val widgetInfo = viewModel.widgetSettingInfo
         binding.settingInfo = viewModel.widgetSettingInfo
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // Each trigger redraws from the whole settings object, not just the changed value.
         // Observers tied to the view lifecycle are dropped along with the view.
