@@ -47,9 +47,9 @@ class WeatherClockPreviewFragment : Fragment() {
 
         val widgetInfo = viewModel.widgetSettingInfo
         binding.settingInfo = viewModel.widgetSettingInfo
-        // Lets data-binding expressions on settingInfo follow LiveData changes while the fragment
+        // Lets data-binding expressions on settingInfo follow LiveData changes while the view
         // is active.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // view is null once the view is destroyed, so the redraw is skipped then. Only weather and
         // mode changes redraw this preview.
