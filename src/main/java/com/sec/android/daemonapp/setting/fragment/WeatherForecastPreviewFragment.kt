@@ -52,7 +52,7 @@ class WeatherForecastPreviewFragment : Fragment() {
 
         val widgetInfo = viewModel.widgetSettingInfo
         binding.settingInfo = viewModel.widgetSettingInfo
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         // LiveData replays its current value on observe, so the preview is drawn once the view
         // lifecycle starts and again on each change.
