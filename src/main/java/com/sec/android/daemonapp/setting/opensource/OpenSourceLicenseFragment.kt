@@ -61,7 +61,7 @@ class OpenSourceLicenseFragment : WXFragment() {
             inflater,
             R.layout.open_source_license_fragment, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         initViews()
         setupActionBar()
         return binding.root
