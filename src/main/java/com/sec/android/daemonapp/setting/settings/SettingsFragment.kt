@@ -75,7 +75,7 @@ class SettingsFragment : WXFragment() {
         SLog.d("", "onCreateView")
         viewLifecycleOwner.lifecycle.addObserver(LifeCycleLogger("SettingsFragment"))
         binding = DataBindingUtil.inflate(inflater, R.layout.settings_fragment, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.settingsViewModel = settingsViewModel
         binding.toolbarViewModel = toolbarViewModel
         // Needs binding to be assigned already, since it reads binding.toolbar.
