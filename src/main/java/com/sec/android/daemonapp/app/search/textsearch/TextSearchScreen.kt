@@ -67,7 +67,7 @@ class TextSearchScreen @AssistedInject constructor(
     private val activity by lazy { fragment.requireActivity() }
     private val context by lazy { fragment.requireContext() }
     private val lifecycleScope by lazy { fragment.lifecycleScope }
-    private val viewLifecycleOwner by lazy { fragment.viewLifecycleOwner }
+    private val viewLifecycleOwner get() = fragment.viewLifecycleOwner
 
     val searchViewModel: TextSearchViewModel = ViewModelProvider(fragment)[TextSearchViewModel::class.java]
 
@@ -129,8 +129,9 @@ class TextSearchScreen @AssistedInject constructor(
     }
 
     override fun onDestroyView() {
-        // Drops the animation callback on the decor view, which otherwise keeps referring to this
-        // screen after its view is gone.
+        // Drops the insets listener and animation callback on the decor view, which otherwise keep
+        // referring to this screen after its view is gone.
+        activity.window?.decorView?.setOnApplyWindowInsetsListener(null)
         activity.window?.decorView?.setWindowInsetsAnimationCallback(null)
     }
 
