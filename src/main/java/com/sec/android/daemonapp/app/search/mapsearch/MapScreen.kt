@@ -83,7 +83,7 @@ class MapScreen @AssistedInject constructor(
     private val context: Context by lazy { fragment.requireContext() }
     private val activity: FragmentActivity by lazy { fragment.requireActivity() }
     private val lifecycleScope: LifecycleCoroutineScope by lazy { fragment.lifecycleScope }
-    private val viewLifecycleOwner: LifecycleOwner by lazy { fragment.viewLifecycleOwner }
+    private val viewLifecycleOwner: LifecycleOwner get() = fragment.viewLifecycleOwner
 
     /**
      * The ViewModel is scoped to the fragment's store, so the same instance and its state outlive
