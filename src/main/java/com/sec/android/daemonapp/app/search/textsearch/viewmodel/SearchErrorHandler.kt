@@ -37,7 +37,9 @@ internal class SearchErrorHandler(
 
             else -> {
                 with(intent) { scope.handleCommonError(cause) }
-                TextSearchState.NoResult(query = key)
+                scope.reduce {
+                    TextSearchState.NoResult(query = key)
+                }
             }
         }
     }
