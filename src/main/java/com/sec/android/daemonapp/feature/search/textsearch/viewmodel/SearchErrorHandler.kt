@@ -39,7 +39,7 @@ internal class SearchErrorHandler(
             }
             else -> {
                 with(intent) { scope.handleCommonError(error) }
-                TextSearchState.NoResult(key)
+                scope.reduce(nextStateWithNoResult)
             }
         }
     }
