@@ -45,7 +45,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The screens within three touches of the start on a phone of 360 by 740 dp (host part as in Start, native graphics):
  * the launcher's detail screen of a saved location, then by touch its locations button (the locations screen, whose
- * overflow menu's Settings opens the settings screen) and its search button (the search screen). On each screen every
+ * overflow menu's Settings opens the settings screen) and its search button (the search screen, whose current-location
+ * button opens the location consent dialog). On each screen every
  * control the user sees has a size, lies on the screen and is the one a touch at its centre reaches; each step is
  * taken by such a touch. Each screen's picture and its views' places are saved to target/screens/walk-*.
  */
@@ -84,6 +85,13 @@ public class ScreenWalkTest {
 
         SearchActivity search = (SearchActivity) next(launcher, launcher.findViewById(R.id.btn_search));
         check(search.getWindow().getDecorView(), "walk-search");
+        int windows = WindowManagerGlobal.getInstance().getViewRootNames().length;
+        tap(search.findViewById(R.id.current_location_button)); // asks for the location consent in its dialog
+        waitFor(() -> WindowManagerGlobal.getInstance().getViewRootNames().length > windows);
+        String[] shown = WindowManagerGlobal.getInstance().getViewRootNames();
+        View consent = WindowManagerGlobal.getInstance().getRootView(shown[shown.length - 1]);
+        assertNotNull(consent.findViewById(R.id.eula_description));
+        check(consent, "walk-search-consent");
     }
 
     /** Taps the control where it shows and opens the screen it starts. */
