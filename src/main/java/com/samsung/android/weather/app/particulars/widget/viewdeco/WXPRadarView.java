@@ -147,6 +147,7 @@ public class WXPRadarView implements WXPDrawerViewDeco<WXPEntity, WXPViewModel> 
                 radar.getRoot().setVisibility(View.GONE);
                 return;
             }
+            radar.getRoot().setVisibility(View.VISIBLE);
         }
 
         boolean isError = false;
