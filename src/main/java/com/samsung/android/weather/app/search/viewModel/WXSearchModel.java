@@ -135,7 +135,7 @@ public class WXSearchModel {
         // The 150 ms debounce means fast typing of "a", "ab", "abc" sends only "abc".
         // distinctUntilChanged skips a key that equals the last one sent. The key is saved before
         // the empty filter, so an empty key is saved too.
-        autoCompleteKeySubject.debounce(150, TimeUnit.MILLISECONDS)
+        autoCompleteKeySubject.debounce(150, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .distinctUntilChanged(k -> k)
             .doOnNext(k -> {
                 stateHandle.set(STATE_KEY_SEARCH_KEY, k);
@@ -226,7 +226,8 @@ public class WXSearchModel {
                     searchErrorHandler.setValue(13);
                 }
             })
-            .subscribe(data -> SLog.d(LOG_TAG, "requestSearchList] size : " + (data != null ? data.size() : 0)));
+            .subscribe(data -> SLog.d(LOG_TAG, "requestSearchList] size : " + (data != null ? data.size() : 0)),
+                error -> SLog.e(LOG_TAG, "requestSearchList] error : " + error));
     }
 
     /**
@@ -426,7 +427,8 @@ public class WXSearchModel {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSuccess(weather -> locationSaved.setValue(weather.getLocation().getKey()))
             .doOnError(error -> errorHandler.setValue(13))
-            .subscribe(weather -> SLog.d(LOG_TAG, "saveLocation] success"));
+            .subscribe(weather -> SLog.d(LOG_TAG, "saveLocation] success"),
+                error -> SLog.e(LOG_TAG, "saveLocation] error : " + error));
     }
 
     /**
