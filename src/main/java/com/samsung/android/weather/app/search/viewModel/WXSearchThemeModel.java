@@ -136,6 +136,7 @@ public class WXSearchThemeModel {
                 loadRegions(regionsKey.getValue(), false);
                 break;
             case 0:
+            case -1:
                 loadCategories(false);
                 break;
             default:
@@ -285,6 +286,7 @@ public class WXSearchThemeModel {
                     themeStep.setValue(currentDepth);
                 })
                 .doOnSuccess(weather -> locationSaved.setValue(weather.getLocation().getKey()))
+                .doOnError(error -> handleNetworkError(WXErrorHandler.handleError(error)))
                 .subscribe(WXRxObservers.toMaybe(data -> SLog.d("", "saveLocation success" + data)));
     }
 
