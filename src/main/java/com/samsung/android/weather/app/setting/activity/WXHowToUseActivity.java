@@ -173,11 +173,13 @@ public class WXHowToUseActivity extends WXCompatActivity {
         fragment.setArguments(bundle);
         // This is the only fragment added to the manager on this path, and onDestroy relies on it
         // being at index 0.
-        getSupportFragmentManager().beginTransaction().add(R.id.content_fragment, fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.content_fragment) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.content_fragment, fragment).commit();
+        }
     }
 
     private void removeFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().remove(fragment);
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     @Override
