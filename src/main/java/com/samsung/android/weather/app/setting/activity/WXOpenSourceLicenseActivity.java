@@ -3,6 +3,7 @@ package com.samsung.android.weather.app.setting.activity;
 import android.content.res.Configuration;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.MenuItem;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -95,7 +96,7 @@ public class WXOpenSourceLicenseActivity extends WXCompatActivity {
                                 "body{color: %s; background-color: %s;}" +
                                 "</style><meta name='viewport' content='width=device-width, user-scalable=yes'/>" +
                                 "<body><pre>%s</pre></body></html>", textColor, backgroundColor,
-                        readTextFromAsset("OpenSourceAnnouncement_Weather")
+                        TextUtils.htmlEncode(readTextFromAsset("OpenSourceAnnouncement_Weather"))
                 );
                 // loadData takes URL-encoded content. URLEncoder turns spaces into "+", which
                 // would show literally, so they are rewritten as "%20".
