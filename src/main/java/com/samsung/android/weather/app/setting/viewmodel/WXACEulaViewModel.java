@@ -153,7 +153,8 @@ public class WXACEulaViewModel extends AndroidViewModel {
                         notifyAgreementChanged.call();
                     })
                     .subscribeOn(Schedulers.io())
-                    .subscribe();
+                    .subscribe((v) -> {
+                    }, (e) -> SLog.e("", "" + e.getLocalizedMessage()));
         });
     }
 
