@@ -59,7 +59,7 @@ public class WXACSettingsViewModel extends WXACViewModel {
                         // Reports 1 when the scale is 1 and 0 for any other value, e.g. 2 gives 0.
                         WXSettingTracking.sendWeatherUnitEventNStatus(getApplication(), (1 == ts) ? 1 : 0, true);
                     })
-                    .subscribe();
+                    .subscribe((v) -> {}, (e) -> {});
         });
         autoRefreshPeriod.observe(owner, (ar) -> {
             WXUSetting.get().setRxValue("AUTO_REFRESH_TIME", ar)
@@ -70,7 +70,7 @@ public class WXACSettingsViewModel extends WXACViewModel {
                     .doOnSuccess((v) -> {
                         WXSettingTracking.sendAutoRefreshEventNStatus(getApplication(), ar, true);
                     })
-                    .subscribe();
+                    .subscribe((v) -> {}, (e) -> {});
         });
         // Toggles the launcher component without killing the running app. Tracking follows at once
         // and does not wait on any result.
