@@ -31,6 +31,9 @@ class ShowPreciseRationaleUiImpl @Inject constructor(
                 setNegativeButton(R.string.dialog_cancel_button) { _, _ ->
                     if (continuation.isActive) continuation.resume(0)
                 }
+                setOnCancelListener {
+                    if (continuation.isActive) continuation.resume(0)
+                }
             }.create()
             // Dismisses the dialog when the caller is cancelled. The isActive checks then block
             // any late button resume.
