@@ -96,8 +96,8 @@ class ChinaEulaLayoutProvider @Inject constructor(
 
     private fun getEulaContent(textType: EulaTextType): Spanned {
         val text = when (textType) {
-            is EulaTextType.DescriptionSetting -> eulaTextProvider.description
-            is EulaTextType.Description -> eulaTextProvider.descriptionSetting
+            is EulaTextType.DescriptionSetting -> eulaTextProvider.descriptionSetting
+            is EulaTextType.Description -> eulaTextProvider.description
         }
         val huaInfo = forecastProviderManager.getInfo("HUA")
         val bwInfo = forecastProviderManager.getInfo("BW")
