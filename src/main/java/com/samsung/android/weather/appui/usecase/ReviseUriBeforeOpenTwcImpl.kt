@@ -14,7 +14,7 @@ class ReviseUriBeforeOpenTwcImpl @Inject constructor(
     private val getTwcEncryptedGID: GetTwcEncryptedGID
 ) : ReviseUriBeforeOpen {
     override suspend operator fun invoke(uri: Uri?): Uri? {
-        val builder = uri!!.buildUpon()
+        val builder = uri?.buildUpon() ?: return null
         appendGID(builder)
         appendOneUiVersion(builder)
 
