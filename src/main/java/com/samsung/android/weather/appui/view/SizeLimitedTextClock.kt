@@ -35,7 +35,7 @@ class SizeLimitedTextClock : TextClock {
         setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
     }
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : this(context, null)
 
     /**
      * Every size is scaled and converted once, so super always receives pixels.
