@@ -167,7 +167,7 @@ object BnRDocumentStorageAccessHelper {
                 val isCopied = FileUtil.cpUriToFile(context, srcUri, localFile)
                 var isDeleted = false
                 try {
-                    isDeleted = DocumentsContract.deleteDocument(context.contentResolver, srcUri)
+                    isDeleted = isCopied && DocumentsContract.deleteDocument(context.contentResolver, srcUri)
                 } catch (e: FileNotFoundException) {
                     Log.w(TAG, String.format(Locale.ENGLISH, "moveUrisToDir delete FileNotFoundException [%s]", srcDocId), e)
                 }
