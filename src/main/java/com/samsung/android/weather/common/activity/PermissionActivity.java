@@ -401,7 +401,7 @@ public class PermissionActivity extends WeatherActivity {
         alertDialogBuilder.setNegativeButton(R.string.dialog_cancel_button, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
-                finishWithNotify(TYPE.OEMGRANT, Activity.RESULT_CANCELED);
+                finishWithNotify(TYPE.PERMISSION, Activity.RESULT_CANCELED);
             }
         });
 
@@ -417,7 +417,7 @@ public class PermissionActivity extends WeatherActivity {
         dialog.setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
-                finishWithNotify(TYPE.OEMGRANT, Activity.RESULT_CANCELED);
+                finishWithNotify(TYPE.PERMISSION, Activity.RESULT_CANCELED);
             }
         });
 
