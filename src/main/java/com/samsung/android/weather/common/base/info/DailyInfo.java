@@ -111,7 +111,7 @@ public class DailyInfo implements Parcelable {
     }
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
