@@ -169,7 +169,7 @@ public class HourlyInfo implements Parcelable {
     }
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
