@@ -135,7 +135,7 @@ public class LifeIndexInfo implements Parcelable, Comparable<LifeIndexInfo> {
     }
 
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
