@@ -167,7 +167,7 @@ public class SAStatusPreferences {
             SamsungAnalytics.getInstance().registerSettingPref(settingPrefBuilder.build());
         }
         Editor edit = sharedPreferences.edit();
-        edit.putInt("Weather edge app", 1);
+        edit.putInt("Weather edge app", edgeApp);
         edit.apply();
     }
 
