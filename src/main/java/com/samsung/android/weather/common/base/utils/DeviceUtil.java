@@ -176,11 +176,11 @@ public class DeviceUtil {
     }
 
     /**
-     * Returns true as soon as any network of mobile type reports available. It returns false when
+     * Returns false as soon as any network of mobile type reports available. It returns true when
      * there is none, or when getAllNetworks returns null.
      */
     public static boolean isWifiOnly(Context context) {
-        boolean isWifiOnly = false;
+        boolean isWifiOnly = true;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network [] networks = cm.getAllNetworks();
 
@@ -189,7 +189,7 @@ public class DeviceUtil {
                 NetworkInfo info = cm.getNetworkInfo(network);
                 if (info.getType() == ConnectivityManager.TYPE_MOBILE) {
                     if (info.isAvailable()) {
-                        isWifiOnly = true;
+                        isWifiOnly = false;
                         break;
                     }
                 }
