@@ -893,8 +893,8 @@ public class ResourceUtil {
     }
 
     /**
-     * Must stay parallel to getLifeIndexTitle for every type. For type 26, this always returns
-     * "life_aqi" regardless of region.
+     * Must stay parallel to getLifeIndexTitle for every type. For type 26, this returns
+     * "life_aqi" under CMA and WCN and "life_cai" elsewhere.
      */
     public static String getLifeIndexTitleResourceName(Context context, int type, WeatherInfo weatherInfo) {
         String titleRes = "";
@@ -982,7 +982,10 @@ public class ResourceUtil {
                 titleRes = "life_index_rain";
                 break;
             case 26:
-                titleRes = "life_aqi";
+                titleRes = "life_cai";
+                if (DeviceUtil.isCMA() || DeviceUtil.isWCN()) {
+                    titleRes = "life_aqi";
+                }
                 break;
             case 27:
                 titleRes = "humidity_text";
