@@ -31,7 +31,7 @@ public final class VariantState {
      * The variant is computed on the first call and cached, so later changes to the device checks
      * are not seen.
      */
-    public static IVariant getVariant() {
+    public static synchronized IVariant getVariant() {
         if (null == sVariant) {
             makeVariantSetting();
         }
