@@ -30,9 +30,9 @@ public class WeatherDateUtil {
 
     private static final String DATE_FORMAT_S = "ss 'Sec'";
     private static final String DATE_FORMAT_M = "mm 'Min'";
-    private static final String DATE_FORMAT_H = "h 'H'";
-    private static final String DATE_FORMAT_H_M = "hh 'H' mm 'M'";
-    private static final String DATE_FORMAT_D_H = "dd 'D' hh 'H'";
+    private static final String DATE_FORMAT_H = "H 'H'";
+    private static final String DATE_FORMAT_H_M = "HH 'H' mm 'M'";
+    private static final String DATE_FORMAT_D_H = "dd 'D' HH 'H'";
     private static final String DATE_FORMAT_M_D = "MM 'M' dd 'D'";
     private static final String DATE_FORMAT_Y_M = "yyyy 'Y' MM 'M'";
 
@@ -204,6 +204,7 @@ public class WeatherDateUtil {
         }
 
         long elasedTime = (long)(currentCal.getTimeInMillis() - updateTimeCal.getTimeInMillis());
+        Calendar nowCal = (Calendar) currentCal.clone();
 
         // Fields are subtracted from smallest to largest so that each add() borrows into the next
         // larger field before that field is reduced.
@@ -225,11 +226,11 @@ public class WeatherDateUtil {
                 sdf = new SimpleDateFormat(DATE_FORMAT_H);
             } else if (elasedTime < MILLISECOND_DAY) {
                 sdf = new SimpleDateFormat(DATE_FORMAT_H_M);
-            } else if (currentCal.get(Calendar.YEAR) - updateTimeCal.get(Calendar.YEAR) > 0) {
+            } else if (nowCal.get(Calendar.YEAR) - updateTimeCal.get(Calendar.YEAR) > 0) {
                 sdf = new SimpleDateFormat(DATE_FORMAT_Y_M);
-            } else if (currentCal.get(Calendar.MONTH) - updateTimeCal.get(Calendar.MONTH) > 0) {
+            } else if (nowCal.get(Calendar.MONTH) - updateTimeCal.get(Calendar.MONTH) > 0) {
                 sdf = new SimpleDateFormat(DATE_FORMAT_M_D);
-            } else if (currentCal.get(Calendar.DAY_OF_YEAR) - updateTimeCal.get(Calendar.DAY_OF_YEAR) > 0) {
+            } else if (nowCal.get(Calendar.DAY_OF_YEAR) - updateTimeCal.get(Calendar.DAY_OF_YEAR) > 0) {
                 sdf = new SimpleDateFormat(DATE_FORMAT_D_H);
             } else {
                 sdf = new SimpleDateFormat("yy/MM/dd HH:mm:ss");
@@ -361,7 +362,7 @@ public class WeatherDateUtil {
     }
 
     /**
-     * Parses "h:mm" with an optional trailing " pm"/" PM", adding 12 to the hour in that case;
+     * Parses "h:mm" with an optional trailing " pm"/" PM", adding 12 to an hour below 12 in that case;
      * "3:45 pm" gives {15, 45}. It returns null for null, empty, colon-less or non-numeric input.
      * No range check is made.
      */
@@ -379,7 +380,7 @@ public class WeatherDateUtil {
         if (colonIndex > -1) {
 	        try {
 	            hour = Integer.valueOf(time.substring(0, colonIndex));
-	            if (time.contains("pm") || time.contains("PM")) {
+	            if ((time.contains("pm") || time.contains("PM")) && hour < 12) {
 	                ap = 12;
 	            }
                 hour = hour + ap;
@@ -477,7 +478,7 @@ public class WeatherDateUtil {
                      timeTemp.replace(0, 2, "0");
                  }
              }
-             if (Integer.parseInt(String.valueOf(timeString.charAt(0))) == 0) {
+             if (timeTemp.charAt(1) != ':' && Integer.parseInt(String.valueOf(timeTemp.charAt(0))) == 0) {
                  timeString = timeTemp.substring(1);
              } else {
                  timeString = timeTemp.toString();
