@@ -532,14 +532,14 @@ public class IntentUtil {
 				if (lifeIndexInfoList.size() > 0) {
 					LifeIndexInfo prev = null;
 					LifeIndexInfo selected = null;
-					// Only the first entry is ever stored in prev, so each later entry is compared
-					// with that first one; a compareTo result of exactly 1 picks the later entry,
-					// exactly -1 picks the first, and any other value leaves the choice as it was.
+					// prev holds the highest-ranked entry so far, so each later entry is compared
+					// with it; a compareTo result of exactly 1 picks the later entry, exactly -1
+					// keeps prev, and any other value leaves the choice as it was.
 					for (LifeIndexInfo life : lifeIndexInfoList) {
 						if (prev != null) {
 							int result = life.compareTo(prev);
 							if (result == 1)
-								selected = life;
+								selected = prev = life;
 							else if (result == -1) selected = prev;
 						} else {
 							prev = life;
