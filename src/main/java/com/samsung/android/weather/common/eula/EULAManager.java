@@ -121,9 +121,9 @@ public class EULAManager {
 				Bundle info = response.getParcelable("info");
 				int perBit = info.getInt("permission");
 				SLog.d(LOG_TAG, "onResponse :: " + type + " permission :: " + perBit);
-				// A denied result restarts the whole check; any other value ends the flow as a
-				// refusal.
-				if (PackageManager.PERMISSION_DENIED == perBit) {
+				// PermissionActivity sends its result code, so RESULT_OK restarts the whole check;
+				// any other value ends the flow as a refusal.
+				if (Activity.RESULT_OK == perBit) {
 					getUserAgreement(mContext, mNeedCheckEULA, mListener);
 				} else {
 					onUserRefusal();
@@ -402,6 +402,7 @@ public class EULAManager {
 		} finally {
 			// Nulled even if unregistering throws, so a later register builds a fresh receiver.
 			mReceiver = null;
+			stopLocationModeExpireTimer();
 		}
 	}
 
@@ -462,8 +463,11 @@ public class EULAManager {
 				DeviceUtil.setLocationMode(mContext, Settings.Secure.LOCATION_MODE_HIGH_ACCURACY);
 			} else {
 				if (mLocationDialog == null && mListener != null) {
-					mLocationDialog = createLocationStatusChangePopup(mListener.getUIContext(), locationSetting);
-					mLocationDialog.show();
+					Activity a = mListener.getUIContext();
+					if (a != null && !a.isFinishing() && !a.isDestroyed()) {
+						mLocationDialog = createLocationStatusChangePopup(a, locationSetting);
+						mLocationDialog.show();
+					}
 				}
 			}
 			result = false;
@@ -539,6 +543,7 @@ public class EULAManager {
 	 * main looper.
 	 */
 	private void startLocationModeExpireTimer() {
+		stopLocationModeExpireTimer();
 		mModeChangeTimer = new Timer();
 		mModeChangeTimer.schedule(new TimerTask() {
 			@Override
@@ -566,6 +571,7 @@ public class EULAManager {
 	 */
 	public void onResume() {
 		if (EULA_STATE_PROVIDER == mState) {
+			stopLocationModeExpireTimer();
 			int locationSetting = DeviceUtil.getLocationCheck(mContext);
 			if (EULA_TYPE_SETUP_WIZARD == mType) {
 				if (3008 != locationSetting  &&
@@ -619,9 +625,11 @@ public class EULAManager {
 	}
 
 	/**
-	 * Drops queued step messages only; mState and any open dialog are left as they are.
+	 * Drops queued step messages and the mode-change timer; mState and any open dialog are left
+	 * as they are.
 	 */
 	public void cancle() {
+		stopLocationModeExpireTimer();
 		if (eventHandler != null) {
 			eventHandler.removeMessages(EULA_STATE_PERMISSION);
 			eventHandler.removeMessages(EULA_STATE_NETWORK);
@@ -654,7 +662,13 @@ public class EULAManager {
 			mFP = null;
 		}
 		stopLocationModeExpireTimer();
+		if (mLocationDialog != null) {
+			mLocationDialog.dismiss();
+		}
 		mLocationDialog = null;
+		if (mEULADialog != null) {
+			mEULADialog.dismiss();
+		}
 		mEULADialog = null;
 		mContext = null;
 		mListener = null;
