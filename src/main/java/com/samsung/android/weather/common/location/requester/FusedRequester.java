@@ -80,6 +80,7 @@ class FusedRequester extends LocationRequester implements
             mClient.disconnect();
         }
         mRequestingLocationUpdates = false;
+        stopTimer();
         super.removeUpdates();
     }
 
