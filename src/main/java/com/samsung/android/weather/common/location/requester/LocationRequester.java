@@ -57,12 +57,13 @@ public class LocationRequester {
             public void run() {
                 // Runs on the Timer's own thread, not on the main looper. It does nothing once
                 // removeUpdates() has cleared the listener.
-                if (mListener != null) {
+                IWeatherLocationListener listener = mListener;
+                if (listener != null) {
                     Location location = getLastBestLocation(LocationConstants.MAX_DISTANCE, LocationConstants.MAX_TIME);
                     if (location != null) {
-                        mListener.onLocationChanged(location);
+                        listener.onLocationChanged(location);
                     } else
-                        mListener.onTimerExpired(currentProvider);
+                        listener.onTimerExpired(currentProvider);
                 }
             }
         }, time);
