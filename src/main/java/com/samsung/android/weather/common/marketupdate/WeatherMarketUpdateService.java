@@ -35,8 +35,13 @@ public class WeatherMarketUpdateService implements ServiceConnection {
                 // order.
                 if (null != mUpdateList && mUpdateList.size() > 0)
                     mDownloadService.downloadByPackageName(mUpdateList.get(0), mUpdateCallback);
+                else {
+                    mContext.getApplicationContext().unbindService(this);
+                    mContext = null;
+                }
             } catch (RemoteException ex) {
                 SLog.e("", "" + ex.getLocalizedMessage());
+                mNextUpdateHandler.sendEmptyMessage(0);
             }
         }
     }
@@ -86,6 +91,7 @@ public class WeatherMarketUpdateService implements ServiceConnection {
                         mDownloadService.downloadByPackageName(mUpdateList.get(0), mUpdateCallback);
                     } catch (RemoteException ex) {
                         SLog.e("", "" + ex.getLocalizedMessage());
+                        sendEmptyMessage(0);
                     }
                 } else {
                     // unbind through the same context that was used to bind
