@@ -94,16 +94,14 @@ public class WeatherMarketUpdateServiceHelper {
 
                 SLog.d("", "onResponse::MARKETVERSION result code : " + resultItem.getResultCode() + "result msg : " + resultItem.getResultMsg() + "apps id : " +
                         resultItem.getAppId() +"version name : " + resultItem.getVersionName() + "version code : " + resultItem.getVersionCode());
-                // A response without an app id leaves the head entry queued and sends no next
-                // request.
-                if (resultItem.getAppId() == null || resultItem.getAppId().isEmpty())
-                    return;
+                // A response without an app id still answers the head entry but is not collected.
+                boolean hasAppId = !(resultItem.getAppId() == null || resultItem.getAppId().isEmpty());
                 // Only one request is outstanding at a time, so the head entry is the one this
                 // response answers.
                 mReqPkgNameList.remove(0);
                 // parseInt throws NumberFormatException for a result code that is not a plain
                 // integer.
-                if (APPS_RESULTCODE_UPDATE_AVAILABLE == Integer.parseInt(resultItem.getResultCode())) {
+                if (hasAppId && APPS_RESULTCODE_UPDATE_AVAILABLE == Integer.parseInt(resultItem.getResultCode())) {
                     mUpdateDataList.add(resultItem);
                 }
 
@@ -120,6 +118,15 @@ public class WeatherMarketUpdateServiceHelper {
 
         @Override
         public void onErrorResponse(String errorInfo, Bundle resultBundle) throws RemoteException {
+            SLog.d("", "onErrorResponse::MARKETVERSION error : " + errorInfo);
+            // The failed request is the head entry, so it is dropped and the check moves on.
+            mReqPkgNameList.remove(0);
+            if (mReqPkgNameList.size() == 0) {
+                mFP.unregisterCallback(mCallback);
+                mVersionCheckHandler.sendEmptyMessage(CHECK_END);
+            } else {
+                mVersionCheckHandler.sendEmptyMessage(CHECK_NEXT);
+            }
         }
 
         @Override
