@@ -38,7 +38,7 @@ public class GzipHelper {
 
     /**
      * Returns null for a null or non-gzip response. Otherwise it returns the decompressed text, or
-     * whatever was read before an IOException, possibly "".
+     * null if an IOException occurs while reading.
      */
     public String getInputString(NetworkResponse networkResponse) {
         String result = null;
@@ -61,6 +61,7 @@ public class GzipHelper {
                 }
             } catch (IOException e) {
                 SLog.d("", "" + e.getLocalizedMessage());
+                output = null;
             } finally {
                 // Each close has its own try, so a failure in one still lets the others run.
                 if(in != null) {
