@@ -445,11 +445,11 @@ public class RequestManager {
                 ArrayList<BriefInfo> responseList = new ArrayList<>();
                 @Override
                 protected synchronized void proceedResult(IRequestHelper<BriefInfo> helper) {
-                    responseList.add(helper.getResult());
-                    if (reponseCounter.decrementAndGet() == 0) {
-                        if (helper.getNextRequest() != null) {
-                            requestNextForMoreData(helper.getNextRequest(), this);
-                        } else {
+                    if (helper.getNextRequest() != null) {
+                        requestNextForMoreData(helper.getNextRequest(), this);
+                    } else {
+                        responseList.add(helper.getResult());
+                        if (reponseCounter.decrementAndGet() == 0) {
                             Bundle data = new Bundle();
                             data.putParcelableArrayList("infolist", responseList);
                             listener.onResponse(data);
