@@ -31,7 +31,7 @@ public class TWCSearch extends AbsTWCRequestHelper<List<SearchInfo>> {
 
     @Override
     public String getUrl(UrlC.Builder builder) {
-        builder.setProtocol("http");
+        builder.setProtocol("https");
         builder.setHost("api.weather.com");
         builder.appendMethod("v3");
         builder.appendMethod("location");
