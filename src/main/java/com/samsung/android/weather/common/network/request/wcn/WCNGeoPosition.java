@@ -76,8 +76,11 @@ public class WCNGeoPosition extends AbsWCNRequestHelper<WeatherInfo> {
 
     @Override
     public IRequestHelper getNextRequest() {
-        // The next request takes its location from this request's result, so it relies on
-        // parseGSon having set one.
+        // The next request takes its location from this request's result; when parseGSon set
+        // none, the chain ends here.
+        if (getResult() == null) {
+            return null;
+        }
         return new WCNYesterdayWeather(getAppContext(), getResult(), getResult().getLocation());
     }
 
