@@ -135,7 +135,7 @@ public abstract class ProviderUtil {
 
                                 // The match ignores case, so "tlos" is also ignored.
                                 for(String division : IGNORE_DAEMON_DIVISION_LIST) {
-                                    if(version.equalsIgnoreCase(division)) {
+                                    if(division.equalsIgnoreCase(version)) {
                                         // The cursor is closed on each return path inside this
                                         // block.
                                         c.close();
@@ -199,6 +199,10 @@ public abstract class ProviderUtil {
             return ;
         }
         SettingInfo settingInfo = contentProvider.getSettingInfo();
+        if(null == settingInfo) {
+            SLog.d("", "setAgreeUseLocation] settingInfo is null!!");
+            return ;
+        }
         settingInfo.setShowUseLocationPopup(value);
         contentProvider.setSettingInfo(settingInfo);
     }
@@ -213,6 +217,10 @@ public abstract class ProviderUtil {
             return ;
         }
         SettingInfo settingInfo = contentProvider.getSettingInfo();
+        if(null == settingInfo) {
+            SLog.d("", "updateLocationService] settingInfo is null!!");
+            return ;
+        }
         settingInfo.setLocationServices(value);
         contentProvider.setSettingInfo(settingInfo);
     }
@@ -232,6 +240,10 @@ public abstract class ProviderUtil {
             return null;
         }
         SettingInfo settingInfo = contentProvider.getSettingInfo();
+        if (null == settingInfo) {
+            SLog.d("", "getLastSelectLocation] settingInfo is null!!");
+            return null;
+        }
 
         int pinnedLocation = settingInfo.getPinnedLocation();
 
@@ -259,6 +271,10 @@ public abstract class ProviderUtil {
             return false;
         }
         SettingInfo settingInfo = contentProvider.getSettingInfo();
+        if (null == settingInfo) {
+            SLog.d("", "setLastSelectLocation] settingInfo is null!!");
+            return false;
+        }
         int pinnedLocation = settingInfo.getPinnedLocation();
         if(1 == pinnedLocation)
             contentProvider.setLastSelectLocation("cityId:current");
