@@ -74,7 +74,7 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
         Context appContext = null;
 
         if (context != null)
-            appContext = context;
+            appContext = context.getApplicationContext();
 
         if (mInstance == null) {
             synchronized (WeatherMigrationHelper.class) {
@@ -121,7 +121,7 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
 
         @Override
         public void onErrorResponse(int error) {
-            processErrorResponse(error);
+            processErrorResponse(error, true);
         }
     };
 
@@ -160,6 +160,10 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
     /// Error handling
 
     protected void processErrorResponse(int error) {
+        processErrorResponse(error, false);
+    }
+
+    private void processErrorResponse(int error, boolean searchPhase) {
         if (mMigrationState == MIGRATION_IDLE) {
             SLog.d("", "onComplete state error : " + mMigrationState);
             return;
@@ -174,7 +178,10 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
             SLog.d("", "onErrorResponse req size : " + mResponseCount.get());
             if (mResponseCount.get() <= mResponseList.size()) {
                 SLog.d("", "onResponse Complete");
-                onComplete();
+                if (searchPhase)
+                    onSearchComplete();
+                else
+                    onComplete();
             }
         }
     }
@@ -208,7 +215,7 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
                     if (!TextUtils.isEmpty(searchInfo.getState()))
                         locationInfo.setState(searchInfo.getState());
                     if (!TextUtils.isEmpty(searchInfo.getStateEng()))
-                        locationInfo.setState(searchInfo.getStateEng());
+                        locationInfo.setStateEng(searchInfo.getStateEng());
 
                     locationList.remove(i);
                     ret = locationInfo;
@@ -239,8 +246,8 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
 
                     if (!TextUtils.isEmpty(cityInfo.getState()))
                         weatherInfo.setState(cityInfo.getState());
-                    if (!TextUtils.isEmpty(cityInfo.getState()))
-                        weatherInfo.setStateEng(cityInfo.getState());
+                    if (!TextUtils.isEmpty(cityInfo.getStateEng()))
+                        weatherInfo.setStateEng(cityInfo.getStateEng());
 
                     locationList.remove(i);
                     break;
@@ -503,6 +510,7 @@ class WeatherMigrationHelper extends AbsBroadcastable<WeatherMigrationHelper.IRe
 
     public void clean() {
         SLog.d("", "destroy");
+        stopTimer();
         mMigrationState = MIGRATION_IDLE;
         mResponseCount = null;
 
