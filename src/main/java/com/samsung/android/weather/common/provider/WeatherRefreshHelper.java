@@ -397,6 +397,8 @@ class WeatherRefreshHelper extends AbsBroadcastable<WeatherRefreshHelper.IRefres
             mCurrentLocationGetter.unregisterCallback(mCurrentLocationCallback);
             mCurrentLocationGetter = null;
         }
+        stopTimer();
+        timerErrorHandler.removeMessages(0);
         setRefreshState(REFRESH_IDLE);
     }
 
