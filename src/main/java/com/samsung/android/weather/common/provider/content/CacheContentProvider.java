@@ -465,6 +465,7 @@ class CacheContentProvider extends ContentProvider {
 	@Override
 	public void setLastSelectLocation(String key) {
 		Cache.CityGroup.setDirty();
+		Cache.SettingGroup.setDirty();
 		SLog.d("DB L2", "CACHE HIT set setLastSelectLocation ");
 		super.setLastSelectLocation(key);
 	}
