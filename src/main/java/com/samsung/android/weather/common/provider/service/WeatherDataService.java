@@ -415,18 +415,20 @@ public class WeatherDataService extends Service {
                     // "request_type" decides which callbacks receive this response.
                     int type = args.getInt("request_type");
                     int N = callbacks.beginBroadcast();
-                    // The try covers the whole loop. A RemoteException from any callback,
-                    // including from getFilter, which is itself a remote call, ends delivery for
-                    // the callbacks after it.
+                    // Each callback has its own try. A RemoteException from one callback,
+                    // including from getFilter, which is itself a remote call, is logged and
+                    // delivery goes on to the next.
                     for (int k = 0; k < N; k++) {
-                        WeatherCallbackFilter filter = callbacks.getBroadcastItem(k).getFilter();
-                        // A callback with no filter never receives responses.
-                        if (filter != null && filter.hasType(type)) {
-                            callbacks.getBroadcastItem(k).onResponse(args);
+                        try {
+                            WeatherCallbackFilter filter = callbacks.getBroadcastItem(k).getFilter();
+                            // A callback with no filter never receives responses.
+                            if (filter != null && filter.hasType(type)) {
+                                callbacks.getBroadcastItem(k).onResponse(args);
+                            }
+                        } catch (RemoteException e) {
+                            SLog.d("", "broadcastResponse] RemoteException " + e.getLocalizedMessage());
                         }
                     }
-                } catch (RemoteException e) {
-                    SLog.d("", "broadcastResponse] RemoteException " + e.getLocalizedMessage());
                 } catch (IllegalStateException e) {
                     SLog.d("", "broadcastResponse] IllegalStateException " + e.getLocalizedMessage());
                 }
@@ -454,18 +456,20 @@ public class WeatherDataService extends Service {
                     SLog.d(LOG_TAG, "broadcastError type : " + type + " error : " + error);
                     for (int k = 0; k < N; k++) {
                         IWeatherCallback recv = callbacks.getBroadcastItem(k);
-                        WeatherCallbackFilter filter = recv.getFilter();
-                        // Only callbacks whose filter lists the type are notified. The others are
-                        // just logged.
-                        if (filter != null && filter.hasType(type)) {
-                            recv.onErrorResponse(String.valueOf(error), args);
-                            SLog.e("", "broadcastError include type - " + recv.toString());
-                        } else {
-                            SLog.e("", "broadcastError has no type" + recv.toString());
+                        try {
+                            WeatherCallbackFilter filter = recv.getFilter();
+                            // Only callbacks whose filter lists the type are notified. The others are
+                            // just logged.
+                            if (filter != null && filter.hasType(type)) {
+                                recv.onErrorResponse(String.valueOf(error), args);
+                                SLog.e("", "broadcastError include type - " + recv.toString());
+                            } else {
+                                SLog.e("", "broadcastError has no type" + recv.toString());
+                            }
+                        } catch (RemoteException e) {
+                            SLog.e("", "" + e.getLocalizedMessage());
                         }
                     }
-                } catch (RemoteException e) {
-                    SLog.e("", "" + e.getLocalizedMessage());
                 } catch (IllegalStateException e) {
                     SLog.d("", "broadcastError] IllegalStateException " + e.getLocalizedMessage());
                 }
