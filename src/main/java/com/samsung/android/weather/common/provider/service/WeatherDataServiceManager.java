@@ -90,8 +90,11 @@ public class WeatherDataServiceManager extends AbsBroadcastable<IWeatherServiceC
             Intent it = new Intent();
             it.setClassName("com.sec.android.daemonapp", "com.samsung.android.weather.common.provider.service.WeatherDataService");
             try {
-                mAppContext.bindService(it, this, Context.BIND_AUTO_CREATE);
+                if (!mAppContext.bindService(it, this, Context.BIND_AUTO_CREATE)) {
+                    isBindProcessing = false;
+                }
             } catch (SecurityException e) {
+                isBindProcessing = false;
                 SLog.e("", "" + e.getLocalizedMessage());
             }
         }
