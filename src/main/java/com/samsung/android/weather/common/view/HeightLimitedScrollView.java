@@ -18,9 +18,10 @@ public class HeightLimitedScrollView extends ScrollView {
     private int maxHeight;
 
     public HeightLimitedScrollView(Context context) {
-        // init is not called here, so maxHeight stays 0. The same holds in edit mode for every
-        // constructor.
+        // init is not called here, so maxHeight takes the default. In edit mode the other
+        // constructors leave maxHeight at 0.
         super(context);
+        maxHeight = defaultHeight;
     }
 
     public HeightLimitedScrollView(Context context, AttributeSet attrs) {
