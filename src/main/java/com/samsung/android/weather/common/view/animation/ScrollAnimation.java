@@ -156,7 +156,7 @@ public class ScrollAnimation implements IAnimation {
                                     R.integer.widget_scroll_animation_duration));
             moveCityAnimatorSet.addListener(mListener);
             moveCityAnimatorSet.playTogether(
-                    inInfoAni, outInfoAni);
+                    inInfoAni, outInfoAni, inBGAni, outBGAni);
             moveCityAnimatorSet.start();
         } catch (NullPointerException e) {
             SLog.d("", "sSA NPE " + e.getLocalizedMessage());
