@@ -44,6 +44,7 @@ class RainModel {
     protected int dp2_5;
     protected int dp0_75;
     protected float dp0_03;
+    private float baseEndX;
     
 
     static Random rand = new Random();
@@ -53,7 +54,7 @@ class RainModel {
         dp25 = Util.convertPixelFromDP(c, 25);
         dp2_5 = Util.convertPixelFromDP(c, 2.5f);
         dp0_75 = Util.convertPixelFromDP(c, 0.75f);
-        dp0_03 = Util.convertPixelFromDP(c, 0.03f);
+        dp0_03 = c.getResources().getDisplayMetrics().density * 0.03f;
         
         int dp50 = Util.convertPixelFromDP(c, 50);
         int dp625 = Util.convertPixelFromDP(c, 625);
@@ -75,6 +76,7 @@ class RainModel {
         
         // Each drop drifts 25–50dp to the right and ends 25dp below the bottom edge.
         endX = startX + dp25 + rand.nextFloat() * dp25;
+        baseEndX = endX;
         endY = dp25 + height;
         
         total = (float) Math.sqrt((float) Math.pow(endX - startX, 2) + (float) Math.pow(endY
@@ -121,7 +123,7 @@ class RainModel {
             alpha = targetAlpha;
         }
         // ease the end point toward the sensor-driven target
-        float targetEndX = endX + -dp2_5 * sensor + dp0_75;
+        float targetEndX = baseEndX + -dp2_5 * sensor + dp0_75;
         // Each unit of sensor tilt shifts the target by -dp2_5, plus a fixed dp0_75 offset.
         endX += (targetEndX - endX) * dp0_03;
         
@@ -138,7 +140,8 @@ class RainModel {
             isInitDelay = true;
             startTime = currentTime;
             alpha = 0;
-            endX = startX + dp25 + rand.nextFloat() * dp25;
+            baseEndX = startX + dp25 + rand.nextFloat() * dp25;
+            endX = baseEndX;
             currentX = startX;
             currentY = startY;
             currentXX = currentX + (scaleX * (distanceX / distanceY));
