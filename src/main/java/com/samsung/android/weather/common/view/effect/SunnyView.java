@@ -208,6 +208,7 @@ public class SunnyView extends View implements IAnimation {
                 // From here on tilt drives the moving point: setSensorValue stores x and
                 // updateFrame switches to calculateFrame.
                 needReact = true;
+                needGo = true;
                 goFrame();
             }
 
@@ -296,6 +297,7 @@ public class SunnyView extends View implements IAnimation {
         //b
         colors = new int[] {0x66FFFFFF,0x00FFFFFF};
         radius = Util.convertPixelFromDP(ctx, 32.5f) * 2;
+        objectArray.clear();
         burst_b = new CircleModel(drawX, drawY, radius,makeGradient(radius, colors ,new float[] {0.0f, 1.0f}));
         objectArray.add(burst_b);
 
@@ -337,7 +339,7 @@ public class SunnyView extends View implements IAnimation {
 
         //3
         colors = new int[] {0x00FFFFFF,0x026FF83F};
-        this.radius = Util.convertPixelFromDP(ctx, 7.5f);
+        radius = Util.convertPixelFromDP(ctx, 7.5f);
         radius *= 2;
         burst_3 = new CircleModel(drawX, drawY, radius, makeGradient(radius, colors, new float[] { 0.0f, 1.0f }));
         objectArray.add(burst_3);
