@@ -106,6 +106,7 @@ public class ThunderView extends RelativeLayout implements IAnimation {
     }
 
     private boolean needGo = false;
+    private boolean mGapPaused = false;
 
     private void goFrame() {
         alphaAnimate();
@@ -116,6 +117,7 @@ public class ThunderView extends RelativeLayout implements IAnimation {
             handler.removeCallbacksAndMessages(null);
         }
         needGo = false;
+        mGapPaused = false;
     }
 
     //set property animation of each images
@@ -211,6 +213,10 @@ public class ThunderView extends RelativeLayout implements IAnimation {
     @Override
     public void pauseAnimation() {
         if (ani != null) {
+            if (needGo && !ani.isRunning()) {
+                handler.removeCallbacksAndMessages(null);
+                mGapPaused = true;
+            }
             ani.pause();
         }
     }
@@ -220,6 +226,12 @@ public class ThunderView extends RelativeLayout implements IAnimation {
     public void resumeAnimation() {
         if (ani != null) {
             ani.resume();
+            if (mGapPaused) {
+                mGapPaused = false;
+                if (needGo) {
+                    goFrame();
+                }
+            }
         }
     }
 
