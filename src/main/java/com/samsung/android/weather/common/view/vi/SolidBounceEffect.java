@@ -82,19 +82,19 @@ public class SolidBounceEffect extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // Bounds are read only on the first draw. A later size change does not update waveRight,
-        // waveBottom or waveCenterX, and waveLeft stays 0.
+        // Bounds are read on every draw, so a size change updates waveRight, waveBottom and
+        // waveCenterX, and waveLeft stays 0.
         if ( mWavePath == null ) {
             mWavePath  = new Path();
             mWavePathPnt = new Paint();
             mWavePathPnt.setColor(Color.WHITE);
             mWavePathPnt.setAntiAlias  ( true );      // 경계면 안티알리어싱
             mWavePathPnt.setStyle(Paint.Style.FILL);
-
-            waveRight = getWidth();
-            waveBottom = getHeight();
-            waveCenterX = waveRight / 2;
         }
+
+        waveRight = getWidth();
+        waveBottom = getHeight();
+        waveCenterX = waveRight / 2;
 
         mWavePath.reset();
         mWavePath.moveTo  ( waveLeft , waveTop );
@@ -179,14 +179,9 @@ public class SolidBounceEffect extends View {
                         }
                     });
                     if ( listener2ndBezierY != null ){
+                        mAnim2ndBezierY.addListener(listener2ndBezierY);
                     }
                     mAnim2ndBezierY.start();
-
-                    if ( listener2ndBezierY != null ){
-                        // The listener receives the first phase's end, with the first animator,
-                        // just after the bounce starts, not when it settles.
-                        listener2ndBezierY.onAnimationEnd(animation);
-                    }
                 }
 
                 @Override
