@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 
 import com.samsung.android.weather.infrastructure.debug.SLog;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -16,8 +17,7 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 
 	private static volatile SQLiteOpenHelper sInstance;
 	/**
-	 * Raising this makes SQLiteOpenHelper call onUpgrade, which replaces the file with the bundled
-	 * copy.
+	 * Raising this makes the bundled copy replace an older file before the helper opens it.
 	 */
 	private static final int VERSION = 8;
 	InputStream mInput = null;
@@ -27,7 +27,7 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 
 	/**
 	 * Makes sure the database file exists before first use. It copies the asset if the file is
-	 * absent, then opens and closes it once.
+	 * absent or older than VERSION, then opens and closes it once.
 	 */
 	public WeatherCityOpenHelper(Context context, String name, int version) {
 		super(context, name, null, version);
@@ -63,6 +63,16 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 		    	SQLiteDatabase dummy = getReadableDatabase();
 		    	dummy.close();
 				copyDataBase();
+			} catch (Exception e) {
+				SLog.d("", "createDataBase] exception=" + e.getLocalizedMessage());
+				e.printStackTrace();
+			}
+		} else {
+			try {
+				if (getDBVersion() < VERSION) {
+					deleteDB();
+					copyDataBase();
+				}
 			} catch (Exception e) {
 				SLog.d("", "createDataBase] exception=" + e.getLocalizedMessage());
 				e.printStackTrace();
@@ -106,6 +116,10 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 			mInput.close();
 			mInput = null;
 			mOutput = null;
+			SQLiteDatabase copied = SQLiteDatabase.openDatabase(getDBFilePath(), null,
+					SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+			copied.setVersion(VERSION);
+			copied.close();
 			SLog.d("", "copyDataBase] database copy success");
 		} catch (IOException ex) {
 			SLog.d("", "copyDataBase] Exception="+ex.getLocalizedMessage());
@@ -113,6 +127,30 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			SLog.d("", "copyDataBase] Exception="+e.getLocalizedMessage());
 			e.printStackTrace();
+		} finally {
+			closeStream(mOutput);
+			closeStream(mInput);
+			mInput = null;
+			mOutput = null;
+		}
+	}
+
+	private static void closeStream(Closeable stream) {
+		if (stream != null) {
+			try {
+				stream.close();
+			} catch (IOException ignored) {
+			}
+		}
+	}
+
+	private int getDBVersion() {
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(getDBFilePath(), null,
+				SQLiteDatabase.OPEN_READONLY | SQLiteDatabase.NO_LOCALIZED_COLLATORS);
+		try {
+			return db.getVersion();
+		} finally {
+			db.close();
 		}
 	}
 
@@ -120,7 +158,7 @@ class WeatherCityOpenHelper extends SQLiteOpenHelper {
 		final String DB_PATH = getDBFilePath();
 		
 		File dbFile = new File(DB_PATH);
-		boolean isExist = dbFile.exists() || dbFile.length() >= 50000 || mOutput != null;
+		boolean isExist = (dbFile.exists() && dbFile.length() >= 50000) || mOutput != null;
 		return isExist;
 	}
 
