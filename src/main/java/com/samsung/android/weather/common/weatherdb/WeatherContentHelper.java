@@ -441,9 +441,7 @@ public class WeatherContentHelper implements IWeatherCache {
         String currentId = setting.getLastSelLocation();
         // Changes the last selected location only when the stored one is empty or no longer
         // resolves to a stored city.
-        if (TextUtils.isEmpty(currentId) || !isExistCity(currentId)) {
-            setLastSelectLocation(info.getKey());  // set current lastSelLocation_key.
-        }
+        boolean updateLastSel = TextUtils.isEmpty(currentId) || !isExistCity(currentId);
 
         // Insert and update both act as an upsert keyed by getKey. An existing row keeps its
         // stored order, so a refresh never moves a city in the list.
@@ -453,6 +451,10 @@ public class WeatherContentHelper implements IWeatherCache {
             status =  update(mContext, info);
         } else {
             status =  insert(mContext, info);
+        }
+
+        if (updateLastSel) {
+            setLastSelectLocation(info.getKey());  // set current lastSelLocation_key.
         }
 
         return status;
@@ -477,9 +479,7 @@ public class WeatherContentHelper implements IWeatherCache {
         }
 
         String currentId = setting.getLastSelLocation();
-        if (TextUtils.isEmpty(currentId) || !isExistCity(currentId)) {
-            setLastSelectLocation(info.getKey());  // set current lastSelLocation_key.
-        }
+        boolean updateLastSel = TextUtils.isEmpty(currentId) || !isExistCity(currentId);
 
         WeatherInfo savedInfo = getWeatherInfo(mContext, info.getKey());
         if (savedInfo != null) {
@@ -487,6 +487,10 @@ public class WeatherContentHelper implements IWeatherCache {
             status =  update(mContext, info);
         } else {
             status =  insert(mContext, info);
+        }
+
+        if (updateLastSel) {
+            setLastSelectLocation(info.getKey());  // set current lastSelLocation_key.
         }
 
         return status;
