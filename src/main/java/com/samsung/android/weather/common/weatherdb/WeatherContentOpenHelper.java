@@ -169,6 +169,7 @@ class WeatherContentOpenHelper extends SQLiteOpenHelper
             {
                 setDefaultSettingInfo(db);
             }
+            setDefaultDetailScreenInfo(db);
 
             if (weahterInfoList != null && weahterInfoList.size() > 0)
             {
