@@ -166,6 +166,7 @@ public class WeatherContentProvider extends ContentProvider {
             case WEATHERINFO:
                 db = mOpenHelper.getWritableDatabase();
                 db.beginTransaction();
+                try {
 
                 for (int i = 0; i < values.length; ++i) {
                     long numRows = 0;
@@ -180,7 +181,9 @@ public class WeatherContentProvider extends ContentProvider {
                 }
 
                 db.setTransactionSuccessful();
-                db.endTransaction();
+                } finally {
+                    db.endTransaction();
+                }
                 break;
             case REFRESHWEATHERINFO:
                 SLog.e("", "refresh_weatherinfo uri is deprecated..");
