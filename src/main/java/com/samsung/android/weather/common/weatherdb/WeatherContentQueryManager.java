@@ -170,7 +170,7 @@ class WeatherContentQueryManager implements IWeatherCache {
 
             String key = info.getKey();
             int count = updateWeatherInfo(info);
-            if (count < 0) {
+            if (count <= 0) {
                 result = -99;
                 break;
             }
@@ -275,6 +275,7 @@ class WeatherContentQueryManager implements IWeatherCache {
 
                 order++;
             }
+            statement.close();
 
             mSqlDB.setTransactionSuccessful();
             mSqlDB.endTransaction();
@@ -328,6 +329,10 @@ class WeatherContentQueryManager implements IWeatherCache {
         for (WeatherInfo item : info) {
             keys.append("?").append(",");
             keyArgs.add(item.getKey());
+        }
+
+        if (keyArgs.isEmpty()) {
+            return -99;
         }
 
         String keyString = keys.substring(0, keys.lastIndexOf(","));
@@ -723,32 +728,36 @@ class WeatherContentQueryManager implements IWeatherCache {
             mSqlDB.beginTransactionNonExclusive();
             statement = mSqlDB.compileStatement(query);
 
-            for (HourlyInfo hi : hourlyInfoList) {
-                int index = 1;
-                statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
-                statement.bindLong(index++, hi.getTime());
-                statement.bindLong(index++, hi.getIsDayOrNight());
-                statement.bindDouble(index++, hi.getCurrentTemp());
-                statement.bindDouble(index++, hi.getHighTemp());
-                statement.bindDouble(index++, hi.getLowTemp());
-                statement.bindLong(index++, hi.getIconNum());
-                statement.bindLong(index++, hi.getConvertedIconNum());
-                statement.bindLong(index++, hi.getRainProbability());
-                statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getWindDirection()));
-                statement.bindLong(index++, hi.getWindSpeed());
-                statement.bindLong(index++, hi.getHumidity());
-                statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getWeatherText()));
-                statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getUrl()));
-                statement.bindLong(index++, hi.getPm25f());
-                statement.bindLong(index++, hi.getAQI());
+            try {
+                for (HourlyInfo hi : hourlyInfoList) {
+                    int index = 1;
+                    statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
+                    statement.bindLong(index++, hi.getTime());
+                    statement.bindLong(index++, hi.getIsDayOrNight());
+                    statement.bindDouble(index++, hi.getCurrentTemp());
+                    statement.bindDouble(index++, hi.getHighTemp());
+                    statement.bindDouble(index++, hi.getLowTemp());
+                    statement.bindLong(index++, hi.getIconNum());
+                    statement.bindLong(index++, hi.getConvertedIconNum());
+                    statement.bindLong(index++, hi.getRainProbability());
+                    statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getWindDirection()));
+                    statement.bindLong(index++, hi.getWindSpeed());
+                    statement.bindLong(index++, hi.getHumidity());
+                    statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getWeatherText()));
+                    statement.bindString(index++, WeatherContentQueryHelper.bindString(hi.getUrl()));
+                    statement.bindLong(index++, hi.getPm25f());
+                    statement.bindLong(index++, hi.getAQI());
 
-                statement.execute();
-                // Bindings are cleared after each row, so no value carries over to the next row.
-                statement.clearBindings();
+                    statement.execute();
+                    // Bindings are cleared after each row, so no value carries over to the next row.
+                    statement.clearBindings();
+                }
+
+                mSqlDB.setTransactionSuccessful();
+            } finally {
+                statement.close();
+                mSqlDB.endTransaction();
             }
-
-            mSqlDB.setTransactionSuccessful();
-            mSqlDB.endTransaction();
 
         } while (false);
 
@@ -774,25 +783,29 @@ class WeatherContentQueryManager implements IWeatherCache {
         mSqlDB.beginTransactionNonExclusive();
         statement = mSqlDB.compileStatement(query);
 
-        for (DailyInfo di : dailyInfoList) {
-            int index = 1;
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
-            statement.bindLong(index++, di.getTime());
-            statement.bindDouble(index++, di.getCurrentTemp());
-            statement.bindDouble(index++, di.getHighTemp());
-            statement.bindDouble(index++, di.getLowTemp());
-            statement.bindLong(index++, di.getIconNum());
-            statement.bindLong(index++, di.getConvertedIconNum());
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(di.getWeatherText()));
-            statement.bindLong(index++, di.getProbability());
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(di.getUrl()));
+        try {
+            for (DailyInfo di : dailyInfoList) {
+                int index = 1;
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
+                statement.bindLong(index++, di.getTime());
+                statement.bindDouble(index++, di.getCurrentTemp());
+                statement.bindDouble(index++, di.getHighTemp());
+                statement.bindDouble(index++, di.getLowTemp());
+                statement.bindLong(index++, di.getIconNum());
+                statement.bindLong(index++, di.getConvertedIconNum());
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(di.getWeatherText()));
+                statement.bindLong(index++, di.getProbability());
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(di.getUrl()));
 
-            statement.execute();
-            statement.clearBindings();
+                statement.execute();
+                statement.clearBindings();
+            }
+
+            mSqlDB.setTransactionSuccessful();
+        } finally {
+            statement.close();
+            mSqlDB.endTransaction();
         }
-
-        mSqlDB.setTransactionSuccessful();
-        mSqlDB.endTransaction();
 
     }
 
@@ -817,22 +830,26 @@ class WeatherContentQueryManager implements IWeatherCache {
         mSqlDB.beginTransactionNonExclusive();
         statement = mSqlDB.compileStatement(query);
 
-        for (LifeIndexInfo lii : lifeIndexInfoList) {
-            int index = 1;
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
-            statement.bindLong(index++, lii.getType());
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(lii.getText()));
-            statement.bindDouble(index++, lii.getValue());
-            statement.bindDouble(index++, lii.getPriority());
-            statement.bindLong(index++, lii.getLevel());
-            statement.bindString(index++, WeatherContentQueryHelper.bindString(lii.getUrl()));
+        try {
+            for (LifeIndexInfo lii : lifeIndexInfoList) {
+                int index = 1;
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(key));
+                statement.bindLong(index++, lii.getType());
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(lii.getText()));
+                statement.bindDouble(index++, lii.getValue());
+                statement.bindDouble(index++, lii.getPriority());
+                statement.bindLong(index++, lii.getLevel());
+                statement.bindString(index++, WeatherContentQueryHelper.bindString(lii.getUrl()));
 
-            statement.execute();
-            statement.clearBindings();
+                statement.execute();
+                statement.clearBindings();
+            }
+
+            mSqlDB.setTransactionSuccessful();
+        } finally {
+            statement.close();
+            mSqlDB.endTransaction();
         }
-
-        mSqlDB.setTransactionSuccessful();
-        mSqlDB.endTransaction();
     }
 
     /**
