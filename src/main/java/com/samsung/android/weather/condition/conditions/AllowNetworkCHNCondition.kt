@@ -30,6 +30,7 @@ class AllowNetworkCHNCondition(
     override suspend fun check(scenario: IScenario): ICondition {
         val isNetworkAllowed = netPolicy.allowed()
         SLog.d("", "Condition] AllowNetworkCHNCondition status $isNetworkAllowed")
+        val activity = scenario.activity
         when {
             isNetworkAllowed -> {
                 scenario.onResult(type, 0)
@@ -37,8 +38,8 @@ class AllowNetworkCHNCondition(
             }
             // A null activity makes this null rather than false, so it falls to the else branch
             // and shows no dialog.
-            scenario.activity?.isFinishing == false -> {
-                if (show(scenario.activity) == 3) {
+            activity?.isFinishing == false -> {
+                if (show(activity) == 3) {
                     scenario.onResult(type, 3)
                     return scenario.factory.create(0)
                 }
