@@ -2,6 +2,7 @@ package com.samsung.android.weather.condition.conditions
 
 import com.samsung.android.weather.condition.Condition
 import com.samsung.android.weather.condition.ICondition
+import com.samsung.android.weather.condition.IScenario
 import com.samsung.android.weather.condition.Scenario
 import com.samsung.android.weather.domain.usecase.GetRefreshOnDetailInterval
 import com.samsung.android.weather.domain.usecase.GetRefreshOnScreenInterval
@@ -29,7 +30,7 @@ class ReachToRefreshTimeCondition @Inject constructor(
 
     private val detailInterval: Long by lazy { getRefreshOnDetailInterval() }
 
-    override suspend fun check(scenario: Scenario): ICondition {
+    override suspend fun check(scenario: IScenario): ICondition {
         // Result code passed to the scenario: 13 is logged as NEED_REFRESH, 25 as NEED_CONTENT_REFRESH, 0 means no refresh
         val checkResult = when (scenario) {
             is Scenario.DetailProcess -> {
