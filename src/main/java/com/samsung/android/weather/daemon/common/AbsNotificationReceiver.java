@@ -170,11 +170,10 @@ public abstract class AbsNotificationReceiver extends BroadcastReceiver {
             case ACTION_SEC_ENTER_KNOX_DESKTOP_MODE_TEST:
                 SLog.d("", "Dex noti is connected");
                 unregisterNotificationPendingIntent(context, 4906);
-                notiManager.cancel(4906);
-                onUpdateDexNotification(context);
                 if (isNotificationExisted(notiManager, 4906)) {
-                    notifyWeather(context, makeNotification(context, locationId, 0));
+                    notiManager.cancel(4906);
                 }
+                onUpdateDexNotification(context);
                 break;
             case ACTION_SEC_EXIT_KNOX_DESKTOP_MODE:
             case ACTION_SEC_EXIT_KNOX_DESKTOP_MODE_TEST:
