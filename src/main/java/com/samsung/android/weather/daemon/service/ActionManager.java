@@ -235,7 +235,9 @@ class ActionManager {
         mFP.bind(new IWeatherServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                mFP.unregisterCallback(mCurrentLocationListener);
+                if (mFP != null) {
+                    mFP.unregisterCallback(mCurrentLocationListener);
+                }
             }
 
             @Override
@@ -253,7 +255,9 @@ class ActionManager {
         mFP.bind(new IWeatherServiceConnection() {
             @Override
             public void onServiceDisconnected(ComponentName name) {
-                mFP.unregisterCallback(mWDSCallback);
+                if (mFP != null) {
+                    mFP.unregisterCallback(mWDSCallback);
+                }
             }
 
             @Override
