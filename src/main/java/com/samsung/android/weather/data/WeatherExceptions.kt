@@ -47,6 +47,9 @@ fun convertNetworkError(t: Throwable): Nothing {
             }
             throw ResponseParseException(t)
         }
+        is CancellationException -> {
+            throw t
+        }
         else -> {
             throw UnknownNetworkException(t)
         }
