@@ -18,7 +18,7 @@ class RemoteConfigApi @Inject constructor(
             val stage = if (Build.TYPE.equals("user", ignoreCase = true)) "prd" else "dev"
             // A null country throws here inside the try, so it is routed through
             // convertNetworkError like a network failure.
-            service.getConfig(stage, country!!.lowercase(Locale.getDefault()))
+            service.getConfig(stage, country!!.lowercase(Locale.ROOT))
         } catch (e: Throwable) {
             convertNetworkError(e)
         }
