@@ -59,8 +59,8 @@ internal class AccuConverter(
             gson.currentConditions.epochTime * 1000,
             toTimeZone(toHourMillis(gson.location.timezone.gmtOffset.toFloatOrElse())),
             gson.location.timezone.isDaylightSaving,
-            todayForecast.sun.epochRise.toLongOrElse(),
-            todayForecast.sun.epochSet.toLongOrElse(),
+            todayForecast.sun.epochRise.toLongOrElse() * 1000,
+            todayForecast.sun.epochSet.toLongOrElse() * 1000,
             System.currentTimeMillis(),
             3
         )
@@ -211,7 +211,7 @@ internal class AccuConverter(
         dailyForecasts: List<AccuDailyForecast>,
         locationTime: ForecastTime
     ): List<DailyObservation> {
-        // Unlike the current observation, daily sunrise and sunset are scaled from seconds to
+        // As in the current observation, daily sunrise and sunset are scaled from seconds to
         // milliseconds per day.
         return dailyForecasts.map { dataGson ->
             val time = ForecastTime(
