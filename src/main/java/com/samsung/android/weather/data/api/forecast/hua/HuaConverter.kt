@@ -259,8 +259,8 @@ class HuaConverter(
     }
 
     private fun convertIndex(gson: HuaLocalWeather, time: ForecastTime): List<Index> {
-        val current = gson.currentConditions[0]
-        val daily = gson.days.dailyForecasts[0]
+        val current = if (gson.currentConditions.lastIndex >= 0) gson.currentConditions[0] else HuaCurrentConditions()
+        val daily = if (gson.days.dailyForecasts.lastIndex >= 0) gson.days.dailyForecasts[0] else HuaDailyForecast()
         // Every entry built here shares the current conditions' mobileLink as its redirect URL.
         val redirectUrl = current.mobileLink
 
