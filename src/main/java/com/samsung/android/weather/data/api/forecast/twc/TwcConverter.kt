@@ -805,9 +805,8 @@ class TwcConverter(
     }
 
     override fun getVideoList(gson: List<TwcVideo>): List<WebContent> {
-        // Expects at least three videos; subList throws with fewer. Only the first three are
-        // converted.
-        return gson.subList(0, 3).map {
+        // At most the first three videos are converted.
+        return gson.take(3).map {
 
             val videoLinkURL = (if (it.url.contains("par=samsung_widget")) {
                 "https://weather.com${it.url}"
@@ -875,8 +874,8 @@ class TwcConverter(
             .toMutableList()
 
         // The first card is inserted at the computed slot. With no covid insight, an empty card
-        // goes to slot 0. The slot must not be larger than the number of normal cards.
-        normalList.add(index, card)
+        // goes to slot 0. A slot larger than the number of normal cards becomes the end of the list.
+        normalList.add(index.coerceAtMost(normalList.size), card)
 
         covid = InsightContent(
             updateTime = System.currentTimeMillis(),
