@@ -11,9 +11,9 @@ class WjpApiLanguage @Inject constructor(
     private val systemService: SystemService
 ) : ApiLanguage {
     override val language: String get() {
-        // Any language code other than "jp", in any letter case, falls back to "EN", so only "JP"
+        // Any language code other than "ja", in any letter case, falls back to "EN", so only "JP"
         // or "EN" is ever sent.
-        return if ("jp".equals(
+        return if ("ja".equals(
                 systemService.localeService.getLanguage(),
                 ignoreCase = true
             )
