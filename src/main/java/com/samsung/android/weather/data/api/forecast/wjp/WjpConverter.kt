@@ -635,7 +635,7 @@ internal class WjpConverter(
                 //add broadcast menu when it is missing
                 webMenus.add(WebMenu(
                         type = 1,
-                        displayName = getDisplayName("天気放送","Broadcast"),
+                        displayName = getDisplayName("Broadcast","天気放送"),
                         thumbnail = "",
                         url = t.links.broadcast,
                         timeStamp = System.currentTimeMillis()
@@ -648,10 +648,10 @@ internal class WjpConverter(
 
 
     override fun getVideoList(gson: List<WjpContent>): List<WebContent> {
-        val url = gson[0].url
-        // Expects at least three items and uses only the first three. The playlist URL always
+        val url = gson.firstOrNull()?.url ?: ""
+        // Uses at most the first three items. The playlist URL always
         // comes from the first item.
-        return gson.subList(0, 3).map {
+        return gson.take(3).map {
             // 3600000 ms is one hour; each item expires one hour after conversion.
             WebContent(
                 type = 2,
