@@ -1,6 +1,7 @@
 package com.samsung.android.weather.data.api.forecast.wkr
 
 import android.content.Context
+import android.content.res.Resources
 import android.text.TextUtils
 import com.samsung.android.weather.data.api.convertWindDirection
 import com.samsung.android.weather.data.api.forecast.ForecastConverter
@@ -880,10 +881,9 @@ class WkrConverter(
     }
 
     override fun getVideoList(t: List<WkrContent>): List<WebContent> {
-        // Requires at least three items, because subList throws IndexOutOfBoundsException
-        // otherwise. Items after the third are dropped, and every card's moreUrl is the first
+        // Items after the third are dropped, and every card's moreUrl is the first
         // item's link.
-        val topics = t.subList(0, 3).map {
+        val topics = t.take(3).map {
             WebContent(
                 type = 2,
                 title = it.title,
@@ -1009,6 +1009,8 @@ class WkrConverter(
                 )
             )
         } catch (e: NullPointerException) {
+            SLog.e("", "" + e.localizedMessage)
+        } catch (e: Resources.NotFoundException) {
             SLog.e("", "" + e.localizedMessage)
         }
 
