@@ -112,7 +112,7 @@ fun DailyEntity.toPm25() = Index(
  * and truncates it to Int.
  */
 fun DailyEntity.toProbability() = Index(
-    level = pm25Level ?: 0,
+    level = 0,
     value = probability?.toFloat() ?: 0f,
     type = 0,
     category = 0
