@@ -155,10 +155,10 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             "TABLE_WEATHER_INFO", "TABLE_DAILY_INFO", "TABLE_LIFE_INDEX_INFO", "TABLE_ALERT_INFO", "TABLE_FORECAST_CHANGE_INFO", "TABLE_CONTENT_INFO", "TABLE_HOURLY_INFO" ->
                 return dataSource.delete(tableName,
                     selection?.takeIf { selection.contains("COL_WEATHER_KEY") },
-                    null)
+                    selectionArgs.takeIf { selection?.contains("COL_WEATHER_KEY") == true })
             "TABLE_WIDGET_INFO" -> return dataSource.delete(tableName,
                 selection?.takeIf { selection.contains("COL_WIDGET_ID") },
-                null)
+                selectionArgs.takeIf { selection?.contains("COL_WIDGET_ID") == true })
             else -> return -1
         }
     }
@@ -183,7 +183,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                     table,
                     initialValues,
                     selection?.takeIf { selection.contains("COL_WEATHER_KEY") },
-                    null
+                    selectionArgs.takeIf { selection?.contains("COL_WEATHER_KEY") == true }
                 )
                 sendCurrentToFav(initialValues)
             }
@@ -199,7 +199,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                     table,
                     initialValues,
                     selection?.takeIf { selection.contains("COL_WIDGET_ID") },
-                    null
+                    selectionArgs.takeIf { selection?.contains("COL_WIDGET_ID") == true }
                 )
             }
         }
@@ -270,6 +270,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         CODE_INDEX_INFO -> "TABLE_LIFE_INDEX_INFO"
         CODE_ALERT_INFO -> "TABLE_ALERT_INFO"
         CODE_CONTENT_INFO -> "TABLE_CONTENT_INFO"
+        CODE_WIDGET_INFO -> "TABLE_WIDGET_INFO"
         CODE_FORECAST_CHANGE_INFO -> "TABLE_FORECAST_CHANGE_INFO"
         else -> {
             Log.e(LOG_TAG, "Match failed : $code")
