@@ -22,11 +22,11 @@ class TwcProviderInfo @Inject constructor(
     private val secureLinkProvider: SecureLinkProvider,
 ) : WeatherCpInfo, DelegateWebLink(ppLink, tncUrl, systemService.localeService.locale.run {
     /**
-     * iso3Country throws MissingResourceException for countries without a 3-letter code, and this
+     * isO3Country throws MissingResourceException for countries without a 3-letter code, and this
      * profile falls back to "usa".
      */
     try {
-        iso3Country.lowercase()
+        isO3Country.lowercase()
     } catch (e: MissingResourceException) {
         "usa"
     }
