@@ -80,6 +80,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         CODE_ALERT_INFO -> "TABLE_ALERT_INFO"
         CODE_CONTENT_INFO -> "TABLE_CONTENT_INFO"
         CODE_FORECAST_CHANGE_INFO -> "TABLE_FORECAST_CHANGE_INFO"
+        CODE_WIDGET_INFO -> "TABLE_WIDGET_INFO"
         else -> {
             Log.e("[WEATHER]", "Match failed : $code")
             ""
@@ -146,7 +147,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             else -> return -1
 
         }
-        return dataSource.delete(table, where, null)
+        return dataSource.delete(table, where, where?.let { selectionArgs })
     }
 
     override fun getType(uri: Uri): String? {
@@ -334,13 +335,13 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                 } else {
                     null
                 }
-                return dataSource.update(table, values, updateKey, null)
+                return dataSource.update(table, values, updateKey, updateKey?.let { selectionArgs })
             }
 
             else -> return -1
 
         }
-        val rows: Int = dataSource.update(table, values, updateKey, null)
+        val rows: Int = dataSource.update(table, values, updateKey, updateKey?.let { selectionArgs })
         sendCurrentToFav(values)
         return rows
     }
