@@ -18,14 +18,16 @@ internal class UserMinorRepoImpl @Inject constructor(private val application: Ap
     private val userMinorStore: SharedPreferences =
         application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
+    @Volatile
+    private var lastFetchFailed = false
+
     override fun isMinor(): Boolean {
         val stored = userMinorStore.getString(PREF_KEY_IS_MINOR, "")
         // Nothing cached yet: ask the account provider and remember the answer
         return if (stored.isNullOrEmpty()) {
             val isMinor = fetchMinorInfo()
-            // A false that comes from a failed lookup is stored too, so later calls read it
-            // instead of asking again.
-            setMinor(if (isMinor) IS_MINOR else IS_NOT_MINOR)
+            // A false that comes from a failed lookup is not stored, so a later call asks again.
+            if (!lastFetchFailed) setMinor(if (isMinor) IS_MINOR else IS_NOT_MINOR)
             isMinor
         } else {
             // Any stored value other than "true" reads as not minor.
@@ -41,6 +43,7 @@ internal class UserMinorRepoImpl @Inject constructor(private val application: Ap
 
     override fun fetchMinorInfo(): Boolean {
         var bundle: BaseBundle? = null
+        lastFetchFailed = false
         try {
             bundle = application.contentResolver.call(
                 Uri.parse("content://com.samsung.android.samsungaccount.minorinfoprovider"),
@@ -51,6 +54,7 @@ internal class UserMinorRepoImpl @Inject constructor(private val application: Ap
         } catch (e: Exception) {
             // The failure leaves bundle null, which makes the result false.
             SLog.e("failed to get minor: " + e.localizedMessage)
+            lastFetchFailed = true
         }
 
         return bundle?.let {
