@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.entity.content.GID
 import com.samsung.android.weather.domain.repo.GIDRepo
 import com.samsung.android.weather.persistence.entity.gid.GidEntity
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class GIDRepoImpl @Inject constructor(
@@ -50,6 +51,7 @@ class GIDRepoImpl @Inject constructor(
                 0
             }
         }, {
+            if (it is CancellationException) throw it
             1
         })
     }
