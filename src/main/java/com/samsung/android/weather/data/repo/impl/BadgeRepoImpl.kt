@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class BadgeRepoImpl @Inject constructor(
@@ -26,6 +28,7 @@ class BadgeRepoImpl @Inject constructor(
 
     companion object {
         private val LOG_TAG = BadgeRepo::class.java.simpleName
+        private val badgeLock = Mutex()
     }
 
 
@@ -38,6 +41,7 @@ class BadgeRepoImpl @Inject constructor(
                         emit(it)// Safely emits the value
                     } catch (e: CancellationException) {
                         SLog.e("safe collect", e.localizedMessage)
+                        throw e
                     }
                 }
     }
@@ -49,10 +53,12 @@ class BadgeRepoImpl @Inject constructor(
     override fun clearBadgeInfo(info: Int) {
         // Returns at once; the write runs later in a new IO scope not tied to the caller.
         CoroutineScope(Dispatchers.IO).launch {
-            // Clears only the bits in info, e.g. badge 7 with info 1 gives 7 and ~1 = 6.
-            val newBadgeInfo: Int = settingsRepo.getBadgeInfo() and info.inv()
-            SLog.d(LOG_TAG, "clearBadgeInfo before ${settingsRepo.getBadgeInfo()}, ${info.inv()}, $newBadgeInfo")
-            settingsRepo.setBadgeInfo(newBadgeInfo)
+            badgeLock.withLock {
+                // Clears only the bits in info, e.g. badge 7 with info 1 gives 7 and ~1 = 6.
+                val newBadgeInfo: Int = settingsRepo.getBadgeInfo() and info.inv()
+                SLog.d(LOG_TAG, "clearBadgeInfo before ${settingsRepo.getBadgeInfo()}, ${info.inv()}, $newBadgeInfo")
+                settingsRepo.setBadgeInfo(newBadgeInfo)
+            }
         }
     }
 
@@ -66,18 +72,19 @@ class BadgeRepoImpl @Inject constructor(
                 settingsRepo.setAppUpdateStatus(status)
                 SLog.d(LOG_TAG, "checkAppUpdateBadgeInfo isExpired $status")
                 // Store status 2 maps to an optional update (1) and 3 to a forced update (2); both
-                // set only badge bit 1. Any other status clears bit 1.
+                // set badge bit 1 and only a forced update sets bit 4. Any other status clears both.
                 return@withContext when (status) {
                     2 -> {
                         updateBadgeInfo(1)
+                        clearBadgeInfo(4)
                         1
                     }
                     3 -> {
-                        updateBadgeInfo(1)
+                        updateBadgeInfo(1 or 4)
                         2
                     }
                     else -> {
-                        clearBadgeInfo (1)
+                        clearBadgeInfo (1 or 4)
                         0
                     }
                 }
@@ -92,7 +99,9 @@ class BadgeRepoImpl @Inject constructor(
         val installedVersion = application.packageManager.getVersionCode("com.sec.android.daemonapp")
         if (storageVersion.compareVersion(installedVersion) >= 0) {
             //no pending update for the installed version, clear badge info
-            clearBadgeInfo(1)
+            badgeLock.withLock {
+                settingsRepo.setBadgeInfo(settingsRepo.getBadgeInfo() and (1 or 4).inv())
+            }
         }
         SLog.d(LOG_TAG, "isAppUpdate ${settingsRepo.getBadgeInfo()}")
         // Bit 4 is tested before bit 1, so a forced update wins when both are set: badge 5 gives
@@ -108,10 +117,12 @@ class BadgeRepoImpl @Inject constructor(
 
     private fun updateBadgeInfo(info: Int) {
         CoroutineScope(Dispatchers.IO).launch {
-            // Sets the bits in info and keeps the others, e.g. badge 2 with info 1 gives 3.
-            val newBadgeInfo: Int = settingsRepo.getBadgeInfo() or info
-            SLog.d(LOG_TAG, "updateBadgeInfo before ${settingsRepo.getBadgeInfo()}, $info, $newBadgeInfo")
-            settingsRepo.setBadgeInfo(newBadgeInfo)
+            badgeLock.withLock {
+                // Sets the bits in info and keeps the others, e.g. badge 2 with info 1 gives 3.
+                val newBadgeInfo: Int = settingsRepo.getBadgeInfo() or info
+                SLog.d(LOG_TAG, "updateBadgeInfo before ${settingsRepo.getBadgeInfo()}, $info, $newBadgeInfo")
+                settingsRepo.setBadgeInfo(newBadgeInfo)
+            }
         }
     }
 
