@@ -124,7 +124,7 @@ class StoreServiceRepoImpl @Inject constructor(
 			mobileCountryCode = systemService.deviceService.mcc,
 			mobileNetworkCode = systemService.deviceService.mnc,
 			csc = systemService.deviceService.salesCode,
-			androidVersion = ayra.os.Build.VERSION.SDK_INT.toString(),
+			androidVersion = Build.VERSION.SDK_INT.toString(),
 			deviceId = deviceIdService.getSecondaryUniqueId(application),
 			storeServerType = getStoreServerType()
 		)
