@@ -106,6 +106,7 @@ internal class WeatherProviderRepoImpl @Inject constructor(
             writableDatabase.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
             // The transaction is not marked successful, so it is rolled back
+            throw e
         } finally {
             // Runs on any exception, including ones not caught above, so an unsuccessful
             // transaction is always rolled back.
