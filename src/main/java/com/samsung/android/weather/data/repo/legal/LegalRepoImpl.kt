@@ -109,7 +109,7 @@ class LegalRepoImpl @Inject constructor(
     }
 
     override suspend fun getDescriptionSetting(): String {
-        return localDataSource.getDescription()
+        return localDataSource.getDescriptionSetting()
     }
 
     override suspend fun observeDescriptionSetting(): Flow<String> {
