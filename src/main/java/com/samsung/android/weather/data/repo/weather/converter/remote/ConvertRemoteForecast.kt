@@ -54,10 +54,10 @@ class ConvertRemoteForecast @Inject constructor(
 
         val providerName = ConvertProviderName.invoke(forecastContainer.providerName)
         val forecastCurrentObservation = forecastContainer.currentObservation
-        // The first daily entry is taken as today's; an empty list passes null to the
-        // current-observation converter.
+        // The first daily entry is taken as today's; an empty list makes the conversion throw, as
+        // the current-observation converter needs one.
         val forecastDailyObservationToday = forecastContainer.dailyObservations.firstOrNull()
-        // The first hourly entry is taken as the current hour; an empty list passes null.
+        // The first hourly entry is taken as the current hour; an empty list throws likewise.
         val forecastHourlyObservationCurrent = forecastContainer.hourlyObservations.firstOrNull()
 
         // Arguments are positional, so their order must match the Weather constructor. The null
