@@ -44,8 +44,8 @@ class ConvertRemoteForecastAndLocation @Inject constructor(
         val location = ConvertLocation.invoke(forecastAndLocationContainer.location)
 
         // Arguments are positional, so their order must match the Weather constructor. The first
-        // daily and hourly entries are taken as today and the current hour, and empty lists pass
-        // null.
+        // daily and hourly entries are taken as today and the current hour, and an empty list
+        // throws.
         return Weather(
             location,
             convertCurrentObservation.invoke(
