@@ -147,7 +147,7 @@ class ContentProviderDataSource @Inject constructor(
                             set(lastIndex, "COL_SETTING_NOTIFICATION")
                         }
                     }
-                    MatrixCursor(columnNames, 1).use {
+                    MatrixCursor(columnNames, 1).let {
                         repeat(setting.count) { _ ->
                             it.newRow().apply {
                                 columnNames.forEach { column ->
@@ -158,7 +158,7 @@ class ContentProviderDataSource @Inject constructor(
                                     else if (column == "COL_SETTING_NOTIFICATION_SET_TIME")
                                         // Read through getLong, which yields 0 when the column is
                                         // absent or the read fails.
-                                        add(column, getLong(getSettings(), column))
+                                        add(column, getLong(setting, column))
                                     else add(column, setting.getString(setting.getColumnIndex(column)))
                                 }
                             }
@@ -216,7 +216,7 @@ class ContentProviderDataSource @Inject constructor(
             // Any failure inside is logged and turned into null by getOrNull.
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE"))
-                    .use { cursor ->
+                    .let { cursor ->
                         getSettings().use {
                             // Non-local return from the inline use blocks. The settings cursor is
                             // still closed, and an empty table yields null.
@@ -239,17 +239,17 @@ class ContentProviderDataSource @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_ACTIVE_CP_TYPE"))
-                    .use { cursor ->
+                    .let { cursor ->
                         getSettings().use {
                             if (!it.moveToFirst()) return null
                             val type = it.getString(it.getColumnIndexOrThrow("COL_SETTING_ACTIVE_CP_TYPE"))
-                            // The notification URI and the CPTYPE extras are set on the settings
-                            // cursor, not on the returned MatrixCursor.
-                            it.setNotificationUri(application.contentResolver, uri)
+                            // The notification URI and the CPTYPE extras are set on the returned
+                            // MatrixCursor.
+                            cursor.setNotificationUri(application.contentResolver, uri)
 
                             Bundle().apply { putString("CPTYPE", type) }.let { b ->
                                 Log.d("Gear1S2S", "queryCPType $b")
-                                it.setExtras(b)
+                                cursor.setExtras(b)
                             }
                             type?.let { type -> cursor.addRow(arrayOf<Any>(type)) }
                             cursor
@@ -266,7 +266,7 @@ class ContentProviderDataSource @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("COL_SETTING_PINNED_LOCATION"))
-                    .use { cursor ->
+                    .let { cursor ->
                         getSettings().use {
                             if (!it.moveToFirst()) return null
                             val pinnedLocation =
@@ -285,7 +285,7 @@ class ContentProviderDataSource @Inject constructor(
         return try {
             runCatching {
                 MatrixCursor(arrayOf("DAEMON_DIVISION_CHECK"))
-                    .use { cursor ->
+                    .let { cursor ->
                         getSettings().use {
                             // Reads DAEMON_DIVISION_CHECK from the first settings row, the same
                             // way as the other single-column settings queries.
