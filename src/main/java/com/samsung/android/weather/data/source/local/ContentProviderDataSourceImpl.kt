@@ -46,19 +46,19 @@ class ContentProviderDataSourceImpl @Inject constructor(
     override fun getCpType(uri: Uri): Cursor? {
         return try {
             runCatching {
-                MatrixCursor(arrayOf("COL_SETTING_INITIAL_CP_TYPE")).use { result ->
+                MatrixCursor(arrayOf("COL_SETTING_INITIAL_CP_TYPE")).let { result ->
                     cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_INITIAL_CP_TYPE"))
                             .also { type ->
-                                cr.setNotificationUri(this.cr, uri)
+                                result.setNotificationUri(this.cr, uri)
                                 // The extras and notification URI are set before the null check,
                                 // so CPTYPE is put even when the type is null.
                                 Bundle().apply {
                                     putString("CPTYPE", type)
                                 }.let {
                                     SLog.d("Gear1S2S", "queryCPType $it")
-                                    cr.extras = it
+                                    result.extras = it
                                 }
                                 // A null type leaves the use block, so the result cursor has no
                                 // rows rather than a null value.
@@ -87,7 +87,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
     override fun getDaemonDivision(): Cursor? {
         return try {
             runCatching {
-                MatrixCursor(arrayOf("DAEMON_DIVISION_CHECK")).use { result ->
+                MatrixCursor(arrayOf("DAEMON_DIVISION_CHECK")).let { result ->
                     cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("DAEMON_DIVISION_CHECK")).also {
@@ -125,7 +125,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
     override fun getPinnedLocation(): Cursor? {
         return try {
             runCatching {
-                MatrixCursor(arrayOf("COL_SETTING_PINNED_LOCATION")).use { result ->
+                MatrixCursor(arrayOf("COL_SETTING_PINNED_LOCATION")).let { result ->
                     cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_PINNED_LOCATION")).also {
@@ -173,7 +173,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                 val enabled = isNotificationChannelEnabled("weather.notification.normal")
                 // Settings columns plus the current notification state
                 val columns = dataCursor.columnNames + "COL_SETTING_NOTIFICATION"
-                MatrixCursor(columns, 1).use { result ->
+                MatrixCursor(columns, 1).let { result ->
                     for (i in 0 until cr.count) {
                         with(result.newRow()) {
                             columns.forEach { column ->
@@ -184,7 +184,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                                     "COL_SETTING_NOTIFICATION_SET_TIME" -> {
                                         // This column is read as a long and not as a string like
                                         // the other columns.
-                                        add(column, cursorDriver.settings.getLong(column))
+                                        add(column, cr.getLong(column))
                                     }
                                     else -> add(
                                         column, cr.getString(cr.getColumnIndex(column))
@@ -205,7 +205,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
     override fun getTempScale(): Cursor? {
         return try {
             runCatching {
-                MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE")).use { result ->
+                MatrixCursor(arrayOf("COL_SETTING_TEMP_SCALE")).let { result ->
                     cursorDriver.settings.use { cr ->
                         if (!cr.moveToFirst()) return null
                         cr.getString(cr.getColumnIndexOrThrow("COL_SETTING_TEMP_SCALE")).also {
