@@ -718,8 +718,8 @@ class SettingsLocalDataSourceImpl @Inject constructor(
 
     override fun observeTempScale(): Flow<Int> =
         try {
-            // A missing scale is emitted as an empty string rather than null.
-            getDao().observeTempScale().map { it ?: "" }
+            // A missing scale is replaced by the systemDao value rather than emitted as null.
+            getDao().observeTempScale().map { it ?: systemDao.getTempScale()!! }
         } catch (e: Throwable) {
             throw convertLocalError(e)
         }
