@@ -44,12 +44,11 @@ class WeatherInMemoryDataSource @Inject constructor(
     }
 
     /**
-     * Clearing and adding are two steps, so a concurrent reader may see the list empty or partly
-     * filled in between.
+     * The new list is swapped in as one step, so a concurrent reader sees either the old or the
+     * new contents.
      */
     private fun updateCache(weathers: List<Weather>) {
-        cache.clear()
-        cache.addAll(weathers)
+        cache = CopyOnWriteArrayList(weathers)
     }
 
     override suspend fun deleteAll() {
@@ -99,7 +98,8 @@ class WeatherInMemoryDataSource @Inject constructor(
 
 
     /**
-     * Returns the cache list itself, so later cache updates show through this reference.
+     * Returns the cache list itself; in-place cache changes show through this reference, while a
+     * reload swaps in a new list.
      */
     override suspend fun getLocalWeathers(): List<Weather> =
         cache
