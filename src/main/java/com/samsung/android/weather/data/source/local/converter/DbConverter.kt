@@ -568,7 +568,7 @@ fun HourlyObservation.toHourlyEntity(key: String): HourlyEntity {
         pm25f = condition.getIndex(0, 17)?.value?.toInt() ?: -1,
         pm25fLevel = condition.getIndex(0, 17)?.level ?: -1,
         aqi = condition.getIndex(0, 26)?.value?.toInt() ?: -1,
-        rainPrecipitation = condition.getIndex(47)?.value?.toDouble() ?: 0.0,
+        rainPrecipitation = condition.getIndex(47)?.value?.toDouble() ?: -1.0,
         precipitationType = condition.getIndex(47)?.level ?: 0,
         expireTime = time.expireTime
     )
@@ -840,7 +840,7 @@ fun LifeStyleEntity.toLifeStyleContent(): LifeStyleContent {
         descriptionText = descriptionText,
         stateText = stateText,
         url = url,
-        statesByTime = statesByTime.split("/").map {
+        statesByTime = statesByTime.split("/").filter { it.isNotEmpty() }.map {
             val parts = it.split(",")
             LifeStyleContent.LifeStyleContentByTime(
                 stateType = parts.getOrNull(0)?.toIntOrNull() ?: 0,
