@@ -31,7 +31,8 @@ fun covertToProfileEntity(
             autoRefresh = entity.profileOnboardingInfo.autoRefresh,
             tempScale = entity.profileOnboardingInfo.tempScale,
             representLocation = entity.profileOnboardingInfo.representLocation,
-            showWeatherIcon = entity.profileOnboardingInfo.showWeatherIcon
+            showWeatherIcon = entity.profileOnboardingInfo.showWeatherIcon,
+            units = entity.profileOnboardingInfo.units
         ),
         featuresEntity = FeaturesEntity(
             contentOrderEntity = ContentOrderEntity(
