@@ -60,7 +60,7 @@ internal class BannerLocalDataSourceImpl @Inject constructor(
 
     override suspend fun saveBanner(banners: List<WebContent>) {
         try {
-            banners.forEach { lifeBannerDao.insert(it.toBannerEntity()) }
+            banners.forEach { bannerDao.insert(it.toBannerEntity()) }
         } catch (exception: Throwable) {
             convertLocalError(exception)
         }
@@ -68,7 +68,7 @@ internal class BannerLocalDataSourceImpl @Inject constructor(
 
     override suspend fun deleteBanner() {
         try {
-            lifeBannerDao.delete()
+            bannerDao.delete()
         } catch (exception: Throwable) {
             convertLocalError(exception)
         }
