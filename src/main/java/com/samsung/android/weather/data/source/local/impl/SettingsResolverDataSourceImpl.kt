@@ -461,6 +461,7 @@ class SettingsResolverDataSourceImpl @Inject constructor(
             }
         } catch (e: SecurityException) {
             SLog.e("", e.localizedMessage)
+            return 0
         }
 
         val contentValues = ContentValues()
