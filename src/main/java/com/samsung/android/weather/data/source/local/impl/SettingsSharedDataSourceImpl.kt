@@ -6,8 +6,11 @@ import com.samsung.android.weather.data.source.local.SettingsCommandDataSource
 import com.samsung.android.weather.data.source.local.SettingsQueryDataSource
 import javax.inject.Inject
 import javax.inject.Singleton
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -31,6 +34,8 @@ class SettingsSharedDataSourceImpl @Inject constructor(
         Context.MODE_PRIVATE
     )
 
+    private val initJob: Job
+
     /**
      * This coroutine is launched and not awaited, so the constructor returns before the copy is
      * done. Until then, getters return the querySource value for any key not yet stored, because
@@ -38,7 +43,7 @@ class SettingsSharedDataSourceImpl @Inject constructor(
      */
     init {
         // On first run, copy every setting from the query source into the shared preferences
-        CoroutineScope(Dispatchers.IO).launch {
+        initJob = CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.LAZY) {
             // The "initialized" flag is written only after every setter below has finished. If the
             // process dies partway through, the whole copy runs again on the next start. Each
             // setter here also writes the value back through commandSource, not only into the
@@ -72,6 +77,12 @@ class SettingsSharedDataSourceImpl @Inject constructor(
                 preferences.edit().putBoolean("initialized", true).apply()
             }
         }
+        initJob.start()
+    }
+
+    private suspend fun awaitInitialCopy() {
+        // The initial copy calls the setters itself, so it must not wait on its own job.
+        if (coroutineContext[Job] !== initJob) initJob.join()
     }
 
     /**
@@ -257,6 +268,7 @@ class SettingsSharedDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setTempScale(scale: Int): Int {
+        awaitInitialCopy()
         // The local write happens first and is never rolled back. Getters see the new value even
         // if commandSource then returns a failure code or throws. Every setter below follows this
         // same order.
@@ -265,91 +277,109 @@ class SettingsSharedDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setAutoRefreshInterval(interval: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("AUTO_REFRESH_TIME", interval).apply()
         return commandSource.setAutoRefreshInterval(interval)
     }
 
     override suspend fun setAutoRefreshNextTime(time: Long): Int {
+        awaitInitialCopy()
         preferences.edit().putLong("AUTO_REF_NEXT_TIME", time).apply()
         return commandSource.setAutoRefreshNextTime(time)
     }
 
     override suspend fun setNotificationTime(time: Long): Int {
+        awaitInitialCopy()
         preferences.edit().putLong("NOTIFICATION_SET_TIME", time).apply()
         return commandSource.setNotificationTime(time)
     }
 
     override suspend fun setFavoriteLocation(loc: String): Int {
+        awaitInitialCopy()
         preferences.edit().putString("LAST_SEL_LOCATION", loc).apply()
         return commandSource.setFavoriteLocation(loc)
     }
 
     override suspend fun setLastEdgeLocation(loc: String): Int {
+        awaitInitialCopy()
         preferences.edit().putString("LAST_EDGE_LOCATION", loc).apply()
         return commandSource.setLastEdgeLocation(loc)
     }
 
     override suspend fun setPrivacyPolicyAgreement(agreement: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("PRIVACY_POLICY_AGREEMENT", agreement).apply()
         return commandSource.setPrivacyPolicyAgreement(agreement)
     }
 
     override suspend fun setPrivacyPolicyGrantVersion(version: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("DEFAULT_LOCATION", version).apply()
         return commandSource.setPrivacyPolicyGrantVersion(version)
     }
 
     override suspend fun setWidgetCount(count: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("WIDGET_COUNT", count).apply()
         return commandSource.setWidgetCount(count)
     }
 
     override suspend fun setSuccessOnLocation(value: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("LOCATION_SERVICES", value).apply()
         return commandSource.setSuccessOnLocation(value)
     }
 
     override suspend fun setDaemonVersion(version: String): Int {
+        awaitInitialCopy()
         preferences.edit().putString("DAEMON_DIVISION_CHECK", version).apply()
         return commandSource.setDaemonVersion(version)
     }
 
     override suspend fun setCpType(name: String): Int {
+        awaitInitialCopy()
         preferences.edit().putString("INITIAL_CP_TYPE", name).apply()
         return commandSource.setCpType(name)
     }
 
     override suspend fun setConsentToUseMobileNetwork(agreement: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("SHOW_MOBILE_POPUP", agreement).apply()
         return commandSource.setConsentToUseMobileNetwork(agreement)
     }
 
     override suspend fun setConsentToUseWlan(agreement: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("SHOW_WLAN_POPUP", agreement).apply()
         return commandSource.setConsentToUseWlan(agreement)
     }
 
     override suspend fun setConsentToNetworkCharges(agreement: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("SHOW_CHARGER_POPUP", agreement).apply()
         return commandSource.setConsentToNetworkCharges(agreement)
     }
 
     override suspend fun setRestoreMode(mode: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("RESTORE_MODE", mode).apply()
         return commandSource.setRestoreMode(mode)
     }
 
     override suspend fun setRecommendLocationUpdateTime(time: Long): Int {
+        awaitInitialCopy()
         preferences.edit().putLong("RECOMMEND_UPDATE_TIME", time).apply()
         return commandSource.setRecommendLocationUpdateTime(time)
     }
 
     override suspend fun setMigrationDone(done: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("DB_MIGRATION_DONE", done).apply()
         return commandSource.setMigrationDone(done)
     }
 
     override suspend fun setPinnedLocation(pinned: Int): Int {
+        awaitInitialCopy()
         // setValue returns 0 for "PINNED_LOCATION" without calling this method. Only the initial
         // copy and direct callers reach it.
         preferences.edit().putInt("PINNED_LOCATION", pinned).apply()
@@ -357,26 +387,31 @@ class SettingsSharedDataSourceImpl @Inject constructor(
     }
 
     override suspend fun setShowAlert(value: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("SHOW_ALERT", value).apply()
         return commandSource.setShowAlert(value)
     }
 
     override suspend fun setBadgeInfo(badge: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("MARKET_UPDATE_BADGE", badge).apply()
         return commandSource.setBadgeInfo(badge)
     }
 
     override suspend fun setAppUpdateStatus(status: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("FORCED_UPDATE", status).apply()
         return commandSource.setAppUpdateStatus(status)
     }
 
     override suspend fun setAutoRefreshOnOpening(value: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("AUTO_REFRESH_ON_OPENING", value).apply()
         return commandSource.setAutoRefreshOnOpening(value)
     }
 
     override suspend fun setSTSettingsState(state: Int): Int {
+        awaitInitialCopy()
         preferences.edit().putInt("ST_SETTING_STATE", state).apply()
         return commandSource.setSTSettingsState(state)
     }
