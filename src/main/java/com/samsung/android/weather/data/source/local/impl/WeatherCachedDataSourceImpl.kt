@@ -118,8 +118,7 @@ class WeatherCachedDataSourceImpl @Inject constructor(
      * out.
      */
     private fun apply(weathers: List<Weather>) {
-        cache.clear()
-        cache.addAll(weathers)
+        cache = CopyOnWriteArrayList(weathers)
     }
 
     /**
