@@ -16,6 +16,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 @Singleton
 internal class WeatherSharedDataSourceImpl @Inject constructor(
@@ -29,13 +31,15 @@ internal class WeatherSharedDataSourceImpl @Inject constructor(
         Context.MODE_PRIVATE
     )
 
+    private val mutex = Mutex()
+
     init {
         // Fill the shared cache from the query source once
         CoroutineScope(Dispatchers.IO).launch {
             // Seeding runs on IO after construction and only while the flag is unset; reads racing
             // it use the fallback in get().
             if (!preferences.getBoolean("initialized", false)) {
-                apply(querySource.getWeathers())
+                mutex.withLock { apply(querySource.getWeathers()) }
                 preferences.edit().putBoolean("initialized", true).apply()
             }
         }
@@ -73,42 +77,42 @@ internal class WeatherSharedDataSourceImpl @Inject constructor(
         // Every command writes through first and then re-snapshots the full list from the query
         // source, so the stored JSON mirrors that source, not the argument.
         commandSource.saveWeather(weather)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun saveWeathers(weathers: List<Weather>) {
         commandSource.saveWeathers(weathers)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun updateWeather(weather: Weather) {
         commandSource.updateWeather(weather)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun updateWeathers(weathers: List<Weather>) {
         commandSource.updateWeathers(weathers)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun updateOrder(weathers: List<Weather>) {
         commandSource.updateOrder(weathers)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun deleteWeather(key: String) {
         commandSource.deleteWeather(key)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun deleteWeathers(keys: List<String>) {
         commandSource.deleteWeathers(keys)
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     override suspend fun deleteAll() {
         commandSource.deleteAll()
-        apply(querySource.getWeathers())
+        mutex.withLock { apply(querySource.getWeathers()) }
     }
 
     // endregion
