@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Mirrors the wrapped data source into the private "weather_shared_widgets" preferences file.
@@ -31,13 +33,14 @@ class WidgetSharedDataSourceImpl @Inject constructor(
 ) : WidgetLocalDataSource {
 
     private val preferences: SharedPreferences
+    private val mutex = Mutex()
 
     init {
         preferences = application.getSharedPreferences("weather_shared_widgets", Context.MODE_PRIVATE)
         // Copy the widget list into the shared preferences once
         CoroutineScope(Dispatchers.IO).launch {
             if (!preferences.getBoolean("initialized", false)) {
-                apply(datasource.getWidgetInfoList())
+                mutex.withLock { apply(datasource.getWidgetInfoList()) }
                 preferences.edit {
                     putBoolean("initialized", true)
                 }
@@ -50,7 +53,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
         datasource.insert(widgetInfo)
         // Re-reads the full list after the write, so the stored copy matches the wrapped source.
         // If the write throws, the stored copy stays as it was.
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -87,7 +90,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun delete(widgetId: Int) = try {
         datasource.delete(widgetId)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -95,7 +98,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun deleteAll() = try {
         datasource.deleteAll()
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -103,7 +106,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateKey(widgetId: Int, key: String) = try {
         datasource.updateKey(widgetId, key)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -111,7 +114,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateBGColor(widgetId: Int, color: Int) = try {
         datasource.updateBGColor(widgetId, color)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -119,7 +122,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateBGTransparency(widgetId: Int, transparency: Float) = try {
         datasource.updateBGTransparency(widgetId, transparency)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -127,7 +130,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateDarkMode(widgetId: Int, goDark: Int) = try {
         datasource.updateDarkMode(widgetId, goDark)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -135,7 +138,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateRestoreMode(widgetId: Int, restoreMode: Int) = try {
         datasource.updateRestoreMode(widgetId, restoreMode)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
@@ -143,7 +146,7 @@ class WidgetSharedDataSourceImpl @Inject constructor(
     @Throws
     override suspend fun updateAddedInDCMLauncher(widgetId: Int, addedInDCMLauncher: Int) = try {
         datasource.updateAddedInDCMLauncher(widgetId, addedInDCMLauncher)
-        apply(datasource.getWidgetInfoList())
+        mutex.withLock { apply(datasource.getWidgetInfoList()) }
     } catch (e: Throwable) {
         convertLocalError(e)
     }
