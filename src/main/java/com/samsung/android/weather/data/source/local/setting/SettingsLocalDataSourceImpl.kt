@@ -262,7 +262,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
             }
             // The fallback result is not cached, so each call without a stored home type repeats
             // both lookups.
-            val cpType = roomDao.getActiveCpType() ?: profileDao.getHomeCpType()!!
+            val cpType = roomDao.getActiveCpType()?.ifEmpty { null } ?: profileDao.getHomeCpType()!!
             Log.d("[WEATHER Performance]", "$tag : ${mark.elapsedNow()}")
             cpType
         } else {
@@ -272,7 +272,7 @@ internal class SettingsLocalDataSourceImpl @Inject constructor(
                     // This return exits the whole function, skipping the fallbacks.
                     return it
                 }
-                ?: roomDao.getActiveCpType()
+                ?: roomDao.getActiveCpType()?.ifEmpty { null }
                 ?: profileDao.getHomeCpType()!!
         }
     }
