@@ -132,7 +132,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         runCatching {
             runCatching {
                 val columns = arrayOf("DAEMON_DIVISION_CHECK")
-                MatrixCursor(columns).use { cursor ->
+                MatrixCursor(columns).let { cursor ->
                     weatherDao.getSettings().use { settings ->
                         if (!settings.moveToFirst()) return null
                         val value = settings.getString(settings.getColumnIndexOrThrow("DAEMON_DIVISION_CHECK"))
@@ -158,7 +158,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         runCatching {
             runCatching {
                 val columns = arrayOf("COL_SETTING_TEMP_SCALE")
-                MatrixCursor(columns).use { cursor ->
+                MatrixCursor(columns).let { cursor ->
                     weatherDao.getSettings().use { settings ->
                         if (!settings.moveToFirst()) return null
                         val value = settings.getString(settings.getColumnIndexOrThrow("COL_SETTING_TEMP_SCALE"))
@@ -183,7 +183,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         runCatching {
             runCatching {
                 val columns = arrayOf("COL_SETTING_PINNED_LOCATION")
-                MatrixCursor(columns).use { cursor ->
+                MatrixCursor(columns).let { cursor ->
                     weatherDao.getSettings().use { settings ->
                         if (!settings.moveToFirst()) return null
                         val value = settings.getString(settings.getColumnIndexOrThrow("COL_SETTING_PINNED_LOCATION"))
@@ -207,20 +207,20 @@ class ContentProviderDataSourceImpl @Inject constructor(
         runCatching {
             runCatching {
                 val columns = arrayOf("COL_SETTING_ACTIVE_CP_TYPE")
-                MatrixCursor(columns).use { cursor ->
+                MatrixCursor(columns).let { cursor ->
                     weatherDao.getSettings().use { settings ->
                         if (!settings.moveToFirst()) return null
 
                         val value = settings.getString(settings.getColumnIndexOrThrow("COL_SETTING_ACTIVE_CP_TYPE"))
 
-                        settings.setNotificationUri(application.contentResolver, uri)
+                        cursor.setNotificationUri(application.contentResolver, uri)
 
                         // The "CPTYPE" extra carries the same value as the returned row and may
                         // hold null.
                         val stringExtra = Bundle()
                         stringExtra.putString("CPTYPE", value)
                         Log.d("Gear1S2S", "queryCPType $stringExtra")
-                        settings.extras = stringExtra
+                        cursor.extras = stringExtra
                         value?.let {
                             val eachRow = arrayOf<Any>(it)
                             cursor.addRow(eachRow)
@@ -289,7 +289,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
                 // The output keeps every original settings column in order and adds
                 // COL_SETTING_NOTIFICATION last.
                 val newColumns = columnNames.plus("COL_SETTING_NOTIFICATION")
-                MatrixCursor(newColumns, 1).use { cursor ->
+                MatrixCursor(newColumns, 1).let { cursor ->
                     for (i in 0 until settings.count) {
                         val builder = cursor.newRow()
                         newColumns.forEach { name ->
