@@ -37,7 +37,7 @@ class GeoPositionLocalDataSourceImpl @Inject constructor(
         // Coordinates alone are not enough: a position is returned only when an expire time is
         // stored, otherwise the result is null. Only the first emitted snapshot of the DataStore
         // is read.
-        return context.getPositionDataStore().data.map { preferences ->
+        return context.positionDataStore.data.map { preferences ->
             preferences[KEY_EXPIRE_TIME]?.let {
                 WeatherGeoPosition(
                     source = preferences[KEY_LOCATION_SOURCE] ?: "Unknown",
@@ -71,7 +71,7 @@ class GeoPositionLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun removePosition() {
-        context.getPositionDataStore().edit { preferences ->
+        context.positionDataStore.edit { preferences ->
             preferences.clear()
         }
 
@@ -84,7 +84,7 @@ class GeoPositionLocalDataSourceImpl @Inject constructor(
     }
 
     override suspend fun savePosition(position: WeatherGeoPosition) {
-        context.getPositionDataStore().edit { preferences ->
+        context.positionDataStore.edit { preferences ->
             preferences[KEY_LOCATION_SOURCE] = position.source
             preferences[KEY_LOCATION_PROVIDER] = position.provider
             preferences[KEY_SPEED] = position.speed
