@@ -24,7 +24,7 @@ class GeofenceDataStore @Inject constructor(
 ) : GeofenceDataSource {
 
 	override suspend fun updateFence(fence: WeatherGeofence) {
-		context.getGeofenceDataStore().edit { prefs ->
+		context.geofenceDataStore.edit { prefs ->
 			prefs[KEY_GEOFENCE_KEY] = fence.key
 			prefs[KEY_GEOFENCE_TRANSITION] = fence.transition
 			prefs[KEY_GEOFENCE_SPEED] = fence.speed
@@ -45,7 +45,7 @@ class GeofenceDataStore @Inject constructor(
 
 	override suspend fun getFence(): WeatherGeofence? {
 		// first() takes one snapshot instead of observing later edits.
-		return context.getGeofenceDataStore().data.map { prefs ->
+		return context.geofenceDataStore.data.map { prefs ->
 			if (prefs[KEY_GEOFENCE_KEY].isNullOrBlank()) { return@map null }
 			val fence = WeatherGeofence(
 				key = prefs[KEY_GEOFENCE_KEY] ?: "",
