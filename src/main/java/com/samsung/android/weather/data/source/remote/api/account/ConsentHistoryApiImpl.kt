@@ -8,6 +8,7 @@ import com.samsung.android.weather.network.models.account.ConsentHistoryRequest
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
@@ -36,7 +37,7 @@ internal class ConsentHistoryApiImpl @Inject constructor(private val retrofitSer
         } else {
             // Epoch milliseconds are written in UTC to the second, so milliseconds are dropped. A
             // new formatter per call shares no formatter state between callers.
-            SimpleDateFormat("yyyy-MM-dd HH:mm:ss").apply {
+            SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }.format(Date(time))
         }
