@@ -48,6 +48,7 @@ class AccuCodeConverter @Inject constructor(): WeatherCodeConverter {
         17 to 9,
 
         10 to 10,
+        19 to 10,
 
         20 to 11,
         43 to 11,
