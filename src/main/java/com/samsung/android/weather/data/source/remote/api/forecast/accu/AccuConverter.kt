@@ -365,8 +365,8 @@ class AccuConverter @Inject constructor(
             timeZone = timezone.toFloatOrElse().toHourMillis().toTimeZone(),
             updateTime = System.currentTimeMillis(),
             isDST = gson.location.timezone.isDaylightSaving,
-            sunRiseTime = day0.sun.epochRise.toLongOrElse(),
-            sunSetTime = day0.sun.epochSet.toLongOrElse(),
+            sunRiseTime = day0.sun.epochRise.toLongOrElse() * 1000,
+            sunSetTime = day0.sun.epochSet.toLongOrElse() * 1000,
             daytime = 3
         )
         // Provider is tagged "ACC", and the result is marked with Weather.Flags.ALL.
