@@ -82,7 +82,7 @@ class HuaOutsideExpansionCodeConverter @Inject constructor(
             val weatherCodeTypeName = WeatherCode.toString(weatherCode)
 
             return buildString {
-                append("cp code-$cpCode($this) weather code-$weatherCode($weatherCodeTypeName)")
+                append("cp code-$cpCode(${this@run}) weather code-$weatherCode($weatherCodeTypeName)")
             }
         } ?: run {
             return huaOutsideCodeConverter.toString(cpCode)
