@@ -19,7 +19,7 @@ class HuaLocationConverter @Inject constructor(private val context: Context)
     override fun convertToLocation(huaLocationGSon: HuaLocation): Location {
         return Location(
             key = huaLocationGSon.key,
-            englishName = huaLocationGSon.key,
+            englishName = huaLocationGSon.englishName,
             lat = huaLocationGSon.geoPosition.latitude,
             lon = huaLocationGSon.geoPosition.longitude,
             cityName = huaLocationGSon.localizedName.toValidOrElse(huaLocationGSon.englishName),
