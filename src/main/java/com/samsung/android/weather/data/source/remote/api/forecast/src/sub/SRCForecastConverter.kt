@@ -140,7 +140,7 @@ class SRCForecastConverter @Inject constructor(
                     Alert(
                         headline = gson.summary,
                         severity = alerts.priority,
-                        expiresTime = gson.epochEndTime,
+                        expiresTime = gson.epochEndTime * 1000L,
                         utcIssuedTime = gson.epochStartTime.toString(),
                         timeZone = time.timeZone,
                         detailKey = alerts.alertID.toString(),
