@@ -357,7 +357,7 @@ class TwcInsightConverter @Inject constructor() : InsightConverter<List<TwcInsig
     )
 
     private fun testFlu(): InsightContent = InsightContent(
-        insightType = 8,
+        insightType = 10,
         card = InsightContent.Card(
             title = "Flu Outlook",
             body = "Flu risk remains very high over the next few days",
