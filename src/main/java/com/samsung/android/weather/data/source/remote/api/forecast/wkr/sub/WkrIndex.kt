@@ -8,8 +8,8 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 object WkrIndex {
     /**
-     * For type 18 the level string is also parsed with toFloat for the direction phrase, so it
-     * must be numeric there; other types get an empty phrase.
+     * For type 18 the level string is also parsed as a float for the direction phrase; other
+     * types get an empty phrase.
      */
     fun getHDIndex(type: Int, levelStr: String, valueStr: String, webUrl: String): Index {
         val index = getLifeIndexLevel(type, valueStr.toFloatOrElse(), levelStr.toIntOrElse())
@@ -17,7 +17,7 @@ object WkrIndex {
             code = type,
             unit = 0,
             state = index,
-            phrase = if (type == 18) convertWindDirection(levelStr.toFloat()) else "",
+            phrase = if (type == 18) convertWindDirection(levelStr.toFloatOrElse()) else "",
             value = valueStr.toFloatOrElse(),
             webUrl = webUrl
         )
