@@ -56,7 +56,8 @@ internal class DNSNetworkConfigProviderImpl @Inject constructor(
             70000 -> "7.0.0"
             70100 -> "7.1.0"
             80000 -> "8.0.0"
-            80500 -> "8.1.0"
+            80100 -> "8.1.0"
+            80500 -> "8.5.0"
             90000 -> "9.0.0"
             else -> ""
         }
