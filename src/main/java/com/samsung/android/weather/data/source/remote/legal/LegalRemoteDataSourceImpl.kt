@@ -6,8 +6,8 @@ import com.samsung.android.weather.network.api.profile.ProfileRemoteApi
 import javax.inject.Inject
 
 /**
- * Each call is handed unchanged to a single API, so null ids and failures behave however that API
- * handles them.
+ * Each call is handed to a single API, with null ids passed as empty strings, so empty ids and
+ * failures behave however that API handles them.
  */
 internal class LegalRemoteDataSourceImpl @Inject constructor(
     private val profileApi: ProfileRemoteApi,
@@ -29,7 +29,7 @@ internal class LegalRemoteDataSourceImpl @Inject constructor(
     ): Boolean {
         // The Boolean is returned as the API gives it, with no retry or mapping here.
         return consentHistoryApi.postConsentHistory(
-            countryCode!!, childId!!, parentId!!, childAgreeTime, parentAgreeTime, isAgree
+            countryCode.orEmpty(), childId.orEmpty(), parentId.orEmpty(), childAgreeTime, parentAgreeTime, isAgree
         )
     }
 }
