@@ -95,7 +95,7 @@ class WeatherRemoteDataSourceImpl @Inject constructor(
         }
     }
 
-    override fun getRemoteForecast(weathers: List<Weather>, units: WeatherUnits): Flow<*> {
+    override fun getRemoteForecast(weathers: MutableList<Weather>, units: WeatherUnits): Flow<*> {
         val locations = weathers.map {
             LocationIdCountry(it.location.id, it.location.countryCode)
         }
