@@ -50,7 +50,11 @@ class SecureDataStoreImpl @Inject constructor(
             // Failures while encrypting or writing the entry are logged, not rethrown
             runCatching {
                 // If encryption throws, the entry keeps its previous value.
-                it[stringPreferencesKey(key)] = aesEncryptor.encrypt(key, value!!)
+                if (value == null) {
+                    it.remove(stringPreferencesKey(key))
+                } else {
+                    it[stringPreferencesKey(key)] = aesEncryptor.encrypt(key, value)
+                }
             }.onFailure {
                 SLog.e(LOG_TAG, "setValue error : ${it.localizedMessage}")
             }
