@@ -82,7 +82,7 @@ class HourlyToCVMapper(private val contentUri: ContentUri) {
 
         try {
             //check all avaible;
-            val cursor = cr.query(contentUri.getWeatherInfoUri(), null, null, null, null)
+            val cursor = cr.query(contentUri.getWeatherHourlyInfoUri(), null, null, null, null)
             if (cursor != null) {
                 cursor.use {
                     // The PM2.5 value and level are written together, and only when both columns
