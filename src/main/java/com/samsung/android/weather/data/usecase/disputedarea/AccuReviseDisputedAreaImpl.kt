@@ -21,7 +21,7 @@ class AccuReviseDisputedAreaImpl @Inject constructor(val systemService: SystemSe
                 // It means disputed area info is displayed.
                 if (it.countryId != "KR") {
                     if (isMEA && it.locationKey == "213225" && it.countryId == "IL"
-                        || isMEA && it.cityId == "JM" && it.cityId == "IL"
+                        || isMEA && it.cityId == "JM" && it.countryId == "IL"
                     ) {
                         // Names are blanked on the copy, so the caller's location keeps its state
                         // and country names.
