@@ -8,7 +8,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import ayra.os.Build;
+import android.os.Build;
 
 import com.samsung.android.weather.database.dao.BannerDao;
 import com.samsung.android.weather.database.dao.BannerDao_Impl;
