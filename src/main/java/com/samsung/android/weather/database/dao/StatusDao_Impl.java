@@ -38,10 +38,10 @@ public final class StatusDao_Impl implements StatusDao {
         this.__insertionAdapterOfStatusEntity = new EntityInsertionAdapter<StatusEntity>(roomDatabase) {
             @Override
             public String createQuery() {
-                // INSERT OR IGNORE means that when the row collides with an existing key, the
-                // stored row is kept and the new one is dropped without error. Insert therefore
-                // cannot overwrite a status.
-                return "INSERT OR IGNORE INTO `TABLE_STATUS_INFO` (`COL_STATUS_ID`,`COL_STATUS_CODE`,`COL_STATUS_FROM`) VALUES (?,?,?)";
+                // INSERT OR REPLACE means that when the row collides with an existing key, the
+                // stored row is replaced by the new one without error. Insert therefore
+                // overwrites an existing status.
+                return "INSERT OR REPLACE INTO `TABLE_STATUS_INFO` (`COL_STATUS_ID`,`COL_STATUS_CODE`,`COL_STATUS_FROM`) VALUES (?,?,?)";
             }
 
             @Override
