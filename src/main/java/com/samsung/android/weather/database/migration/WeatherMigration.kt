@@ -33,7 +33,7 @@ object WeatherMigration {
                     "com.samsung.android.weather.database.WeatherDatabase/%d.%s", version, "json"))
             // The \A delimiter makes the whole stream a single token. An empty file makes next()
             // throw, which ends in an empty list.
-            val jsonText = Scanner(inputStream, "UTF-8").useDelimiter("\\A").next()
+            val jsonText = Scanner(inputStream, "UTF-8").use { it.useDelimiter("\\A").next() }
             val jsonObject = JSONObject(jsonText)
             val databaseObject = jsonObject["database"] as JSONObject
             val entitiesArray = databaseObject.getJSONArray("entities")
@@ -113,14 +113,14 @@ object WeatherMigration {
      */
     private fun getInitIsDone(db: SupportSQLiteDatabase): Int {
         val query = "SELECT COL_SETTING_IS_INIT_DONE FROM TABLE_SETTING_INFO"
-        db.query(query)?.run {
+        db.query(query)?.use { it.run {
             if (moveToFirst()) {
                 val initialIsDonePosition = getColumnIndex("COL_SETTING_IS_INIT_DONE")
                 val initIsDone = getInt(initialIsDonePosition)
                 SLog.d("", "initIsDone ===> $initIsDone")
                 return initIsDone
             }
-        }
+        } }
         return 0
     }
 
@@ -167,24 +167,24 @@ object WeatherMigration {
     private fun updateOrder(database: SupportSQLiteDatabase) {
         val keyList = arrayListOf<String>()
 
-        database.query("SELECT COL_WEATHER_KEY, COL_WEATHER_ORDER FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC")?.run {
+        database.query("SELECT COL_WEATHER_KEY, COL_WEATHER_ORDER FROM TABLE_WEATHER_INFO ORDER BY COL_WEATHER_ORDER ASC")?.use { it.run {
             if (moveToFirst()) {
                 while (!isAfterLast) {
                     keyList.add(getString(getColumnIndex("COL_WEATHER_KEY")))
                     moveToNext()
                 }
             }
-        }
+        } }
 
         val orderMap = HashMap<String, Int>()
         var lastSelectLocationKey: String? = null
         // Only the first settings row is read. If there is none, the key stays null and no
         // location gets order 0.
-        database.query("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO")?.run {
+        database.query("SELECT COL_SETTING_LAST_SEL_LOCATION FROM TABLE_SETTING_INFO")?.use { it.run {
             if (moveToFirst()) {
                 lastSelectLocationKey = getString(getColumnIndex("COL_SETTING_LAST_SEL_LOCATION"))
             }
-        }
+        } }
 
         // the last selected location goes first, the others keep their order after it
         for ((order, key) in keyList.withIndex()) {
