@@ -22,9 +22,10 @@ object WidgetMigration {
     fun migrate951to960(context: Context, database: SupportSQLiteDatabase) {
         val widgetIdList = mutableListOf<Int>()
         database.query("SELECT * FROM TABLE_SETTING_INFO")?.run {
+            try {
             if (moveToFirst()) {
 
-                val column_location: String = getString(getColumnIndex("COL_SETTING_LAST_SEL_LOCATION"))
+                val column_location: String? = getString(getColumnIndex("COL_SETTING_LAST_SEL_LOCATION"))
                 val column_color = getInt(getColumnIndex("COL_SETTING_WIDGET_BACKGROUND_COLOR"))
                 val column_transparency = getFloat(getColumnIndex("COL_SETTING_WIDGET_BACKGROUND_TRANSPARENCY"))
 
@@ -69,9 +70,11 @@ object WidgetMigration {
                     SLog.d("","widget info add] id ${widgetId}, key : ${column_location}, widgetBgColor : ${column_color}, widgetBgTransparency : ${column_transparency}")
                 }
             }
+            } finally {
             // The cursor is closed even when it has no rows. It is never opened when query returns
             // null.
             close()
+            }
         }
     }
 }
