@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CancellationException
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.LocationPickerContent
 import unnamed.LocationSearchDataSource
@@ -88,6 +89,8 @@ class LocationSearchPickerActivity : AppCompatActivity() {
                 Toast.LENGTH_SHORT
             )
                 .show()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorState.value = emptyList()
             Toast.makeText(
