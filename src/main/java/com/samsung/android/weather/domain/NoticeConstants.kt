@@ -24,5 +24,6 @@ fun Int.toNoticeUpdateReason(): String = when(this) {
     NoticeConstants.UpdateReason.EXPIRED -> "EXPIRED"
     NoticeConstants.UpdateReason.ENTER_NOTICE_LIST -> "ENTER_NOTICE_LIST"
     NoticeConstants.UpdateReason.MORE_NOTICE -> "MORE_NOTICE"
+    NoticeConstants.UpdateReason.CP_CHANGED -> "CP_CHANGED"
     else -> "Unknown"
 }
