@@ -65,7 +65,7 @@ annotation class ProfileConstants {
 
         annotation class L2 {
             companion object {
-                const val NOTIFICATION_WEEKEND = "notificationCold"
+                const val NOTIFICATION_WEEKEND = "notificationWeekend"
                 const val NOTIFICATION_AQI = "notificationAQI"
                 const val NOTIFICATION_COLD = "notificationCold"
                 const val NOTIFICATION_DUST = "notificationDust"
