@@ -99,6 +99,7 @@ data class Weather(
         if (lifeStyleContent != other.lifeStyleContent) return false
         if (forecastChange != other.forecastChange) return false
         if (radarSupplements != other.radarSupplements) return false
+        if (nowcast != other.nowcast) return false
         return true
     }
 
@@ -120,6 +121,7 @@ data class Weather(
         result = 31 * result + lifeStyleContent.hashCode()
         result = 31 * result + forecastChange.hashCode()
         result = 31 * result + radarSupplements.hashCode()
+        result = 31 * result + nowcast.hashCode()
         return result
     }
 
