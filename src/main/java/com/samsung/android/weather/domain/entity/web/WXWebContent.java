@@ -3,6 +3,7 @@ package com.samsung.android.weather.domain.entity.web;
 import com.samsung.android.weather.domain.content.type.web.WXWebContentType;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * The builder's Param is handed over, not copied, so setters called on the same Builder after
@@ -35,7 +36,7 @@ public class WXWebContent {
     @Override
     public String toString() {
         return "WXWebContent {, mType=" + param.mType + ", mHome=" + param.mHome
-                + param.mContents.toString() + "}";
+                + param.mContents + "}";
     }
 
     @Override
@@ -46,8 +47,13 @@ public class WXWebContent {
         WXWebContent webContent = (WXWebContent) obj;
         // Equality compares type, home and update time only; contents are ignored.
         return ((webContent.getType() == getType())
-                && (webContent.getHome()).equals(getHome())
+                && Objects.equals(webContent.getHome(), getHome())
                 && (webContent.getUpdateTime() == getUpdateTime()));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(getType(), getHome(), getUpdateTime());
     }
 
     public static class Builder {
