@@ -7,6 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
@@ -24,11 +26,13 @@ class AddLocation @Inject constructor(
     private val hasLocation: HasLocation,
     private val policyManager: WeatherPolicyManager,
 ) : BaseUsecase {
-    private suspend fun getRemoteWeather(location: Location): Flow<Weather> = withTimeout(60000L) {
-        fetchWeather(listOf(location)).map { it.first() }.onEach {
-            reviseYesterday(it)
-        }.onEach {
-            reviseContent(it)
+    private suspend fun getRemoteWeather(location: Location): Flow<Weather> = flow {
+        withTimeout(60000L) {
+            emitAll(fetchWeather(listOf(location)).map { it.first() }.onEach {
+                reviseYesterday(it)
+            }.onEach {
+                reviseContent(it)
+            })
         }
     }
 
