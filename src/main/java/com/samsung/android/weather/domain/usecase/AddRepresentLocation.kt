@@ -17,7 +17,7 @@ import com.samsung.android.weather.domain.repo.WidgetRepo
 
 /**
  * Emits the fetched weather after saving it, or null when saving is skipped; widgets are
- * retargeted in both cases.
+ * retargeted only when it is saved.
  */
 class AddRepresentLocation @Inject constructor(
     private val widgetRepo: WidgetRepo,
@@ -52,9 +52,10 @@ class AddRepresentLocation @Inject constructor(
             saveWeather(weather)
             weather
         }
-        .onEach { _ ->
+        .onEach { weather ->
+            if (weather == null) return@onEach
             val info = widgetRepo.getWidgetInfoList()
-            // Runs for null emissions too, so widgets point at cityId:represent whether or not a
+            // Skipped for null emissions, so widgets point at cityId:represent only after a
             // save happened.
             info.forEach {
                 widgetRepo.updateWeatherKey(it.widgetId, "cityId:represent")
