@@ -38,9 +38,9 @@ class CheckAndSaveRepresentLocationPosition @Inject constructor(
             SLog.d(LOG_TAG, "not started")
             return
         }
-        // A fetch happens only when the code has changed and the stored position is missing or
-        // does not parse.
-        if (isPositionValid()) {
+        // A fetch happens whenever the code has changed; a stored position from the earlier code
+        // is not reused.
+        if (isCodeNotChanged(newCode) && isPositionValid()) {
             SLog.d(LOG_TAG, "not started")
             return
         }
