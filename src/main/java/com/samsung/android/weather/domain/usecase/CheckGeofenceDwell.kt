@@ -65,10 +65,10 @@ internal class CheckGeofenceDwell @Inject constructor(
                         updateDate = System.currentTimeMillis()
                     )
                 )
-                // The fence is re-added at the coordinates of the fence passed in, with speed rank
+                // The fence is re-added at the newly measured coordinates, with speed rank
                 // 0.
                 removeGeofence()
-                addGeofence(geofence.latitude, geofence.longitude, 0)
+                addGeofence(loc.latitude.toDouble(), loc.longitude.toDouble(), 0)
             }.launchIn(CoroutineScope(Dispatchers.IO))
     }
 }
