@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.toList
 
 class FetchRadar @Inject constructor(private val weatherRepo: WeatherRepo,
-                 private val policyManager: WeatherPolicyManager): UsecaseK {
+                 private val policyManager: WeatherPolicyManager): UsecaseK<Flow<List<Weather>>, List<Weather>> {
 
     companion object {
         val TAG = "FetchRadar"
