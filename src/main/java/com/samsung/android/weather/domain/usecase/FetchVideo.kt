@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.toList
 class FetchVideo @Inject constructor(
     private val weatherRepo: WeatherRepo,
     private val policyManager: WeatherPolicyManager
-) : UsecaseK<List<Weather>, Flow<List<Weather>>> {
+) : UsecaseK<Flow<List<Weather>>, List<Weather>> {
 
     companion object {
         val TAG = "FetchVideo"
