@@ -13,7 +13,7 @@ class GetEarlyMorningMinute @Inject constructor(
         context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     operator fun invoke(): Int {
-        return prefs.getInt(PREFS_KEY_EARLY_MORNING_MINUTE, -1).also {
+        return prefs.getInt(PREFS_KEY_EARLY_MORNING_MINUTE, -1).let {
             // A negative value means no minute has been stored yet, since -1 is the default.
             if (it < 0) {
                 // The upper bound is exclusive, so the minute is in 1..49; it is stored so later
@@ -23,6 +23,9 @@ class GetEarlyMorningMinute @Inject constructor(
                     putInt(PREFS_KEY_EARLY_MORNING_MINUTE, newMin)
                     apply()
                 }
+                newMin
+            } else {
+                it
             }
         }
     }
