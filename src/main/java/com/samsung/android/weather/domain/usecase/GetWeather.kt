@@ -4,6 +4,7 @@ import com.samsung.android.weather.domain.entity.weather.Weather
 import com.samsung.android.weather.domain.repo.WeatherRepo
 import com.samsung.android.weather.infrastructure.debug.SLog
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 
 class GetWeather @Inject constructor(
     private val weatherRepo: WeatherRepo,
@@ -37,6 +38,8 @@ class GetWeather @Inject constructor(
                     applyLifeIndex(weather)
                     reviseContent(weather)
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SLog.e(TAG, "failed to load weather + " + e.localizedMessage)
             emptyList()
