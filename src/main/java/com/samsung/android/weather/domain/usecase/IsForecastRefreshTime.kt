@@ -24,11 +24,11 @@ class IsForecastRefreshTime @Inject constructor() : Usecase<Boolean, List<Weathe
 
     private fun isExpireTime(weathers: List<Weather>): Boolean {
         val now = System.currentTimeMillis()
-        // An empty result becomes null so that random() never throws. The 0 fallback is then
+        // An empty result becomes null and falls back to 0. The 0 fallback is then
         // always less than now, so it reads as expired.
         val forecastExpireTime = weathers.getForecastExpireTime().ifEmpty { null }
-        // One of the forecast expire times is picked at random
-        val expireTime = forecastExpireTime?.random() ?: 0L
+        // The earliest of the forecast expire times is used
+        val expireTime = forecastExpireTime?.minOrNull() ?: 0L
         val result = expireTime < now
         // User builds log only expired results. Other builds log both outcomes.
         if (!result && Build.TYPE == "user") return result
