@@ -12,7 +12,7 @@ class RefreshFusedPosition @Inject constructor(
     suspend operator fun invoke() : Boolean{
         // 2 is the sync result code for a changed geofence
         return (2 == syncGeofence()).also {
-            SLog.d("RefreshFusedPosition] geo fence changed")
+            if (it) SLog.d("RefreshFusedPosition] geo fence changed")
         }
     }
 }
