@@ -19,8 +19,9 @@ class VerifyLocationAgreement @Inject constructor(
     // Checked before consent itself, so a pending re-agreement is reported ahead of a plain
     // missing consent.
     if (isReconsentUclRequired()) {
-      SLog.e("", "You must re-agree privacy policy about the use of current location information.")
-      return Result.failure(PrivacyPolicyDeniedException("You must agree privacy policy about the use of current location information."))
+      val msg = "You must re-agree privacy policy about the use of current location information."
+      SLog.e("", msg)
+      return Result.failure(PrivacyPolicyDeniedException(msg))
     }
 
     if(!isUclAllowed()) {
