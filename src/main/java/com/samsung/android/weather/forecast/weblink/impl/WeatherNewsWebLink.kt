@@ -13,6 +13,6 @@ open class WeatherNewsWebLink(
      * Only lat, lon and cityName fill the template, in that order. Nulls are written as "null".
      */
     override fun getReportUri(lat: String?, lon: String?, cityName: String?, language: String?, versionName: String?): Uri {
-        return Uri.parse(String.format(feedbackLink, lat, lon, cityName))
+        return Uri.parse(String.format(feedbackLink, lat, lon, Uri.encode(cityName)))
     }
 }
