@@ -31,7 +31,7 @@ public class TelephonyManagerImpl implements ITelephonyManager {
         if (simTelephonyManager == null) {
             return "";
         }
-        String nwPLMN = simTelephonyManager.getSimOperator();
+        String nwPLMN = simTelephonyManager.getNetworkOperator();
 
         String mcc = "";
         if (simTelephonyManager.getPhoneType() != TelephonyManager.PHONE_TYPE_NONE) {
