@@ -65,6 +65,7 @@ fun convertNetworkError(t: Throwable): Nothing {
                 else -> throw ResponseParseException(t)
             }
         }
+        is CancellationException -> throw t
         else -> throw UnknownNetworkException(t)
     }
 }
