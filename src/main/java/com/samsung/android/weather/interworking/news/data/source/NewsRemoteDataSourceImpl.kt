@@ -16,6 +16,7 @@ import com.samsung.android.weather.interworking.news.domain.source.NewsRemoteDat
 import java.time.Instant
 import java.time.format.DateTimeFormatter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -98,6 +99,8 @@ internal class NewsRemoteDataSourceImpl(
             } ?: arrayListOf<SamsungNews>()
             // map returns a List, but the interface requires an ArrayList.
             ArrayList(newsFromResponse)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SLog.e("News", "NewsRemoteDataSource] getNews api failed")
             arrayListOf()
@@ -114,6 +117,8 @@ internal class NewsRemoteDataSourceImpl(
                 .also {
                     SLog.i("News", "NewsRemoteDataSource] isSupportSamsungNews : $it")
                 }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             SLog.e("News", "NewsRemoteDataSource] isSupportSamsungNews api failed")
             false
