@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.samsung.android.weather.interworking.news.domain.persistence.models.LocalWeatherNewsEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -37,9 +38,10 @@ interface LocalWeatherNewsDao {
     suspend fun deleteNewsNotInList(key: String, newIds: List<String>)
 
     /**
-     * Rows for the key are deleted before the insert, so a failing insert leaves the key with no
-     * rows.
+     * Rows for the key are deleted before the insert in one transaction, so a failing insert keeps
+     * the rows previously stored for the key.
      */
+    @Transaction
     suspend fun update(key : String, list: List<LocalWeatherNewsEntity>) {
         delete(key)
         // ABORT fails the insert on any id already present, including one stored under another
