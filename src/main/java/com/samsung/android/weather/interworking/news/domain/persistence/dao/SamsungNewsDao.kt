@@ -5,6 +5,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.sec.android.daemonapp.domain.persistence.models.SamsungNewsEntity
 import kotlinx.coroutines.flow.Flow
 
@@ -50,8 +51,9 @@ interface SamsungNewsDao {
     }
 
     /**
-     * Replaces the whole table; a duplicate id in the list aborts the insert after the delete.
+     * Replaces the whole table; a duplicate id in the list aborts the insert and rolls back the delete.
      */
+    @Transaction
     suspend fun update(list: List<SamsungNewsEntity>) {
         delete()
         insert(list)
