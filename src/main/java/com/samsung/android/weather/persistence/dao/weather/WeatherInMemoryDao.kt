@@ -49,9 +49,7 @@ class WeatherInMemoryDao @Inject constructor() : WeatherCacheDao {
 
     override fun updateWeathers(weathers: List<WeatherEntity>) {
         initIfNot()
-        // Clear and addAll are separate steps, so a reader in between can see an empty cache.
-        cache.clear()
-        cache.addAll(weathers)
+        cache = CopyOnWriteArrayList(weathers)
     }
 
     override fun deleteAll() {
