@@ -5,6 +5,7 @@ import com.samsung.android.weather.network.models.account.ConsentHistoryRequest
 
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 import java.util.TimeZone
 import javax.inject.Inject
 
@@ -51,7 +52,7 @@ class ConsentHistoryApiImpl @Inject constructor(private val retrofitService: Con
 
         if (value.isNotEmpty()) {
             resultTime = SimpleDateFormat(
-                "yyyy-MM-dd HH:mm:ss"
+                "yyyy-MM-dd HH:mm:ss", Locale.US
             ).apply {
                 timeZone = TimeZone.getTimeZone("UTC")
             }.format(Date(timeMillis))
