@@ -42,6 +42,7 @@ internal class AccuCodeConverter : WeatherCodeConverter {
             Night.MOSTLY_CLOUDY_W_T_STORMS  to 8,
             Day.PARTLY_SUNNY_W_T_STORMS     to 9,
             10                              to 10,
+            Day.FLURRIES                    to 10,
             Day.MOSTLY_CLOUDY_W_FLURRIES    to 11,
             Night.MOSTLY_CLOUDY_W_FLURRIES  to 11,
             Day.PARTLY_SUNNY_W_FLURRIES     to 12,
@@ -58,8 +59,8 @@ internal class AccuCodeConverter : WeatherCodeConverter {
     )
 
     /**
-     * Any unlisted icon returns 0, the same code as SUNNY. Examples are Day.FLURRIES (19), 9, 27,
-     * 28, or anything above 44.
+     * Any unlisted icon returns 0, the same code as SUNNY. Examples are 9, 27, 28, or anything
+     * above 44.
      */
     override fun getCode(cpIcon: Int) = convertTable.get(cpIcon) ?: 0
 
