@@ -150,13 +150,13 @@ object TwcCodeConverter : WeatherCodeConverter {
             Day.HOT -> "HOT"
 
             Night.MOSTLY_CLOUDY -> "MOSTLY_CLOUDY"
-            Night.CLEAR -> "MOSTLY_CLOUDY"
-            Night.FAIR_MOSTLY_CLEAR -> "MOSTLY_CLOUDY"
-            Night.PARTLY_CLOUDY -> "MOSTLY_CLOUDY"
+            Night.CLEAR -> "CLEAR"
+            Night.FAIR_MOSTLY_CLEAR -> "FAIR_MOSTLY_CLEAR"
+            Night.PARTLY_CLOUDY -> "PARTLY_CLOUDY"
 
-            Night.SCATTERED_SHOWERS -> "MOSTLY_CLOUDY"
-            Night.SCATTERED_SNOW_SHOWERS -> "MOSTLY_CLOUDY"
-            Night.SCATTERED_THUNDERSTORMS -> "MOSTLY_CLOUDY"
+            Night.SCATTERED_SHOWERS -> "SCATTERED_SHOWERS"
+            Night.SCATTERED_SNOW_SHOWERS -> "SCATTERED_SNOW_SHOWERS"
+            Night.SCATTERED_THUNDERSTORMS -> "SCATTERED_THUNDERSTORMS"
 
             else -> {
                 "Unknown"
