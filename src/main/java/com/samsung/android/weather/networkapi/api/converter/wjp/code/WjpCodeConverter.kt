@@ -246,7 +246,7 @@ object WjpCodeConverter: WeatherCodeConverter {
         102 to PartlySunnyWithShower, 103 to PartlySunnyWithShower, 106 to PartlySunnyWithShower, 107 to PartlySunnyWithShower,
         120 to PartlySunnyWithShower, 121 to PartlySunnyWithShower, 140 to PartlySunnyWithShower, 108 to PartlySunnyWithShower,
         202 to PartlySunnyWithShower, 203 to PartlySunnyWithShower, 206 to PartlySunnyWithShower, 207 to PartlySunnyWithShower,
-        220 to PartlySunnyWithShower, 240 to PartlySunnyWithShower, 208 to PartlySunnyWithShower,
+        220 to PartlySunnyWithShower, 221 to PartlySunnyWithShower, 240 to PartlySunnyWithShower, 208 to PartlySunnyWithShower,
         212 to PartlySunnyWithShower, 213 to PartlySunnyWithShower, 214 to PartlySunnyWithShower, 218 to PartlySunnyWithShower,
         222 to PartlySunnyWithShower, 224 to PartlySunnyWithShower, 225 to PartlySunnyWithShower, 226 to PartlySunnyWithShower,
         227 to PartlySunnyWithShower, 219 to PartlySunnyWithShower,
