@@ -22,11 +22,11 @@ class HuaProviderInfo @Inject constructor(
     private val secureLinkProvider: SecureLinkProvider,
 ) : WeatherCpInfo, DelegateWebLink(ppLink, tncUrl, systemService.localeService.locale.run {
     /**
-     * iso3Country throws MissingResourceException when there is no 3-letter code for the country,
+     * isO3Country throws MissingResourceException when there is no 3-letter code for the country,
      * so "chn" is used and construction does not fail.
      */
     try {
-        iso3Country.lowercase()
+        isO3Country.lowercase()
     } catch (e: MissingResourceException) {
         "chn"
     }
