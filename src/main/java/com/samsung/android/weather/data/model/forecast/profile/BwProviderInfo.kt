@@ -26,11 +26,11 @@ class BwProviderInfo @Inject constructor(
     private val secureLinkProvider: SecureLinkProvider,
 ) : WeatherCpInfo, DelegateWebLink(ppLink, tncUrl, systemService.localeService.locale.run {
     /**
-     * iso3Country throws MissingResourceException when the locale's country has no 3-letter code,
+     * isO3Country throws MissingResourceException when the locale's country has no 3-letter code,
      * so "chn" is used instead of failing construction.
      */
     try {
-        iso3Country.lowercase()
+        isO3Country.lowercase()
     } catch (e: MissingResourceException) {
         "chn"
     }
