@@ -58,7 +58,7 @@ class BannerAuthInterceptor @Inject constructor(
             .addHeader("x-mbrs-key", mbrsKey)
             .addHeader("x-mbrs-ch", channel)
             .addHeader("x-mbrs-nw", "$nwk/$chk")
-            .addHeader("x-mbrs-dvc", "${Build.MODEL}/${ayra.os.Build.VERSION.RELEASE}")
+            .addHeader("x-mbrs-dvc", "${Build.MODEL}/${Build.VERSION.RELEASE}")
             .addHeader("x-mbrs-info", "$APPID/$buildVersion/$PKG_NAME")
             .addHeader("x-mbrs-ts", timeStamp.toString())
             .build()
