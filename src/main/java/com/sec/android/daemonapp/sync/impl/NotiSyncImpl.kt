@@ -254,7 +254,7 @@ class NotiSyncImpl(
         var result = ""
         try {
             val weatherBitmap =
-                if (ayra.os.Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= 28) {
                     val source: ImageDecoder.Source =
                         ImageDecoder.createSource(context.resources, photoId)
                     ImageDecoder.decodeBitmap(source)
