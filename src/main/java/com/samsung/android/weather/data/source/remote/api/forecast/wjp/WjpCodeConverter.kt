@@ -252,6 +252,7 @@ class WjpCodeConverter @Inject constructor(private val wniCodeConverter: WniCode
         Day.CLOUDY_PARTLY_RAIN_206 to 7,
         Day.CLOUDY_PARTLY_RAIN_207 to 7,
         Day.CLOUDY_PARTLY_RAIN_220 to 7,
+        Day.CLOUDY_PARTLY_RAIN_221 to 7,
         Day.CLOUDY_PARTLY_RAIN_240 to 7,
         Day.CLOUDY_PARTLY_RAIN_208 to 7,
         Day.CLOUDY_BECOMING_PARTLY_RAIN_212 to 7,
