@@ -130,7 +130,7 @@ internal class WeatherCursorDbDao @Inject constructor(
             SQLiteDatabase.CONFLICT_REPLACE,
             contentValues,
             selection,
-            null  // selection arguments are not passed on
+            selectionArgs
         )
 
     /**
