@@ -24,15 +24,17 @@ class UserMinorDataSourceImpl @Inject constructor(
 
     private val userMinorStore = application.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE)
 
+    @Volatile
+    private var lastFetchFailed = false
+
     override fun isMinor(): Boolean {
         // A missing or empty entry means nothing is cached yet. The provider is then queried and
         // the answer stored as "true" or "false".
         var minorInfo = userMinorStore.getString(PREF_KEY_IS_MINOR, "")
         return if (minorInfo.isNullOrEmpty()) {
             val isMinor = fetchMinorInfo()
-            // A failed or absent response is cached as "false" too, so later calls won't query
-            // again while that entry exists.
-            setMinor(if (isMinor) "true" else "false")
+            // A failed call is not cached, so a later call queries again.
+            if (!lastFetchFailed) setMinor(if (isMinor) "true" else "false")
             isMinor
         } else {
             "true" == minorInfo
@@ -47,6 +49,7 @@ class UserMinorDataSourceImpl @Inject constructor(
 
     override fun fetchMinorInfo(): Boolean {
         var response: Bundle? = null
+        lastFetchFailed = false
         try {
             val uri = Uri.parse(MINOR_INFO_URI)
             response = application.contentResolver.call(
@@ -58,6 +61,7 @@ class UserMinorDataSourceImpl @Inject constructor(
             // Any exception from the provider call is logged and treated as no response, giving
             // false.
             SLog.e("failed to get minor: ${e.localizedMessage}")
+            lastFetchFailed = true
         }
 
         var isMinor = false
