@@ -33,9 +33,9 @@ class SaveRepresentLocationPosition @Inject constructor(
             SLog.i(LOG_TAG, "do not start")
             return
         }
-        // Also skips when both stored coordinates already parse as numbers, so a fetch runs only
-        // when one is missing or unreadable.
-        if (isPositionValid()) {
+        // A fetch runs whenever the code has changed; a stored position from the earlier code is
+        // not reused.
+        if (isCodeNotChanged(representCode) && isPositionValid()) {
             SLog.i(LOG_TAG, "do not start")
             return
         }
