@@ -26,13 +26,12 @@ class CheckUserPolicyStatus @Inject constructor(
             )
         }
 
-        // Unlike the other checks, a true result fails here. The exception reuses the first
-        // check's message, so only the log tells the two apart.
+        // Unlike the other checks, a true result fails here.
         if (whetherToReconsentUcl()) {
             SLog.e("", "You must re-agree privacy policy about the use of current location information.")
             return Result.failure(
                 PrivacyPolicyDeniedException(
-                    "You must agree privacy policy about the use of current location information."
+                    "You must re-agree privacy policy about the use of current location information."
                 )
             )
         }
