@@ -70,6 +70,7 @@ fun convertNetworkError(t: Throwable): Nothing {
                 throw ResponseParseException(t)
             }
         }
+        is CancellationException -> throw t
         else -> throw UnknownNetworkException(t)
     }
 }
