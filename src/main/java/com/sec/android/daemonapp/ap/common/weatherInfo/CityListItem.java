@@ -274,7 +274,7 @@ public class CityListItem implements Parcelable
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     public String getCityNameChn()
