@@ -325,7 +325,7 @@ public class CityInfo implements City, Parcelable {
 
     @Override
     public int describeContents() {
-        return hashCode();
+        return 0;
     }
 
     /**
