@@ -107,6 +107,6 @@ public class PhotosInfo implements Parcelable {
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 }
