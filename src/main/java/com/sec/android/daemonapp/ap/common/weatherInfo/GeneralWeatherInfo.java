@@ -197,7 +197,7 @@ public class GeneralWeatherInfo implements Parcelable{
 	}
 	
 	public int describeContents() {  
-         return this.hashCode();  
+         return 0;  
      } 
 	/**
 	 * Reads fields in exactly the order writeToParcel writes them. Parcel values carry no names,
