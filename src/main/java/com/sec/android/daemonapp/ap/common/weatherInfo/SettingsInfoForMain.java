@@ -345,7 +345,7 @@ public class SettingsInfoForMain implements Parcelable {
 
 	@Override
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 
 	public int getmEffectRain() {
