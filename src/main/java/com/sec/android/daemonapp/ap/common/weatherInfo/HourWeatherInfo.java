@@ -190,7 +190,7 @@ public class HourWeatherInfo extends GeneralWeatherInfo implements Parcelable {
 	
 	
 	public int describeContents() {  
-         return this.hashCode();  
+         return 0;  
      } 
 
 	/**
