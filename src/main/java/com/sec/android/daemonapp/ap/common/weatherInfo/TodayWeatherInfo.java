@@ -300,7 +300,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
 	}
 	
 	public int describeContents() {
-		return this.hashCode();
+		return 0;
 	}
 	
 	public float getRealFeel() {
