@@ -202,7 +202,7 @@ public class UpdateCityInfo implements Parcelable{
 
     @Override
     public int describeContents() {
-        return this.hashCode();
+        return 0;
     }
 
     public static final Parcelable.Creator<UpdateCityInfo> CREATOR = 
