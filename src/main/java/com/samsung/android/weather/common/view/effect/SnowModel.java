@@ -42,6 +42,7 @@ class SnowModel {
     float targetAlpha;
     
     int dp25;
+    float baseEndX;
     
     static Random rand = new Random();
     
@@ -67,6 +68,7 @@ class SnowModel {
             startY = (height*rand.nextFloat()) - dp250;
             
             endX = startX + dp25 + rand.nextFloat()*dp25;
+            baseEndX = endX;
             endY = height + dp125;
            
             total = (float)Math.sqrt((float)Math.pow(endX-startX, 2) + (float)Math.pow(endY-startY,2));
@@ -112,7 +114,7 @@ class SnowModel {
         }
         
         // ease the end point toward the sensor-driven target
-        float targetEndX = endX + -10*sensor + 3;
+        float targetEndX = baseEndX + -10*sensor + 3;
         // Unlike RainModel, these values are raw pixels: with sensor 1 the target is 7 px left and
         // endX moves 0.84 px this frame.
         endX += (targetEndX - endX)*0.12f;
@@ -129,7 +131,8 @@ class SnowModel {
         if(percent > 1 ){
             startTime = currentTime;
             alpha = 0;
-            endX = startX + dp25 + rand.nextFloat()*dp25;
+            baseEndX = startX + dp25 + rand.nextFloat()*dp25;
+            endX = baseEndX;
             
             currentX = startX;
             currentY = startY;
