@@ -60,9 +60,9 @@ class ChinaEulaLayoutProvider @Inject constructor(
 
     private fun getEulaContent(eulaTextType: EulaTextType): Spanned {
         val eulaText = if (eulaTextType is EulaTextType.DescriptionSetting) {
-            eulaTextProvider.description
-        } else {
             eulaTextProvider.descriptionSetting
+        } else {
+            eulaTextProvider.description
         }
         val deviceCpType = forecastProviderManager.deviceCpType
 
