@@ -157,7 +157,7 @@ public class BnRDocumentStorageAccessHelper {
                 boolean ok = FileUtil.cpUriToFile(context, uri, outFile);
                 boolean del = false;
                 try {
-                    del = DocumentsContract.deleteDocument(context.getContentResolver(), uri);
+                    del = ok && DocumentsContract.deleteDocument(context.getContentResolver(), uri);
                 } catch (FileNotFoundException e) {
                     Log.w(TAG, String.format(Locale.ENGLISH, "moveUrisToDir delete FileNotFoundException [%s]", id), e);
                 }
