@@ -121,7 +121,7 @@ public class DeviceUtil {
     }
 
     /**
-     * Both branches read getSimOperator, so the phone type does not change the result: the first
+     * Without a phone type the network operator is read, otherwise the SIM operator: the first
      * three characters, or "" without a service or operator.
      */
     public static String getMCC(Context context) {
@@ -129,7 +129,7 @@ public class DeviceUtil {
         TelephonyManager telMgr = (TelephonyManager) context.getApplicationContext().getSystemService
                 (Context.TELEPHONY_SERVICE);
         if(telMgr != null) {
-            String networkOperator = telMgr.getSimOperator();
+            String networkOperator = telMgr.getNetworkOperator();
             switch (telMgr.getPhoneType()) {
                 case TelephonyManager.PHONE_TYPE_NONE:
                     mMcc = networkOperator != null && networkOperator.length() != 0 ? networkOperator.substring(0,3) : "";
