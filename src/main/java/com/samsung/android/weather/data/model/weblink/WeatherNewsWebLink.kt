@@ -22,7 +22,7 @@ open class WeatherNewsWebLink(
      * "?lat=%s&lon=%s&cityname=%s" becomes "?lat=&lon=&cityname=X".
      */
     override fun getReportUri(cityName: String): Uri {
-        val url = String.format(feedbackLink, "", "", cityName)
+        val url = String.format(feedbackLink, "", "", Uri.encode(cityName))
 
         return url.toUri()
     }
