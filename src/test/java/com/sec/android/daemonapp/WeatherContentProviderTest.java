@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.os.Process;
 
+import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 
 import com.samsung.android.weather.data.provider.AbsWeatherContentProvider.AbsWeatherContentProviderEntryPoint;
@@ -31,13 +33,15 @@ import org.robolectric.shadows.ShadowBinder;
  * The weather content provider for other apps (manifest: WeatherContentProvider): after the start (as
  * {@link Start}), a location saved through the app's DAO is read by another installed package, the weather API
  * app, holding the provider's read permission and signed as the weather app (its caller check); a package that
- * is neither is refused.
+ * is neither is refused. The weather API app also reads the active CP type with its extra, and renames and deletes
+ * that location by its key.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
 public class WeatherContentProviderTest {
     private static final String READ = Manifest.permission.ACCUWEATHER_DAEMON_ACCESS_PROVIDER;
     private static final Uri WEATHER_INFO = Uri.parse("content://com.sec.android.daemonapp.ap.accuweather.provider/weatherinfo");
+    private static final Uri CP_TYPE = Uri.parse("content://com.sec.android.daemonapp.ap.accuweather.provider/checkcptype");
 
     @Test
     public void anotherAppReadsSavedLocations() throws Exception {
@@ -55,15 +59,49 @@ public class WeatherContentProviderTest {
         assertEquals("Providence", queryNameAs(app, 10123));
         install(app, "com.example.stranger", 10124, false);
         assertNull(queryNameAs(app, 10124));
+
+        String[] cpType = as(10123, () -> {
+            try (Cursor cursor = app.getContentResolver().query(CP_TYPE, null, null, null, null)) {
+                return cursor.moveToFirst() ? new String[] {cursor.getString(0), cursor.getExtras().getString("CPTYPE")} : null;
+            }
+        });
+        assertNotNull(cpType);
+        assertEquals(cpType[0], cpType[1]);
     }
 
-    /** The other app's query, on a binder thread of the provider's process (not its main thread) as on a device. */
+    @Test
+    public void anotherAppRenamesAndDeletesByKey() throws Exception {
+        App app = (App) Start.host();
+        ContentValues location = new ContentValues();
+        location.put("COL_WEATHER_KEY", "provider-test-key");
+        location.put("COL_WEATHER_LOCATION", "provider-test-key");
+        location.put("COL_WEATHER_NAME", "Providence");
+        EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
+                .insert("TABLE_WEATHER_INFO", location);
+        install(app, "com.samsung.android.weather.api.app", 10123, true);
+        String[] key = {"provider-test-key"};
+
+        ContentValues name = new ContentValues();
+        name.put("COL_WEATHER_NAME", "Newport");
+        assertEquals(1, (int) as(10123, () -> app.getContentResolver().update(WEATHER_INFO, name, "COL_WEATHER_KEY=?", key)));
+        assertEquals("Newport", queryNameAs(app, 10123));
+        assertEquals(1, (int) as(10123, () -> app.getContentResolver().delete(WEATHER_INFO, "COL_WEATHER_KEY=?", key)));
+        assertNull(queryNameAs(app, 10123));
+    }
+
     private static String queryNameAs(App app, int uid) throws Exception {
-        FutureTask<String> call = new FutureTask<>(() -> {
-            ShadowBinder.setCallingUid(uid);
+        return as(uid, () -> {
             try (Cursor cursor = app.getContentResolver().query(WEATHER_INFO, null, null, null, null)) {
                 return cursor != null && cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("COL_WEATHER_NAME")) : null;
             }
+        });
+    }
+
+    /** The other app's call, on a binder thread of the provider's process (not its main thread) as on a device. */
+    private static <T> T as(int uid, Callable<T> body) throws Exception {
+        FutureTask<T> call = new FutureTask<>(() -> {
+            ShadowBinder.setCallingUid(uid);
+            return body.call();
         });
         new Thread(call, "binder").start();
         return call.get();
