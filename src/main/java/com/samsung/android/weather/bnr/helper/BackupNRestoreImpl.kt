@@ -67,7 +67,7 @@ class BackupNRestoreImpl : BackupNRestore {
             // Value looks like "<model>/<incremental>, <millis>". It is only logged on restore and
             // never parsed.
             setJsonObject("BACKUP_FILE_TIMESTAMP",
-                Build.MODEL + "/" + ayra.os.Build.VERSION.INCREMENTAL + ", " +
+                Build.MODEL + "/" + android.os.Build.VERSION.INCREMENTAL + ", " +
                         System.currentTimeMillis())
         }
     }
