@@ -17,7 +17,7 @@ import android.widget.LinearLayout
 
 import androidx.appcompat.widget.SearchView
 
-import ayra.os.Build
+import android.os.Build
 
 import com.google.android.material.snackbar.Snackbar
 import com.samsung.android.weather.app.common.R
