@@ -5,7 +5,7 @@ import android.app.Application
 import android.location.Address
 import android.location.Location
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.location.SemLocationListener
 import com.samsung.android.location.SemLocationManager
