@@ -5,7 +5,7 @@ import android.app.Dialog
 import android.view.View
 import android.widget.SearchView
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.ViewService
