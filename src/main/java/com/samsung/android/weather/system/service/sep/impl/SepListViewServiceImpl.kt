@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ListView
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.system.service.ListViewService
 
