@@ -3,7 +3,7 @@ package com.samsung.android.weather.system.service.sep.impl
 import android.os.SemBuildVersion
 import android.app.Application
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.desktopmode.SemDesktopModeManager
 import com.samsung.android.weather.infrastructure.debug.SLog
