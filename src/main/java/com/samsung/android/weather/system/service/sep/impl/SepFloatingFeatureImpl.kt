@@ -1,6 +1,6 @@
 package com.samsung.android.weather.system.service.sep.impl
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.feature.SemFloatingFeature
 import com.samsung.android.weather.system.service.FloatingFeature
