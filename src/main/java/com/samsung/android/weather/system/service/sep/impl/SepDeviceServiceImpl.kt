@@ -7,7 +7,7 @@ import android.os.VibrationEffect
 import android.os.Vibrator
 import android.provider.Settings
 import android.view.HapticFeedbackConstants
-import ayra.os.Build
+import android.os.Build
 import ayra.os.SemSystemProperties
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.DeviceService
