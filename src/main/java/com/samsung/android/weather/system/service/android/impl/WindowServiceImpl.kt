@@ -11,7 +11,7 @@ import android.graphics.Point
 import android.util.Log
 import android.view.WindowManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.WindowService
