@@ -8,7 +8,7 @@ import android.os.UserHandle
 import android.os.Vibrator
 import android.telephony.TelephonyManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.DeviceService
