@@ -18,7 +18,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.OutOfQuotaPolicy
 import androidx.work.WorkManager
 
-import ayra.os.Build
+import android.os.Build
 
 import com.samsung.android.weather.app.common.analytics.tracking.WidgetTracking
 import com.samsung.android.weather.app.common.notification.NotificationUtil
