@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 
-import ayra.os.Build
+import android.os.Build
 
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.databinding.HowToUseAppBinding
