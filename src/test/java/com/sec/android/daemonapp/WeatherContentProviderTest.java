@@ -46,13 +46,7 @@ public class WeatherContentProviderTest {
     @Test
     public void anotherAppReadsSavedLocations() throws Exception {
         App app = (App) Start.host();
-
-        ContentValues location = new ContentValues();
-        location.put("COL_WEATHER_KEY", "provider-test-key");
-        location.put("COL_WEATHER_LOCATION", "provider-test-key");
-        location.put("COL_WEATHER_NAME", "Providence");
-        EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
-                .insert("TABLE_WEATHER_INFO", location);
+        saveLocation(app);
 
         assertEquals(READ, app.getPackageManager().resolveContentProvider(WEATHER_INFO.getAuthority(), 0).readPermission);
         install(app, "com.samsung.android.weather.api.app", 10123, true);
@@ -60,7 +54,7 @@ public class WeatherContentProviderTest {
         install(app, "com.example.stranger", 10124, false);
         assertNull(queryNameAs(app, 10124));
 
-        String[] cpType = as(10123, () -> {
+        String[] cpType = asCaller(10123, () -> {
             try (Cursor cursor = app.getContentResolver().query(CP_TYPE, null, null, null, null)) {
                 return cursor.moveToFirst() ? new String[] {cursor.getString(0), cursor.getExtras().getString("CPTYPE")} : null;
             }
@@ -72,25 +66,30 @@ public class WeatherContentProviderTest {
     @Test
     public void anotherAppRenamesAndDeletesByKey() throws Exception {
         App app = (App) Start.host();
+        saveLocation(app);
+        install(app, "com.samsung.android.weather.api.app", 10123, true);
+        String[] key = {"provider-test-key"};
+
+        ContentValues name = new ContentValues();
+        name.put("COL_WEATHER_NAME", "Newport");
+        assertEquals(1, (int) asCaller(10123, () -> app.getContentResolver().update(WEATHER_INFO, name, "COL_WEATHER_KEY=?", key)));
+        assertEquals("Newport", queryNameAs(app, 10123));
+        assertEquals(1, (int) asCaller(10123, () -> app.getContentResolver().delete(WEATHER_INFO, "COL_WEATHER_KEY=?", key)));
+        assertNull(queryNameAs(app, 10123));
+    }
+
+    /** Saves one location, Providence under "provider-test-key", through the app's DAO. */
+    private static void saveLocation(App app) {
         ContentValues location = new ContentValues();
         location.put("COL_WEATHER_KEY", "provider-test-key");
         location.put("COL_WEATHER_LOCATION", "provider-test-key");
         location.put("COL_WEATHER_NAME", "Providence");
         EntryPointAccessors.fromApplication(app, AbsWeatherContentProviderEntryPoint.class).dataSource()
                 .insert("TABLE_WEATHER_INFO", location);
-        install(app, "com.samsung.android.weather.api.app", 10123, true);
-        String[] key = {"provider-test-key"};
-
-        ContentValues name = new ContentValues();
-        name.put("COL_WEATHER_NAME", "Newport");
-        assertEquals(1, (int) as(10123, () -> app.getContentResolver().update(WEATHER_INFO, name, "COL_WEATHER_KEY=?", key)));
-        assertEquals("Newport", queryNameAs(app, 10123));
-        assertEquals(1, (int) as(10123, () -> app.getContentResolver().delete(WEATHER_INFO, "COL_WEATHER_KEY=?", key)));
-        assertNull(queryNameAs(app, 10123));
     }
 
     private static String queryNameAs(App app, int uid) throws Exception {
-        return as(uid, () -> {
+        return asCaller(uid, () -> {
             try (Cursor cursor = app.getContentResolver().query(WEATHER_INFO, null, null, null, null)) {
                 return cursor != null && cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndexOrThrow("COL_WEATHER_NAME")) : null;
             }
@@ -98,7 +97,7 @@ public class WeatherContentProviderTest {
     }
 
     /** The other app's call, on a binder thread of the provider's process (not its main thread) as on a device. */
-    private static <T> T as(int uid, Callable<T> body) throws Exception {
+    private static <T> T asCaller(int uid, Callable<T> body) throws Exception {
         FutureTask<T> call = new FutureTask<>(() -> {
             ShadowBinder.setCallingUid(uid);
             return body.call();
