@@ -62,8 +62,8 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         this.__preparedStmtOfSetRead = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
-                // The read time comes from the database clock as UTC text, not from the caller.
-                return "UPDATE TABLE_SAMSUNG_NEWS_INFO SET COL_NEWS_IS_READ = ?, COL_NEWS_READ_TIME = CURRENT_TIMESTAMP WHERE COL_STATUS_ID == ?";
+                // The read time comes from the database clock as epoch milliseconds, not from the caller.
+                return "UPDATE TABLE_SAMSUNG_NEWS_INFO SET COL_NEWS_IS_READ = ?, COL_NEWS_READ_TIME = CAST(strftime('%s','now') AS INTEGER) * 1000 WHERE COL_STATUS_ID == ?";
             }
         };
         // Tries the INSERT first; when it hits a unique-key conflict on COL_STATUS_ID, the same
@@ -240,9 +240,8 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
     @Override
     public Flow<List<SamsungNewsEntity>> getNews(final String section) {
         // Returns at most five rows per section, ordered by read time ascending. setRead stores
-        // CURRENT_TIMESTAMP, which is text, while inserts bind an integer; SQLite sorts integers
-        // before text, so rows marked read through setRead come after rows that still hold the
-        // inserted number.
+        // the current time as an integer in epoch milliseconds, the same type inserts bind, so
+        // rows are ordered numerically by read time.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SAMSUNG_NEWS_INFO WHERE COL_NEWS_SECTION = ? ORDER BY COL_NEWS_READ_TIME ASC LIMIT 5", 1);
         acquire.bindString(1, section);
         // The flow re-runs this query whenever TABLE_SAMSUNG_NEWS_INFO changes. The bound query is
