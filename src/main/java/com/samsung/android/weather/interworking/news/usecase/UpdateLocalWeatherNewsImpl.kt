@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.usecase
 
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -43,7 +44,7 @@ internal class UpdateLocalWeatherNewsImpl @Inject constructor(
             city = this.location.cityName,
             postalCode = this.location.postalCode,
             countryCode = this.location.countryCode,
-            language = this.currentObservation.time.ianaTimeZone,
+            language = Locale.getDefault().toLanguageTag(),
         )
 
     companion object {
