@@ -155,14 +155,14 @@ class RubinDataSourceImpl @Inject constructor(
                 var result = this.getRegisteredContextFenceList()
                 SLog.d(LOG_TAG, "remove context fence : ${result.code}")
 
-                // Every key in the current fence set is removed without checking whether it is
-                // registered.
+                // Every known fence key, activity fences included, is removed without checking
+                // whether it is registered.
                 if (FenceResultCode.CONTEXT_FENCE_OPERATION_COMPLETED == result.code) {
                     result
                 } else {
                     null
                 }?.let { success ->
-                    fences.forEach { map ->
+                    fencesWithActivity.forEach { map ->
                         this.removeContextFence(map.key)
                     }
                 }
