@@ -40,6 +40,7 @@ class LocalTime private constructor(val timeInMillis: Long) {
          * @return the local time, or null if it cannot be parsed
          */
         fun fromLocalTime(localTime: String?): LocalTime? {
+            if (localTime == null) return null
             // Parsing in UTC turns "HH:mm:ss" into plain millis since midnight with no zone
             // offset, e.g. "01:00:00" -> 3,600,000.
             val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
