@@ -50,8 +50,8 @@ class SmartThingsManagerImpl @Inject constructor(
                 },
                 {
                     SLog.d(LOG_TAG, "getDeviceList] error = ${it.localizedMessage}")
-                    // A null device id marks a failure not tied to one device.
-                    listener?.error(null, it.message)
+                    // An empty device id marks a failure not tied to one device.
+                    listener?.error("", it.message.orEmpty())
                 }
             )
         )
@@ -72,7 +72,7 @@ class SmartThingsManagerImpl @Inject constructor(
                 },
                 {
                     SLog.d(LOG_TAG, "turnOn] deviceId = $deviceId, error = ${it.localizedMessage}")
-                    listener?.error(deviceId, it.message)
+                    listener?.error(deviceId, it.message.orEmpty())
                 }
             )
         )
@@ -91,7 +91,7 @@ class SmartThingsManagerImpl @Inject constructor(
                 },
                 {
                     SLog.d(LOG_TAG, "turnOff] deviceId = $deviceId, error = $it")
-                    listener?.error(deviceId, it.message)
+                    listener?.error(deviceId, it.message.orEmpty())
                 }
             )
         )
@@ -111,7 +111,7 @@ class SmartThingsManagerImpl @Inject constructor(
                 },
                 {
                     SLog.d(LOG_TAG, "startObserving] onError: ${it.localizedMessage}")
-                    listener?.error(null, it.message)
+                    listener?.error("", it.message.orEmpty())
                 },
                 {
                     SLog.d(LOG_TAG, "startObserving] onComplete")
