@@ -64,9 +64,9 @@ class OAIDProvider @Inject constructor(
                                 DeviceIdServiceProxy().apply { remote = service }
                             }
                         }
-                    // The status stays BOUND after the unbind below, so later calls skip binding
-                    // and reuse the stored binder.
-                    bindStatus = BindStatus.BOUND
+                    // The status goes back to NONE because of the unbind below, so later calls
+                    // bind again and replace the stored binder.
+                    bindStatus = BindStatus.NONE
                     SLog.i("", "GetExtuk - onServiceConnected")
                     context.unbindService(this)
                     if (cont.isActive) cont.resume(BindStatus.BOUND)
