@@ -46,10 +46,10 @@ class FetchAndSaveAppUpdateStateImpl @Inject constructor(
             }
             .map { it.checkAvailable(appVersion) }
             .onEach {
-                // Status is saved before info; the saved info carries the installed version
-                // instead of the one checkAvailable returned.
+                // Status is saved before info; the saved info carries the version
+                // that checkAvailable returned.
                 settingsRepo.setAppUpdateStatus(it.resultCode)
-                storeRepo.saveInfo(it.copy(versionCode = appVersion))
+                storeRepo.saveInfo(it)
             }
             .map { it.resultCode }
             .catch {
