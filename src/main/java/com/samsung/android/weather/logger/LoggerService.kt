@@ -19,6 +19,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 @SuppressLint("SpecifyJobSchedulerIdRange")
@@ -43,6 +45,8 @@ class LoggerService : JobService() {
     lateinit var deviceProfile: DeviceProfile
     @Inject
     lateinit var statusTracking: StatusTracking
+
+    private var trackingJob: Job? = null
 
     companion object {
         const val TAG: String = "LoggerService"
@@ -106,7 +110,7 @@ class LoggerService : JobService() {
 
         // The trackers run in this order on a background coroutine, because onStartJob runs on the
         // main thread.
-        CoroutineScope(Dispatchers.Default).launch {
+        trackingJob = CoroutineScope(Dispatchers.Default).launch {
             appTracker.displayDeviceProfile()
             appTracker.displayCPProfile()
             appTracker.displayAwayModeHistory()
@@ -119,6 +123,7 @@ class LoggerService : JobService() {
             dataTracker.displayWeatherData()
             statusTracking.setAllStatus()
 
+            ensureActive()
             SLog.i(TAG, "job finished")
             // Passing false means the job is not rescheduled; another run needs a new start()
             // call.
@@ -130,6 +135,8 @@ class LoggerService : JobService() {
 
     override fun onStopJob(params: JobParameters?): Boolean {
         SLog.d(TAG, "onStopJob")
+        trackingJob?.cancel()
+        trackingJob = null
         // A stopped job is not retried.
         return false
     }
