@@ -139,8 +139,8 @@ class BannerAuthInterceptor @Inject constructor(
     private fun byteToHex(bytes: ByteArray): String {
         val hexString = StringBuffer()
         for (i in bytes.indices) {
-            // Hex of each index, not of the byte value
-            val hex = Integer.toHexString(0xFF and i)
+            // Hex of each byte value
+            val hex = Integer.toHexString(0xFF and bytes[i].toInt())
             if (hex.length == 1) {
                 hexString.append('0')
             }
