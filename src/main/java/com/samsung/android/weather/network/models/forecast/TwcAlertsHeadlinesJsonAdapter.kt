@@ -40,13 +40,13 @@ class TwcAlertsHeadlinesJsonAdapter(
         0 -> {
           // alerts
           alerts = listOfTwcAlertAdapter.fromJson(reader) ?:
-              throw Util.missingProperty("alerts", "alerts", reader)
+              throw Util.unexpectedNull("alerts", "alerts", reader)
           // Clearing bit 0 makes the defaults constructor keep the parsed alerts.
           mask0 = mask0 and 0xfffffffe.toInt()
         }
         1 -> // isValid
             isValid = booleanAdapter.fromJson(reader) ?:
-                throw Util.missingProperty("isValid", "isValid", reader)
+                throw Util.unexpectedNull("isValid", "isValid", reader)
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
