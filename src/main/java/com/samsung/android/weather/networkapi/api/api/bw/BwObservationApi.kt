@@ -15,11 +15,11 @@ import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitSe
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.toList
 
 internal object BwObservationApi : ObservationApi {
     /**
@@ -33,14 +33,13 @@ internal object BwObservationApi : ObservationApi {
         return getObservationById(locationId, unitGroup, posType).catchNetwork()
     }
 
-    override fun fetchObservation(locationIds: List<String>, unitGroup: UnitGroup, posType: Int): Flow<ObservationContainer> {
-        val batchFlow: Flow<ObservationContainer> = flow {
+    override fun fetchObservation(locationIds: List<String>, unitGroup: UnitGroup, posType: Int): Flow<List<ObservationContainer>> {
+        val batchFlow: Flow<List<ObservationContainer>> = flow {
             val batchInfo: Flow<ObservationContainer> = locationIds.asFlow()
-                .flatMapLatest { locationId: String -> getObservationById(locationId, unitGroup, posType) }
-            // flatMapLatest cancels the request for an earlier id as soon as a later id arrives,
-            // and first() keeps one container and cancels the rest, so only one container is ever
-            // emitted. An empty id list makes first() throw NoSuchElementException.
-            emit(batchInfo.first())
+                .flatMapConcat { locationId: String -> getObservationById(locationId, unitGroup, posType) }
+            // flatMapConcat requests the ids in order, and one list holds every id's container.
+            // An empty id list emits an empty list.
+            emit(batchInfo.toList())
         }
 
         // Logs once per collection, before any request starts.
