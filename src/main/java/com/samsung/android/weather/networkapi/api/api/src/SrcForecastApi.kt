@@ -14,11 +14,11 @@ import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitSe
 import com.samsung.android.weather.networkapi.network.retrofit.src.SrcRetrofitService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.toList
 
 object SrcForecastApi : ForecastApi {
   /**
@@ -33,16 +33,16 @@ object SrcForecastApi : ForecastApi {
     return getForecastById(locationIdCountry.locationId, unitGroup).catchNetwork()
   }
 
-  override fun fetchForecast(locationIdCountries: List<LocationIdCountry>, unitGroup: UnitGroup, posType: Int): Flow<ForecastContainer> {
-    // One container is emitted for the whole list: first() stops collection after the first
-    // result, and an empty list makes first() throw NoSuchElementException.
+  override fun fetchForecast(locationIdCountries: List<LocationIdCountry>, unitGroup: UnitGroup, posType: Int): Flow<List<ForecastContainer>> {
+    // One list is emitted with a container per location id, in list order; an empty list gives
+    // an empty list.
     return flow {
       emit(
         locationIdCountries
           .map { it.locationId }
           .asFlow()
-          .flatMapLatest { getForecastById(it, unitGroup) }
-          .first()
+          .flatMapConcat { getForecastById(it, unitGroup) }
+          .toList()
       )
     }.onStart {
       Log.i("[WEATHER_NETWORK]", "SRC FetchForecast by ids")
