@@ -24,8 +24,8 @@ class FetchWeatherAndLocationInternalCollector<T>(
         collector.emit(
             TwcWeatherAndLocationApi.convert(
                 forecast as TwcV2ForecastAndLocation,
-                radar as TwcV3RadarVideo,
-                airQuality as TwcGlobalAirQuality,
+                radar as TwcV3RadarVideo?,
+                airQuality as TwcGlobalAirQuality?,
                 unitGroup,
                 aqiScale,
                 null

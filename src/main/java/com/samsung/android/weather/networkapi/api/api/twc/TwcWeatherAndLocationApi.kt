@@ -142,13 +142,13 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
     }
 
     /**
-     * A null radarVideo becomes empty radar and video lists. The air quality response must be
-     * present.
+     * A null radarVideo becomes empty radar and video lists. A null airQuality is passed on to
+     * the converter as is.
      */
     internal fun convert(
         v2AggCommon: TwcV2ForecastAndLocation,
         radarVideo: TwcV3RadarVideo?,
-        airQuality: TwcGlobalAirQuality,
+        airQuality: TwcGlobalAirQuality?,
         unitGroup: UnitGroup,
         aqiScale: AqiScale,
         inputGeocode: Geocode?
