@@ -55,6 +55,7 @@ object TwcThemeApi : ThemeApi {
             .map { responses ->
                 responses.map { with(TwcThemeConverter) { it.getThemePlaces() } }.flatten()
             }
+            .catchNetwork()
     }
 
     override fun searchThemePlaces(query: String): Flow<List<SearchedLocation>> = flow {
