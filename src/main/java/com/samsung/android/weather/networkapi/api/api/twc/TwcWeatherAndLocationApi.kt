@@ -97,7 +97,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
             unitGroup
         )
         // A CancellationException is rethrown so that cancellation still reaches the collector.
-        // Any other error is logged and the flow completes without emitting.
+        // Any other error is logged and rethrown so that catchNetwork handles it.
         return flow.catch { th: Throwable ->
             when (th) {
                 is CancellationException -> {
@@ -108,6 +108,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                         "[WEATHER_NETWORK]",
                         "TWC fetchWeatherAndLocation empty response after retry"
                     )
+                    throw th
                 }
             }
         }.catchNetwork()
@@ -136,6 +137,7 @@ internal object TwcWeatherAndLocationApi : WeatherAndLocationApi {
                 }
                 else -> {
                     Log.e("[WEATHER_NETWORK]", "TWC fetchWeatherAndLocation multiple failure", th)
+                    throw th
                 }
             }
         }.catchNetwork()
