@@ -11,7 +11,7 @@ object SrcExpansionCodeConverter : WeatherCodeConverter {
     }
 
     override fun toString(cpCode: Int): String {
-        return SrcInsideExpansionCodeConverter.toString(cpCode).takeIf { !it.startsWith("Unknown") }
+        return SrcInsideExpansionCodeConverter.toString(cpCode).takeIf { SrcInsideExpansionCodeConverter.getCode(cpCode) != null }
             ?: SrcOutsideExpansionCodeConverter.toString(cpCode)
     }
 }
