@@ -28,9 +28,8 @@ internal object SrcAlertConverter {
             list.addAll(alertList)
         }
 
-        // The list is capped at five before duplicates by detailKey are removed, so fewer than
-        // five can remain.
-        val result = list.take(5).distinctBy { (it as Alert.SrcAlert).detailKey }
+        // Duplicates by detailKey are removed before the list is capped at five.
+        val result = list.distinctBy { (it as Alert.SrcAlert).detailKey }.take(5)
 
         return result.ifEmpty { emptyList() }
     }
