@@ -138,8 +138,8 @@ internal object TwcAlertConverter {
     }
 
     internal fun getAlerts(headlines: TwcV3AlertsHeadlines, links: TwcLinks): List<Alert> {
-        // Alerts lacking headline text or a detail key are dropped. The first five remaining
-        // alerts are kept before sorting, so ranking applies only to those five.
+        // Alerts lacking headline text or a detail key are dropped. All remaining alerts are
+        // sorted, and the first five after sorting are kept.
         val alerts = headlines.alerts.mapNotNull {
             it.headlineText?.let { headlineText ->
                 it.detailKey?.let { detailKey ->
@@ -165,14 +165,14 @@ internal object TwcAlertConverter {
                     )
                 }
             }
-        }.take(5)
+        }
 
         sortAlert(alerts)
 
         // After sorting, the first alert has the lowest code. If even that one is null or UNKNOWN,
         // the whole list is dropped, and an empty input also returns empty.
         if ((alerts.firstOrNull()?.severity?.code ?: Severity.UNKNOWN) < Severity.UNKNOWN) {
-            return alerts
+            return alerts.take(5)
         }
         return emptyList()
     }
