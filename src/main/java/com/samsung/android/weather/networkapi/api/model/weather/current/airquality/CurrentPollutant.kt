@@ -14,7 +14,7 @@ sealed class CurrentPollutant {
         val levelScale: AqiScale,
         val amount: ValueUnit<Float, AirPollutantUnits>,
         val level: Int
-    ) {
+    ) : CurrentPollutant() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -46,7 +46,7 @@ sealed class CurrentPollutant {
         val levelScale: AqiScale,
         val amount: ValueUnit<Float, AirPollutantUnits>,
         val level: Int
-    ) {
+    ) : CurrentPollutant() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -78,7 +78,7 @@ sealed class CurrentPollutant {
         val level: Int?,
         val levelLocalText: String?,
         val pollutantLocalText: String?
-    ) {
+    ) : CurrentPollutant() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -114,7 +114,7 @@ sealed class CurrentPollutant {
         val amount: ValueUnit<Float, AirPollutantUnits>,
 
         val levelLocalText: String
-    ) {
+    ) : CurrentPollutant() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -144,7 +144,7 @@ sealed class CurrentPollutant {
 
         val level: Int,
         val levelLocalText: String
-    ) {
+    ) : CurrentPollutant() {
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
