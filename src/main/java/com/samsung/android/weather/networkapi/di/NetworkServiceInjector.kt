@@ -94,7 +94,7 @@ object NetworkServiceInjector {
     }
 
     private fun getBaseUrl(context: Context, forecastProvider: ForecastProvider): String {
-        val json = context.assets.open("baseurl.json").reader(Charsets.UTF_8).readText()
+        val json = context.assets.open("baseurl.json").reader(Charsets.UTF_8).use { it.readText() }
 
         val key = when(forecastProvider) {
             ForecastProvider.TheWeatherChannel -> "twcBaseUrl"
