@@ -204,8 +204,7 @@ class CursorDriver @Inject constructor(
     ): Int {
         // Same conflict rule as insert: a violation rolls back any enclosing transaction.
         val conflictRollback = SQLiteDatabase.CONFLICT_ROLLBACK
-        val selArgsNone = null
-        return writableDatabase.update(table, conflictRollback, contentValues!!, selection, selArgsNone)
+        return writableDatabase.update(table, conflictRollback, contentValues!!, selection, strings)
     }
 
     override fun applyBatch(
@@ -223,11 +222,11 @@ class CursorDriver @Inject constructor(
             writableDatabase.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
             // the transaction is not marked successful, so it is rolled back
+            throw e
         } finally {
             writableDatabase.endTransaction()
         }
-        // Also returned after an OperationApplicationException, which is not rethrown; slots from
-        // the failing operation onward stay null. Other exceptions propagate after the finally
+        // Exceptions, including OperationApplicationException, propagate after the finally
         // block.
         @Suppress("UNCHECKED_CAST")
         return results as Array<ContentProviderResult>
