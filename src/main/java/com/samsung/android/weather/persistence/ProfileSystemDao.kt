@@ -34,12 +34,12 @@ class ProfileSystemDao @Inject constructor(
         else UserPolicyConstant.Permission.GRANTED
 
     override suspend fun getHomeCpType(): String = ForecastProvider.dispatchByCountryCode(getCountryCode())
-    override fun getAutoRefreshPeriod(): Int = systemService.cscFeature.defaultAutoRefreshInterval
+    override suspend fun getAutoRefreshPeriod(): Int = systemService.cscFeature.defaultAutoRefreshInterval
     /**
      * Always 0; this source keeps no next refresh time.
      */
-    override fun getAutoRefreshNextTime(): Long = 0L
-    override fun getTempScale(): Int = systemService.cscFeature.temperatureUnit
+    override suspend fun getAutoRefreshNextTime(): Long = 0L
+    override suspend fun getTempScale(): Int = systemService.cscFeature.temperatureUnit
 
     // System-provided values are read-only; writes are ignored.
     override suspend fun setCountryCode(code: String) {}
