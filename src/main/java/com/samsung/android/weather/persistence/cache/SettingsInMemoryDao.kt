@@ -20,7 +20,11 @@ class SettingsInMemoryDao @Inject constructor(dbDao: SettingsDao) : AbsSettingsD
      * Always reports success.
      */
     override suspend fun updateValue(key: String, value: Any?): Boolean {
-        _table[key] = value
+        if (value == null) {
+            _table.remove(key)
+        } else {
+            _table[key] = value
+        }
         return true
     }
 }
