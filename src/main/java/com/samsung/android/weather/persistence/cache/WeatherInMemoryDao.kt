@@ -18,6 +18,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 /**
  * Mirrors WeatherDao with an in-memory list of WeatherEntity. Whole-entity reads come from the
@@ -29,6 +31,8 @@ class WeatherInMemoryDao @Inject constructor(
 
     @Volatile
     private var cache: CopyOnWriteArrayList<WeatherEntity> = CopyOnWriteArrayList()
+
+    private val cacheLock = Mutex()
 
     /**
      * Blocks the constructing thread until the database read returns, so the list is filled before
@@ -99,8 +103,11 @@ class WeatherInMemoryDao @Inject constructor(
      * hourly data, which the list does not track separately.
      */
     private suspend fun updateCache() {
-        cache.clear()
-        cache.addAll(persistenceDao.getAll())
+        val entities = persistenceDao.getAll()
+        cacheLock.withLock {
+            cache.clear()
+            cache.addAll(entities)
+        }
     }
 
     /**
@@ -118,12 +125,12 @@ class WeatherInMemoryDao @Inject constructor(
      */
     override suspend fun getAll() = cache
 
-    override suspend fun getByKey(key: String) = cache.find { it.forecastEntity?.key == key }
+    override suspend fun getByKey(key: String) = cacheLock.withLock { cache.find { it.forecastEntity?.key == key } }
 
     /**
      * Entities with a null forecastEntity are counted, since null never equals withoutKey.
      */
-    override suspend fun getCount(withoutKey: String) = cache.count { it.forecastEntity?.key != withoutKey }
+    override suspend fun getCount(withoutKey: String) = cacheLock.withLock { cache.count { it.forecastEntity?.key != withoutKey } }
 
     override suspend fun getLifeIndex(key: String, type: Int) =
         persistenceDao.getLifeIndex(key, type)
@@ -205,10 +212,11 @@ class WeatherInMemoryDao @Inject constructor(
     /**
      * Reports 1 or 0 to keep the Int result of WeatherDao.
      */
-    override suspend fun isExist(key: String) = if (cache.any{ it.forecastEntity?.key == key }) 1 else 0
+    override suspend fun isExist(key: String) = cacheLock.withLock { if (cache.any{ it.forecastEntity?.key == key }) 1 else 0 }
 
     override suspend fun replace(entityList: List<WeatherEntity>) {
         persistenceDao.replace(entityList)
+        updateCache()
     }
 
     override suspend fun updateLabel(key: String, label: String, labelType: String) {
