@@ -39,8 +39,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
      * Database rows win: any in-memory edit made earlier is replaced by what dao.all() returns.
      */
     private suspend fun updateCache() {
-        cache.clear()
-        cache.addAll(dao.all())
+        cache = CopyOnWriteArrayList(dao.all())
     }
 
     override suspend fun delete(): Int {
@@ -56,7 +55,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
     }
 
     override suspend fun all(): List<WidgetEntity> {
-        // Returns the cache list itself, so the caller sees later clears and reloads.
+        // Returns the current cache list, so the caller sees in-place edits but not later reloads.
         return cache
     }
 
@@ -110,6 +109,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
 
     override suspend fun insertSetting(entity: WidgetInfoEntity) {
         dao.insertSetting(entity)
+        updateCache()
     }
 
     override suspend fun isExist(widgetId: Int): Int {
