@@ -8,6 +8,7 @@ import com.samsung.android.weather.getString
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -29,7 +30,7 @@ class Cursor2Widget @Inject constructor(private val contentUri: ContentUri, priv
 
         // %d only ever emits an integer, so the id is formatted into the selection rather than
         // passed as a selection argument.
-        val selection = String.format("COL_WIDGET_ID=\"%d\"", widgetId)
+        val selection = String.format(Locale.ROOT, "COL_WIDGET_ID=\"%d\"", widgetId)
 
         return contentUri.widgetUri.let {
             cr.query(it, null, selection, null, null)?.use {cursor ->
