@@ -3,6 +3,7 @@ package com.samsung.android.weather.persistence.cr.map
 import android.content.ContentResolver
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.persistence.ContentUri
+import java.util.Locale
 import javax.inject.Inject
 
 class Cursor2WidgetExist @Inject constructor(private val contentUri: ContentUri, private val cr: ContentResolver) {
@@ -17,7 +18,7 @@ class Cursor2WidgetExist @Inject constructor(private val contentUri: ContentUri,
     suspend operator fun invoke(widgetId: Int): Boolean {
 
         // The id goes through %d, so the selection can only ever hold an integer literal.
-        val selection = String.format("COL_WIDGET_ID=\"%d\"", widgetId)
+        val selection = String.format(Locale.ROOT, "COL_WIDGET_ID=\"%d\"", widgetId)
 
         return contentUri.widgetUri.let {
             cr.query(it, arrayOf("COL_WIDGET_ID"), selection, null, null)?.use {cursor ->
