@@ -137,7 +137,7 @@ interface WeatherDao {
     suspend fun deleteAll()
 
     @Transaction
-    @Query("SELECT * FROM WEATHER WHERE WEATHER.KEY =:key")
+    @Query("SELECT COUNT(*) FROM WEATHER WHERE WEATHER.KEY =:key")
     suspend fun isExist(key: String): Int
 
     /**
