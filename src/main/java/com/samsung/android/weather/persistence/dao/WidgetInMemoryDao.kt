@@ -45,12 +45,11 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
     }
 
     private suspend fun updateCache() {
-        cache.clear()
-        cache.addAll(dao.all())
+        cache = CopyOnWriteArrayList(dao.all())
     }
 
     override suspend fun all(): List<WidgetEntity> {
-        // Returns the live list, not a copy, so it changes with later writes.
+        // Returns the current list, not a copy; a later reload replaces it rather than changing it.
         return cache
     }
 
@@ -144,6 +143,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
             val list = cacheEntity.componentEntities.toMutableList()
             list.add(entity)
             cacheEntity.componentEntities = list
+            dao.insertComponents(listOf(entity))
         }
         dao.updateWidgetComponent(entity)
         updateCache()
@@ -160,7 +160,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
     }
 
     override suspend fun updateShowNews(widgetId: Int, showNews: Int): Int {
-        return dao.updateShowNews(widgetId, showNews)
+        return dao.updateShowNews(widgetId, showNews).also { updateCache() }
     }
 
     override suspend fun getCount(): Int {
