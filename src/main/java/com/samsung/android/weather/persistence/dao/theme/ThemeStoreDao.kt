@@ -31,9 +31,9 @@ class ThemeStoreDao @Inject constructor(context: Context) {
             it.toList()
         }.map {
             it.map {
-                // Entries are stored as "first,second"; "a,b,c" yields ("a","b"), and an entry
+                // Entries are stored as "first,second"; "a,b,c" yields ("a","b,c"), and an entry
                 // without a comma throws on pr[1].
-                val pr = it.split(",")
+                val pr = it.split(",", limit = 2)
                 Pair(pr[0], pr[1])
             }
         }
@@ -45,7 +45,7 @@ class ThemeStoreDao @Inject constructor(context: Context) {
             it.toList()
         }.map {
             it.map {
-                val pr = it.split(",")
+                val pr = it.split(",", limit = 2)
                 Pair(pr[0], pr[1])
             }
         }
