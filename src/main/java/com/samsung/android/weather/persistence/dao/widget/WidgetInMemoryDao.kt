@@ -27,8 +27,7 @@ class WidgetInMemoryDao @Inject constructor() : WidgetCacheDao {
 
     override fun update(entities: List<WidgetEntity>) {
         // Replaces the whole set rather than merging by widget id.
-        cache.clear()
-        cache.addAll(entities)
+        cache = CopyOnWriteArrayList(entities)
     }
 
     override fun delete() {
