@@ -30,7 +30,7 @@ abstract class CardConfigDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): CardConfigDatabase {
             return instance ?: synchronized(lock) {
-                Room.databaseBuilder(context.applicationContext, CardConfigDatabase::class.java, "CardConfigDataBase")
+                instance ?: Room.databaseBuilder(context.applicationContext, CardConfigDatabase::class.java, "CardConfigDataBase")
                     .build().also { instance = it }
             }
         }
