@@ -141,6 +141,7 @@ class CursorDbDao @Inject constructor(
                 s()
             } catch (e: OperationApplicationException) {
                 // the transaction is ended without being marked successful, so it is rolled back
+                throw e
             } finally {
                 // Runs on every exit path, including exceptions other than
                 // OperationApplicationException, which still propagate to the caller.
@@ -148,8 +149,8 @@ class CursorDbDao @Inject constructor(
             }
         }
 
-        // After an OperationApplicationException, the failing operation's slot and every later
-        // slot stay null, and the exception is not rethrown.
+        // After an OperationApplicationException the exception is rethrown to the caller, so
+        // this point is reached only when every operation applied.
         return results
     }
 
