@@ -29,7 +29,7 @@ abstract class NoticeDatabase : RoomDatabase() {
          */
         fun getDatabase(context: Context): NoticeDatabase {
             return instance ?: synchronized(lock) {
-                Room.databaseBuilder(context.applicationContext, NoticeDatabase::class.java, "NoticeDataBase")
+                instance ?: Room.databaseBuilder(context.applicationContext, NoticeDatabase::class.java, "NoticeDataBase")
                     .build().also { instance = it }
             }
         }
