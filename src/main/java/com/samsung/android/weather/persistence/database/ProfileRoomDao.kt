@@ -286,7 +286,7 @@ interface ProfileRoomDao {
     @Query("Select dailyWeather from profile_onboarding limit 1")
     suspend fun supportLocationAuthority() : Int
 
-    @Query("Select dailyWeather from profile_onboarding limit 1")
+    @Query("Select supportLifeStyle from profile_onboarding limit 1")
     suspend fun getSupportLifeStyle() : Int
 
     @Query("Select supportAQI from profile_onboarding limit 1")
