@@ -3180,7 +3180,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
 
     @Override
     public Object getSupportCustomizationService(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CONTACT_US FROM TABLE_PROFILE_FEATURES", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_CUSTOMIZATION_SERVICE FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
@@ -3261,7 +3261,7 @@ public final class ProfileRoomDao_Impl implements ProfileRoomDao {
 
     @Override
     public Object getSupportDrivingIndex(final Continuation<? super Integer> continuation) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_CP_SOURCE FROM TABLE_PROFILE_FEATURES", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT COL_PROFILE_FEATURE_SUPPORT_DRIVING_INDEX FROM TABLE_PROFILE_FEATURES", 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
                 new Callable<Integer>() {
