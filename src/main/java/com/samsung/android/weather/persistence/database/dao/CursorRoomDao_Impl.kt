@@ -56,9 +56,9 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getSettings(): Cursor {
-        // With no ORDER BY, SQLite guarantees no row order. Only getAll and the insight-content
-        // queries sort, by their order columns.
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SETTING_INFO", 0)
+        // With no ORDER BY, SQLite guarantees no row order. getAll and the insight-content
+        // queries sort by their order columns; the unkeyed per-location lists sort by key.
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_SETTING_INFO LIMIT 1", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -94,7 +94,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getDailyInfo(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_DAILY_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_DAILY_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -106,7 +106,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getHourlyInfo(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_HOURLY_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_HOURLY_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -118,7 +118,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getAlert(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_ALERT_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_ALERT_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -130,7 +130,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeIndex(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFE_INDEX_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFE_INDEX_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -142,7 +142,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getContent(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_CONTENT_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_CONTENT_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -154,7 +154,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getForecastChange(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FORECAST_CHANGE_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_FORECAST_CHANGE_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
@@ -182,7 +182,7 @@ class CursorRoomDao_Impl(private val __db: RoomDatabase) : CursorRoomDao() {
     }
 
     override fun getLifeStyle(): Cursor {
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFESTYLE_INFO", 0)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM TABLE_LIFESTYLE_INFO ORDER BY COL_WEATHER_KEY", 0)
         __db.beginTransaction()
         try {
             val _result = __db.query(_statement)
