@@ -4,6 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import com.samsung.android.weather.api.unit.WeatherUnits
 import com.samsung.android.weather.persistence.database.models.weather.SettingEntity
 import kotlinx.coroutines.flow.Flow
@@ -361,10 +362,10 @@ interface SettingsRoomDao {
     fun observeNewsOptInDone(): Flow<Int>
 
     // Writes every unit of the given set, one column after another.
+    @Transaction
     suspend fun updateUnits(units: WeatherUnits) {
-        // Every call is its own UPDATE on TABLE_SETTINGS. The observe flows on this table can
-        // therefore re-run their queries after each of the nine writes and see some units already
-        // changed.
+        // Every call is its own UPDATE on TABLE_SETTINGS. All nine writes run in one transaction,
+        // so the observe flows on this table see either none or all of the units changed.
         updateUnitType(units.unitType.value)
         updateTempScale(if (units.tempUnit.value != 0) 1 else 0)
         updatePrecipitationAmountUnit(units.precipitationAmountUnit.value)
