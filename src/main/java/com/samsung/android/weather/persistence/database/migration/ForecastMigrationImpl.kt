@@ -98,7 +98,7 @@ class ForecastMigrationImpl @Inject constructor() : ForecastMigration {
         // first location gets 2 and the third gets 4. A duplicate key keeps the index of its last
         // occurrence.
         keys.forEachIndexed { index, value ->
-            tmpOrderMap[value] = if (key.isNullOrEmpty() && key == value) 0 else index + 2
+            tmpOrderMap[value] = if (!key.isNullOrEmpty() && key == value) 0 else index + 2
         }
 
         tmpOrderMap.keys.forEach {
