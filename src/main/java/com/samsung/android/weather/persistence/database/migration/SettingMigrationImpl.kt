@@ -347,7 +347,7 @@ class SettingMigrationImpl @Inject constructor(
         database.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_IS_INIT_DONE INTEGER")
 
         // one bind argument per placeholder
-        val defaultFilters = arrayOf<Any>(0, 0)
+        val defaultFilters = arrayOf<Any>(0, 0, 0)
         database.execSQL(
             "UPDATE TABLE_SETTING_INFO SET COL_SETTING_MARKET_UPDATE_BADGE = ?, " +
                     "COL_SETTING_FORCED_UPDATE = ? WHERE COL_SETTING_ID = ?",
