@@ -35,7 +35,7 @@ class ForecastMigration {
         // example, keys A, B, C become 2, 3, 4.
         orderedKeys.forEachIndexed { index, key ->
             var updatedOrder = order
-            if (lastSelectedKey.isNullOrEmpty() && lastSelectedKey == key) {
+            if (!lastSelectedKey.isNullOrEmpty() && lastSelectedKey == key) {
                 updatedOrder = 0
             }
             else {
