@@ -18,16 +18,16 @@ class ThemeDataStore @Inject constructor(private val context: Context) {
     fun getCategories(): Flow<List<Pair<String, String>>> = context.themeDataStore.data
         .map { it[KEY_CATEGORY] ?: emptySet() }
         .map { it.toList() }
-        .map { it.map { item -> item.split(",").let { Pair(it[0], it[1]) } } }
+        .map { it.map { item -> item.split(",", limit = 2).let { Pair(it[0], it[1]) } } }
 
     /**
-     * Parsed like categories: text after a second comma is dropped, and an entry without a comma
+     * Parsed like categories: text after the first comma is kept whole, and an entry without a comma
      * throws.
      */
     fun getRegions(categoryId: String): Flow<List<Pair<String, String>>> = context.themeDataStore.data
         .map { it[getRegionKey(categoryId)] ?: emptySet() }
         .map { it.toList() }
-        .map { it.map { item -> item.split(",").let { Pair(it[0], it[1]) } } }
+        .map { it.map { item -> item.split(",", limit = 2).let { Pair(it[0], it[1]) } } }
 
     fun getUpdatedLanguage(): Flow<String> = context.themeDataStore.data
         .map { it[KEY_LANGUAGE] ?: "" }
