@@ -65,11 +65,18 @@ public class WXRetrofitRemoteDataSource implements WXRemoteDataSource {
 
         // Replaces the process-wide RxJava error handler every time an instance is built. With a
         // handler set, RxJava no longer passes undeliverable errors to the thread's
-        // uncaught-exception handler. Only UndeliverableException is logged; any other error
-        // reaching this handler is dropped without a trace.
+        // uncaught-exception handler. UndeliverableException is only logged; any other error
+        // reaching this handler is logged and passed to the thread's uncaught-exception handler.
         RxJavaPlugins.setErrorHandler(e -> {
             if (e instanceof UndeliverableException) {
                 SLog.e("", "UndeliverableException : " + e.getMessage());
+            } else {
+                SLog.e("", "RxJava error : " + e);
+                Thread thread = Thread.currentThread();
+                Thread.UncaughtExceptionHandler handler = thread.getUncaughtExceptionHandler();
+                if (handler != null) {
+                    handler.uncaughtException(thread, e);
+                }
             }
         });
 
