@@ -52,7 +52,7 @@ object SafetyIntent {
             if (Build.VERSION.SDK_INT >= 26) {
                 val displayId = getDisplayId(context)
                 if (0 == displayId) context.startActivity(intent) // Default display
-                else startActivity(context, intent, displayId)
+                else return startActivity(context, intent, displayId)
             } else {
                 context.startActivity(intent)
             }
