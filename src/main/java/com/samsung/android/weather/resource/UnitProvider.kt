@@ -106,7 +106,7 @@ object UnitProvider {
             SpeedUnit.KMH -> getKMH(context, speed.roundToInt())
             // Converts km/h to mph, e.g. 100 / 1.609 = 62.15, which rounds to 62.
             SpeedUnit.MPH -> getMPH(context, (speed / 1.609).roundToInt())
-            SpeedUnit.MS -> getMS(context, speed.toInt())
+            SpeedUnit.MS -> getMS(context, (speed / 3.6).roundToInt())
         }
     }
 
