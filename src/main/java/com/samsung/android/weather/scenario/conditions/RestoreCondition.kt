@@ -21,8 +21,8 @@ class RestoreCondition @Inject constructor(private val checkRestore: CheckRestor
         } else {
             SLog.w("RestoreCondition] NEED_RESTORE")
             when (scenario.onResult(type, 9)) {
-                Condition.UiResult.KEEP_GOING -> next(scenario)
-                Condition.UiResult.STOP -> scenario.factory.create(0)
+                Condition.UiResult.KEEP_GOING -> Unit
+                Condition.UiResult.STOP -> return scenario.factory.create(0)
             }
         }
         return next(scenario)
