@@ -54,6 +54,6 @@ class ConsentApproximateLocationPermission @Inject constructor(
 
     companion object {
         val permissions =
-            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+            arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION)
     }
 }
