@@ -93,9 +93,15 @@ class TurnOnGmsLocationProvider @Inject constructor(
                         continuation.resume(4)
                     }
                 }
+                if (continuation.isCompleted) {
+                    (activity as PermissionCallback).unregisterPermissionCallbacks(permissionResultCallback)
+                }
             }
 
             (activity as PermissionCallback).registerPermissionCallbacks(permissionResultCallback)
+            continuation.invokeOnCancellation {
+                (activity as PermissionCallback).unregisterPermissionCallbacks(permissionResultCallback)
+            }
         }
 
     }
