@@ -18,7 +18,7 @@ fun Weather.applyCurrentLocationInfo(
         labelType = this.location.labelType
     )
 
-    location.markAsCurrent()
+    newLocation.markAsCurrent()
     this.location = newLocation
 }
 
