@@ -13,6 +13,7 @@ class GlobalSearchSession @Inject constructor(private val context: Context) {
 
     companion object {
         private val TAG = androidx.appsearch.app.GlobalSearchSession::class.simpleName
+        private val sharedWorkerExecutor by lazy { Executors.newSingleThreadExecutor() }
     }
 
     /**
@@ -21,8 +22,8 @@ class GlobalSearchSession @Inject constructor(private val context: Context) {
      */
     fun createSession(): ListenableFuture<androidx.appsearch.app.GlobalSearchSession>? {
         return kotlin.runCatching {
-            // Each call creates a new single-thread executor for the session's work.
-            val workerExecutor = Executors.newSingleThreadExecutor()
+            // All calls share one single-thread executor for the session's work.
+            val workerExecutor = sharedWorkerExecutor
             // search context: the app context and its worker executor
             val searchContext = PlatformStorage.GlobalSearchContext.Builder(context)
                 .setWorkerExecutor(workerExecutor).build()
