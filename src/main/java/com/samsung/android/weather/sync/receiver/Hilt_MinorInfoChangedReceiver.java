@@ -20,7 +20,7 @@ public abstract class Hilt_MinorInfoChangedReceiver extends BroadcastReceiver {
         if (!this.injected) {
             synchronized (this.injectedLock) {
                 if (!this.injected) {
-                    ((MinorInfoChangedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMinorInfoChangedReceiver((MinorInfoChangedReceiver) this);
+                    ((MinorInfoChangedReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context)).injectMinorInfoChangedReceiver((MinorInfoChangedReceiver) (Object) this);
                     // Set only after injection returns, so an injector that throws leaves the flag
                     // false and the next call retries.
                     this.injected = true;
