@@ -107,7 +107,7 @@ class WeatherMovingZoneReceiver : Hilt_WeatherMovingZoneReceiver() {
             return false
         }
         weatherGeoRepo.getCurrentPosition()?.also {
-            if (it.time + 1200000L < System.currentTimeMillis()) {   // 20 minutes
+            if (it.time + 1200000L > System.currentTimeMillis()) {   // 20 minutes
                 "WeatherMovingZoneReceiver] too frequent positioning.".apply {
                     SLog.w(this)
                 }
