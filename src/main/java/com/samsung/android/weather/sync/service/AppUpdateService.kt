@@ -14,8 +14,10 @@ import com.samsung.android.weather.domain.usecase.GetAppUpdateState
 import com.samsung.android.weather.infrastructure.debug.SLog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -31,6 +33,8 @@ class AppUpdateService : Hilt_AppUpdateService() {
     @Inject
     lateinit var netPolicy: NetPolicy
 
+    private var updateJob: Job? = null
+
     override fun onCreate() {
         super.onCreate()
         SLog.d(TAG, "onCreate")
@@ -44,13 +48,13 @@ class AppUpdateService : Hilt_AppUpdateService() {
         if (JOB_ID != params.jobId) return false
 
         // One week in milliseconds, 604,800,000.
-        getAppUpdateState(1 * 7 * 24 * 60 * 60 * 1000L)!!.onEach {
+        updateJob = getAppUpdateState(1 * 7 * 24 * 60 * 60 * 1000L)!!.onEach {
             // Each emission rechecks the network policy; a denial throws, which ends collection
             // through catch.
             if (!netPolicy.allowed()) throw IllegalStateException()
         }.onCompletion {
             SLog.i(TAG, "job finished")
-            jobFinished(params, false)
+            if (it !is CancellationException) jobFinished(params, false)
         }.catch {
             SLog.e(TAG, it.localizedMessage)
             emit(1)
@@ -62,7 +66,8 @@ class AppUpdateService : Hilt_AppUpdateService() {
 
     override fun onStopJob(params: JobParameters): Boolean {
         SLog.d(TAG, "onStopJob")
-        return false
+        updateJob?.cancel()
+        return true
     }
 
     companion object {
