@@ -36,6 +36,7 @@ class FetchNoticeListImpl @Inject constructor(
             else -> null
         }
 
+        var caughtError = false
         noticeRepo.fetchNoticeList(liveAtEpoch).onEach { notices ->
             val hasNext = (notices as NoticeListData).hasNext
             val noticeData = notices.notices
@@ -77,8 +78,10 @@ class FetchNoticeListImpl @Inject constructor(
             noticeRepo.saveLocale("")
             SLog.e(LOG_TAG, "Failed fetchNoticeList from server")
             onFailed.invoke()
+            caughtError = true
 
         }.lastOrNull() ?: run {
+            if (caughtError) return@run
             noticeRepo.saveLocale("")
             SLog.e(LOG_TAG, "No data received from fetchNoticeListData")
             onFailed.invoke()
