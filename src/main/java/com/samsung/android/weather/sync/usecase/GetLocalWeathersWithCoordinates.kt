@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.filterNot
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.toList
@@ -33,7 +33,7 @@ internal class GetLocalWeathersWithCoordinates @Inject constructor(
                         .filterNot { it.location.isCurrent() }
                         .filterNot { it.location.isRepresent() }
                         .map { it.location }
-                        .flatMapLatest { weatherRepo.getRemoteWeather(it.id) as Flow<Weather> }
+                        .flatMapConcat { weatherRepo.getRemoteWeather(it.id) as Flow<Weather> }
                         .catch { e ->
                             SLog.e(TAG, "get Remote Weather Failed, ${e.localizedMessage}")
                             // Any single remote failure fails the whole list, so there is no
