@@ -44,7 +44,7 @@ class IsOnboardingProfileUpdateTimeImpl @Inject constructor(
         // so the next call returns NONE.
         return if (currentSalesCode != profileRepo.getSalesCode()) {
             SLog.i("$TAG] sales code changed.")
-            profileRepo.setSalesCode(systemService.deviceService.getSalesCode()!!)
+            currentSalesCode?.let { profileRepo.setSalesCode(it) }
             ProfileConstants.UpdateReason.SALES_CODE_CHANGED
         } else {
             ProfileConstants.UpdateReason.NONE
