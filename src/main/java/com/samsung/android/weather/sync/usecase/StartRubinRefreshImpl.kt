@@ -51,7 +51,7 @@ class StartRubinRefreshImpl @Inject constructor(
                 SLog.w("StartRubinRefresh] abnormal network state")
                 false
             }
-            getUserSavedLocationCount() != 0 -> {
+            getUserSavedLocationCount() == 0 -> {
                 SLog.w("StartRubinRefresh] there is no saved location")
                 false
             }
