@@ -28,16 +28,21 @@ object TimeWindowChecker {
 
   fun isInWindow(time: ZonedDateTime, target: TargetTime): Boolean {
     val (winStart, winEnd) = when (target) {
-      TargetTime.MIDNIGHT -> midnightWindow(time.zone)
-      TargetTime.NOON -> noonWindow(time.zone)
-      TargetTime.DAWN -> dawnWindow(time.zone)
+      TargetTime.MIDNIGHT -> midnightWindow(time)
+      TargetTime.NOON -> noonWindow(time)
+      TargetTime.DAWN -> dawnWindow(time)
     }
     return !time.isBefore(winStart) && !time.isAfter(winEnd)
   }
 
-  fun midnightWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> {
-    val date = LocalDate.now(zone)
-    // The centre is the start of the current date in the zone.
+  fun midnightWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> =
+    midnightWindow(ZonedDateTime.now(zone))
+
+  private fun midnightWindow(now: ZonedDateTime): Pair<ZonedDateTime, ZonedDateTime> {
+    val zone = now.zone
+    // From noon on, the nearest midnight is the start of the next date.
+    val date = now.toLocalDate().let { if (now.hour >= 12) it.plusDays(1) else it }
+    // The centre is the start of that date in the zone.
     val center = date.atStartTime(zone)
     val offset = dailyRandom(date, zone, TIME_WINDOW_RANDOM_RANGE)
     // Example: offset 120 s gives 23:48:00 of the previous day to 00:12:00, so the window is 20 to
@@ -47,8 +52,12 @@ object TimeWindowChecker {
     return start to end
   }
 
-  fun noonWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> {
-    val date = LocalDate.now(zone)
+  fun noonWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> =
+    noonWindow(ZonedDateTime.now(zone))
+
+  private fun noonWindow(now: ZonedDateTime): Pair<ZonedDateTime, ZonedDateTime> {
+    val zone = now.zone
+    val date = now.toLocalDate()
     val center = date.atTime(12, 0).atZone(zone)
     val offset = dailyRandom(date, zone, TIME_WINDOW_RANDOM_RANGE)
     val start = center.minusMinutes(BASE_MINUTES).minusSeconds(offset)
@@ -56,8 +65,12 @@ object TimeWindowChecker {
     return start to end
   }
 
-  fun dawnWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> {
-    val date = LocalDate.now(zone)
+  fun dawnWindow(zone: ZoneId): Pair<ZonedDateTime, ZonedDateTime> =
+    dawnWindow(ZonedDateTime.now(zone))
+
+  private fun dawnWindow(now: ZonedDateTime): Pair<ZonedDateTime, ZonedDateTime> {
+    val zone = now.zone
+    val date = now.toLocalDate()
     // The start is fixed; only the end moves, e.g. offset 600 s gives 2:00 to 5:10.
     val startTime = date.atTime(START_DAWN_HOUR, 0).atZone(zone)  // 2AM local
     val offset = dailyRandom(date, zone, DAWN_WINDOW_RANDOM_RANGE)
