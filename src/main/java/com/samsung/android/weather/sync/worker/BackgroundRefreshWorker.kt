@@ -104,9 +104,9 @@ class BackgroundRefreshWorker @AssistedInject constructor(
             if (!checkPrecondition()) return skip()
             SLog.i("BackgroundRefreshWorker do work] from : " + from + ", reason: " + reason + ", flag : " + flag)
             run()
-            // success() runs whatever doRefresh returns; only a thrown exception reaches
-            // failure().
-            doRefresh()
+            // success() runs only when doRefresh returns true; a false result or a thrown
+            // exception reaches failure().
+            if (!doRefresh()) throw IllegalStateException("refresh failed")
             return success()
         } catch (e: Throwable) {
             updateRefreshTime.invoke()
