@@ -11,6 +11,8 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.worker.utils.RefreshScheduler
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
 import com.samsung.android.weather.system.service.SystemService
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class EventRefreshWorker(
     ctx: Context,
@@ -55,7 +57,7 @@ class EventRefreshWorker(
         } finally {
             // Runs after SUCCESS or ERROR is written, so the record ends as IDLE once this
             // returns.
-            idle()
+            withContext(NonCancellable) { idle() }
         }
     }
 
