@@ -35,7 +35,11 @@ class FusedLocationSource @Inject constructor(val application: Application) : Lo
     override val type = LocationSource.TYPE_FUSED
 
     override fun getLastKnownLocation(context: Context): Flow<Location?> = flow {
-        val result = requestLastKnownLocation()
+        val result = requestLastKnownLocation() ?: run {
+            SLog.e(" * No suitable location.")
+            emit(null)
+            return@flow
+        }
 
         SLog.i(" * LocationSource $type")
         SLog.i(" * provider : ${result.provider}")
@@ -96,9 +100,16 @@ class FusedLocationSource @Inject constructor(val application: Application) : Lo
             .build()
 
     @SuppressLint("MissingPermission")
-    private suspend fun requestLastKnownLocation(): Location = suspendCancellableCoroutine { continuation ->
-        client.lastLocation.addOnSuccessListener { result ->
-            continuation.resume(result)
+    private suspend fun requestLastKnownLocation(): Location? = suspendCancellableCoroutine { continuation ->
+        client.lastLocation.addOnSuccessListener { result: Location? ->
+            if (continuation.isActive) {
+                continuation.resume(result)
+            }
+        }.addOnFailureListener { exception ->
+            SLog.e("$type last location failed : ${exception.localizedMessage}")
+            if (continuation.isActive) {
+                continuation.resumeWithException(exception)
+            }
         }
     }
 
