@@ -61,7 +61,7 @@ class ApproximateLocationSource(
                     fusedFlow,
                     lastKnownFlow
                 )
-                .take(1)
+                .take(2)
                 .toList()
                 .minByOrNull { it?.accuracy ?: Float.MAX_VALUE }
         }
