@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.take
@@ -51,11 +52,12 @@ internal class FusedLocationSource(private val context: Context) : LocationSourc
             val fused = createFusedFlow()
             val lastKnown = LastKnownLocationSource.createLocationFlow(context)
 
-            // Whichever of the fused or last-known flows emits first is kept. If neither emits
-            // within 30 s, the result is null.
+            // Whichever of the fused or last-known flows emits a location first is kept. If neither
+            // emits one within 30 s, the result is null.
             val location =
                 withTimeoutOrNull(LOCATION_TIMEOUT) {
                     merge(fused, lastKnown)
+                        .filterNotNull()
                         .take(1)
                         .toList()
                         // a missing location ranks behind any real one
