@@ -10,6 +10,7 @@ import com.samsung.android.weather.system.location.position.LocationSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.take
@@ -36,11 +37,12 @@ internal class GPSLocationSource(private val context: Context) : LocationSource 
                 LastKnownLocationSource.Param(LocationManager.GPS_PROVIDER)
             )
 
-            // The first value from either the live GPS flow or the cached GPS fix wins. The result
+            // The first location from either the live GPS flow or the cached GPS fix wins. The result
             // is null after 45 s with neither.
             val location =
                 withTimeoutOrNull(LOCATION_TIMEOUT) {
                     merge(gps, lastKnown)
+                        .filter { it != null }
                         .take(1)
                         .toList()
                         // a missing location ranks behind any real one
