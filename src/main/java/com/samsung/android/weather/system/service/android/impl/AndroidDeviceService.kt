@@ -53,12 +53,19 @@ class AndroidDeviceService(
     private fun getProperties(key: String): String {
         return try {
             // Only the first output line is kept, so empty output also gives an empty string.
-            Runtime.getRuntime().exec("getprop $key").inputStream.use { isStream ->
-                InputStreamReader(isStream).use { isReader ->
-                    BufferedReader(isReader).use { bReader ->
-                        bReader.readLine() ?: ""
+            val process = Runtime.getRuntime().exec("getprop $key")
+            try {
+                process.inputStream.use { isStream ->
+                    InputStreamReader(isStream).use { isReader ->
+                        BufferedReader(isReader).use { bReader ->
+                            bReader.readLine() ?: ""
+                        }
                     }
                 }
+            } finally {
+                process.outputStream.close()
+                process.errorStream.close()
+                process.destroy()
             }
         } catch (ex: Exception) {
             ""
