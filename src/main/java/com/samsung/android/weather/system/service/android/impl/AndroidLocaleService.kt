@@ -43,6 +43,6 @@ class AndroidLocaleService(
         val letterIndex = dateString.indexOfFirst { it.isLetter() }
         // Compares where the first digit and the first letter appear in the formatted current
         // time, e.g. "10:30:00 AM" has a digit at 0 and a letter at 9, so the result is false.
-        return digitIndex > letterIndex
+        return letterIndex != -1 && digitIndex > letterIndex
     }
 }
