@@ -101,9 +101,8 @@ class AndroidWindowService(
     }
 
     /**
-     * Uses the bounds' right and bottom as width and height. These equal the size only when the
-     * bounds start at the origin, e.g. (0, 0, 1080, 2340) gives 1080 x 2340. Each call fetches the
-     * service again and returns a new Point.
+     * Uses the bounds' width and height, e.g. (0, 0, 1080, 2340) gives 1080 x 2340. Each call
+     * fetches the service again and returns a new Point.
      */
     private fun getDefaultDisplaySize(): Point {
         val wm: WindowManager = application.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -111,8 +110,8 @@ class AndroidWindowService(
         return Point().apply {
             // The metrics are read twice, so a window change between the reads can mix two
             // different bounds.
-            x = wm.currentWindowMetrics.bounds.right
-            y = wm.currentWindowMetrics.bounds.bottom
+            x = wm.currentWindowMetrics.bounds.width()
+            y = wm.currentWindowMetrics.bounds.height()
         }
     }
 }
