@@ -36,7 +36,7 @@ open class ConnectivityServiceImpl constructor(
     }
 
     /**
-     * Matches the requested transport against every network the manager reports, not only the
+     * Matches the requested transport against every connected network the manager reports, not only the
      * active one.
      */
     private fun hasTransportOnApi23(
@@ -54,7 +54,7 @@ open class ConnectivityServiceImpl constructor(
                 NetworkCapabilities.TRANSPORT_VPN to ConnectivityManager.TYPE_VPN
             )
         return cm.allNetworkInfo.any {
-            typeMap.contains(transport to it.type)
+            it.isConnected && typeMap.contains(transport to it.type)
         }
     }
 
