@@ -46,6 +46,7 @@ class LocaleServiceImpl(val application: Application) : LocaleService {
      */
     override val isAmPmBeforeTime: Boolean get() {
         val dateString = DateFormat.getTimeInstance(DateFormat.MEDIUM, getLocale()).format(Date())
-        return dateString.indexOfFirst { it.isDigit() } > dateString.indexOfFirst { it.isLetter() }
+        val letterIndex = dateString.indexOfFirst { it.isLetter() }
+        return letterIndex >= 0 && dateString.indexOfFirst { it.isDigit() } > letterIndex
     }
 }
