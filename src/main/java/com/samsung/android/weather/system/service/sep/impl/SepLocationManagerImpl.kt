@@ -69,6 +69,6 @@ class SepLocationManagerImpl(
   }
 
   override fun removeSingleLocation(listener: SLocationListener) {
-    (application.getSystemService("sec_location") as SemLocationManager).removeSingleLocation(map[listener])
+    (application.getSystemService("sec_location") as SemLocationManager).removeSingleLocation(map.remove(listener))
   }
 }
