@@ -21,12 +21,16 @@ class SepTelephonyService(
     @get:TargetApi(Build.VERSION_CODES.KITKAT)
     override val dataState: Int
         get() {
-            // Queries the default data subscription, so on multi-SIM devices the result follows
-            // the SIM chosen for data.
-            val sub_id = SubscriptionManager.getDefaultDataSubscriptionId()
+            // On API 24 and above, queries the default data subscription, so on multi-SIM devices
+            // the result follows the SIM chosen for data.
             val manager = application.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
             return if (manager != null) {
-                manager.semGetDataState(sub_id)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    val sub_id = SubscriptionManager.getDefaultDataSubscriptionId()
+                    manager.semGetDataState(sub_id)
+                } else {
+                    manager.dataState
+                }
             } else {
                 SLog.e(LOG_TAG, "getDataState: TelephonyManager is null")
                 // 0 is also the value of TelephonyManager.DATA_DISCONNECTED.
