@@ -35,13 +35,14 @@ class SepWindowServiceImpl constructor(private val window: WindowService) : Wind
     }
 
     /**
-     * Read once on first access and cached for this instance, so a later change of multi-window
-     * mode is not seen here.
+     * Read from the platform on each access, so a later change of multi-window
+     * mode is seen here.
      */
-    override val multiWindowMode: Int by lazy {
-        val semMultiWindowManager = SemMultiWindowManager()
-        semMultiWindowManager.mode
-    }
+    override val multiWindowMode: Int
+        get() {
+            val semMultiWindowManager = SemMultiWindowManager()
+            return semMultiWindowManager.mode
+        }
 
     override fun setMultiWindowEnabled(key: String, enabled: Boolean) {
         val semMultiWindowManager = SemMultiWindowManager()
