@@ -225,6 +225,7 @@ public class WXDevOptsFragment extends PreferenceFragmentCompat
                     public void onResult(String result) {
                         if ("Success".equals(result)) {
                             mPresenter.getEntity().setTimeLimitApply((Boolean) newValue);
+                            mPresenter.saveToJson(getContext());
                         }
                         loadPreferences();
                     }
@@ -414,7 +415,7 @@ public class WXDevOptsFragment extends PreferenceFragmentCompat
                     loadPreferences();
                 });
         builder.setNegativeButton(R.string.dialog_cancel_button,
-                (dialog, which) -> {});
+                (dialog, which) -> loadPreferences());
 
         builder.setCancelable(false);
         builder.show();
