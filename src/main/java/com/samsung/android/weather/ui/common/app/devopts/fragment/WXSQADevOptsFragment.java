@@ -30,6 +30,9 @@ public class WXSQADevOptsFragment extends PreferenceFragmentCompat
         return new WXSQADevOptsFragment(configurator);
     }
 
+    public WXSQADevOptsFragment() {
+    }
+
     public WXSQADevOptsFragment(WXConfigurator configurator) {
         mDefaultConfigurator = configurator;
     }
