@@ -19,7 +19,7 @@ class ConsentApproximateLocationPermission @Inject constructor(
 ) : ConditionUi {
     companion object {
         val permissions = arrayOf(
-            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
         )
     }
 
