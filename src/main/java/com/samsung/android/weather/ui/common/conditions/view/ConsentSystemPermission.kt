@@ -33,6 +33,7 @@ class ConsentSystemPermission @Inject constructor(private val checkSystemPermiss
      */
     private suspend fun showSystemPopup(activity: FragmentActivity, permissions: Array<String>): Int =
         suspendCancellableCoroutine { cont ->
+            val requestedPermissions = permissions
             val resultCallback: PermissionResultCallback = object : PermissionResultCallback {
                 // Activity results are ignored; only the permission dialog's result resumes the
                 // caller.
@@ -44,11 +45,12 @@ class ConsentSystemPermission @Inject constructor(private val checkSystemPermiss
                     permissions: Array<out String>,
                     grantResults: IntArray,
                 ) {
+                    if (requestCode != ACTIVITY_FLAG_REQUEST_PERMISSION_RESULT_CODE) return
                     (activity as PermissionCallback).unregisterPermissionCallbacks(this)
                     // The outcome comes from checkSystemPermission on IO, not from grantResults.
-                    // Here `permissions` is the callback's array, which shadows the requested one.
+                    // The requested array is checked, not the callback's `permissions`.
                     CoroutineScope(Dispatchers.IO).launch {
-                        if (checkSystemPermission(arrayOf(*permissions))) {
+                        if (checkSystemPermission(arrayOf(*requestedPermissions))) {
                             cont.resume(0)
                         } else {
                             cont.resume(5)
