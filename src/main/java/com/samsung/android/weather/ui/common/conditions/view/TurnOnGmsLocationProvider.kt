@@ -96,6 +96,8 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
 
                 override fun onPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {}
             }
+            (activity as PermissionCallback).registerPermissionCallbacks(callback)
+            continuation.invokeOnCancellation { (activity as PermissionCallback).unregisterPermissionCallbacks(callback) }
 
             // check the location settings for a high-accuracy request
             h_2.b(100)
@@ -121,6 +123,7 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
                     try {
                         locationSettingsClient1.c()
                         continuation.resume(0)
+                        (activity as PermissionCallback).unregisterPermissionCallbacks(callback)
                     } catch (apiEx: com.google.android.gms.common.api.ApiException) {
                         val statusCode = apiEx.status.statusCode
                         // 6: the settings can be fixed through a resolution
@@ -129,12 +132,12 @@ class TurnOnGmsLocationProvider @Inject constructor(private val checkLocationPro
                         } else {
                             SLog.e("status code : $statusCode message : ${apiEx.localizedMessage}")
                             continuation.resume(4)
+                            (activity as PermissionCallback).unregisterPermissionCallbacks(callback)
                         }
                     }
                 }
             }))
             locationSettingsClient1.k()
-            (activity as PermissionCallback).registerPermissionCallbacks(callback)
         }
     }
 
