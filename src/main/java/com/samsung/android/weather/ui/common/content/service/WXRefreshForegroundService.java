@@ -25,6 +25,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class WXRefreshForegroundService extends Service {
     public final static String REFRESH_FROM = "refresh_from";
+    private int mRunningRefreshes = 0;
+    private int mLastStartId;
 
     @Override
     public void onCreate() {
@@ -48,6 +50,8 @@ public class WXRefreshForegroundService extends Service {
                 from = intent.getIntExtra(REFRESH_FROM, 0);
                 SLog.d("", "start WXRefreshForegroundService from :" + from);
         }
+        mLastStartId = startId;
+        mRunningRefreshes++;
         refresh(from);
         return START_NOT_STICKY;
     }
@@ -97,8 +101,8 @@ public class WXRefreshForegroundService extends Service {
         // every outcome.
         WXRefreshService.doRefreshDirect(this, from)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(wl::release)
-                .doFinally(this::stopSelf)
+                .doFinally(() -> { if (wl.isHeld()) wl.release(); })
+                .doFinally(() -> { if (--mRunningRefreshes == 0) stopSelf(mLastStartId); })
                 .subscribe();
     }
 
