@@ -36,6 +36,7 @@ public class WXCLRemoteClient implements WXServiceClient {
      * onServiceConnected.
      */
     private final AtomicBoolean mConnectionState = new AtomicBoolean(false);
+    private volatile Object mPendingRequest;
     private IWXCurrentLocationService mCurrentLocationService;
     private WXServiceClientListener mListener;
     /**
@@ -106,9 +107,9 @@ public class WXCLRemoteClient implements WXServiceClient {
                 } else {
                     // A detect request arrived before the service was bound
                     if (mConnectionState.getAndSet(false)) {
-                        // The replayed request always passes 143, whatever value accept first
-                        // received. Several early calls collapse into one replay.
-                        accept(Integer.valueOf(143));
+                        // The replayed request passes the value accept last received before
+                        // binding. Several early calls collapse into one replay.
+                        accept(mPendingRequest);
                     }
                 }
             } catch (TransactionTooLargeException e) {
@@ -121,6 +122,7 @@ public class WXCLRemoteClient implements WXServiceClient {
         @Override
         public void onServiceDisconnected(ComponentName componentName) {
             SLog.d("", "WXCLRemoteClient] onServiceDisconnected");
+            mCurrentLocationService = null;
         }
     };
 
@@ -137,6 +139,7 @@ public class WXCLRemoteClient implements WXServiceClient {
             if (mCurrentLocationService != null) {
                 mCurrentLocationService.detect((Integer) o);
             } else {
+                mPendingRequest = o;
                 mConnectionState.set(true);
             }
         } catch (TransactionTooLargeException e) {
@@ -165,7 +168,11 @@ public class WXCLRemoteClient implements WXServiceClient {
         try {
             mListener = null;
             if (mCurrentLocationService != null) {
-                mCurrentLocationService.unregisterCallback(mCurrentLocationCallback);
+                try {
+                    mCurrentLocationService.unregisterCallback(mCurrentLocationCallback);
+                } catch (RemoteException e) {
+                    SLog.e("", ""+e.getLocalizedMessage());
+                }
                 mCurrentLocationService = null;
             }
             if (mContext != null) {
