@@ -105,7 +105,7 @@ data class DetailItemState(
                 Watch.DewPoint ->
                     indexCardState.indexItemStateList.any { it is DetailIndexItemState.DewPointState }
                 Watch.Humidity ->
-                    indexCardState.indexItemStateList.any { it is DetailIndexItemState.DewPointState }
+                    indexCardState.indexItemStateList.any { it is DetailIndexItemState.HumidityState }
                 Watch.Pressure ->
                     indexCardState.indexItemStateList.any { it is DetailIndexItemState.HumidityState }
                 Watch.Uv ->
