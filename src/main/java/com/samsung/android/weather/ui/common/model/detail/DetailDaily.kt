@@ -51,7 +51,7 @@ fun Weather.toDetailDaily(
     // Fallback shown when no index entity can be resolved
     val defaultIndexViewEntity = IndexViewEntity(
         icon = R.drawable.ic_rainprobability_01,
-        notation = IndexNotationEntity(unit = UnitProvider.getProp(context, 0))
+        notation = IndexNotationEntity(phrase = UnitProvider.getProp(context, 0))
     )
     // The first day uses the current observation's day (0) or night (46) index
     val indexViewEntity = if (index == 0) {
