@@ -83,7 +83,7 @@ suspend fun Weather.toDetailHourly(
                 time = it.time.run { DateFormatter.getTimeString(context, localeService, epochTime, epochTime, localTimeZone()) },
                 temp = UnitProvider.getTemp(tempScale, it.condition.temp),
                 weatherStatus = it.condition.weatherText,
-                precipitationValueText = if (!supportWind || windIconId.second.level.isEmpty()) "" else windIconId.second.level,
+                precipitationValueText = iconId.second.phrase,
                 uvIndex = getIndex(
                     condition = it.condition,
                     type = 0
