@@ -89,12 +89,14 @@ class DetailIntent(
 
                 // Reload the screen lists of the newly selected location before switching to it
                 getWeather(selectedLocationKey)?.let { weatherEntity ->
-                    val index = dataState.detailData.indexOfFirst { it.info.locationKey == selectedLocationKey }
+                    val entry = dataState.detailData.firstOrNull { it.info.locationKey == selectedLocationKey }
                     // The lists are rebuilt in place on the existing entry before the reduce, so
                     // the reducer switches to data that is already refreshed. Only the call for
                     // screenList passes true.
-                    dataState.detailData[index].detailUi.screenList = loadDetailScreenList(weatherEntity, true).toList()
-                    dataState.detailData[index].detailUi.largeScreenList = loadDetailScreenList(weatherEntity).toList()
+                    entry?.let {
+                        it.detailUi.screenList = loadDetailScreenList(weatherEntity, true).toList()
+                        it.detailUi.largeScreenList = loadDetailScreenList(weatherEntity).toList()
+                    }
                 }
                 reduce { loadContentAreaReducer(dataState, selectedLocationKey) }
                 if (scrollToTop) {
