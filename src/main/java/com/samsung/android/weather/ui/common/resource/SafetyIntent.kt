@@ -73,7 +73,7 @@ object SafetyIntent {
             if (targetDisplay == Display.DEFAULT_DISPLAY) {
                 context.startActivity(intent)
             } else {
-                startActivity(context, intent, targetDisplay)
+                error = startActivity(context, intent, targetDisplay)
             }
         } catch (e: ActivityNotFoundException) {
             SLog.e("" + e.localizedMessage)
