@@ -54,8 +54,8 @@ object UnitProvider {
         SpeedUnit.KMH -> getKMH(context, speed.roundToInt())
         // speed is taken as km/h here: 100 gives 100 / 1.609 = 62 mph.
         SpeedUnit.MPH -> getMPH(context, (speed / 1.609).roundToInt())
-        // Truncates rather than rounds: 3.9f gives 3.
-        SpeedUnit.MS -> getMS(context, speed.toInt())
+        // speed is taken as km/h here and truncated rather than rounded: 36 gives 10 m/s.
+        SpeedUnit.MS -> getMS(context, (speed / 3.6).toInt())
     }
 
     fun getMS(context: Context, meterPerSec: Int): String =
