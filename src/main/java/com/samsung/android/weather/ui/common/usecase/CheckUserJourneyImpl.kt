@@ -39,7 +39,7 @@ class CheckUserJourneyImpl(
         }.getOrDefault("")
         val savedCountryCode = prefs.getString(PREF_KEY_COUNTRY_CODE, "").orEmpty()
         Log.d(TAG, "CheckUserJourney] ncc : $newCountryCode, scc : $savedCountryCode")
-        // Only the traveling branch writes to prefs. Every earlier exit leaves the saved code
+        // Only the init and traveling branches write to prefs. Every other exit leaves the saved code
         // unchanged, so a change skipped for doze, no network or background restriction is
         // detected again on a later call.
         val isUserTraveling = if (savedCountryCode == newCountryCode) {
@@ -50,6 +50,7 @@ class CheckUserJourneyImpl(
             false
         } else if (savedCountryCode.isEmpty()) {
             Log.d(TAG, "CheckUserJourney] init")
+            updateCountryCode(newCountryCode)
             false
         } else if (!deviceProfile.isStandAlone) {
             Log.d(TAG, "CheckUserJourney] remote mode")
