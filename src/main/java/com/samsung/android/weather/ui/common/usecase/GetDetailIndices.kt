@@ -23,9 +23,10 @@ interface GetDetailIndices : Usecase<List<DetailIndex>, Weather> {
 
         // Duplicates are removed before view conversion, so each type yields at most one view
         // entity.
-        val indexViewList: List<IndexViewEntity> = convertToIndexView(removeDuplicateIndex(resultList))
-        // Sources are looked up in the unfiltered list, taking the first index whose type matches.
-        return convertToIndex(weather.currentObservation.condition.indexList, indexViewList)
+        val uniqueIndexList: List<Index> = removeDuplicateIndex(resultList)
+        val indexViewList: List<IndexViewEntity> = convertToIndexView(uniqueIndexList)
+        // Sources are looked up in the deduplicated list, taking the index whose type matches.
+        return convertToIndex(uniqueIndexList, indexViewList)
     }
 
     fun checkIndexType(weather:Weather, index: Index): Boolean
