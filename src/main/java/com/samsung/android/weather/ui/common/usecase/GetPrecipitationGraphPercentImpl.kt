@@ -67,17 +67,16 @@ class GetPrecipitationGraphPercentImpl @Inject constructor(val settingsRepo: Set
         }
 
         // For example, a max of 3.0 mm rain picks tier 4.0, so 2.0 mm fills 0.5. Above the top
-        // tier the hour's own amount becomes the scale, giving a full bar.
+        // tier the graph maximum itself becomes the scale.
         val maximumPrecipitationAmount = when {
             maxRainValue <= thresholds.threshold1 -> thresholds.threshold1
             maxRainValue <= thresholds.threshold2 -> thresholds.threshold2
             maxRainValue <= thresholds.threshold3 -> thresholds.threshold3
             maxRainValue <= thresholds.threshold4 -> thresholds.threshold4
-            else -> originalRainValue
+            else -> maxRainValue
         }
 
-        // The scale is 0 when the amount rounds to 0.00 (e.g. 0.004); this guard avoids dividing
-        // by zero.
+        // This guard avoids dividing by zero.
         val result = if (maximumPrecipitationAmount > 0) {
             originalRainValue / maximumPrecipitationAmount
         } else {
