@@ -32,7 +32,7 @@ class GetPrecipitationImpl @Inject constructor(private val context: Context): Ge
                 // when is exhaustive, so a new unit must be handled here before it compiles.
                 AmountUnits.IN -> amount?.value?.toInchPhrase(context) ?: "--"
                 AmountUnits.MM -> amount?.value?.toMilliMeterPhrase(context) ?: "--"
-                AmountUnits.CM -> (amount?.value?.times(10))?.toMilePerHourPhrase(context) ?: "--"
+                AmountUnits.CM -> (amount?.value?.times(10))?.toMilliMeterPhrase(context) ?: "--"
             },
             url = probability.webUrl
         )
