@@ -119,7 +119,7 @@ data class DetailItemState(
                 DetailCardType.Watch.FineDust,
                 DetailCardType.Watch.UltraFineDust -> airIndexCardState.airIndexStateList.any { state -> state is DetailAirIndexItemState.UltraFineDust }
                 DetailCardType.Watch.DewPoint -> indexCardState.indexItemStateList.any { state -> state is DetailIndexItemState.DewPointState }
-                DetailCardType.Watch.Humidity -> indexCardState.indexItemStateList.any { state -> state is DetailIndexItemState.DewPointState }
+                DetailCardType.Watch.Humidity -> indexCardState.indexItemStateList.any { state -> state is DetailIndexItemState.HumidityState }
                 DetailCardType.Watch.Pressure -> indexCardState.indexItemStateList.any { state -> state is DetailIndexItemState.HumidityState }
                 // These watch cards are shown when the index list holds an item of the matching
                 // type, whatever indexCardState's visibleState is.
