@@ -127,7 +127,7 @@ class AnimIconProvider @Inject constructor(
          0 to DARK_DEFAULT,
          1 to DARK_SLASH + CLEAR,           // clear
          2 to DARK_SLASH + PARTLY_SUNNY,    // partly_cloud
-         3 to DARK_SLASH + MOSTLY_CLEAR,              // mostly_clear
+         3 to DARK_SLASH + PARTLY_CLEAR,              // partly_cloud_night
          4 to DARK_SLASH + CLOUDY,          // cloudy
          5 to DARK_SLASH + FOG,             // fog
          6 to DARK_SLASH + RAIN,            // Rain
