@@ -58,6 +58,7 @@ public class SDKConnectionManager {
     private IAsrResponse mResponse;
 
     private AsrServiceConnection mConnection;
+    private boolean mBound;
     private HandlerThread handlerThread;
     private SDKHandler mSdkHandler;
 
@@ -101,6 +102,7 @@ public class SDKConnectionManager {
             cleanUpSDKComponents();
         } else {
             Log.e(TAG, "ASR service binding in progress");
+            mBound = true;
             mServiceConnectionState = STATE_CONNECTING;
         }
 
@@ -117,9 +119,11 @@ public class SDKConnectionManager {
         Log.i(TAG, "disconnect");
 
         // unbindService throws IllegalArgumentException for a connection that is not bound, so it
-        // is skipped once the state is DISCONNECTED.
-        if(mServiceConnectionState != STATE_DISCONNECTED)
+        // is skipped unless this instance holds a binding.
+        if(mBound) {
+            mBound = false;
             mContext.unbindService(mConnection);
+        }
         mServiceConnectionState = STATE_DISCONNECTED;
         // quitSafely lets messages already due run, then stops the looper; messages sent to
         // mSdkHandler afterwards are not delivered. With waitQueue null, later requests are not
