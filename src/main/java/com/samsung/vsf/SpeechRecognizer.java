@@ -788,14 +788,15 @@ public class SpeechRecognizer {
     public void onBufferReceived(byte[] buff) throws RemoteException {
       // Unlike the other callbacks, this calls the listener directly on the thread delivering the
       // binder call and does not post through mInternalHandler. Empty or null buffers are skipped.
-      if (client != null && buff != null && buff.length != 0) {
+      RecognitionListener listener = client;
+      if (listener != null && buff != null && buff.length != 0) {
         // Samples are 16-bit, so an odd trailing byte is ignored. For example, 7 bytes give 3
         // samples.
         short[] samples = new short[buff.length / 2];
         // Decoded in the device's native byte order; the isByteOrderLittleEndian setting is not
         // consulted here.
         ByteBuffer.wrap(buff).order(ByteOrder.nativeOrder()).asShortBuffer().get(samples);
-        client.onBufferReceived(samples);
+        listener.onBufferReceived(samples);
       }
     }
 
