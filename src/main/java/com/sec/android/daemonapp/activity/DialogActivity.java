@@ -134,6 +134,7 @@ public class DialogActivity extends Activity {
                     public void onCancel(DialogInterface dialog) { }
                 });
                 d.show();
+                mConfirm = d;
 
             }
 
