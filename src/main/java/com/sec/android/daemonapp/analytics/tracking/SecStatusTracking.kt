@@ -72,9 +72,9 @@ class SecStatusTracking @Inject constructor(
             setAppIcon(it.appIcon)
             setUnit(it.unit)
             setAutoRefresh(it.autoRefreshInterval)
-            // The on-screen flag is derived from the interval type value. Any type above zero
-            // counts as on.
-            setAutoRefreshOnScreen(it.autoRefreshInterval > 0)
+            // The on-screen flag is derived from the stored screen refresh value. Any value above
+            // zero counts as on.
+            setAutoRefreshOnScreen(it.autoRefreshScreen > 0)
             setPpAgreement(it.ppAgreement)
             setWidgetCount(it.widgetCount)
             setUserLevel(it.userLevel)
