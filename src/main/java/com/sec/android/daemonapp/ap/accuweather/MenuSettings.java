@@ -383,6 +383,7 @@ public class MenuSettings extends PreferenceActivity implements
         refreshTimes = null;
 
         useCurrentCity_preferences = null;
+        set_current_city_preferences = null;
         // The static mode is reset only on phones; on tablets it is left for the next instance.
         if (smallestWidthdp <= 600)
             settingvalue = 0;
