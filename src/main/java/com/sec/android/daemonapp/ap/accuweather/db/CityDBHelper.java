@@ -84,6 +84,7 @@ public class CityDBHelper {
             SLog.d("","[gCN] result count :" + cursor.getCount());
             if (cursor.getCount() > 1)
             {
+                cursor.moveToPosition(-1);
                 while(cursor.moveToNext()){
                     String orgSt = cursor.getString(1);
                     if (orgSt != null && orgSt.length() > 0 && orgSt.equalsIgnoreCase(state)) {
@@ -233,7 +234,9 @@ public class CityDBHelper {
             while (!cursor.isAfterLast()) {
                 CityInfo cityInfo = new CityInfo();
                 cityInfo.setCity(cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_CITYNAME)));
-                cityInfo.setState(cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_STATE)) + ", " + cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_COUNTRYNAME)));
+                String state = cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_STATE));
+                String country = cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_COUNTRYNAME));
+                cityInfo.setState(state != null && state.length() > 0 ? state + ", " + country : country);
                 cityInfo.setLocation(cursor.getString(cursor.getColumnIndex(CityOpenHelper.COL_LOCCODE)));
                 cityInfo.setLatitude(null);
                 cityInfo.setLongitude(null);
@@ -249,7 +252,9 @@ public class CityDBHelper {
                 while (!cursor2.isAfterLast()) {
                     CityInfo cityInfo = new CityInfo();
                     cityInfo.setCity(cursor2.getString(cursor.getColumnIndex(CityOpenHelper.COL_CITYNAME)));
-                    cityInfo.setState(cursor2.getString(cursor2.getColumnIndex(CityOpenHelper.COL_STATE)) + ", " + cursor2.getString(cursor2.getColumnIndex(CityOpenHelper.COL_COUNTRYNAME)));
+                    String state = cursor2.getString(cursor2.getColumnIndex(CityOpenHelper.COL_STATE));
+                    String country = cursor2.getString(cursor2.getColumnIndex(CityOpenHelper.COL_COUNTRYNAME));
+                    cityInfo.setState(state != null && state.length() > 0 ? state + ", " + country : country);
                     cityInfo.setLocation(cursor2.getString(cursor2.getColumnIndex(CityOpenHelper.COL_LOCCODE)));
                     cityInfo.setLatitude(null);
                     cityInfo.setLongitude(null);
@@ -262,7 +267,7 @@ public class CityDBHelper {
                 for (i = 0; i < list.size(); i++) {          //removing overlapping list, checking for identical city names from cursor1(exact string matches)
                     for (int j = 0; j < listEnd.size(); j++) {
                         if (list.get(i).getCity().equals(listEnd.get(j).getCity()))
-                            listEnd.remove(j);
+                            listEnd.remove(j--);
                     }
             }
                 list.addAll(listEnd);
@@ -338,7 +343,7 @@ public class CityDBHelper {
             for (int i = 0; i < list.size(); i++) {
                 for (int j = 0; j < listEnd.size(); j++) {
                     if (list.get(i).equals(listEnd.get(j)))
-                        listEnd.remove(j);
+                        listEnd.remove(j--);
                 }
             }
             //adding rest of the elements to generate a favorable list
@@ -388,6 +393,9 @@ public class CityDBHelper {
             } while (cursor.moveToNext());
             cursor.close();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             info = null;
             return info;
         }
@@ -444,6 +452,9 @@ public class CityDBHelper {
             } while (cursor.moveToNext());
             cursor.close();
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             info = null;
             return info;
         }
