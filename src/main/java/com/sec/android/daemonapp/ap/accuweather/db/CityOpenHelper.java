@@ -110,6 +110,7 @@ public class CityOpenHelper extends SQLiteOpenHelper {
     InputStream myInput = null;
 	OutputStream myOutput = null;
     private void copyDataBase() throws IOException{
+          try {
             //Open your local db as the input stream
             myInput = mCTContext.getAssets().open(DB_NAME);
             // Path to the just created empty db
@@ -127,12 +128,19 @@ public class CityOpenHelper extends SQLiteOpenHelper {
                 myOutput.write(buffer, 0, length);
             }
 
-            //Close the streams
             myOutput.flush();
-            myOutput.close();
-            myInput.close();
+          } finally {
+            //Close the streams
+            InputStream in = myInput;
+            OutputStream out = myOutput;
             myInput = null;
             myOutput = null;
+            try {
+                if (out != null) out.close();
+            } finally {
+                if (in != null) in.close();
+            }
+          }
     }
 	
     public void openDataBase() throws SQLException {	
