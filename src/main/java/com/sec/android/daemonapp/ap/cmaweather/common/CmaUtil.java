@@ -313,7 +313,7 @@ public class CmaUtil {
                 // After a 200 whose read fails, responseBodyTemp stays null and is still handed to
                 // the parser.
                 responseBodyTemp = readLines(urlConnection.getInputStream(),
-                        urlConnection.getContentEncoding());
+                        "UTF-8");
             } catch (IOException e) {
                 SLog.d("", "IOException");
             } finally {
