@@ -1118,6 +1118,7 @@ public class WeatherContentProvider extends ContentProvider {
                     // table, so a bulk insert through either URI drops the rows written through
                     // the other.
                     db.delete("MY_WEATHER_INFO", null, null);
+                    result = 0;
                     for (int id = 0; id < values.length; id++) {
                         if (db.insert("MY_WEATHER_INFO", null, values[id]) > 0) {
                             ++result;
@@ -1130,6 +1131,7 @@ public class WeatherContentProvider extends ContentProvider {
                     db = mOpenHelper.getWritableDatabase();
                     db.beginTransaction();
                     db.delete("MY_WEATHER_INFO", null, null);
+                    result = 0;
                     for (int id = 0; id < values.length; id++) {
                         if (db.insert("MY_WEATHER_INFO", null, values[id]) > 0) {
                             ++result;
@@ -1141,6 +1143,7 @@ public class WeatherContentProvider extends ContentProvider {
                     db = mOpenHelper.getWritableDatabase();
                     db.beginTransaction();
                     db.delete("WEATHER_PHOTOS_INFO_TABLE", null, null);
+                    result = 0;
                     for (int id = 0; id < values.length; id++) {
                         if (db.insert("WEATHER_PHOTOS_INFO_TABLE", null, values[id]) > 0) {
                             ++result;
