@@ -217,7 +217,7 @@ public class WeatherUtil {
             } else if (regintype.equals("CHN")) {
                 String ISO = getCountryISO();
                 SLog.d("", "ISO : " + ISO);
-                if (ISO.equals("CN")) {
+                if ("CN".equals(ISO)) {
                     cpType = "cp_chn";
                 } else {
                     cpType = "cp_eng";
@@ -1781,7 +1781,7 @@ public class WeatherUtil {
 
             long refreshTime = WeatherUtil.getInterval(refreshperiod);
 
-            if (refreshTime != 0) {
+            if (refreshTime > 0) {
                 long now = System.currentTimeMillis();
                 long nextautotime = now + refreshTime;
 
@@ -2772,7 +2772,7 @@ public class WeatherUtil {
             long now = System.currentTimeMillis();
             long refreshTime = WeatherUtil.getInterval(refreshperiod);
 
-            if (refreshTime != 0) {
+            if (refreshTime > 0) {
                 long nextautotime = now + refreshTime;
 
                 Intent ai = new Intent(
