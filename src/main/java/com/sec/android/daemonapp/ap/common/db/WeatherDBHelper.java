@@ -3093,7 +3093,7 @@ public class WeatherDBHelper {
                 // they make to info is what gets stored. They run even when no resolver is
                 // available.
                 if ("cp_chn".equals(sCPName)) {
-                    applySummerDate(ctx, location, info);
+                    applySummerTime(ctx, location, info);
                 } else if ("cp_kor".equals(sCPName)) {
                     applySummerTime(ctx, location, info);
                 }
@@ -3439,31 +3439,31 @@ public class WeatherDBHelper {
                                         .getString(5), cursor
                                         .getString(6), cursor
                                         .getString(7), cursor
-                                        .getString(8), cursor
                                         .getString(9), cursor
+                                        .getString(8), cursor
                                         .getString(11)));
                             } else {
-                                // cp_jpn uses the first eight columns. All other providers use the
-                                // first seven.
+                                // cp_jpn passes eight columns including TIMEZONE. All other
+                                // providers pass seven. Neither passes the English names.
                                 if ("cp_jpn".equals(sCPName)) {
                                     aryCity.add(new CityListItem(cursor
                                             .getString(0), cursor
-                                            .getString(1), cursor
                                             .getString(2), cursor
-                                            .getString(3), cursor
                                             .getString(4), cursor
                                             .getString(5), cursor
                                             .getString(6), cursor
-                                            .getString(7)));
+                                            .getString(7), cursor
+                                            .getString(9), cursor
+                                            .getString(8)));
                                 } else {
                                     aryCity.add(new CityListItem(
                                             cursor.getString(0),
-                                            cursor.getString(1),
                                             cursor.getString(2),
-                                            cursor.getString(3),
                                             cursor.getString(4),
                                             cursor.getString(5),
-                                            cursor.getString(6)));
+                                            cursor.getString(6),
+                                            cursor.getString(7),
+                                            cursor.getString(8)));
                                 }
                             }
                         } while (cursor.moveToNext());
@@ -3932,7 +3932,7 @@ public class WeatherDBHelper {
                 // The current-location row is left out of the count when location is switched off,
                 // and also whenever settings cannot be read. For example, three rows including
                 // "cityId:current" with location off give 2.
-                if (settings == null || (settings.getCurrentLoccation() == 0 && isCurrentLocationPresent)) {
+                if ((settings == null || settings.getCurrentLoccation() == 0) && isCurrentLocationPresent) {
                     //if setting is turned off and currentLocation present in db
                     cityCount--;
                 }
