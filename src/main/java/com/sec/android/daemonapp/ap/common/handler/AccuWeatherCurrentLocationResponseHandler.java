@@ -91,7 +91,8 @@ public class AccuWeatherCurrentLocationResponseHandler extends Handler {
             int size = ((DetailWeatherInfo)msg.getData()
                     .getParcelable("detailinfo")).getPhotosInfoSize();
             for (int i = 0; i < size; i++) {
-                if (msg.getData().getParcelable(String.valueOf(i)) != null) {
+                if (((DetailWeatherInfo)msg.getData()
+                        .getParcelable("detailinfo")).getPhotosInfo(i) != null) {
                     dinfo.addPhotosInfo(((DetailWeatherInfo)msg.getData()
                             .getParcelable("detailinfo")).getPhotosInfo(i));
                 }
