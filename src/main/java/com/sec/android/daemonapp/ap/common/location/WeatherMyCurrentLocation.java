@@ -1609,12 +1609,17 @@ public class WeatherMyCurrentLocation {
         if(1 == providerResult){
 			// With a non-zero resultProvider no active listener is registered. Only the timer and
 			// its fallback run.
+			mProvider = null;
 			if (resultProvider == 0) {
 				getCurrentLocation(mPackagename);
 			}
 
-			timer = new Timer();
-			timer.schedule(new TimerTask() {
+			if (timer != null) {
+				timer.cancel();
+			}
+			final Timer locateTimer = new Timer();
+			timer = locateTimer;
+			locateTimer.schedule(new TimerTask() {
 				@Override
 				public void run() {
 					// If no fix has arrived and the cancel flag is 1, the weather lookup runs with
@@ -1653,10 +1658,16 @@ public class WeatherMyCurrentLocation {
                             SLog.d("", "MCL pfL set:f");
                             setPerformingLocating(false);
                         }
+					} else if (isGetLocation() || 1 != getCencelFlag()) {
+                        if (getPerformingLocating()) {
+                            SLog.d("", "MCL pfL set:f");
+                            setPerformingLocating(false);
+                        }
 					}
                     // The GPS and network listeners are removed whenever the timer fires. The
                     // passive listener is handled separately.
                     removeLocationListener();
+                    locateTimer.cancel();
 				}
 			}, delay*1000);
         }else{
@@ -1831,6 +1842,8 @@ public class WeatherMyCurrentLocation {
 							CityInfo info = null;
 							info = parser.parseObserve(ctx, responseBody);
 							if(info != null){
+								info.setLatitude(String.valueOf(latitude));
+								info.setLongitude(String.valueOf(longitude));
 								info.setProvider(1);
 								info.setRealLocation(info.getLocation());
 								performGetForecast (info, locationHandler);
