@@ -73,7 +73,7 @@ public class WeatherUrlManager {
 
     static final String new_FILE_GET_DATA_SINGEL_JP = "/api/wxfcst.cgi?loc=%s&format=XML";
     static final String new_FILE_GET_DATA_MULTI_JP = "/api/wxfcst.cgi?loc=%s&format=XML";
-    static final String new_FILE_GET_DATA_LOCATION_JP = "api/searchll.cgi?lat=%s&lon=%s&format=XML";
+    static final String new_FILE_GET_DATA_LOCATION_JP = "/api/searchll.cgi?lat=%s&lon=%s&format=XML";
     static final String new_FILE_GET_DATA_SEARCH_JP = "/api/searchcity.cgi?search=%s&format=XML";
     
     static final String CMA_NEWAPI_URL_LOC = "geo.weather.com.cn";
@@ -485,7 +485,7 @@ public class WeatherUrlManager {
         try {
             if (DaemonApplication.getCPType().equals("cp_chn")) {
                 // CMA
-                String mTemp = city.replaceAll(" ", "%20");
+                String mTemp = Uri.encode(city);
                 mUrl = new URL(PROTOCOL, CMA_BASE_URL,
                         String.format(CMA_LIST_GET_CITY, mTemp));                            
             } else {
