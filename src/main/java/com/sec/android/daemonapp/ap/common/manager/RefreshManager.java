@@ -371,6 +371,8 @@ public class RefreshManager {
                         DetailWeatherInfo detailweeklyinfo = parser.parseDetailWeatherWeekly(1, new InputSource(new StringReader(responseBody)), updateDate);
                         if (detailweeklyinfo != null) {
                             requestGetHourData(cityDataTemp, detailweeklyinfo, responseBody);
+                        } else {
+                            mDataRefreshResponseHandler.sendEmptyMessage(1010);
                         }
 
                     }
@@ -496,6 +498,8 @@ public class RefreshManager {
                         DetailWeatherInfo hourdetail = parser.parseDetailWeatherHour(1, new InputSource(new StringReader(responseBody)), updateDate);
                         if (hourdetail != null) {
                             requestGetHourDetail(cityDataTemp, detailweeklyinfo, hourdetail, weeklyInfo);
+                        } else {
+                            mDataRefreshResponseHandler.sendEmptyMessage(1010);
                         }
                     }
                     if (responseCode != HttpURLConnection.HTTP_OK) {
@@ -560,6 +564,8 @@ public class RefreshManager {
                             msg.what = 1011;
 
                             mDataRefreshResponseHandler.sendMessage(msg);
+                        } else {
+                            mDataRefreshResponseHandler.sendEmptyMessage(1010);
                         }
                     }
                     if (responseCode != HttpURLConnection.HTTP_OK) {
@@ -1252,13 +1258,13 @@ public class RefreshManager {
      * refresh.
      */
     public void checkManualRefreshState() {
-        setBManualRefreshState(false);
         setRefreshBasicValue(false, false, null);
         int checkCurrentLocation = WeatherDBHelper.getCheckCurrentCityLocation(DaemonApplication.mContext);
         SLog.d("", "getBManualRefreshState : "+getBManualRefreshState() + ", checkCurrentLocation : "+checkCurrentLocation);
         if(getBManualRefreshState() && checkCurrentLocation == 0){
             WeatherUtil.sendBroadCastToWidgetUpdate(DaemonApplication.mContext);
         }
+        setBManualRefreshState(false);
     }
 
     /**
