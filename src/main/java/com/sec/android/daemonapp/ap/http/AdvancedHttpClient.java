@@ -66,10 +66,12 @@ public class AdvancedHttpClient {
         if (rsp != null) {
             final HttpEntity rspContent = rsp.getEntity();
             if (rspContent != null) {
+                boolean delivered = false;
                 try {
 
-                    statusCode = rsp.getStatusLine().getStatusCode();
-                    strStatus = rsp.getStatusLine().toString();
+                    final int statusCode = rsp.getStatusLine().getStatusCode();
+                    final String strStatus = rsp.getStatusLine().toString();
+                    String strResult = null;
                     // Only a 200 response is checked for gzip. Any other code has its body read as
                     // UTF-8 and is still delivered with that code.
                     if(rsp.getStatusLine().getStatusCode() == 200){
@@ -113,6 +115,8 @@ public class AdvancedHttpClient {
                     }
 
                     // this is callback fired.
+                    final String result = strResult;
+                    delivered = true;
                     if(responseOnThread){
                         if(stamp == -1){
                             th.onReceive(msg.arg1, statusCode, strStatus, strResult);
@@ -127,10 +131,18 @@ public class AdvancedHttpClient {
                             try{
                                 ((Activity) context).runOnUiThread( new Runnable(){
                                     public void run(){
-                                        th.onReceive(msg.arg1, statusCode, strStatus, strResult);
+                                        if(stamp == -1){
+                                            th.onReceive(msg.arg1, statusCode, strStatus, result);
+                                        } else {
+                                            th.onReceive(msg.arg1, statusCode, strStatus, result, stamp);
+                                        }
                                     } });
                             }catch(ClassCastException ce){
-                                th.onReceive(msg.arg1, statusCode, strStatus, strResult);
+                                if(stamp == -1){
+                                    th.onReceive(msg.arg1, statusCode, strStatus, strResult);
+                                } else {
+                                    th.onReceive(msg.arg1, statusCode, strStatus, strResult, stamp);
+                                }
                                 SLog.d("", "ADVHTTP : " + ce);
                             }
                         }
@@ -140,6 +152,7 @@ public class AdvancedHttpClient {
                 } catch (ParseException e) {
                     WeatherUtil.debug("ADVHTTP ParseException : " + e);
                     e.printStackTrace();
+                    if(delivered) return;
                     if(context != null){
                         try{
                             ((Activity) context).runOnUiThread( new Runnable(){
@@ -161,6 +174,7 @@ public class AdvancedHttpClient {
                 } catch (Exception e) {
                     WeatherUtil.debug("ADVHTTP Exception : " + e);
                     e.printStackTrace();
+                    if(delivered) return;
                     if(context != null){
                         try{
                             ((Activity) context).runOnUiThread( new Runnable(){
