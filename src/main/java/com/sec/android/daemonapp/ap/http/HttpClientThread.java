@@ -26,6 +26,7 @@ import org.apache.http.conn.scheme.PlainSocketFactory;
 import org.apache.http.conn.scheme.Scheme;
 import org.apache.http.conn.scheme.SchemeRegistry;
 import org.apache.http.conn.ssl.SSLSocketFactory;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.entity.StringEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.impl.conn.tsccm.ThreadSafeClientConnManager;
@@ -194,6 +195,13 @@ public class HttpClientThread {
             }
 
             if (response != null) {
+                if (response.getEntity() != null) {
+                    try {
+                        response.setEntity(new BufferedHttpEntity(response.getEntity()));
+                    } catch (final IOException e) {
+                        SLog.e("", "ADVHTTP IOException " + e);
+                    }
+                }
 
                 if (sCPName.equals("cp_kor")) {
                     SLog.d("", "RspsCde:" + response.getStatusLine().getStatusCode());
@@ -204,8 +212,10 @@ public class HttpClientThread {
                     response.setHeader("Pragma", "no-cache");
                 }
             }
+            conManager.shutdown();
             return response;
         } else {
+            conManager.shutdown();
             return null;
         }
     }
