@@ -204,6 +204,9 @@ public class KWeatherContentProvider extends ContentProvider {
         switch (sUriMatcher.match(uri)) {
             case CURRENT_WEATHERINFO: {
                 count = db.delete("MY_WEATHER_INFO", where, whereArgs);
+                if (count > 0) {
+                    getContext().getContentResolver().notifyChange(uri, null);
+                }
                 // pt first holds the start time and is reused here for the elapsed milliseconds.
                 pt = System.currentTimeMillis() - pt;
                 SLog.d("", "cp del Count : " + count + ", process time : " + pt);
@@ -270,6 +273,7 @@ public class KWeatherContentProvider extends ContentProvider {
 
         if (rowId > 0) {
             insertUri = ContentUris.withAppendedId(uri, rowId);
+            getContext().getContentResolver().notifyChange(uri, null);
             pt = System.currentTimeMillis() - pt;
             SLog.d("", "CP insert insertUri : " + insertUri + ", pt : " + pt);
         } else {
@@ -397,6 +401,10 @@ public class KWeatherContentProvider extends ContentProvider {
 
         pt = System.currentTimeMillis() - pt;
         SLog.d("", "cp update : count : " + count + ", pt : " + pt);
+
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
 
         return count;
     }
