@@ -231,10 +231,16 @@ public class KWeatherResponseParser {
 				break;
 			case 6: {
 				hasStateKo = true;
+				if (hasSearchpt) {
+					stateAndCountryKo.append(", ");
+				}
 				break;
 			}
 			case 7: {
 				hasStateEn = true;
+				if (hasSearchpt) {
+					stateAndCountryEn.append(", ");
+				}
 				break;
 			}
 			case 8: {
@@ -328,14 +334,12 @@ public class KWeatherResponseParser {
 					stateAndCountryEn.append(chars, start, leng);
 				}
 				if (hasStateEn) {
-					stateAndCountryEn.append(", ");
 					stateAndCountryEn.append(chars, start, leng);
 				}
 				if (hasCountryKo) {
 					stateAndCountryKo.append(chars, start, leng);
 				}
 				if (hasStateKo) {
-					stateAndCountryKo.append(", ");
 					stateAndCountryKo.append(chars, start, leng);
 				}
 				if (hasCityEn) {
