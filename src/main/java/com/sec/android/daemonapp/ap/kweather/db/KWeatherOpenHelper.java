@@ -23,6 +23,13 @@ import java.util.ArrayList;
  */
 public class KWeatherOpenHelper {
 
+    private static final String SETTING_INSERT_COLUMNS = "(TEMP_SCALE,AUTO_REFRESH_TIME,"
+            + "AUTO_REF_NEXT_TIME,AUTO_SCROLL,REFRESH_ENTERING,CHECK_CURRENT_CITY_LOCATION,"
+            + "NOTIFICATION,NOTIFICATION_SET_TIME,LAST_SEL_LOCATION,EFFECT_SUNNY,EFFECT_CLOUDY,"
+            + "EFFECT_SNOW,EFFECT_RAIN,EFFECT_THUNDER,EFFECT_BLUR,EFFECT_SCALE_DOWN,EFFECT_SEMSOR,"
+            + "EFFECT_ANIM_CITY_CHANGE,EFFECT_FPS,EFFECT_FPS_RAIN,EFFECT_FPS_SNOW,EFFECT_FPS_SUNNY,"
+            + "EFFECT_FPS_CLOUDY,EFFECT_FPS_THUNDER)";
+
     /**
      * The context is not stored, so constructing this class has no effect.
      */
@@ -53,9 +60,8 @@ public class KWeatherOpenHelper {
                 db.execSQL("DROP TABLE IF EXISTS MY_WEATHER_INFO");
                 db.execSQL("DROP TABLE IF EXISTS MY_WEATHER_INFO_HOUR");
                 db.execSQL("DROP TABLE IF EXISTS MY_WEATHER_SETTING_INFO");
-                // The inserts below give values by position with no column list. The column order
-                // here is therefore part of how those values land, and reordering or inserting a
-                // column shifts every later value.
+                // The settings inserts below name the first 24 columns, so values land by name;
+                // renaming one of those columns breaks the inserts.
                 db.execSQL("create table MY_WEATHER_SETTING_INFO " +
                         "(" +
                         "TEMP_SCALE integer," +
@@ -839,8 +845,8 @@ public class KWeatherOpenHelper {
                                     today.getPrecipitationAmount()
                             };
                             // One "?" per argument, comma separated. For three arguments this
-                            // gives "?,?,?". Because the insert names no columns, SQLite accepts
-                            // it only when this count equals the table's column count.
+                            // gives "?,?,?". The insert names its columns, and SQLite accepts
+                            // it only when this count equals the number of columns named.
                             StringBuilder placeholders = new StringBuilder();
                             for (int j = 0; j < args.length; j++) {
                                 if (j > 0) {
@@ -848,7 +854,21 @@ public class KWeatherOpenHelper {
                                 }
                                 placeholders.append('?');
                             }
-                            db.execSQL("insert into MY_WEATHER_INFO values (" + placeholders + ");", args);
+                            db.execSQL("insert into MY_WEATHER_INFO (NAME,NAME_ENG,STATE,STATE_ENG,LOCATION,"
+                                    + "TIMEZONE,SUMMER_TIME,LATITUDE,LONGITUDE,REAL_LOCATION,LOCALE,TEMP_SCALE,"
+                                    + "TODAY_DATE,TODAY_TEMP,TODAY_HIGH_TEMP,TODAY_LOW_TEMP,TODAY_ICON_NUM,"
+                                    + "TODAY_WIND_DIRECTION,TODAY_WIND_SPEED,TODAY_HUM,TODAY_FORECAST_POPAM,"
+                                    + "TODAY_WEATHER_TEXT,TODAY_WEATHER_URL,"
+                                    + "ONEDAY_HIGH_TEMP,ONEDAY_LOW_TEMP,ONEDAY_ICON_NUM,ONEDAY_URL,"
+                                    + "TWODAY_HIGH_TEMP,TWODAY_LOW_TEMP,TWODAY_ICON_NUM,TWODAY_URL,"
+                                    + "THREEDAY_HIGH_TEMP,THREEDAY_LOW_TEMP,THREEDAY_ICON_NUM,THREEDAY_URL,"
+                                    + "FOURDAY_HIGH_TEMP,FOURDAY_LOW_TEMP,FOURDAY_ICON_NUM,FOURDAY_URL,"
+                                    + "FIVEDAY_HIGH_TEMP,FIVEDAY_LOW_TEMP,FIVEDAY_ICON_NUM,FIVEDAY_URL,"
+                                    + "SIXDAY_HIGH_TEMP,SIXDAY_LOW_TEMP,SIXDAY_ICON_NUM,SIXDAY_URL,"
+                                    + "UPDATE_DATE,TODAY_DAY_RAIN_PROBABILITY,TODAY_DAY_SNOW_PROBABILITY,"
+                                    + "TODAY_DAY_HAIL_PROBABILITY,TODAY_DAY_PRECIPITATION_PROBABILITY,"
+                                    + "TODAY_DAY_RAIN_AMOUNT,TODAY_DAY_SNOW_AMOUNT,TODAY_DAY_HAIL_AMOUNT,"
+                                    + "TODAY_DAY_PRECIPITATION_AMOUNT) values (" + placeholders + ");", args);
                         } catch (Exception e) {
                             SLog.e("", "inset WeatherInfo error!!!!!");
                             e.printStackTrace();
@@ -892,7 +912,7 @@ public class KWeatherOpenHelper {
                     WeatherUtil.debug(values);
                     // The one argument fills the "?" left for LAST_SEL_LOCATION. A null location
                     // is stored as the text "null".
-                    db.execSQL("insert into MY_WEATHER_SETTING_INFO values (" + values + ");",
+                    db.execSQL("insert into MY_WEATHER_SETTING_INFO " + SETTING_INSERT_COLUMNS + " values (" + values + ");",
                             new Object[]{String.valueOf(settingsInfo.getLastSelectLocation())});
                 }
 
@@ -916,7 +936,7 @@ public class KWeatherOpenHelper {
                     // NOTIFICATION_SET_TIME; NULL for LAST_SEL_LOCATION; and nine effect flags,
                     // all 1 except EFFECT_SEMSOR, which is 0. The FPS columns get entry 6 for
                     // EFFECT_FPS, then entries 0 to 4 for rain, snow, sunny, cloudy and thunder.
-                    db.execSQL("insert into MY_WEATHER_SETTING_INFO values" +
+                    db.execSQL("insert into MY_WEATHER_SETTING_INFO " + SETTING_INSERT_COLUMNS + " values" +
                             " (" + USE_FAHRENHEIT + "," +
                             autoRefresh + "," +
                             autoRefresh_nexttime + "," +
