@@ -1640,14 +1640,14 @@ public class KWeatherNewsResponseParser {
                     if (timezone.toString().substring(0, 1).equals("-")) {
                         timeZoneStr.append("GMT");
                         if (dotIndex > -1) {
-                            timeZoneStr.append(timezone.toString().substring(1, dotIndex));
+                            timeZoneStr.append(timezone.toString().substring(0, dotIndex));
 
                             // Prepending "0" turns a fractional part such as ".75" into "0.75", so
                             // the minutes are (int)(60 * 0.75) = 45.
                             int min = (int) (60 * Float.valueOf("0" + timezone.toString().substring(dotIndex)));
 
                             timeZoneStr.append(":");
-                            timeZoneStr.append(min);
+                            timeZoneStr.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             timeZoneStr.append(timezone.toString());
                         }
@@ -1660,7 +1660,7 @@ public class KWeatherNewsResponseParser {
                             int min = (int) (60 * Float.valueOf("0" + timezone.toString().substring(dotIndex)));
 
                             timeZoneStr.append(":");
-                            timeZoneStr.append(min);
+                            timeZoneStr.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             timeZoneStr.append(timezone.toString());
                         }
@@ -1937,6 +1937,8 @@ public class KWeatherNewsResponseParser {
         private boolean hasCountryEn = false;
         private boolean hasStateKo = false;
         private boolean hasStateEn = false;
+        private boolean stateKoPending = false;
+        private boolean stateEnPending = false;
         private boolean hasCityKo = false;
         private boolean hasCityEn = false;
         
@@ -1981,9 +1983,11 @@ public class KWeatherNewsResponseParser {
                 break;
             case 4:
                 hasStateKo = true;
+                stateKoPending = true;
                 break;
             case 5:
                 hasStateEn = true;
+                stateEnPending = true;
                 break;
             case 6:
                 hasCityKo = true;
@@ -2053,7 +2057,7 @@ public class KWeatherNewsResponseParser {
         @Override
         public synchronized void characters(char[] chars, int start, int leng) {
             // Independent ifs, so if tags nest, one chunk can go to several buffers. A ", "
-            // separator is written before every chunk of state text. For example, country "Korea"
+            // separator is written before the first chunk of each state text. For example, country "Korea"
             // and state "Seoul" give "Korea, Seoul".
             if (hasLocation) {
                 if(hasRegionId) {
@@ -2063,14 +2067,20 @@ public class KWeatherNewsResponseParser {
                     stateAndCountryEn.append(chars, start, leng);
                 }
                 if(hasStateEn) {
-                    stateAndCountryEn.append(", ");
+                    if(stateEnPending) {
+                        stateAndCountryEn.append(", ");
+                        stateEnPending = false;
+                    }
                     stateAndCountryEn.append(chars, start, leng);
                 }
                 if(hasCountryKo) {
                     stateAndCountryKo.append(chars, start, leng);
                 }
                 if(hasStateKo) {
-                    stateAndCountryKo.append(", ");
+                    if(stateKoPending) {
+                        stateAndCountryKo.append(", ");
+                        stateKoPending = false;
+                    }
                     stateAndCountryKo.append(chars, start, leng);
                 }
                 if(hasCityEn) {
