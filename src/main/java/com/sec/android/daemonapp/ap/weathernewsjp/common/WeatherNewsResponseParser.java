@@ -204,8 +204,8 @@ public class WeatherNewsResponseParser {
     }
 
     /**
-     * Exceptions are logged, not rethrown. The caller gets lstResult as it stands, which may be a
-     * partial list, null, or a list from an earlier call.
+     * Exceptions are logged, not rethrown, and null is returned. Otherwise the caller gets
+     * lstResult as it stands, which may be null or a list from an earlier call.
      */
     public ArrayList<CityInfo> parseCityList(String responseBody) {
         SAXParserFactory parserModel;
@@ -222,6 +222,7 @@ public class WeatherNewsResponseParser {
 
         } catch (Exception ex) {
             SLog.e("", "weathernewsjp Response Parser for city list" + ex.getLocalizedMessage());
+            return null;
         }
         return lstResult;
     }
@@ -757,7 +758,7 @@ public class WeatherNewsResponseParser {
                     if (timezone.toString().substring(0, 1).equals("-")) {
                         tempTz.append("GMT");
                         if (dotIndex > -1) {
-                            tempTz.append(timezone.toString().substring(1, dotIndex));
+                            tempTz.append(timezone.toString().substring(0, dotIndex));
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
@@ -1347,7 +1348,7 @@ public class WeatherNewsResponseParser {
                     if (timezone.toString().substring(0, 1).equals("-")) {
                         tempTz.append("GMT");
                         if (dotIndex > -1) {
-                            tempTz.append(timezone.toString().substring(1, dotIndex));
+                            tempTz.append(timezone.toString().substring(0, dotIndex));
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
@@ -1775,13 +1776,19 @@ public class WeatherNewsResponseParser {
                     break;
 
                 case 1:
-                    // Here the offset is used as is, with no conversion to minutes: "9" gives
-                    // "GMT+9" and "-5" gives "GMT-5". An empty offset throws
+                    // A fractional part of the offset is turned into two-digit minutes: "9" gives
+                    // "GMT+9", "5.5" gives "GMT+5:30" and "-5" gives "GMT-5". An empty offset throws
                     // StringIndexOutOfBoundsException, and parseDetailWeather_cities returns null.
-                    if (timezone.toString().substring(0, 1).equals("-")) {
-                        tz = "GMT" + timezone.toString();
+                    String offset = timezone.toString();
+                    int dotIndex = offset.indexOf(".");
+                    if (dotIndex > -1) {
+                        int min = (int) ((Float.valueOf("0" + offset.substring(dotIndex))) * 60);
+                        offset = offset.substring(0, dotIndex) + (min < 10 ? ":0" : ":") + min;
+                    }
+                    if (offset.substring(0, 1).equals("-")) {
+                        tz = "GMT" + offset;
                     } else {
-                        tz = "GMT+" + timezone.toString();
+                        tz = "GMT+" + offset;
                     }
 
                     cal = Calendar.getInstance(TimeZone.getTimeZone(tz));
@@ -2012,7 +2019,7 @@ public class WeatherNewsResponseParser {
                                     currentState = sb.toString();
                                 }
                             } else {
-                                state = state.concat(", USA");
+                                currentState = state.concat(", USA");
                             }
                             // Without any "(" the loop keeps a trailing space, so "Aaa Bbb" gives
                             // "Aaa Bbb ".
