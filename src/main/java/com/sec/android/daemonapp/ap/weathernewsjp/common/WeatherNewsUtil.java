@@ -17,7 +17,7 @@ public class WeatherNewsUtil {
      * returns the first hit, so a code listed in two rows always resolves to the earlier row, and
      * a repeat inside one row changes nothing.
      */
-    public static int[][] iconGroups_Main = {{100, 123, 123, 130, 131, 500, 600}, // 0,
+    public static int[][] iconGroups_Main = {{100, 123, 124, 130, 131, 500, 600}, // 0,
                                                                                     // sunny
             {101, 132}, // 1, mainly_clear_with_patchy_cloud
             {110, 111}, // 2, clear_then_cloudy
