@@ -54,9 +54,12 @@ public class WeatherNewsOpenHelper {
 		return currentAutoRefreshIdx;
 	}
 
+	private final static String SQL_SETTING_INSERT_COLUMNS =
+			"(TEMP_SCALE,AUTO_REFRESH_TIME,AUTO_REF_NEXT_TIME,AUTO_SCROLL,REFRESH_ENTERING,CHECK_CURRENT_CITY_LOCATION,LAST_SEL_LOCATION,EFFECT_SUNNY,EFFECT_CLOUDY,EFFECT_SNOW,EFFECT_RAIN,EFFECT_THUNDER,EFFECT_BLUR,EFFECT_SCALE_DOWN,EFFECT_SEMSOR,EFFECT_ANIM_CITY_CHANGE,EFFECT_FPS,EFFECT_FPS_RAIN,EFFECT_FPS_SNOW,EFFECT_FPS_SUNNY,EFFECT_FPS_CLOUDY,EFFECT_FPS_THUNDER,LAST_UPDATED_VERSION,LAST_UPDATED_TIME,CURRENT_LOCATION_ERROR)";
+
 	/**
-	 * Inserts into this table give no column list, so their values are matched to columns purely
-	 * by position in this statement.
+	 * Inserts into this table name their columns, so any column left out of an insert starts
+	 * NULL.
 	 */
 	private final static String SQL_CREATE_TABLE_SETTING =
 			"create table MY_WEATHER_SETTING_INFO (TEMP_SCALE integer,AUTO_REFRESH_TIME integer,AUTO_REF_NEXT_TIME long,AUTO_SCROLL integer,REFRESH_ENTERING integer,CHECK_CURRENT_CITY_LOCATION integer,NOTIFICATION integer,NOTIFICATION_SET_TIME long,LAST_SEL_LOCATION varchar(128),EFFECT_SUNNY integer,EFFECT_CLOUDY integer,EFFECT_SNOW integer,EFFECT_RAIN integer,EFFECT_THUNDER integer,EFFECT_BLUR integer,EFFECT_SCALE_DOWN integer,EFFECT_SEMSOR integer, EFFECT_ANIM_CITY_CHANGE integer, EFFECT_FPS integer, EFFECT_FPS_RAIN integer, EFFECT_FPS_SNOW integer, EFFECT_FPS_SUNNY integer, EFFECT_FPS_CLOUDY integer, EFFECT_FPS_THUNDER integer, REFRESH_ROAMING integer, SHOW_USE_LOCATION_POPUP integer, WIDGET_COUNT integer, LOCATION_SERVICES integer, DAEMON_DIVISION_CHECK varchar(30), EDGE_SCREEN integer, LOCKSCREEN_AND_S_VIEW_COVER integer, S_PLANNER integer, LAST_UPDATED_VERSION integer,LAST_UPDATED_TIME varchar(30),CURRENT_LOCATION_ERROR integer,DEFAULT_LOCATION varchar(128));";
@@ -214,7 +217,11 @@ public class WeatherNewsOpenHelper {
 							// The placeholders are grouped to follow the array: 8 location values,
 							// 10 for today, 18 for six forecast days at 3 each, and 1 update date,
 							// 37 in all.
-							db.execSQL("insert into MY_WEATHER_INFO values ("
+							db.execSQL("insert into MY_WEATHER_INFO (NAME,STATE,LOCATION,TIMEZONE,SUMMER_TIME,LATITUDE,LONGITUDE,REAL_LOCATION,"
+									+ "TEMP_SCALE,TODAY_DATE,TODAY_TEMP,TODAY_HIGH_TEMP,TODAY_LOW_TEMP,TODAY_ICON_NUM,TODAY_WEATHER_TEXT,TODAY_WEATHER_URL,TODAY_SUNRISE_TIME,TODAY_SUNSET_TIME,"
+									+ "ONEDAY_HIGH_TEMP,ONEDAY_LOW_TEMP,ONEDAY_ICON_NUM,TWODAY_HIGH_TEMP,TWODAY_LOW_TEMP,TWODAY_ICON_NUM,THREEDAY_HIGH_TEMP,THREEDAY_LOW_TEMP,THREEDAY_ICON_NUM,"
+									+ "FOURDAY_HIGH_TEMP,FOURDAY_LOW_TEMP,FOURDAY_ICON_NUM,FIVEDAY_HIGH_TEMP,FIVEDAY_LOW_TEMP,FIVEDAY_ICON_NUM,SIXDAY_HIGH_TEMP,SIXDAY_LOW_TEMP,SIXDAY_ICON_NUM,"
+									+ "UPDATE_DATE) values ("
 									+ "?,?,?,?,?,?,?,?,"
 									+ "?,?,?,?,?,?,?,?,?,?,"
 									+ "?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,"
@@ -273,7 +280,7 @@ public class WeatherNewsOpenHelper {
 					SLog.e("", settingsValues);
 
 					WeatherUtil.debug(settingsValues);
-					db.execSQL("insert into MY_WEATHER_SETTING_INFO values (" + settingsValues + ");",
+					db.execSQL("insert into MY_WEATHER_SETTING_INFO " + SQL_SETTING_INSERT_COLUMNS + " values (" + settingsValues + ");",
 							new Object[] { String.valueOf(settingsInfo.getLastSelectLocation()) });
 
 				}else{
@@ -315,7 +322,7 @@ public class WeatherNewsOpenHelper {
 							1 + "," +       //LAST_UPDATED_VERSION
 							currentMilli + ", " + //LAST_UPDATED_TIME
 							0;                    //CURRENT_LOCATION_ERROR
-					db.execSQL("insert into MY_WEATHER_SETTING_INFO values (" + settingValues + ");");
+					db.execSQL("insert into MY_WEATHER_SETTING_INFO " + SQL_SETTING_INSERT_COLUMNS + " values (" + settingValues + ");");
 
 
 					WeatherUtil.debug("SQL excuted..." + SQL_CREATE_TABLE_INFO);
