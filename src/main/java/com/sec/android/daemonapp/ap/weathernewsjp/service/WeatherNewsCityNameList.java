@@ -114,6 +114,7 @@ public class WeatherNewsCityNameList {
 	private void getData(int oldVer, final int serVer, String mPackagename) {
 		if (serVer <= 0) {
 			SLog.e("",  "[gD] invalid ver.!!!");
+			mHttpClientCount = 0;
 		} else {
 
 			HeaderGroup headerGroup = urlManager.makeHeader(mPackagename);
@@ -165,6 +166,8 @@ public class WeatherNewsCityNameList {
 											SLog.d("", "[gD] all data success : count = " + c + ", v = " + v);
 										}
 
+									} else {
+										v = mLastUpdatedVersion;
 									}
 								} else { //c <= 0 || v != serVer
 									SLog.e("", "[gD] all data is invalid : c = " + c + ", v = " + v );
@@ -181,6 +184,8 @@ public class WeatherNewsCityNameList {
 					}
 				});
 				mHttpClientCount++;
+			} else {
+				mHttpClientCount = 0;
 			}
 		}
 	}
