@@ -124,6 +124,11 @@ public class DaemonService extends Service {
 	@Override
 	public void onDestroy() {
 		unregisterReceiver(mReceiver);
+		if (mDateFormatObserver != null) {
+			getContentResolver().unregisterContentObserver(mDateFormatObserver);
+			mDateFormatObserver = null;
+		}
+		super.onDestroy();
 	}
 
 }
