@@ -393,20 +393,20 @@ public final class Util {
 
 		SLog.d("", "regintype : " + regintype);
 
-		if (regintype.equals("KOR")) {
+		if ("KOR".equals(regintype)) {
 			cpType = "cp_kor";
-		} else if (regintype.equals("CHN")) {
+		} else if ("CHN".equals(regintype)) {
 			String countryISO = getCountryISO();
 			SLog.d("", "ISO : " + countryISO);
 
-			if (countryISO.equals("CN")) {
+			if ("CN".equals(countryISO)) {
 				cpType = "cp_chn";
 			} else {
 				cpType = "cp_eng";
 			}
-		} else if (regintype.equals("JPN")) {
+		} else if ("JPN".equals(regintype)) {
 			cpType = "cp_jpn";
-		} else if (regintype.equals("EUR")) {
+		} else if ("EUR".equals(regintype)) {
 			cpType = "cp_eng";
 		} else {
 			cpType = "cp_eng";
