@@ -211,6 +211,7 @@ public class DBHelper {
                 } catch (Exception e) {
                     size = -99;
                 }
+                closeCursor(cursor);
                 // If the open fails with -90, the result is -1. Any other failed open leaves the
                 // result at 0, the same value as an empty table.
                 closeDB(mDb);
@@ -269,6 +270,7 @@ public class DBHelper {
                 } catch (Exception e) {
                     size = -99;
                 }
+                closeCursor(cursor);
                 closeDB(logDb);
             } else if (getLastError() == -90) {
                 size = -1;    // OUTOFMEMORY,
@@ -649,8 +651,8 @@ public class DBHelper {
             ArrayList<StockItem> resultList = new ArrayList<StockItem>();
             SQLiteDatabase mDb = openDatabase(false);
             if (mDb != null) {
+                Cursor cursor = null;
                 try {
-                    Cursor cursor = null;
                     cursor = mDb.query("MY_STOCK_MAIN_INFO_TABLE", new String[]{"NAME", "HNAME", "SYMBOL", "EXCHANGE", "DATA_TYPE"}, null,
                             null, null, null, null, null);
                     if (cursor != null) {
@@ -676,6 +678,7 @@ public class DBHelper {
                     setLastError(-90);
                     resultList = null;
                 }
+                closeCursor(cursor);
                 closeDB(mDb);
             } else {
                 resultList = null;
@@ -747,7 +750,7 @@ public class DBHelper {
     public int addStockMainInfo(StockItem SI) {
         int resultCode = 0;
         // The existence check takes and releases the lock before the insert takes it again. A row
-        // added in between for the same symbol ends in the ignored constraint catch below, and 0
+        // added in between for the same symbol ends in the constraint catch below, and -99
         // is returned.
         if (hasMainInfo(SI.getSymbol())) {
             resultCode = -99;
@@ -798,7 +801,8 @@ public class DBHelper {
                     } catch (SQLiteDiskIOException e) {
                         resultCode = -90;
                     } catch (SQLiteConstraintException e) {
-                        // 제약 조건 위반은 무시한다.
+                        // 제약 조건 위반은 이미 등록된 종목으로 처리한다.
+                        resultCode = -99;
                     } catch (Exception e) {
                         SLog.e("", e.getMessage());
                         resultCode = -99;
@@ -1069,11 +1073,11 @@ public class DBHelper {
         {
             SQLiteDatabase mDb = openDatabase(true); // 쓰기도 포함
             if (mDb != null) {
+                Cursor cursor = null;
                 try {
                     mDb.beginTransaction();
                     HashMap<String, StockItem> beforeorder = new HashMap<String, StockItem>();
                     //먼저 가지고 있는 종목들의 정보를 symbol 별로 저장한다.
-                    Cursor cursor = null;
                     cursor = mDb.query("MY_STOCK_MAIN_INFO_TABLE", new String[]{
                             "CURRENT_PRICE",            //현재가
                             "CHANGE_PRICE",            //증감
@@ -1232,6 +1236,7 @@ public class DBHelper {
                         resultCode = -90;
                     }
                 }
+                closeCursor(cursor);
                 closeDB(mDb); // db close 는 하고
             } else {
                 resultCode = getLastError();
