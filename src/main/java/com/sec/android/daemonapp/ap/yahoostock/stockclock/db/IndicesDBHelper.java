@@ -101,6 +101,7 @@ public class IndicesDBHelper extends SQLiteOpenHelper {
                 } catch (IOException e) {
                     mResultType = -90;
                     SLog.e("", "CityDBHelper()" + e);
+                    new File(getDBFilePath()).delete();
                 }
             } catch (SQLiteFullException e) {
                 SLog.d("", "database or disk is full");
@@ -131,18 +132,23 @@ public class IndicesDBHelper extends SQLiteOpenHelper {
         // Replaces any existing file, copying it in 1024-byte chunks.
         myInput = mContext.getAssets().open(DBNAME);
         String outFileName = mStrDBPath + DBNAME;
-        myOutput = new FileOutputStream(outFileName);
+        try {
+            myOutput = new FileOutputStream(outFileName);
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
 
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+                myOutput.flush();
+            } finally {
+                // Close the streams
+                myOutput.close();
+            }
+        } finally {
+            myInput.close();
         }
-
-        // Close the streams
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     /*
@@ -239,6 +245,10 @@ public class IndicesDBHelper extends SQLiteOpenHelper {
                     stockList = null;
                 } catch (SQLiteDiskIOException e) {
                     stockList = null;
+                } finally {
+                    if (cursor != null && !cursor.isClosed()) {
+                        cursor.close();
+                    }
                 }
 
                 db.close();
