@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.ap.yahoostock.stockclock.db;
 
 import android.content.ContentProvider;
+import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
@@ -55,12 +56,13 @@ public class PublicContentProviderForEdaily extends ContentProvider {
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
+        int count = 0;
         try {
             stockdb.beginTransaction();
             if (selection == null) {
-                stockdb.delete(TABLES[URIMATCHER.match(uri)], null, null);
+                count = stockdb.delete(TABLES[URIMATCHER.match(uri)], null, null);
             } else {
-                stockdb.delete(TABLES[URIMATCHER.match(uri)], selection, selectionArgs);
+                count = stockdb.delete(TABLES[URIMATCHER.match(uri)], selection, selectionArgs);
             }
             if (URIMATCHER.match(uri) == MAININFO) {
                 SLog.d("", "delete main DB");
@@ -76,9 +78,9 @@ public class PublicContentProviderForEdaily extends ContentProvider {
         } catch (Exception e) {
             SLog.d("", "Exception : " + e.toString());
         }
-        stockdb.endTransaction();
+        if (stockdb != null) stockdb.endTransaction();
 
-        return 0;
+        return count;
     }
 
     @Override
@@ -88,14 +90,16 @@ public class PublicContentProviderForEdaily extends ContentProvider {
 
     @Override
     public Uri insert(Uri uri, ContentValues values) {
+        Uri result = null;
         try {
             stockdb.beginTransaction();
-            stockdb.insert(TABLES[URIMATCHER.match(uri)], null, values);
+            long rowId = stockdb.insert(TABLES[URIMATCHER.match(uri)], null, values);
             if (URIMATCHER.match(uri) == MAININFO) {
                 SLog.d("", "insert main DB");
                 getContext().getContentResolver().notifyChange(uri, null);
             }
             stockdb.setTransactionSuccessful();
+            if (rowId >= 0) result = ContentUris.withAppendedId(uri, rowId);
         } catch (SQLiteDiskIOException e) {
             SLog.d("", "SQLiteDiskIOException : " + e.toString());
         } catch (SQLiteFullException e) {
@@ -105,17 +109,20 @@ public class PublicContentProviderForEdaily extends ContentProvider {
         } catch (Exception e) {
             SLog.d("", "Exception : " + e.toString());
         }
-        stockdb.endTransaction();
-        return null;
+        if (stockdb != null) stockdb.endTransaction();
+        return result;
     }
 
     @Override
     public int bulkInsert(Uri uri, ContentValues[] values) {
 
+        int count = 0;
         try {
             stockdb.beginTransaction();
             for (int i = 0; i < values.length; i++) {
-                stockdb.insert(TABLES[URIMATCHER.match(uri)], null, values[i]);
+                if (stockdb.insert(TABLES[URIMATCHER.match(uri)], null, values[i]) != -1) {
+                    count++;
+                }
             }
             if (URIMATCHER.match(uri) == MAININFO) {
                 SLog.d("", "bulkInsert main DB");
@@ -131,8 +138,8 @@ public class PublicContentProviderForEdaily extends ContentProvider {
         } catch (Exception e) {
             SLog.d("", "Exception : " + e.toString());
         }
-        stockdb.endTransaction();
-        return 0;
+        if (stockdb != null) stockdb.endTransaction();
+        return count;
     }
 
     @Override
@@ -150,7 +157,7 @@ public class PublicContentProviderForEdaily extends ContentProvider {
             SLog.d("", "Exception : " + e.toString());
         }
 
-        return true;
+        return stockdb != null;
     }
 
     @Override
@@ -183,9 +190,10 @@ public class PublicContentProviderForEdaily extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
+        int count = 0;
         try {
             stockdb.beginTransaction();
-            stockdb.update(TABLES[URIMATCHER.match(uri)], values, selection, selectionArgs);
+            count = stockdb.update(TABLES[URIMATCHER.match(uri)], values, selection, selectionArgs);
             if (URIMATCHER.match(uri) == MAININFO) {
                 SLog.d("", "update main DB");
                 getContext().getContentResolver().notifyChange(uri, null);
@@ -201,8 +209,8 @@ public class PublicContentProviderForEdaily extends ContentProvider {
         } catch (Exception e) {
             SLog.d("", "Exception : " + e.toString());
         }
-        stockdb.endTransaction();
-        return 0;
+        if (stockdb != null) stockdb.endTransaction();
+        return count;
     }
 
 }
