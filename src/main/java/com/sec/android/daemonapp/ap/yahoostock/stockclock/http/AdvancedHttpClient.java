@@ -57,8 +57,8 @@ public class AdvancedHttpClient {
 		}
 	}
 	/**
-	 * Decodes the stream as UTF-8 in chunks of 2000 chars. A read error discards everything read
-	 * so far and returns "". The reader is closed in every case, which also closes the given
+	 * Decodes the stream as UTF-8 in chunks of 2000 chars. A read error is thrown to the caller.
+	 * The reader is closed in every case, which also closes the given
 	 * stream.
 	 */
 	private String convertIsToString(InputStream is) throws IOException {
@@ -77,7 +77,7 @@ public class AdvancedHttpClient {
 			}
 		} catch(IOException e) {
 			e.printStackTrace();
-			return "";
+			throw e;
 		} finally {
 			isr.close();
 		}
@@ -130,6 +130,7 @@ public class AdvancedHttpClient {
 							httpResponseHandler.onReceive(-1, "HTTP parse error", "");
 						}
 						e.printStackTrace();
+						return;
 					} catch(IOException e) {
 						try {
 							((Activity)context).runOnUiThread(new Runnable() {
@@ -142,6 +143,7 @@ public class AdvancedHttpClient {
 							httpResponseHandler.onReceive(-1, "HTTP parse error", "");
 						}
 						e.printStackTrace();
+						return;
 					}
 					
 					if (is == null) {
@@ -156,7 +158,10 @@ public class AdvancedHttpClient {
 							httpResponseHandler.onReceive(-1, "HTTP parse error", "");
 						}
 					} else {
-						strResult = convertIsToString(is);
+						final int resultCode = httpResponse.getStatusLine().getStatusCode();
+						final String resultStatus = httpResponse.getStatusLine().toString();
+						final String resultBody = convertIsToString(is);
+						strResult = resultBody;
 						
 						is.close();
 
@@ -166,11 +171,11 @@ public class AdvancedHttpClient {
 							((Activity)context).runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+									httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
 								}
 							});
 						} catch (ClassCastException e) {
-							httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+							httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
 						}
 					}
 				} catch(ParseException e) {
@@ -257,11 +262,13 @@ public class AdvancedHttpClient {
 				removeThread(this);
 			}
 		};
-		t.start();
-		if(this.mThread == null){
-			this.mThread = new ArrayList<Thread>();
+		synchronized (this) {
+			if(this.mThread == null){
+				this.mThread = new ArrayList<Thread>();
+			}
+			this.mThread.add(t);
 		}
-		this.mThread.add(t);
+		t.start();
 	}
 	
 	/**
@@ -295,14 +302,16 @@ public class AdvancedHttpClient {
 				removeThread(this);
 			}
 		};
-		t.start();
-		if(this.mThread == null){
-			this.mThread = new ArrayList<Thread>();
+		synchronized (this) {
+			if(this.mThread == null){
+				this.mThread = new ArrayList<Thread>();
+			}
+			this.mThread.add(t);
 		}
-		this.mThread.add(t);
+		t.start();
 	}
 	
-	public void removeThread(Thread target){
+	public synchronized void removeThread(Thread target){
 		if(this.mThread != null){
 			int idx = this.mThread.indexOf(target);
 			if(idx > -1){
