@@ -300,7 +300,7 @@ public class SinaStockQuoteXmlparseHandler implements ContentHandler
         }
         else
         {
-            sb.delete(0, sb.length() - 1);
+            sb.delete(0, sb.length());
         }
         // Only stocks and stock change state on open. Every other tag just marks the start of new
         // text.
