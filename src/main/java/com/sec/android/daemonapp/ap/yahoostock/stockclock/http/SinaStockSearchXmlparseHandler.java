@@ -153,7 +153,7 @@ public class SinaStockSearchXmlparseHandler implements ContentHandler
         }
         else
         {
-            sb.delete(0, sb.length() - 1);
+            sb.delete(0, sb.length());
         }
         switch (tags.indexOf(localName))
         {
