@@ -111,6 +111,8 @@ public class StockSearchXmlparseHandler implements ContentHandler {
 				
 				resultCount++;
 			}
+			name = null;
+			symbol = null;
 		}	
 		sb.setLength(0);
 	}
