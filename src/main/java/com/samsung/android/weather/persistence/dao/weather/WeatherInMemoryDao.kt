@@ -14,7 +14,11 @@ class WeatherInMemoryDao @Inject constructor() : WeatherCacheDao {
      */
     private fun initIfNot() {
         if (!::cache.isInitialized) {
-            cache = CopyOnWriteArrayList()
+            synchronized(this) {
+                if (!::cache.isInitialized) {
+                    cache = CopyOnWriteArrayList()
+                }
+            }
         }
     }
 
