@@ -67,6 +67,7 @@ public class CityListItem implements Parcelable
         mCityNameEng = in.readString();
         mStateChn = in.readString();
         mStateEng = in.readString();
+        mIsSupportObserve = in.readInt();
     }
 
     /**
@@ -127,7 +128,6 @@ public class CityListItem implements Parcelable
         mTimeZone = timezone;
         mRealLocation = realLocation;
         mTemperature = null;
-        mTimeZone = null;
         mTempScale = 1;
     }
 
@@ -256,6 +256,8 @@ public class CityListItem implements Parcelable
     {
         return mTimeZone;
     }
+
+    public static final Parcelable.Creator<CityListItem> CREATOR = new MyCreator();
 
     /**
      * newArray returns an array of the given size with every slot null.
