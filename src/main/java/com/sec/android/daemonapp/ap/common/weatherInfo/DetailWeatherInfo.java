@@ -34,9 +34,9 @@ public class DetailWeatherInfo implements Parcelable {
      * parcelled, so the photo list comes back empty.
      */
     public DetailWeatherInfo(Parcel in) {
-        todayInfo = in.readParcelable(null);
-        in.readTypedList(forecasts, null);
-        in.readTypedList(hourInfo, null);
+        todayInfo = in.readParcelable(TodayWeatherInfo.class.getClassLoader());
+        in.readTypedList(forecasts, GeneralWeatherInfo.CREATOR);
+        in.readTypedList(hourInfo, HourWeatherInfo.CREATOR);
     }
 
     public TodayWeatherInfo getTodayWeatherInfo() {
