@@ -432,6 +432,8 @@ public class SettingsInfoForMain implements Parcelable {
 		parcel.writeInt(mCurrentLoccation);
 	}
 
+	public static final Parcelable.Creator<SettingsInfoForMain> CREATOR = new MyCreator();
+
 	public static class MyCreator implements Parcelable.Creator<SettingsInfoForMain>{
 
 		@Override
