@@ -67,8 +67,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
 	}
 
 	/**
-	 * Leaves every Double amount field null and every int at 0. An instance built this way cannot
-	 * be parceled until all amount fields have values.
+	 * Leaves every Double amount field null and every int at 0. A null amount is parceled as 0.
 	 */
 	public TodayWeatherInfo() {
 	}
@@ -87,7 +86,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
 	}
 
 	/**
-	 * Takes a boxed Double, so it can store null, which writeToParcel cannot unbox. The day,
+	 * Takes a boxed Double, so it can store null, which writeToParcel writes as 0. The day,
 	 * night, ice and precipitation amount setters take a primitive double and can never store
 	 * null.
 	 */
@@ -149,10 +148,11 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
 	}
 	
 	/**
-	 * The summertime argument is accepted but not passed on, so mSummerTime stays null here.
+	 * The summertime argument is stored in mSummerTime after delegating.
 	 */
 	public TodayWeatherInfo(int tempScale, GeneralWeatherInfo generalInfo, float currentTemp, String timezone, String summertime, String weathertext, String url) {
 		this(tempScale, generalInfo.getLowTemp(), generalInfo.getHighTemp(), generalInfo.getIconNum(), currentTemp, timezone, weathertext, url);
+		mSummerTime = summertime;
 	}
 	
 	/**
@@ -189,7 +189,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
 	}
 
     /**
-     * The weatherCondition argument is accepted but not stored by this constructor.
+     * The weatherCondition argument is stored in mWeatherCondition by this constructor.
      */
     public TodayWeatherInfo(int tempScale, float lowTemp, float highTemp, int iconNum, float currentTemp, String timezone,
             String weathertext, String hum, String forecastpopam, String winddirection, String windspeed, String url, String weatherCondition) {
@@ -197,6 +197,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
         mCurrentTemp = currentTemp;
         mTimeZone = timezone;
         mWeatherText = weathertext;
+        mWeatherCondition = weatherCondition;
         mUrl = url;
     }
 
@@ -619,28 +620,27 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
         dest.writeInt(mDayPrecipitationProbability);
         
         // writeDouble takes a primitive, so each Double amount field is unboxed here. A null
-        // amount throws NullPointerException, so every amount must be set before the object is
-        // parceled.
-        dest.writeDouble(mDayRainAmount);
-        dest.writeDouble(mDaySnowAmount);
-        dest.writeDouble(mDayHailAmount);
-        dest.writeDouble(mDayPrecipitationAmount);
+        // amount is written as 0.
+        dest.writeDouble(mDayRainAmount == null ? 0 : mDayRainAmount);
+        dest.writeDouble(mDaySnowAmount == null ? 0 : mDaySnowAmount);
+        dest.writeDouble(mDayHailAmount == null ? 0 : mDayHailAmount);
+        dest.writeDouble(mDayPrecipitationAmount == null ? 0 : mDayPrecipitationAmount);
         
         dest.writeInt(mNightRainProbability);
         dest.writeInt(mNightSnowProbability);
         dest.writeInt(mNightHailProbability);
         dest.writeInt(mNightPrecipitationProbability);
         
-        dest.writeDouble(mNightRainAmount);
-        dest.writeDouble(mNightSnowAmount);
-		dest.writeDouble(mNightHailAmount);
-        dest.writeDouble(mNightPrecipitationAmount);
+        dest.writeDouble(mNightRainAmount == null ? 0 : mNightRainAmount);
+        dest.writeDouble(mNightSnowAmount == null ? 0 : mNightSnowAmount);
+		dest.writeDouble(mNightHailAmount == null ? 0 : mNightHailAmount);
+        dest.writeDouble(mNightPrecipitationAmount == null ? 0 : mNightPrecipitationAmount);
         
-        // Rain and snow amounts have Double setters that accept null. They are unboxed here like
-        // the other amounts.
-        dest.writeDouble(mRainAmount);
-        dest.writeDouble(mSnowAmount);
-		dest.writeDouble(mIceAmount);
+        // Rain and snow amounts have Double setters that accept null. A null one is written as 0
+        // like the other amounts.
+        dest.writeDouble(mRainAmount == null ? 0 : mRainAmount);
+        dest.writeDouble(mSnowAmount == null ? 0 : mSnowAmount);
+		dest.writeDouble(mIceAmount == null ? 0 : mIceAmount);
         
         dest.writeString(mLocale);
         dest.writeString(mLongitude);
@@ -648,7 +648,7 @@ public class TodayWeatherInfo extends GeneralWeatherInfo implements Parcelable{
         dest.writeInt(mIceProbability);
         // Precipitation amount is written after ice probability, not with the other amounts. The
         // reader follows the same placement.
-        dest.writeDouble(mPrecipitationAmount);
+        dest.writeDouble(mPrecipitationAmount == null ? 0 : mPrecipitationAmount);
         dest.writeString(mDust);
         
         // Wind direction has no setter in this class. Its value reaches the parcel only after
