@@ -125,8 +125,8 @@ object UnitProvider {
     fun getSpeed(context: Context, speed: Float, unit: SpeedUnit): String {
         return when (unit) {
             SpeedUnit.MS -> {
-                // MS truncates rather than rounds, e.g. 3.9 shows 3.
-                getMS(context, speed.toInt())
+                // speed is taken as km/h and truncated rather than rounded: 36 gives 10 m/s.
+                getMS(context, (speed / 3.6).toInt())
             }
             SpeedUnit.MPH -> {
                 // Divided by 1.609 and then rounded, e.g. 16.09 gives 10.
