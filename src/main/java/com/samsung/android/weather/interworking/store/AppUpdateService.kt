@@ -18,8 +18,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
@@ -88,6 +90,8 @@ class AppUpdateService : Hilt_AppUpdateService() {
 
     @Inject lateinit var netPolicy: NetPolicy
 
+    private var updateJob: Job? = null
+
     override fun onCreate() {
         super.onCreate()
         SLog.d(TAG, "onCreate")
@@ -101,7 +105,7 @@ class AppUpdateService : Hilt_AppUpdateService() {
         SLog.d(TAG, "onStartJob : " + params.jobId)
         return when (params.jobId) {
             3004 -> {
-                getAppUpdateState(604800000L)!!
+                updateJob = getAppUpdateState(604800000L)!!
                     .onStart {
                         // Throwing here fails the flow before any work starts. The catch below
                         // logs it, and onCompletion still ends the job.
@@ -111,7 +115,7 @@ class AppUpdateService : Hilt_AppUpdateService() {
                     }
                     .onCompletion {
                         SLog.i(TAG, "job finished")
-                        jobFinished(params, false)
+                        if (it !is CancellationException) jobFinished(params, false)
                     }
                     .catch {
                         SLog.e(TAG, it.localizedMessage)
@@ -125,6 +129,7 @@ class AppUpdateService : Hilt_AppUpdateService() {
 
     override fun onStopJob(params: JobParameters?): Boolean {
         SLog.d(TAG, "onStopJob")
-        return false
+        updateJob?.cancel()
+        return true
     }
 }
