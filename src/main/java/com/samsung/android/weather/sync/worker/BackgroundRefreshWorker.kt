@@ -22,6 +22,8 @@ import com.samsung.android.weather.sync.usecase.CheckTooFrequentRefresh
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class BackgroundRefreshWorker @AssistedInject constructor(
     @Assisted val context: Context,
@@ -113,7 +115,7 @@ class BackgroundRefreshWorker @AssistedInject constructor(
             return failure("BackgroundRefreshWorker] failed : " + e.localizedMessage)
         } finally {
             // The auto refresh status always goes back to idle, whatever the outcome
-            idle()
+            withContext(NonCancellable) { idle() }
         }
     }
 
