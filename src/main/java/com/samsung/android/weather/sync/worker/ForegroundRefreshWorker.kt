@@ -16,6 +16,8 @@ import com.samsung.android.weather.sync.usecase.ForegroundRefresh
 import com.samsung.android.weather.sync.worker.utils.getRefreshForegroundInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 class ForegroundRefreshWorker @AssistedInject constructor(
     @Assisted ctx: Context,
@@ -58,7 +60,7 @@ class ForegroundRefreshWorker @AssistedInject constructor(
             updateRefreshTime()
             failure(e.localizedMessage)
         } finally {
-            idle()
+            withContext(NonCancellable) { idle() }
         }
     }
 
