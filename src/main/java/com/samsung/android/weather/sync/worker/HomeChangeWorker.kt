@@ -11,7 +11,9 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.sync.usecase.FetchToNewCpLocation
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 class HomeChangeWorker @AssistedInject constructor(
     @Assisted ctx: Context,
@@ -39,7 +41,7 @@ class HomeChangeWorker @AssistedInject constructor(
         } catch (e: Throwable) {
             failure(e.localizedMessage)
         } finally {
-            idle()
+            withContext(NonCancellable) { idle() }
         }
     }
 
