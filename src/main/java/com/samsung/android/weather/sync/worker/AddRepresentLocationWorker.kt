@@ -13,7 +13,9 @@ import com.samsung.android.weather.sync.usecase.AddRepresentLocation
 
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.withContext
 
 class AddRepresentLocationWorker @AssistedInject constructor(
     @Assisted ctx: Context,
@@ -68,7 +70,7 @@ class AddRepresentLocationWorker @AssistedInject constructor(
         } catch (e : Throwable) {
             failure(e.localizedMessage)
         } finally {
-            idle()
+            withContext(NonCancellable) { idle() }
         }
 
         return res
