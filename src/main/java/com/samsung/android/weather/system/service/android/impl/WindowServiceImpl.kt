@@ -107,10 +107,8 @@ class WindowServiceImpl(val application: Application) : WindowService {
             val size = Point()
             // Android R (API 30) and above use the current window metrics
             if (Build.VERSION.SDK_INT >= 30) {
-                // right and bottom serve as width and height, which matches the size only while
-                // the bounds start at 0,0.
-                size.x = wm.currentWindowMetrics.bounds.right
-                size.y = wm.currentWindowMetrics.bounds.bottom
+                size.x = wm.currentWindowMetrics.bounds.width()
+                size.y = wm.currentWindowMetrics.bounds.height()
                 return size
             }
 
