@@ -104,6 +104,7 @@ public class IndicesDBHelper extends SQLiteOpenHelper{
                         if(Constants.DEB_PRINT){
                         	SLog.e("", "CityDBHelper()" + t);
                         }
+                        new File(getDBFilePath()).delete();
                     }
                 }
                 catch (Throwable t) {
@@ -148,17 +149,22 @@ public class IndicesDBHelper extends SQLiteOpenHelper{
         
         String outFileName = mStrDBPath + DB_NAME;
          
-        myOutput = new FileOutputStream(outFileName); 
+        try {
+            myOutput = new FileOutputStream(outFileName); 
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer))>0){
+                        myOutput.write(buffer, 0, length);
+                }
          
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer))>0){
-                myOutput.write(buffer, 0, length);
+                myOutput.flush();
+            } finally {
+                myOutput.close();
+            }
+        } finally {
+            myInput.close();
         }
-         
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
      
     public SQLiteDatabase openDataBase(boolean insert){
@@ -254,6 +260,10 @@ public class IndicesDBHelper extends SQLiteOpenHelper{
                 		arrlist_stockItem = null;
                 } catch (SQLiteDiskIOException t) {
                 		arrlist_stockItem = null;
+                } finally {
+                    if (cursor != null && !cursor.isClosed()) {
+                        cursor.close();
+                    }
                 }
                 
                 SQLDatabase.close();
