@@ -126,6 +126,8 @@ public class StockSearchXmlparseHandler implements ContentHandler {
                 // i counts the items added so far.
                 i++;
             }
+            name = null;
+            symbol = null;
         }
 
         sb.setLength(0);
