@@ -259,7 +259,7 @@ public final class UnifiedUtil {
 
 	/**
 	 * Reads with the default charset until read() returns 0 or less. Null input fails before the
-	 * try. On a read error, the text read so far is dropped and "" is returned. The reader is
+	 * try. A read error is thrown to the caller. The reader is
 	 * always closed, which also closes the stream.
 	 */
 	public static String convertIsToString(InputStream is) throws IOException {
@@ -281,7 +281,7 @@ public final class UnifiedUtil {
 
 		} catch (IOException e) {
 			e.printStackTrace();
-			return "";
+			throw e;
 		} finally {
 			isr.close();
 		}
