@@ -32,8 +32,8 @@ public class AdvancedHttpClient {
      */
     private Context context;
     /**
-     * processResult fills these just before delivery, and the posted Runnable reads them when it
-     * runs.
+     * processResult fills these. The posted Runnable reads its own final copies, so another
+     * request finishing meanwhile cannot change what it delivers.
      */
     int statusCode = 0;
     String strStatus = null;
@@ -98,6 +98,7 @@ public class AdvancedHttpClient {
                                     "HTTP parse error", "");
                         }
                         e.printStackTrace();
+                        return;
                     }catch (IOException e) {
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
@@ -112,6 +113,7 @@ public class AdvancedHttpClient {
                                     "HTTP parse error", "");
                         }
                         e.printStackTrace();
+                        return;
                     }
 
                     if(is == null) {
@@ -130,20 +132,23 @@ public class AdvancedHttpClient {
                     } else {
                         // The whole body is read into memory, and the stream is closed before the
                         // callback is posted.
-                        strResult = UnifiedUtil.convertIsToString(is);
+                        final int resultCode = httpResponse.getStatusLine().getStatusCode();
+                        final String resultStatus = httpResponse.getStatusLine().toString();
+                        final String resultBody = UnifiedUtil.convertIsToString(is);
+                        strResult = resultBody;
                         is.close();
 
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    httpResponseHandler.onReceive(statusCode,
-                                            strStatus, strResult);
+                                    httpResponseHandler.onReceive(resultCode,
+                                            resultStatus, resultBody);
                                 }
                             });
                         } catch (java.lang.ClassCastException e) {
-                            httpResponseHandler.onReceive(statusCode, strStatus,
-                                    strResult);
+                            httpResponseHandler.onReceive(resultCode, resultStatus,
+                                    resultBody);
 
                         }
                     }
@@ -248,11 +253,13 @@ public class AdvancedHttpClient {
                 }
             };
 
-            t.start();
-            if (mThread == null) {
-                mThread = new ArrayList<Thread>();
+            synchronized (this) {
+                if (mThread == null) {
+                    mThread = new ArrayList<Thread>();
+                }
+                mThread.add(t);
             }
-            mThread.add(t);
+            t.start();
         }
     }
 
@@ -301,18 +308,20 @@ public class AdvancedHttpClient {
                 }
             };
 
-            t.start();
-            if (mThread == null) {
-                mThread = new ArrayList<Thread>();
+            synchronized (this) {
+                if (mThread == null) {
+                    mThread = new ArrayList<Thread>();
+                }
+                mThread.add(t);
             }
-            mThread.add(t);
+            t.start();
         } 
     }
     
     /**
      * Removes one occurrence of the thread. A thread that is not in the list is ignored.
      */
-    public void removeThread (Thread _thread) {
+    public synchronized void removeThread (Thread _thread) {
         if (mThread != null) {
             int pos = mThread.indexOf(_thread);
             if (pos > -1 && pos < mThread.size()) {
