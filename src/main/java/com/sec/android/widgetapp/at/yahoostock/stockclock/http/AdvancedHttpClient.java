@@ -70,6 +70,9 @@ public class AdvancedHttpClient {
 
 					statusCode = response.getStatusLine().getStatusCode();
 		            strStatus = response.getStatusLine().toString();
+		            final int resultCode = response.getStatusLine().getStatusCode();
+		            final String resultStatus = response.getStatusLine().toString();
+		            final String resultBody;
 		            
 					// Only a 200 response is checked for gzip; any other status is read as plain
 					// text.
@@ -95,19 +98,19 @@ public class AdvancedHttpClient {
 							}
 
 							is.close();
-							strResult = bo.toString("UTF-8");
+							resultBody = bo.toString("UTF-8");
 							bo.close();
 						}
 
 						else {
 
 							SLog.d("check gzip", "is data Stream gzip Not used");
-							strResult = EntityUtils.toString(lEntity);
+							resultBody = EntityUtils.toString(lEntity);
 						}				
                         
 					} else {
 
-						strResult = EntityUtils.toString(lEntity);
+						resultBody = EntityUtils.toString(lEntity);
 					}
 
 					// The cast throws ClassCastException when the context is not an Activity;
@@ -116,11 +119,11 @@ public class AdvancedHttpClient {
 					    ((Activity) context).runOnUiThread(new Runnable () {
 
 					        public void run() {
-					            httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+					            httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
 					        }
 					    });
 					} catch(ClassCastException e) {
-						httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+						httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
 					}
 
 				} catch (ParseException e) {
@@ -248,12 +251,13 @@ public class AdvancedHttpClient {
 			}
 		};
 
-		lThread.start();
-		
-		if(mThread==null){
-			mThread = new ArrayList<Thread>();
+		synchronized (this) {
+			if(mThread==null){
+				mThread = new ArrayList<Thread>();
+			}
+			mThread.add(lThread);
 		}
-		mThread.add(lThread);	                                             
+		lThread.start();
 	}
 	
 	/**
@@ -294,17 +298,19 @@ public class AdvancedHttpClient {
 			}
 		};
 	
-		lThread.start();
-		if(mThread==null){
-			mThread = new ArrayList<Thread>();
+		synchronized (this) {
+			if(mThread==null){
+				mThread = new ArrayList<Thread>();
+			}
+			mThread.add(lThread);
 		}
-		mThread.add(lThread);
+		lThread.start();
 	}
 	
 	/**
 	 * Removes the first entry equal to target; does nothing when it is not in the list.
 	 */
-	public void removeThread(Thread target){
+	public synchronized void removeThread(Thread target){
 		if(mThread!=null){
             int index = mThread.indexOf(target);
             if (index > -1 && index < mThread.size()) {
