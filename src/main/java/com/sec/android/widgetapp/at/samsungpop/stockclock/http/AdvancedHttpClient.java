@@ -36,8 +36,8 @@ public class AdvancedHttpClient {
     }
 
     /**
-     * These hold the latest response. The posted runnable reads them when it runs, not when it is
-     * posted.
+     * These hold the latest response. The posted runnable reads its own final copies, so another
+     * request finishing meanwhile cannot change what it delivers.
      */
     int statusCode = 0;
     String strStatus = null;
@@ -83,6 +83,7 @@ public class AdvancedHttpClient {
                             httpResponseHandler.onReceive(-1, "HTTP parse error", "");
                         }
                         e.printStackTrace();
+                        return;
                     } catch (IOException e) {
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
@@ -94,6 +95,7 @@ public class AdvancedHttpClient {
                             httpResponseHandler.onReceive(-1, "HTTP parse error", "");
                         }
                         e.printStackTrace();
+                        return;
                     }
 
                     if (is == null) {
@@ -109,16 +111,19 @@ public class AdvancedHttpClient {
                     } else {
                         // The whole body is read into a string and the stream closed before the
                         // handler is called, so the handler never touches the stream.
-                        strResult = UnifiedUtil.convertIsToString(is);
+                        final int resultCode = httpResponse.getStatusLine().getStatusCode();
+                        final String resultStatus = httpResponse.getStatusLine().toString();
+                        final String resultBody = UnifiedUtil.convertIsToString(is);
+                        strResult = resultBody;
                         is.close();
                         try {
                             ((Activity) context).runOnUiThread(new Runnable() {
                                 public void run() {
-                                    httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+                                    httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
                                 }
                             });
                         } catch (ClassCastException e) {
-                            httpResponseHandler.onReceive(statusCode, strStatus, strResult);
+                            httpResponseHandler.onReceive(resultCode, resultStatus, resultBody);
                         }
                     }
                 } catch (ParseException e) {
@@ -214,16 +219,17 @@ public class AdvancedHttpClient {
             }
         };
         
-        t.start();
-        
         // mThread is public and may have been set to null elsewhere, so it is recreated before
         // adding.
-        if(mThread == null)
-        {
-        	mThread = new ArrayList<Thread>();
+        synchronized (this) {
+            if(mThread == null)
+            {
+            	mThread = new ArrayList<Thread>();
+            }
+            
+            mThread.add(t);
         }
-        
-        mThread.add(t);
+        t.start();
 	}
 	
 	/**
@@ -251,20 +257,21 @@ public class AdvancedHttpClient {
             }
         }; 
         
-        t.start();
-        
-        if(mThread == null)
-        {
-        	mThread = new ArrayList<Thread>();
+        synchronized (this) {
+            if(mThread == null)
+            {
+            	mThread = new ArrayList<Thread>();
+            }
+            
+            mThread.add(t);
         }
-        
-        mThread.add(t);
+        t.start();
 	}
 	
 	/**
 	 * Does nothing for a null list or a thread that is not in it.
 	 */
-	public void removeThread(Thread t)
+	public synchronized void removeThread(Thread t)
 	{
 	    if(mThread != null)
 	    {
