@@ -91,6 +91,7 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
                         if(Constants.DEB_PRINT){
                         	SLog.e("", "CityDBHelper()" + t);
                         }
+                        new File(getDBFilePath()).delete();
                     }
                 }
                 catch (Throwable t) {
@@ -127,16 +128,22 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
     private void copyDataBase() throws IOException{
         myInput = mContext.getAssets().open(DB_NAME);    
         String outFileName = mStrDBPath + DB_NAME;
-        myOutput = new FileOutputStream(outFileName);          
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer))>0){
-            myOutput.write(buffer, 0, length);
-        }
+        try {
+            myOutput = new FileOutputStream(outFileName);          
+            try {
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer))>0){
+                    myOutput.write(buffer, 0, length);
+                }
 
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
+                myOutput.flush();
+            } finally {
+                myOutput.close();
+            }
+        } finally {
+            myInput.close();
+        }
     }
 
     public void openDataBase(){ 
@@ -225,7 +232,11 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
         }
         catch (Exception e) {
             e.printStackTrace();
-        }    
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
+        }
 
         close();
         return arrListSymbol;
@@ -264,6 +275,10 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null && !cursor.isClosed()) {
+                cursor.close();
+            }
         }
         close();
         return arrListSymbol;
