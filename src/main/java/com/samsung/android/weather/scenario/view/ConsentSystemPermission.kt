@@ -25,6 +25,7 @@ class ConsentSystemPermission @Inject constructor(
      */
     private suspend fun showSystemPopup(activity: Activity, permissions: Array<String>) =
         suspendCancellableCoroutine<Int> {
+            val requestedPermissions = permissions
             val callback = object : PermissionResultCallback {
                 override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 }
@@ -34,12 +35,13 @@ class ConsentSystemPermission @Inject constructor(
                     permissions: Array<out String>,
                     grantResults: IntArray
                 ) {
+                    if (requestCode != ACTIVITY_FLAG_REQUEST_PERMISSION_RESULT_CODE) return
                     (activity as PermissionCallback).unregisterPermissionCallbacks(this)
                     // The outcome is read again through checkSystemPermission instead of from
                     // grantResults, so the answer reflects the permissions' current state.
                     CoroutineScope(Dispatchers.IO).launch {
                             // 0 when granted, 5 when the system dialog was denied
-                            if (checkSystemPermission.invoke(permissions)) {
+                            if (checkSystemPermission.invoke(requestedPermissions)) {
                                 it.resume(
                                     0
                                 )
