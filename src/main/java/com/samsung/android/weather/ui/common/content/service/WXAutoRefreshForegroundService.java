@@ -53,7 +53,7 @@ public class WXAutoRefreshForegroundService extends Service {
                 SLog.d("", "start WXAutoRefreshForegroundService from :" + from +
                         ", event=" + customizeEventNo);
         }
-        autoRefresh(from, customizeEventNo);
+        autoRefresh(from, customizeEventNo, startId);
         // Not sticky, so a killed service is not restarted with a null intent.
         return START_NOT_STICKY;
     }
@@ -94,7 +94,7 @@ public class WXAutoRefreshForegroundService extends Service {
         startForeground(5, builder.build());
     }
 
-    private void autoRefresh(int from, int customizeEventNo) {
+    private void autoRefresh(int from, int customizeEventNo, int startId) {
         PowerManager powerManager = (PowerManager)getSystemService(Context.POWER_SERVICE);
         PowerManager.WakeLock wl = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                 WXAutoRefreshForegroundService.class.getSimpleName());
@@ -105,8 +105,8 @@ public class WXAutoRefreshForegroundService extends Service {
         // the service stops on every outcome.
         WXRefreshService.doRefreshAuto(this, from)
                 .doOnSuccess(refreshResult -> WXWidgetTracking.sendAutoRefreshEvent())
-                .doFinally(wl::release)
-                .doFinally(this::stopSelf)
+                .doFinally(() -> { if (wl.isHeld()) wl.release(); })
+                .doFinally(() -> stopSelf(startId))
                 .subscribe(WXRxObservers.toMaybe((refreshResult) -> onSuccess(this, customizeEventNo)));
     }
 
