@@ -94,7 +94,7 @@ internal class DetailDailyCardStateProvider @Inject constructor(
                 val indexViewEntity = indexOrNull ?: IndexViewEntity(
                     icon = R.drawable.ic_rainprobability_01,
                     notation = IndexNotationEntity(
-                        unit = UnitProvider.getProp(application, 0),
+                        phrase = UnitProvider.getProp(application, 0),
                     ),
                 )
 
