@@ -35,13 +35,11 @@ interface GetDetailIndices : Usecase<List<DetailIndex>, Weather> {
             .filter {
                 checkIndexType(weather, it)
             }.let { filterIndexList ->
-                convertToIndexView(
-                    removeDuplicateIndex(filterIndexList)
-                )
-            }.let { indexViewList ->
+                removeDuplicateIndex(filterIndexList)
+            }.let { uniqueIndexList ->
                 convertToIndex(
-                    weather.currentObservation.condition.indexList,
-                    indexViewList
+                    uniqueIndexList,
+                    convertToIndexView(uniqueIndexList)
                 )
             }
 
@@ -66,7 +64,7 @@ interface GetDetailIndices : Usecase<List<DetailIndex>, Weather> {
         indexViewList: List<IndexViewEntity>
     ): List<DetailIndex> {
         val result = mutableListOf<DetailIndex>()
-        // Each entity is matched to the first index of its type in the unfiltered list. For AQI
+        // Each entity is matched to the index of its type in the deduplicated list. For AQI
         // types, a failed graph drops that index from the result.
         indexViewList.forEach { indexViewEntity ->
             indexList.first { it.type == indexViewEntity.type }.let { index ->
