@@ -8,6 +8,7 @@ import com.samsung.android.weather.persistence.cr.map.Cursor2WidgetExist
 import com.samsung.android.weather.persistence.cr.map.WidgetToCV
 import com.samsung.android.weather.persistence.database.dao.WidgetDao
 import com.samsung.android.weather.persistence.database.models.WidgetEntity
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
@@ -39,7 +40,7 @@ class WidgetCrDao @Inject constructor(
     override suspend fun delete(widgetId: Int): Int {
         return cr.delete(
             contentUri.widgetUri,
-            "COL_WIDGET_ID=\"%d\"".format(widgetId),
+            "COL_WIDGET_ID=\"%d\"".format(Locale.ROOT, widgetId),
             null
         )
     }
