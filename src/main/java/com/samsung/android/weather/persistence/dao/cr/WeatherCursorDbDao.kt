@@ -88,13 +88,12 @@ internal class WeatherCursorDbDao @Inject constructor(
             // back.
             writableDatabase.setTransactionSuccessful()
         } catch (e: OperationApplicationException) {
-            // do nothing
+            throw e
         } finally {
             // Runs on every path, so other exceptions still roll back before propagating.
             writableDatabase.endTransaction()
         }
-        // After a failed operation, slots before it hold results of rolled-back work and the rest
-        // stay null; an empty list yields an empty array.
+        // Reached only when every operation applied; an empty list yields an empty array.
         return backRefs
     }
 
