@@ -125,7 +125,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
     }
 
     override suspend fun updateShowNews(widgetId: Int, showNews: Int): Int {
-        return dao.updateShowNews(widgetId, showNews)
+        return dao.updateShowNews(widgetId, showNews).also { updateCache() }
     }
 
     override suspend fun updateWeatherKey(widgetId: Int, key: String): Int {
@@ -174,6 +174,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
             val array = widget.componentEntities.toMutableList()
             array.add(entity)
             widget.componentEntities = array
+            dao.insertComponents(listOf(entity))
         }
         dao.updateWidgetComponent(entity)
         updateCache()
