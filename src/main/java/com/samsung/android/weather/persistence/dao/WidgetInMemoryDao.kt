@@ -100,6 +100,7 @@ class WidgetInMemoryDao @Inject constructor(private val dao: WidgetDao) : Widget
 
     override suspend fun insertSetting(entity: WidgetInfoEntity) {
         dao.insertSetting(entity)
+        updateCache()
     }
 
     override suspend fun isExist(widgetId: Int): Int {
