@@ -650,7 +650,7 @@ public class WeatherMyCurrentLocation {
 								try {
 									urlConn.connect();
 									r = urlConn.getResponseCode();
-									body = readLines(urlConn.getInputStream(), urlConn.getContentEncoding());
+									body = readLines(urlConn.getInputStream(), "UTF-8");
 
 								} finally {
 									// The connection is released even when reading the response
