@@ -762,7 +762,7 @@ public class WeatherNewsResponseParser {
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
-                            tempTz.append(min);
+                            tempTz.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             tempTz.append(timezone.toString());
                         }
@@ -773,7 +773,7 @@ public class WeatherNewsResponseParser {
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
-                            tempTz.append(min);
+                            tempTz.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             tempTz.append(timezone.toString());
                         }
@@ -1338,7 +1338,7 @@ public class WeatherNewsResponseParser {
                 case 18:
                     // currentGmtOffset is an hour offset turned into a GMT zone ID, with a
                     // fractional part turned into minutes. "9" gives "GMT+9", "5.5" gives
-                    // "GMT+5:30" (0.5 * 60), "5.75" gives "GMT+5:45", "9.0" gives "GMT+9:0" and
+                    // "GMT+5:30" (0.5 * 60), "5.75" gives "GMT+5:45", "9.0" gives "GMT+9:00" and
                     // "-3" gives "GMT-3". The int cast truncates the minutes.
                     StringBuffer tempTz = new StringBuffer();
                     int dotIndex = timezone.toString().indexOf(".");
@@ -1352,7 +1352,7 @@ public class WeatherNewsResponseParser {
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
-                            tempTz.append(min);
+                            tempTz.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             tempTz.append(timezone.toString());
                         }
@@ -1363,7 +1363,7 @@ public class WeatherNewsResponseParser {
                             min = (int) ((Float.valueOf("0"
                                     + timezone.toString().substring(dotIndex))) * 60);
                             tempTz.append(":");
-                            tempTz.append(min);
+                            tempTz.append(min < 10 ? "0" + min : String.valueOf(min));
                         } else {
                             tempTz.append(timezone.toString());
                         }
