@@ -165,6 +165,9 @@ public class CmaContentProvider extends ContentProvider {
                 // A null selection deletes every row, and the returned count is the number
                 // removed.
                 count = db.delete("MY_WEATHER_INFO", selection, selectionArgs);
+                if (count > 0) {
+                    getContext().getContentResolver().notifyChange(uri, null);
+                }
                 // The timing uses wall-clock time and only feeds the log line.
                 long duration = System.currentTimeMillis() - startTime;
                 SLog.d("", "cp del Count : " + count
@@ -223,6 +226,7 @@ public class CmaContentProvider extends ContentProvider {
         // URI, not an exception.
         if (rowId > 0) {
             insertUri = ContentUris.withAppendedId(uri, rowId);
+            getContext().getContentResolver().notifyChange(uri, null);
             long duration = System.currentTimeMillis() - startTime;
             SLog.d("", "CP insert insertUri : " + insertUri
                     + ", pt : " + duration);
@@ -343,6 +347,9 @@ public class CmaContentProvider extends ContentProvider {
         }
         long duration = System.currentTimeMillis() - startTime;
         SLog.d("", "cp update : count : " + count + ", pt : " + duration);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
         return count;
     }
 
