@@ -210,6 +210,9 @@ public class WeatherNewsContentProvider extends ContentProvider {
         switch (sUriMatcher.match(uri)) {
             case CURRENT_WEATHERINFO:
                 count = db.delete("MY_WEATHER_INFO", selection, selectionArgs);
+                if (count > 0) {
+                    getContext().getContentResolver().notifyChange(uri, null);
+                }
 
                 pt = System.currentTimeMillis() - pt;
                 SLog.d("", "cp del Count : " + count + ", process time : " + pt);
@@ -270,6 +273,7 @@ public class WeatherNewsContentProvider extends ContentProvider {
         // Row ids from SQLite start at 1, so any value of 0 or less is treated as failure.
         if (rowId > 0) {
             insertUri = ContentUris.withAppendedId(uri, rowId);
+            getContext().getContentResolver().notifyChange(uri, null);
             pt = System.currentTimeMillis() - pt;
             SLog.d("", "CP insert insertUri : " + insertUri + ", pt : " + pt);
         } else {
@@ -400,6 +404,10 @@ public class WeatherNewsContentProvider extends ContentProvider {
         SLog.d("", "cp update"
                 + " : count : " + count
                 + ", pt : " + pt);
+
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
 
         return count;
     }
