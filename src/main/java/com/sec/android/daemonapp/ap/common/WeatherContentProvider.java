@@ -985,6 +985,9 @@ public class WeatherContentProvider extends ContentProvider {
         endPT = System.currentTimeMillis();
         endPT = endPT - startPT;
         SLog.d("", "cp del Count : " + count + ", process time : " + endPT);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
         return count;
     }
 
@@ -1072,6 +1075,7 @@ public class WeatherContentProvider extends ContentProvider {
             // sUriMatcher has an id segment, so handing that URI back to this provider throws
             // Unknown URI.
             insertUri = ContentUris.withAppendedId(uri, rowId);
+            getContext().getContentResolver().notifyChange(uri, null);
             endPT = System.currentTimeMillis();
             endPT = endPT - startPT;
             SLog.d("", "CP insert insertUri : " + insertUri + ", pt : " + endPT);
@@ -1430,6 +1434,9 @@ public class WeatherContentProvider extends ContentProvider {
         endPT = System.currentTimeMillis();
         endPT = endPT - startPT;
         SLog.d("", "cp update : count : " + count + ", pt : " + endPT);
+        if (count > 0) {
+            getContext().getContentResolver().notifyChange(uri, null);
+        }
         return count;
     }
 
