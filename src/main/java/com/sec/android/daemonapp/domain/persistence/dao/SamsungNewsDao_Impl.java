@@ -65,9 +65,10 @@ public final class SamsungNewsDao_Impl implements SamsungNewsDao {
         this.__preparedStmtOfSetRead = new SharedSQLiteStatement(__db) {
             @Override // androidx.room.SharedSQLiteStatement
             public String createQuery() {
-                // The read time comes from SQLite's CURRENT_TIMESTAMP when the statement runs, not
-                // from the caller. It is set whether the row is being marked read or unread.
-                return "UPDATE TABLE_SAMSUNG_NEWS_INFO SET COL_NEWS_IS_READ = ?, COL_NEWS_READ_TIME = CURRENT_TIMESTAMP WHERE COL_STATUS_ID == ?";
+                // The read time comes from the database clock as epoch milliseconds when the
+                // statement runs, not from the caller. It is set whether the row is being marked
+                // read or unread.
+                return "UPDATE TABLE_SAMSUNG_NEWS_INFO SET COL_NEWS_IS_READ = ?, COL_NEWS_READ_TIME = CAST(strftime('%s','now') AS INTEGER) * 1000 WHERE COL_STATUS_ID == ?";
             }
         };
         // Room's upsert adapter tries the insert first. On a unique-key conflict it runs the
