@@ -18,10 +18,10 @@ class TwcMessageInterceptor @Inject constructor() : MessageInterceptor() {
         val maskedGeocode = geocodeMatcher.replaceAll("&geocode=\"\"")
 
         // Mask api key
-        val apiKeyRegex = Pattern.compile("[?&]apiKey=([^&]+) ")
+        val apiKeyRegex = Pattern.compile("([?&])apiKey=[^&\\s]+")
         val apiKeyMatcher = apiKeyRegex.matcher(maskedGeocode)
-        // The pattern consumes the space after the key, so the replacement writes it back.
-        return apiKeyMatcher.replaceAll("&apiKey=\"\" ")
+        // The key value is masked up to the next parameter, whitespace or the end of the message.
+        return apiKeyMatcher.replaceAll("\$1apiKey=\"\"")
 
     }
 }
