@@ -11,7 +11,7 @@ object SrcCodeConverter : WeatherCodeConverter {
     }
 
     override fun toString(cpCode: Int): String {
-        return SrcInsideCodeConverter.toString(cpCode).takeIf { !it.startsWith("Unknown") }
+        return SrcInsideCodeConverter.toString(cpCode).takeIf { SrcInsideCodeConverter.getCode(cpCode) != null }
             ?: SrcOutsideCodeConverter.toString(cpCode)
     }
 }
