@@ -29,9 +29,8 @@ internal object BwAlertConverter {
             }
         }
 
-        // The cap of five is applied before duplicates by detailKey are removed. Five items
-        // sharing one key leave one, even if later items had other keys.
-        return alertList.take(5).distinctBy { it.detailKey }
+        // Duplicates by detailKey are removed before the list is capped at five.
+        return alertList.distinctBy { it.detailKey }.take(5)
             .takeIf { it.isNotEmpty() } ?: emptyList()
     }
 }
