@@ -15,11 +15,11 @@ import com.samsung.android.weather.networkapi.network.retrofit.WeatherRetrofitSe
 import com.samsung.android.weather.networkapi.network.retrofit.bw.BwRetrofitService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapConcat
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.toList
 
 internal object BwForecastApi : ForecastApi {
     override fun fetchForecast(
@@ -39,17 +39,15 @@ internal object BwForecastApi : ForecastApi {
         locationIdCountries: List<LocationIdCountry>,
         unitGroup: UnitGroup,
         posType: Int,
-    ): Flow<ForecastContainer> {
+    ): Flow<List<ForecastContainer>> {
         return flow {
             val idList = locationIdCountries.map { it.locationId }
-            // Only the first id's forecast is ever emitted. flatMapConcat collects the ids in
-            // order, and first() cancels the flow after one item, so later ids are never
-            // requested. An error for the first id propagates instead of falling through to the
-            // next id. An empty list makes first() throw NoSuchElementException.
+            // One list is emitted with a forecast per id. flatMapConcat collects the ids in
+            // order, and an error for any id propagates. An empty list gives an empty list.
             emit(
                 idList.asFlow().flatMapConcat { id ->
                     getForecastById(id, unitGroup, posType)
-                }.first()
+                }.toList()
             )
         }.onStart { Log.i("[WEATHER_NETWORK]", "BW FetchForecast by ids") }
             .catchNetwork()
