@@ -46,11 +46,11 @@ class DeviceIdServiceImpl(val cscFeature: CscFeature) : DeviceIdService {
             val service = object : ServiceConnection {
                 override fun onServiceConnected(name: ComponentName, service: IBinder) {
                     sDeviceIdsBinder = IDeviceIdService.Stub.asInterface(service)
-                    bindStatus = BindStatus.BOUND
+                    bindStatus = BindStatus.NONE
                     SLog.i("", "DeviceIdService - onServiceConnected")
                     // Unbinds as soon as the stub is cached. Android does not call
-                    // onServiceDisconnected for an explicit unbind, so bindStatus stays BOUND and
-                    // later calls reuse the cached stub.
+                    // onServiceDisconnected for an explicit unbind, so bindStatus goes back to NONE
+                    // here and later calls bind again and replace the cached stub.
                     context.unbindService(this)
                     if (cont.isActive) cont.resume(BindStatus.BOUND)
                 }
