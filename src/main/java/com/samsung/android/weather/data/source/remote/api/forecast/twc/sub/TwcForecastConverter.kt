@@ -150,9 +150,8 @@ class TwcForecastConverter @Inject constructor(
         !(currentObservation.condition.yesterdayMaxTemp == 999f && currentObservation.condition.yesterdayMinTemp == 999f)
 
     private fun getAlerts(gson: TwcForecastModel, linkURL: String): List<Alert> {
-        // Only the first five alerts as received are considered. A more severe alert further down
-        // the list is dropped before sorting.
-        val alerts = gson.alerts.alerts.take(5).mapNotNull {
+        // All alerts are sorted, and the first five after sorting are kept.
+        val alerts = gson.alerts.alerts.mapNotNull {
             val region = if (TwcAlertColor.isEurope(it.countryCode)) "EU" else it.countryCode
 
             // The color is looked up by phenomena, significance and region, with European
@@ -187,7 +186,7 @@ class TwcForecastConverter @Inject constructor(
             outAlerts = alerts
         }
 
-        return outAlerts ?: emptyList()
+        return outAlerts?.take(5) ?: emptyList()
     }
 
 
