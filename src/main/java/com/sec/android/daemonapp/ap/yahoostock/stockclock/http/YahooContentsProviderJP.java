@@ -457,10 +457,13 @@ public class YahooContentsProviderJP implements ContentsProvider {
                                 Element root = dom.getDocumentElement();
                                 NodeList errorNodeList = root.getElementsByTagName("error");
                                 Element element = (Element) errorNodeList.item(0);
-                                if (element.getElementsByTagName("error").item(0) != null) {
+                                if (element != null
+                                        && element.getElementsByTagName("error").item(0) != null) {
                                     owner.onHttpResult(101, 4, keyWord, searchArrayList);
+                                    return;
                                 }
                             }
+                            owner.onHttpResult(101, 4, keyWord, searchArrayList);
                         } catch (Exception e) {
                             // Checked parse failures (SAX, IO, parser configuration) are reported
                             // as 4.
