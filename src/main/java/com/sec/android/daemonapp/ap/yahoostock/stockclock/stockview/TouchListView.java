@@ -20,7 +20,7 @@ public class TouchListView extends ListView {
 	private int				action			= 0;
 	/**
 	 * Counts fingers down, starting at 1 for the first pointer. It is put back to 1 once it
-	 * reaches 3.
+	 * reaches 3 and when a new gesture starts.
 	 */
 	private int				points			= 1;
 	private boolean			holding			= false;
@@ -51,6 +51,9 @@ public class TouchListView extends ListView {
 		// ACTION_MASK strips the pointer index bits, so POINTER_DOWN matches whichever finger was
 		// added.
 		action = event.getAction() & MotionEvent.ACTION_MASK;
+		if (action == MotionEvent.ACTION_DOWN) {
+			points = 1;
+		}
 		switch (action) {
             case MotionEvent.ACTION_POINTER_DOWN:
                 points++;
@@ -97,7 +100,7 @@ public class TouchListView extends ListView {
 				layoutChildren();
 				holding = false;
 				TouchListView.this.setItemChecked(position, !TouchListView.this.isItemChecked(position));
-			} else {
+			} else if (listener != null) {
 				listener.onItemClick(adaptive, view, position, itemid);
 			}
 		}
