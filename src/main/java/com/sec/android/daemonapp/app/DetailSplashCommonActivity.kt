@@ -11,6 +11,7 @@ import com.samsung.android.weather.domain.usecase.GetWeather
 import com.samsung.android.weather.infrastructure.debug.SLog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +34,10 @@ class DetailSplashCommonActivity : Hilt_DetailSplashCommonActivity() {
     /**
      * Runs in lifecycleScope, so the work is cancelled if this activity is destroyed first.
      */
-    private fun startMainActivity() = lifecycleScope.launch {
+    private fun startMainActivity() = lifecycleScope.launch(CoroutineExceptionHandler { _, e ->
+        SLog.e("$TAG startMainActivity failed ${e.localizedMessage}")
+        finish()
+    }) {
         // web_url is kept only when the launching uid passes the permission check.
         if (intent.hasExtra("web_url")) {
             val isAuthorize = callerPermission(launchedFromUid)
