@@ -305,7 +305,7 @@ public class DetailDrawerLayoutBindingImpl extends DetailDrawerLayoutBinding imp
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vmStateIsNavigationRail ? vm.slidingPanelBgTranslationX.getValue() : 0.0f)
-                vmSlidingPanelBgTranslationXGetValue = androidx.databinding.ViewDataBinding.safeUnbox((vmStateIsNavigationRail) ? (vmSlidingPanelBgTranslationXGetValueBoxed) : (0.0f));
+                vmSlidingPanelBgTranslationXGetValue = androidx.databinding.ViewDataBinding.safeUnbox((vmStateIsNavigationRail) ? (vmSlidingPanelBgTranslationXGetValueBoxed) : (java.lang.Float.valueOf(0.0f)));
         }
         // batch finished
         if ((dirtyFlags & 0x36L) != 0) {
