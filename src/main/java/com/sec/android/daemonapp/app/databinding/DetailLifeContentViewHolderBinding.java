@@ -3,6 +3,7 @@ package com.sec.android.daemonapp.app.databinding;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.sec.android.daemonapp.app.R;
@@ -73,20 +74,20 @@ public abstract class DetailLifeContentViewHolderBinding extends androidx.databi
     }
 
     /**
-     * Passes a null component, so the default binding component is used.
+     * Passes the default binding component.
      */
     public static DetailLifeContentViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, null);
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
      * With no parent and attachToRoot false, the root comes back detached and layout parameters
      * from a parent are not applied.
      */
     public static DetailLifeContentViewHolderBinding inflate(android.view.LayoutInflater inflater) {
-        return inflate(inflater, null);
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     public static DetailLifeContentViewHolderBinding bind(android.view.View view) {
-        return bind(view, null);
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static DetailLifeContentViewHolderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, Object component) {
