@@ -23,7 +23,7 @@ public class DetailLifeIndexViewHolderBindingImpl extends DetailLifeIndexViewHol
         // Slot 0 of the bindings array is the root container and slot 1 is life_index_layout,
         // hence a size of 2 below.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.life_index_layout, 1);
+        sViewsWithIds.put(R.id.life_index_layout, 1);
     }
 
     public DetailLifeIndexViewHolderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
