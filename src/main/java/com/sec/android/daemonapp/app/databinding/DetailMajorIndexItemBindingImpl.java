@@ -161,8 +161,8 @@ public class DetailMajorIndexItemBindingImpl extends DetailMajorIndexItemBinding
       e6.a_2.r0(this.majorItemTitle, title);
       this.majorItemValueLayoutMulti.setVisibility(multiLayoutVisibility);
       this.majorItemValueLayoutSingle.setVisibility(singleLayoutVisibility);
-      e6.a_2.r0(this.majorItemValueLevelMulti, valueText);
-      e6.a_2.r0(this.majorItemValueMulti, valueLevelText);
+      e6.a_2.r0(this.majorItemValueLevelMulti, valueLevelText);
+      e6.a_2.r0(this.majorItemValueMulti, valueText);
       e6.a_2.r0(this.majorItemValueSingle, valueText);
     } 
     // This also reruns when only desktop mode changed.
