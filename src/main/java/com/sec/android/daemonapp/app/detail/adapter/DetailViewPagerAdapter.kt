@@ -30,11 +30,11 @@ class DetailViewPagerAdapter(
     override fun getItemCount(): Int = pagers.size
 
     /**
-     * Ids come from the view model's current item list, not from pagers. A page keeps the same id
+     * Ids come from the adapter's own copy in pagers. A page keeps the same id
      * as long as its key hashes the same.
      */
     override fun getItemId(position: Int): Long =
-        detailViewModel.state.value.itemStateList[position].key.hashCode().toLong()
+        pagers[position].key.hashCode().toLong()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as PagerViewHolder).bind(pagers[position])
