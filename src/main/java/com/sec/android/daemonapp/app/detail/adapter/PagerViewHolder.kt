@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.accessibility.AccessibilityManager
 
 import androidx.appcompat.widget.Toolbar
@@ -71,6 +72,8 @@ class PagerViewHolder(
      * rescheduling after the page is left.
      */
     private var isSelected = false
+
+    private var toolbarGlobalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Suppress("detekt.UnnecessaryLambdaExpressionBody")
     private val appBarOffsetChangedListener = DetailAppBarOffsetChangedListener(
@@ -540,10 +543,11 @@ class PagerViewHolder(
                     )
                 }
                 binding.toolbar.run {
-                    viewTreeObserver.addOnGlobalLayoutListener {
+                    toolbarGlobalLayoutListener?.let { viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                    toolbarGlobalLayoutListener = ViewTreeObserver.OnGlobalLayoutListener {
                         // Recomputed on every layout pass of the toolbar.
                         locationName.maxWidth = width - icon.width - 175
-                    }
+                    }.also { viewTreeObserver.addOnGlobalLayoutListener(it) }
                 }
 
                 setToolBarVerticalMargin(toolbarLayout)
