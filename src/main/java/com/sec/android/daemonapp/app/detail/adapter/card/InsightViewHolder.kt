@@ -18,6 +18,8 @@ class InsightViewHolder(
     val detailViewModel: DetailViewModel,
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         binding.apply {
             viewModel = detailViewModel
@@ -56,6 +58,8 @@ class InsightViewHolder(
     private fun initIndicator(insightCount: Int) {
         with(binding.insightIndicator) {
             removeAllViews()
+            indicatorScrollListener?.let { binding.rvInsights.removeOnScrollListener(it) }
+            indicatorScrollListener = null
             // Zero or one insight has no pages to switch between, so the indicator stays hidden
             // and no scroll listener is added.
             if (insightCount <= 1) {
@@ -83,7 +87,7 @@ class InsightViewHolder(
                     addView(it)
                 }
             }
-            binding.rvInsights.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            indicatorScrollListener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     val lm = recyclerView.layoutManager as LinearLayoutManager
@@ -99,7 +103,7 @@ class InsightViewHolder(
                     }
                     updateIndicator(first)
                 }
-            })
+            }.also { binding.rvInsights.addOnScrollListener(it) }
 
             updateIndicator(0)
             updateIndicatorColor()
