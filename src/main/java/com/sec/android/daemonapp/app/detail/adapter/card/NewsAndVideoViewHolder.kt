@@ -38,11 +38,14 @@ class NewsAndVideoViewHolder(
         }
         // The location key is read once, so later focus changes do not restart this collection.
         // The collection stops when the owner's lifecycle is destroyed.
+        var newsEmpty = true
+        var videosEmpty = true
         owner.lifecycleScope.launch {
             retrieveWeatherNews(detailViewModel.focusedLocationKey.value).collect {
-                // The news flow and the video observer both write this same flag, so it shows
-                // whichever source updated last.
-                binding.container.isError = it.isEmpty()
+                // The news flow and the video observer both write this same flag, so it is set
+                // only when neither source has content.
+                newsEmpty = it.isEmpty()
+                binding.container.isError = newsEmpty && videosEmpty
                 if (it.isNotEmpty()) {
                     // Only two news items are bound, to slots 1 and 2. Videos fill slots 3 and 4.
                     it.forEachIndexed { index, news ->
@@ -56,7 +59,8 @@ class NewsAndVideoViewHolder(
         }
         detailViewModel.detailModel.observe(owner) { model ->
             model.videos.apply {
-                binding.container.isError = this.isEmpty()
+                videosEmpty = this.isEmpty()
+                binding.container.isError = newsEmpty && videosEmpty
                 if (this.isNotEmpty()) {
                     forEachIndexed { index, content ->
                         when (index) {
