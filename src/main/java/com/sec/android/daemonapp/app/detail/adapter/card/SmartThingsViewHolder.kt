@@ -28,6 +28,8 @@ class SmartThingsViewHolder(
 ) : RecyclerView.ViewHolder(
     binding.root
 ) {
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         binding.detailViewModel = detailViewModel
         binding.viewModel = stViewModel
@@ -103,6 +105,7 @@ class SmartThingsViewHolder(
 
         // The selected dot follows the list only after a scroll comes to rest, when snapping has
         // finished.
+        scrollListener?.let { binding.stContentRv.removeOnScrollListener(it) }
         binding.stContentRv.addOnScrollListener(
             object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(
@@ -118,7 +121,7 @@ class SmartThingsViewHolder(
                         updateIndicator(pos)
                     }
                 }
-            }
+            }.also { scrollListener = it }
         )
         updateIndicator(selectedIdx)
     }
