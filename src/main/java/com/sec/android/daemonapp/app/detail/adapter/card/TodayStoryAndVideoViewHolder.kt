@@ -62,7 +62,7 @@ class TodayStoryAndVideoViewHolder(
         // Videos fill content3 and content4 in the same way; this observer writes isError too.
         detailViewModel.detailModel.observe(owner) {
             val contents = it.videos
-            binding.container.isError = contents.isEmpty()
+            binding.container.isError = contents.isEmpty() || it.lifeContents.isEmpty()
             if (contents.isNotEmpty()) {
                 contents.take(2).forEachIndexed { index, news ->
                     when (index) {
