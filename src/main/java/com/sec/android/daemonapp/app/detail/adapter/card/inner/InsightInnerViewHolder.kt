@@ -66,9 +66,7 @@ class InsightInnerViewHolder(
                 binding.tvInsightTextValue.text = insight.infoData
                 binding.tvInsightTextLevel.text = insight.infoDescription
                 // A blank description hides the level text instead of leaving an empty line.
-                if (insight.infoDescription.isBlank()) {
-                    binding.tvInsightTextLevel.isVisible = false
-                }
+                binding.tvInsightTextLevel.isVisible = insight.infoDescription.isNotBlank()
             }
         }
 
