@@ -74,7 +74,7 @@ class LifeContentsViewHolder(
                 }
                 titleLayout.contentDescription = TTSInfoProvider.addDoubleTabToGo(
                     titleLayout.context,
-                    !TextUtils.isEmpty(uri.toString()),
+                    !TextUtils.isEmpty(uri?.toString()),
                     titleLayout.resources.getString(R.string.life_contents)
                 )
             }
