@@ -86,7 +86,7 @@ class LifeStyleViewHolder(
     }
 
     override fun getCardSpanState(): DetailCardSpanState {
-        return viewModel.state.value.selectedDetail.lifeTipsCardState.cardSpanState
+        return viewModel.state.value.selectedDetail.lifeStyleCardState.cardSpanState
     }
 
     override fun render(state: DetailState, itemState: DetailItemState) {
