@@ -45,7 +45,7 @@ class MoonViewHolder(val binding: DetailMoonIndexViewHolderBinding, viewModel: D
             // menu or click listener is attached.
             isClickable = iconUri != Uri.EMPTY
             if (isClickable) {
-                startContextMenu(this, iconUri, viewModel.isDesktopMode)
+                startContextMenu(this, iconUri, viewModel.isDesktopMode())
                 setOnClickListener {
                     viewModel.intent.goToWeb(iconUri, moonState.trackingEvent, moonState.trackingEventDetail)
                 }
