@@ -308,8 +308,8 @@ class PagerViewHolder(
                         focused.requestFocusFromTouch()
                         if (!(detailViewModel.state.value as DetailState).isLargeScreen) {
                             when (direction) {
-                                View.FOCUS_FORWARD, View.FOCUS_UP -> rv.G0(0, (-rv.height * 0.5f).toInt(), false)
-                                View.FOCUS_BACKWARD, View.FOCUS_DOWN -> rv.G0(0, (rv.height * 0.5f).toInt(), false)
+                                View.FOCUS_BACKWARD, View.FOCUS_UP -> rv.G0(0, (-rv.height * 0.5f).toInt(), false)
+                                View.FOCUS_FORWARD, View.FOCUS_DOWN -> rv.G0(0, (rv.height * 0.5f).toInt(), false)
                             }
                         }
                     }
