@@ -30,6 +30,8 @@ import kotlin.math.max
 class SmartThingsViewHolder(private val root: View, viewModel: DetailViewModel) :
     DetailCommonViewHolder(root, viewModel) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         root.findViewById<Button>(R.id.st_app_icon).also { btn ->
             try {
@@ -140,7 +142,8 @@ class SmartThingsViewHolder(private val root: View, viewModel: DetailViewModel) 
                 }
                 val recyclerView =
                     root.findViewById<RecyclerView>(R.id.st_summary_content_rv)
-                recyclerView.j(object : RecyclerView.OnScrollListener() {
+                scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+                recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         super.onScrollStateChanged(recyclerView, newState)
                         // At rest the selection is the first fully visible item. If none is fully
@@ -173,7 +176,7 @@ class SmartThingsViewHolder(private val root: View, viewModel: DetailViewModel) 
                             else left
                         updateIndicator(stList, targetIndex)
                     }
-                })
+                }.also { scrollListener = it })
                 // Shows the starting selection before any scroll event arrives.
                 updateIndicator(stList, selectedItem)
             }
