@@ -112,7 +112,7 @@ class TodayStoryAndVideoViewHolder(
         root.findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.life_contents)
         val cardUiState = itemState.todayStoriesAndVideoCardState
         val dataList = cardUiState.contentsItemStateList
-        // An empty list leaves every slot and error_msg untouched, but super.render still runs.
+        // An empty list leaves error_msg untouched and hides every slot, but super.render still runs.
         if (dataList.isNotEmpty()) {
             root.findViewById<SizeLimitedTextView>(R.id.error_msg).visibility = View.GONE
             // There is no take() here, so items past index 3 match no branch and are dropped; at
@@ -149,6 +149,11 @@ class TodayStoryAndVideoViewHolder(
                 }
             }
         }
+        listOf(R.id.content1_layout, R.id.content2_layout, R.id.content3_layout, R.id.content4_layout)
+            .forEachIndexed { index, id ->
+                root.findViewById<ConstraintLayout>(id).visibility =
+                    if (index < dataList.size) View.VISIBLE else View.INVISIBLE
+            }
         super.render(state, itemState)
     }
 }
