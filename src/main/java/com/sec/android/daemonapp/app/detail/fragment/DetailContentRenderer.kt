@@ -91,7 +91,8 @@ class DetailContentRenderer @Inject constructor(val context: Context) {
         val viewPager = mainViewWrapper.viewPager.getChildAt(0) as RecyclerView
         // Only pages with an attached holder at that adapter position are re-rendered. Others are
         // skipped until they are bound again.
-        for (position in 0 until viewPager.childCount) {
+        val itemCount = viewPager.adapter?.itemCount ?: viewPager.childCount
+        for (position in 0 until itemCount) {
             val holder = viewPager.findViewHolderForAdapterPosition(position)
             if (holder != null) {
                 val pagerViewHolder = holder as PagerViewHolder
