@@ -368,7 +368,7 @@ class DetailMainViewWrapper(
 
     fun destroy() {
         (viewPager.getChildAt(0) as? RecyclerView)?.let { recyclerView ->
-            val adapter = recyclerView.adapter ?: return
+            val adapter = recyclerView.adapter ?: return@let
             // Positions without a bound view holder give null and are skipped.
             for (i in 0 until adapter.itemCount) {
                 (recyclerView.findViewHolderForAdapterPosition(i) as PagerViewHolder?)?.onUnselected()
