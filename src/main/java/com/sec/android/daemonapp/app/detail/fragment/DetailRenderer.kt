@@ -198,7 +198,7 @@ class DetailRenderer @AssistedInject constructor(
         // A screen type change recreates the layout; the top info update runs only when the screen
         // type is unchanged.
         if (isScreenTypeStateChanged(oldState, newState)) {
-            initMainView()
+            renderAll(newState)
         } else if (isTopInfoImageTypeStateChanged(oldState, newState)) {
             renderTopInfo(newState)
         }
