@@ -26,6 +26,8 @@ class DetailCardContentRenderer @Inject constructor(
     private val systemService: SystemService,
     private val animIconProvider: AnimIconProvider,
 ) {
+    private var illustRepeatRange: (() -> Unit)? = null
+    private var illustRepeatAnimator: Any? = null
 
     fun render(
         detailMainView: DetailMainView,
@@ -55,16 +57,22 @@ class DetailCardContentRenderer @Inject constructor(
                         c()
                     }
                     d()
-                    s.m.a(object : AnimatorListenerAdapter() {
-                        override fun onAnimationRepeat(animation: Animator) {
-                            super.onAnimationRepeat(animation)
-                            // Restrict repeats to the illustration's repeat range
-                            s.q(
-                                selected.info.weatherIllustModel.detailRepeatMin,
-                                selected.info.weatherIllustModel.detailRepeatMax,
-                            )
-                        }
-                    })
+                    illustRepeatRange = {
+                        s.q(
+                            selected.info.weatherIllustModel.detailRepeatMin,
+                            selected.info.weatherIllustModel.detailRepeatMax,
+                        )
+                    }
+                    if (illustRepeatAnimator !== s.m) {
+                        illustRepeatAnimator = s.m
+                        s.m.a(object : AnimatorListenerAdapter() {
+                            override fun onAnimationRepeat(animation: Animator) {
+                                super.onAnimationRepeat(animation)
+                                // Restrict repeats to the illustration's repeat range
+                                illustRepeatRange?.invoke()
+                            }
+                        })
+                    }
                     if (!n0_2.b(this)) {
                         d()
                     } else {
