@@ -75,7 +75,7 @@ class DetailContentRenderer @Inject constructor(val context: Context) {
 
     fun renderSmartThings(mainViewWrapper: DetailMainViewWrapper, state: DetailState) {
         (mainViewWrapper.viewPager.getChildAt(0) as RecyclerView).apply {
-            for (idx in 0 until childCount) {
+            for (idx in state.itemStateList.indices) {
                 val vh = Q(idx) ?: continue
                 val cardVh = (vh as PagerViewHolder).binding.cardView
                 for (cardIdx in 0 until cardVh.childCount) {
@@ -113,7 +113,7 @@ class DetailContentRenderer @Inject constructor(val context: Context) {
     fun updateAppBarHeightAndScrollFlag(mainViewWrapper: DetailMainViewWrapper, newState: DetailState) {
         val rv = mainViewWrapper.viewPager.getChildAt(0) as RecyclerView
         rv.apply {
-            for (idx in 0 until childCount) {
+            for (idx in 0 until (adapter?.itemCount ?: childCount)) {
                 val vh = Q(idx) ?: continue
                 (vh as PagerViewHolder).updateAppBarLayoutAndScrollFlag(newState)
             }
