@@ -33,6 +33,10 @@ class DetailRenderer @AssistedInject constructor(
         // in the same update is then not rendered separately.
         if (isScreenTypeStateChanged(oldState, newState)) {
             initMainView()
+            renderBG(newState)
+            renderPagers(newState)
+            renderBadge(newState)
+            renderSmartThings(newState)
         } else if (isTopInfoImageTypeStateChanged(oldState, newState)) {
             renderTopInfo(newState)
         }
