@@ -60,7 +60,11 @@ fun makeFakeHourly(
             R.string.life_index_senset
         }
     )
-    val precipitationIconId = R.drawable.ic_sunrise
+    val precipitationIconId = if (isSunrise) {
+        R.drawable.ic_sunrise
+    } else {
+        R.drawable.ic_sunset
+    }
     val windIcon = if (isSunrise) {
         R.drawable.ic_sunrise
     } else {
