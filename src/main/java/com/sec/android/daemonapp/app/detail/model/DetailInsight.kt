@@ -193,24 +193,24 @@ fun Weather.toDetailInsights(context: Context, forecastProviderInfo: ForecastPro
                 val url = forecastProviderInfo.getHomeUri(content.card.url, "L1_insight", AppUtils.isNightMode(context))
                 list.add(
                     DetailInsight(
-                        type = insightType,
+                        insightType = insightType,
                         title = title,
-                        text = text,
-                        source = sourceText,
-                        image = image,
-                        forecast = thunderImpactForecast,
-                        typeImpact = thunderImpactType,
-                        sunType = sunriseType,
-                        value = value,
+                        content = text,
+                        imgUrl = sourceText,
+                        icon = image,
+                        data = thunderImpactForecast,
+                        description = thunderImpactType,
+                        value = sunriseType,
+                        valueText = value,
                         level = level,
                         maxLevel = max,
-                        uri = url,
+                        linkUrl = url,
                         isGlobal = isGlobal,
-                        sunriese = sunriseTimeStamp,
-                        sunset = sunsetTimeStamp,
-                        sunRotateDegree = graphDegree,
-                        sunTime = sunTime,
-                        trackingTitle = insightType.toTrackingString()
+                        sunriseTime = sunriseTimeStamp,
+                        sunsetTime = sunsetTimeStamp,
+                        percent = graphDegree,
+                        timeString = sunTime,
+                        trackingFrom = insightType.toTrackingString()
                     )
                 )
             }
