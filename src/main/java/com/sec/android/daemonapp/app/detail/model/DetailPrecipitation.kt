@@ -100,21 +100,21 @@ fun Weather.toDetailPrecipitation(
         // No precipitation is marked as -1, otherwise rounded to two decimals
         val rainAmount = if (index.value == 0F) -1.0 else
             round(index.value * 100.0) / 100.0
-        // The rounded amount feeds rain (for example 1.236 becomes 1.24), while rainValue keeps
+        // The rounded amount feeds value (for example 1.236 becomes 1.24), while valueText keeps
         // the unrounded number as text. The time string uses the current observation's time zone
         // for every hour.
         DetailPrecipitation(
-            time = obs.time.epochTime,
-            rain = rainAmount,
-            temp = DateFormatter.getTimeString(
+            epochTime = obs.time.epochTime,
+            value = rainAmount,
+            timeText = DateFormatter.getTimeString(
                 context,
                 localeService,
                 obs.time.epochTime,
                 obs.time.epochTime,
                 currentObservation.time.timeZone
             ),
-            rainValue = index.value.toString(),
-            webUrl = forecastProviderInfo.getHomeUri(
+            valueText = index.value.toString(),
+            webUri = forecastProviderInfo.getHomeUri(
                 url = (if (forecastProviderInfo.isGlobalProvider)
                     currentObservation.condition.getIndex(INDEX_TYPE_PRECIPITATION)?.webUrl
                 else
@@ -125,16 +125,16 @@ fun Weather.toDetailPrecipitation(
             ),
             isTwc = forecastProviderInfo.isGlobalProvider,
             isFahrenheit = tempScale == 0,
-            unitVisibility = intervalUnitVisibility(
+            isRainIntensityLogic = intervalUnitVisibility(
                 forecastProviderInfo = forecastProviderInfo,
                 code = obs.condition.externalCode
             ),
-            rainLevel = level,
-            rainUnitValue = if (forecastProviderInfo.isGlobalProvider && tempScale == 0)
+            firstType = level,
+            unit = if (forecastProviderInfo.isGlobalProvider && tempScale == 0)
                 "in"
             else
                 "mm",
-            rainUnitDescription = if (forecastProviderInfo.isGlobalProvider && tempScale == 0)
+            unitDescription = if (forecastProviderInfo.isGlobalProvider && tempScale == 0)
                 context.getString(R.string.inch)
             else
                 context.getString(R.string.millimeter)
