@@ -87,7 +87,7 @@ class DetailBottomIndexCardStateProvider @Inject constructor(
             }
         }
         return DetailBottomIndexCardState(
-            DetailCardType.Index,
+            DetailCardType.BottomIndex,
             if (detailIndexItemList.isNotEmpty() && !policyManager.supportLifeStyle()) {
                 DetailCardVisibleState.Visible
             } else {
