@@ -101,7 +101,7 @@ class DetailDailyCardStateProvider @Inject constructor(
                 }.precipitation
                 // A day that is today in the location's time zone is labelled "today" instead of
                 // getting a weekday name.
-                val dayOfWeek: String = when (daily.time.epochTime.isToday(timeZone)) {
+                val dayOfWeek: String = when (isToday(daily.time.epochTime, timeZone)) {
                     true -> application.getString(UiCommonResources.string.today)
                     false -> {
                         val zone = timeZone.takeIf { it.isNotEmpty() } ?: timeZone
@@ -140,7 +140,7 @@ class DetailDailyCardStateProvider @Inject constructor(
                 val uri = getProviderUri(daily.webUrl, "daily_forecast") ?: Uri.EMPTY
 
                 // Tts
-                val weekday = when (daily.time.epochTime.isToday(timeZone)) {
+                val weekday = when (isToday(daily.time.epochTime, timeZone)) {
                     true -> application.getString(UiCommonResources.string.today)
                     false -> SimpleDateFormat("EEEE", Locale.getDefault()).apply {
                         this.timeZone = TimeZone.getTimeZone(currentObservation.time.ianaTimeZone)
