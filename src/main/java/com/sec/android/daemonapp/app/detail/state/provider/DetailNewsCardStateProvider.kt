@@ -31,10 +31,10 @@ internal class DetailNewsCardStateProvider @Inject constructor(
     ): DetailNewsCardState? {
         val cardType = DetailCardType.Phone.News
         val visibleState = when {
-            // Only an empty list hides the card. Breaking items count toward visibility but never
-            // reach contentsList, so a list holding only breaking news gives a visible card with
-            // no items.
-            newsList.isNullOrEmpty() -> DetailCardVisibleState.Gone
+            // A list with no non-breaking items hides the card. Breaking items do not count toward
+            // visibility because they never reach contentsList, so a list holding only breaking
+            // news gives a gone card.
+            newsList.none { !it.breakingNews } -> DetailCardVisibleState.Gone
             else -> DetailCardVisibleState.Visible
         }
         val spanType = getSpanType(cardType, weather)
