@@ -68,8 +68,8 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
                             SummaryType.IndoorAirQuality
                         )
                     }
-                // A room is shown when it has an indoor summary and any of its summaries has a status
-                if (summaryList.isNotEmpty() && room.roomSummary.summaries.any { summary ->
+                // A room is shown when it has an indoor summary and any of its indoor summaries has a status
+                if (summaryList.isNotEmpty() && summaryList.any { summary ->
                         summary.status.isNotEmpty()
                     }) {
                     // Both intents target the package set below. The room link opens the device
@@ -100,8 +100,8 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
     }
 
     /**
-     * Only indoor summaries with a non-empty status become entries. A room shown because some
-     * other summary had a status can therefore end up with an empty summary list.
+     * Only indoor summaries with a non-empty status become entries. A room is shown only when
+     * one of its indoor summaries has a status, so its summary list is not empty.
      */
     private fun getSmartThingsItemState(
         key: String,
