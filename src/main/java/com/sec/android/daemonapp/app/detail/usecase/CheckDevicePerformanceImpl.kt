@@ -149,7 +149,7 @@ class CheckDevicePerformanceImpl @Inject constructor(
 
         egl.eglMakeCurrent(display, surface, surface, context)
 
-        val renderer = GLES20.glGetString(GLES20.GL_RENDERER)
+        val renderer = GLES20.glGetString(GLES20.GL_RENDERER) ?: ""
         val vendor = GLES20.glGetString(GLES20.GL_VENDOR)
 
         // Unbinds before destroying so the surface and context can be released, then terminates
