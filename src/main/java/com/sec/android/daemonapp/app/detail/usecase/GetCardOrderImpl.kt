@@ -206,24 +206,33 @@ class GetCardOrderImpl @Inject constructor(
         this.removeIfExists(DetailCardType.Phone.Aqi)
         this.removeIfExists(DetailCardType.Phone.FineDust)
         // Example: [Alert, Insight, Hourly, Daily, Index] becomes [Alert, Insight, Index, Daily,
-        // Hourly]. Index and Daily are inserted whether or not they were in the list before.
+        // Hourly]. Index and Daily are inserted only if they were in the list before.
         if (this.contains(DetailCardType.Phone.Insight)) {
-            this.removeIfExists(DetailCardType.Phone.Index)
-            this.removeIfExists(DetailCardType.Phone.Daily)
+            val hasIndexShown = this.removeIfExists(DetailCardType.Phone.Index)
+            val hasDailyShown = this.removeIfExists(DetailCardType.Phone.Daily)
             val hasActivityShown = this.removeIfExists(DetailCardType.Phone.LifeStyle)
-            this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.Insight), DetailCardType.Phone.Index)
-            this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.Index), DetailCardType.Phone.Daily)
+            var anchor: DetailCardType = DetailCardType.Phone.Insight
+            if (hasIndexShown) {
+                this.addIfNotExists(1 + this.indexOf(anchor), DetailCardType.Phone.Index)
+                anchor = DetailCardType.Phone.Index
+            }
+            if (hasDailyShown) {
+                this.addIfNotExists(1 + this.indexOf(anchor), DetailCardType.Phone.Daily)
+                anchor = DetailCardType.Phone.Daily
+            }
             if (hasActivityShown) {
-                this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.Daily), DetailCardType.Phone.LifeStyle)
+                this.addIfNotExists(1 + this.indexOf(anchor), DetailCardType.Phone.LifeStyle)
             }
         } else {
-            this.removeIfExists(DetailCardType.Phone.Index)
+            val hasIndexShown = this.removeIfExists(DetailCardType.Phone.Index)
             // Without Insight the order after Daily is LifeStyle, then Index. If Daily is absent,
             // indexOf gives -1 and the card goes to the front.
             if (this.removeIfExists(DetailCardType.Phone.LifeStyle)) {
                 this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.Daily), DetailCardType.Phone.LifeStyle)
-                this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.LifeStyle), DetailCardType.Phone.Index)
-            } else {
+                if (hasIndexShown) {
+                    this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.LifeStyle), DetailCardType.Phone.Index)
+                }
+            } else if (hasIndexShown) {
                 this.addIfNotExists(1 + this.indexOf(DetailCardType.Phone.Daily), DetailCardType.Phone.Index)
             }
         }
