@@ -128,7 +128,7 @@ class GetHqForegroundSetImpl @Inject constructor(
             GroundRes(R.drawable.bg_11_windy_03_ground_windy)
         ),
         ForegroundAttrSet(
-            intArrayOf(13, 12, 13),
+            intArrayOf(11, 12, 13),
             dayNightType = DayNightType.DAY
         ) to ForegroundResSet(
             GroundRes(R.drawable.bg_07_snow_01_farbg),
@@ -212,7 +212,7 @@ class GetHqForegroundSetImpl @Inject constructor(
             )
             .reversed()
             .run {
-                // Empty when no entry lists the icon. For example, icon 11 appears in no entry and
+                // Empty when no entry lists the icon. For example, an icon that appears in no entry
                 // always gets defaultSet.
                 if (isEmpty()) {
                     SLog.w("There is no attr including $weatherIcon. Return default.")
