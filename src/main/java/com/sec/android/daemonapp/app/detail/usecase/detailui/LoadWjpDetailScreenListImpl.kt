@@ -382,19 +382,18 @@ class LoadWjpDetailScreenListImpl(
     // 1: insight with radar and life contents, 2: insight with radar, 3: insight with life contents or videos,
     // 4: radar with life contents or videos, 5: life contents or videos only, 6: none or no index data
     private fun Weather.getLargeScreenType(): Int {
-        // The first matching branch wins. Any weather with index data and non-empty videos is type
-        // 1, so the videos checks in the branches for 3, 4 and 5 never decide the result. For
+        // The first matching branch wins. Insight with a radar image and either life content or
+        // videos is type 1; otherwise videos can still select 3, 4 or 5. For
         // example, index data with insight and a radar image, no videos, and life content
         // unsupported gives 2. Index data matching no branch gives 6, the same as having no index
         // data.
         return when {
             !this.isHasIdx() -> 6
             this.insightContent.isNotEmpty() && radar?.image?.isNotEmpty() == true
-                && policyManager.supportLifeContent() && lifeContents.isNotEmpty() -> 1
-            videos.isNotEmpty() -> 1
+                && ((policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty()) -> 1
             insightContent.isNotEmpty() && radar?.image?.isNotEmpty() == true -> 2
-            (insightContent.isNotEmpty() && policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty() -> 3
-            (radar?.image?.isNotEmpty() == true && policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty() -> 4
+            insightContent.isNotEmpty() && ((policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty()) -> 3
+            radar?.image?.isNotEmpty() == true && ((policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty()) -> 4
             (policyManager.supportLifeContent() && lifeContents.isNotEmpty()) || videos.isNotEmpty() -> 5
             else -> 6
         }
