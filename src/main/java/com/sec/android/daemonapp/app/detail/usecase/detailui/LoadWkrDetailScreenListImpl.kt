@@ -234,7 +234,9 @@ class LoadWkrDetailScreenListImpl(
                 list.add(STATUS)
             }
             1 -> {
-                list.add(INSIGHT)
+                if (weather.insightContent.isNotEmpty()) {
+                    list.add(INSIGHT)
+                }
                 list.add(AIR_QUALITY)
                 list.add(DAILY)
                 list.add(LARGE_SCREEN_INDEX)
@@ -385,7 +387,9 @@ class LoadWkrDetailScreenListImpl(
 
         when (type) {
             1 -> {
-                list.add(INSIGHT)
+                if (weather.insightContent.isNotEmpty()) {
+                    list.add(INSIGHT)
+                }
                 list.add(DAILY)
                 list.add(AIR_QUALITY)
                 list.add(LARGE_SCREEN_INDEX)
