@@ -84,6 +84,9 @@ class ImpressionListener(
         }
 
         view.addOnAttachStateChangeListener(onAttachStateChangeListener)
+        if (view.isAttachedToWindow) {
+            view.viewTreeObserver.addOnDrawListener(this)
+        }
     }
 
     private fun detachFromView() {
