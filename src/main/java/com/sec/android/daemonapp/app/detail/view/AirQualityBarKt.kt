@@ -43,5 +43,6 @@ fun setSingleModeWidth(view: AirQualityBar, single: Boolean) {
     } else {
         view.context.resources.getDimensionPixelSize(R.dimen.air_quality_bar_width)
     }
+    view.requestLayout()
     view.invalidate()
 }
