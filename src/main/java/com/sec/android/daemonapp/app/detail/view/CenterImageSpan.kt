@@ -47,7 +47,6 @@ class CenterImageSpan(dr: Drawable) : ImageSpan(dr) {
         canvas.translate(x, transY.toFloat())
         drawable.draw(canvas)
         canvas.restore()
-        super.draw(canvas, text, start, end, x, top, y, bottom, paint)
     }
 
     override fun getSize(
