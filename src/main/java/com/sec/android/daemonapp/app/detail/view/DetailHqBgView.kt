@@ -35,11 +35,10 @@ import androidx.core.view.isVisible
 
 fun DetailHqBgState.toResources(context: Context): DetailHqBgResources {
     val aglsUtil = AGSLViewUtil(context, 15)
-    // Low-performance devices get the LOW variant. The sun state is always NORMAL here, whatever
-    // the state's sun type.
+    // Low-performance devices get the LOW variant. The sun state follows the state's sun type.
     val agslModel = WeatherAGSLModel(
         weatherCode = weatherIconCode,
-        sunState = SunStatus.NORMAL,
+        sunState = sunType.toSunState(),
         deviceType = if (isLowPerformance) DeviceType.LOW else DeviceType.HIGH
     )
     // Used only when the background layer cannot be built for the actual weather code
@@ -377,11 +376,10 @@ class DetailHqBgView @JvmOverloads constructor(
         if (isAttachedToWindow) {
             onResume()
         } else {
-            // Each listener removes itself, so onResume() runs only on the first attach and
-            // onPause() only on the first detach.
+            // onResume() runs on every attach and onPause() on every detach, so a re-attached
+            // view starts its updates again.
             addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
-                    removeOnAttachStateChangeListener(this)
                     onResume()
                 }
 
@@ -391,16 +389,14 @@ class DetailHqBgView @JvmOverloads constructor(
 
         if (!isAttachedToWindow) {
             onPause()
-        } else {
-            addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
-
-                override fun onViewDetachedFromWindow(v: View) {
-                    removeOnAttachStateChangeListener(this)
-                    onPause()
-                }
-            })
         }
+        addOnAttachStateChangeListener(object : OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+
+            override fun onViewDetachedFromWindow(v: View) {
+                onPause()
+            }
+        })
     }
 
     private var isCharacterLoaded = false
