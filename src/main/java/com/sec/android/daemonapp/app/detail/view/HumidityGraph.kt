@@ -40,9 +40,9 @@ class HumidityGraph @JvmOverloads constructor(
         val radius = min(width, height).toFloat() / 2
         val humidityValue = (value / MAX_VALUE).coerceIn(MIN_VALUE, MAX_VALUE) * width
         val gradient = LinearGradient(
+            if (isRTL) width - humidityValue else 0f,
             0f,
-            0f,
-            humidityValue,
+            if (isRTL) width.toFloat() else humidityValue,
             height.toFloat(),
             if (isRTL) colors.reversedArray() else colors,
             positions,
