@@ -39,7 +39,7 @@ class WindGraph @JvmOverloads constructor(
         "SW" -> 45F
         "WSW" -> 67.5F
         "W" -> 90F
-        "WNW" -> 111.5F
+        "WNW" -> 112.5F
         "NW" -> 135F
         "NNW" -> 157.5F
         else -> 0F
