@@ -53,6 +53,10 @@ class DetailMainViewWrapper(
     val view: View get() = binding.root
     val viewPager: ViewPager2 get() = binding.vpContent
 
+    private var baseScreenWidthDp = viewModel.state.value.configuration.screenWidthDp
+    private var appliedScreenWidthDp = baseScreenWidthDp
+    private var hasAppliedSafeArea = false
+
     /**
      * Assigned only inside createBinding. Reading any of these callbacks before binding is touched
      * throws UninitializedPropertyAccessException.
@@ -169,12 +173,18 @@ class DetailMainViewWrapper(
             // A failed reflective lookup only leaves the scroll position as it is
         }
 
-        // Only the horizontal cutout is subtracted, from the width held in the current state. For
-        // example, 32 px left, 0 right at density 2.0 removes 16 dp.
+        // Only the horizontal cutout is subtracted, from the state's width before any earlier
+        // subtraction. For example, 32 px left, 0 right at density 2.0 removes 16 dp.
         val newSafeAreaDp = DensityUnitConverter.pxToDp(cutoutLeft + cutoutRight, binding.root.context)
-        val config = viewModel.state.value.configuration.run {
-            copy(screenWidthDp = screenWidthDp - newSafeAreaDp)
+        val currentWidthDp = viewModel.state.value.configuration.screenWidthDp
+        if (!hasAppliedSafeArea || currentWidthDp != appliedScreenWidthDp) {
+            baseScreenWidthDp = currentWidthDp
         }
+        val config = viewModel.state.value.configuration.run {
+            copy(screenWidthDp = baseScreenWidthDp - newSafeAreaDp)
+        }
+        appliedScreenWidthDp = config.screenWidthDp
+        hasAppliedSafeArea = true
         viewModel.intent.setConfiguration(config)
     }
 
