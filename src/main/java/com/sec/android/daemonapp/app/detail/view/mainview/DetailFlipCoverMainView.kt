@@ -50,7 +50,7 @@ class DetailFlipCoverMainView(
     override val appBarView: Nothing?
         get() = null
 
-    override val drawerView: Nothing?
+    val drawerView: Nothing?
         get() = null
 
     /**
