@@ -37,18 +37,18 @@ class GlideImageView @JvmOverloads constructor(
     ) {
         super.load(url, placeHolder, errorPlaceHolder, radius, signature)
 
-        val transform: Transformation<Bitmap> = if (scaleType == ImageView.ScaleType.CENTER_CROP) {
+        val transform: Transformation<Bitmap> by lazy { if (scaleType == ImageView.ScaleType.CENTER_CROP) {
             // CenterCrop runs first so the corners are rounded on the cropped bitmap; rounding
             // first would let the crop cut the corners off.
             MultiTransformation(CenterCrop(), RoundedCorners(radius.toInt()))
         } else {
             // toInt truncates, so a radius of 7.9 gives 7-pixel corners.
             RoundedCorners(radius.toInt())
-        }
+        } }
 
         var opts: RequestOptions = RequestOptions()
-        // A radius of zero or less applies neither rounding nor the crop above.
-        if (radius > 0f) {
+        // A radius below one pixel applies neither rounding nor the crop above.
+        if (radius.toInt() > 0) {
             opts = opts.transform(transform)
         }
 
