@@ -42,19 +42,17 @@ abstract class RemoteImageView @JvmOverloads constructor(
             imageName = a.getString(R.styleable.RemoteImageView_imageName) ?: ""
             url = a.getString(R.styleable.RemoteImageView_imgUrl) ?: ""
             placeHolder = a.getDrawable(R.styleable.RemoteImageView_placeHolder)
+                ?: ContextCompat.getDrawable(context, R.drawable.detail_content_bg)
             error = a.getDrawable(R.styleable.RemoteImageView_imgError)
             round = a.getDimension(R.styleable.RemoteImageView_imgRound, 0f)
-            signatureKey = a.getIndex(R.styleable.RemoteImageView_signatureKey)
+            signatureKey = a.getString(R.styleable.RemoteImageView_signatureKey)
             // With an empty imgUrl, nothing loads during inflation.
             if (url.isNotEmpty()) {
-                load(url, placeHolder, error, round)
+                load(url, placeHolder, error, round, signatureKey)
             }
         } finally {
             // In finally, so the TypedArray is recycled even if load throws.
             a.recycle()
-        }
-        if (placeHolder == null) {
-            placeHolder = ContextCompat.getDrawable(context, R.drawable.detail_content_bg)
         }
     }
 
