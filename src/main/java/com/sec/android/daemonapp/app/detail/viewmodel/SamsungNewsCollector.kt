@@ -16,7 +16,7 @@ internal class SamsungNewsCollector(
 
         // The breaking news feeds the insight card, up to two of the others feed the news cards
         val breakingNews =
-            value.firstOrNull { it.breakingNews } ?: value.last()
+            value.firstOrNull { it.breakingNews } ?: value.lastOrNull()
         // Equality drops the chosen breaking item so it never also appears as a news card. With
         // four items and the second flagged, the news cards get the first and third.
         val newsList =
