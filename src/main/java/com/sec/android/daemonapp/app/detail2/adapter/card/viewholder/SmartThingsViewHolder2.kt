@@ -25,6 +25,18 @@ class SmartThingsViewHolder2(
     private val viewModel: DetailViewModel2
 ) : DetailCommonViewHolder2(binding.root) {
 
+    private val indicatorScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            // Only idle scrolls update the dot, so it does not flicker during a fling.
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                val position =
+                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                updateIndicator(position)
+            }
+        }
+    }
+
     override fun render(state: DetailState2) {
         super.render(state)
         val smartThingsList = state.smartThingsCardState.smartThingsItemStateMap
@@ -78,18 +90,9 @@ class SmartThingsViewHolder2(
                     layoutParams = dotSize
                 }.also(::addView)
             }
-            // A listener is added on each call.
-            binding.stContentRv.l(object : RecyclerView.OnScrollListener() {
-                override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                    super.onScrollStateChanged(recyclerView, newState)
-                    // Only idle scrolls update the dot, so it does not flicker during a fling.
-                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        val position =
-                            (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                        updateIndicator(position)
-                    }
-                }
-            })
+            // The same listener is registered once; a previous registration is removed first.
+            binding.stContentRv.removeOnScrollListener(indicatorScrollListener)
+            binding.stContentRv.addOnScrollListener(indicatorScrollListener)
             updateIndicator(firstVisibleItem)
         }
     }
