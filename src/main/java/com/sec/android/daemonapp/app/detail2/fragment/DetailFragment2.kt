@@ -127,6 +127,7 @@ class DetailFragment2 : Hilt_DetailFragment2() {
     override fun onDestroyView() {
         SLog.d("onDestroyView")
         super.onDestroyView()
+        binding = null
     }
 
     override fun onPause() {
