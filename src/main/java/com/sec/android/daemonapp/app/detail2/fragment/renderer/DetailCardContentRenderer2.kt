@@ -8,6 +8,7 @@ import android.net.Uri
 import android.util.TypedValue
 import android.view.View
 import androidx.core.view.doOnDetach
+import java.lang.ref.WeakReference
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.system.service.SystemService
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
@@ -29,6 +30,9 @@ internal class DetailCardContentRenderer2 @Inject constructor(
     private val systemService: SystemService,
     private val animIconProvider: AnimIconProvider,
 ) {
+    private var illustRepeatViewRef: WeakReference<View>? = null
+    private var illustLoopRangeUpdate: (() -> Unit)? = null
+    private var illustDetachPending = false
     fun render(
         detailMainView: DetailMainView2,
         state: DetailState2,
@@ -200,20 +204,31 @@ internal class DetailCardContentRenderer2 @Inject constructor(
                 d()
 
                 // On each repeat, keep playing between the loop start and end frames.
-                s.m.a(
-                    object : AnimatorListenerAdapter() {
-                        override fun onAnimationRepeat(animation: Animator) {
-                            super.onAnimationRepeat(animation)
-                            // The loop range is read when each repeat fires, from the topInfoState
-                            // captured by this render.
-                            s.q(topInfoState.illustrationState.loopStart, topInfoState.illustrationState.loopEnd)
-                        }
-                    },
-                )
+                if (illustRepeatViewRef?.get() !== illustAnimView) {
+                    illustRepeatViewRef = WeakReference(illustAnimView)
+                    illustDetachPending = false
+                    s.m.a(
+                        object : AnimatorListenerAdapter() {
+                            override fun onAnimationRepeat(animation: Animator) {
+                                super.onAnimationRepeat(animation)
+                                // The loop range is read when each repeat fires, from the topInfoState
+                                // of the latest render.
+                                illustLoopRangeUpdate?.invoke()
+                            }
+                        },
+                    )
+                }
+                illustLoopRangeUpdate = {
+                    s.q(topInfoState.illustrationState.loopStart, topInfoState.illustrationState.loopEnd)
+                }
 
                 // Runs on the next detach of this view.
-                doOnDetach {
-                    d()
+                if (!illustDetachPending) {
+                    illustDetachPending = true
+                    doOnDetach {
+                        illustDetachPending = false
+                        d()
+                    }
                 }
             }
         }
