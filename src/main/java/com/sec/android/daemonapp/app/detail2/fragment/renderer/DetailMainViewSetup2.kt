@@ -61,9 +61,9 @@ class DetailMainViewSetup2 @Inject constructor(
         // While a refresh is running the manual-refresh setting is left unchanged.
         if (state.isRefreshing) return
         if (isAppBarCollapsed && isCardReachedTop) {
-            // Manual refresh is enabled only in an open drawer or a nav-rail layout; every other
-            // case disables it.
-            if ((state.isDrawer && state.isDrawerOpened) || state.isNavRail) {
+            // Manual refresh is enabled only in a drawer layout with the drawer closed or a
+            // nav-rail layout; every other case disables it.
+            if ((state.isDrawer && !state.isDrawerOpened) || state.isNavRail) {
                 viewModel.intent.enableManualRefresh()
             } else {
                 viewModel.intent.disableManualRefresh()
