@@ -55,12 +55,13 @@ class DetailRenderer2 @AssistedInject constructor(
         fragment.lifecycleScope.launch {
             // Runs each time the fragment reaches RESUMED; the CREATED check skips an owner that
             // is not yet created or already destroyed.
-            fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                if (detailViewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
-                    detailViewLifecycleOwner.resume()
+            try {
+                fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                    if (detailViewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
+                        detailViewLifecycleOwner.resume()
+                    }
                 }
-            }
-            fragment.repeatOnLifecycle(Lifecycle.State.DESTROYED) {
+            } finally {
                 if (detailViewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
                     detailViewLifecycleOwner.destroy()
                 }
