@@ -67,10 +67,7 @@ class DetailCardOrder(
             // A spanning card appears in several columns; all its entries take the largest top, so
             // it starts below every column it covers.
             columnTopList.forEach { columnTop ->
-                columnTopList.find { it.id == columnTop.id }?.apply {
-                    top = top.coerceAtLeast(columnTop.top)
-                    columnTop.top = top
-                }
+                columnTop.top = columnTopList.filter { it.id == columnTop.id }.maxOf { it.top }
             }
 
             // Equal tops keep the earlier column
