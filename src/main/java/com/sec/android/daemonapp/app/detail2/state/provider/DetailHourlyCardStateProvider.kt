@@ -202,8 +202,8 @@ class DetailHourlyCardStateProvider @Inject constructor(
         )
 
     /**
-     * Element 0 of the hourly observations is read for the background URI whatever the visibility,
-     * so callers must pass at least one hourly observation. The narrative is shown only when the
+     * Element 0 of the hourly observations is read for the background URI when present, and an
+     * empty URL is used otherwise. The narrative is shown only when the
      * policy supports it and is otherwise empty. Wind support depends solely on whether the active
      * provider is the China provider.
      */
@@ -216,12 +216,12 @@ class DetailHourlyCardStateProvider @Inject constructor(
         if (weather.hourlyObservations.isEmpty()) DetailCardVisibleState.Gone
         else DetailCardVisibleState.Visible,
         span = getSpanType(
-            type = DetailCardType.BottomIndex,
+            cardType = DetailCardType.Hourly,
             drawerState = drawerState,
             weather = weather
         ),
         backgroundUri = forecastProviderManager.getActive().getHomeUri(
-            weather.hourlyObservations[0].webUrl,
+            weather.hourlyObservations.firstOrNull()?.webUrl ?: "",
             "L1_hourly_forecast",
             UiUtil.isNightMode(application)
         ),
