@@ -51,7 +51,7 @@ class DetailMoonCardStateProvider @Inject constructor(
         // The span is looked up for BottomIndex rather than Moon, so this card takes whatever span
         // BottomIndex gets.
         val spanType = getSpanType(
-            type = DetailCardType.BottomIndex,
+            cardType = DetailCardType.BottomIndex,
             drawerState = drawerState,
             weather = weather
         )
