@@ -196,14 +196,14 @@ class DetailPrecipitationCardStateProvider @Inject constructor(
     }
 
     private fun getPrecipitationLinkUri(weather: Weather): Uri? {
-        // Indexing [0] throws on an empty list, so this needs at least one hourly observation.
-        val precipitationIndex = weather.hourlyObservations[0].condition.getIndex(47) ?: Index()
+        // With no hourly observation, an empty index and an empty URL are used.
+        val precipitationIndex = weather.hourlyObservations.firstOrNull()?.condition?.getIndex(47) ?: Index()
         // The URL order is: the index's own URL if not blank, then the first hour's URL with its
         // "#detailIndex" anchor cut off. If that yields no URI, the current observation's URL is
         // tried with the same section.
         return forecastProviderManager.active.getHomeUri(
             url = precipitationIndex.webUrl.takeUnless { it.isBlank() }
-                ?: weather.hourlyObservations[0].webUrl.let { url ->
+                ?: (weather.hourlyObservations.firstOrNull()?.webUrl ?: "").let { url ->
                     // Cut off the detail index anchor
                     if (url.contains("#detailIndex")) {
                         // indexOf is non-negative here because contains() was true, so substring
@@ -250,7 +250,7 @@ class DetailPrecipitationCardStateProvider @Inject constructor(
         }
 
     private fun getFillPercent(value: Float, range: PrecipitationRange): Float {
-        val rainVolume = value.toDouble()
+        val rainVolume = value.toString().toDouble()
         // Values under the first light start give an empty bar, and values over the last heavy end
         // give a full one, before any range lookup.
         if (rainVolume < range.lights.first().start) return 0f // Below minimum
