@@ -65,7 +65,7 @@ class DetailSunCardStateProvider @Inject constructor(
         return DetailSunCardState(
             cardType = DetailCardType.Sun,
             visibleState = DetailCardVisibleState.Visible,
-            detailCardSpanType = getSpanType(DetailCardType.BottomIndex, drawerState, weather),
+            detailCardSpanType = getSpanType(DetailCardType.Sun, drawerState, weather),
             providerUri = forecastProviderManager.active.getHomeUri(
                 sunRiseInfo.webUrl,
                 "L1_condition_sun",
