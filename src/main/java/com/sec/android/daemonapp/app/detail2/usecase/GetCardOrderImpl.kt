@@ -19,7 +19,7 @@ class GetCardOrderImpl @Inject constructor(val application: Application) : GetCa
         // Only the NavRail layout can use two columns. An open drawer on a screen narrower than
         // the 728 threshold drops it to one.
         val numColumn = if (detailState.drawerState.drawerTypeState == DetailDrawerTypeState.NavRail) {
-            if (isDrawerOpen && application.resources.configuration.screenWidthDp < DensityUnitConverter.dpToPx(728f, application)) 1 else 2
+            if (isDrawerOpen && application.resources.configuration.screenWidthDp < 728) 1 else 2
         } else {
             1
         }
