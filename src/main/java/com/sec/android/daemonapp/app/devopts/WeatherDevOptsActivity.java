@@ -126,7 +126,8 @@ public class WeatherDevOptsActivity extends WXCompatActivity {
 
     private void removeFragment(PreferenceFragmentCompat fragment) {
         getSupportFragmentManager().beginTransaction()
-                .remove(fragment);
+                .remove(fragment)
+                .commitAllowingStateLoss();
     }
 
     private void setupActionBar() {
