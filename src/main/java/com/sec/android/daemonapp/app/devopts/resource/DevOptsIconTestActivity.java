@@ -153,7 +153,7 @@ public class DevOptsIconTestActivity extends AppCompatActivity {
     void changeIcon() {
         try {
             // Wraps to the first entry after the last one. With a size of 5, position 4 goes to 0.
-            iconPos = iconPos + 1 >= currentMap.size() ? 0 : iconPos + 1;
+            iconPos = currentMap == null || iconPos + 1 >= currentMap.size() ? 0 : iconPos + 1;
         } catch (IndexOutOfBoundsException e) {
             iconPos = 0;
         }
