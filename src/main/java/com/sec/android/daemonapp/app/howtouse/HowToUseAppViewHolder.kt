@@ -5,7 +5,7 @@ import com.sec.android.daemonapp.app.R
 import com.sec.android.daemonapp.app.databinding.HowToUseAppBinding
 
 class HowToUseAppViewHolder(
-    private val binding: HowToUseAppBinding
+    override val binding: HowToUseAppBinding
 ) : HowToUseViewHolder(binding) {
     /**
      * Always shows the without-AOD favorite text and makes the favorite image visible, regardless
@@ -15,9 +15,6 @@ class HowToUseAppViewHolder(
         binding.howToUseAppDesc4.setText(R.string.help_favorite_location_without_aod_msg)
         binding.howToUseAppFavorite.setImageResource(R.drawable.howtouse_app05_1)
         binding.howToUseAppFavorite.visibility = View.VISIBLE
-    }
-    override fun getBinding(): HowToUseAppBinding {
-        return binding
     }
     override fun setScrollTop() {
         binding.howToUseScroll.scrollTo(0, 0)
