@@ -25,11 +25,11 @@ public class WidgetInjectionImpl extends WXInjectionImpl {
     }
 
     /**
-     * Unlike the base method this is not synchronized. Since every provider calls
+     * Like the base method this is synchronized. Since every provider calls
      * getConfiguration, the first provider call of any kind also triggers widget initialization.
      */
     @Override
-    public WXConfiguration getConfiguration() {
+    public synchronized WXConfiguration getConfiguration() {
         if (mWeatherConfiguration == null) {
             super.getConfiguration();
             initialize(mContext, mWeatherConfiguration);
