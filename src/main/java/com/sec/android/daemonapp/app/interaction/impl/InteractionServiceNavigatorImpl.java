@@ -43,7 +43,7 @@ public class InteractionServiceNavigatorImpl implements InteractionServiceNaviga
 
         WeatherContext.getDeepLinkMediator().launch(context, locationsDeepLink
                 .getIntent("com.samsung.android.weather.intent.action.internal.LOCATIONS"));
-        return false;
+        return true;
     }
 
     @Override
