@@ -255,6 +255,9 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
             // Without a button container no progress bar is added, and the loading state then
             // never hides the button.
             val container = it.parent as? ViewGroup ?: return
+            // onStart can run more than once for the same dialog, so the progress bar is added
+            // only the first time.
+            if (container.findViewWithTag<ProgressBar>(VIEW_TAG_PROGRESS) != null) return
             val progress = ProgressBar(container.context, null, android.R.attr.progressBarStyleSmall).apply {
                 tag = VIEW_TAG_PROGRESS
                 visibility = View.GONE
