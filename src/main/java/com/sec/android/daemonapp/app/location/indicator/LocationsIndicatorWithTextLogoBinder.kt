@@ -56,6 +56,7 @@ class LocationsIndicatorWithTextLogoBinder(
                     if (policyManager.restrictWebLink()) {
                         setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
                         setOnClickListener(null)
+                        setOnCreateContextMenuListener(null)
                         isClickable = false
                         contentDescription = cd
                     } else {
