@@ -93,7 +93,7 @@ class LocationsDefaultListBinder(
                         .filterIsInstance<LocationsCurrentItemAdapter>()
                         .firstOrNull()
                         ?.let { currentItemAdapter ->
-                            viewModel.intent.reorderLocations(list + currentItemAdapter.currentList)
+                            viewModel.intent.reorderLocations(currentItemAdapter.currentList + list)
                         }
                 },
                 viewModel.intent::setLocations,
