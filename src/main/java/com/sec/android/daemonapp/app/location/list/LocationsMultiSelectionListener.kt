@@ -32,7 +32,7 @@ class LocationsMultiSelectionListener(
         val multiSelectEndPosition = recyclerView.getPositionByXY(endX.toFloat(), endY.toFloat())
         SLog.d(LOG_TAG, "onMultiSelectStop $multiSelectEndPosition")
 
-        for (i in multiSelectStartPosition..multiSelectEndPosition) {
+        for (i in min(multiSelectStartPosition, multiSelectEndPosition)..max(multiSelectStartPosition, multiSelectEndPosition)) {
             val vh = recyclerView.findViewHolderForLayoutPosition(i)
             if (vh is LocationsDefaultListViewHolder) {
                 // First position holding a location row, used to turn adapter positions into list indices
