@@ -69,6 +69,8 @@ class LocationsDefaultListViewHolder(
             LocationsListActionModeState.Off -> {
                 actionModeOffAnimation?.cancel()
                 actionModeOffAnimation = null
+                binding.locationsItemDeleteCheckbox.animate().cancel()
+                binding.locationsItemDeleteCheckbox.alpha = 1.0f
 
                 binding.locationsItemLocationInfoLayout.root.translationX = 0f
                 binding.locationsItemDeleteCheckbox.visibility = View.GONE
