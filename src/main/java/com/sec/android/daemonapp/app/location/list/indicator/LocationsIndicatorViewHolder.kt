@@ -96,12 +96,15 @@ internal class LocationsIndicatorViewHolder(
         if (state.isRestrictWebLink) {
             view.setOnClickListener(null)
             view.isClickable = false
+            view.setOnCreateContextMenuListener(null)
         } else {
             view.setOnClickListener { handleLogoClick(this, it) }
             // The website context menu is added only in desktop mode, and it triggers the same CP
             // home action as a plain click.
             if (state.isDesktopMode) {
                 view.setOnCreateContextMenuListener { menu, v, menuInfo -> addGoToWebsiteItem(this, menu, v, menuInfo) }
+            } else {
+                view.setOnCreateContextMenuListener(null)
             }
         }
     }
