@@ -96,10 +96,10 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
             // Runs before the mode is parsed, so the badge is cleared even when dispatch does
             // nothing else.
             clearBadge(1)
-            // The ?: 0 default applies only when arguments is null. A missing or non-numeric mode
-            // throws inside runCatching, so no branch runs and navigate() is never reached. Any
-            // other failure in a branch is also swallowed here.
-            val mode = arguments?.getString("mode", "")?.toInt() ?: 0
+            // The ?: 0 default applies when arguments is null or the mode is missing or
+            // non-numeric, so those cases fall through to navigate(). Any failure in a branch is
+            // swallowed here.
+            val mode = arguments?.getString("mode", "")?.toIntOrNull() ?: 0
             SLog.d(TAG, "dispatch: $mode")
             when (mode) {
                 9 -> restore()
@@ -197,13 +197,16 @@ class DeepLinkFragment : Hilt_DeepLinkFragment() {
                 refresh(param = RefreshParam(10, 6, 65537))
             }.catch { e ->
                 SLog.d("", "restore fail : ${e.localizedMessage}")
-                // Only a provider mismatch resets restore mode and shows the dialog. Other errors
-                // are just logged.
+                // A provider mismatch resets restore mode and shows the dialog. Other errors
+                // reset restore mode and fall back to navigate().
                 if (e is CPMismatchedException) {
                     settingsRepo.setRestoreMode(0)
                     activity?.runOnUiThread {
                         updateRestoreFlagAndShowDialog()
                     }
+                } else {
+                    settingsRepo.setRestoreMode(0)
+                    navigate()
                 }
             }.launchIn(CoroutineScope(Dispatchers.IO))
     }
