@@ -102,6 +102,7 @@ class GetCurrentFragment : Hilt_GetCurrentFragment() {
     private fun retryFindCurrentLocation() {
         // The popup is always built on the UI thread, and the activity is checked again because
         // the fragment may detach before the runnable runs.
+        val appContext = activity?.applicationContext
         activity?.runOnUiThread {
             if (activity != null) {
                 DialogBuilder.createCurrentLocationRetryPopup(
@@ -115,10 +116,10 @@ class GetCurrentFragment : Hilt_GetCurrentFragment() {
                         activity?.finish()
                     }
                 }.show()
-            } else {
+            } else if (appContext != null) {
                 ToastUtil.makeText(
-                    activity,
-                    getString(R.string.service_is_not_available_temporarily),
+                    appContext,
+                    appContext.getString(R.string.service_is_not_available_temporarily),
                     -1
                 )?.show()
             }
