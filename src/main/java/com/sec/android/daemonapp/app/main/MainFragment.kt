@@ -206,6 +206,7 @@ class MainFragment : Hilt_MainFragment() {
                         viewModel.intent.nextScreen()
                     } else if (isUclAllowed()) {
                         startManualRefresh(AutoRefresh.From.Detail)
+                        viewModel.intent.nextScreen()
                     } else viewModel.intent.nextScreen()
                 },
                 onError = { viewModel.intent.refreshScenarioFailed(it) }
