@@ -215,8 +215,13 @@ public class NotificationPresenter implements NotificationContract.Presenter {
 
     @Override
     public String getAdditionalInfo(Context context) {
+        Weather weather = getWeather(context);
+        if (weather == null || weather.getCurrentObservation() == null
+                || weather.getCurrentObservation().getCondition() == null) {
+            return null;
+        }
         // Sorted ascending, so the index with the lowest priority value is shown.
-        List<WXIndex> sortedIndexList = getWeather(context).getCurrentObservation().getCondition().getIndexList(8)
+        List<WXIndex> sortedIndexList = weather.getCurrentObservation().getCondition().getIndexList(8)
                 .stream()
                 .sorted(Comparator.comparing(index -> index.getPriority()))
                 .collect(Collectors.toList());
