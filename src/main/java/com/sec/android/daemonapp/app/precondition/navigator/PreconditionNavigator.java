@@ -40,7 +40,7 @@ public class PreconditionNavigator implements PreconditionContract.Navigator {
                 .setPackageName(mOwner.getInteractionPackageName())
                 .setWidgetId(mOwner.getWidgetId())
                 .build().getIntent(reservedAction)
-                .putExtras(intent.getExtras());
+                .putExtras(intent);
 
         SLog.d("", "startReservedActivity reserved action : " + reservedAction + " deepLink : " + deepLink.toString());
 
