@@ -160,7 +160,11 @@ public class PreconditionPresenter implements PreconditionContract.Presenter {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(WXRxObservers.toMaybe(
                         v -> doRefresh(context),
-                        e -> mView.notifyError(WXErrorHandler.handleError(e)),
+                        e -> {
+                            if (mView != null) {
+                                mView.notifyError(WXErrorHandler.handleError(e));
+                            }
+                        },
                         () -> {
                         }));
     }
@@ -175,7 +179,11 @@ public class PreconditionPresenter implements PreconditionContract.Presenter {
                 .subscribe(WXRxObservers.toMaybe(
                         o -> {
                         },
-                        e -> mView.notifyError(WXErrorHandler.handleError(e)),
+                        e -> {
+                            if (mView != null) {
+                                mView.notifyError(WXErrorHandler.handleError(e));
+                            }
+                        },
                         () -> {
                         }));
     }
@@ -220,7 +228,11 @@ public class PreconditionPresenter implements PreconditionContract.Presenter {
                 .subscribe(WXRxObservers.toSingle(
                         v -> {
                         },
-                        e -> mView.notifyError(WXErrorHandler.handleError(e))
+                        e -> {
+                            if (mView != null) {
+                                mView.notifyError(WXErrorHandler.handleError(e));
+                            }
+                        }
                 ));
     }
 }
