@@ -33,8 +33,8 @@ public class PreconditionGrantUIProvider extends WXDeepLinkUIProvider {
 
     @Override
     public void destroy() throws DestroyFailedException {
-        // After this, show() with type 3, 7 or 8 throws NullPointerException because getView
-        // dereferences mActivity. Other types still work.
+        // After this, show() with type 7 or 8, or type 3 on a China provider or US vendor, throws
+        // NullPointerException because getView dereferences mActivity. Other cases still work.
         mActivity = null;
     }
 
@@ -59,8 +59,8 @@ public class PreconditionGrantUIProvider extends WXDeepLinkUIProvider {
                 } else if (WeatherContext.getConfiguration().isUSVendor()) {
                     view = new WXUSNetworkGrantUI(mActivity);
                 } else {
-                    // Every other region runs the data migration flow for this type.
-                    view = new DataMigrationGrantUI(mActivity.getApplicationContext(), (PreconditionContract.Model) mActivity);
+                    // Every other region gets the general grant UI for this type.
+                    view = new WXGeneralGrantUI();
                 }
                 break;
             default:
