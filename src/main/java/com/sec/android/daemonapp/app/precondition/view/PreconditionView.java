@@ -72,7 +72,6 @@ public class PreconditionView implements PreconditionContract.View {
                 WXUSetting.get().setRxValue("LOCATION_SERVICES", 0).blockingGet();
             case 2:
                 mOwner.runOnUiThread(() -> {
-                    WXUSetting.get().setRxValue("LOCATION_SERVICES", 0).blockingGet();
                     WXToast.makeText(mOwner, R.string.no_network_connection)
                             .show();
                     mOwner.finish();
