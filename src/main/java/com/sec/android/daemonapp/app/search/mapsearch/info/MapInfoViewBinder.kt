@@ -43,8 +43,10 @@ class MapInfoViewBinder(
         viewHolder?.setFocus()
     }
 
-    private val pagerAdapter = MapInfoPagerAdapter(
-        setAccessibilityHighlightButtonEnabled = setAccessibilityHighlightButtonEnabled,
+    private val pagerAdapter: MapInfoPagerAdapter = MapInfoPagerAdapter(
+        setAccessibilityHighlightButtonEnabled = { item, enabled ->
+            setAccessibilityHighlightButtonEnabled(pagerAdapter.currentList.indexOf(item), enabled)
+        },
         onSelect = onSelected,
         onClickDetail = onClickDetail,
         onClickAdd = onClickAdd,
