@@ -82,7 +82,7 @@ class MapGetSearchResultImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             reduce {
                 // The first result becomes the focused marker, the rest are shown as plain markers
-                val mapMarkers = searchResult.subList(1, searchResult.size).map { it.toMapMarkerState(isSelected = false) }
+                val mapMarkers = searchResult.drop(1).map { it.toMapMarkerState(isSelected = false) }
                 state.copy(
                     searchViewState = MapSearchViewState.Searchable(
                         query = state.searchViewState.query,
