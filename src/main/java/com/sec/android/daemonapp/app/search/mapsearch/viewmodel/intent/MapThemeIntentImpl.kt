@@ -122,6 +122,7 @@ internal class MapThemeIntentImpl @AssistedInject constructor(
         themeRegions.combine(themePlaces) { regions, places -> regions to places }
             .catch {
                 SLog.e(LOG_TAG,"getThemeRegionsAndPlaces] catch : ${it.localizedMessage}")
+                reduceEmpty()
             }.collect { (regions, places) ->
                 SLog.d(LOG_TAG, "getThemeRegionsAndPlaces] regions size : ${regions.size}, places size : ${places.size}")
                 // Nearest places to the camera come first
