@@ -90,9 +90,6 @@ class MapReducerImpl @Inject constructor(
     ) {
         reduce {
             state.copy(
-                searchViewState = MapSearchViewState.Loading(
-                    query = state.searchViewState.query,
-                ),
                 mapViewState = state.mapViewState.copy(
                     reset = true,
                 ),
