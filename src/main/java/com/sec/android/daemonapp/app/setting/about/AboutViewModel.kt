@@ -59,8 +59,8 @@ class AboutViewModel @Inject constructor(
             intent.setProgressVisibleState(false)
         }.catch {
             SLog.e("", it.localizedMessage)
-            // A failed check is reported as state 1
-            emit(1)
+            // A failed check is reported as state 5
+            emit(5)
         }.collect { state ->
             SLog.d("getAppUpdateState $state")
             when (state) {
