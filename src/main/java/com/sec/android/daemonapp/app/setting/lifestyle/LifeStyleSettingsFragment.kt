@@ -46,12 +46,12 @@ class LifeStyleSettingsFragment : Hilt_LifeStyleSettingsFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 renderer(state)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideEffect.collect { sideEffect ->
                 SLog.d("lifestyle setting mvi side effect : $sideEffect")
                 when (sideEffect) {
