@@ -36,16 +36,16 @@ class LifeStyleSettingsRenderer(
     }
 
     /**
-     * Matches only when the counts are equal and each preference key equals the key of the setting
-     * at the same index.
+     * Matches only when the screen holds one preference per setting plus the trailing category and
+     * each preference key equals the key of the setting at the same index.
      */
     private fun isScreenAndStateOrderAreSame(
         prefScreen: PreferenceScreen,
         state: LifeStyleSettingsState
     ): Boolean {
-        if (prefScreen.preferenceCount != state.lifeStyleSettings.size) return false
+        if (prefScreen.preferenceCount != state.lifeStyleSettings.size + 1) return false
 
-        return (0 until prefScreen.preferenceCount).all { index ->
+        return state.lifeStyleSettings.indices.all { index ->
             prefScreen.getPreference(index).key == prefKey(state.lifeStyleSettings[index].type)
         }
     }
