@@ -123,13 +123,14 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
                     Toast.makeText(context, R.string.no_network_connection, Toast.LENGTH_SHORT)
                         .show()
                     viewModel.intent.finish()
+                    return@launch
                 }
             } else {
                 val notice = noticeRepo.loadNotice(id)
                 // A null notice leaves the current state as it is.
                 if (notice != null) viewModel.intent.updateNoticeDetail(notice)
             }
-            // Runs on every branch, including the no-network path that has just asked to finish.
+            // Not reached on the no-network path, which has just asked to finish.
             viewModel.intent.markAsRead(id)
             updateNoticeBadge()
         }
