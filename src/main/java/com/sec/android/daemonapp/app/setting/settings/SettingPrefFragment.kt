@@ -120,7 +120,7 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(), Preference.OnPreferenceC
             viewModel.state.observe(viewLifecycleOwner) { state ->
                 renderer(state)
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 observeSideEffect()
             }
             attachPreferenceListener()
@@ -278,7 +278,8 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(), Preference.OnPreferenceC
     private fun getAccessibilityState(): Boolean {
         return Settings.Secure.getInt(
             requireContext().applicationContext.contentResolver,
-            Settings.Secure.ACCESSIBILITY_ENABLED
+            Settings.Secure.ACCESSIBILITY_ENABLED,
+            0
         ) == 1
     }
 
