@@ -212,6 +212,7 @@ class DayNightChecker {
             if (WeatherDateUtil.isDayChanged(mTimezone, mTimestamp, current)) {
                 mListener.onDateChanged();
                 WeatherSharedPreferences.setDayCheckerLastTimestamp(mAppContext, current);
+                mTimestamp = current;
                 if (mUseDefaultTz.get()) {
                     setTimezone(null);
                 }
