@@ -359,8 +359,8 @@ public class WeatherNotificationReceiver extends AbsNotificationReceiver {
             }
             temperature.append(temp);
             temperature.append(tempUnit);
-            if (layoutDirectionForTemp == View.LAYOUT_DIRECTION_LTR && curTemp < 0) {
-                temperature.delete(1, 2);
+            if (layoutDirectionForTemp == View.LAYOUT_DIRECTION_LTR && temp.startsWith("-")) {
+                temperature.deleteCharAt(temperature.length() - tempUnit.length() - temp.length());
                 temperature.append("-");
             }
         }
