@@ -125,6 +125,7 @@ public class WeatherService extends Service {
             b.setClassLoader(WeatherInfo.class.getClassLoader());
             int serviceType = b.getInt("request_type");
             SLog.d(LOG_TAG, "onResponse service type : " + serviceType);
+            synchronized (WeatherService.this) {
 
             if (serviceType == TYPE.REFRESH.ordinal()) {
                 SLog.d(LOG_TAG, "onResponse broadcast event : Refresh");
@@ -196,6 +197,7 @@ public class WeatherService extends Service {
                     }
                 }
             }
+            }
         }
 
         @Override
@@ -258,6 +260,7 @@ public class WeatherService extends Service {
         mDataRoamingObserver = new DataRoamingObserver(new DataRoamingObserver.DataRoamingListener() {
             @Override
             public void onChange(boolean selfChange) {
+                synchronized (WeatherService.this) {
                 if (1 == RoamingUtil.getSettingDataRoaming(WeatherService.this)) {
                     SLog.d(LOG_TAG, "Roaming setting : ON");
 
@@ -280,6 +283,7 @@ public class WeatherService extends Service {
                         clearAllForceRefreshFlags();
                         unregisterConnectivityReceiver();
                     }
+                }
                 }
             }
         });
@@ -356,7 +360,7 @@ public class WeatherService extends Service {
      * refresh. Finally it registers or unregisters the connectivity receiver to match the
      * remaining bits. With needUpdate false, it only updates the bits and the receiver.
      */
-    private void checkAndSetForceRefresh(Context context, boolean needUpdate) {
+    private synchronized void checkAndSetForceRefresh(Context context, boolean needUpdate) {
         // This is read again on every call, so the migration bit comes back each time while the
         // preference stays true.
         boolean isDBUpdated = WeatherSharedPreferences.isForceRefreshPreference(context);
@@ -427,7 +431,7 @@ public class WeatherService extends Service {
         }
     }
 
-    private void unregisterConnectivityReceiver() {
+    private synchronized void unregisterConnectivityReceiver() {
         if (mConnectivityReceiver != null) {
             try {
                 unregisterReceiver(mConnectivityReceiver);
