@@ -426,6 +426,7 @@ public class UIManager {
                             Intent intentstartDetail = WidgetUtil.getStartDetailIntent(context, "com.sec.android.widgetapp.ap.hero.accuweather.action.ACTIVITY");
                             WidgetUtil.startActivity(context, intentstartDetail, 4002);
                             mIsRestoreJumpDetail = false;
+                            mIsRestoreWhereFrom = 0;
                         }
                     }
 
@@ -1462,6 +1463,9 @@ public class UIManager {
     private void refresh(final Context context) {
         SLog.d("", "UIManager : refresh");
         if (mFP != null) {
+            if (mWDSCallBack != null) {
+                mFP.unregisterCallback(mWDSCallBack);
+            }
             mWDSCallBack = new IWeatherCallback.Stub() {
                 @Override
                 public WeatherCallbackFilter getFilter() {
