@@ -1588,6 +1588,9 @@ public class UIManager2x1{
     private void refresh(final Context context) {
         SLog.d("", "UIManager : refresh");
         if (mFP != null) {
+            if (mWDSCallBack != null) {
+                mFP.unregisterCallback(mWDSCallBack);
+            }
 
             mWDSCallBack = new IWeatherCallback.Stub() {
 
