@@ -117,6 +117,9 @@ public class RoamingUtil {
         if (tm != null) {
             String prv = WeatherSharedPreferences.getLastNetworkOperator(ctx);
             String cur = tm.getNetworkCountryIso();
+            if (cur == null || cur.isEmpty()) {
+                cur = "none";
+            }
             SLog.d(LOG_TAG, "prv = " + prv + ", cur = " + cur);
 
             if (!prv.equals(cur)) {
