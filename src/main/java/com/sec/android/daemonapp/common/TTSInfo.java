@@ -29,7 +29,7 @@ public class TTSInfo {
     private String mTTSFirstAdditionalInfo = "";
     private String mTTSSecondAdditionalInfo = ""; 
     private int mTTStoScaleSetting = 1;
-    private String mTTSLastUpdateTime;
+    private String mTTSLastUpdateTime = "";
 
 
     private List<String> mTTSForecastInfo = new ArrayList<String>();
@@ -288,7 +288,7 @@ public class TTSInfo {
             }
         }
 
-        // StringBuilder appends a null string as the text "null", and this field starts out null.
+        // StringBuilder appends a null string as the text "null", so this field starts out empty.
         sb.append(getTTSLastUpdateTime());
 
         return sb.toString();
