@@ -73,7 +73,7 @@ internal class ComplicationActionCallback : ActionCallback {
             context,
             0,
             activityIntent,
-            PendingIntent.FLAG_IMMUTABLE,
+            PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
         )
         // Has no component or action; it carries only the two flags passed to scheduleAlarm.
         val cancelIntent = Intent().apply {
