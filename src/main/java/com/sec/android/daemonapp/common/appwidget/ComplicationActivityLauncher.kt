@@ -58,7 +58,7 @@ class ComplicationActivityLauncher : Hilt_ComplicationActivityLauncher() {
         val newIntent = Intent().apply {
             this.action = action
             flags =
-                Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra("internalFrom", 279)
             putExtra("icon_code", iconCode)
             putExtra("is_day", isDay)
