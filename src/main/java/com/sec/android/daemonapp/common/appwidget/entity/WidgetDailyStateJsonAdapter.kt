@@ -120,7 +120,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 0 -> {
                     // An explicit JSON null throws here instead of falling back to the default.
                     // Only an absent key gets the default.
-                    date = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    date = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "date",
                         "date",
                         reader,
@@ -129,7 +129,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 1 -> {
                     dayWeatherIcon = intAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "dayWeatherIcon",
                             "dayWeatherIcon",
                             reader,
@@ -138,7 +138,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 2 -> {
                     dayWeatherIcon_whitebg = intAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "dayWeatherIcon_whitebg",
                             "dayWeatherIcon_whitebg",
                             reader,
@@ -146,7 +146,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
-                    dayWeatherText = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    dayWeatherText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "dayWeatherText",
                         "dayWeatherText",
                         reader,
@@ -155,7 +155,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 4 -> {
                     nightWeatherIcon = intAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "nightWeatherIcon",
                             "nightWeatherIcon",
                             reader,
@@ -164,7 +164,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 5 -> {
                     nightWeatherIcon_whitebg = intAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "nightWeatherIcon_whitebg",
                             "nightWeatherIcon_whitebg",
                             reader,
@@ -172,7 +172,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                     mask0 = mask0 and 32.inv()
                 }
                 6 -> {
-                    nightWeatherText = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    nightWeatherText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "nightWeatherText",
                         "nightWeatherText",
                         reader,
@@ -181,7 +181,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 7 -> {
                     maxTemp = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "maxTemp",
                             "maxTemp",
                             reader,
@@ -189,7 +189,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                     mask0 = mask0 and 128.inv()
                 }
                 8 -> {
-                    maxTempDesc = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    maxTempDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "maxTempDesc",
                         "maxTempDesc",
                         reader,
@@ -198,7 +198,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                 }
                 9 -> {
                     minTemp = stringAdapter.fromJson(reader)
-                        ?: throw Util.missingProperty(
+                        ?: throw Util.unexpectedNull(
                             "minTemp",
                             "minTemp",
                             reader,
@@ -206,7 +206,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                     mask0 = mask0 and 512.inv()
                 }
                 10 -> {
-                    minTempDesc = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    minTempDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "minTempDesc",
                         "minTempDesc",
                         reader,
@@ -214,7 +214,7 @@ class WidgetDailyStateJsonAdapter(moshi: Moshi) : JsonAdapter<WidgetDailyState>(
                     mask0 = mask0 and 1024.inv()
                 }
                 11 -> {
-                    maxMinTempDesc = stringAdapter.fromJson(reader) ?: throw Util.missingProperty(
+                    maxMinTempDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull(
                         "maxMinTempDesc",
                         "maxMinTempDesc",
                         reader,
