@@ -14,6 +14,7 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.Spacer
 import androidx.glance.layout.fillMaxWidth
 import androidx.glance.layout.padding
+import androidx.glance.layout.height
 import androidx.glance.layout.width
 import androidx.glance.layout.wrapContentHeight
 import androidx.glance.unit.ColorProvider
@@ -160,7 +161,7 @@ class ComplicationDetailWeather @Inject constructor(
                         30.dp
                     )
 
-                    Spacer(GlanceModifier.width(3.dp))
+                    Spacer(GlanceModifier.height(3.dp))
 
                     StyledText(
                         TextData(
