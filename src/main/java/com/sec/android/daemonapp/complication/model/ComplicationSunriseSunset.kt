@@ -70,17 +70,17 @@ class ComplicationSunriseSunset @Inject constructor(
 
     @Composable
     override fun getContentDescription(): String {
-        // Here a missing isEmpty value counts as not empty, so only an explicit true gives the
+        // As in TemplateContent, a missing isEmpty value counts as empty, so it gives the
         // no-information text.
-        val empty = currentState(key = isEmpty) ?: false
-        val iconResId = currentState(key = sunRiseIcon)
+        val empty = currentState(key = isEmpty) ?: true
+        val iconResId = currentState(key = sunRiseIcon) ?: R.drawable.complication_sunrise
         val contentDescription =
             if (iconResId == R.drawable.complication_sunrise) {
                 LocalContext.current?.getString(R.string.life_index_sunrise)
             } else {
                 LocalContext.current?.getString(R.string.life_index_senset)
             }
-        val sunRiseSunSet = currentState(key = sunRiseTime)
+        val sunRiseSunSet = currentState(key = sunRiseTime) ?: "--:--"
 
         return if (empty) {
             LocalContext.current?.getString(R.string.complication_no_weather_information) ?: ""
