@@ -88,7 +88,7 @@ public class WXDevOptsConfiguratorImpl implements WXConfigurator {
                 .setEnableWebLink((wxDevOptsEntity == null) ? WXCscFeatureInterface.get().enableWebLink() : wxDevOptsEntity.isEnableWebLink())
                 .setSupportEdge((wxDevOptsEntity == null) ? WXFloatingFeatureInterface.get().getEdgeFeature() : wxDevOptsEntity.isEnableEdgeScreen())
                 .setSupportAOD((wxDevOptsEntity == null) ? WXFloatingFeatureInterface.get().getAODFeature() : wxDevOptsEntity.isEnableAODScreen())
-                .setCurrentOnly(wxDevOptsEntity != null && wxDevOptsEntity.isCurrentOnly())
+                .setCurrentOnly((wxDevOptsEntity == null) ? isCurrentOnly : wxDevOptsEntity.isCurrentOnly())
                 .setGearMode((wxDevOptsEntity == null) ? 3 : wxDevOptsEntity.getGearMode())
                 .setRemoteConfigServer((wxDevOptsEntity == null) ? 2 : wxDevOptsEntity.getRemoteConfigServer())
                 .setMembersBannerServer((wxDevOptsEntity == null) ? 1 : wxDevOptsEntity.getMembersBannerServer())
