@@ -37,6 +37,7 @@ public class BNRTask implements ISCloudQBNRClient {
                         FileTool.writeToFile(file.getPath(), file.length(), fos, (current, total) -> quickBackupListener.onProgress(current, total));
                     } catch (Exception e) {
                         SLog.e("", "" + e.getLocalizedMessage());
+                        throw e;
                     }
                 })
                 .doOnError(e -> SLog.e("", "backup err " + e.getLocalizedMessage()))
@@ -63,6 +64,7 @@ public class BNRTask implements ISCloudQBNRClient {
                         FileTool.writeToFile(fis, parcelFileDescriptor.getStatSize(), file.getAbsolutePath(), quickBackupListener::onProgress);
                     } catch (Exception e) {
                         SLog.e("", "" + e.getLocalizedMessage());
+                        throw e;
                     }
                 })
                 .flatMap(file -> getUsecase(context).setRestoreMode(1))
@@ -79,7 +81,7 @@ public class BNRTask implements ISCloudQBNRClient {
                 .doFinally(() -> parcelFileDescriptor.close())
                 .subscribe(WXRxObservers.toMaybe(
                         created -> quickBackupListener.complete(true),
-                        e -> quickBackupListener.complete(true)
+                        e -> quickBackupListener.complete(false)
                 ));
     }
 
