@@ -152,7 +152,16 @@ public class BackupReceiver extends BroadcastReceiver {
                                     return cpCount;
                                 })
                                 .filter(count -> count > 0)
-                                .doOnComplete(() -> SLog.w("", "Restore request from SmartSwitch is invalid!"))
+                                .doOnComplete(() -> {
+                                    SLog.w("", "Restore request from SmartSwitch is invalid!");
+                                    Intent respIntent = new Intent(RESPONSE_RESTORE_ACTION);
+                                    respIntent.putExtra("REQ_SIZE", 0);
+                                    respIntent.putExtra("SOURCE", intent.getStringExtra("SOURCE"));
+                                    respIntent.putExtra("EXPORT_SESSION_TIME", intent.getStringExtra("EXPORT_SESSION_TIME"));
+                                    respIntent.putExtra("RESULT", RESULT_FAIL);
+                                    respIntent.putExtra("ERR_CODE", ERROR_INVALID_DATA);
+                                    context.sendBroadcast(respIntent, WSS_PERMISSION);
+                                })
                                 .flatMap(count -> WXURestore.get().restoreToFile(
                                         BackupRestorePath.getBackupFile(context),
                                         BackupRestorePath.getRestoreFile(context),
