@@ -148,7 +148,7 @@ public class BixbyCardPresenter {
 
     /**
      * Returns an empty list when there are no hourly observations. Otherwise it returns
-     * MAX_HOURLY_ITEM_COUNT entries.
+     * at most MAX_HOURLY_ITEM_COUNT entries.
      */
     public List<BixbyCardHourlyInfo> getHourlyInfos() {
         List<BixbyCardHourlyInfo> list = new ArrayList<>();
@@ -163,8 +163,8 @@ public class BixbyCardPresenter {
         }
 
         // Reads index i * hourlyForecastCycle. For a cycle of 3 that is indices 0, 3, 6, 9 and 12,
-        // so at least 13 observations are needed. For a cycle of 1 it is indices 0 to 4.
-        for (int i = 0; i < MAX_HOURLY_ITEM_COUNT; ++i) {
+        // so 13 observations are needed for a full list. For a cycle of 1 it is indices 0 to 4.
+        for (int i = 0; i < MAX_HOURLY_ITEM_COUNT && i * hourlyForecastCycle < observations.size(); ++i) {
             BixbyCardHourlyInfo tempInfo = new BixbyCardHourlyInfo();
             WXACResourceProvider provider = WXACResource.get().getProvider();
             tempInfo.setIconImage(provider.getWeatherBixbyIcon(observations.get(i * hourlyForecastCycle)));
