@@ -111,7 +111,8 @@ public class WeatherCardProvider extends CardProvider {
     }
 
     /**
-     * This is the card shown when there is no current weather or restore mode is on. Here
+     * This is the card shown when there is no current weather, fewer than five hourly entries, or
+     * restore mode is on. Here
      * tag_data_3 is a text with an intent, while in the full card the same key holds the weather
      * icon.
      */
@@ -149,9 +150,12 @@ public class WeatherCardProvider extends CardProvider {
         // Each RectData is a tappable area, and all of them open the same detail intent.
         card.put("tag_data_10", new RectData().setIntent(presenter.getIntent()));
 
-        // getWeatherData reads entries 0 to 4 without checking the size, so five entries are
-        // expected here.
+        // getWeatherData reads entries 0 to 4, so with fewer than five entries the no-content card
+        // is shown instead.
         List<BixbyCardHourlyInfo> hourlyInfos = presenter.getHourlyInfos();
+        if (hourlyInfos.size() < 5) {
+            return getWeatherNoContentData(context, cardId, presenter);
+        }
 
         // Each hourly slot uses four consecutive keys: time, icon, temperature and tap area. Slot
         // n starts at 11 + 4n, so slot 2 uses keys 19 to 22.
