@@ -84,6 +84,7 @@ public class WeatherContentProvider extends ContentProvider {
         Cursor settingCursor = (Cursor) getDataSource().getSetting();
         try {
             if (!settingCursor.moveToFirst()) {
+                settingCursor.close();
                 return null;
             }
             int pinnedLocation = settingCursor.getInt(settingCursor.getColumnIndex(STR_COL_SETTING_PINNED_LOCATION));
@@ -112,6 +113,7 @@ public class WeatherContentProvider extends ContentProvider {
         Cursor settingCursor = (Cursor) getDataSource().getSetting();
         try {
             if (!settingCursor.moveToFirst()) {
+                settingCursor.close();
                 return null;
             }
             String idx = settingCursor.getString(settingCursor.getColumnIndex("DAEMON_DIVISION_CHECK"));
@@ -205,6 +207,7 @@ public class WeatherContentProvider extends ContentProvider {
         returnCursor = (Cursor) getDataSource().getSetting();
         try {
             if (!returnCursor.moveToFirst()) {
+                returnCursor.close();
                 return null;
             }
             returnCursor.setNotificationUri(getContext().getContentResolver(), uri);
