@@ -115,6 +115,7 @@ public class WXDataSyncConverterImpl implements WXContentConverter<List<Intent>,
         String[] packages = DaemonConstants.PACKAGE_WEATHER_DATE_SYNC_ARRAY;
         List<String> packagesList = new ArrayList<>();
         if (packages != null && packages.length > 0) {
+            packages = packages.clone();
             int len = packages.length;
             for (int i = 0; i < len; i++) {
                 if ("com.android.calendar".equals(packages[i])) {
