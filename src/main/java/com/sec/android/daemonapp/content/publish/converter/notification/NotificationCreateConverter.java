@@ -27,6 +27,7 @@ import com.sec.android.daemonapp.R;
 import com.sec.android.daemonapp.content.publish.converter.impl.WXNotiConverterImpl;
 
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -74,7 +75,7 @@ public class NotificationCreateConverter extends WXNotiConverterImpl {
                 .setNotificationID(NORMAL_NOTIFICATION_ID)
                 .setNotificationCustonField1(w.getLocation().getCityName())
                 .setNotificationVersion(isGear2 ? 3 : 0)
-                .setNotificationAPPIcon(isGear2 ? new String(getAppIconBytes()) :
+                .setNotificationAPPIcon(isGear2 ? encodeAppIcon() :
                         convertPhotoToString(context, R.drawable.send_weather_rain))
                 .setPackageName("com.sec.android.daemonapp")
                 .build();
@@ -133,6 +134,12 @@ public class NotificationCreateConverter extends WXNotiConverterImpl {
             }
         }
         return icBytes;
+    }
+
+    private String encodeAppIcon() {
+        byte[] icBytes = getAppIconBytes();
+        // ISO-8859-1 maps each byte to one char, so the builder turns it back into the same bytes.
+        return icBytes == null ? "" : new String(icBytes, StandardCharsets.ISO_8859_1);
     }
 
     private byte[] convertResizeBitmapToByte(Bitmap iconBitmap) {
