@@ -156,8 +156,10 @@ public final class LocalTime {
     }
 
     private String getTimeString() {
-        if (sStringCacheMap.containsKey(mTime)) {
-            return sStringCacheMap.get(mTime);
+        synchronized (sStringCacheMap) {
+            if (sStringCacheMap.containsKey(mTime)) {
+                return sStringCacheMap.get(mTime);
+            }
         }
 
         SimpleDateFormat formatter = new SimpleDateFormat("HH:mm:ss", Locale.getDefault());
@@ -170,7 +172,9 @@ public final class LocalTime {
             ret = "-" + formatter.format(-mTime);
         }
 
-        sStringCacheMap.put(mTime, ret);
+        synchronized (sStringCacheMap) {
+            sStringCacheMap.put(mTime, ret);
+        }
 
         return ret;
     }
