@@ -23,7 +23,7 @@ import io.reactivex.Maybe;
  * notification, depending on how old the last observation of the selected city is.
  */
 public class RubinEventFactory {
-    private static RubinEventFactory mInstance = null;
+    private static volatile RubinEventFactory mInstance = null;
     private static final String LOG_TAG = "RUBIN";
     /**
      * One hour in milliseconds: 1000 * 60 * 60 = 3,600,000.
