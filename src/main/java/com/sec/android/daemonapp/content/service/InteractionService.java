@@ -96,21 +96,27 @@ public class InteractionService extends JobIntentService {
         String action = intent.getAction();
         SLog.d(LOG_TAG, "processIntent action:" + action);
 
+        InteractionServiceNavigator navigator = mNavigator;
+        if (navigator == null) {
+            SLog.e(LOG_TAG, "error : navigator is null");
+            return;
+        }
+
         if (action.equals(INTERACTION_START_DETAIL)) {
             // Start detail with options
             String key = getKey(intent);
             int exfrom = getExternalFrom(intent);
             String mPackage = getPackageName(intent);
-            mNavigator.startDetail(context, key, exfrom, mPackage);
+            navigator.startDetail(context, key, exfrom, mPackage);
 
         } else if (action.equals(INTERACTION_START_LOCATIONS)) {
             // Start location list
-            mNavigator.startLocation(context, getPackageName(intent), getExternalFrom(intent));
+            navigator.startLocation(context, getPackageName(intent), getExternalFrom(intent));
 
         } else if (action.equals(INTERACTION_START_SETTING)) {
             // Start setting page
             int display_id = getDisplayId(intent);
-            mNavigator.startSetting(context, getKey(intent), getPackageName(intent), display_id);
+            navigator.startSetting(context, getKey(intent), getPackageName(intent), display_id);
         }
     }
 
