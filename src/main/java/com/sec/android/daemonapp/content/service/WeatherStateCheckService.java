@@ -80,7 +80,7 @@ public class WeatherStateCheckService extends JobService {
                         // Both times are taken modulo one day. With now at 36,000,000 and sunset
                         // at 64,800,000, the delay is 28,800,000 ms (8 h), plus one minute.
                         startJob(getApplicationContext(),
-                                Math.abs(value.getAsLong() - System.currentTimeMillis() % ONE_DAY));
+                                ((value.getAsLong() - System.currentTimeMillis() % ONE_DAY) % ONE_DAY + ONE_DAY) % ONE_DAY);
                     }
                 })
                 .doOnSuccess(value -> SLog.d("", "schedule job :" + value))
@@ -88,7 +88,7 @@ public class WeatherStateCheckService extends JobService {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSuccess(value -> WidgetUtil.updateWidgetDirect(getApplicationContext()))
                 .doFinally(() -> jobFinished(params, false))
-                .subscribe();
+                .subscribe(value -> { }, e -> { });
         // Returns true because the work finishes asynchronously. doFinally calls jobFinished
         // without asking for a retry.
         return true;
