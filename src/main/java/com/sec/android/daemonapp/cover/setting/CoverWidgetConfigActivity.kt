@@ -42,6 +42,7 @@ class CoverWidgetConfigActivity : Hilt_CoverWidgetConfigActivity() {
         }
         // Both branches use plain startActivity, so no result comes back here and this screen
         // closes right away.
+        setResult(widgetId, RESULT_OK)
         finish()
     }
 
@@ -89,6 +90,7 @@ class CoverWidgetConfigActivity : Hilt_CoverWidgetConfigActivity() {
         if (id == AppWidgetManager.INVALID_APPWIDGET_ID) {
             setResult(Activity.RESULT_CANCELED, 0)
             finish()
+            return
         }
 
         lifecycleScope.launch {
@@ -105,6 +107,7 @@ class CoverWidgetConfigActivity : Hilt_CoverWidgetConfigActivity() {
                         viewModel.intent.save()
                     }
                     is CoverWidgetConfigSideEffect.FinishWidgetConfig -> {
+                        setResult(id, RESULT_OK)
                         finish()
                     }
                 }
