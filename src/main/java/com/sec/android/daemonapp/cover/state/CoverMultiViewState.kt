@@ -27,7 +27,7 @@ sealed class CoverMultiViewState : WidgetViewState {
         val currentTemp: Float,
         val updateTimeDescription: String,
         val clickIntent: PendingIntent
-    ) : CoverViewState()
+    ) : CoverMultiViewState()
 
     /**
      * SimpleState's fields plus the hourly list; nothing here checks its size, so an empty list is
@@ -48,5 +48,5 @@ sealed class CoverMultiViewState : WidgetViewState {
         val hourly: List<AppWidgetHourly>,
         val updateTimeDescription: String,
         val clickIntent: PendingIntent
-    ) : CoverViewState()
+    ) : CoverMultiViewState()
 }
