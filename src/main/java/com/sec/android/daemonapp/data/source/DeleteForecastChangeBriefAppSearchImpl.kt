@@ -74,21 +74,26 @@ class DeleteForecastChangeBriefAppSearchImpl @Inject constructor(
         // A null session means creation failed and was already logged, so nothing else runs. Each
         // later normal path closes the session itself.
         val session = createAppSearchSession() ?: return
-        // Without a favorite location there is no forecast to check.
-        val weather = getFavoriteLocation() ?: run {
-            session.close()
-            return
-        }
+        try {
+            // Without a favorite location there is no forecast to check.
+            val weather = getFavoriteLocation() ?: run {
+                session.close()
+                return
+            }
 
-        // A default (empty) ForecastChange or one whose expireTime has already passed is stale, so
-        // its document is removed. A still-valid forecast keeps the document and only closes the
-        // session.
-        if (weather.forecastChange == ForecastChange() ||
-            weather.forecastChange.expireTime < System.currentTimeMillis()
-        ) {
-            deleteDocument(session)
-        } else {
+            // A default (empty) ForecastChange or one whose expireTime has already passed is stale, so
+            // its document is removed. A still-valid forecast keeps the document and only closes the
+            // session.
+            if (weather.forecastChange == ForecastChange() ||
+                weather.forecastChange.expireTime < System.currentTimeMillis()
+            ) {
+                deleteDocument(session)
+            } else {
+                session.close()
+            }
+        } catch (e: Throwable) {
             session.close()
+            throw e
         }
     }
 
