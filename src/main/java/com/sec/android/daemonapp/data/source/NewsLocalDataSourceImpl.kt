@@ -9,6 +9,7 @@ import com.sec.android.daemonapp.domain.persistence.models.LocalWeatherNewsEntit
 import com.sec.android.daemonapp.isSamsungNewsAvailable
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.emptyPreferences
@@ -39,7 +40,7 @@ class NewsLocalDataSourceImpl @Inject constructor(
 
     override fun getLocalWeatherNews(key: String) =
         try {
-            localWeatherNewsDao.getNews(key)
+            localWeatherNewsDao.getNews(key).catch { e -> convertLocalError(e) }
         } catch (e: Throwable) {
             convertLocalError(e)
         }
