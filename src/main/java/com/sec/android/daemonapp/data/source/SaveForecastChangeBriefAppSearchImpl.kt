@@ -115,29 +115,36 @@ class SaveForecastChangeBriefAppSearchImpl @Inject constructor(
 
 
     private suspend fun writeDocument(session: AppSearchSession, forecastChange: ForecastChange) {
-        // The schema is set before every put so the document classes are registered first. A
-        // failure here is only logged, and the put is still attempted.
-        setSchema(session)
+        try {
+            // The schema is set before every put so the document classes are registered first. A
+            // failure here is only logged, and the put is still attempted.
+            setSchema(session)
 
-        val putDocumentRequest = PutDocumentsRequest.Builder()
-            .addDocuments(getDocument(forecastChange))
-            .build()
+            val putDocumentRequest = PutDocumentsRequest.Builder()
+                .addDocuments(getDocument(forecastChange))
+                .build()
 
-        val result = session.putAsync(putDocumentRequest).await()
-        // Put failures are logged per document id and never thrown to the caller.
-        if (result.failures.isNotEmpty())
-            SLog.d("putAsync Fail : ${result.failures.entries}")
-        else
-            SLog.d("putAsync Success : ${result.successes.entries}")
-
-        session.close()
+            val result = session.putAsync(putDocumentRequest).await()
+            // Put failures are logged per document id and never thrown to the caller.
+            if (result.failures.isNotEmpty())
+                SLog.d("putAsync Fail : ${result.failures.entries}")
+            else
+                SLog.d("putAsync Success : ${result.successes.entries}")
+        } finally {
+            session.close()
+        }
     }
 
     override suspend operator fun invoke() {
         // If no session can be created, nothing is written and nothing needs closing.
         val session = createAppSearchSession() ?: return
 
-        val favoriteWeather = getFavoriteLocation.invoke()
+        val favoriteWeather = try {
+            getFavoriteLocation.invoke()
+        } catch (e: Throwable) {
+            session.close()
+            throw e
+        }
         if (favoriteWeather != null) {
             writeDocument(session, favoriteWeather.forecastChange)
         } else {
