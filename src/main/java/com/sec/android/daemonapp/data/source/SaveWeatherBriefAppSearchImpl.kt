@@ -110,28 +110,30 @@ class SaveWeatherBriefAppSearchImpl @Inject constructor(
     }
 
     private suspend fun writeDocument(session: AppSearchSession) {
-        setSchema(session)
+        try {
+            setSchema(session)
 
-        // The weather document is always added. Nowcast and typhoon documents are added only when
-        // their generators return non-null.
-        val documents = PutDocumentsRequest.Builder().apply {
-            addDocuments(generateWeatherDocument.invoke())
-            generateNowcastDocument.invoke()?.let { addDocuments(it) }
-            generateTyphoonDocument.invoke()?.let { addDocuments(it) }
-        }.build()
+            // The weather document is always added. Nowcast and typhoon documents are added only when
+            // their generators return non-null.
+            val documents = PutDocumentsRequest.Builder().apply {
+                addDocuments(generateWeatherDocument.invoke())
+                generateNowcastDocument.invoke()?.let { addDocuments(it) }
+                generateTyphoonDocument.invoke()?.let { addDocuments(it) }
+            }.build()
 
-        // Only one map is logged. When any put fails, only the failures are shown, even if other
-        // documents succeeded.
-        session.putAsync(documents).await().run {
-            if (failures.isNotEmpty()) {
-                SLog.d("putAsync Fail : ${Collections.unmodifiableMap(failures).entries}")
-            } else {
-                SLog.d("putAsync Success : ${Collections.unmodifiableMap(successes).entries}")
+            // Only one map is logged. When any put fails, only the failures are shown, even if other
+            // documents succeeded.
+            session.putAsync(documents).await().run {
+                if (failures.isNotEmpty()) {
+                    SLog.d("putAsync Fail : ${Collections.unmodifiableMap(failures).entries}")
+                } else {
+                    SLog.d("putAsync Success : ${Collections.unmodifiableMap(successes).entries}")
+                }
             }
+        } finally {
+            // Each session serves a single write and is closed after the result is logged.
+            session.close()
         }
-
-        // Each session serves a single write and is closed after the result is logged.
-        session.close()
     }
 
     /**
