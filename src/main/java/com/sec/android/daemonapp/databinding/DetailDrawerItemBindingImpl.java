@@ -305,7 +305,7 @@ public class DetailDrawerItemBindingImpl extends DetailDrawerItemBinding impleme
                         ? getColorFromResource(locName, R.color.col_drawer_item_selected_color)
                         : getColorFromResource(locName, R.color.col_drawer_item_selected_color_transparent);
                 // the item is highlighted when it shows the focused location
-                colorChange = fromListCityKey == locationGetKey;
+                colorChange = fromListCityKey == null ? locationGetKey == null : fromListCityKey.equals(locationGetKey);
                 // A null key on both sides also counts as a match and turns on the highlight.
                 if ((dirtyFlags & 0x1c7L) != 0) {
                     dirtyFlags |= colorChange ? 0x1000L : 0x800L;
