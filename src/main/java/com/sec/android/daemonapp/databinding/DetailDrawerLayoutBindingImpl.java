@@ -545,7 +545,7 @@ public class DetailDrawerLayoutBindingImpl extends DetailDrawerLayoutBinding imp
 
             // read safeUnbox(isNavigationRail ? viewModel.slidingPanelBgTranslationX.getValue() : 0f)
             viewModelIsNavigationRailSafeUnbox1ViewModelSlidingPanelBgTranslationXFloat0f = androidx.databinding.ViewDataBinding.safeUnbox(
-                        (viewModelIsNavigationRailSafeUnbox1) ? (viewModelSlidingPanelBgTranslationXValue) : (0.0f));
+                        (viewModelIsNavigationRailSafeUnbox1) ? (viewModelSlidingPanelBgTranslationXValue) : (java.lang.Float.valueOf(0.0f)));
             // setTranslationX and setAlpha exist only from API 11, so older platforms skip them.
             if(getBuildSdkInt() >= 11) {
 
