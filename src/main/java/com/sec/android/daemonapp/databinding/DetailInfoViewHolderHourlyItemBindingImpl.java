@@ -297,8 +297,9 @@ public class DetailInfoViewHolderHourlyItemBindingImpl extends DetailInfoViewHol
             timeTextDirection = hourlyTimeDirectionLTR ? View.TEXT_DIRECTION_LTR : View.TEXT_DIRECTION_RTL;
 
             // Drawables are looked up again from their resource ids each time the hourly changes.
-            windDrawable = getRoot().getContext().getDrawable(hourlyWindIcon);
-            precipitationDrawable = getRoot().getContext().getDrawable(hourlyPrecipitationIconId);
+            windDrawable = hourlyWindIcon != 0 ? getRoot().getContext().getDrawable(hourlyWindIcon) : null;
+            precipitationDrawable = hourlyPrecipitationIconId != 0
+                    ? getRoot().getContext().getDrawable(hourlyPrecipitationIconId) : null;
         } else {
             precipitationDrawable = null;
             hourlyTemp = null;
