@@ -289,8 +289,8 @@ public class DetailMajorIndexItemBindingImpl extends DetailMajorIndexItemBinding
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemTitle, majorTitle);
                     this.majorItemValueLayoutMulti.setVisibility(majorItemValueLayoutMultiMajorIsShowSingleGONEVISIBLEVISIBLE);
                     this.majorItemValueLayoutSingle.setVisibility(majorItemValueLayoutSingleMajorIsShowSingleVISIBLEGONEVISIBLE);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemValueLevelMulti, valueValueLevelText);
-                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemValueMulti, valueLevelTextMajorGetValueLevelText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemValueLevelMulti, valueLevelTextMajorGetValueLevelText);
+                    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemValueMulti, valueValueLevelText);
                     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.majorItemValueSingle, valueValueLevelText);
             }
         if ((dirtyFlags & 0x36L) != 0) {
