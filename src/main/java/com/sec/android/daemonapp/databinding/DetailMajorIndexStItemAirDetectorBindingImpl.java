@@ -258,8 +258,8 @@ public class DetailMajorIndexStItemAirDetectorBindingImpl extends DetailMajorInd
             }
         }
         if ((dirtyFlags & 0x1000L) != 0) {
-                // read device.deviceLabel + " " + device.locationName + " " + device.roomName + " " + device.roomName
-                deviceContentDescription = deviceDeviceLabel + " " + deviceLocationName + " " + deviceRoomName + " " + deviceRoomName;
+                // read device.deviceLabel + " " + device.locationName + " " + device.roomName
+                deviceContentDescription = deviceDeviceLabel + " " + deviceLocationName + " " + deviceRoomName;
         }
         int deviceState = 0;
         boolean deviceStateIs4 = false;
