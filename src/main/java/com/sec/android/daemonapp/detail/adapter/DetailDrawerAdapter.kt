@@ -41,11 +41,11 @@ class DetailDrawerAdapter(
 
     override fun getItemId(position: Int): Long {
         // Must match getItemViewType: the header sits at 0 and the footer at index size, with a
-        // null list putting the footer at 1.
+        // null or empty list putting the footer at 1.
         return when (position) {
             0 -> DetailUi.DRAWER_HEADER.viewType
             // Item rows use their position as id, so ids follow position and not location.
-            viewModel.getDrawerWeathers().value?.size ?: 1 -> DetailUi.DRAWER_FOOTER.viewType
+            viewModel.getDrawerWeathers().value?.takeIf { it.isNotEmpty() }?.size ?: 1 -> DetailUi.DRAWER_FOOTER.viewType
             else -> position
         }.toLong()
     }
@@ -61,7 +61,7 @@ class DetailDrawerAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (position) {
             0 -> DetailUi.DRAWER_HEADER.viewType
-            viewModel.getDrawerWeathers().value?.size ?: 1 -> DetailUi.DRAWER_FOOTER.viewType
+            viewModel.getDrawerWeathers().value?.takeIf { it.isNotEmpty() }?.size ?: 1 -> DetailUi.DRAWER_FOOTER.viewType
             else -> DetailUi.DRAWER_ITEM.viewType
         }
     }
