@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.databinding.DetailDailyItemBinding
@@ -27,6 +28,8 @@ class DailyAdapter(
     RecyclerView.Adapter<DailyInnerViewHolder>() {
 
     private var items = mutableListOf<Daily>()
+
+    private val bgObservers = mutableMapOf<DailyInnerViewHolder, Observer<Boolean>>()
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -52,22 +55,23 @@ class DailyAdapter(
         )
         // Transparent background uses index 0 of each icon array, opaque uses index 1, so every
         // Daily must carry at least two entries in each.
-        detailViewModel.isDetailCardBgTransparent.observe(owner) { isTransparent ->
+        bgObservers.remove(vh)?.let { detailViewModel.isDetailCardBgTransparent.removeObserver(it) }
+        val bgObserver = Observer<Boolean> { isTransparent ->
             vh.binding.dailyImageDay.apply {
                 setImageDrawable(
                     if (isTransparent) {
-                        ContextCompat.getDrawable(context, items[position].dayIconArr[0])
+                        ContextCompat.getDrawable(context, item.dayIconArr[0])
                     } else {
-                        ContextCompat.getDrawable(context, items[position].dayIconArr[1])
+                        ContextCompat.getDrawable(context, item.dayIconArr[1])
                     }
                 )
             }
             vh.binding.dailyImageNight.apply {
                 setImageDrawable(
                     if (isTransparent) {
-                        ContextCompat.getDrawable(context, items[position].nightIconArr[0])
+                        ContextCompat.getDrawable(context, item.nightIconArr[0])
                     } else {
-                        ContextCompat.getDrawable(context, items[position].nightIconArr[1])
+                        ContextCompat.getDrawable(context, item.nightIconArr[1])
                     }
                 )
             }
@@ -101,6 +105,8 @@ class DailyAdapter(
             vh.binding.tvHigh.setTextColor(textColor)
             vh.binding.tvLow.setTextColor(textColor)
         }
+        bgObservers[vh] = bgObserver
+        detailViewModel.isDetailCardBgTransparent.observe(owner, bgObserver)
         // Running maximum over every bound row, so the high and low columns share one width.
         // Example: "12°" measures 28 and "-3°" measures 30, so the width stays 30. It never
         // shrinks here; DailyViewHolder resets it to 0 when new data arrives.
