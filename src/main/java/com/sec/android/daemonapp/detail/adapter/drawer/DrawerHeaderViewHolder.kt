@@ -4,6 +4,7 @@ import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
@@ -19,6 +20,8 @@ class DrawerHeaderViewHolder(
     val binding: DetailDrawerHeaderBinding,
     navigator: DrawerNavigator
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var cardBgObserver: Observer<Boolean>? = null
+
     init {
         // header
         binding.viewModel = viewModel
@@ -37,12 +40,14 @@ class DrawerHeaderViewHolder(
         // position. A null or non-list value, or a null entry, skips the rest, and a position past
         // the list end throws.
         binding.headerItemContainer.idx = position
+        cardBgObserver?.let { viewModel.isDetailCardBgTransparent().removeObserver(it) }
+        cardBgObserver = null
         (viewModel.drawerWeathers.value as? List<Drawer?>)?.get(position)?.let { weather ->
             val locName: SizeLimitedTextView = binding.headerItemContainer.locName
             DrawerUtil.setFocusedCity(weather, viewModel, locName)
             // The icon follows the card background: entry 0 while it is transparent, entry 1
             // otherwise. weatherIconArr therefore needs at least two entries.
-            viewModel.isDetailCardBgTransparent().observe(owner) { isTransparent ->
+            cardBgObserver = Observer<Boolean> { isTransparent ->
                 val locWeatherIcon: ImageView = binding.headerItemContainer.locWeatherIcon
                 locWeatherIcon.setImageDrawable(
                     if (isTransparent) {
@@ -57,7 +62,7 @@ class DrawerHeaderViewHolder(
                         )
                     }
                 )
-            }
+            }.also { viewModel.isDetailCardBgTransparent().observe(owner, it) }
         }
     }
 }
