@@ -4,6 +4,7 @@ import android.widget.ImageView
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
 import com.samsung.android.weather.app.common.view.SizeLimitedTextView
@@ -19,6 +20,8 @@ class DrawerLocationsViewHolder(
     val binding: DetailDrawerItemBinding,
     navigator: DrawerNavigator,
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var iconObserver: Observer<Boolean>? = null
+
     init {
         binding.viewModel = viewModel
         binding.navigator = navigator
@@ -31,12 +34,14 @@ class DrawerLocationsViewHolder(
         // idx is set first, so it changes even without weather. A null list or null entry skips
         // the rest, and a position past the end throws.
         binding.idx = position
+        iconObserver?.let { viewModel.isDetailCardBgTransparent().removeObserver(it) }
+        iconObserver = null
         (viewModel.drawerWeathers.value as? List<Drawer?>)?.get(position)?.let { weather ->
             val locName: SizeLimitedTextView = binding.locName
             DrawerUtil.setFocusedCity(weather, viewModel, locName)
             // Entry 0 is shown while the card background is transparent and entry 1 otherwise, so
             // weatherIconArr needs two entries.
-            viewModel.isDetailCardBgTransparent().observe(owner) { isTransparent ->
+            iconObserver = Observer<Boolean> { isTransparent ->
                 val view: ImageView = binding.locWeatherIcon
                 view.setImageDrawable(
                     if (isTransparent) {
@@ -51,7 +56,7 @@ class DrawerLocationsViewHolder(
                         )
                     }
                 )
-            }
+            }.also { viewModel.isDetailCardBgTransparent().observe(owner, it) }
         }
     }
 }
