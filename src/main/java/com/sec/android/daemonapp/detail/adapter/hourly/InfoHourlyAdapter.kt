@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.databinding.DetailInfoViewHolderHourlyItemBinding
@@ -28,6 +29,8 @@ class InfoHourlyAdapter(
         private val detailViewModel: DetailViewModel,
         private val owner: LifecycleOwner,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private var transparencyObserver: Observer<Boolean>? = null
+
         init {
             binding.navigator = clickNavigator
         }
@@ -45,7 +48,8 @@ class InfoHourlyAdapter(
             // The observer keeps this bind's hourly. LiveData delivers the current value as soon
             // as the owner is active, so colors are applied right away and again on every
             // transparency change.
-            detailViewModel.isDetailCardBgTransparent.observe(owner) { isTransparent ->
+            transparencyObserver?.let { detailViewModel.isDetailCardBgTransparent.removeObserver(it) }
+            val observer = Observer<Boolean> { isTransparent ->
                 binding.image.setImageDrawable(
                     if (isTransparent) {
                         // weatherIconArr needs at least two entries. Index 0 is for a transparent
@@ -91,6 +95,8 @@ class InfoHourlyAdapter(
 
                 BezierLineGraphItemView.setLineColor(binding.graphView, lineColor)
             }
+            transparencyObserver = observer
+            detailViewModel.isDetailCardBgTransparent.observe(owner, observer)
         }
     }
 
