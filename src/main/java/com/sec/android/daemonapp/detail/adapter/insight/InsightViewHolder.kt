@@ -25,6 +25,8 @@ class InsightViewHolder(
         private const val LOG_TAG = "InsightViewHolder"
     }
 
+    private var isScrollListenerAdded = false
+
     init {
         binding.viewModel = viewModel
         binding.detailViewModel = detailViewModel
@@ -87,18 +89,21 @@ class InsightViewHolder(
                             layout.addView(imageView)
                         }
                 }
-                binding.rvInsights.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                    override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                        super.onScrollStateChanged(recyclerView, newState)
-                        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            // Assumes a LinearLayoutManager, or the cast throws. If no item is
-                            // fully visible, this is -1 and no dot is selected.
-                            val firstVisibleItemPosition =
-                                (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
-                            updateIndicator(firstVisibleItemPosition)
+                if (!isScrollListenerAdded) {
+                    isScrollListenerAdded = true
+                    binding.rvInsights.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+                        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                            super.onScrollStateChanged(recyclerView, newState)
+                            if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                                // Assumes a LinearLayoutManager, or the cast throws. If no item is
+                                // fully visible, this is -1 and no dot is selected.
+                                val firstVisibleItemPosition =
+                                    (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
+                                updateIndicator(firstVisibleItemPosition)
+                            }
                         }
-                    }
-                })
+                    })
+                }
                 updateIndicator(0)
                 // The new dots missed the earlier color callback, so the current value is applied
                 // now. When it is unset, the transparent (white) style is used.
