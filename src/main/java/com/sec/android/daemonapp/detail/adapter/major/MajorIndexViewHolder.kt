@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.databinding.DetailMajorIndexItemBinding
@@ -25,6 +26,8 @@ class MajorIndexViewHolder(
     val clickNavigator: DetailClickNavigator
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val itemObservers = mutableListOf<Observer<Boolean>>()
+
     init {
         binding.viewModel = viewModel
         binding.detailViewModel = detailViewModel
@@ -33,6 +36,8 @@ class MajorIndexViewHolder(
         viewModel.majorIndex.observe(owner) {
             // Clearing first makes each emission rebuild from scratch. Without it, items from
             // earlier emissions would pile up.
+            itemObservers.forEach { detailViewModel.isDetailCardBgTransparent.removeObserver(it) }
+            itemObservers.clear()
             binding.majorContainer.removeAllViews()
             for (index in it) {
                 // At most two index items are added
@@ -76,7 +81,7 @@ class MajorIndexViewHolder(
                 isDeskTopMode = viewModel.isDeskTopMode
                 viewModelInItem = detailViewModel
                 lifecycleOwner = owner
-                detailViewModel.isDetailCardBgTransparent.observe(owner) {
+                val observer = Observer<Boolean> {
                     majorItemTitle.setTextColor(
                         if (!it) {
                             ContextCompat.getColor(
@@ -108,6 +113,8 @@ class MajorIndexViewHolder(
                     majorItemValueMulti.setTextColor(color)
                     majorItemValueLevelMulti.setTextColor(color)
                 }
+                itemObservers.add(observer)
+                detailViewModel.isDetailCardBgTransparent.observe(owner, observer)
                 parent.addView(
                     root, LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT,
