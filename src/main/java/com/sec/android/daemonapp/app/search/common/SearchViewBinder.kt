@@ -256,7 +256,7 @@ open class SearchViewBinder(
                     val intent = Intent(S_VOICE_RECOGNIZER_ACTION)
                     intent.putExtra(
                         RecognizerIntent.EXTRA_LANGUAGE,
-                        Locale.getDefault()
+                        Locale.getDefault().toLanguageTag()
                     )
                     intent.putExtra(RecognizerIntent.EXTRA_PROMPT, " ")
                     onVoiceSearch(intent)
@@ -280,7 +280,7 @@ open class SearchViewBinder(
                     setOnClickListener {
                         intent.putExtra(
                             RecognizerIntent.EXTRA_LANGUAGE,
-                            Locale.getDefault()
+                            Locale.getDefault().toLanguageTag()
                         )
                         intent.putExtra(
                             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
