@@ -423,7 +423,10 @@ class MapScreen @AssistedInject constructor(
         ).invoke()
     }
 
-    override fun onDestroyView() {}
+    override fun onDestroyView() {
+        binding?.mapView?.onDestroy()
+        binding = null
+    }
 
     /**
      * Each call is forwarded to MapView as it requires. Before onCreateView, binding is null and
