@@ -59,9 +59,10 @@ public class BnRDocumentStorageAccessHelper {
         int result = 0;
         if (!srcFile.isDirectory()) {
             Uri fileUri = createFile(context, dstParentUri, srcFile.getName(), null);
-            result += copyFileToFileUri(context, srcFile, fileUri);
+            if (fileUri != null) result += copyFileToFileUri(context, srcFile, fileUri);
         } else {
             Uri dstUri = createDirectory(context, dstParentUri, srcFile.getName());
+            if (dstUri == null) return result;
             File[] fileArray = srcFile.listFiles();
             for (File f : fileArray) {
                 result += copyFileToDirUri(context, f, dstUri);
