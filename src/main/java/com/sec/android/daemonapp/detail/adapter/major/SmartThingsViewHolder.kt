@@ -26,6 +26,8 @@ class SmartThingsViewHolder(val binding: DetailMajorIndexStLayoutBinding, privat
         private val LOG_TAG = SmartThingsViewHolder::class.java.simpleName
     }
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         // Needed so LiveData used in the layout's binding expressions refreshes with the owner's
         // lifecycle.
@@ -81,6 +83,7 @@ class SmartThingsViewHolder(val binding: DetailMajorIndexStLayoutBinding, privat
             }
         }
 
+        scrollListener?.let { binding.stContentRv.removeOnScrollListener(it) }
         binding.stContentRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -91,7 +94,7 @@ class SmartThingsViewHolder(val binding: DetailMajorIndexStLayoutBinding, privat
                     updateIndicator(position)
                 }
             }
-        })
+        }.also { scrollListener = it })
         updateIndicator(0)
     }
 
