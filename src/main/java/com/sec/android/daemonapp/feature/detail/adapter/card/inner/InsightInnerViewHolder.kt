@@ -98,9 +98,7 @@ class InsightInnerViewHolder(
                 binding.tvInsightTextLevel.run {
                     text = insight.infoDescription
                     // A blank description hides the level line.
-                    if (insight.infoDescription.isBlank()) {
-                        visibility = View.GONE
-                    }
+                    visibility = if (insight.infoDescription.isBlank()) View.GONE else View.VISIBLE
                 }
             }
 
