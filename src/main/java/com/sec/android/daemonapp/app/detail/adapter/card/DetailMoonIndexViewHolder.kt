@@ -66,8 +66,8 @@ class DetailMoonIndexViewHolder(
         if (indices.isNotEmpty()) {
             tts += TTSInfoProvider.addDoubleTabToGo(
                 context,
-                !TextUtils.isEmpty(indices[0].webUrl.toString()) ||
-                    !TextUtils.isEmpty(indices[1].webUrl.toString()),
+                !TextUtils.isEmpty(indices[0].webUrl?.toString()) ||
+                    !TextUtils.isEmpty(indices[1].webUrl?.toString()),
                 indices[0].title + " " + indices[0].valueText + ", " +
                     indices[1].title + " " + indices[1].valueText +
                     if (indices.size >= 3) ", ${indices[2].valueText}" else ""
