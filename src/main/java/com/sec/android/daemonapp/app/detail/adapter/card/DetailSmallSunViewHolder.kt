@@ -46,7 +46,7 @@ class DetailSmallSunViewHolder(
             // Sunrise/Sunset with values 6:12/18:40 give "Sunrise 6:12, Sunset 18:40".
             return TTSInfoProvider.addDoubleTabToGo(
                 this,
-                !(TextUtils.isEmpty(indices[0].webUrl.toString()) && TextUtils.isEmpty(indices[1].webUrl.toString())),
+                !(TextUtils.isEmpty(indices[0].webUrl?.toString()) && TextUtils.isEmpty(indices[1].webUrl?.toString())),
                 "${indices[0].title} ${indices[0].valueText}, ${indices[1].title} ${indices[1].valueText}"
             )
         }
