@@ -48,8 +48,8 @@ class DetailArcSunViewHolder(
         return if (indices.isNotEmpty()) {
             TTSInfoProvider.addDoubleTabToGo(
                 context,
-                indices[0].webUrl.toString().isNotEmpty() ||
-                    indices[1].webUrl.toString().isNotEmpty(),
+                !indices[0].webUrl?.toString().isNullOrEmpty() ||
+                    !indices[1].webUrl?.toString().isNullOrEmpty(),
                 "${indices[0].title} ${indices[0].valueText}, ${indices[1].title} ${indices[1].valueText}"
             )
         } else ""
