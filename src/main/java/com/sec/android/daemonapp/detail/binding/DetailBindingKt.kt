@@ -383,7 +383,7 @@ fun bindSunIndexTts(
     if (sunrise != null && sunset != null) {
         view.contentDescription = TTSInfoProvider.addLink(
             view.context,
-            !TextUtils.isEmpty(sunrise.webUrl.toString()) && !TextUtils.isEmpty(sunset.webUrl.toString()),
+            !TextUtils.isEmpty(sunrise.webUrl?.toString()) && !TextUtils.isEmpty(sunset.webUrl?.toString()),
             sunrise.getContentDescription() + ", " + sunset.getContentDescription()
         )
     }
