@@ -31,7 +31,7 @@ class SunViewHolder(
             container.isClickable = sunCardState.linkUri != Uri.EMPTY
             if (container.isClickable) {
                 sunCardState.linkUri.also { linkUri ->
-                    startContextMenu(container, linkUri, viewModel.isDesktopMode)
+                    startContextMenu(container, linkUri, viewModel.isDesktopMode())
                     container.setOnClickListener { openWebLink(this, linkUri, sunCardState) }
                 }
             }
