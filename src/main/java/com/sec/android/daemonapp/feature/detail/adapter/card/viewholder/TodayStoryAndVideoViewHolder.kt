@@ -33,7 +33,7 @@ class TodayStoryAndVideoViewHolder(
         root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.life_contents)
         val todayStoryAndVideoCardState = itemState.todayStoriesAndVideoCardState
         // With an empty list the error message keeps whatever visibility the layout gives it, and
-        // no slot is filled.
+        // every slot is hidden.
         if (todayStoryAndVideoCardState.contentsItemStateList.isNotEmpty()) {
             root.findViewById<SizeLimitedTextView>(R.id.error_msg)!!.visibility = View.GONE
             // Only indices 0 to 3 have slots; any further items fall through the when and are not
@@ -67,6 +67,11 @@ class TodayStoryAndVideoViewHolder(
                 }
             }
         }
+        listOf(R.id.content1_layout, R.id.content2_layout, R.id.content3_layout, R.id.content4_layout)
+            .forEachIndexed { index, id ->
+                root.findViewById<ConstraintLayout>(id)!!.visibility =
+                    if (index < todayStoryAndVideoCardState.contentsItemStateList.size) View.VISIBLE else View.INVISIBLE
+            }
 
         // The common part is rendered after this card's own views are filled.
         super.render(detailState, locationKey)
