@@ -35,8 +35,8 @@ class NewsAndVideoViewHolder(
             findViewById<SizeLimitedTextView>(R.id.title).setText(R.string.news_and_videos_title)
 
             with(itemState.newsAndVideoCardState) {
-                // With an empty list nothing here touches the item slots or the error message, so
-                // they keep whatever they already show.
+                // With an empty list nothing here touches the error message, so it keeps whatever it
+                // already shows; every item slot is hidden.
                 if (contentsItemStateList.isNotEmpty()) {
                     findViewById<SizeLimitedTextView>(R.id.error_msg).isVisible = false
                     // Index 0 to 3 map to slots 1 to 4; a fifth or later item matches no branch
@@ -78,6 +78,11 @@ class NewsAndVideoViewHolder(
                         }
                     }
                 }
+                listOf(R.id.content1_layout, R.id.content2_layout, R.id.content3_layout, R.id.content4_layout)
+                    .forEachIndexed { index, id ->
+                        findViewById<ConstraintLayout>(id).visibility =
+                            if (index < contentsItemStateList.size) View.VISIBLE else View.INVISIBLE
+                    }
             }
             // The base render runs after this card's own views are filled in.
             super.render(state, itemState)
