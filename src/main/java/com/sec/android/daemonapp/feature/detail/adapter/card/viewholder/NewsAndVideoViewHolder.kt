@@ -106,11 +106,11 @@ class NewsAndVideoViewHolder(
         root.findViewById<SizeLimitedTextView>(R.id.title)!!.setText(R.string.news_and_videos_title)
 
         val newsAndVideoCardState: DetailNewsAndVideoCardState = cardState.newsAndVideoCardState
-        // With an empty list, error_msg keeps its visibility and the slots are left as they were.
+        // With an empty list, error_msg keeps its visibility and every slot is hidden.
         if (newsAndVideoCardState.contentsItemStateList.isNotEmpty()) {
             root.findViewById<SizeLimitedTextView>(R.id.error_msg)!!.visibility = View.GONE
             // Only indexes 0 to 3 have slots. Items past the fourth are ignored, and slots with no
-            // item keep their previous content.
+            // item are hidden below.
             newsAndVideoCardState.contentsItemStateList.forEachIndexed { index, value ->
                 when (index) {
                     0 -> renderItem(
@@ -143,6 +143,11 @@ class NewsAndVideoViewHolder(
                 }
             }
         }
+        listOf(R.id.content1_layout, R.id.content2_layout, R.id.content3_layout, R.id.content4_layout)
+            .forEachIndexed { index, id ->
+                root.findViewById<ConstraintLayout>(id)!!.visibility =
+                    if (index < newsAndVideoCardState.contentsItemStateList.size) View.VISIBLE else View.INVISIBLE
+            }
         // Runs after the slots are filled, on every path that found a card state.
         super.render(detailState, locationKey)
     }
