@@ -73,6 +73,11 @@ class VideoViewHolder(
                 contentDescription = resources.getString(R.string.videos)
             }
         }
+        listOf(R.id.content1_layout, R.id.content2_layout, R.id.content3_layout, R.id.content4_layout)
+            .forEachIndexed { index, id ->
+                root.findViewById<ConstraintLayout>(id)!!.visibility =
+                    if (index < videoCardState.contentsItemStateList.size) View.VISIBLE else View.INVISIBLE
+            }
 
         super.render(detailState, locationKey)
     }
