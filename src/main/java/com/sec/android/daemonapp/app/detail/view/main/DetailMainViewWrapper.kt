@@ -290,7 +290,7 @@ class DetailMainViewWrapper(
     fun destroy() {
         viewPager.run {
             (getChildAt(0) as? RecyclerView)?.let { recyclerView ->
-                val itemCount = recyclerView.adapter?.itemCount ?: return
+                val itemCount = recyclerView.adapter?.itemCount ?: return@let
                 for (i in 0 until itemCount) {
                     val viewHolder = recyclerView.findViewHolderForAdapterPosition(i) as PagerViewHolder? ?: continue
                     viewHolder.onUnselected()
