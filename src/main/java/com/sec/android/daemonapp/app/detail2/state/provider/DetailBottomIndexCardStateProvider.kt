@@ -94,7 +94,7 @@ class DetailBottomIndexCardStateProvider @Inject constructor(
         // The card is Gone whenever no item was produced, including when indexList is empty or
         // every lookup failed.
         return DetailBottomIndexCardState(
-            DetailCardType.Index,
+            DetailCardType.BottomIndex,
             if (stateList.isNotEmpty()) DetailCardVisibleState.Visible else DetailCardVisibleState.Gone,
             getSpanType(DetailCardType.BottomIndex, drawerState, weather),
             Uri.EMPTY,
