@@ -29,7 +29,7 @@ class DetailNewsCardStateProvider @Inject constructor(
         val cardType = DetailCardType.Phone.News
         return DetailNewsCardState(
             cardType = cardType,
-            visibleState = if (newsList.isNotEmpty() && weather.videos.isEmpty()) {
+            visibleState = if (newsList.any { !it.breakingNews } && weather.videos.isEmpty()) {
                 DetailCardVisibleState.Visible
             } else {
                 DetailCardVisibleState.Gone
@@ -37,8 +37,8 @@ class DetailNewsCardStateProvider @Inject constructor(
             cardSpanState = getSpanType(cardType, weather),
             linkUri = Uri.EMPTY,
             contentsItemStateList = mutableListOf<DetailContentsItemState.News>().apply {
-                // Breaking news is excluded from the items, but visibility uses the unfiltered
-                // list. A list holding only breaking news shows the card with no items.
+                // Breaking news is excluded from the items and from visibility, so a list holding
+                // only breaking news hides the card.
                 newsList
                     .filterNot { it.breakingNews }
                     .forEach { news ->
