@@ -67,12 +67,11 @@ class DetailSmartThingsCardStateProvider @Inject constructor(
                             || it.type == SummaryType.IndoorHumidity
                             || it.type == SummaryType.IndoorAirQuality
                 }
-            // The status check looks at every summary of the room, not just the three kept types.
-            // Summaries with an empty status are removed later, per summary, in
-            // getSmartThingsItemState.
+            // The status check looks only at the three kept types. Summaries with an empty status
+            // are removed later, per summary, in getSmartThingsItemState.
             if (
                 summaryList.isNotEmpty()
-                && room.roomSummary.summaries.any { it.status.isNotEmpty() }
+                && summaryList.any { it.status.isNotEmpty() }
             ) {
                 // Both intents are rebuilt for each room because the room deep link embeds that
                 // room's roomId as the groupId query value.
