@@ -255,9 +255,9 @@ class CanonicalUrlCodec(val kind: Byte) : RowColumnArrangement, VerticalArrangem
                         indoorSummaries.add(summary)
                     }
                 }
-                // A room is kept only if it has an indoor summary and at least one of its
-                // summaries, of any type, has a status.
-                if (indoorSummaries.isNotEmpty() && roomSummary.summaries.any { it.status.length != 0 }) {
+                // A room is kept only if it has an indoor summary and at least one of its indoor
+                // summaries has a status.
+                if (indoorSummaries.isNotEmpty() && indoorSummaries.any { it.status.length != 0 }) {
                     val dashboardIntent = Intent("android.intent.action.VIEW")
                     dashboardIntent.data = Uri.parse("scapp://launch?action=dashboard&tabType=DEVICES&groupId=" + roomSummary.groupId)
                     dashboardIntent.setPackage("com.samsung.android.oneconnect")
