@@ -138,7 +138,7 @@ class GetDevicePerformanceImpl @Inject constructor(
         )
         egl.eglMakeCurrent(display, surface, surface, context)
         // Query info about the current context:
-        val renderer = GLES20.glGetString(GLES20.GL_RENDERER)
+        val renderer = GLES20.glGetString(GLES20.GL_RENDERER) ?: ""
         val vendor = GLES20.glGetString(GLES20.GL_VENDOR)
         // Dispose of context, surface, and display:
         egl.eglMakeCurrent(
