@@ -69,6 +69,9 @@ class ImpressionListener(private val onImpression: () -> Unit) : ViewTreeObserve
         }
 
         view.addOnAttachStateChangeListener(onAttachStateChangeListener)
+        if (view.isAttachedToWindow) {
+            view.viewTreeObserver.addOnDrawListener(this)
+        }
     }
 
     private fun detachFromView() {
