@@ -50,7 +50,7 @@ class HumidityGraph @JvmOverloads constructor(
         // The gradient is stretched over the filled length only, so the full colour range appears
         // whatever the value. Colours are reversed in RTL.
         val gradient = LinearGradient(
-            0f, 0f, normalizedValue, height.toFloat(),
+            if (rtl) width - normalizedValue else 0f, 0f, if (rtl) width.toFloat() else normalizedValue, height.toFloat(),
             if (rtl) colors.reversedArray() else colors, positions, Shader.TileMode.CLAMP,
         )
         canvas.run {
