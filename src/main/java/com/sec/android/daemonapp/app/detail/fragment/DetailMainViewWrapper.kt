@@ -62,6 +62,9 @@ class DetailMainViewWrapper(
     val contentWrapperLayout: View
         get() = binding.contentWrapperLayout
 
+    private var baseScreenWidthDp = 0
+    private var appliedScreenWidthDp = -1
+
     lateinit var citySwipeLoggingCallback: DetailCitySwipeLoggingPager2Callback
         private set
     lateinit var bgHandleCallback: DetailBackgroundHandlePager2Callback
@@ -218,17 +221,21 @@ class DetailMainViewWrapper(
             // Ignore Exceptions.
         }
 
-        // The horizontal padding is removed from the reported width, e.g. 800 dp less padding that
-        // converts to 40 dp gives 760 dp.
+        // The horizontal padding is removed from the width before any earlier removal, e.g. 800 dp
+        // less padding that converts to 40 dp gives 760 dp.
+        if (viewModel.state.value.configuration.screenWidthDp != appliedScreenWidthDp) {
+            baseScreenWidthDp = viewModel.state.value.configuration.screenWidthDp
+        }
         val newDetailUiConfig = viewModel.state.value.configuration.copy(
 
             screenWidthDp =
-                viewModel.state.value.configuration.screenWidthDp -
+                baseScreenWidthDp -
                     DensityUnitConverter.pxToDp(
                         contentPaddingLeft + contentPaddingRight,
                         context,
                     ),
         )
+        appliedScreenWidthDp = newDetailUiConfig.screenWidthDp
         viewModel.intent.setConfiguration(newDetailUiConfig)
     }
 
