@@ -166,10 +166,9 @@ class DetailItemStateProvider @Inject constructor(
             .filterNot { it == newsOnInsight(news) }
             .take(2)
     }
-    // Requires a non-empty list. It picks the first item flagged breakingNews, or else the first
-    // item, so first() throws NoSuchElementException when news is empty. invoke calls this
-    // unconditionally, so an empty newsList makes it throw.
-    private fun newsOnInsight(news: List<LocalWeatherNews>): LocalWeatherNews {
-        return news.firstOrNull { it.breakingNews } ?: news.first()
+    // It picks the first item flagged breakingNews, or else the first item, or null when news is
+    // empty.
+    private fun newsOnInsight(news: List<LocalWeatherNews>): LocalWeatherNews? {
+        return news.firstOrNull { it.breakingNews } ?: news.firstOrNull()
     }
 }
