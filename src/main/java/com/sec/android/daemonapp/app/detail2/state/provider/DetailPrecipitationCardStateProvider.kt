@@ -159,7 +159,7 @@ class DetailPrecipitationCardStateProvider @Inject constructor(
         } else {
             DetailCardVisibleState.Gone
         },
-        span = getSpanType(DetailCardType.BottomIndex, drawerState, weather),
+        span = getSpanType(DetailCardType.Precipitation, drawerState, weather),
         uri = getPrecipitationLinkUri(weather),
         type = getFirstPrecipitationType(weather.hourlyObservations),
         unit = when (settingsRepo.getTempScale()) {
