@@ -48,10 +48,8 @@ class DetailMoonCardStateProvider @Inject constructor(
 
         val type = DetailCardType.Moon
         val visible = DetailCardVisibleState.Visible
-        // The span is looked up for BottomIndex rather than Moon, so this card takes whatever span
-        // BottomIndex gets.
         val spanType = getSpanType(
-            cardType = DetailCardType.BottomIndex,
+            cardType = type,
             drawerState = drawerState,
             weather = weather
         )
