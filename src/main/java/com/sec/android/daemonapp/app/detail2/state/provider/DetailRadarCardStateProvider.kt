@@ -37,7 +37,7 @@ class DetailRadarCardStateProvider @Inject constructor(
             }
 
             val spanType = getSpanType(
-                type = type,
+                cardType = type,
                 drawerState = drawerState,
                 weather = weather
             )
