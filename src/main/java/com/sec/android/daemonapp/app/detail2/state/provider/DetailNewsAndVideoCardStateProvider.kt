@@ -33,7 +33,7 @@ class DetailNewsAndVideoCardStateProvider @Inject constructor(
             val type = DetailCardType.NewsAndVideo
             val visible = DetailCardVisibleState.Visible
             val spanType = getSpanType(
-                type = type,
+                cardType = type,
                 drawerState = drawerState,
                 weather = weather
             )
