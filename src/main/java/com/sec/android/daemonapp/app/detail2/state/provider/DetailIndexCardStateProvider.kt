@@ -172,7 +172,7 @@ internal class DetailIndexCardStateProvider @Inject constructor(
                 DetailCardVisibleState.Gone
             },
             spanState = getSpanType(
-                DetailCardType.BottomIndex,
+                DetailCardType.Index,
                 drawerState,
                 weather
             ),
