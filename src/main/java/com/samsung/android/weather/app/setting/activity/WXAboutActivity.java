@@ -147,7 +147,7 @@ public class WXAboutActivity extends WXCompatActivity implements WXAboutNavigato
     }
 
     private void removeFragment(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().remove(fragment);
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     /**
