@@ -152,7 +152,7 @@ public class WXSettingsActivity extends WXCompatActivity implements WXSettingsNa
     }
 
     private void removeFragment(WXSettingsFragment fragment) {
-        getSupportFragmentManager().beginTransaction().remove(fragment);
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     /**
