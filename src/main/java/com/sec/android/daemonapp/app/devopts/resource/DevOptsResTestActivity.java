@@ -122,7 +122,7 @@ public class DevOptsResTestActivity extends WXCompatActivity {
     }
 
     private void removeFragment(DevOptsResTestFragment fragment) {
-        getSupportFragmentManager().beginTransaction().remove(fragment);
+        getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 
     private void setupActionBar() {
