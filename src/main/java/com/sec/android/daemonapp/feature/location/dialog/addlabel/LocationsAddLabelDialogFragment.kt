@@ -90,6 +90,8 @@ class LocationsAddLabelDialogFragment : Hilt_LocationsAddLabelDialogFragment() {
         val alertDialog = dialog as? AlertDialog ?: return
         val positiveButton = alertDialog.getButton(AlertDialog.BUTTON_POSITIVE) ?: return
         val buttonParent = positiveButton.parent as? ViewGroup ?: return
+        // onStart can run more than once for the same dialog, so the bar is added only once.
+        if (buttonParent.findViewWithTag<ProgressBar>("Progress") != null) return
         val progressBar = ProgressBar(buttonParent.context, null, android.R.attr.progressBarStyleSmall)
         // The state observer finds the bar by this tag, so the two strings must match.
         progressBar.tag = "Progress"
