@@ -104,10 +104,10 @@ class LocationsDefaultListBinder(
                 val currentItemAdapter =
                     adapters.filterIsInstance<LocationsCurrentItemAdapter>().firstOrNull()
                 if (currentItemAdapter != null) {
-                    // The reordered default rows are sent with the current-location item(s)
-                    // appended after them. The reorder is reported only while a current item
+                    // The reordered default rows are sent after the current-location item(s),
+                    // in display order. The reorder is reported only while a current item
                     // adapter is present.
-                    viewModel.intent.reduceReordered(reorderedList + currentItemAdapter.currentList)
+                    viewModel.intent.reduceReordered(currentItemAdapter.currentList + reorderedList)
                 }
             },
             setLocations = viewModel.intent::saveReordered,
