@@ -43,7 +43,7 @@ class LocationsMultiSelectionListener(
         val stopPosition = getPositionByXY(recyclerView, endX.toFloat(), endY.toFloat())
         SLog.d(LOG_TAG, "onMultiSelectStop $stopPosition")
 
-        (multiSelectStartPosition.rangeTo(stopPosition)).forEach { position ->
+        (minOf(multiSelectStartPosition, stopPosition).rangeTo(maxOf(multiSelectStartPosition, stopPosition))).forEach { position ->
             val holder = recyclerView.findViewHolderForLayoutPosition(position)
             // Only regular location rows can begin applying the selection. Other rows are skipped.
             if (holder !is LocationsDefaultListViewHolder) return@forEach
