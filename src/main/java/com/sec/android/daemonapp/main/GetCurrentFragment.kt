@@ -98,8 +98,8 @@ class GetCurrentFragment : Fragment() {
                         // With no activity or theme, a toast is shown instead of the retry dialog.
                         if (getActivity() == null || getActivity()?.theme == null) {
                             val toast = ToastUtil.makeText(
-                                getActivity(),
-                                getString(R.string.service_is_not_available_temporarily),
+                                activity,
+                                activity.getString(R.string.service_is_not_available_temporarily),
                                 Snackbar.LENGTH_SHORT
                             )
                             toast?.show()
