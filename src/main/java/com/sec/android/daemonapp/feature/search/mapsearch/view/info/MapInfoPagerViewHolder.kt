@@ -179,6 +179,8 @@ class MapInfoPagerViewHolder(
         bindButtonInfo(state)
         if (state is MapInfoItemState.Loaded) {
             bindContentDescription(state.info)
+        } else {
+            binding.mapInfoTts.contentDescription = null
         }
     }
 
