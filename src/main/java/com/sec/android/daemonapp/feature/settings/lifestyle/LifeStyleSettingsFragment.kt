@@ -45,11 +45,11 @@ class LifeStyleSettingsFragment : Hilt_LifeStyleSettingsFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state -> renderer(state) }
         }
 
-        lifecycleScope.launch { observeSideEffect() }
+        viewLifecycleOwner.lifecycleScope.launch { observeSideEffect() }
 
         val mainView = super.onCreateView(inflater, container, savedInstanceState) as ViewGroup
         mainView.setBackgroundColor(
