@@ -168,6 +168,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
                     Toast.makeText(context, R.string.no_network_connection, Toast.LENGTH_SHORT)
                         .show()
                     viewModel.intent.finish()
+                    return@launch
                 }
             } else {
                 val notice = noticeRepo.loadNotice(id)
