@@ -133,9 +133,8 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
 
         // The state must never be null, because the observer asserts it with !!.
         viewModel.state.observe(viewLifecycleOwner) { renderer.invoke(it!!) }
-        // This collects on the fragment's lifecycleScope, so it outlives the view and keeps
-        // running until the fragment is destroyed.
-        lifecycleScope.launch { observeSideEffect() }
+        // This collects on the view's lifecycleScope, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { observeSideEffect() }
         attachPreferenceListener()
 
         rootView.findViewById<RecyclerView>(R.id.recycler_view)?.let {
@@ -297,7 +296,8 @@ class SettingPrefFragment : Hilt_SettingPrefFragment(),
 
     private fun getAccessibilityState(): Boolean = Settings.Secure.getInt(
         requireContext().applicationContext.contentResolver,
-        Settings.Secure.ACCESSIBILITY_ENABLED
+        Settings.Secure.ACCESSIBILITY_ENABLED,
+        0
     ) == 1
 
     private fun setFocusedItemView(focusedPrefKey: String) {
