@@ -76,9 +76,8 @@ class AboutFragment : Hilt_AboutFragment() {
         setupActionBar()
         updateContentPadding()
 
-        // The collector runs in the fragment's lifecycleScope, not the view's, so it keeps
-        // receiving side effects for as long as the fragment lives.
-        lifecycleScope.launch {
+        // The collector runs in the view's lifecycleScope, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             observeSideEffect()
         }
         // The observer is bound to the view lifecycle, so the renderer never touches a destroyed
