@@ -206,10 +206,9 @@ class AboutFragment : Hilt_AboutFragment() {
                                                         }
                                                         FlexiblePadding.set(binding.container, activity)
 
-                                                        // This collector runs in the fragment's scope, not
-                                                        // the view's, so it keeps receiving side effects
-                                                        // for as long as the fragment lives.
-                                                        lifecycleScope.launch {
+                                                        // This collector runs in the view's scope, so it
+                                                        // stops when the view is destroyed.
+                                                        viewLifecycleOwner.lifecycleScope.launch {
                                                             observeSideEffect()
                                                         }
 
