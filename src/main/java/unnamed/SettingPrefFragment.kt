@@ -279,6 +279,7 @@ class SettingPrefFragment :
                 Settings.Secure.getInt(
                     requireContext().applicationContext.contentResolver,
                     Settings.Secure.ACCESSIBILITY_ENABLED,
+                    0,
                 ) == 1
             ) {
                 // The 100 ms delay lets the list bind before the click. Preference.performClick
