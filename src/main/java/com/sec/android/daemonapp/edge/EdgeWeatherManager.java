@@ -220,8 +220,11 @@ class EdgeWeatherManager {
         SLog.d(TAG, "performRefresh] ");
 
         if (mFP != null) {
-            // Each refresh replaces the previous callback, so only the newest one is unregistered
-            // later.
+            // Each refresh replaces the previous callback, which is unregistered first so that only
+            // one stays registered.
+            if (mWeatherCallback != null) {
+                mFP.unregisterCallback(mWeatherCallback);
+            }
             mWeatherCallback = new IWeatherCallback.Stub() {
                 @Override
                 public WeatherCallbackFilter getFilter() {
