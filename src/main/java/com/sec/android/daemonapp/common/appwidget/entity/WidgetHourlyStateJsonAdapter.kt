@@ -49,16 +49,16 @@ class WidgetHourlyStateJsonAdapter(
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null throws instead of taking the default. A repeated name overwrites the
                 // earlier value.
-                0 -> { time = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("time", "time", reader); mask = mask and 0x1.inv() }
-                1 -> { icon = intAdapter.fromJson(reader) ?: throw Util.missingProperty("icon", "icon", reader); mask = mask and 0x2.inv() }
-                2 -> { iconWhitebg = intAdapter.fromJson(reader) ?: throw Util.missingProperty("icon_whitebg", "icon_whitebg", reader); mask = mask and 0x4.inv() }
-                3 -> { weatherText = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("weatherText", "weatherText", reader); mask = mask and 0x8.inv() }
-                4 -> { temp = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("temp", "temp", reader); mask = mask and 0x10.inv() }
-                5 -> { tempDesc = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("tempDesc", "tempDesc", reader); mask = mask and 0x20.inv() }
-                6 -> { precipitation = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("precipitation", "precipitation", reader); mask = mask and 0x40.inv() }
-                7 -> { precipitationIcon = intAdapter.fromJson(reader) ?: throw Util.missingProperty("precipitationIcon", "precipitationIcon", reader); mask = mask and 0x80.inv() }
-                8 -> { precipitationAmount = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("precipitationAmount", "precipitationAmount", reader); mask = mask and 0x100.inv() }
-                9 -> { precipitationGraphPercent = floatAdapter.fromJson(reader) ?: throw Util.missingProperty("precipitationGraphPercent", "precipitationGraphPercent", reader); mask = mask and 0x200.inv() }
+                0 -> { time = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("time", "time", reader); mask = mask and 0x1.inv() }
+                1 -> { icon = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader); mask = mask and 0x2.inv() }
+                2 -> { iconWhitebg = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon_whitebg", "icon_whitebg", reader); mask = mask and 0x4.inv() }
+                3 -> { weatherText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("weatherText", "weatherText", reader); mask = mask and 0x8.inv() }
+                4 -> { temp = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("temp", "temp", reader); mask = mask and 0x10.inv() }
+                5 -> { tempDesc = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("tempDesc", "tempDesc", reader); mask = mask and 0x20.inv() }
+                6 -> { precipitation = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitation", "precipitation", reader); mask = mask and 0x40.inv() }
+                7 -> { precipitationIcon = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationIcon", "precipitationIcon", reader); mask = mask and 0x80.inv() }
+                8 -> { precipitationAmount = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationAmount", "precipitationAmount", reader); mask = mask and 0x100.inv() }
+                9 -> { precipitationGraphPercent = floatAdapter.fromJson(reader) ?: throw Util.unexpectedNull("precipitationGraphPercent", "precipitationGraphPercent", reader); mask = mask and 0x200.inv() }
             }
         }
         reader.endObject()
