@@ -38,10 +38,10 @@ class WidgetIndexStateJsonAdapter(
             when (reader.selectName(options)) {
                 -1 -> { reader.skipName(); reader.skipValue() }
                 // A JSON null throws rather than falling back to the default.
-                0 -> { icon = intAdapter.fromJson(reader) ?: throw Util.missingProperty("icon", "icon", reader); mask = mask and 0x1.inv() }
-                1 -> { monoIcon = intAdapter.fromJson(reader) ?: throw Util.missingProperty("monoIcon", "monoIcon", reader); mask = mask and 0x2.inv() }
-                2 -> { titleText = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("titleText", "titleText", reader); mask = mask and 0x4.inv() }
-                3 -> { levelText = stringAdapter.fromJson(reader) ?: throw Util.missingProperty("levelText", "levelText", reader); mask = mask and 0x8.inv() }
+                0 -> { icon = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("icon", "icon", reader); mask = mask and 0x1.inv() }
+                1 -> { monoIcon = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("monoIcon", "monoIcon", reader); mask = mask and 0x2.inv() }
+                2 -> { titleText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("titleText", "titleText", reader); mask = mask and 0x4.inv() }
+                3 -> { levelText = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("levelText", "levelText", reader); mask = mask and 0x8.inv() }
             }
         }
         reader.endObject()
