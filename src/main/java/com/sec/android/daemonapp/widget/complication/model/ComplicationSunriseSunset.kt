@@ -47,15 +47,15 @@ class ComplicationSunriseSunset @Inject constructor(val glanceWidgetAction: Glan
     @Composable
     override fun getContentDescription(): String {
         val emptyState = currentState(BriefWidgetStateKey.IsEmpty) ?: false
-        val resId = currentState(BriefWidgetStateKey.SunRiseIcon)
-        // The spoken label follows the stored icon: only the complication_sunrise drawable reads
-        // as sunrise, and any other or missing icon reads as life_index_senset.
+        val resId = currentState(BriefWidgetStateKey.SunRiseIcon) ?: R.drawable.complication_sunrise
+        // The spoken label follows the icon drawn by getData: a missing icon falls back to
+        // complication_sunrise and reads as sunrise, and any other icon reads as life_index_senset.
         val content_description = if (resId == R.drawable.complication_sunrise) {
             LocalContext.current?.getString(R.string.life_index_sunrise)
         } else {
             LocalContext.current?.getString(R.string.life_index_senset)
         }
-        val resId2 = currentState(BriefWidgetStateKey.SunRiseTime)
+        val resId2 = currentState(BriefWidgetStateKey.SunRiseTime) ?: "--:--"
         val message = "$content_description, $resId2"
         // The empty state replaces the label and time with the no-information string; a missing
         // context yields an empty string.
