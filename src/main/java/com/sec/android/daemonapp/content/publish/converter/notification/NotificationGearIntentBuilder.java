@@ -6,6 +6,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog;
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -174,10 +175,10 @@ public class NotificationGearIntentBuilder {
 
 
         if (notificationAPPIcon != null) {
-            // In gear mode the icon string is sent as a byte array in the platform default
-            // charset. Otherwise it is sent as the string itself.
+            // In gear mode the icon string holds PNG bytes one per char, so it is sent back as
+            // those bytes through ISO-8859-1. Otherwise it is sent as the string itself.
             mIntent.putExtra("NOTIFICATION_APP_ICON",
-                    gearMode ? (Serializable) notificationAPPIcon.getBytes() : notificationAPPIcon);
+                    gearMode ? (Serializable) notificationAPPIcon.getBytes(StandardCharsets.ISO_8859_1) : notificationAPPIcon);
         }
     }
 
