@@ -110,7 +110,7 @@ class GetWatchNotificationCreateIntent @Inject constructor(
         }
         // Wearables get the resized app icon bytes, others a Base64 PNG of a fixed drawable
         val appIcon: Serializable = if (isConnectedWearable) {
-            String(appIconBytes(context) ?: ByteArray(0), Charsets.UTF_8).toByteArray(Charsets.UTF_8)
+            appIconBytes(context) ?: ByteArray(0)
         } else {
             convertPhotoToString(context, R.drawable.send_weather_rain)
         }
