@@ -131,8 +131,7 @@ class WeatherNotifier(
                 bytes
             } else null
             // With no icon, the extra is an empty byte array.
-            String(iconBytes ?: ByteArray(0), TextCharsets.defaultCharset)
-                .toByteArray(TextCharsets.defaultCharset)
+            iconBytes ?: ByteArray(0)
         } else {
             var encodedIcon = ""
             try {
