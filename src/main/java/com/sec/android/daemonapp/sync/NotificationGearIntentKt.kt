@@ -76,10 +76,11 @@ private fun putExtras(intent: NotificationGearIntent, target: Intent) {
     }
 
     if (intent.notificationAPPIcon != null) {
-        // In gear mode the icon goes out as UTF-8 bytes, otherwise as the String. Receivers must
-        // read the type that matches the mode.
+        // In gear mode the icon string holds PNG bytes one per char and goes out as those bytes
+        // through ISO-8859-1, otherwise as the String. Receivers must read the type that matches
+        // the mode.
         val iconByteArray =
-            if (intent.gearMode) intent.notificationAPPIcon.toByteArray(Charsets.UTF_8) else intent.notificationAPPIcon
+            if (intent.gearMode) intent.notificationAPPIcon.toByteArray(Charsets.ISO_8859_1) else intent.notificationAPPIcon
 
         target.putExtra(NotificationGearIntent.NOTIFICATION_APP_ICON_KEY, iconByteArray)
     }
