@@ -100,7 +100,7 @@ internal class NotificationDataSync @Inject constructor(
         // Otherwise it is the Base64 PNG of the rain drawable, or empty if that fails.
         val iconImg =
             if (toGear) {
-                String(appIconBytes(application) ?: ByteArray(0))
+                String(appIconBytes(application) ?: ByteArray(0), Charsets.ISO_8859_1)
             } else {
                 convertPhotoToString(application, R.drawable.send_weather_rain)
             }
