@@ -128,7 +128,7 @@ class NotiSyncImpl(
                 appId = 4906,
                 cityName = dto.cityName,
                 bimap = if (isGearMode) {
-                    String(appIconBytes(application) ?: ByteArray(0))
+                    String(appIconBytes(application) ?: ByteArray(0), Charsets.ISO_8859_1)
                 } else {
                     convertPhotoToString(application, R.drawable.send_weather_rain)
                 },
