@@ -232,8 +232,10 @@ class LocalTime private constructor(val timeInMillis: Long) {
      * @return String value
      */
     private fun getTimeString(): String? {
-        if (sStringCacheMap.containsKey(timeInMillis)) {
-            return sStringCacheMap[timeInMillis]
+        synchronized(sStringCacheMap) {
+            if (sStringCacheMap.containsKey(timeInMillis)) {
+                return sStringCacheMap[timeInMillis]
+            }
         }
 
         val format = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
@@ -246,7 +248,9 @@ class LocalTime private constructor(val timeInMillis: Long) {
                 -timeInMillis
             )}"
 
-        sStringCacheMap[timeInMillis] = localTimeString
+        synchronized(sStringCacheMap) {
+            sStringCacheMap[timeInMillis] = localTimeString
+        }
         return localTimeString
     }
 
