@@ -16,7 +16,6 @@ import com.sec.android.daemonapp.store.WeatherRemoteViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kotlin.math.absoluteValue
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -63,12 +62,12 @@ class DayNightChangeCheckService : JobService() {
                 remoteViewModel.onAllAppWidgetUpdate()
                 favoriteRemoteViewModel.onAllAppWidgetUpdate()
 
-                // Both values are milliseconds since UTC midnight, so the delay is their distance
-                // within one day: a change at 64,800,000 with now at 61,200,000 gives 3,600,000
-                // (one hour).
+                // Both values are milliseconds since UTC midnight, so the delay is the time until
+                // the change, wrapping past midnight: a change at 64,800,000 with now at 61,200,000
+                // gives 3,600,000 (one hour).
                 startJob(
                     applicationContext,
-                    (times - System.currentTimeMillis() % ONE_DAY).absoluteValue
+                    (times - System.currentTimeMillis() % ONE_DAY).mod(ONE_DAY)
                 )
                 SLog.d(LOG_TAG, "schedule job :" + times)
             } else {
