@@ -143,15 +143,20 @@ class SaveForecastChangeAppSearch @Inject constructor(
     override suspend operator fun invoke() {
         val session = createAppSearchSession() ?: return
 
-        // apply returns its receiver, so run gets the same favorite location, already checked for
-        // null.
-        getFavoriteLocation().apply {
-            if (this == null) {
-                session.close()
-                return
+        try {
+            // apply returns its receiver, so run gets the same favorite location, already checked
+            // for null.
+            getFavoriteLocation().apply {
+                if (this == null) {
+                    session.close()
+                    return
+                }
+            }?.run {
+                writeDocument(session, forecastChange)
             }
-        }?.run {
-            writeDocument(session, forecastChange)
+        } catch (e: Throwable) {
+            session.close()
+            throw e
         }
     }
 }
