@@ -23,17 +23,22 @@ class WeatherSuggestionPublisher(private val application: Application, private v
         // openSearchSession.
         val session = openSearchSession() ?: return
 
-        val currentWeather = weatherRepository.getWeather()
+        try {
+            val currentWeather = weatherRepository.getWeather()
 
-        // This early return skips putForecastDocument, which would otherwise close the session, so
-        // it is closed here.
-        if (currentWeather == null) {
+            // This early return skips putForecastDocument, which would otherwise close the session,
+            // so it is closed here.
+            if (currentWeather == null) {
+                session.close()
+                return
+            }
+            val forecastChange = currentWeather.forecastChange
+
+            putForecastDocument(session, forecastChange)
+        } catch (e: Throwable) {
             session.close()
-            return
+            throw e
         }
-        val forecastChange = currentWeather.forecastChange
-
-        putForecastDocument(session, forecastChange)
     }
 
     private suspend fun openSearchSession(): SearchSession? {
