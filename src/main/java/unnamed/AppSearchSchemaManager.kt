@@ -116,25 +116,28 @@ class AppSearchSchemaManager(
     }
 
     suspend fun putDocuments(session: AppSearchSession) {
-        // The schema is set before the put, because AppSearch stores documents only under
-        // registered types.
-        setSchemaAsync(session)
-        val schemaList = PutDocumentsRequest.Builder().apply {
-            addDocuments(schemaProvider.invoke())
-        }.build()
+        try {
+            // The schema is set before the put, because AppSearch stores documents only under
+            // registered types.
+            setSchemaAsync(session)
+            val schemaList = PutDocumentsRequest.Builder().apply {
+                addDocuments(schemaProvider.invoke())
+            }.build()
 
-        val result = session.putAsync(schemaList).await()
-        // Failures are logged at the same level as successes and are not retried.
-        if (result.failures.isNotEmpty()) {
-            result.failures.entries.toString().let { msg ->
-                SLog.d("", "putAsync Fail : $msg")
+            val result = session.putAsync(schemaList).await()
+            // Failures are logged at the same level as successes and are not retried.
+            if (result.failures.isNotEmpty()) {
+                result.failures.entries.toString().let { msg ->
+                    SLog.d("", "putAsync Fail : $msg")
+                }
+            } else {
+                result.successes.entries.toString().let { msg ->
+                    SLog.d("", "putAsync Success : $msg")
+                }
             }
-        } else {
-            result.successes.entries.toString().let { msg ->
-                SLog.d("", "putAsync Success : $msg")
-            }
+        } finally {
+            // The session is closed after every put, so each initialize call opens a fresh one.
+            session.close()
         }
-        // The session is closed after every put, so each initialize call opens a fresh one.
-        session.close()
     }
 }
