@@ -1,5 +1,6 @@
 package com.samsung.android.weather.interworking.news.data.source
 
+import com.samsung.android.weather.interworking.catchLocal
 import com.samsung.android.weather.interworking.convertLocalError
 import com.samsung.android.weather.interworking.news.data.converter.toLocalWeatherNews
 import com.samsung.android.weather.interworking.news.data.converter.toLocalWeatherNewsEntity
@@ -17,14 +18,14 @@ internal class NewsLocalDataSourceImpl @Inject constructor(
 ) : NewsLocalDataSource {
 
     override fun getLocalWeatherNews(key: String): Flow<List<LocalWeatherNews>> {
-        // Only building the flow is guarded here; errors raised while collecting it reach the
-        // collector unconverted.
+        // Errors from building the flow and from collecting it are both converted.
         return runCatching {
             localWeatherNewsDao
                 .getNews(key)
                 .map {
                     it.map(LocalWeatherNewsEntity::toLocalWeatherNews)
                 }
+                .catchLocal()
         }.onFailure {
             // Non-local return: the converted error becomes the function's result, so getOrThrow
             // never sees a failure.
