@@ -306,7 +306,7 @@ public class DetailDrawerLayout2BindingImpl extends DetailDrawerLayout2Binding i
         if ((dirtyFlags & 0x36L) != 0) {
 
                 // read vm.state.getValue().isNavRail() ? vm.slidingPanelBgTranslationX.getValue() : 0
-                jVmStateNavRailVmSlidingPanelBgTranslationX = ((jVmStateNavRail) ? (VmSlidingPanelBgTranslationXGetValue) : (0));
+                jVmStateNavRailVmSlidingPanelBgTranslationX = ((jVmStateNavRail) ? (androidx.databinding.ViewDataBinding.safeUnbox(VmSlidingPanelBgTranslationXGetValue)) : (0));
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(vm.state.getValue().isNavRail() ? vm.slidingPanelBgTranslationX.getValue() : 0)
