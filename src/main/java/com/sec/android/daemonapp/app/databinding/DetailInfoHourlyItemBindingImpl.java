@@ -177,11 +177,12 @@ public class DetailInfoHourlyItemBindingImpl extends DetailInfoHourlyItemBinding
             // The wind row becomes GONE (8) without wind support. Sun and temp use INVISIBLE (4),
             // so a hidden view still holds its space.
             windVisibility = supportWind ? 0 : 8;
-            weatherDrawable = getRoot().getContext().getDrawable(weatherIcon);
-            precipitationDrawable = getRoot().getContext().getDrawable(precipitationIconId);
+            weatherDrawable = weatherIcon != 0 ? getRoot().getContext().getDrawable(weatherIcon) : null;
+            precipitationDrawable = precipitationIconId != 0
+                    ? getRoot().getContext().getDrawable(precipitationIconId) : null;
             // View.TEXT_DIRECTION_LTR : View.TEXT_DIRECTION_RTL
             textDirection = timeDirectionLTR ? 3 : 4;
-            windDrawable = getRoot().getContext().getDrawable(windIcon);
+            windDrawable = windIcon != 0 ? getRoot().getContext().getDrawable(windIcon) : null;
             // Type 0 is an hour item that shows temp. Any other value is a sun item that shows the
             // sun text.
             isHourType = type == 0;
