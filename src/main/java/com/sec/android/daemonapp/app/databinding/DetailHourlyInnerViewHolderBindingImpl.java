@@ -307,10 +307,11 @@ public class DetailHourlyInnerViewHolderBindingImpl extends DetailHourlyInnerVie
 
                 // 0 = VISIBLE, 8 = GONE
                 windLayoutVisibility = hourlyIsSupportWind ? 0 : 8;
-                precipitationIconDrawable = getRoot().getContext().getDrawable(hourlyGetPrecipitationIconId);
+                precipitationIconDrawable = hourlyGetPrecipitationIconId != 0
+                        ? getRoot().getContext().getDrawable(hourlyGetPrecipitationIconId) : null;
                 // 3 = TEXT_DIRECTION_LTR, 4 = TEXT_DIRECTION_RTL
                 timeTextDirection = hourlyIsTimeDirectionLTR ? 3 : 4;
-                windIconDrawable = getRoot().getContext().getDrawable(hourlyGetWindIcon);
+                windIconDrawable = hourlyGetWindIcon != 0 ? getRoot().getContext().getDrawable(hourlyGetWindIcon) : null;
                 // Type 0 shows temp and makes sun INVISIBLE, so it keeps its space. Any other type
                 // does the reverse. For example, type 0 gives tempVisibility 0 and sunVisibility
                 // 4.
