@@ -280,7 +280,8 @@ public class DetailDailyItemBindingImpl extends DetailDailyItemBinding implement
                     dailyLowTemp = daily.getLowTemp();
                 }
                 // read context.getDrawable(daily.precipitationIconId)
-                dailyPrecipitationIconDrawable = getRoot().getContext().getDrawable(dailyPrecipitationIconId);
+                dailyPrecipitationIconDrawable = dailyPrecipitationIconId != 0
+                        ? getRoot().getContext().getDrawable(dailyPrecipitationIconId) : null;
             }
             // The URL is read outside the 0x104 branch because a change to blockWeb or
             // isDeskTopMode alone still needs it for the context menu.
