@@ -174,7 +174,7 @@ class SearchViewBinder(
         if (supportSvi) {
             setOnClickListener {
                 Intent(S_VOICE_RECOGNIZER_ACTION).apply {
-                    putExtra(EXTRA_LANGUAGE, Locale.getDefault())
+                    putExtra(EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                     putExtra(EXTRA_PROMPT, " ")
                 }.also {
                     onVoiceSearch(it)
@@ -193,7 +193,7 @@ class SearchViewBinder(
                         }
                 } else {
                     setOnClickListener {
-                        intent.putExtra(EXTRA_LANGUAGE, Locale.getDefault())
+                        intent.putExtra(EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                         intent.putExtra(EXTRA_LANGUAGE_MODEL, LANGUAGE_MODEL_FREE_FORM)
                         intent.putExtra(EXTRA_PROMPT, " ")
                         onVoiceSearch(intent)
