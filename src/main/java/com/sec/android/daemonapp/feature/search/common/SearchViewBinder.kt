@@ -344,7 +344,7 @@ open class SearchViewBinder(
     @Suppress("UNUSED_PARAMETER")
     private fun onVoiceButtonClick(view: View) {
         Intent(S_VOICE_RECOGNIZER_ACTION).apply {
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             putExtra(RecognizerIntent.EXTRA_PROMPT, " ")
             onVoiceSearch(this)
         }
@@ -353,7 +353,7 @@ open class SearchViewBinder(
     @Suppress("UNUSED_PARAMETER")
     private fun onVoiceRecognizerClick(intent: Intent, view: View) {
         intent.apply {
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
             putExtra(RecognizerIntent.EXTRA_PROMPT, " ")
             onVoiceSearch(this)
