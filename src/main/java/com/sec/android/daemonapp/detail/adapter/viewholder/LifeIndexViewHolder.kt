@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.Space
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.sec.android.daemonapp.R
 import com.sec.android.daemonapp.databinding.DetailLifeIndexItemBinding
@@ -29,6 +30,8 @@ class LifeIndexViewHolder constructor(
     val clickNavigator: DetailClickNavigator
 ) : RecyclerView.ViewHolder(binding.root) {
 
+    private val itemObservers = mutableListOf<Observer<Boolean>>()
+
     init {
         binding.viewModel = viewModel
         binding.detailViewModel = detailViewModel
@@ -36,6 +39,8 @@ class LifeIndexViewHolder constructor(
         // Each emission rebuilds the list from scratch, so old rows are removed first and a
         // repeated emission never adds duplicates. An empty list leaves the layout empty.
         viewModel.lifeIndex.observe(owner) { items ->
+            itemObservers.forEach { detailViewModel.isDetailCardBgTransparent().removeObserver(it) }
+            itemObservers.clear()
             binding.lifeIndexLayout.removeAllViews()
             items.forEach { item ->
                 if (binding.lifeIndexLayout.childCount != 0) {
@@ -60,7 +65,7 @@ class LifeIndexViewHolder constructor(
                 // reaches only rows built by the next emission.
                 it.blockWeb = detailViewModel.blockWebLink.value
                 it.lifecycleOwner = owner
-                detailViewModel.isDetailCardBgTransparent().observe(owner) { isNightTime ->
+                val observer = Observer<Boolean> { isNightTime ->
                     val textPrimaryColor = when (isNightTime) {
                         // False selects the normal color. Any other value takes the
                         // transparent-card variant.
@@ -76,6 +81,8 @@ class LifeIndexViewHolder constructor(
                     }
                     it.particularsIndexViewDecoItemValue.setTextColor(textSecondaryColor)
                 }
+                itemObservers.add(observer)
+                detailViewModel.isDetailCardBgTransparent().observe(owner, observer)
 
             }
 
