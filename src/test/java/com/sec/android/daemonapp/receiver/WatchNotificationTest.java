@@ -13,6 +13,8 @@ import android.provider.Settings;
 import com.sec.android.daemonapp.SavedLocation;
 import com.sec.android.daemonapp.Start;
 
+import java.nio.charset.StandardCharsets;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +25,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
  * The watch's copy of the daily notification from the start (Start's host part): the user has allowed notifications
  * and a watch is connected (the device's connected_wearable setting names it); the refresh of the saved favorite
  * location (Seoul) posts the daily notification and broadcasts it to the watch's companion (its alert item action)
- * with the location's weather and the wearable's notification version.
+ * with the location's weather, the wearable's notification version and the app's icon.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
@@ -52,5 +54,8 @@ public class WatchNotificationTest {
         assertEquals("Seoul", watch.getStringExtra("NOTIFICATION_CUSTOM_FIELD1"));
         assertEquals(3, watch.getIntExtra("NOTIFICATION_VERSION", 0));
         assertTrue(text, text.contains("Seoul") && text.matches("(?s).*\\d.*"));
+        // The app's icon goes as the PNG's own bytes, led by its signature (0x89 'P' 'N' 'G').
+        byte[] icon = watch.getByteArrayExtra("NOTIFICATION_APP_ICON");
+        assertEquals("\u0089PNG", new String(icon, 0, 4, StandardCharsets.ISO_8859_1));
     }
 }
