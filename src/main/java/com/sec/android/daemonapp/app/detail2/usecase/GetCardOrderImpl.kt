@@ -7,7 +7,6 @@ import com.samsung.android.weather.ui.common.detail.state.DetailCardVisibleState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerOpenCloseState
 import com.samsung.android.weather.ui.common.detail.state.DetailDrawerTypeState
 import com.samsung.android.weather.ui.common.detail.state.DetailState2
-import com.samsung.android.weather.ui.resource.DensityUnitConverter
 import com.sec.android.daemonapp.app.detail2.order.DetailCardOrder
 import javax.inject.Inject
 
