@@ -26,6 +26,8 @@ import com.sec.android.daemonapp.detail.viewmodel.ForecastViewModel
 class DetailIndexViewHolder(binding: DetailIndexViewHolderBinding, private val owner: LifecycleOwner,
                             val viewModel: ForecastViewModel, val detailViewModel: DetailViewModel,
                             val clickNavigator: DetailClickNavigator) : RecyclerView.ViewHolder(binding.root) {
+    private val itemObserverRemovers = mutableListOf<() -> Unit>()
+
     init {
         binding.viewModel = viewModel
         binding.detailViewModel = detailViewModel
@@ -33,6 +35,8 @@ class DetailIndexViewHolder(binding: DetailIndexViewHolderBinding, private val o
         // Each update clears and rebuilds the card. An empty or fully filtered list leaves it with
         // no children.
         viewModel.detailIndex.observe(owner, Observer { indexList ->
+            itemObserverRemovers.forEach { it() }
+            itemObserverRemovers.clear()
             binding.detailIndexLayout.removeAllViews()
             // only these index types are shown in this card
             val filteredList = indexList.filter {
@@ -62,7 +66,8 @@ class DetailIndexViewHolder(binding: DetailIndexViewHolderBinding, private val o
         }.also {
             // Text colours follow the card background. A transparent background uses the
             // detail_major colours, any other value the detail_index colours.
-            detailViewModel.isDetailCardBgTransparent().observe(owner, Observer { isTransparentBackgroundColor ->
+            val bgTransparent = detailViewModel.isDetailCardBgTransparent()
+            val colorObserver = Observer<Boolean?> { isTransparentBackgroundColor ->
                 it.particularsIndexViewDecoItemTitle.apply {
                     setTextColor(when(isTransparentBackgroundColor) {
                         true -> {
@@ -81,7 +86,9 @@ class DetailIndexViewHolder(binding: DetailIndexViewHolderBinding, private val o
                     }
                     })
                 }
-            })
+            }
+            bgTransparent.observe(owner, colorObserver)
+            itemObserverRemovers.add { bgTransparent.removeObserver(colorObserver) }
             // Every item gets weight 1, so items share the leftover space equally. Dividers keep
             // their fixed dimension size.
             parent.addView(it.root, LinearLayout.LayoutParams(
