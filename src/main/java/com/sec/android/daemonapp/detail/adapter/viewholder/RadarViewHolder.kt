@@ -81,6 +81,7 @@ class RadarViewHolder constructor(
                     val marginBottom = MathUtils.lerp(maxMarginBottom, minMarginBottom, offSet).toInt()
                     layoutParams.setMargins(layoutParams.leftMargin, marginTop, layoutParams.rightMargin, marginBottom)
                     layoutParams.width = width
+                    binding.radarContentLayout.layoutParams = layoutParams
                 }
             }
         }
