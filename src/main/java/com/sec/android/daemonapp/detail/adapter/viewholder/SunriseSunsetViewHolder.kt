@@ -27,6 +27,8 @@ class SunriseSunsetViewHolder constructor(
         private val LOG_TAG = SunriseSunsetViewHolder::class.java.simpleName
     }
 
+    private var endListenersAdded = false
+
     init {
         binding.viewModel = viewModel
         binding.detailViewModel = detailViewModel
@@ -78,21 +80,24 @@ class SunriseSunsetViewHolder constructor(
             binding.sunsetValue.setTextColor(valueColor)
 
             // After playback ends, both images are held at frame 78.
-            binding.sunriseImg.addAnimatorListener(
-                object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        binding.sunriseImg.setFrame(78)
+            if (!endListenersAdded) {
+                endListenersAdded = true
+                binding.sunriseImg.addAnimatorListener(
+                    object : AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                            binding.sunriseImg.setFrame(78)
+                        }
                     }
-                }
-            )
+                )
 
-            binding.sunsetImg.addAnimatorListener(
-                object : AnimatorListenerAdapter() {
-                    override fun onAnimationEnd(animation: Animator) {
-                        binding.sunsetImg.setFrame(78)
+                binding.sunsetImg.addAnimatorListener(
+                    object : AnimatorListenerAdapter() {
+                        override fun onAnimationEnd(animation: Animator) {
+                            binding.sunsetImg.setFrame(78)
+                        }
                     }
-                }
-            )
+                )
+            }
 
         }
     }
