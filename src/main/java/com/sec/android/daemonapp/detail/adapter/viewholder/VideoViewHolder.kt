@@ -31,6 +31,8 @@ class VideoViewHolder(
                 homeUri = content.getOrNull(2)?.url
                 // Only the first two items fill video1 and video2, and the third is used just for
                 // homeUri.
+                video1 = null
+                video2 = null
                 content.take(2).forEachIndexed { index, item ->
                     when (index) {
                         0 -> video1 = item
