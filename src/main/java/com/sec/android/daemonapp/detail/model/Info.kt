@@ -73,7 +73,7 @@ fun Weather.toInfo(
     localeService: LocaleService,
     salesCode: String
 ): Info = Info(
-    ttsInfo = TTSInfoProvider.getInfo(
+    description = TTSInfoProvider.getInfo(
         context = context,
         isCurrentLocation = location.key == "cityId:current",
         cityName = location.cityName,
@@ -91,36 +91,36 @@ fun Weather.toInfo(
         currentWeatherText = currentObservation.condition.weatherText,
         isHomeUrlAvailable = !TextUtils.isEmpty(currentObservation.webUrl)
     ),
-    isRTL = AppUtils.isRTL(context, localeService),
-    isTipCardVisible = 1 == successOnLocation,
-    isCurrentLocation = location.key == "cityId:current",
+    isRtl = AppUtils.isRTL(context, localeService),
+    successOnLocation = 1 == successOnLocation,
+    currentLocation = location.key == "cityId:current",
     cityName = location.cityName,
-    animation = currentObservation.toAnimation(animIconProvider),
-    bgResId = animIconProvider.getDarkResource(
+    animIcon = currentObservation.toAnimation(animIconProvider),
+    animDarkIcon = animIconProvider.getDarkResource(
         WeatherIconConverter().getIcon(
             currentObservation.condition.internalCode,
             isDay(currentObservation.time, System.currentTimeMillis())
         )
     ),
-    illustResId = animIconProvider.getIllustResource(
+    animIllustIcon = animIconProvider.getIllustResource(
         WeatherIconConverter().getIcon(
             currentObservation.condition.internalCode,
             isDay(currentObservation.time, System.currentTimeMillis())
         )
     ),
-    illustRepeatMin = animIconProvider.getIllustRepeatMin(
+    animIllustRepeatMin = animIconProvider.getIllustRepeatMin(
         WeatherIconConverter().getIcon(
             currentObservation.condition.internalCode,
             isDay(currentObservation.time, System.currentTimeMillis())
         )
     ),
-    illustRepeatMax = animIconProvider.getIllustRepeatMax(
+    animIllustRepeatMax = animIconProvider.getIllustRepeatMax(
         WeatherIconConverter().getIcon(
             currentObservation.condition.internalCode,
             isDay(currentObservation.time, System.currentTimeMillis())
         )
     ),
-    dateString = DateFormatter.getDayTimeString(
+    currentTimeString = DateFormatter.getDayTimeString(
         context = context,
         localeService = localeService,
         calendar = Calendar.getInstance(
@@ -128,14 +128,14 @@ fun Weather.toInfo(
                 TimeZone.getTimeZone(currentObservation.time.timeZone)
         ).apply { timeInMillis = System.currentTimeMillis() }
     ),
-    forecastTime = currentObservation.time,
-    currentTemp = UnitProvider.getTempPd(
+    currentTime = currentObservation.time,
+    currentTempStr = UnitProvider.getTempPd(
         context = context,
         tempScale = tempScale,
         temperature = currentObservation.condition.temp
     ),
-    currentWeatherText = currentObservation.condition.weatherText,
-    minMax = "${
+    currentWeatherDesc = currentObservation.condition.weatherText,
+    currentHighLowTempStr = "${
         UnitProvider.getTempPd(
             context = context,
             tempScale = tempScale,
@@ -148,7 +148,7 @@ fun Weather.toInfo(
             temperature = currentObservation.condition.minTemp
         )
     }",
-    feelsLikeTemp = UnitProvider.getFeelsLikeTempPd(
+    currentFeelsTempStr = UnitProvider.getFeelsLikeTempPd(
         context = context,
         tempScale = tempScale,
         feelsLikeTemp = currentObservation.condition.feelsLikeTemp,
@@ -167,7 +167,7 @@ fun Weather.toInfo(
                     indexProvider.getAlertColor(
                         if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
                             // Only the first alert sets the colour, icon, link and spoken header.
-                            // Any later alerts reach the screen only through alertItem.
+                            // Any later alerts reach the screen only through alerts.
                             alerts[0].severityCode
                         } else {
                             // 0 is passed whenever no alert qualifies, the same value alertIcon
@@ -179,7 +179,7 @@ fun Weather.toInfo(
             )
         }
     },
-    alertItem = if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
+    alerts = if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
         // This is the same list instance as Weather.alerts, passed on as it is.
         alerts
     } else {
@@ -190,7 +190,7 @@ fun Weather.toInfo(
         context,
         indexProvider.getAlertIcon(
             if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
-                // Keep this condition in step with alertBg and alertUri so the icon, colour and
+                // Keep this condition in step with alertBg and alertWebUrl so the icon, colour and
                 // link always describe the same alert.
                 alerts[0].severityCode
             } else {
@@ -198,7 +198,7 @@ fun Weather.toInfo(
             }
         )
     ),
-    alertUri = if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
+    alertWebUrl = if (forecastProviderInfo.isTheWeatherChannel && alerts.isNotEmpty()) {
         forecastProviderInfo.getCategoryUri(
             alerts[0].linkURL,
             tempScale,
@@ -208,7 +208,7 @@ fun Weather.toInfo(
         // A null uri means there is no alert link to open.
         null
     },
-    narrativeMessage = currentObservation.condition.narrative,
-    homeUrl = forecastProviderInfo.getHomeUri(currentObservation.webUrl, tempScale, salesCode),
-    isKoreaProvider = forecastProviderInfo.isKoreaProvider
+    currentWeatherNarrative = currentObservation.condition.narrative,
+    webUrl = forecastProviderInfo.getHomeUri(currentObservation.webUrl, tempScale, salesCode),
+    isKorea = forecastProviderInfo.isKoreaProvider
 )
