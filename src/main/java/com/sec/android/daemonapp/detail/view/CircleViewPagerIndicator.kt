@@ -137,9 +137,9 @@ class CircleViewPagerIndicator : View {
         }
         viewPager.addOnPageChangeListener(onPageChangeListener)
         viewPager.addOnAdapterChangeListener(onAdapterChangeListener)
-        // Visibility is decided once, from the pager's current child view count. Later page or
+        // Visibility is decided once, from the pager adapter's current page count. Later page or
         // adapter changes only redraw.
-        visibility = if (viewPager.childCount > 1) VISIBLE else GONE
+        visibility = if ((viewPager.adapter?.count ?: 0) > 1) VISIBLE else GONE
         invalidate()
     }
 
