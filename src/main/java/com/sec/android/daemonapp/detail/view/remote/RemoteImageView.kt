@@ -31,10 +31,10 @@ abstract class RemoteImageView @JvmOverloads constructor(
             url = arr.getString(R.styleable.RemoteImageView_imgUrl).orEmpty()
             placeHolder = arr.getDrawable(R.styleable.RemoteImageView_placeHolder)
             round = arr.getDimension(R.styleable.RemoteImageView_imgRound, 0f)
-            signatureKey = arr.getIndex(R.styleable.RemoteImageView_signatureKey)
+            signatureKey = arr.getString(R.styleable.RemoteImageView_signatureKey)
 
             if (url.isNotEmpty()) {
-                load(url, placeHolder, round)
+                load(url, placeHolder, round, signatureKey)
             }
         } finally {
             arr.recycle()
