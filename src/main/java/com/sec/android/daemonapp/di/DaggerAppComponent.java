@@ -1104,6 +1104,7 @@ public final class DaggerAppComponent implements AppComponent {
         .put(
             CommutingTimeReceiver.class, (Provider) commutingTimeReceiverSubcomponentFactoryProvider)
         .put(WakeupReceiver.class, (Provider) wakeupReceiverSubcomponentFactoryProvider)
+        .put(EdgeProvider.class, (Provider) edgeProviderSubcomponentFactoryProvider)
         .put(DaemonReceiver.class, (Provider) daemonReceiverSubcomponentFactoryProvider)
         .put(
             NotificationReceiver.class,
@@ -2620,7 +2621,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * Subcomponent for AbsWeatherContentProvider. Injection is left to the top-level component.
+   * Subcomponent for AbsWeatherContentProvider. It sets the base content-provider fields only.
    */
   private static final class AbsWeatherContentProviderSubcomponentImpl implements ContentProviderInjectors_ContributesWeatherContentProvider.AbsWeatherContentProviderSubcomponent {
     private final AbsWeatherContentProviderSubcomponentImpl absWeatherContentProviderSubcomponentImpl = this;
@@ -2636,9 +2637,8 @@ public final class DaggerAppComponent implements AppComponent {
 
     @Override
     public void inject(AbsWeatherContentProvider arg0) {
-      // Unlike the other subcomponents, this one sets no fields itself and hands the instance to
-      // the top-level component's own injection method.
-      appComponent.injectAbsWeatherContentProvider(arg0);
+      // Sets the same three base-class fields as the other content-provider subcomponents.
+      injectAbsWeatherContentProvider(arg0);
     }
 
         private AbsWeatherContentProvider injectAbsWeatherContentProvider(
