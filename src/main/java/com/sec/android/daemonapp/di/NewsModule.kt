@@ -19,6 +19,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlin.time.TimeSource
+import javax.inject.Singleton
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -53,9 +54,10 @@ internal class NewsModule {
     }
 
     /**
-     * Unscoped, so each call builds a new database object over the same file.
+     * Singleton-scoped, so one database object over the file is shared.
      */
     @Provides
+    @Singleton
     fun provideDatabase(
         application: Application
     ): SamsungNewsDatabase {
