@@ -275,7 +275,7 @@ class EdgeViewHelper {
                 } else {
                     ImageView lifeIcon = (ImageView) view.findViewById(R.id.edge_panel_weather_aqi_icon);
                     lifeIcon.setImageResource(EdgeResourceUtil.getAQIIcon(iAQI));
-                    view.findViewById(R.id.edge_panel_weather_aqi_icon).setVisibility(View.GONE);
+                    view.findViewById(R.id.edge_panel_weather_aqi_icon).setVisibility(View.VISIBLE);
                     // Indices above 300 print as "300+". For example, 350 gives "300+" and 120
                     // gives "120", each followed by its category text in brackets.
                     String aqi_text = context.getString(R.string.life_aqi) + " " +
