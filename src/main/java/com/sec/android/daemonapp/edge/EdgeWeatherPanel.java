@@ -306,7 +306,6 @@ public class EdgeWeatherPanel extends SemAbsCocktailLoadablePanel {
                             scrollY = mScrollY - distance;
                             if ((rootViewHeight + scrollY) <= contensteViewBottom){
                                 mRootView.setScrollY(scrollY);
-                                mScrollY = scrollY;
                             }
                         }
                     } else if (distance > 255) {
@@ -317,18 +316,18 @@ public class EdgeWeatherPanel extends SemAbsCocktailLoadablePanel {
                         // A downward drag first scrolls the content back toward the top. Only once
                         // the offset reaches 0 does the overlay grow with the distance. For
                         // example, a distance of 102 gives alpha 81 and scale 0.4.
-                        mScrollY = mScrollY - distance;
+                        scrollY = mScrollY - distance;
                         scalingFactor = 0f;
-                        if (mScrollY > 0) {
-                            if (mScrollY <= mScrollYEnableTop) {
-                                mScrollY = mScrollYEnableTop;
+                        if (scrollY > 0) {
+                            if (scrollY <= mScrollYEnableTop) {
+                                scrollY = mScrollYEnableTop;
                             }
                         } else {
-                            mScrollY = 0;
+                            scrollY = 0;
                             alpha = distance;
                             scalingFactor = (float) distance / 255;
                         }
-                        mRootView.setScrollY(mScrollY);
+                        mRootView.setScrollY(scrollY);
                     }
 
                     alpha = (int) (0.8f * alpha);
