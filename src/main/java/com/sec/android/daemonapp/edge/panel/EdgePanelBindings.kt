@@ -166,7 +166,7 @@ fun bindIconAnimation(
                             SLog.d("", "Lottie addFailureListener : $result")
                         }
                     }
-                } catch (exception: IOException) {
+                } catch (exception: IllegalStateException) {
                     SLog.e("", exception.localizedMessage)
                 }
             }
