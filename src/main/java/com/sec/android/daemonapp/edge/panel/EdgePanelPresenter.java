@@ -38,7 +38,7 @@ public class EdgePanelPresenter implements EdgePanelContract.Presenter {
     public boolean dispatchContentInfo(Bundle args) {
         // An empty "weatherInfo" leaves the previous content and view untouched. The result is
         // true whenever any content has been stored, even from an earlier call.
-        Optional.of(args.getString("weatherInfo"))
+        Optional.ofNullable(args.getString("weatherInfo"))
                 .filter(s -> !TextUtils.isEmpty(s))
                 .map(EdgeContentParser::from)
                 .ifPresent(content -> {
