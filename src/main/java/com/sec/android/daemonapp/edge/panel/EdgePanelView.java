@@ -59,8 +59,10 @@ public class EdgePanelView implements EdgePanelContract.View {
                 (info == null ? "null" : info.toString()) + ",mState - ");
 
         // Loading is checked first. It rebinds the existing content layout and starts the spinner
-        // without re-inflating, which relies on mBinding from an earlier setWeatherContentView.
-        if (info != null && info.isShowLoading()) {
+        // without re-inflating, so it is used only while mBinding from an earlier
+        // setWeatherContentView is still attached to the root.
+        if (info != null && info.isShowLoading() && mBinding != null
+                && mBinding.getRoot().getParent() == getRootView()) {
             showRefreshLayout(c, getRootView());
             changeContent(c, getRootView(), info);
         } else if (info == null || info.getCondition() == null || info.isRestoreMode()) {
@@ -189,11 +191,12 @@ public class EdgePanelView implements EdgePanelContract.View {
             sb.append(context.getResources().getString(R.string.life_index_s_temp));
 
         sb.append(" " + WXTTSInfo.getTempTTS(context, info.getTempFeelsLike()) + ", ");
-        sb.append(info.getCondition().getWeatherText() + ", ");
+        if (info.getCondition() != null)
+            sb.append(info.getCondition().getWeatherText() + ", ");
 
-        // Only the first alert is read, with no trailing comma.
+        // Only the first alert is read.
         if (info.getAlerts() != null && info.getAlerts().size() > 0)
-            sb.append(info.getAlerts().get(0).getEventDescription());
+            sb.append(info.getAlerts().get(0).getEventDescription() + ", ");
 
         List<EdgeIndex> indices = info.getIndices();
         if (indices != null) {
@@ -216,6 +219,7 @@ public class EdgePanelView implements EdgePanelContract.View {
                             sb.append(" " + Integer.toString(third.getValue()));
                         }
                     }
+                    sb.append(", ");
                 }
 
                 if (second != null) {
