@@ -176,7 +176,8 @@ class FaceWidgetPresenter @Inject constructor(
         )
         context.sendBroadcastAsUser(
             FaceWidgetIntentHelper.responseServiceBoxRemoteViews(responseModel.first, responseModel.second),
-            systemService.deviceService.getUserHandleAll()
+            systemService.deviceService.getUserHandleAll(),
+            PERMISSION_SERVICEBOX_REMOTEVIEWS
         )
         SLog.d(LOG_TAG, "send error br complete")
         // Every error view schedules its own return to the normal view, so callers that also call
