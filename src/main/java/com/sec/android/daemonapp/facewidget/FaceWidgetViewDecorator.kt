@@ -44,7 +44,7 @@ class FaceWidgetViewDecorator @Inject constructor(
                     // 0: shown on the always-on display
                     0 -> R.drawable.face_widget_aod_bg
                     else -> {
-                        if (FaceWidgetUtil.isDarkModeInLockScreen(context)) {
+                        if (with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }) {
                             R.drawable.face_widget_bg
                         } else {
                             R.drawable.face_widget_white_bg
@@ -54,9 +54,7 @@ class FaceWidgetViewDecorator @Inject constructor(
             )
             // Ripples follow the same rule as the background above, so a dark ripple never lands
             // on the white background.
-            if (displayAt == 0 || FaceWidgetUtil.isDarkModeInLockScreen(
-                    context
-                )
+            if (displayAt == 0 || with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }
             ) {
                 setInt(
                     R.id.face_widget_content_area,
@@ -164,7 +162,7 @@ class FaceWidgetViewDecorator @Inject constructor(
                 // 0: shown on the always-on display
                 0 -> R.drawable.face_widget_aod_bg
                 else -> {
-                    if (FaceWidgetUtil.isDarkModeInLockScreen(context)) {
+                    if (with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }) {
                         R.drawable.face_widget_bg
                     } else {
                         R.drawable.face_widget_white_bg
@@ -217,7 +215,7 @@ class FaceWidgetViewDecorator @Inject constructor(
                     setTextColor(R.id.face_widget_updated_text, ContextCompat.getColor(context, textColorRes))
                     // The white-background icon is used only on a light lock screen. The always-on
                     // display and the dark lock screen share the no-shadow icon.
-                    if (displayAt != 0 && !FaceWidgetUtil.isDarkModeInLockScreen(context)) {
+                    if (displayAt != 0 && !with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }) {
                         setImageViewResource(
                             R.id.face_widget_refresh_icon,
                             R.drawable.weather_widget_4x4_whitebg_ic_updated_mtrl
@@ -259,7 +257,7 @@ class FaceWidgetViewDecorator @Inject constructor(
         // The no-theme icon set serves the always-on display and the dark lock screen. The
         // white-theme set serves only the light lock screen.
         val iconResource = if (displayAt == 0 ||
-            FaceWidgetUtil.isDarkModeInLockScreen(context)
+            with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }
         ) {
             widgetNoThemeResource
         } else {
