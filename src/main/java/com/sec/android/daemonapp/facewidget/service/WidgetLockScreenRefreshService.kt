@@ -131,7 +131,6 @@ class WidgetLockScreenRefreshService : Service() {
                             sendMessage("CONDITION", 17)
                             val rp = RefreshParam(3, 2, 65538)
                             startRefresh(rp)
-                            endRefreshService()
                             Condition.UiResult.STOP
                         }
 
@@ -195,7 +194,6 @@ class WidgetLockScreenRefreshService : Service() {
                         // is 0 here and 2 there.
                         val rp = RefreshParam(3, 0, 65538)
                         startRefresh(rp)
-                        endRefreshService()
                         Condition.UiResult.STOP
                     } else {
                         // Any unmatched pair is still forwarded to listeners before the refresh
