@@ -30,7 +30,7 @@ public final class ContextMenuCreateListener implements View.OnCreateContextMenu
                 HourlyViewHolder.onCreateDesktopContextMenu((View) this.target, menu, view, menuInfo);
                 return;
             case 1:
-                ((DetailRenderer.Companion) null).addGoToWebMenuItem((View) this.target, menu, view, menuInfo);
+                DetailRenderer.Companion.addGoToWebMenuItem((View) this.target, menu, view, menuInfo);
                 return;
             case 2:
                 DetailBindingKt.onCreateContextMenu((View) this.target, menu, view, menuInfo);
