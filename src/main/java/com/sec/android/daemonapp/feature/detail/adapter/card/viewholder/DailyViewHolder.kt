@@ -1,6 +1,7 @@
 package com.sec.android.daemonapp.feature.detail.adapter.card.viewholder
 
 import android.net.Uri
+import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import com.samsung.android.weather.ui.detail.state.DetailCardCtaButtonState
@@ -23,6 +24,7 @@ class DailyViewHolder(
 
     private var largestHighTempWidth: Int = 0
     private var largestLowTempWidth: Int = 0
+    private var defaultDayEllipsize: TextUtils.TruncateAt? = null
 
     /**
      * Read once per holder. When true the whole card is the click target; otherwise individual
@@ -111,11 +113,12 @@ class DailyViewHolder(
         if (container.childCount <= finalItems.size) {
             val viewsToInflate = finalItems.size - container.childCount
             for (i in 0 until viewsToInflate) {
-                DetailDailyInnerItemBinding.inflate(
+                val inflated = DetailDailyInnerItemBinding.inflate(
                     LayoutInflater.from(context),
                     container,
                     true,
                 )
+                defaultDayEllipsize = inflated.tvDetailDailyDay.ellipsize
             }
         } else {
             val viewsToRemove = container.childCount - finalItems.size
@@ -167,6 +170,12 @@ class DailyViewHolder(
                     childBinding.root.resources.getColor(R.color.detail_gray_text_color, null),
                 )
                 childBinding.tvDetailDailyDay.ellipsize = null
+            } else {
+                childBinding.tvDetailDailyPrecip.visibility = View.VISIBLE
+                childBinding.ivDetailDailyPrecipIcon.visibility = View.VISIBLE
+                childBinding.ivDetailDailyWeatherIconDay.visibility = View.VISIBLE
+                childBinding.ivDetailDailyWeatherIconNight.visibility = View.VISIBLE
+                childBinding.tvDetailDailyDay.ellipsize = defaultDayEllipsize
             }
 
             // Rows are clickable only when the card itself is not and the row has a link, so there
