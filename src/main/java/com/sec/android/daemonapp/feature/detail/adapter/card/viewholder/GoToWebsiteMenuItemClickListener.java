@@ -27,7 +27,7 @@ public final class GoToWebsiteMenuItemClickListener implements MenuItem.OnMenuIt
             case 0:
                 return HourlyViewHolder.performClickFromMenu(this.view, item);
             case 1:
-                return ((DetailRenderer.Companion) null).onGoToWebMenuItemClicked(this.view, item);
+                return DetailRenderer.Companion.onGoToWebMenuItemClicked(this.view, item);
             default:
                 return DetailBindingKt.onNestedContextMenuItemClick(this.view, item);
         }
