@@ -33,7 +33,7 @@ class InsightViewHolder(
                     detailTracking.putInsightCardMaxSwipedIndexEvent(
                         lastDataSelectedLocationKey,
                         adapter.getDisplayItemIndex(lastVisiblePosition) + 1,
-                        adapter.itemCount,
+                        adapter.displayItemSize,
                     )
                 }
             }
