@@ -58,6 +58,7 @@ class NowcastViewHolder(
                 } else {
                     // Clears any earlier listener when the new state has no link.
                     root.setOnClickListener(null)
+                    root.setClickableAndFocusable(false)
                 }
             }
         }
