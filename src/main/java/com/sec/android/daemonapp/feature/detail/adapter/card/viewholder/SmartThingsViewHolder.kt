@@ -26,6 +26,8 @@ class SmartThingsViewHolder(
     override val rowSpan: Int = 2
     override val impressionEventId: String = ""
 
+    private var indicatorScrollListener: RecyclerView.OnScrollListener? = null
+
     init {
         // getApplicationIcon throws when the package is not installed; runCatching turns that into
         // a failure result so the constructor does not throw.
@@ -65,10 +67,13 @@ class SmartThingsViewHolder(
                 container.addView(indicator)
             }
         }
-        // Clearing first keeps a single listener. Without it, every render would add another
-        // listener that still holds an older list.
-        root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.clearOnScrollListeners()
-        root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.addOnScrollListener(object :
+        // Removing the previous indicator listener first keeps a single one, and leaves the snap
+        // helper's own listener in place. Without it, every render would add another listener that
+        // still holds an older list.
+        indicatorScrollListener?.let {
+            root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.removeOnScrollListener(it)
+        }
+        root.findViewById<RecyclerView>(R.id.st_summary_content_rv)!!.addOnScrollListener((object :
             RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -104,7 +109,7 @@ class SmartThingsViewHolder(
                 updateIndicator(stList, newIndex)
             }
 
-        })
+        }).also { indicatorScrollListener = it })
         updateIndicator(stList, selectItem)
     }
 
