@@ -116,7 +116,7 @@ class DetailContentRenderer(
         val rvPages = pager2 as RecyclerView
         for (i in 0 until rvPages.childCount) {
             val pageViewHolder =
-                rvPages.findViewHolderForAdapterPosition(i) as PagerViewHolder?
+                rvPages.getChildViewHolder(rvPages.getChildAt(i)) as? PagerViewHolder
             pageViewHolder?.let {
                 val rvCards = it.binding.cardView
                 for (j in 0 until rvCards.childCount) {
