@@ -296,7 +296,7 @@ class DetailRenderer @AssistedInject constructor(
         // bound are found and unselected.
         val vpContentRecyclerView = vpContent.getChildAt(0) as? RecyclerView
         vpContentRecyclerView?.let { rv ->
-            val itemCount = rv.adapter?.itemCount ?: return@with
+            val itemCount = rv.adapter?.itemCount ?: return@let
             for (i in 0..<itemCount) {
                 val holder = rv.findViewHolderForAdapterPosition(i) as PagerViewHolder?
                 holder?.onUnselected()
