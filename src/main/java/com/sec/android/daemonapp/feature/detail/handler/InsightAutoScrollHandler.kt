@@ -61,7 +61,7 @@ class InsightAutoScrollHandler(
 
     fun findAndSetActiveInsightRv(): RecyclerView? {
         // Cleared first, so a failed lookup leaves no stale view and returns null.
-        insightRv.clear()
+        recyclerView = null
         val vp = detailBinding.vpContent
         val holder = vp.findViewHolderByAdapterPosition(vp.currentItem) ?: return null
         val insightViewHolder = holder.binding.cardView
