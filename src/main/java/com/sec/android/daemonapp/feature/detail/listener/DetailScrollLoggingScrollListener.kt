@@ -28,6 +28,7 @@ class DetailScrollLoggingScrollListener(
         val totalScrollRangeWithoutAppBar = recyclerView.computeVerticalScrollRange() - recyclerView.computeVerticalScrollExtent()
         val currentScrollPosition = appBarScrollPosition + rvScrollPosition
         val TotalScrollRangeWithAppBar = totalScrollRangeWithoutAppBar + totalScrollRange
+        if (TotalScrollRangeWithAppBar == 0) return 0f
         return currentScrollPosition.toFloat() / TotalScrollRangeWithAppBar.toFloat()
     }
 
