@@ -35,7 +35,7 @@ class DetailNowcastStateProvider @Inject constructor(
         )
         val isCoarseLocationGranted = ContextCompat.checkSelfPermission(
             application,
-            Manifest.permission.ACCESS_FINE_LOCATION
+            Manifest.permission.ACCESS_COARSE_LOCATION
         ) == PackageManager.PERMISSION_GRANTED
         val dataSeries = parseDataSeries(dataStr = nowcast.dataSeries)
         // Dry means no positive value. An empty or wholly unparsable series also counts as dry, so
