@@ -156,9 +156,12 @@ fun checkParameterNotNull(isNotNull: Int, paramName: String?) {
         val name = Intrinsics::class.java.name
         var index = 0
         // The first loop reaches the Intrinsics frames and the second skips past them, so element
-        // is the calling method.
-        while (stackTrace[index].className != name) {
+        // is the calling method. Without Intrinsics frames, element is the frame after this function.
+        while (index < stackTrace.size && stackTrace[index].className != name) {
             index++
+        }
+        if (index == stackTrace.size) {
+            index = stackTrace.indexOfFirst { it.methodName == "checkParameterNotNull" } + 1
         }
         while (stackTrace[index].className == name) {
             index++
