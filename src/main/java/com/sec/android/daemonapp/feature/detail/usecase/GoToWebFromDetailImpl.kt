@@ -74,14 +74,21 @@ class GoToWebFromDetailImpl @AssistedInject constructor(
         // Each call creates its own observer and DurationManager, so repeated web launches are
         // timed separately.
         val finalizeEvent = object : LifecycleEventObserver {
+            // Adding the observer to a resumed fragment replays ON_RESUME at once; that one is skipped.
+            private var replayedResume = detailFragment.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // Removing the observer in either branch sends at most one event per call. A later
                 // ON_DESTROY after ON_RESUME sends nothing more.
                 when (event) {
                     Lifecycle.Event.ON_RESUME -> {
-                        // The detail screen is shown again, so the web session has ended.
-                        detailFragment.lifecycle.removeObserver(this)
-                        sendEvent(durationManager)
+                        if (replayedResume) {
+                            replayedResume = false
+                        } else {
+                            // The detail screen is shown again, so the web session has ended.
+                            detailFragment.lifecycle.removeObserver(this)
+                            sendEvent(durationManager)
+                        }
                     }
                     Lifecycle.Event.ON_DESTROY -> {
                         // The detail screen is gone, so end this session.
