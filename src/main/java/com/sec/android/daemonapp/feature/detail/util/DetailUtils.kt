@@ -31,7 +31,7 @@ object DetailUtils {
         layoutDirection = direction
         textDirection = direction
 
-        (this as ViewGroup?)?.children?.forEach {
+        (this as? ViewGroup)?.children?.forEach {
             it.layoutDirection = direction
             it.textDirection = direction
         }
