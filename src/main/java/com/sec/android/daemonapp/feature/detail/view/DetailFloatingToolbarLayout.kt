@@ -167,6 +167,7 @@ class DetailFloatingToolbarLayout @JvmOverloads constructor(
         if (animate) {
             animateToolBarContentStyle(textSize, contentColor)
         } else {
+            playingAnimator?.cancel()
             currentTextSize = textSize
             currentColor = contentColor
             layoutBinding.locationName.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
