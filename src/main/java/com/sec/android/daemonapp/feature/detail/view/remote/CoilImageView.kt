@@ -21,10 +21,16 @@ class CoilImageView(
 
     var cornerRadius = 0f
 
+    private var pendingError: Drawable? = null
+    private var pendingSuccess: (() -> Unit)? = null
+
     /**
-     * The callback is set after loadImage, which clears the one of the earlier load.
+     * The callback and error drawable are handed to loadImage, which sets them before the request
+     * is enqueued and so replaces the callback of the earlier load.
      */
     override fun load(url: String, placeHolder: Drawable?, error: Drawable?, round: Float, signatureKey: Any?, onSuccess: (() -> Unit)?) {
+        pendingError = error
+        pendingSuccess = onSuccess
         loadImage(url, placeHolder, round, signatureKey)
         onSuccessCallback = onSuccess
     }
@@ -95,9 +101,10 @@ class CoilImageView(
             SLog.d("RemoteImageView", "RemoteImageView] load at $name $cleanedUrl")
         }
 
-        // The listener reads this property when it fires. Clearing it keeps an earlier load's
+        // The listener reads this property when it fires. Replacing it keeps an earlier load's
         // callback from running for this request.
-        this.onSuccessCallback = null
+        this.onSuccessCallback = pendingSuccess
+        pendingSuccess = null
         val builder = ImageRequest.Builder(context)
             .apply {
                 data(url)
@@ -107,6 +114,7 @@ class CoilImageView(
                 // The placeholder is converted once, and the factory returns that same instance.
                 val placeholderImage = placeholder
                 placeholder(placeholderImage)
+                error(pendingError.also { pendingError = null })
 
                 listener(onSuccess = { _, _ -> onSuccessCallback?.invoke() })
 
