@@ -32,7 +32,7 @@ abstract class RemoteImageView @JvmOverloads constructor(
                 placeHolder = it.getDrawable(R.styleable.RemoteImageView_placeHolder)
                 error = it.getDrawable(R.styleable.RemoteImageView_imgError)
                 round = it.getDimension(R.styleable.RemoteImageView_imgRound, 0f)
-                signatureKey = it.getIndex(R.styleable.RemoteImageView_signatureKey)
+                signatureKey = it.getString(R.styleable.RemoteImageView_signatureKey)
 
                 if (url.isNotEmpty()) {
                     // This load runs only when imgUrl is set in xml. It gets the xml placeHolder,
