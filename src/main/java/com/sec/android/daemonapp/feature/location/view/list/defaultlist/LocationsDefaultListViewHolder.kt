@@ -163,6 +163,8 @@ internal class LocationsDefaultListViewHolder(
     }
 
     private fun setActionModeOffLayout() {
+        actionModeOnAnimations.forEach { it.cancel() }
+        actionModeOnAnimations.clear()
         actionModeOffAnimations.forEach { it.cancel() }
         actionModeOffAnimations.clear()
         binding.locationsItemLocationInfoLayout.root.translationX = 0f
@@ -173,10 +175,13 @@ internal class LocationsDefaultListViewHolder(
 
     private fun startActionModeOnAnimation(isReordable: Boolean) {
         // A non-empty list means the enter animation is already running, so a rebind during
-        // TurningOn does not restart it. The list is emptied only by setActionModeOnLayout.
+        // TurningOn does not restart it. The list is emptied by setActionModeOnLayout or
+        // setActionModeOffLayout.
         if (actionModeOnAnimations.isNotEmpty()) {
             return
         }
+        actionModeOffAnimations.forEach { it.cancel() }
+        actionModeOffAnimations.clear()
         val isLayoutRtl = binding.root.context.resources.configuration.layoutDirection ==
             View.LAYOUT_DIRECTION_RTL
         binding.locationsItemWeatherInfoLayout.root.isGone = true
@@ -220,7 +225,8 @@ internal class LocationsDefaultListViewHolder(
 
     private fun startActionModeOffAnimation(isReordable: Boolean) {
         // A non-empty list means the exit animation is already running, so a rebind during
-        // TurningOff does not restart it. The list is emptied only by setActionModeOffLayout.
+        // TurningOff does not restart it. The list is emptied by setActionModeOffLayout or when
+        // the enter animation starts.
         if (actionModeOffAnimations.isNotEmpty()) {
             return
         }
@@ -342,8 +348,8 @@ internal class LocationsDefaultListViewHolder(
     }
 
     /**
-     * Each list holds the animators of a running transition and is emptied only when the matching
-     * final layout is applied.
+     * Each list holds the animators of a running transition and is emptied when a final layout is
+     * applied or, for the exit list, when the enter animation starts.
      */
     private val actionModeOnAnimations = mutableListOf<ViewPropertyAnimator>()
     private val actionModeOffAnimations = mutableListOf<ViewPropertyAnimator>()
