@@ -287,6 +287,7 @@ internal class LocationsToolbarBinder(
             floatingToolbarCheckbox.contentDescription = toolbarState.selectAllDescription
             floatingToolbarLayout.setOnClickListener {
                 collapsingToolbarCheckbox.toggle()
+                floatingToolbarCheckbox.toggle()
                 floatingToolbarLayout.sendAccessibilityEvent(
                     AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED
                 )
