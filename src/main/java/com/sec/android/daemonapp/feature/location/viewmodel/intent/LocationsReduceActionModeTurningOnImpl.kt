@@ -37,7 +37,6 @@ class LocationsReduceActionModeTurningOnImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             val actionMode = state.listState.actionModeState
             if (actionMode is LocationsListActionModeState.Off) {
-                locationsTracking.sendSelectClickEvent(true)
                 reduceActionModeTurningOnInternal(position..position, updateBottomMenu = false)
             }
         }
@@ -50,7 +49,8 @@ class LocationsReduceActionModeTurningOnImpl @Inject constructor(
         containerHostProvider.containerHost?.intent {
             val actionMode = state.listState.actionModeState
             if (actionMode is LocationsListActionModeState.Off) {
-                locationsTracking.sendSelectClickEvent(true)
+                // A single-position range is sent by reduceActionModeTurningOnInternal.
+                if (startPosition != endPosition) locationsTracking.sendSelectClickEvent(true)
                 reduceActionModeTurningOnInternal(
                     range = startPosition..endPosition,
                     updateBottomMenu = true
