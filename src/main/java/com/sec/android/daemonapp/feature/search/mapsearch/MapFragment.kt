@@ -22,6 +22,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.samsung.android.weather.system.service.ViewService
 import com.samsung.android.weather.system.service.FoldStateService
 
@@ -73,6 +74,7 @@ class MapFragment : Hilt_MapFragment() {
     val foldStateService: FoldStateService get() = systemService.foldStateService
     val viewService: ViewService get() = systemService.viewService
     val deviceService: DeviceService get() = systemService.deviceService
+    @Inject
     lateinit var captionBarController: CollapseHost
     @Inject
     lateinit var currentLocationScenarioHandler: CurrentLocationScenarioHandler
@@ -83,7 +85,8 @@ class MapFragment : Hilt_MapFragment() {
     lateinit var playServicesChecker: ActivityUriHandler
     @Inject
     lateinit var mapTracking: MapTracking
-    lateinit var ioDispatcher: CoroutineDispatcher
+    // The graph binds no CoroutineDispatcher, so the IO dispatcher is taken directly.
+    var ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     /**
      * This is non-null only between onCreateView and onDestroyView. The lifecycle forwards check
      * it before touching the MapView.
@@ -641,6 +644,7 @@ class MapFragment : Hilt_MapFragment() {
             helper.tertiaryCallback = null
         }
         mapHelper = null
+        weatherPagerController = null
         locationTrackingHelper = null
         searchController?.let { sc ->
             sc.searchView.setOnQueryTextListener(null)
