@@ -18,6 +18,7 @@ import androidx.transition.TransitionManager
 class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding) {
 
     private var animatorSet: AnimatorSet? = null
+    private var pendingShrink: Runnable? = null
     private var cityNameDefaultRect: Rect = Rect()
     private var rootDefaultRect: Rect = Rect()
 
@@ -103,6 +104,8 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
             } else {
                 300L
             }
+            pendingShrink?.let { mapInfoCityNameMinimized.removeCallbacks(it) }
+            pendingShrink = null
             // Already expanded: the minimized label is hidden, so there is nothing to animate
             // back.
             if (mapInfoCityNameMinimized.visibility == View.GONE) {
@@ -195,6 +198,7 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
             // Cancelling first lets an interrupted expand's end listener run and set the minimized
             // label to GONE, so the check below re-captures positions.
             animatorSet?.cancel()
+            pendingShrink?.let { mapInfoCityNameMinimized.removeCallbacks(it) }
 
             val context = root.context
 
@@ -227,7 +231,8 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
 
             // Deferred so root.width and the new visibility are read after the pending layout
             // pass.
-            mapInfoCityNameMinimized.post {
+            pendingShrink = Runnable {
+                pendingShrink = null
                 val rootWidth = root.width
                 // Side padding that leaves 175dp of content width. For example, a 1080px root with
                 // 175dp = 525px at density 3 gives (1080 - 525) / 2 = 277px per side.
@@ -271,6 +276,7 @@ class MapInfoPagerViewHolderAnimator(private val binding: MapInfoItemViewBinding
                     start()
                 }
             }
+            mapInfoCityNameMinimized.post(pendingShrink)
         }
     }
 
