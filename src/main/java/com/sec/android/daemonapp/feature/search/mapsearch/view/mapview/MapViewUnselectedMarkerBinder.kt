@@ -112,8 +112,8 @@ class MapViewUnselectedMarkerBinder(
 
     // Replaces the clustered items on the main thread only when the given set differs from the current one.
     fun bind(states: Set<MapMarkerState>) {
-        // The comparison runs on IO; changing the items and reclustering happen on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The comparison, changing the items and reclustering all happen on Main, in call order.
+        CoroutineScope(Dispatchers.Main).launch {
             if (isChanged(states)) {
                 withContext(Dispatchers.Main) {
                     clusterManager.clearItems()
