@@ -95,9 +95,6 @@ class MapGetAutocompleteResultImpl @Inject constructor(
     ) = containerHostProvider.containerHost?.intent {
         val newAutocompleteList = autocompleteList.map { autocompleted ->
             autocompleted.toMapAutocompleteResultState(context, query, systemService.getLocaleService())
-        }.run {
-            // Later pages are appended to the results already shown
-            if (index == 0) this else state.autocompleteState + this
         }
         // Markers and the theme category animation show only when there are no results.
         reduce {
@@ -105,7 +102,12 @@ class MapGetAutocompleteResultImpl @Inject constructor(
                 themeCategoryState = state.themeCategoryState.copy(
                     animate = autocompleteList.isEmpty()
                 ),
-                autocompleteState = newAutocompleteList,
+                // Later pages are appended to the results already shown
+                autocompleteState = if (index == 0) {
+                    newAutocompleteList
+                } else {
+                    state.autocompleteState + newAutocompleteList
+                },
                 mapViewState = state.mapViewState.copy(
                     shouldShowMarkers = autocompleteList.isEmpty()
                 ),
