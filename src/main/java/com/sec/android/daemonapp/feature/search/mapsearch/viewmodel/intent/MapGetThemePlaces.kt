@@ -6,5 +6,5 @@ interface MapGetThemePlaces {
     /**
      * Takes one category id together with the current camera position.
      */
-    fun getThemePlaces(categoryId: String, cameraPosition: LatLng)
+    fun getThemePlaces(categoryId: String, cameraPosition: LatLng?)
 }
