@@ -45,13 +45,15 @@ class MapGetWeatherLazyImpl @Inject constructor(
             reduceCardLoading(candidate)
 
             for (item in candidate) {
-                // A failed fetch is only logged and the loop continues. That card stays Loading.
+                // A failed fetch is logged and the loop continues. That card goes back to Ready so a
+                // later call can fetch it again.
                 runCatching {
                     fetchBriefWeather(item.id)
                         .first()
                 }
                     .onFailure { e ->
                         SLog.e(logTag, "updateWeather] catch : ${e.localizedMessage}")
+                        reduceCardReady(item)
                     }
                     .onSuccess { briefWeather ->
                         SLog.d(logTag, "updateWeather] success : ${briefWeather.location.cityName}")
@@ -90,6 +92,33 @@ class MapGetWeatherLazyImpl @Inject constructor(
         return containerHost.intent {
             reduce {
                 state.copyWithLoadingCards(targets)
+            }
+        }
+    }
+
+    private fun reduceCardReady(
+        ready: MapInfoItemState.Ready
+    ): Job? {
+        val containerHost = containerHostProvider.containerHost ?: return null
+        return containerHost.intent {
+            reduce {
+                state.copy(
+                    infoState = state.infoState.copy(
+                        items = state.infoState.items.map { item ->
+                            if (item.id == ready.id && item is MapInfoItemState.Loading) {
+                                // The flags are read now, as isMinimized may have changed while
+                                // the card was Loading.
+                                MapInfoItemState.Ready(
+                                    id = item.id,
+                                    isSelected = item.isSelected,
+                                    isMinimized = item.isMinimized
+                                )
+                            } else {
+                                item
+                            }
+                        }
+                    )
+                )
             }
         }
     }
