@@ -5,6 +5,7 @@ import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchResul
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchSideEffect
 import com.sec.android.daemonapp.feature.search.textsearch.state.TextSearchState
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.onStart
 import org.orbitmvi.orbit.syntax.Syntax
 
 internal suspend fun TextSearchIntent.saveLocation(
@@ -16,10 +17,10 @@ internal suspend fun TextSearchIntent.saveLocation(
     // Captured before the save starts so keepState can fall back to the state as it was when
     // saving began.
     val currentState = scope.state
-    // Each catch sees only exceptions from upstream, so the second one handles failures thrown by
-    // SaveLocationSearchingAction. Errors thrown inside collect are caught by neither.
+    // The catch sees only exceptions from upstream, so it also handles failures thrown by
+    // SaveLocationSearchingAction. Errors thrown inside collect are not caught by it.
     addLocation(location)
-        .catch { cause ->
+        .onStart {
             SaveLocationSearchingAction(scope, resultState)()
         }
         .catch { cause ->
