@@ -147,12 +147,12 @@ class EulaFragment : CommonFragment() {
             (binding.floatingToolbar as FloatingToolbarLayout)
                 .setNestedScrollView(binding.scrollView as KeyboardNestedScrollView)
             // Every route emitted by the view model is passed to the nav controller in order.
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.navigationEvent.collect { route ->
                     navController.navigate(route)
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Only true triggers setupToolbar again. False is ignored, so the toolbar is never
                 // torn down from here.
                 viewModel.enableActionBar.collect { isEnabled ->
