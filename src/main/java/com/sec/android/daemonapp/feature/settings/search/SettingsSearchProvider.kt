@@ -56,14 +56,14 @@ class SettingsSearchProvider : BaseSearchProvider() {
     /**
      * The row must have as many entries as SearchIndexColumns.RAW_COLUMNS, because
      * MatrixCursor.addRow throws IllegalArgumentException on a length mismatch. The title is
-     * stored as a resource id string, not resolved text.
+     * stored as resolved text, not a resource id.
      */
     fun addSearchRow(cursor: MatrixCursor, key: String, titleRes: Int, icon: Int) {
         val ctx = checkNotNull(context) { "Required value was null." }
         // Raw search index row; unset columns stay null
         val row = arrayOfNulls<Any>(16)
         row[12] = key
-        row[1] = titleRes.toString()
+        row[1] = ctx.getString(titleRes)
         row[2] = ""
         row[6] = ctx.getString(R.string.menu_weather_settings_title)
         row[7] = SettingsFragment::class.java.name

@@ -58,7 +58,7 @@ public class SettingsSearchProviderTest {
                     assertEquals(app.getPackageName(), c.getString(c.getColumnIndexOrThrow("intentTargetPackage")));
                     assertEquals("com.samsung.android.weather.intent.action.SEARCH_SETTINGS", c.getString(c.getColumnIndexOrThrow("intentAction")));
                     rows.add(c.getString(c.getColumnIndexOrThrow("key")) + "="
-                            + app.getString(Integer.parseInt(c.getString(c.getColumnIndexOrThrow("title")))));
+                            + c.getString(c.getColumnIndexOrThrow("title")));
                 }
             }
             try (Cursor c = app.getContentResolver().query(raw.buildUpon().path(SearchIndexablesContract.NON_INDEXABLES_KEYS_PATH).build(), null, null, null, null)) {
