@@ -123,7 +123,7 @@ class SettingsObserveEntityImpl @Inject constructor(
             } else {
                 GONE
             },
-            condition = state.contactUs.condition
+            condition = state.reportIncorrectInfo.condition
         ),
 
         appUpdateResult = AppUpdateState(
