@@ -38,6 +38,7 @@ class ForecastProviderManagerImpl @Inject constructor(
      * Null until the settings flow first emits a cp type. Until then getActive resolves from the
      * device's CSC configuration instead.
      */
+    @Volatile
     private var _active: ForecastProviderInfo? = null
     override fun getActive(): ForecastProviderInfo {
         // The CSC cp type is only a fallback. Once a stored cp type arrives, _active wins.
