@@ -103,7 +103,7 @@ fun ForecastModule_Compose(
                 // Gaps are 3dp under the refresh slot, then 2dp between the lower lines.
                 Spacer(modifier = Modifier.fillMaxWidth().height(2.dp))
                 ExtraInfoModule(
-                    weatherData = data,
+                    data = data,
                     extraInfoType = data.extraInfoType,
                     viewParams = viewParams,
                 )
@@ -169,7 +169,7 @@ fun ForecastModule_Glance(
                 )
                 Spacer(modifier = GlanceModifier.fillMaxWidth().height(2.dp))
                 ExtraInfoModule(
-                    weatherData = data,
+                    data = data,
                     extraInfoType = data.extraInfoType,
                     viewParams = viewParams,
                 )
