@@ -26,13 +26,13 @@ class NewsAppWidget @Inject constructor(
     }
 
     /**
-     * Advances the flipper one child, then pushes the layout to this single widget id.
+     * Advances the flipper one child, then partially updates this single widget id.
      */
     fun showNext(widgetId: Int, state: WidgetState) {
         SLog.d("NewsAppWidget showNext widgetId $widgetId , state: $state")
         getContent(state)?.apply {
             showNext(R.id.news_adapter_view_flipper)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, this)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, this)
         }
     }
 
@@ -40,7 +40,7 @@ class NewsAppWidget @Inject constructor(
         SLog.d("NewsAppWidget showPrevious widgetId $widgetId , state: $state")
         getContent(state)?.apply {
             showPrevious(R.id.news_adapter_view_flipper)
-            AppWidgetManager.getInstance(context).updateAppWidget(widgetId, this)
+            AppWidgetManager.getInstance(context).partiallyUpdateAppWidget(widgetId, this)
         }
     }
 
