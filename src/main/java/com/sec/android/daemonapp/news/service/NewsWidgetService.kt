@@ -80,7 +80,9 @@ class NewsWidgetService : Hilt_NewsWidgetService() {
 
         override fun getLoadingView() = RemoteViews(packageName, R.layout.news_loading_layout)
 
-        override fun getViewTypeCount() = viewStateList.size
+        override fun getViewTypeCount() = viewStateList
+            .map { NewsItemModel(it).decorate(applicationContext).layoutId }
+            .distinct().size.coerceAtLeast(1)
 
         /**
          * Item ids are positions, so an id changes whenever the list is reordered.
