@@ -59,12 +59,12 @@ object NotificationIntentHelper {
     )
 
     /**
-     * Same action and request code as getStartDetailIntentOnForecastChange, and extras do not
-     * count in matching. Whichever is created later overwrites the other's extras.
+     * Same action as getStartDetailIntentOnForecastChange but a different request code, since
+     * extras do not count in matching; sendGear picks its own code for the same reason.
      */
     fun getStartDetailIntent(context: Context?, sendGear: Boolean) = PendingIntent.getActivity(
         context,
-        0,
+        if (sendGear) 2 else 0,
         Intent("com.samsung.android.weather.intent.action.internal.PARTICULARS").apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -80,7 +80,7 @@ object NotificationIntentHelper {
 
     fun getStartDetailIntentOnForecastChange(context: Context?) = PendingIntent.getActivity(
         context,
-        0,
+        1,
         Intent("com.samsung.android.weather.intent.action.internal.PARTICULARS").apply {
             flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                 Intent.FLAG_ACTIVITY_SINGLE_TOP
