@@ -118,7 +118,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         val match = sUriMatcher.match(uri)
         val table = convertMatchToTable(match)
 
-        val whereArgs = getWeatherKeyWhereArgs(selection)
+        val whereArgs = resolveWeatherKeyWhereArgs(selection, selectionArgs)
         val whereClause = whereArgs?.let { STR_COL_WEATHER_KEY + STR_QUESTION }
 
         weatherProviderRepo.delete(table, whereClause, whereArgs)
@@ -138,7 +138,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             updateSettings(values)
         } else {
             if (values != null) {
-                val whereArgs = getWeatherKeyWhereArgs(selection)
+                val whereArgs = resolveWeatherKeyWhereArgs(selection, selectionArgs)
                 val whereClause = whereArgs?.let { STR_COL_WEATHER_KEY + STR_QUESTION }
                 weatherProviderRepo.update(table, values, whereClause, whereArgs)
             }
@@ -199,7 +199,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
                 // A non-numeric value falls back to grant version 2
                 "COL_SETTING_DEFAULT_LOCATION" -> {
                     try {
-                        val version = (entry.value as String).toInt()
+                        val version = entry.value.toString().toInt()
                         settingsRepo.setPrivacyPolicyGrantVersion(version)
                     } catch (e: NumberFormatException) {
                         settingsRepo.setPrivacyPolicyGrantVersion(2)
@@ -226,7 +226,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         } catch (e: Throwable) {
             SLog.e(TAG, e.localizedMessage)
         }
-        return cursor
+        return null
     }
 
     private fun queryDaemonDivision(): Cursor? {
@@ -246,7 +246,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         } catch (e: Throwable) {
             SLog.e(TAG, e.localizedMessage)
         }
-        return cursor
+        return null
     }
 
     private fun querySettingValue(): Cursor? {
@@ -324,6 +324,7 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
             }
             return cursor
         }
+        cursor.close()
         return null
     }
 
@@ -371,6 +372,12 @@ abstract class AbsWeatherContentProvider : ContentProvider() {
         return selection
             ?.takeIf { it.startsWith(STR_COL_WEATHER_KEY) }
             ?.let { arrayOf(getKeyInSelection(it)) }
+    }
+
+    private fun resolveWeatherKeyWhereArgs(selection: String?, selectionArgs: Array<out String>?): Array<String>? {
+        return getWeatherKeyWhereArgs(selection)
+            ?.map { if (it.contains(STR_QUESTION)) selectionArgs?.firstOrNull() ?: "" else it }
+            ?.toTypedArray()
     }
 
     private fun getKeyInSelection(str: String): String {
