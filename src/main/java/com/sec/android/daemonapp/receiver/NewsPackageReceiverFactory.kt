@@ -19,8 +19,15 @@ object NewsPackageReceiverFactory {
         addDataSchemeSpecificPart("com.samsung.android.app.spage", 0)
     }
 
+    // Suspension broadcasts carry package names in extras and no data URI.
+    private val suspendedIntentFilter = IntentFilter().apply {
+        addAction(Intent.ACTION_PACKAGES_SUSPENDED)
+        addAction(Intent.ACTION_PACKAGES_UNSUSPENDED)
+    }
+
     fun registerReceiver(context: Context) {
         context.registerReceiver(receiver, intentFilter)
+        context.registerReceiver(receiver, suspendedIntentFilter)
     }
 
     fun unregisterReceiver(context: Context) {
