@@ -14,9 +14,8 @@ import com.sec.android.daemonapp.R
 import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Singleton
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 @Singleton
 class AppIndexProvider @Inject constructor(
@@ -249,10 +248,8 @@ class AppIndexProvider @Inject constructor(
                 UnitProvider.getProp(application, index.value.toInt())
             }
             18 -> {
-                var tempScale = 1
-
-                CoroutineScope(Dispatchers.IO).launch {
-                    tempScale = settingRepo.getTempScale()
+                val tempScale = runBlocking(Dispatchers.IO) {
+                    settingRepo.getTempScale()
                 }
                 UnitProvider.getSpeed(
                     application, index.value, when {
