@@ -25,6 +25,8 @@ import java.nio.charset.Charset;
 import org.json.JSONObject;
 
 public class BNRTask implements ISCloudQBNRClient {
+    private boolean mBackupError;
+
     @Override
     public void backup(Context context, ParcelFileDescriptor parcelFileDescriptor, final QuickBackupListener quickBackupListener) {
         SLog.i("", "Backup request from sCloud");
@@ -37,10 +39,10 @@ public class BNRTask implements ISCloudQBNRClient {
             return;
         }
 
-        // A failure to build the backup file also reports success, with nothing written to the
-        // descriptor.
+        // A failure to build the backup file reports failure; missing data reports success, with
+        // nothing written to the descriptor.
         if(!generateBackupFile(context)) {
-            quickBackupListener.complete(true);
+            quickBackupListener.complete(!mBackupError);
             SLog.w("", "No data to backup...");
             return;
         }
@@ -150,6 +152,7 @@ public class BNRTask implements ISCloudQBNRClient {
 
     private boolean generateBackupFile(Context context) {
         SLog.i("", "Backup request from sCloud");
+        mBackupError = false;
         InputStream in = null;
         OutputStream out = null;
 
@@ -177,6 +180,7 @@ public class BNRTask implements ISCloudQBNRClient {
             }
         } catch (Exception e) {
             SLog.e("", "" + e.getLocalizedMessage());
+            mBackupError = true;
             return false;
         } finally {
             if (out != null) {
