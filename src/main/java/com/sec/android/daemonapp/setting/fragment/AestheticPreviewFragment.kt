@@ -12,12 +12,14 @@ import com.sec.android.daemonapp.setting.viewmodel.WidgetEditorViewModel
 import com.sec.android.daemonapp.store.state.sub.WidgetEditorPreviewState
 import com.sec.android.daemonapp.store.state.sub.WidgetEditorState
 import com.sec.android.daemonapp.widget.databinding.SettingAestheticPreviewBinding
+import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 /**
  * Shows the aesthetic widget preview. Its state comes from the WidgetEditorViewModel of the host
  * activity.
  */
+@AndroidEntryPoint
 class AestheticPreviewFragment : Hilt_AestheticPreviewFragment() {
 
     @Inject
