@@ -89,6 +89,7 @@ class WidgetControllerFragment : Hilt_WidgetControllerFragment() {
             // The selection is shown only while the shape row is visible. A hidden row keeps
             // whatever marks it had.
             binding.widgetBgShapeController.visibility = View.VISIBLE
+            resetItems()
             setBackgroundShape(state.widgetShape)
         } else {
             binding.widgetBgShapeController.visibility = View.GONE
