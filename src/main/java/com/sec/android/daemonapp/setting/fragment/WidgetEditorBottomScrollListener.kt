@@ -66,11 +66,13 @@ class WidgetEditorBottomScrollListener(private val context: Context, private val
         val scrollBarUp: Boolean = dy < 0
 
         // Checked before the threshold so reaching the last item always shows the menu, even on a
-        // tiny scroll. It restarts enterAnim on every callback while at the end.
+        // tiny scroll. It starts enterAnim only when the menu is not already shown.
         if (isScrollEnd(recyclerView)) {
             SLog.d("onScrolled, last position")
-            view?.startAnimation(enterAnim)
-            prevStatus = STATUS_SHOW
+            if (prevStatus != STATUS_SHOW) {
+                view?.startAnimation(enterAnim)
+                prevStatus = STATUS_SHOW
+            }
             return
         }
 
