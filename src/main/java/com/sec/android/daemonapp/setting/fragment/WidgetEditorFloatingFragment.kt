@@ -19,8 +19,8 @@ import unnamed.WeatherHelper2
 class WidgetEditorFloatingFragment : BaseWidgetEditorFragment() {
 
     /**
-     * The orientation when the view was created. It is never updated, so any later configuration
-     * with a different orientation triggers a restore.
+     * The orientation when the view was created. It is updated on each restore, so only a later
+     * configuration with a different orientation triggers a restore.
      */
     private var savedOrientation = 0
     /**
@@ -68,6 +68,7 @@ class WidgetEditorFloatingFragment : BaseWidgetEditorFragment() {
     override fun onConfigurationChanged(configuration: Configuration) {
         super.onConfigurationChanged(configuration)
         if (configuration.orientation != savedOrientation) {
+            savedOrientation = configuration.orientation
             viewModel.settingsRestorer.restore()
         }
     }
