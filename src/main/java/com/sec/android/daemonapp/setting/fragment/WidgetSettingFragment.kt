@@ -83,8 +83,8 @@ class WidgetSettingFragment : Hilt_WidgetSettingFragment() {
             if (requireActivity() is AppCompatActivity) {
                 (requireActivity() as AppCompatActivity).apply {
                     setSupportActionBar(this@run)
-                    actionBar?.setDisplayHomeAsUpEnabled(false)
-                    actionBar?.setTitle(
+                    supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                    supportActionBar?.setTitle(
                         com.sec.android.daemonapp.widget.R.string.widget_settings
                     )
                     // Fills the display cutout area with the common background colour so it
