@@ -160,8 +160,8 @@ class WidgetSettingMviFragment : Hilt_WidgetSettingMviFragment() {
             if (requireActivity() is AppCompatActivity) {
                 with(requireActivity() as AppCompatActivity) {
                     setSupportActionBar(toolbar)
-                    actionBar?.setDisplayHomeAsUpEnabled(false)
-                    actionBar?.setTitle(R.string.widget_settings)
+                    supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                    supportActionBar?.setTitle(R.string.widget_settings)
                     systemService.windowService.setDisplayCutoutBackgroundColor(
                         window,
                         ContextCompat.getColor(requireContext(), R.color.col_common_bg_color)
