@@ -60,6 +60,8 @@ class SettingPrefFragment: PreferenceFragmentCompat(),
             .get(SettingsViewModel::class.java)
     }
 
+    private var showAppUpdate = false
+
     private val delegationVM by lazy {
         // activity!! throws if the fragment is not attached. The first read is in
         // onCreatePreferences, which runs after onAttach.
@@ -99,9 +101,9 @@ class SettingPrefFragment: PreferenceFragmentCompat(),
         loadUseCurrentLocation()
         loadNotification()
         loadCustomization()
-        // The badge is cleared here. The isShowAppUpdate observer sets it again with the current
-        // value, and whichever call runs last wins.
-        loadAboutWeather(badge = false)
+        // The badge keeps the last value seen by the isShowAppUpdate observer, which sets it again
+        // whenever that value changes.
+        loadAboutWeather(badge = showAppUpdate)
     }
 
     override fun onCreateView(
@@ -132,6 +134,7 @@ class SettingPrefFragment: PreferenceFragmentCompat(),
             findPreference<CustomDropDownPreference>(ScreenKey.Unit.value)?.setValueIndex(scale)
         }
         viewModel.isShowAppUpdate().observe(viewLifecycleOwner) {
+            showAppUpdate = it
             loadAboutWeather(badge = it)
         }
         viewModel.autoRefreshInterval.observe(viewLifecycleOwner) { interval ->
