@@ -62,7 +62,7 @@ class AestheticPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
         }
         super.decorateView(parent, holder, state)
 
-        holder.preview_bg_dim.outlineProvider = getWidgetPreviewOutlineProvider()
+        holder.preview_bg_dim.outlineProvider = widgetPreviewOutlineProvider
 
         setTextShadow(holder.temp, "AestheticWidget_TextAppearance_Temperature", false)
         setTextShadow(holder.city_name, "AestheticWidget_TextAppearance", false)
