@@ -150,8 +150,7 @@ class ClockPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
     }
 
     private fun decorateMore(holder: ViewHolder, args: WidgetEditorPreviewState) {
-        // A blank or whitespace-only index leaves both views' visibility unchanged. They are never
-        // hidden here.
+        // A blank or whitespace-only index hides both views.
         if (args.index.isNotBlank()) {
             val textSize = holder.index.textSize.toInt()
             setTextShadow(
@@ -162,6 +161,9 @@ class ClockPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
             holder.index.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize.toFloat())
             holder.index.visibility = View.VISIBLE
             holder.widget_current_additional_info_layout.visibility = View.VISIBLE
+        } else {
+            holder.index.visibility = View.GONE
+            holder.widget_current_additional_info_layout.visibility = View.GONE
         }
     }
 
