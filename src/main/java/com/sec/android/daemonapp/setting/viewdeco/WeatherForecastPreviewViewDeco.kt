@@ -332,7 +332,7 @@ class WeatherForecastPreviewViewDeco @Inject constructor(
             holder.first_index?.setTextColor(FIRST_INDEX_TEXT_COLOR)
             holder.first_index?.visibility = View.VISIBLE
 
-            // With a single index, the second text view is neither filled nor hidden here.
+            // With a single index, the second text view is hidden.
             if (additionalIndices.size > 1) {
                 val additionalIndices_second = additionalIndices[1]
 
@@ -345,6 +345,8 @@ class WeatherForecastPreviewViewDeco @Inject constructor(
                 holder.second_index?.setTextSize(TypedValue.COMPLEX_UNIT_PX, SECOND_INDEX_TEXT_SIZE.toFloat())
                 holder.second_index?.setTextColor(SECOND_INDEX_TEXT_COLOR)
                 holder.second_index?.visibility = View.VISIBLE
+            } else {
+                holder.second_index?.visibility = View.GONE
             }
         } else {
             holder.first_index?.visibility = View.GONE
