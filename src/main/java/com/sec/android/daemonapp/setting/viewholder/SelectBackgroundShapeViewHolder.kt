@@ -110,6 +110,7 @@ class SelectBackgroundShapeViewHolder(
         // Otherwise the whole row is hidden.
         if (widgetEditorControllerState.enableWidgetShapeController) {
             binding.widgetBgShapeController.isVisible = true
+            resetItems()
             setBackgroundShape(widgetEditorControllerState.widgetShape)
         } else {
             binding.widgetBgShapeController.isVisible = false
