@@ -142,9 +142,9 @@ class WidgetSettingViewModel @Inject constructor(
                 changeLocationLiveData.value = ""
                 return@launch
             }
-            // This starts its own coroutine and is not awaited, so the screen event below can fire
-            // before the settings are filled in.
-            setWidgetSettingInfo(weatherInfo)
+            // This starts its own coroutine and is awaited, so the screen event below fires only
+            // after the settings are filled in.
+            setWidgetSettingInfo(weatherInfo).join()
             showScreenLiveData.value = true
         }
     }
@@ -198,7 +198,7 @@ class WidgetSettingViewModel @Inject constructor(
             widgetSettingInfo.bgWhiteChecked.value?.let { checked ->
                 settingTracking.changeWidgetBackGroundColor(if (!checked) 1 else 0)
             }
-            widgetSettingInfo.isDarkModeMenuEnabled.value?.let { darkMode ->
+            widgetSettingInfo.isMatchDarkModeEnabled.value?.let { darkMode ->
                 settingTracking.changeWidgetDarkMode(if (darkMode) 1 else 0)
             }
         }
@@ -211,7 +211,7 @@ class WidgetSettingViewModel @Inject constructor(
         // The full settings are only rebuilt when no weather was shown yet; otherwise only the
         // weather value is replaced.
         if (result != null && widgetSettingInfo.weather.value == null) {
-            setWidgetSettingInfo(result)
+            setWidgetSettingInfo(result).join()
         }
         if (widgetMode == 4012) {
             widgetSettingInfo.insightWidgetViewState = getInsightWidgetState(result)
