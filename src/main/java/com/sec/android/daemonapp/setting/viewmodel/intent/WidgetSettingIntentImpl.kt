@@ -38,7 +38,8 @@ class WidgetSettingIntentImpl @AssistedInject constructor(
      * The state is replaced before any side effect is posted. Only the first matching branch runs,
      * so a widget with no location never gets the visibility toast.
      */
-    override fun initialize(widgetMviSettingState: WidgetMviSettingState) = containerHost.intent {
+    override fun initialize(widgetMviSettingState: WidgetMviSettingState?) = containerHost.intent {
+        widgetMviSettingState ?: return@intent
         reduce { state.copy(widgetMviSettingState.controllerState, widgetMviSettingState.dataState) }
         when {
             widgetMviSettingState.dataState.weatherKey.isEmpty() -> {
