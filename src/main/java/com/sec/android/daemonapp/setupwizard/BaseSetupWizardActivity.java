@@ -389,6 +389,7 @@ public abstract class BaseSetupWizardActivity extends Activity {
     LocationServiceHelper.ILocationServiceCallback mLocationListener = new LocationServiceHelper.ILocationServiceCallback() {
         @Override public void onResponse(final WeatherInfo info) {
             dismissProgressDialog();
+            stopLocationChangeExpireTimer();
             // In Bixby setup the subclass takes the result, and this class does not finish.
             if (isBixbySetup) {
                 onWeatherInfoReceived(info);
