@@ -621,9 +621,9 @@ public class BixbySetupWizardActivity extends BaseSetupWizardActivity {
         // All view fields are looked up again after setContentView, because the earlier references
         // point into the replaced hierarchy.
         setContentView(R.layout.setup_wizard_layout_a);
+        bottomButton();
         initViews();
         initAgreement();
-        bottomButton();
 
         // In portrait the agreement text counts as fully scrolled at once.
         if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
@@ -699,7 +699,7 @@ public class BixbySetupWizardActivity extends BaseSetupWizardActivity {
 
         mSkipButtonText = (LinearLayout) findViewById(R.id.bixby_weather_setup_wizard_bottom_skip_button_text);
 
-        String skip_tts = getBaseContext().getResources().getString(R.string.setup_wizard_next) + " "
+        String skip_tts = getBaseContext().getResources().getString(R.string.bixby_setup_wizard_skip) + " "
                 + getResources().getString(R.string.button_tts);
         mSkipButtonText.setContentDescription(skip_tts);
         mSkipButtonText.setOnClickListener(new View.OnClickListener() {
@@ -1123,12 +1123,14 @@ public class BixbySetupWizardActivity extends BaseSetupWizardActivity {
                     @Override
                     public void onPlayCompleted() throws RemoteException {
                         SLog.i(TAG, "PlayCompleted");
-                        mVoiceHelper.startListenering();
                         isPlayVoice01Finished = true;
                         isParticleContinueable = false;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (mVoiceHelper != null) {
+                                    mVoiceHelper.startListenering();
+                                }
                                 mListenView.startDefaultListeningAnimation();
                                 mBackButtonText.setEnabled(true);
                             }
@@ -1158,12 +1160,14 @@ public class BixbySetupWizardActivity extends BaseSetupWizardActivity {
                     @Override
                     public void onPlayCompleted() throws RemoteException {
                         SLog.i(TAG, "PlayCompleted");
-                        mVoiceHelper.startListenering();
                         isPlayVoice01Finished = true;
                         isParticleContinueable = false;
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (mVoiceHelper != null) {
+                                    mVoiceHelper.startListenering();
+                                }
                                 mListenView.startDefaultListeningAnimation();
                                 mBackButtonText.setEnabled(true);
                             }
