@@ -131,9 +131,12 @@ public class CustomiseSetupWizardActivity extends BaseSetupWizardActivity {
 
         setContentView(R.layout.customise_setup_wizard_layout_a);
         initViews();
+        initAgreement();
 
         bottomButton();
-        changeBottomButton();
+        if (mIsFullyScrolled) {
+            changeSecondBtn();
+        }
         setIndicatorTransparency();
     }
 
