@@ -392,7 +392,7 @@ public class BackupReceiver extends BroadcastReceiver {
         Req_Backup_log.putExtra("ERR_CODE", err_code);
         Req_Backup_log.putExtra("REQ_SIZE", file.length());
         Req_Backup_log.putExtra("SOURCE", source);
-        Req_Backup_log.putExtra("EXPORT_SESSION_TIME ", sessiontime);
+        Req_Backup_log.putExtra("EXPORT_SESSION_TIME", sessiontime);
 
         context.sendBroadcast(Req_Backup_log, WSS_PERMISSION);
     }
