@@ -9,7 +9,10 @@ import com.samsung.android.weather.domain.repo.SettingsRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
 
 class ForecastProviderInitializer : Initializer<Unit> {
     override fun create(context: Context) = createInternal(context)
@@ -33,6 +36,8 @@ class ForecastProviderInitializer : Initializer<Unit> {
 
     override fun dependencies(): List<Class<out Initializer<*>>> = emptyList()
 
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
     interface ForecastProviderInitializerEntryPoint {
         fun forecastProviderManager(): ForecastProviderManager
         fun settingsRepo(): SettingsRepo
