@@ -20,6 +20,7 @@ class FaceWidgetDataSync @Inject constructor(
 
     override suspend fun sync(reason: DataSyncReason, param: Any?) {
         if (!faceWidgetPresenter.isFaceWidgetEnabled(application)) return
+        if (reason != DataSyncReason.AUTO_REFRESH_END && reason != DataSyncReason.REFRESH_END) return
         // A call arriving while another holds the lock is dropped, not queued.
         if (mutex.isLocked) return
 
