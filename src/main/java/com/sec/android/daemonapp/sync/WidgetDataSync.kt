@@ -68,7 +68,7 @@ class WidgetDataSync @Inject constructor(
             DataSyncReason.WIDGET_UPDATED -> {
                 // param must be a list of Int widget ids; a non-list, or a list whose first
                 // element is not an Int, does nothing.
-                if (param is List<*> && param.first() is Int) {
+                if (param is List<*> && param.firstOrNull() is Int) {
                     // Weather widgets are redrawn one id at a time, while favorite widgets take
                     // the whole list in one call.
                     param.forEach { widgetId ->
