@@ -26,7 +26,7 @@ class WidgetTopSyncActivity : Hilt_WidgetTopSyncActivity() {
 
     override fun onDestroy() {
         // Dismissed here so the dialog does not outlive the activity that showed it.
-        dialogFragment?.dismiss()
+        dialogFragment?.dismissAllowingStateLoss()
         super.onDestroy()
     }
 }
