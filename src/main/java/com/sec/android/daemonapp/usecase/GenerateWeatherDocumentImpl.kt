@@ -276,7 +276,7 @@ class GenerateWeatherDocumentImpl @Inject constructor(
                             title = it.condition.lifeIndex.wind.title,
                             phrase = it.condition.lifeIndex.wind.phrase,
                             speed = it.condition.lifeIndex.wind.speed.toDouble(),
-                            direction = it.condition.lifeIndex.wind.phrase,
+                            direction = it.condition.lifeIndex.wind.direction,
                             description = it.condition.lifeIndex.wind.description,
                             url = it.condition.lifeIndex.wind.url),
                     )
