@@ -23,8 +23,9 @@ class GetWidgetIllustResourceImpl @Inject constructor() : GetIllustResource {
             // Only readings strictly below zero count as subzero, so a temperature of exactly 0
             // uses the regular drawables.
             val isSubzero = currentObservation.condition.temp < 0f
-            val animation = getIcon(currentObservation).getAnimation(isSubzero)
-            val staticDrawable = getIcon(currentObservation).getIcon(isSubzero)
+            val iconCode = getIcon(currentObservation)
+            val animation = iconCode.getAnimation(isSubzero)
+            val staticDrawable = iconCode.getIcon(isSubzero)
 
             IllustModel(
                 staticDrawable = staticDrawable,
