@@ -67,8 +67,8 @@ class RemapWidgetIdImpl @Inject constructor(
                     widgetRepo.updateWidgetRestoreMode(widgetId, 0)
                 }
 
-                // With no row under the new id, a default row is added for widgetId.
-                widgetRepo.getWidgetInfo(newWidgetId) ?: run {
+                // With no row under widgetId, a default row is added for widgetId.
+                widgetRepo.getWidgetInfo(widgetId) ?: run {
                     SLog.d(TAG, "widget db is empty, create new widget")
                     widgetRepo.addWidgetInfo(WidgetInfo(widgetId = widgetId))
                 }
