@@ -8,6 +8,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
+import kotlin.coroutines.cancellation.CancellationException
 
 class RunForceRefreshImpl @AssistedInject constructor(
     @Assisted private val refreshFrom: AutoRefresh.From,
@@ -30,16 +31,17 @@ class RunForceRefreshImpl @AssistedInject constructor(
             // Looked up first, so an invalid id fails before onSuccess or the refresh start.
             val mode = appWidgetInfo.getWidgetMode(id)
             val start = System.currentTimeMillis()
-            val end = System.currentTimeMillis()
-            val dur = end - start
             SLog.d("refresh")
             // Called before the refresh is started, not after it finishes.
             onSuccess()
             startManualRefresh(from)
+            val end = System.currentTimeMillis()
+            val dur = end - start
             widgetTracking.sendRefreshClickEvent(mode)
             widgetTracking.sendManualRefreshDone(mode, dur)
         } catch (e: Exception) {
-            SLog.e("", "Invalid id : $id")
+            if (e is CancellationException) throw e
+            SLog.e("", "Refresh failed for id : $id, ${e.message}")
         }
     }
 }
