@@ -12,7 +12,8 @@ import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetErrorState
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
-import kotlin.system.measureTimeMillis
+import android.os.SystemClock
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Turns the refresh scenario's state transitions into widget errors or a single manual refresh for
@@ -87,19 +88,21 @@ class RunManualRefreshImpl @AssistedInject constructor(
     }
 
     /**
-     * Any exception is logged and swallowed, so the caller still returns STOP.
+     * Cancellation is rethrown; any other exception is logged and swallowed, so the caller still
+     * returns STOP.
      */
     private suspend fun refresh(appWidgetId: Int, from: AutoRefresh.From) = try {
         val widgetMode = appWidgetInfo.getWidgetMode(appWidgetId)
-        val startTimeElapsedMillis = measureTimeMillis {}
+        val startTimeElapsedMillis = SystemClock.elapsedRealtime()
         SLog.d("refresh")
         // onSuccess runs before startManualRefresh, so it has already fired if the refresh call
         // throws.
         onSuccess()
         startManualRefresh(from)
         widgetTracking.sendRefreshClickEvent(widgetMode)
-        widgetTracking.sendManualRefreshDone(widgetMode, startTimeElapsedMillis)
+        widgetTracking.sendManualRefreshDone(widgetMode, SystemClock.elapsedRealtime() - startTimeElapsedMillis)
     } catch (e: Exception) {
-        SLog.e("", "Invalid id : $appWidgetId")
+        if (e is CancellationException) throw e
+        SLog.e("", "Manual refresh failed for id : $appWidgetId, ${e.message}")
     }
 }
