@@ -9,6 +9,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.logger.analytics.tracking.WidgetTracking
 import com.sec.android.daemonapp.common.appwidget.WeatherAppWidgetInfo
 import com.sec.android.daemonapp.store.state.WidgetErrorState
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs the on-screen refresh scenario for one widget: failures go to onFailure with the widget id,
@@ -105,7 +106,6 @@ class RunOnScreenRefreshImpl(
         try {
             val mode = appWidgetInfo.getWidgetMode(id)
             val startTime = System.currentTimeMillis()
-            val duration = System.currentTimeMillis() - startTime
             SLog.d("refresh")
 
             // onSuccess runs before startRefresh, so it has already fired if the refresh throws.
@@ -118,12 +118,15 @@ class RunOnScreenRefreshImpl(
                     65538
                 )
             )
+            val duration = System.currentTimeMillis() - startTime
             widgetTracking.sendRefreshClickEvent(mode)
             widgetTracking.sendManualRefreshDone(mode, duration)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from any step lands here and skips the tracking events; the message
-            // always blames the id.
-            SLog.e("", "Invalid id : $id")
+            // Any other exception from any step lands here and skips the tracking events; the
+            // message names the id and the exception.
+            SLog.e("", "Refresh failed for id : $id, $e")
         }
     }
 }
