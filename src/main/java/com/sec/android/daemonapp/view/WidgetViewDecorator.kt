@@ -239,9 +239,9 @@ class WidgetViewDecorator @Inject constructor(
         remoteViews.setTextColor(textId, ContextCompat.getColor(context, color))
         remoteViews.setViewVisibility(textId, View.VISIBLE)
 
-        // The white-background check here uses theme flag 2, while the weather icon methods use
-        // flag 32.
-        val isWhiteBg = WidgetUtil.checkMode(config.theme, 2)
+        // The white-background check here uses theme flag 32, the same as the weather icon
+        // methods.
+        val isWhiteBg = WidgetUtil.checkMode(config.theme, 32)
         remoteViews.setImageViewResource(
             R.id.widget_refresh_icon, when {
                 isWhiteBg -> R.drawable.weather_widget_4x4_whitebg_ic_updated_mtrl
