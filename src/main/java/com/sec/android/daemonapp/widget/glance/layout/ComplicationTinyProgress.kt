@@ -60,7 +60,7 @@ internal fun ComplicationTinyProgress(
                 modifier = GlanceModifier.size(innerSize * 0.8f),
                 remoteViews = RemoteViews(
                     LocalContext.current.packageName,
-                    R.drawable.complication_arc_progress_layout,
+                    R.layout.complication_arc_progress_layout,
                 ).apply {
                     // The maximum is 100, so percent is expected as a 0..1 fraction. toInt
                     // truncates: 0.42 gives 42, and 0.999 gives 99. The last argument turns off
