@@ -131,7 +131,7 @@ fun DailyListModule() {
                                 color = GlanceTheme.colors.primary,
                                 fontSize = contentTextSize.sp,
                                 fontWeight = FontWeight.Bold,
-                                fontFamily = FontFamily("sec"),
+                                fontFamily = FontFamily("sec-num"),
                             ),
                             maxLines = 1,
                         )
