@@ -45,7 +45,7 @@ fun HourlyListModule() {
     // padding.
     val availableWidth = LocalSize.current.width.value * 0.55f - helper.paddingForLevel(1)
     // The widest time label decides the text size shared by all columns
-    val longestTimeText = info.hourlyList.maxOfOrNull { it.timeText } ?: ""
+    val longestTimeText = info.hourlyList.maxByOrNull { it.timeText.length }?.timeText ?: ""
     // The time column may take 24% of the available width, so 150dp leaves 36dp for the longest
     // label. The result never exceeds the level-16 size.
     val contentTextSize = min(
