@@ -309,4 +309,13 @@ public class WidgetSettingsComposeActivity extends AppCompatActivity {
         outState.putBoolean(SHOW_CONFIRM_DIALOG, mConfirmDialog != null && mConfirmDialog.isShowing());
         super.onSaveInstanceState(outState);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (mConfirmDialog != null && mConfirmDialog.isShowing()) {
+            mConfirmDialog.dismiss();
+        }
+        mConfirmDialog = null;
+        super.onDestroy();
+    }
 }
