@@ -105,8 +105,8 @@ public class WidgetSettingViewModel extends AndroidViewModel {
         checkLocationKey();
         // A stored record must exist for this id; the next line dereferences it.
         final WXWidgetInfo info = WXUWidget.get().getWidgetInfo(mAppWidgetId).blockingGet();
-        // widgetTransparency holds one minus the stored value.
-        widgetTransparency.set(1 - info.getWidgetBGTransparency());
+        // widgetTransparency holds the stored value.
+        widgetTransparency.set(info.getWidgetBGTransparency());
 
         // set progress ratio, max
         progressValue.set(Math.round(info.getWidgetBGTransparency() * PROGRESS_MAX));
@@ -391,7 +391,7 @@ public class WidgetSettingViewModel extends AndroidViewModel {
 
         boolean isChanged() {
             // Any single difference from the snapshot counts as a change.
-            return !initialLocation.equals(locationKey.get())
+            return !TextUtils.equals(initialLocation, locationKey.get())
                     || initialBackgroundColor != widgetTheme.get()
                     || initialAlphaProgress != progressValue.get()
                     || initialIsDarkMode != isGoDark.get();
