@@ -176,8 +176,7 @@ public class WeatherPreviewViewDeco extends AbsPreviewViewDeco {
 
         WXIndex index;
 
-        // An empty list changes nothing, so the line and container keep whatever visibility they
-        // already had.
+        // An empty list hides the line and its container.
         if (indexList.size() > 0) {
             index = indexList.get(0);
             WidgetResourceProvider provider = WidgetResource.get();
@@ -205,6 +204,9 @@ public class WeatherPreviewViewDeco extends AbsPreviewViewDeco {
             holder.index.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);
             holder.index.setVisibility(View.VISIBLE);
             holder.index_container.setVisibility(View.VISIBLE);
+        } else {
+            holder.index.setVisibility(View.GONE);
+            holder.index_container.setVisibility(View.GONE);
         }
 
     }
