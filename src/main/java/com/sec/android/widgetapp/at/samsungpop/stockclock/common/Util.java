@@ -410,9 +410,7 @@ public class Util {
 	          }
 	          
 	          
-	          if (!(root instanceof AdapterView)) 
-	               group.removeAllViews();
-	          if (!(root instanceof TabHost)) 
+	          if (!(root instanceof AdapterView) && !(root instanceof TabHost)) 
 	               group.removeAllViews();
 	     }
 	     
