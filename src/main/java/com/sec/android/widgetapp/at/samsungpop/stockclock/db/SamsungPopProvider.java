@@ -261,6 +261,9 @@ public class SamsungPopProvider {
 							"code" + " = ? ");
 
 					SamsungPopItem info = hItems.get(item.getSymbol());	// get item
+					if (info == null) {
+						continue;
+					}
 
 					// update sort data
 					values.put("sortNum", i + 1);
