@@ -588,6 +588,7 @@ public class StockDataControl {
             }
 
             resolver.bulkInsert(uricurrencyinfo, mUpdateData);
+            ret = true;
         } catch (SQLiteFullException e) {
             SLog.d("", "database or disk is full");
             e.printStackTrace();
@@ -1740,7 +1741,7 @@ public class StockDataControl {
                 "UPDATE_DATE"
             };
             String where = "SYMBOL" + "=?";
-            String orderBy = new String("DESC");
+            String orderBy = new String("UPDATE_DATE" + " DESC");
 
             cursor = resolver.query(urigraphinfo, columns, where, select, orderBy);
             if (cursor != null && cursor.moveToFirst()) {
