@@ -135,7 +135,7 @@ public class BarGraphView extends View {
 		}
 		int datalength = mGraphData.getSize();
 		float colwidth = (width - 2 * border) / datalength;
-		double gap = (double) (height - zeroPointHeight) / (double) max;
+		double gap = (double) (height - zeroPointHeight) / (double) (max - min);
 
 		for (int i = 0; i < mDrawIndex; ++i) {
 
@@ -201,6 +201,9 @@ public class BarGraphView extends View {
 		int mHour = hour;
 		if (mHour >= 0 && mHour < 12) {
 			sHour = c.getResources().getString(R.string.hour_am);
+			if (mHour == 0) {
+				mHour = 12;
+			}
 		} else if (mHour == 12) {
 			sHour = c.getResources().getString(R.string.hour_pm);
 		} else {
