@@ -104,7 +104,7 @@ public class DetailGraphView extends View {
 			float colwidth = (width - (2 * border)) / datalength;
 
 			for (int i = 0; i < mValues.length; i++) {
-				float val = (mValues[i] - min) * 2;
+				float val = mValues[i] - min;
 				float rat = val / diff;
 				float h = graphheight * rat;
 
