@@ -156,7 +156,7 @@ public class LineGraphView  extends View{
 			datalength = (float) mGraphData.getSize();
 			// Spreads the points evenly so the last one lands at the right edge. Example: width
 			// 300 and 4 points gives 100 px per step.
-			colwidth = ((width - (2 * border))/(datalength - 1));
+			colwidth = (datalength > 1) ? ((width - (2 * border))/(datalength - 1)) : 0.0f;
 
 			lasth = 0.0;
                        mPathFill.reset();
