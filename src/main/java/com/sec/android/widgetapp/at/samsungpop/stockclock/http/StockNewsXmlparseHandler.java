@@ -89,7 +89,7 @@ public class StockNewsXmlparseHandler implements ContentHandler {
 				String DD = regDateTime.substring(6, 8);
 				String hh = regDateTime.substring(8, 10);
 				String mm = regDateTime.substring(10, 12);
-				Timestamp time = new Timestamp(Integer.valueOf(YY)-1970, Integer.valueOf(MM)-1, Integer.valueOf(DD), 
+				Timestamp time = new Timestamp(Integer.valueOf(YY)-1900, Integer.valueOf(MM)-1, Integer.valueOf(DD), 
 						Integer.valueOf(hh), Integer.valueOf(mm), 0, 0);
 				// Stored as the Timestamp's string form rather than the raw digits.
 				regDateTime = String.valueOf(time);
