@@ -147,9 +147,11 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 
 		// After 300 ms, shows the soft keyboard only when no hardware keyboard is connected. This
 		// runs on a Timer thread, not the UI thread.
+		final Timer opening = new Timer();
 		TimerTask myTask = new TimerTask() {
 			@Override
 			public void run() {
+				opening.cancel();
 				boolean bConnectedHardKeyboard = Util
 						.getHardKeyboardConnected(getApplicationContext());
 				setKeyboardVisible(!bConnectedHardKeyboard);
@@ -201,7 +203,6 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 			}
 		};
 		mEditText.addTextChangedListener(mTextWatcher);
-		Timer opening = new Timer();
 		opening.schedule(myTask, 300);
 		// Only the selected row scrolls. Every visible row is reset to end-ellipsis first, then
 		// the selected one gets a marquee, where -1 repeats it without limit.
@@ -253,13 +254,14 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 		super.onResume();
 		// Re-shows the keyboard 300 ms after resume. setKeyboardVisible still suppresses it when
 		// the accessory keyboard state bits are set.
+		final Timer opening = new Timer();
 		TimerTask myTask = new TimerTask() {
 			@Override
 			public void run() {
+				opening.cancel();
 				setKeyboardVisible(true);
 			}
 		};
-		Timer opening = new Timer();
 		opening.schedule(myTask, 300);
 	}
 
@@ -347,7 +349,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 	/* cleanup the resource for avoid any memory leak */
 	public void cleanResource() {
 		if (mEditText != null) {
-			mEditText.addTextChangedListener(null);
+			mEditText.removeTextChangedListener(mTextWatcher);
 			mEditText.setOnFocusChangeListener(null);
 			mEditText.setOnKeyListener(null);
 		}
@@ -396,10 +398,14 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 
 	/**
 	 * Any of the low three bits of the accessory keyboard state forces the soft keyboard hidden,
-	 * whatever the caller asked for. This needs mEditText to be non-null, because its window token
-	 * is used when hiding.
+	 * whatever the caller asked for. It does nothing once mEditText has been cleared, because its
+	 * window token is used when hiding.
 	 */
 	private void setKeyboardVisible(boolean visible) {
+		EditText editText = mEditText;
+		if (editText == null) {
+			return;
+		}
 		InputMethodManager inputManager = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
 		int mKeyboard = SemAccessoryKeyboardState.isAccessoryKeyboardState(inputManager);
@@ -408,9 +414,9 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 			visible = false;
 		}
 		if (visible) {
-			inputManager.showSoftInput(mEditText, 0);
+			inputManager.showSoftInput(editText, 0);
 		} else {
-			inputManager.hideSoftInputFromWindow(mEditText.getWindowToken(), 0);
+			inputManager.hideSoftInputFromWindow(editText.getWindowToken(), 0);
 		}
 	}
 
