@@ -60,6 +60,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
     boolean mIsVisible = false;
 	private boolean mRequestCanceled;
     private TextWatcher mTextWatcher;
+    private Timer mKeyboardTimer;
     
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -158,7 +159,8 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
 		};
 		mEditText.addTextChangedListener(mTextWatcher);
 
-		new Timer().schedule(myTask, 300);
+		mKeyboardTimer = new Timer();
+		mKeyboardTimer.schedule(myTask, 300);
 		getListView().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
 			@Override
@@ -210,7 +212,10 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
 	    	setKeyboardVisible(true);   
 	    }   
 	    }; 
-	    new Timer().schedule(myTask, 300);	
+	    if (mKeyboardTimer == null) {
+	        mKeyboardTimer = new Timer();
+	    }
+	    mKeyboardTimer.schedule(myTask, 300);	
 	    
 	    
 	}
@@ -228,6 +233,10 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
 		}
 		super.onPause();
 		mFireSearchHandler.removeMessages(0);
+		if (mKeyboardTimer != null) {
+			mKeyboardTimer.cancel();
+			mKeyboardTimer = null;
+		}
 	}
 
 	@Override
@@ -291,7 +300,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver {
 	public void cleanResource() {
 
 		if (mEditText != null) {
-			mEditText.addTextChangedListener(null);
+			mEditText.removeTextChangedListener(mTextWatcher);
 			mEditText.setOnFocusChangeListener(null);
 			mEditText.setOnKeyListener(null);
 		}
