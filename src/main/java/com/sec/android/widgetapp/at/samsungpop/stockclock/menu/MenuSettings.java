@@ -28,10 +28,10 @@ public class MenuSettings extends PreferenceActivity implements IActivityVisible
 	static final String KEY_AUTOSEARCH = "autosearch";
 
 	/**
-	 * Static, so every instance of this activity shares one field. cleanResource sets it back to
-	 * null.
+	 * One per instance, so a second instance's cleanResource cannot clear it. cleanResource sets
+	 * it back to null.
 	 */
-	static CheckBoxPreference autoSearchPreference;
+	CheckBoxPreference autoSearchPreference;
 	private boolean initFlag = false;
 
 	Context mCtx;
@@ -149,7 +149,7 @@ public class MenuSettings extends PreferenceActivity implements IActivityVisible
 					public boolean onPreferenceClick(Preference preference) {
 						// The checkbox has already toggled itself when this runs, so isChecked()
 						// gives the new value that gets stored.
-						if (autoSearchPreference.isChecked()) {
+						if (((CheckBoxPreference) preference).isChecked()) {
 							Util.updateAutoSearch(mCtx, true);
 						} else {
 							Util.updateAutoSearch(mCtx, false);
