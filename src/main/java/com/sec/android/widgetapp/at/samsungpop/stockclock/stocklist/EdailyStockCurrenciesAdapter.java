@@ -68,6 +68,8 @@ public class EdailyStockCurrenciesAdapter extends ArrayAdapter<StockItem> {
 			// An empty data type hides the label.
 			if(type.equalsIgnoreCase("")) {
 				dataType.setVisibility(View.GONE);
+			} else {
+				dataType.setVisibility(View.VISIBLE);
 			}
 			dataType.setText(type);
 			
@@ -75,13 +77,18 @@ public class EdailyStockCurrenciesAdapter extends ArrayAdapter<StockItem> {
 			// leaves 0, which does not count as up or down.
 			double changeValue = 0;
 			try {
-				changeValue = Double.parseDouble(item.getChange().replace(",", ""));
+				if (item.getChange() != null)
+					changeValue = Double.parseDouble(item.getChange().replace(",", ""));
 			} catch (NumberFormatException ex) { }
 			
 			double changePercentValue = 0;
 			try {
-				changePercentValue = Double.parseDouble(item.getChangePercent().replace(",", ""));
+				if (item.getChangePercent() != null)
+					changePercentValue = Double.parseDouble(item.getChangePercent().replace(",", ""));
 			} catch (NumberFormatException ex) { }
+			// A missing change or change percent is shown as empty text.
+			String changeText = item.getChange() != null ? item.getChange() : "";
+			String changePercentText = item.getChangePercent() != null ? item.getChangePercent() : "";
 			
 			// && binds tighter than ||, so a row is "up" if either value is positive. This test
 			// comes first, so mixed signs such as +0.5 and -0.1% show as up.
@@ -97,7 +104,7 @@ public class EdailyStockCurrenciesAdapter extends ArrayAdapter<StockItem> {
 				// Any "+" is removed before one is added, so "+0.35" becomes "+0.35%" and not
 				// "++0.35%".
 				changePercent.setText("+"
-						+ item.getChangePercent().replace("+", "") + "%");
+						+ changePercentText.replace("+", "") + "%");
 				price.setText(item.getPrice());
 
 			} else if ((item.getChange() != null) && (changeValue < 0)
@@ -111,9 +118,9 @@ public class EdailyStockCurrenciesAdapter extends ArrayAdapter<StockItem> {
 
 				// Minus signs are dropped from the change; the arrow and the colour show the
 				// direction. A percent of "-0.5" is shown as "-0.5%".
-				change.setText(item.getChange().replace("-", ""));
+				change.setText(changeText.replace("-", ""));
 				changePercent.setText("-"
-						+ item.getChangePercent().replace("-", "") + "%");
+						+ changePercentText.replace("-", "") + "%");
 				price.setText(item.getPrice());
 			} else {
 				rowUpImg.setVisibility(View.INVISIBLE);
@@ -121,9 +128,9 @@ public class EdailyStockCurrenciesAdapter extends ArrayAdapter<StockItem> {
 				changePercent.setTextColor(mContext.getResources().getColorStateList(R.color.data_color_normal));
 				price.setTextColor(mContext.getResources().getColorStateList(R.color.data_color_normal));
 
-				change.setText(item.getChange().replace("-", ""));
+				change.setText(changeText.replace("-", ""));
 				changePercent
-						.setText(item.getChangePercent().replace("-", "") + "%");
+						.setText(changePercentText.replace("-", "") + "%");
 				price.setText(item.getPrice());
 			}
 
