@@ -125,8 +125,8 @@ public class EdailyStockListAdapter extends ArrayAdapter<StockItem> {
 					}
 				}
 
-				// If changeVal is null, none of these branches runs, so the arrow, colours and
-				// change texts stay as the recycled view had them.
+				// If changeVal is null, the arrow is hidden, the colours are normal and the
+				// change texts are empty.
 				if ((changeVal != null) && (changeVal.charAt(0) == '-')) {
 
 					rowUpImg.setVisibility(View.VISIBLE);
@@ -169,6 +169,13 @@ public class EdailyStockListAdapter extends ArrayAdapter<StockItem> {
 					changeTextView.setText(p.getChange());
 					changePercentTextView.setText("+"
 							+ p.getChangePercent().replace("+", "") + "%");
+				} else {
+					rowUpImg.setVisibility(View.INVISIBLE);
+					changeTextView.setTextColor(mContext.getResources().getColorStateList(R.color.data_color_normal));
+					changePercentTextView.setTextColor(mContext.getResources().getColorStateList(R.color.data_color_normal));
+					priceTextView.setTextColor(mContext.getResources().getColorStateList(R.color.data_color_normal));
+					changeTextView.setText("");
+					changePercentTextView.setText("");
 				}
 
 				// Select
