@@ -94,6 +94,11 @@ public class ImageReceiver2 {
                     }
                     view.setImageBitmap(mBitmap);
                     view.setTag(mBitmap);
+                    view.setVisibility(View.VISIBLE);
+                    if (pgbar != null)
+                        pgbar.setVisibility(View.GONE);
+                    if (pgdialog != null)
+                        pgdialog.dismiss();
                     return true;
                 }
             } catch (Error e) {
@@ -155,9 +160,11 @@ public class ImageReceiver2 {
                             imageData.write(chunk, 0, read);
                         }
                         byte[] mImageBurr = imageData.toByteArray();
-                        // decodeByteArray returns null for data it cannot decode; save_cache then
-                        // logs a failure, and the displayer ignores a null image.
+                        // decodeByteArray returns null for data it cannot decode; that is handled
+                        // as a failure below.
                         mBitmap = BitmapFactory.decodeByteArray(mImageBurr, 0, mImageBurr.length);
+                        if (mBitmap == null)
+                            throw new IOException("image could not be decoded");
                         save_cache(mBitmap, url);
                         displayImage(view, mBitmap);
                     } catch (Exception e) {
@@ -208,7 +215,7 @@ public class ImageReceiver2 {
     public Bitmap load_cache(String url) {
 
         Bitmap face_bit = null;
-        FileInputStream f_stream;
+        FileInputStream f_stream = null;
         String md5 = get_md5_hash(url);
         if (md5 == null)
             return null;
@@ -226,6 +233,14 @@ public class ImageReceiver2 {
         } catch (Exception e) {
 
         	SLog.e("error", "ImageReceiver2.load_cache()");
+        } finally {
+            if (f_stream != null) {
+                try {
+                    f_stream.close();
+                } catch (IOException e) {
+                    SLog.e("error", "ImageReceiver2.load_cache()");
+                }
+            }
         }
         return face_bit;
     }
@@ -292,6 +307,7 @@ public class ImageReceiver2 {
             ImageDisplayer di = new ImageDisplayer(view, bitmap, pgdialog);
             if(callback != null) {
                 this.callback.post(di);
+                hideProgressBar();
                 this.callback.sendEmptyMessage(0);
             }
         } catch (Exception e) {
@@ -299,11 +315,22 @@ public class ImageReceiver2 {
         }
     }
 
+    private void hideProgressBar() {
+        if (pgbar != null)
+            callback.post(new Runnable() {
+                @Override
+                public void run() {
+                    pgbar.setVisibility(View.GONE);
+                }
+            });
+    }
+
     public void displayImage(ImageView view, Drawable bitmap) {
         try {
             ImageDisplayer di = new ImageDisplayer(view, bitmap, pgdialog);
             if(callback != null) {
                 this.callback.post(di);
+                hideProgressBar();
                 this.callback.sendEmptyMessage(0);
             }
         } catch (Exception e) {
