@@ -85,8 +85,8 @@ public class Util {
         NetworkInfo info;
         boolean isWifi = false, isMobile = false;
         info = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-        // Returns true only when both NetworkInfo objects exist and one is available. A null Wi-Fi
-        // entry returns false without checking mobile.
+        // Returns true when the Wi-Fi NetworkInfo exists and Wi-Fi or mobile is available. A null
+        // Wi-Fi entry returns false without checking mobile.
         if (info == null) {
             SLog.e("", "NetworkInfo null");
         } else {
@@ -96,11 +96,11 @@ public class Util {
                 SLog.e("", "NetworkInfo null");
             } else {
                 isMobile = info.isAvailable();
-                // Uses isAvailable, not isConnected as getNetworkConnected does, so an available
-                // but unconnected network still counts.
-                if (isWifi || isMobile) {
-                    return true;
-                }
+            }
+            // Uses isAvailable, not isConnected as getNetworkConnected does, so an available
+            // but unconnected network still counts.
+            if (isWifi || isMobile) {
+                return true;
             }
         }
         return false;
@@ -445,7 +445,13 @@ public class Util {
             HttpEntity entity = response.getEntity();
             InputStream instream = entity.getContent();
 
-            Bitmap bmImg = BitmapFactory.decodeStream(instream);
+            Bitmap bmImg;
+            try {
+                bmImg = BitmapFactory.decodeStream(instream);
+            } finally {
+                instream.close();
+                httpclient.getConnectionManager().shutdown();
+            }
 
             // save pic data to internal storage
             try {
