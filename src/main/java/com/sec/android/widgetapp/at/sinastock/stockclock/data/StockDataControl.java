@@ -798,6 +798,13 @@ public static int deleteRows(Context mcontext, ArrayList<String> deleteSymbolLis
 					}
 				}
 				
+				for(i = 0; i < item.size(); i++) {
+					if(item.get(i) == null || preItems.get(item.get(i).getSymbol()) == null) {
+						SLog.d("", "info null");
+						return 0;
+					}
+				}
+				
 				// All rows are deleted before the loop, so each symbol is inserted again in list
 				// order, and insertion order is the only ordering this method sets.
 				cr.delete(urimaininfo, null, null);
