@@ -107,7 +107,7 @@ public class HttpDataManager {
                         	 @SuppressWarnings("unchecked")
                              ArrayList<SinaStockItem> stockItems = (ArrayList<SinaStockItem>)result;
                              int saveResult = 0;
-                             HttpDataManager.saveStockMainInfo(stockItems);
+                             saveResult = HttpDataManager.saveStockMainInfo(stockItems);
                              if (saveResult == -90) {
                                      resultCode = RESULT_DB_FULL;
                              }
