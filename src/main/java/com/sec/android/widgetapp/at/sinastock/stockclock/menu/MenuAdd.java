@@ -159,7 +159,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 			}
 		});
 
-		// Runs on the Timer's own thread 300 ms after creation; the soft keyboard is requested
+		// Runs on the UI thread 300 ms after creation; the soft keyboard is requested
 		// only when no hard keyboard is reported.
 		TimerTask myTask = new TimerTask() {
 			@Override
@@ -200,7 +200,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 		mEditText.addTextChangedListener(mTextWatcher);
 		
 
-		new Timer().schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 		
 		//*****************************************************************************************
 		// 검색된 결과중 선택된 한개만 텍스트가 marquee로 움직이도록 한다.
@@ -257,7 +257,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 			}
 		};
 
-		new Timer().schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 	}
 
 	/**
