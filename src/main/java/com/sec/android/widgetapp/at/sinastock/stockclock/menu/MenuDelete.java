@@ -241,6 +241,7 @@ public class MenuDelete extends ListActivity implements
 			{
 				
 				mDeleteButton.setEnabled(true);
+				mBtnCheckMark.setEnabled(true);
 				mDeleteButton.setFocusable(true);
 				return ;
 			}
