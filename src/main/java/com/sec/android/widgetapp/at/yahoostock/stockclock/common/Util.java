@@ -70,8 +70,8 @@ public class Util {
 	}
 
 	/**
-	 * Uses isAvailable, not isConnected. When either NetworkInfo is null the result is false, even
-	 * if Wi-Fi alone is available, because the missing-mobile case clears the Wi-Fi flag.
+	 * Uses isAvailable, not isConnected. When the Wi-Fi NetworkInfo is null the result is false,
+	 * while a missing mobile NetworkInfo only counts as no mobile network.
 	 */
 	public static boolean checkNetwork(Context context) {
 		boolean isConnectedWifi = false;
@@ -90,7 +90,7 @@ public class Util {
 			if (mobileNwInfo == null) {
 				SLog.e("", "NetworkInfo null");
 				// mobile 정보가 없으면 연결되지 않은 것으로 본다
-				isConnectedWifi = false;
+				isConnectedMobile = false;
 			}
 			else {
 				isConnectedMobile = mobileNwInfo.isAvailable();
