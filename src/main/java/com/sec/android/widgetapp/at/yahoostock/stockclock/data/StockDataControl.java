@@ -155,11 +155,9 @@ public class StockDataControl {
             // shifts every later index. The symbol is not read from the row; it is set from
             // mSymbol.
             final Cursor c = cr.query(StockDataControl.urimaininfo, new String[] { "CURRENT_PRICE", "CHANGE_PRICE", "CHANGE_PERCENT", "UP_DOWN", "UPDATE_DATE", "HIGH", "LOW", "VOLUME", "PREV_CLOSE", "OPEN", "MARKET_CAP", "EPS_CURR_YEAR", "PE_RATIO", "YEAR_HIGH", "YEAR_LOW", "NAME", "DATA_TYPE", "EXCHANGE", "LINK_URL" }, "SYMBOL=?", new String[] { String.valueOf(mSymbol) }, sortOrder);
-            if (c != null) {
-                // If no row matches, moveToFirst fails and the getString calls below throw. The
-                // outer catch then returns null. The method also returns null when mcontext is
-                // null.
-                c.moveToFirst();
+            if (c != null && c.moveToFirst()) {
+                // If no row matches, the else branch below returns null. The method also
+                // returns null when mcontext is null.
                 String data = c.getString(0);
                 item.setPrice(data);
                 data = c.getString(1);
@@ -1449,16 +1447,16 @@ public class StockDataControl {
                 for (int index = 0; index < itemArray.size(); ++index) {
                     final StockListItem itemValue = itemArray.get(index);
                     final ContentValues initialValues = new ContentValues();
-                    // Returns 0 here without inserting the rest of itemArray, so rows already
-                    // reinserted in earlier passes stay in the table.
+                    // Skips this entry and goes on with the rest of itemArray, so the other
+                    // rows are still reinserted.
                     if (itemValue == null) {
                         SLog.d("", "ContentValues, item null");
-                        return 0;
+                        continue;
                     }
                     final StockItem value = items.get(itemValue.getSymbol());
                     if (value == null) {
                         SLog.d("", "info null");
-                        return 0;
+                        continue;
                     }
                     initialValues.put("NAME", value.getName());
                     initialValues.put("SYMBOL", value.getSymbol());
