@@ -44,12 +44,13 @@ class SmartThingsViewHolder(val binding: DetailMajorIndexStLayoutBinding, privat
                 binding.root.visibility = View.GONE
             } else {
                 SLog.d(LOG_TAG, "createStItemView] observe changed.")
+                binding.root.visibility = View.VISIBLE
                 // The adapter is created only on the first non-empty map. The indicator shows only
                 // with two or more devices, so a single device gets no visible dots.
                 if (binding.stContentRv.adapter == null) {
                     binding.stContentRv.adapter = SmartThingsDeviceAdapter(viewModel)
-                    binding.isIndicatorVisible = it.size >= 2
                 }
+                binding.isIndicatorVisible = it.size >= 2
                 binding.stContentRv.adapter?.notifyDataSetChanged()
                 initIndicator(it.size)
             }
