@@ -184,6 +184,8 @@ class LocationsIndicatorViewHolder(
                             true
                         }
                 }
+            } else {
+                view.setOnCreateContextMenuListener(null)
             }
         }
     }
