@@ -146,7 +146,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         button.setNavigationOnClickListener { activity?.onBackPressed() }
         val layout: LinearLayout = binding.noticeDetailContainer as LinearLayout
         FlexiblePadding.set(layout, getActivity())
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.sideEffect.collect {
                 when (it) {
                     is NoticeDetailSideEffect.MarkAsRead -> noticeRepo.markAsRead(it.id)
@@ -159,7 +159,7 @@ class NoticeDetailFragment : Hilt_NoticeDetailFragment() {
         // even if the fragment stays, so a recreated view does not get duplicate callbacks.
         viewModel.state.observe(getViewLifecycleOwner()) { renderer(it) }
         // Fetch the detail when it is not stored yet, otherwise show the stored notice
-        this.lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             val id = viewModel.id
             if (noticeRepo.isDetailEmpty(id)) {
                 if (checkNetwork()) {
