@@ -204,7 +204,7 @@ class NoticeListFragment : Hilt_NoticeListFragment() {
         // The floating toolbar follows this scroll view's scrolling.
         binding.seslFloatingToolbarLayout.setNestedScrollView(binding.noticeListScrollView)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collect { state ->
                 renderer(state)
             }
