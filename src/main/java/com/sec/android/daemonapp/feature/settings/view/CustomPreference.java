@@ -42,8 +42,8 @@ public class CustomPreference extends Preference {
         if (badge != null) {
             if (hasNewContents) {
                 badge.setVisibility(0);
-                // The description is only written when new contents exist, so the spoken text
-                // includes the notice.
+                // The description carries the notice only when new contents exist, and is
+                // cleared otherwise.
                 viewHolder.itemView.setContentDescription(getTitle() + ", "
                         + viewHolder.itemView.getContext().getString(StringIds.new_contents_available));
             } else {
