@@ -54,7 +54,7 @@ class DayNightChangeCheckService : JobService() {
                 }
             }.filter { it > 0 }
                 .map { it % ONE_DAY }
-                .minOrNull()
+                .minByOrNull { (it - System.currentTimeMillis() % ONE_DAY).mod(ONE_DAY) }
 
             // This is null when there are no locations or none has a positive sun time, and then
             // no next job is scheduled.
