@@ -42,6 +42,7 @@ class VideoViewHolder(
             // With an empty list, content1 and content2 keep whatever was bound last, and only the
             // error flag changes.
             if (contentsList.isNotEmpty()) {
+                binding.contentsContainer.content2 = null
                 contentsList.take(2).forEachIndexed { index, detailContent ->
                     when (index) {
                         0 -> binding.contentsContainer.content1 = detailContent
