@@ -35,7 +35,7 @@ internal class FaceWidgetModel(
 
             // displayAt 0 or dark lock screen uses the regular progress/icon, otherwise the wallpaper variant
             if (displayAt == 0 ||
-                FaceWidgetUtil.isDarkModeInLockScreen(context)
+                with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }
             ) {
                 setViewVisibility(Id.face_widget_refresh_progress, View.GONE)
                 setImageViewResource(
@@ -60,7 +60,7 @@ internal class FaceWidgetModel(
             // Uses the same branch test as hideLoading, so the spinner shown here is the one
             // hideLoading hides.
             if (displayAt == 0 ||
-                FaceWidgetUtil.isDarkModeInLockScreen(context)
+                with(FaceWidgetUtil) { context.isDarkModeInLockScreen() }
             ) {
                 setViewVisibility(Id.face_widget_refresh_progress, View.VISIBLE)
             } else {
