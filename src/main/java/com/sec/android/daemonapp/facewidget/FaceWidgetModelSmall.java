@@ -87,7 +87,7 @@ public class FaceWidgetModelSmall implements IFaceWidgetModel<Weather> {
      */
     private void showLoading(Context context, RemoteViews remoteViews, int displayAt) {
         remoteViews.setViewVisibility(R.id.face_widget_refresh_icon, View.GONE);
-        if (displayAt == 0 || FaceWidgetUtil.isDarkModeInLockScreen(context)) {
+        if (displayAt == 0 || FaceWidgetUtil.INSTANCE.isDarkModeInLockScreen(context)) {
             remoteViews.setViewVisibility(R.id.face_widget_refresh_progress, View.VISIBLE);
         } else {
             remoteViews.setViewVisibility(R.id.face_widget_refresh_progress_wallpaper, View.VISIBLE);
@@ -99,7 +99,7 @@ public class FaceWidgetModelSmall implements IFaceWidgetModel<Weather> {
      * same condition picks the refresh icon drawable, which is shown last.
      */
     private void hideLoading(Context context, RemoteViews remoteViews, int displayAt) {
-        if (displayAt == 0 || FaceWidgetUtil.isDarkModeInLockScreen(context)) {
+        if (displayAt == 0 || FaceWidgetUtil.INSTANCE.isDarkModeInLockScreen(context)) {
             remoteViews.setViewVisibility(R.id.face_widget_refresh_progress, View.GONE);
             remoteViews.setImageViewResource(R.id.face_widget_refresh_icon, R.drawable.facewidget_ic_updated_mtrl);
         } else {
