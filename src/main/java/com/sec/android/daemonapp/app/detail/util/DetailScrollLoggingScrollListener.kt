@@ -34,8 +34,10 @@ class DetailScrollLoggingScrollListener(
 
         // E.g. range 1000, extent 400, offset 300, app bar 200: (300 + 200) / (1000 - 400 + 200) =
         // 0.625.
-        return (rvScrollY + appBarLayoutVisibleHeight).toFloat() /
-            (recyclerView.computeVerticalScrollRange() - rvVisibleHeight + appBarLayoutHeight)
+        val totalScrollRange = recyclerView.computeVerticalScrollRange() - rvVisibleHeight + appBarLayoutHeight
+        // Nothing to scroll gives 0 rather than 0 / 0 = NaN, which max would then keep for good.
+        if (totalScrollRange == 0) return 0f
+        return (rvScrollY + appBarLayoutVisibleHeight).toFloat() / totalScrollRange
     }
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
