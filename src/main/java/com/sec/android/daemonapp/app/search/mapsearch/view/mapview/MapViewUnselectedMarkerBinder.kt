@@ -104,9 +104,9 @@ class MapViewUnselectedMarkerBinder(
     val isNotEmpty: Boolean get() = clusterManager.algorithm.items.isNotEmpty()
 
     fun bind(states: Set<MapMarkerState>) {
-        // The comparison runs on IO. The item replacement and the clusterManager.a() call switch
-        // to Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        // The comparison, the item replacement and the clusterManager.a() call all run on Main, in
+        // call order.
+        CoroutineScope(Dispatchers.Main).launch {
             if (isChanged(states)) {
                 withContext(Dispatchers.Main) {
                     // Replaces the clustered items, each step under the algorithm's write lock
