@@ -26,10 +26,12 @@ class MapGetWeatherLazyByIdImpl @Inject constructor(
                 // Marking the card Loading first means a repeated call for the same index no
                 // longer finds Ready and skips a second fetch.
                 reduceCardLoading(index, id)
-                // Failures are only logged and no state change follows, so the card stays Loading.
+                // A failure is logged and the card goes back to Ready, so a later page selection
+                // fetches it again.
                 fetchBriefWeather(id)
                     .catch { e ->
                         SLog.e(logTag, "updateWeather] catch : ${e.localizedMessage}")
+                        reduceCardReady(index)
                     }
                     .collect { briefWeather ->
                         SLog.i(logTag, "updateWeather] ${briefWeather.location.cityName}")
@@ -51,6 +53,18 @@ class MapGetWeatherLazyByIdImpl @Inject constructor(
             )
         )
         reduce { applyLoading(state) }
+    }
+
+    private fun reduceCardReady(index: Int) = containerHostProvider.containerHost?.intent {
+        reduce {
+            state.copy(
+                infoState = state.infoState.copy(
+                    items = state.infoState.items.mapIndexed { i, item ->
+                        if (i == index && item is MapInfoItemState.Loading) MapInfoItemState.Ready(item.id) else item
+                    }
+                )
+            )
+        }
     }
 
     private fun reduceCardLoaded(index: Int, briefWeather: BriefWeather) = containerHostProvider.containerHost?.intent {
