@@ -17,6 +17,7 @@ internal class ForecastProviderManagerImpl @Inject constructor(
 ) : ForecastProviderManager {
 
     private val fps = HashMap<String, WeatherCpInfo>()
+    @Volatile
     private var _active: WeatherCpInfo? = null
 
     /**
