@@ -10,6 +10,7 @@ internal class ForecastProviderManagerImpl @Inject constructor(
     private val default: WeatherCpInfo
 ) : ForecastProviderManager {
     private val fps = HashMap<String, WeatherCpInfo>()
+    @Volatile
     private var _active: WeatherCpInfo? = null
 
     fun addInfo(info: WeatherCpInfo) {
