@@ -144,7 +144,7 @@ internal fun ForecastWideSmall(
         WideSmall_Glance(data, {
             ExtraInfoModule(
                 data = data,
-                type = data.extraInfoType,
+                extraInfoType = data.extraInfoType,
                 alignment = ExtraInfoAlignment.CenterEnd,
                 viewParams = viewParams,
             )
@@ -153,7 +153,7 @@ internal fun ForecastWideSmall(
         WideSmall_Compose(data, {
             ExtraInfoModule(
                 data = data,
-                type = data.extraInfoType,
+                extraInfoType = data.extraInfoType,
                 alignment = ExtraInfoAlignment.CenterEnd,
                 viewParams = viewParams,
             )
