@@ -16,7 +16,6 @@ import androidx.compose.ui.platform.LocalContext
 import app.ui.blur.BlurContainer
 
 import app.display.OptionsHelper
-import app.display.WidgetShape
 
 import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
@@ -45,12 +44,11 @@ fun ForecastPreviewWideSmall() {
     // The !! throws if the manager returns no options bundle for this widget id.
     val options = appWidgetManager.getAppWidgetOptions(viewParam.widgetId)!!
 
-    // Corners always use WidgetShape.Default here, so viewParam.shape has no effect on this
-    // preview.
+    // Corners follow viewParam.shape, so this preview matches the chosen widget shape.
     val cornerRadiiArray = OptionsHelper.getCornerRadii(
         options,
         context,
-        WidgetShape.Default
+        viewParam.shape
     )
 
     val scaleWithText = getWideSmallScaleRatio()
