@@ -15,7 +15,6 @@ import com.sec.android.daemonapp.common.appwidget.entity.LocalViewParam
 import com.sec.android.daemonapp.common.appwidget.entity.LocalWeatherData
 import com.sec.android.daemonapp.common.resource.WidgetThemeColor
 import com.sec.android.daemonapp.widget.R
-import app.display.WidgetShape
 import app.display.OptionsHelper
 import androidx.compose.material3.MaterialTheme
 
@@ -29,14 +28,13 @@ fun ClockPreviewWideSmall() {
     val theme = MaterialTheme.colorScheme
     val viewParam = LocalViewParam.current
 
-    // Corners always use WidgetShape.Default, so the shape chosen in viewParam never changes this
-    // preview's radii; the options still come from the widget with viewParam.widgetId.
+    // Corners follow viewParam.shape; the options come from the widget with viewParam.widgetId.
     BlurContainer(
         context = LocalContext.current,
         scaleRatio = getWideSmallScaleRatio(),
         cornerRadii = AppWidgetManager.getInstance(LocalContext.current)
             .getAppWidgetOptions(viewParam.widgetId)
-            .let { OptionsHelper.getCornerRadii(it, LocalContext.current, WidgetShape.Default) },
+            .let { OptionsHelper.getCornerRadii(it, LocalContext.current, viewParam.shape) },
         factory = { ctx, root ->
             LayoutInflater.from(ctx)
                 .inflate(R.layout.preview_weather_clock_wide_small, root, false)
