@@ -44,7 +44,7 @@ class DynamicPreviewViewDeco @Inject constructor() : AbsPreviewViewDeco() {
         }
         decorateView(parent, holder, state)
 
-        holder.preview_bg_dim.outlineProvider = getWidgetPreviewOutlineProvider()
+        holder.preview_bg_dim.outlineProvider = widgetPreviewOutlineProvider
 
         // Passing false turns shadows off for these views, whatever the state's showShadow says.
         setTextShadow(holder.temp, "dynamicWidget_TextAppearance_Temperature", false)
