@@ -219,8 +219,8 @@ class InsightPreviewDeco @Inject constructor(
             it.updated_time.setTextAppearance(R.style.InsightWidget_TextAppearance_LastUpdate)
             it.refresh_icon.setImageResource(R.drawable.weather_widget_4x4_ic_updated_noshadow_mtrl)
 
-            it.preview_bg_dim.outlineProvider = getWidgetPreviewOutlineProvider()
-            it.insight_bg.outlineProvider = getWidgetPreviewOutlineProvider()
+            it.preview_bg_dim.outlineProvider = widgetPreviewOutlineProvider
+            it.insight_bg.outlineProvider = widgetPreviewOutlineProvider
 
             // The day label is set before the content area is rebuilt. Neither depends on the
             // other.
