@@ -209,7 +209,7 @@ public class NotificationUtil {
         } else {
             intent.putExtra("NOTI_TO_GEAR", true);
         }
-        return PendingIntent.getBroadcast(context, 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        return PendingIntent.getBroadcast(context, fromPanel ? 5 : 4, intent, PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     public static PendingIntent getDeleteIntent(Context context) {
