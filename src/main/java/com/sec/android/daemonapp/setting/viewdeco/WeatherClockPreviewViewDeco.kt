@@ -233,8 +233,10 @@ class WeatherClockPreviewViewDeco @Inject constructor(
             holder.index.setTextColor(textColor)
             holder.index.setTextSize(TypedValue.COMPLEX_UNIT_PX, font.toFloat())
             holder.index.visibility = View.VISIBLE
-            // Only made visible here; an empty list leaves the container's visibility as it was.
             holder.widget_current_additional_info_layout.visibility = View.VISIBLE
+        } else {
+            holder.index.visibility = View.GONE
+            holder.widget_current_additional_info_layout.visibility = View.GONE
         }
     }
 }
