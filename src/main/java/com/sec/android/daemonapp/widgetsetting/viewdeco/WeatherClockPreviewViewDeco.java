@@ -272,7 +272,7 @@ public class WeatherClockPreviewViewDeco extends AbsPreviewViewDeco {
 
     private void decorateMore(View container, ViewHolder holder, Weather weatherData, WidgetSettingEntity widgetSetting, int widgetMode) {
         // Sorted ascending by priority, so the lowest priority value is shown. When the list is
-        // empty, the index views are left exactly as they were.
+        // empty, the index views are hidden.
         List<WXIndex> indexList = weatherData.getCurrentObservation().getCondition().getIndexList(8).stream()
                 .sorted(Comparator.comparing(WXIndex::getPriority))
                 .collect(Collectors.toList());
@@ -307,6 +307,11 @@ public class WeatherClockPreviewViewDeco extends AbsPreviewViewDeco {
             // This layout may be absent. In that case only the text view is made visible.
             if (holder.widget_current_additional_info_layout != null) {
                 holder.widget_current_additional_info_layout.setVisibility(View.VISIBLE);
+            }
+        } else {
+            holder.index.setVisibility(View.GONE);
+            if (holder.widget_current_additional_info_layout != null) {
+                holder.widget_current_additional_info_layout.setVisibility(View.GONE);
             }
         }
     }
