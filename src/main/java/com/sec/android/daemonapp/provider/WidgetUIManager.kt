@@ -286,7 +286,6 @@ class WidgetUIManager @Inject constructor(
             val widgetMode: Int = WidgetUtil.getWidgetMode(awm.getAppWidgetInfo(id))
             val screenID = WidgetUtil.convertWidgetMode2ScreenID(widgetMode)
             val startTime = System.currentTimeMillis()
-            val elapsed = System.currentTimeMillis() - startTime
             // Runs expedited when quota allows, otherwise as regular work instead of failing.
             val worker = OneTimeWorkRequest.Builder(RefreshWorker::class.java)
                 .setInputData(
@@ -305,6 +304,7 @@ class WidgetUIManager @Inject constructor(
             // dropped. Loading is still shown and the events are still sent.
             WorkManager.getInstance(context)
                 .enqueueUniqueWork("refresh", ExistingWorkPolicy.KEEP, worker)
+            val elapsed = System.currentTimeMillis() - startTime
             // Screen ID "810" is reported with the cover widget event instead of the refresh click
             // event.
             if (screenID == "810") {
@@ -316,7 +316,7 @@ class WidgetUIManager @Inject constructor(
         } catch (e: Exception) {
             SLog.e(
                 "",
-                "Invalid id : $id"
+                "Refresh failed for id : $id, ${e.message}"
             )
         }
     }
