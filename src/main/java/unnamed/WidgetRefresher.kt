@@ -5,6 +5,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import kotlin.coroutines.cancellation.CancellationException
 
 class WidgetRefresher(
     val from: AutoRefresh.From,
@@ -15,25 +16,26 @@ class WidgetRefresher(
     val preferences: CheckNetwork
 ) : WidgetRefreshAction {
     /**
-     * Any exception, including one from looking up an unknown widget id, is logged and swallowed,
-     * so callers never see a failure.
+     * Cancellation is rethrown. Any other exception, including one from looking up an unknown
+     * widget id, is logged and swallowed, so callers never see a failure.
      */
     override suspend fun refreshWidget(widgetId: Int, from: AutoRefresh.From) {
         try {
             val type = widgetRepository.getWidgetType(widgetId)
             val startMillis = System.currentTimeMillis()
-            val currentTimeMillis = System.currentTimeMillis() - startMillis
             SLog.d("", "refresh")
             action()
             // Uses the from argument rather than the from property, and always reports the reason
             // as Manual.
             AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            val currentTimeMillis = System.currentTimeMillis() - startMillis
             val type2 = WidgetTypeMapper.codeFor(type)
             analytics.source.logEventWithValue(7L, type2, "1004", "Widget")
             val type3 = WidgetTypeMapper.codeFor(type)
             analytics.source.logEventWithValue(7L, type3, "1009", (currentTimeMillis / 1000).toString())
         } catch (e: Exception) {
-            SLog.e("", "Invalid id : " + widgetId)
+            if (e is CancellationException) throw e
+            SLog.e("", "Refresh failed for id : " + widgetId + ", " + e.message)
         }
     }
 }
