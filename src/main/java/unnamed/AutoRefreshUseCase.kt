@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.infrastructure.debug.SLog
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import kotlin.coroutines.cancellation.CancellationException
 
 class AutoRefreshUseCase(
     private val refreshFrom: AutoRefresh.From,
@@ -18,19 +19,20 @@ class AutoRefreshUseCase(
         try {
             val code = widgetInfoStore.getWidgetType(id)
             val start = System.currentTimeMillis()
-            // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
-            val elapsed = System.currentTimeMillis() - start
             SLog.d("", "refresh")
             refreshAction.invoke()
             // Always requested as a Manual refresh, whatever the caller's source.
             AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
+            val elapsed = System.currentTimeMillis() - start
             val s = WidgetTypeMapper.codeFor(code)
             logger.tracker.sendEvent(7L, s, "1004", "Widget")
             val s2 = WidgetTypeMapper.codeFor(code)
             val s3 = elapsed.div(1000L).toString()
             logger.tracker.sendEvent(7L, s2, "1009", s3)
         } catch (e: Exception) {
-            SLog.e("", "Invalid id : $id")
+            if (e is CancellationException) throw e
+            SLog.e("", "Refresh failed for id : $id, ${e.message}")
         }
     }
 
