@@ -62,7 +62,7 @@ fun ComplicationSmallProgress(
                     // through AndroidRemoteViews.
                     val views = RemoteViews(
                         context.packageName,
-                        R.drawable.complication_arc_progress_layout,
+                        R.layout.complication_arc_progress_layout,
                     ).apply {
                         // The fraction is scaled to a max of 100 and truncated by toInt, so 0.456
                         // becomes 45.
