@@ -61,7 +61,7 @@ public final class ArcProgressContent implements Function2 {
                 GlanceModifier size = ModifierLookup.size(ModifierLookup.padding(NoOpModifier.INSTANCE, dimens), dimens);
                 composer2.startReplaceableGroup(-286828740);
                 ProvidedValueFactory providableCompositionLocal = ThemeLocal.CONTEXT;
-                RemoteViews remoteViews = new RemoteViews(((Context) composer2.consume(providableCompositionLocal)).getPackageName(), R.drawable.complication_arc_progress_layout);
+                RemoteViews remoteViews = new RemoteViews(((Context) composer2.consume(providableCompositionLocal)).getPackageName(), R.layout.complication_arc_progress_layout);
                 int i2 = ViewResourceIds.arc_progress;
                 // progress is read as a fraction of the 100 maximum and truncated, so 0.456
                 // becomes 45. Values outside 0..1 are not clamped here.
