@@ -734,7 +734,7 @@ public abstract class WeatherWidgetUtils {
             float contentWidth = WidgetSize.widthOf(((WidgetSize) composer.consume(ThemeLocal.LOCAL_SIZE)).packed) * 0.55f;
             Map textCache = TextMeasureCache.CACHE;
             float availableWidth = contentWidth - options.dimension(1);
-            // Pick the greatest time label to size the text against
+            // Pick the longest time label to size the text against
             Iterator iterator = state.hourlyItems.iterator();
             String longestTime;
             if (!iterator.hasNext()) {
@@ -743,9 +743,9 @@ public abstract class WeatherWidgetUtils {
                 longestTime = ((HourlyListItemData) iterator.next()).time;
                 while (iterator.hasNext()) {
                     String time = ((HourlyListItemData) iterator.next()).time;
-                    // compareTo picks the greatest label in string order, not the longest. An
-                    // empty list leaves timeText as "".
-                    if (((Comparable) longestTime).compareTo((Object) time) < 0) {
+                    // The first of equally long labels is kept. An empty list leaves timeText
+                    // as "".
+                    if (longestTime.length() < time.length()) {
                         longestTime = time;
                     }
                 }
