@@ -171,7 +171,7 @@ public class BarGraphView extends View {
             float top;
             for (int i = 0; i < mDrawIndex; i++) {
                 if (mGraphData.getSize() > i) {
-                    val = (mGraphData.get(i).GetVolume()-min)*2;
+                    val = mGraphData.get(i).GetVolume()-min;
                     rat = val / diff;
                     h = graphheight * rat;
                     top = (float) (border - h + graphheight+ (double)(textHeight/2.0f));
