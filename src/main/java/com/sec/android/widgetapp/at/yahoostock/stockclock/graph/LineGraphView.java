@@ -149,7 +149,7 @@ public class LineGraphView extends View {
 
             // Divides by one less than the point count, so the first and last points reach both
             // edges. A 202px width with border 1 and 11 points gives 20px steps.
-            colwidth = ((width - (2 * border)) / (datalengthf - 1));
+            colwidth = (datalengthf > 1) ? ((width - (2 * border)) / (datalengthf - 1)) : 0.0f;
 
             double yahoolinerat;
             double h;
