@@ -38,7 +38,6 @@ import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpResultReceive
 import com.sec.android.widgetapp.at.yahoostock.stockclock.stocklist.StockSearchListAdapter;
 
 import java.util.ArrayList;
-import java.util.Timer;
 import java.util.TimerTask;
 
 public class MenuAdd extends ListActivity implements HttpResultReceiver {
@@ -183,7 +182,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 
 		mEditText.addTextChangedListener(mTextWatcher);
 
-		new Timer().schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 
 		this.getListView().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
@@ -235,7 +234,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 			}
 		};
 
-		new Timer().schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 	}
 
 
@@ -315,7 +314,7 @@ public class MenuAdd extends ListActivity implements HttpResultReceiver {
 	 */
 	public void cleanResource() {
 		if (mEditText != null) {
-			mEditText.addTextChangedListener(null);
+			mEditText.removeTextChangedListener(mTextWatcher);
 			mEditText.setOnFocusChangeListener(null);
 			mEditText.setOnKeyListener(null);
 		}
