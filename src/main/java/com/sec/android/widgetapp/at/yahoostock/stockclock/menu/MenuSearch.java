@@ -39,7 +39,6 @@ import com.sec.android.widgetapp.at.yahoostock.stockclock.stocklist.StockList;
 import com.sec.android.widgetapp.at.yahoostock.stockclock.stocklist.StockSearchListAdapter;
 
 import java.util.ArrayList;
-import java.util.Timer;
 import java.util.TimerTask;
 
 public class MenuSearch extends ListActivity implements HttpResultReceiver
@@ -152,8 +151,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
 		};
 		mEditText.addTextChangedListener(mTextWatcher);
 
-		Timer opening = new Timer();
-		opening.schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 
 		getListView().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		    public void onItemSelected(AdapterView<?> av, View view,
@@ -201,8 +199,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
 			}
 		};
 
-			Timer showKeypad = new Timer();
-		showKeypad.schedule(myTask, 300);
+		searchHandler.postDelayed(myTask, 300);
 	}
 
 	@Override
@@ -287,7 +284,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
 	
 			if (mEditText != null)
 			{
-				mEditText.addTextChangedListener(null);
+				mEditText.removeTextChangedListener(mTextWatcher);
 				mEditText.setOnFocusChangeListener(null);
 				mEditText.setOnKeyListener(null);
 			}
