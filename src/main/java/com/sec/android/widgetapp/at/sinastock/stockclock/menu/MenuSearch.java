@@ -154,7 +154,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
         };
         mEditText.addTextChangedListener(mTextWatcher);
 
-        // Runs once, 300 ms later, on the Timer's own thread. The soft keyboard is requested only
+        // Runs once, 300 ms later, on the UI thread. The soft keyboard is requested only
         // when no hardware keyboard is connected.
         TimerTask myTask = new TimerTask()
         {
@@ -165,8 +165,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
             }
         };
 
-        Timer timer = new Timer();
-        timer.schedule(myTask, 300);
+        searchHandler.postDelayed(myTask, 300);
 
 
         this.getListView().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
@@ -227,8 +226,7 @@ public class MenuSearch extends ListActivity implements HttpResultReceiver
             }
         };
 
-        Timer timer = new Timer();
-        timer.schedule(myTask, 300);
+        searchHandler.postDelayed(myTask, 300);
     }
 
     @Override
