@@ -328,15 +328,16 @@ public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IAc
 		SLog.setContext(getApplicationContext());
 		super.onResume();
 		// Asks for the soft keyboard 300 ms after resume, on a timer.
+		final Timer myTimer = new Timer();
 		TimerTask myTask = new TimerTask(){
 
 			@Override
 			public void run() {
+				myTimer.cancel();
 				setKeyboardVisible(true);
 			}
 		};
 
-		Timer myTimer = new Timer();
 		myTimer.schedule(myTask, 300);
 	}
 
