@@ -300,6 +300,7 @@ public class MenuDelete extends ListActivity implements IActivityVisibleState {
 		for (int i = 0; i < mListView.getCount(); i++) {
 			if (mListView.isItemChecked(i)) {
 				mDeleteButton.setEnabled(true);
+				mBtnCheckMark.setEnabled(true);
 				mDeleteButton.setFocusable(true);
 				return;
 			}
