@@ -44,7 +44,7 @@ fun ProactivePreviewMedium() {
     // The !! throws if the manager returns no options bundle for this widget id.
     val options = appWidgetManager.getAppWidgetOptions(viewParam.widgetId)!!
 
-    // Unlike the forecast previews, the corners here follow viewParam.shape.
+    // The corners follow viewParam.shape, as in the forecast previews.
     val cornerRadiiArray = OptionsHelper.getCornerRadii(
         options,
         context,
