@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetProviderInfo;
 
 import com.sec.android.daemonapp.Start;
 import com.sec.android.daemonapp.appwidget.WidgetHost;
+import com.sec.android.daemonapp.complication.receiver.ComplicationUVReceiver;
 import com.sec.android.daemonapp.complication.receiver.ComplicationWeatherDetailReceiver;
 
 import org.junit.Test;
@@ -30,5 +31,9 @@ public class ComplicationTest {
         WidgetHost.bindAndUpdate(app, 7, ComplicationWeatherDetailReceiver.class, AppWidgetProviderInfo.WIDGET_CATEGORY_KEYGUARD);
         String text = WidgetHost.textsOnceMatching(app, 7, "\\S*\\d\\S* Seoul ");
         assertTrue("the complication does not show the saved location's temperature and name: " + text, text.matches("\\S*\\d\\S* Seoul "));
+        // The UV complication, whose ring is a layout of its own (RemoteViews), shows the index.
+        WidgetHost.bindAndUpdate(app, 8, ComplicationUVReceiver.class, AppWidgetProviderInfo.WIDGET_CATEGORY_KEYGUARD);
+        text = WidgetHost.textsOnceMatching(app, 8, "\\d+ ");
+        assertTrue("the UV complication does not show the index: " + text, text.matches("\\d+ "));
     }
 }
