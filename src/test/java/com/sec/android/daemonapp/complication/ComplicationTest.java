@@ -18,7 +18,8 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad;
 
 /**
  * The weather complication from the start: bound on the lock screen and updated by the host, it shows the saved
- * location's temperature and name once the refresh has made it the favourite and fetched it.
+ * location's temperature and name once the refresh has made it the favourite and fetched it; the UV complication then
+ * shows the location's index.
  */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyLoad.ON)
