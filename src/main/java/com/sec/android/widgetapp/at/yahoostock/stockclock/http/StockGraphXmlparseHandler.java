@@ -141,6 +141,11 @@ public class StockGraphXmlparseHandler implements ContentHandler {
     public void startElement(final String uri, final String localName, final String qName, final Attributes atts) throws SAXException {
         sb.setLength(0);
         if (LIST_VALUE.equals(localName)) {
+            high = 0;
+            volume = 0;
+            close = 0;
+            timestamp = 0;
+            date = "";
         }
     }
 
