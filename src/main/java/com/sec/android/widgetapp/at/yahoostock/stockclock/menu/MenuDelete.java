@@ -314,7 +314,7 @@ public class MenuDelete extends ListActivity implements IActivityVisibleState {
 		ArrayList<String> deleteCheckArrays = new ArrayList<String>();
 		SparseBooleanArray sba = mListView.getCheckedItemPositions();
 
-		if (sba != null) {
+		if (sba != null && mDeleteListAdapter != null) {
 			int nCheckCnt = 0;
 
 			for (int i = 0; i < mDeleteListAdapter.getCount(); i++) {
