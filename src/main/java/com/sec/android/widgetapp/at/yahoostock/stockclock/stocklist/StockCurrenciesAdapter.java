@@ -131,7 +131,8 @@ public class StockCurrenciesAdapter extends ArrayAdapter<StockCurrencyTwoItem> {
 
 
             // Matches the first three letters of the second name, e.g. a name starting "EUR"
-            // selects index 1. With no match, the image is left as it was.
+            // selects index 1. With no match, no image is shown.
+            countryImage.setImageDrawable(null);
             for (int i = 0; i < mCountryName.length; i++) {
                 if (p.getSecondCounName() != null
                         && p.getSecondCounName().substring(0, 3).contentEquals(mCountryName[i])) {
