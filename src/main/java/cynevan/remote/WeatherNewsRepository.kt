@@ -12,6 +12,7 @@ import cynevan.util.LogUtil
 import retrofit2.awaitResponse
 
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class WeatherNewsRepository(
     private val context: Context,
@@ -86,6 +87,8 @@ class WeatherNewsRepository(
                     WeatherNewsData(resultKey, articles)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Log.e("CyneVan", "onFailure : ${LogUtil.stackTraceOf(e)}")
             return WeatherNewsData(CPAVERIFY_ERROR, emptyList())
