@@ -15,8 +15,7 @@ public final class CollectorContinuation extends kotlin.coroutines.jvm.internal.
       this.result = result;
       // Marks the call as a resumption.
       this.label |= Integer.MIN_VALUE;
-      this.flow.collect((Object)null, this);
-      // This always reports suspension and ignores whatever collect returned.
-      return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      // This returns whatever collect returned, which may be suspension.
+      return this.flow.collect((Object)null, this);
    }
 }
