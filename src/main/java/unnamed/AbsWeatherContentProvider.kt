@@ -247,7 +247,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
             runCatching {
                 // A settings row whose column is null yields a cursor with the column and no rows;
                 // no settings row at all yields null.
-                MatrixCursor(arrayOf(column)).use { response ->
+                MatrixCursor(arrayOf(column)).let { response ->
                     source.cursorDao.getSettings().use { cursor ->
                         if (cursor.moveToFirst()) {
 
@@ -272,23 +272,23 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
         }
     }
 
-    // Same as readSingleColumn for the active CP type, which is also exposed as an extra of the settings cursor.
+    // Same as readSingleColumn for the active CP type, which is also exposed as an extra of the returned cursor.
     private fun readCpType(source: WeatherDataSource, uri: Uri): Cursor? {
         return try {
             runCatching {
-                MatrixCursor(arrayOf("COL_SETTING_ACTIVE_CP_TYPE")).use { response ->
+                MatrixCursor(arrayOf("COL_SETTING_ACTIVE_CP_TYPE")).let { response ->
                     source.cursorDao.getSettings().use { cursor ->
                         if (cursor.moveToFirst()) {
                             val cpType = cursor.getString(
                                 cursor.getColumnIndexOrThrow("COL_SETTING_ACTIVE_CP_TYPE")
                             )
-                            // The CP type also travels as the CPTYPE extra of the settings cursor,
+                            // The CP type also travels as the CPTYPE extra of the returned cursor,
                             // and that cursor is tied to the query uri.
-                            cursor.setNotificationUri(source.context.contentResolver, uri)
+                            response.setNotificationUri(source.context.contentResolver, uri)
                             val bundle = Bundle()
                             bundle.putString("CPTYPE", cpType)
                             Log.d("Gear1S2S", "queryCPType $bundle")
-                            cursor.setExtras(bundle)
+                            response.setExtras(bundle)
                             if (cpType != null) {
                                 response.addRow(arrayOf(cpType))
                             }
@@ -338,7 +338,7 @@ public abstract class AbsWeatherContentProvider : ContentProvider() {
                     // Columns keep the settings order, with COL_SETTING_NOTIFICATION appended
                     // last.
                     val columns = settings.columnNames + "COL_SETTING_NOTIFICATION"
-                    MatrixCursor(columns, 1).use { response ->
+                    MatrixCursor(columns, 1).let { response ->
                         for (row in 0 until settings.count) {
                             val builder = response.newRow()
                             for (column in columns) {
