@@ -13,8 +13,11 @@ abstract class AbstractRequestHandler(
 
         // running is set for the duration of awaitViewScope.
         running = true
-        WeatherUtils.awaitViewScope(action)
-        running = false
+        try {
+            WeatherUtils.awaitViewScope(action)
+        } finally {
+            running = false
+        }
     }
 
     companion object {
