@@ -13,7 +13,7 @@ import java.util.Map;
 public abstract class ApiHelper {
     public static float dpToPixels(float value, DisplayMetrics displayMetrics) {
         // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so value is read as dp and converted to pixels.
-        return TypedValue.deriveDimension(1, value, displayMetrics);
+        return TypedValue.applyDimension(1, value, displayMetrics);
     }
 
     public static ActivityOptions setPendingIntentBackgroundStartAllowed(ActivityOptions activityOptions) {
