@@ -336,7 +336,7 @@ public final class AppHelpers
     }
 
     /**
-     * Ordinal 0 is a window centred on the start of the current date, ordinal 1 runs from 02:00 to
+     * Ordinal 0 is a window centred on the nearest midnight, ordinal 1 runs from 02:00 to
      * 05:00, and ordinal 2 is centred on 12:00. Any other ordinal is reported and gives false.
      */
     public static boolean isInTimeWindow(TimeOfDay timeOfDay) {
@@ -347,7 +347,7 @@ public final class AppHelpers
         ZonedDateTime zonedDateTimeNow = ZonedDateTime.now(zoneIdSystemDefault);
         int ordinal = timeOfDay.ordinal();
         if (ordinal == 0) {
-            LocalDate midnightDate = LocalDate.now(zoneIdSystemDefault);
+            LocalDate midnightDate = zonedDateTimeNow.toLocalDate().plusDays(zonedDateTimeNow.getHour() >= 12 ? 1L : 0L);
 
             ZonedDateTime startOfDay = midnightDate.atStartOfDay(zoneIdSystemDefault);
             long midnightOffset = computeTimeSeed(midnightDate, zoneIdSystemDefault, 300);
