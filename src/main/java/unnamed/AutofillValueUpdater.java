@@ -63,7 +63,7 @@ public final class AutofillValueUpdater {
                 else text = (fn) value;
                 if (text != null) currentText = text.b;
             }
-            if (oldText != currentText) {
+            if (!Intrinsics.areEqual(oldText, currentText)) {
                 if (oldText == null) {
                     // true marks a value that appeared, false below marks one that disappeared.
                     autofillHost.m(view, id, true);
@@ -71,7 +71,7 @@ public final class AutofillValueUpdater {
                     autofillHost.m(view, id, false);
                 } else if (Intrinsics.areEqual((vf) x67.m(currentConfig, sc8.s), j00.h)) {
                     // Trim to 5000 chars without splitting a surrogate pair.
-                    if (currentText.length() >= 5000) {
+                    if (currentText.length() > 5000) {
                         // Example: for a 6000-char text, a high surrogate at 4999 followed by a
                         // low one at 5000 cuts at 4999 instead of 5000.
                         if (Character.isHighSurrogate(currentText.charAt(4999))
