@@ -105,7 +105,7 @@ public final class BackupRestoreHandler extends RequestDispatcher {
                 parcelFileDescriptor = null;
             }
             bundle2.putParcelable("file_descriptor", parcelFileDescriptor);
-            bundle2.putBoolean("is_success", true);
+            bundle2.putBoolean("is_success", parcelFileDescriptor != null);
         }
         return bundle2;
     }
