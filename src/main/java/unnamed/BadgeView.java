@@ -87,8 +87,8 @@ public final class BadgeView extends FrameLayout implements MenuChildView {
         this.badgeText.setTextSize(0, (float) ((int) resources.getDimension(DimenIds2.sesl_menu_item_badge_text_size)));
         ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) this.badgeContainer.getLayoutParams();
         CharSequence text = this.badgeText.getText();
-        // Non-null text gets the square badge size in both directions.
-        if (text != null && text.toString() != null) {
+        // Missing or empty text gets the square badge size in both directions.
+        if (TextUtils.isEmpty(text)) {
             marginLayoutParams.width = (int) resources.getDimension(DimenIds2.sesl_menu_item_badge_size);
             marginLayoutParams.height = (int) resources.getDimension(DimenIds2.sesl_menu_item_badge_size);
         } else {
