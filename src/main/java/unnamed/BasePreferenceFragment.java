@@ -401,6 +401,7 @@ public abstract class BasePreferenceFragment extends androidx.fragment.app.Fragm
         if (this.preDrawListener != null && this.listView != null) {
             this.listView.getViewTreeObserver().removeOnPreDrawListener(this.preDrawListener);
         }
+        this.preDrawListener = null;
         if (this.scrollHelper != null) {
             final FocusStrokeInvalidator scrollHelper = this.scrollHelper;
             final View recyclerView = scrollHelper.recyclerView;
