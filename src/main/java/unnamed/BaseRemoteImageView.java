@@ -46,7 +46,7 @@ public abstract class BaseRemoteImageView extends ImageView {
             placeHolder = typedArray.getDrawable(RemoteImageStyleable.RemoteImageView_placeHolder);
             Drawable error = typedArray.getDrawable(RemoteImageStyleable.RemoteImageView_imgError);
             this.cornerRadius = typedArray.getDimension(RemoteImageStyleable.RemoteImageView_imgRound, 0.0f);
-            Integer signatureKey = Integer.valueOf(typedArray.getIndex(RemoteImageStyleable.RemoteImageView_signatureKey));
+            Integer signatureKey = typedArray.hasValue(RemoteImageStyleable.RemoteImageView_signatureKey) ? Integer.valueOf(typedArray.getInt(RemoteImageStyleable.RemoteImageView_signatureKey, 0)) : null;
             // loadImage runs only when a URL attribute was given; an empty URL leaves the view
             // without a load.
             if (imageUrl.length() > 0) {
