@@ -28,6 +28,7 @@ public final class BitmapLoadAction implements Function2 {
     public final boolean allowAnimation;
     public final Function0 fallback;
     public final int priority;
+    public final LoadSettings settings;
     public final SplashNavigator listener;
     public final Function0 placeholderFactory;
     public final Function2 next;
@@ -50,6 +51,7 @@ public final class BitmapLoadAction implements Function2 {
         this.allowAnimation = allowAnimation;
         this.fallback = fallback;
         this.priority = priority;
+        this.settings = settings;
         this.listener = listener;
         this.placeholderFactory = placeholderFactory;
         this.next = next;
@@ -63,7 +65,7 @@ public final class BitmapLoadAction implements Function2 {
         ((Integer) obj2).getClass();
         // Only composer differs between calls; all other arguments are the fields fixed at
         // construction, so every invocation renders the same content.
-        AppUiHelpers.ProvideAppContent(this.loader, this.width, this.height, this.transform, this.size, this.cacheStrategy, this.crossfade, this.circleCrop, this.useHardware, this.preload, this.callbacks, this.errorHandler, this.decoder, this.allowAnimation, this.fallback, this.priority, null, this.listener, this.placeholderFactory, this.next, this.scheduler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+        AppUiHelpers.ProvideAppContent(this.loader, this.width, this.height, this.transform, this.size, this.cacheStrategy, this.crossfade, this.circleCrop, this.useHardware, this.preload, this.callbacks, this.errorHandler, this.decoder, this.allowAnimation, this.fallback, this.priority, this.settings, this.listener, this.placeholderFactory, this.next, this.scheduler, composer, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }
