@@ -316,9 +316,12 @@ public abstract class BlurUtils {
             return fallback;
         }
         // Any failure, including a result that is not a float array, falls back to the predefined
-        // values. A null result is returned as null.
+        // values. A null result also falls back to them.
         try {
             final Object invoke = method.invoke(null, preset);
+            if (invoke == null) {
+                return fallback;
+            }
             return (float[]) invoke;
         }
         catch (final Throwable t) {
