@@ -95,7 +95,7 @@ public final class CapturedTypeApproximation extends Param implements CapturedMa
         TypeParameterDescriptor parameter = projection.typeParameter;
         Projection projection1 = new Projection(typeRefiner, lazyRefinement, next, parameter);
         KotlinType type = this.memberScope;
-        KotlinType type2 = type != null ? type : null;
+        KotlinType type2 = type != null ? type.refine(kotlinTypeRefiner) : null;
         // isMarked resets to false, as it does in makeNullableAsSpecified.
         return new CapturedTypeApproximation(this.typeConstructor, projection1, type2, this.attributes, this.isMarkedNullable, 32);
     }
