@@ -212,7 +212,7 @@ public final class ChipSelector {
     public void unbindDiagService() {
         // Needs a non-null checkedIds and a live binding. bound is cleared only after
         // unbindService returns, so a failed unbind leaves it true.
-        if ((DmaService)this.checkedIds != null && this.bound) {
+        if (this.checkedIds != null && this.bound) {
             try {
                 ((Context)this.context).unbindService((DmaServiceConnection)this.connection);
                 this.bound = false;
