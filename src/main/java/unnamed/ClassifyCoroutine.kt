@@ -14,7 +14,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Boolean = false
     @JvmField
-    var context: Any? = null
+    var receiver: Any? = null
     @JvmField
     val kind: Byte
     @JvmField
@@ -50,7 +50,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * Builds a fresh instance with the same captured values and stores the receiver in `context`.
+     * Builds a fresh instance with the same captured values and stores the receiver in `receiver`.
      * Each run therefore starts with label false.
      */
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
@@ -59,12 +59,12 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val helper = target as TextClassificationHelper
                 val text = payload as CharSequence
                 val coroutine = ClassifyCoroutine(longArgument, completion, helper, text)
-                coroutine.context = value
+                coroutine.receiver = value
                 return coroutine
             }
             else -> {
                 val coroutine = ClassifyCoroutine(target as m78, longArgument, payload as hn7, completion)
-                coroutine.context = value
+                coroutine.receiver = value
                 return coroutine
             }
         }
@@ -101,7 +101,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     // First entry: the incoming outcome is checked before any work starts.
                     throwOnFailure(outcome)
-                    val classifier = context as TextClassifier
+                    val classifier = receiver as TextClassifier
                     val helper = target as TextClassificationHelper
                     val text = payload as CharSequence
                     // Set before the call, so resuming after a suspension takes the started branch
@@ -127,7 +127,7 @@ class ClassifyCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     throwOnFailure(outcome)
-                    val scope = context as k78
+                    val scope = receiver as k78
                     // The end value passed to u47.d comes from state.g(longArgument). The start is
                     // 0.0f.
                     val end = state.g(longArgument)
