@@ -36,6 +36,7 @@ import com.sec.android.daemonapp.feature.settings.permissions.PermissionsFragmen
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * One click listener shared by many screens. The opcode picks the action and target is cast to the
@@ -193,9 +194,9 @@ public final class ClickHandler3 implements View.OnClickListener {
                 final LatLng selectedGeo = activity.selectedGeo;
                 if (selectedGeo != null) {
                     final Intent intent = new Intent();
-                    // The result is "latitude,longitude" with four decimals. In a locale that uses
-                    // a dot as the decimal point, 37.56651 and 126.978 give "37.5665,126.9780".
-                    intent.putExtra("result_geo", String.format("%.4f,%.4f", Arrays.copyOf(new Object[] { Double.valueOf(selectedGeo.latitude), Double.valueOf(selectedGeo.longitude) }, 2)));
+                    // The result is "latitude,longitude" with four decimals and a dot as the
+                    // decimal point in every locale: 37.56651 and 126.978 give "37.5665,126.9780".
+                    intent.putExtra("result_geo", String.format(Locale.ROOT, "%.4f,%.4f", Arrays.copyOf(new Object[] { Double.valueOf(selectedGeo.latitude), Double.valueOf(selectedGeo.longitude) }, 2)));
                     activity.setResult(-1, intent);
                 }
                 // The activity finishes even when nothing is selected; in that case no result is
