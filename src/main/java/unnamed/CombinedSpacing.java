@@ -35,6 +35,6 @@ public final class CombinedSpacing implements Spacing {
 
     @Override
     public final float getEnd() {
-        return this.first.getBottom() + ((Spacing)this.lazyRest.getValue()).getEnd();
+        return this.first.getEnd() + ((Spacing)this.lazyRest.getValue()).getEnd();
     }
 }
