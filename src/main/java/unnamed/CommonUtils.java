@@ -1170,7 +1170,8 @@ public abstract class CommonUtils {
         if (start > end) {
             distance = start - end - width;
         }
-        int position = (int) (distance > 0 ? bias * distance + 0.5F : bias * distance) + start;
+        int offset = (int) (distance > 0 ? bias * distance + 0.5F : bias * distance);
+        int position = start > end ? start - offset : start + offset;
         widget.setHorizontalBounds(position, start > end ? position - width : position + width);
         measureWidgets(depth + 1, system, widget, optimize);
     }
@@ -1447,7 +1448,7 @@ public abstract class CommonUtils {
                 break;
             }
             case 3:
-                icon = Icon.createWithData((byte[]) compat.mObj1, compat.mInt1, 0);
+                icon = Icon.createWithData((byte[]) compat.mObj1, compat.mInt1, compat.mInt2);
                 break;
             case 4:
                 icon = Icon.createWithContentUri((String) compat.mObj1);
