@@ -22,9 +22,9 @@ class ComplicationEmptyIntentFactory(
         val key = ErrorCodeRegistry.complicationStateKey
         val state = LocalState.current as Preferences
         // Only an empty state or the representative location opens the empty-complication action
-        return if (complicationRepository.parseState(ColumnMapBuilder.readValue(currentComposer, false, state, key, false) as String).let {
+        return if ((ColumnMapBuilder.readValue(currentComposer, false, state, key, false) as String?)?.let { complicationRepository.parseState(it) }?.let {
                 !it.isEmpty && !ObjectUtils.equalsNullSafe(it.locationKey, "cityId:represent")
-            }) {
+            } == true) {
             // A non-empty state for any other location gets an action with no parameters.
             val parameters = ListFactory.of(*arrayOf<v6>())
             e08(parameters)
