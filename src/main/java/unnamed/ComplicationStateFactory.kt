@@ -166,8 +166,8 @@ class ComplicationStateFactory(
         ).format(Date())
         // Formats the current time in the provider's locale, MEDIUM style. Only the relative order
         // of the first digit and the first letter is compared.
-        val isPm = formattedDate.indexOfFirst { it.isDigit() } >
-            formattedDate.indexOfFirst { it.isLetter() }
+        val letterIndex = formattedDate.indexOfFirst { it.isLetter() }
+        val isPm = letterIndex >= 0 && formattedDate.indexOfFirst { it.isDigit() } > letterIndex
 
         val viewState = ComplicationViewState(
             airType = airType,
