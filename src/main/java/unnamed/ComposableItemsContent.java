@@ -25,6 +25,10 @@ public final class ComposableItemsContent implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object scope, Object indexArg, Object composerArg, Object changedArg) {
+        return j(scope, indexArg, composerArg, changedArg);
+    }
+
     public final Object j(Object scope, Object indexArg, Object composerArg, Object changedArg) {
         eo6 itemScope = (eo6) scope;
         int i = (Integer) indexArg;
