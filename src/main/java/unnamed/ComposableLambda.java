@@ -25,7 +25,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
      */
     public final Object invokeNoArgs(int i, Composer composer)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         // ORs a per-instance marker into the caller's flags: the 2 form when changedInstance
         // reports this lambda as changed, the 1 form otherwise. The second packShift argument
@@ -49,7 +49,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
 
     public final Object invokeOneArg(Object obj, Composer composer, int i)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         int local = (composer.changedInstance(this) ? ThemeDefaults.packShift(2, 1) : ThemeDefaults.packShift(1, 1)) | i;
         Object obj2 = block;
@@ -67,7 +67,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
 
     public final Object invokeSixArgs(Object obj, Boolean boolean1, Object obj2, Object obj3, Object obj4, Composer composer, int i)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         int local = i | (composer.changedInstance(this) ? ThemeDefaults.packShift(2, 6) : ThemeDefaults.packShift(1, 6));
         Object obj6 = block;
@@ -83,7 +83,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
 
     public final Object invokeTwoArgs(Object obj, Object obj1, Composer composer, int i)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         int local = (composer.changedInstance(this) ? ThemeDefaults.packShift(2, 2) : ThemeDefaults.packShift(1, 2)) | i;
         Object obj3 = block;
@@ -99,7 +99,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
 
     public final Object invokeThreeArgs(Object obj, Object obj1, Object obj2, Composer composer, int i)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         int local = (composer.changedInstance(this) ? ThemeDefaults.packShift(2, 3) : ThemeDefaults.packShift(1, 3)) | i;
         Object obj6 = block;
@@ -115,7 +115,7 @@ public final class ComposableLambda implements Function2, ComposableFunctionOneA
 
     public final Object invokeFourArgs(Object obj, Object obj1, Object obj2, Object obj3, Composer composer, int i)
     {
-        composer.startReplaceableGroup(key);
+        composer.startRestartGroup(key);
         trackScope(composer);
         int local = (composer.changedInstance(this) ? ThemeDefaults.packShift(2, 4) : ThemeDefaults.packShift(1, 4)) | i;
         Object obj7 = block;
