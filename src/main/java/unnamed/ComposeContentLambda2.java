@@ -274,9 +274,9 @@ public final class ComposeContentLambda2 implements ComposableFunction3 {
                 if (intPitch.layoutInfo().orientation != ValueSource.Vertical && direction != LayoutDirection.Ltr) {
                     inRange = !inRange;
                 }
-                int safetyRangeDivisor = intPitch.layoutInfo().pageCount;
+                int safetyRangeDivisor = intPitch.pageSize();
                 float value4;
-                // This guards the division against a zero pageCount, in which case the offset is
+                // This guards the division against a zero pageSize, in which case the offset is
                 // taken as 0.
                 if (safetyRangeDivisor == 0) {
                     value4 = 0.0F;
