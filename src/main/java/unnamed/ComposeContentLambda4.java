@@ -21,6 +21,7 @@ public final class ComposeContentLambda4 implements Function2 {
     public final boolean background;
     public final ContentAlignment alignment;
     public final Function1 fraction;
+    public final int changed;
 
     public ComposeContentLambda4(
             ContentState modifier,
@@ -44,15 +45,16 @@ public final class ComposeContentLambda4 implements Function2 {
         this.background = background;
         this.alignment = alignment;
         this.fraction = fraction;
+        this.changed = arguments;
     }
 
     @Override
     public final Object invoke(Object pageState, Object arguments) {
         Composer composer = (Composer) pageState;
         ((Integer) arguments).getClass();
-        // The constant 1 feeds the flags instead of the incoming value. Every call therefore
-        // passes the same flags, whatever arguments holds.
-        int changedFirstParameters = (Integer) 1;
+        // The changed flags captured at construction, with the lowest bit set, feed the flags
+        // for the nested call.
+        int changedFirstParameters = changed | 1;
 
         int recomposeFlag = Dispatcher.interleaveBits(changedFirstParameters);
         ListFactory.compose(
