@@ -479,8 +479,8 @@ public abstract class ComposeSupport {
       }
 
       float bottomPadding;
-      // Bottom padding is added only when item equals size.
-      if (item == size) {
+      // Bottom padding is added only when item is the last index, size - 1.
+      if (item == size - 1) {
          ih8 spacing = ej8.a;
          bottomPadding = 6.0F;
       } else {
