@@ -202,13 +202,12 @@ class ConditionCheck2 private constructor(
         }
         SLog.w("", "RestoreCondition] NEED_RESTORE")
         val result = (host.callback as ComposableFunctionOneArg).invoke(8, 9) as CoroutineResult
-        // Unlike the other checks, the chain is proceeded with again after the result is handled
-        when (result.ordinal) {
+        // As in the other checks, the result is handled once and its outcome is returned
+        return when (result.ordinal) {
             0 -> ConditionTask.proceed(this, host)
             1 -> host.resultHandler.handle(0)
             else -> { Logger2.reportUnexpected(); return null }
         }
-        return ConditionTask.proceed(this, host)
     }
 
     /**
