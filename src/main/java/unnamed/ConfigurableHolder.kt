@@ -424,7 +424,7 @@ class ConfigurableHolder : ValueProducer, ClassDataFinder {
         val parameters = builder.parameters as ArrayList<ValuePair>
         val parameterTypes = ArrayList<String>((parameters as? Collection<*>)?.size ?: 10)
         for (pair in parameters) {
-            parameterTypes.add(pair.first as String)
+            parameterTypes.add((pair.first as String).let { if (it.length > 1) TextUtil.wrap(';', "L", it) else it })
         }
         val returnType = builder.returnType.first as String
         val signature = StringBuilder(name).append('(')
