@@ -146,7 +146,7 @@ class CorpAppDataSyncHandler(
                 }
             }
             .also { filtered ->
-                val message = "publish reason : $reason, corp app: ${filtered.map { it.appName }}"
+                val message = "publish reason : $reason, corp app: ${filtered.map { it.name }}"
                 SLog.i("CorpAppDataSync", message)
             }
             .forEach { info ->
