@@ -358,7 +358,7 @@ class DataHolder2 : BackupTarget, SuspendAction2, IntrinsicSizeMeasurable, Callb
                 }
             }
         }
-        if (!hasSelected) {
+        if (!hasSelected && !merged.isEmpty()) {
             merged.set(0, OrderItem.copyDefault(merged.get(0), 0, true, 1, null))
         }
         val configHolder = secondary as ConfigHolder
