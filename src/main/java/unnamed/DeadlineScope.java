@@ -53,7 +53,7 @@ public final class DeadlineScope implements CoroutineContextProvider {
         }
 
         // Only a deadline earlier than the current one replaces it.
-        if(DurationUtils.compare(this.remainingNanos(), timeout) >= 0) {
+        if(this.deadline.get() == null || DurationUtils.compare(this.remainingNanos(), timeout) >= 0) {
             // The deadline is stored in epoch millis; for example, a 5,000 ms timeout at time
             // 1,000 gives 6,000.
             long nowMs = System.currentTimeMillis();
