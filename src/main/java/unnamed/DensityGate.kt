@@ -35,7 +35,7 @@ internal class DensityGate(
         // A request already made since awaitResume returns at once without waiting.
         if (!pauseRequested && !resumeRequested) {
             signal.lock()
-            signal.unlock()
+            if (signal.isLocked) signal.unlock()
         }
         return pauseRequested
     }
