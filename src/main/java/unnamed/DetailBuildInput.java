@@ -29,10 +29,9 @@ public final class DetailBuildInput {
 
     @Override
     public final int hashCode() {
-        // hashCode dereferences entity and configuration, so both must be non-null here even
-        // though equals accepts nulls.
-        return this.configuration.hashCode() +
-               (Boolean.hashCode(this.isSmartThingsShown) + (this.entity.hashCode() * 31)) * 31;
+        // hashCode treats a null entity or configuration as hash 0, matching equals.
+        return (this.configuration == null ? 0 : this.configuration.hashCode()) +
+               (Boolean.hashCode(this.isSmartThingsShown) + ((this.entity == null ? 0 : this.entity.hashCode()) * 31)) * 31;
     }
 
     @Override
