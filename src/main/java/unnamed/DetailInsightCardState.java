@@ -50,7 +50,7 @@ public final class DetailInsightCardState extends ColorResolver {
                 return false;
             if (!Intrinsics.areEqual(this.visibleState, detailInsightCardState.visibleState)) return false;
             if (!Intrinsics.areEqual(this.cardSpanState, detailInsightCardState.cardSpanState)) return false;
-            if (!this.linkUri.equals(detailInsightCardState.linkUri)) return false;
+            if (!Intrinsics.areEqual(this.linkUri, detailInsightCardState.linkUri)) return false;
             if (!Intrinsics.areEqual(this.insightItemStateList, detailInsightCardState.insightItemStateList)) return false;
         }
         return true;
