@@ -33,12 +33,11 @@ public final class DetailVideoCardState extends ColorResolver {
     
     @Override
     public final int hashCode() {
-        // Dereferences linkUri and moreButtonTrackingEvent directly, so hashCode needs both to be
-        // non-null.
+        // linkUri and moreButtonTrackingEvent may be null and then contribute 0.
         int result = ((this.cardType.hashCode())*31 + visibleState.hashCode())*31 + cardSpanState.hashCode();
-        result = result*31 + linkUri.hashCode();
+        result = result*31 + (linkUri == null ? 0 : linkUri.hashCode());
         result = result*31 + contentsItemStateList.hashCode();
-        return result*31 + moreButtonTrackingEvent.hashCode();
+        return result*31 + (moreButtonTrackingEvent == null ? 0 : moreButtonTrackingEvent.hashCode());
     }
     
     @Override
@@ -54,15 +53,14 @@ public final class DetailVideoCardState extends ColorResolver {
             } else if (!Intrinsics.areEqual(this.visibleState, state.visibleState)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.cardSpanState, state.cardSpanState)) {
-                // linkUri and moreButtonTrackingEvent use their own equals, so this instance's
-                // values must be non-null here.
+                // linkUri and moreButtonTrackingEvent are compared null-safely.
                 return false;
-            } else if (!this.linkUri.equals(state.linkUri)) {
+            } else if (!Intrinsics.areEqual(this.linkUri, state.linkUri)) {
                 return false;
             } else if (!Intrinsics.areEqual(this.contentsItemStateList, state.contentsItemStateList)) {
                 return false;
             } else {
-                return this.moreButtonTrackingEvent.equals(state.moreButtonTrackingEvent);
+                return Intrinsics.areEqual(this.moreButtonTrackingEvent, state.moreButtonTrackingEvent);
             }
         }
     }
