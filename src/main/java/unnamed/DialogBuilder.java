@@ -413,7 +413,8 @@ public final class DialogBuilder implements AccessibilityViewCommand {
         WeakCacheEntry newEntry = new WeakCacheEntry(new WeakReference(renderable), map, entrySize);
         if (!entries.isEmpty()) {
             int count = entries.size();
-            for (int i = 0; i < count; i++) {
+            int i = 0;
+            for (; i < count; i++) {
                 WeakCacheEntry existing = (WeakCacheEntry) entries.get(i);
                 long existingSize = existing.size;
                 if (entrySize < existingSize) {
@@ -426,6 +427,9 @@ public final class DialogBuilder implements AccessibilityViewCommand {
                     entries.add(i, newEntry);
                     break;
                 }
+            }
+            if (i == count) {
+                entries.add(newEntry);
             }
         } else {
             entries.add(newEntry);
