@@ -19,7 +19,7 @@ class DialogStateCollector(
                     scope.launch {
                         dialog.show()
                     }
-                } else if (event.code == 5 && !dialog.isShowing) {
+                } else if (event.code == 5 && dialog.isShowing) {
                     dialog.dismiss()
                 }
             }
