@@ -30,7 +30,7 @@ public final class DialogTokens {
 
     @Override
     public final int hashCode() {
-        return this.background.hashCode();
+        return this.background == null ? 0 : this.background.hashCode();
     }
 
     @Override
