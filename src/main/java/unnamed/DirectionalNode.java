@@ -27,7 +27,7 @@ public final class DirectionalNode extends LayoutModifierNodeBase implements Dra
         // callbacks do nothing.
         if (this.isLtr != verticalOrLtr) {
             this.isLtr = verticalOrLtr;
-            updateParams(this.unfocusedTarget ? this.delegate : this.unfocusedTargetNode, this.verticalAlignment, this.spacedBy, this.arrangement, this.orientation, this.layoutInfo, this.unfocusedTarget, this.enabled);
+            updateParams(this.unfocusedTargetNode, this.verticalAlignment, this.spacedBy, this.arrangement, this.orientation, this.layoutInfo, this.unfocusedTarget, this.enabled);
         }
     }
 
