@@ -285,8 +285,7 @@ class DispatchContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     throwOnFailure(result)
                     val callback = target as SuspendCallback
                     started = true
-                    callback.invoke(this)
-                    if (unit === suspended) {
+                    if (callback.invoke(this) === suspended) {
                         return suspended
                     }
                 }
