@@ -30,11 +30,11 @@ public final class DispatchingCollector implements Flow {
       Flow upstream = this.upstream;
       switch (kind) {
          case 0: {
-            Object result = upstream.a(new RelayCollector(collector, host, (byte) 18), continuation);
+            Object result = upstream.collect(new RelayCollector(collector, host, (byte) 18), continuation);
             return result == suspended ? result : unit;
          }
          default: {
-            Object result = upstream.a(new RelayCollector(collector, host, (byte) 19), continuation);
+            Object result = upstream.collect(new RelayCollector(collector, host, (byte) 19), continuation);
             return result == suspended ? result : unit;
          }
       }
