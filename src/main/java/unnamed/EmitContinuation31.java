@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -22,6 +23,6 @@ public final class EmitContinuation31 extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume. emit is called again with null and this frame.
         this.label |= Integer.MIN_VALUE;
-        return flow.emit(null, this);
+        return ((FlowCollector) flow).emit(null, this);
     }
 }
