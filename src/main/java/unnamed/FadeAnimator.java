@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator;
 public final class FadeAnimator {
     public final long duration;
     public final TimeInterpolator interpolator;
-    public final byte delay;
+    public final long delay;
     public final Handler handler;
     public StartAnimationTask pendingRunnable;
     public ValueAnimator animator;
@@ -23,8 +23,7 @@ public final class FadeAnimator {
         interpolator.getClass();
         this.duration = duration;
         this.interpolator = interpolator;
-        // Narrowed to a byte, so only the low eight bits of the argument are kept, read as signed.
-        this.delay = (byte)(int)delay;
+        this.delay = delay;
         this.handler = new Handler(Looper.getMainLooper());
     }
 
