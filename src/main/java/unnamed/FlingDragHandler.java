@@ -56,6 +56,7 @@ public final class FlingDragHandler {
         DragAxis keyCode = density.axis;
         if (decay == null) {
             decay = new DecayState(keyCode);
+            decay.pointerId = pointerId;
             handler.decayState = decay;
         } else {
             decay.axis = keyCode;
