@@ -20,7 +20,7 @@ public final class FloatInsets implements ScaffoldInsets {
 
     @Override
     public final int getBottom(Density densityScope) {
-        return densityScope.toPx(this.bottom);
+        return Math.round(this.bottom * densityScope.getDensity());
     }
 
     /**
@@ -28,17 +28,17 @@ public final class FloatInsets implements ScaffoldInsets {
      */
     @Override
     public final int getLeft(Density densityScope, LayoutDir layoutDirection) {
-        return densityScope.toPx(this.left);
+        return Math.round(this.left * densityScope.getDensity());
     }
 
     @Override
     public final int getRight(Density densityScope, LayoutDir layoutDirection) {
-        return densityScope.toPx(this.right);
+        return Math.round(this.right * densityScope.getDensity());
     }
 
     @Override
     public final int getTop(Density densityScope) {
-        return densityScope.toPx(this.top);
+        return Math.round(this.top * densityScope.getDensity());
     }
 
     @Override
