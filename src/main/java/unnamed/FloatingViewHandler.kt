@@ -157,6 +157,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
                 while (true) {
                     if (-1 >= index) {
                         index = 0
+                        lastView = null
                         break
                     }
                     lastView = pane.getChildAt(index)
@@ -173,6 +174,7 @@ class FloatingViewHandler(val kind: Byte) : FloatingViewContract, ListenerHost {
                     while (-1 < index) {
                         lastView = pane.getChildAt(index)
                         if (lastView != null && lastView.visibility == View.VISIBLE) break
+                        lastView = null
                         index--
                     }
                 }
