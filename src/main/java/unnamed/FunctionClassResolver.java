@@ -29,7 +29,10 @@ public final class FunctionClassResolver implements ClassFactory {
         if (!fqName.isLocal) {
             if (relativeClass.shortName().isIdentifier()) {
                 String s = relativeClass.asString();
-                if (StringsKt.startsWith(s, "Function", false)) {
+                if (StringsKt.startsWith(s, "Function", false)
+                        || StringsKt.startsWith(s, "KFunction", false)
+                        || StringsKt.startsWith(s, "SuspendFunction", false)
+                        || StringsKt.startsWith(s, "KSuspendFunction", false)) {
                     FqName packageFqName = fqName.packageName;
                     // A null parse means the name is not a function class in this package, and
                     // null is returned.
