@@ -129,7 +129,7 @@ public abstract class HourMinuteComposables {
             // Whether the picker dialog is shown
             MutableState iz = (MutableState) LevelIdFactory.rememberSaveable(objArr, (Function0) initialValue, composer, 48);
 
-            GlanceModifier modifier3 = GlanceModifier.INSTANCE;
+            Modifier modifier3 = Modifier.Companion;
             Modifier rowModifier = ComposeHelpers.padding(SizeKt.fillMaxWidth(modifier3, 1.0f), 0.0f, 4.0f, 1);
             VerticalAlignment rowAlignment = WeatherUiUtils.rowAlignment;
             RowMeasurePolicy vs = MeasurePolicy.rowMeasurePolicy(SpaceDistributor.rowArrangement, rowAlignment, composer, 48);
