@@ -336,6 +336,11 @@ internal class HoverPointerIconHandler(
         command.ensureActive()
         if(!pendingReposition) return
 
+        if(command is HoverStart) {
+            command.released.await()
+            command.ensureActive()
+        }
+
         HoverScrollTarget.settle(command.config.scroller, scope)
 
         // A newer job keeps the flag for its own settle.
