@@ -129,6 +129,7 @@ public final class Http2StreamSource implements ByteSource {
                         continue;
                     }
                     if (readCount != -1L) {
+                        this.stream.connection.onBytesConsumed(readCount);
                         return readCount;
                     }
                     if (errorException != null) {
