@@ -79,6 +79,7 @@ public final class HttpPostTask extends AsyncTask {
                 String[] bodies = (String[]) params;
                 String requestUrl = (String) payload;
                 JSONObject result = null;
+                HttpsURLConnection httpsURLConnection = null;
                 JSONObject response = new JSONObject();
                 try {
                     String body = bodies[0];
@@ -90,7 +91,7 @@ public final class HttpPostTask extends AsyncTask {
                     String contentType = "application/json";
                     String method = "POST";
                     URL url = new URL(requestUrl);
-                    HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+                    httpsURLConnection = (HttpsURLConnection) url.openConnection();
                     httpsURLConnection.setRequestMethod(method);
                     httpsURLConnection.setRequestProperty("Content-Type", contentType);
                     Charset charset = StandardCharsets.UTF_8;
@@ -131,6 +132,8 @@ public final class HttpPostTask extends AsyncTask {
                             // org.json put with a null value removes the key, so request_id is
                             // never present in the result.
                             response.put("request_id", requestId);
+                            bufferedReader.close();
+                            httpsURLConnection.disconnect();
                             result = response;
                             return result;
                         }
@@ -139,6 +142,9 @@ public final class HttpPostTask extends AsyncTask {
                     e.printStackTrace();
                     String exception = e.toString();
                     LevelIdFactory.log(exception);
+                    if (httpsURLConnection != null) {
+                        httpsURLConnection.disconnect();
+                    }
                     try {
                         JSONObject errorResponse = new JSONObject();
                         String responseCodeKey = "response_code";
