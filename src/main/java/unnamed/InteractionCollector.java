@@ -32,11 +32,11 @@ public final class InteractionCollector implements FlowCollector {
                 // they refer to. Any other event type leaves the lists alone but still recomputes
                 // the state.
                 EndState interactionEvent = (EndState) obj;
-                ArrayList focused = controller.focusEvents;
-                ArrayList hovered = controller.hoverEvents;
-                ArrayList dragged = controller.dragEvents;
-                ArrayList pressed = controller.pressEvents;
-                ArrayList touched = controller.touchEvents;
+                ArrayList focused = controller.pendingFocus;
+                ArrayList hovered = controller.pendingHovers;
+                ArrayList dragged = controller.pendingScrolls;
+                ArrayList pressed = controller.pendingPressed;
+                ArrayList touched = controller.pendingTouches;
                 if (interactionEvent instanceof Marker2) {
                     touched.add(interactionEvent);
                 } else if (interactionEvent instanceof ContainerSize) {
