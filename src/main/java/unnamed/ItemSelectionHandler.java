@@ -77,7 +77,7 @@ public final class ItemSelectionHandler {
    public Object updateSelection(LocationStore store, ContinuationFrame completion) {
       if (((LocationsState) store.getState()).listState.selectionMode instanceof OffMode) {
          int size = ((LocationsState) store.getState()).listState.items.size();
-         SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
          if (size == 1) {
             Object result = this.updateItemsSelection(store, new TimeBucket(0, 0, 1), completion);
             if (result == suspended) {
