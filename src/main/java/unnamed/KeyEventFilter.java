@@ -7,12 +7,11 @@ import kotlin.jvm.functions.Function0;
 import android.view.KeyEvent;
 
 public final class KeyEventFilter implements Function1 {
-   public final byte keyCode;
+   public final int keyCode;
    public final Function0 predicate;
 
    public KeyEventFilter(int keyCode, Function0 predicate) {
-      // Stored as a byte: codes above 127 wrap negative (200 becomes -56) and never match.
-      this.keyCode = (byte)keyCode;
+      this.keyCode = keyCode;
       this.predicate = predicate;
    }
 
