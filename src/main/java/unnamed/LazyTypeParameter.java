@@ -14,8 +14,7 @@ public final class LazyTypeParameter extends AbstractTypeParameter {
     * name, its variance is always INVARIANT, and its annotations load lazily.
     */
    public LazyTypeParameter(LocationCardController context, JavaTypeParameter typeParameter, int index, ContainingDeclaration owner) {
-      StorageHandle storage = (StorageHandle) ((ForecastCardData) context.lock).storage;
-      super(index, new LazyAnnotations(context, typeParameter, false), owner, storage, SearchContext.identifier(typeParameter.typeVariable.getName()), Variance.INVARIANT, false);
+      super(index, new LazyAnnotations(context, typeParameter, false), owner, (StorageHandle) ((ForecastCardData) context.lock).storage, SearchContext.identifier(typeParameter.typeVariable.getName()), Variance.INVARIANT, false);
       this.context = context;
       this.typeParameter = typeParameter;
    }
