@@ -72,7 +72,7 @@ class LifestyleSettingsFragment: BaseHiltFragment(), Preference.OnPreferenceChan
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an unfinished update when a newer ChangeItem state arrives.
             viewModel.uiState.filter { it.updateEvent is LifeStyleSettingsUpdateEvent.ChangeItem }
                 .collectLatest {
@@ -117,7 +117,7 @@ class LifestyleSettingsFragment: BaseHiltFragment(), Preference.OnPreferenceChan
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState.filter { it.updateEvent is LifeStyleSettingsUpdateEvent.ChangeLayout }
                 .collectLatest {
                     // Clearing first makes each layout event replace the list rather than append
@@ -177,6 +177,11 @@ class LifestyleSettingsFragment: BaseHiltFragment(), Preference.OnPreferenceChan
             repeat(it.preferenceCount) { i ->
                 val pref = (preferenceScreen as? PreferenceScreen)?.getPreference(i)
                 pref?.onPreferenceChangeListener = null
+                (pref as? PreferenceCategory)?.let { group ->
+                    repeat(group.preferenceCount) { j ->
+                        group.getPreference(j).onPreferenceChangeListener = null
+                    }
+                }
             }
         }
         // Dropping the toast lets its context be released.
