@@ -465,7 +465,9 @@ public final class ListSlice implements java.util.List, ListSliceMarker {
                 int i = this.size;
                 Iterator it = collection.iterator();
                 while (it.hasNext()) {
-                    remove(it.next());
+                    Object next = it.next();
+                    while (remove(next)) {
+                    }
                 }
                 if (i != this.size) {
                     z = true;
@@ -475,7 +477,9 @@ public final class ListSlice implements java.util.List, ListSliceMarker {
                 int i2 = this.size;
                 Iterator it2 = collection.iterator();
                 while (it2.hasNext()) {
-                    remove(it2.next());
+                    Object next2 = it2.next();
+                    while (remove(next2)) {
+                    }
                 }
                 if (i2 != this.size) {
                     z = true;
