@@ -165,7 +165,7 @@ public final class LocationItemBinding {
             items.add(LocationsHelper.getCurrentWeatherItem((Location)location, (Context)this.deleteCheckBox, tag, (WeatherDatabase2)this.locationInfo));
         }
 
-        ArrayList result;
+        List result;
         if (append != 0) {
             result = CollectionsKt.plus(((WeatherConfig)scope.current()).b, items);
         } else {
