@@ -28,7 +28,7 @@ public final class LocationPickerItemContent implements Function4 {
     }
 
     @Override
-    public final Object j(Object $this$items, Object index, Object composer, Object changed) {
+    public final Object invoke(Object $this$items, Object index, Object composer, Object changed) {
         yw4 itemScope = (yw4) $this$items;
         int i = ((Number) index).intValue();
         Composer composer2 = (Composer) composer;
