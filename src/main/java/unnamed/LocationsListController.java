@@ -232,7 +232,7 @@ public final class LocationsListController implements SelectionListener {
         }
         WidgetSource source = this.adapter;
         List adapters = source.getAdapters();
-        ArrayList destination = Lists.newArrayList(adapters);
+        ArrayList destination = new ArrayList();
         for (Object element : adapters) {
             if (element instanceof LocationsAdapter) {
                 destination.add(element);
@@ -356,7 +356,7 @@ public final class LocationsListController implements SelectionListener {
             if (!(Boolean) this.shouldScrollCheck.invoke()) {
                 WidgetSource source = this.adapter;
                 List headerAdapters = source.getAdapters();
-                ArrayList headers = Lists.newArrayList(headerAdapters);
+                ArrayList headers = new ArrayList();
                 for (Object object : headerAdapters) {
                     if (object instanceof HeaderAdapter) {
                         headers.add(object);
@@ -367,7 +367,7 @@ public final class LocationsListController implements SelectionListener {
                     headCount += ((HeaderAdapter) object).getItemCount();
                 }
                 List pinAdapters = source.getAdapters();
-                ArrayList pins = Lists.newArrayList(pinAdapters);
+                ArrayList pins = new ArrayList();
                 for (Object object : pinAdapters) {
                     if (object instanceof EnabledItemAdapter) {
                         pins.add(object);
