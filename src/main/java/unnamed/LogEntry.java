@@ -41,6 +41,10 @@ public final class LogEntry {
 	}
 
 	public final String toString() {
-		return dateFormat.format(new Date(timestamp)) + " " + tag + "] " + message;
+		String time;
+		synchronized (dateFormat) {
+			time = dateFormat.format(new Date(timestamp));
+		}
+		return time + " " + tag + "] " + message;
 	}
 }
