@@ -43,7 +43,7 @@ public final class LongSparseMap {
         if (firstKey == key) {
             return 0;
         }
-        return firstKey > key ? -2 : -1;
+        return firstKey > key ? -1 : -2;
     }
 
     // Copies the non-null entries into new arrays with the new key inserted in order.
