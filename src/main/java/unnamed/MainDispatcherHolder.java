@@ -20,7 +20,7 @@ public abstract class MainDispatcherHolder {
             DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
             MainDispatcherBase main = MainDispatcherSource.dispatcher;
             isLoaded = main;
-            MainDispatcherBase inner = main.inner;
+            MainDispatcherBase inner = main != null ? main.inner : null;
             // A missing main dispatcher also falls back, so mainDispatcher is never null.
             if (isLoaded == null) {
                 isLoaded = FallbackDelay.instance;
