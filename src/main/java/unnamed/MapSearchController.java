@@ -67,9 +67,9 @@ public final class MapSearchController {
         FragmentActivity activity = this.activity;
         Window window = activity.getWindow();
         View decorView = window.getDecorView();
-        // Light status bars apply when the theme is dark, the view is not compact and the window
+        // Light status bars apply when the theme is not dark, the view is not compact and the window
         // is not transparent. The resource flag forces light status bars regardless of the other
         // three.
-        new ViewDelegate(window, decorView).setLightStatusBars((this.isDarkTheme && !this.isCompact && !this.isTransparent) || activity.getResources().getBoolean(BoolResources.window_light_status_bar));
+        new ViewDelegate(window, decorView).setLightStatusBars((!this.isDarkTheme && !this.isCompact && !this.isTransparent) || activity.getResources().getBoolean(BoolResources.window_light_status_bar));
     }
 }
