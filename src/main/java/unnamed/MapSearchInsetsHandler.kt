@@ -119,7 +119,7 @@ class MapSearchInsetsHandler(
     }
 
     override fun isKeyboardVisible(layout: LayoutRequest): Boolean {
-        return layout.impl.isVisible(4)
+        return layout.impl.isVisible(8)
     }
 
     override fun applyWindowInsets(layout: LayoutRequest) {
