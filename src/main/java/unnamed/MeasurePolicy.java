@@ -51,13 +51,13 @@ public final class MeasurePolicy implements TimeSampler {
         int topPx = measureScope.toPx(this.padding.top());
         measureScope.getLayoutDirection();
         int bottomPx = measureScope.toPx(this.padding.bottom());
-        int endPx = measureScope.toPx(WidgetUtils2.endPadding(this.padding, measureScope.getLayoutDirection()));
+        int startPx = measureScope.toPx(WidgetUtils2.startPadding(this.padding, measureScope.getLayoutDirection()));
         // Height left for content. Example: max 1000, top 32 and bottom 48 give 920.
         int h = LayoutConstraints.maxHeight(j) - topPx - bottomPx;
-        // End padding goes in the high 32 bits and top padding in the low 32. The mask stops a
-        // negative top from sign-extending over the high half. Example: end 16 and top 32 give
+        // Start padding goes in the high 32 bits and top padding in the low 32. The mask stops a
+        // negative top from sign-extending over the high half. Example: start 16 and top 32 give
         // 0x0000001000000020.
-        long contentOffset = (long) endPx << 32 | topPx & 0xffffffffL;
+        long contentOffset = (long) startPx << 32 | topPx & 0xffffffffL;
         float endPadding = WidgetUtils2.endPadding(this.padding, measureScope.getLayoutDirection());
         float startPadding = WidgetUtils2.startPadding(this.padding, measureScope.getLayoutDirection());
         int horizontalPx = measureScope.toPx(startPadding + endPadding);
