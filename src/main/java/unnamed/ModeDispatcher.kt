@@ -53,7 +53,9 @@ class ModeDispatcher private constructor(
                         // A cancelled wait is dropped from the pending batch rather than left for
                         // the frame to resume.
                         cont.invokeOnCancellation {
-                            frameState.pending.remove(frameCallback)
+                            synchronized(frameState.lock) {
+                                frameState.pending.remove(frameCallback)
+                            }
                         }
                     } else {
                         (target as Choreographer).postFrameCallback(frameCallback)
