@@ -43,8 +43,8 @@ public final class ModeSmoothScroller extends SmoothScroller {
     public float calculateSpeedPerPixel(DisplayMetrics displayMetrics) {
         switch (this.mode) {
             case (byte) 1:
-                // The factor of 0 makes this 0 at any density.
-                return (25.0f / ((float) displayMetrics.densityDpi)) * 0.0f;
+                // Four times the default 25 ms per inch, so these scrolls run four times slower.
+                return (25.0f / ((float) displayMetrics.densityDpi)) * 4.0f;
             case (byte) 2:
                 // Example: 160 dpi gives 0.625 and 480 dpi gives about 0.208, so denser screens
                 // get a smaller value per pixel.
