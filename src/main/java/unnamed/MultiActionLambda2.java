@@ -67,9 +67,9 @@ public final class MultiActionLambda2 implements Function1 {
                 // mapped with false.
                 PoiPlace firstPlace = (PoiPlace) CollectionHelpers.firstOrNull(locations);
                 ClusterPoint firstPoint = firstPlace != null ? MapLocationMapper.toClusterPoint(firstPlace, true) : null;
-                // For an empty list this throws IndexOutOfBoundsException, because subList(1, 0)
-                // has from above to.
-                Iterable otherPlaces = locations.subList(1, locations.size());
+                // For an empty list the start index is capped at the size, so the sublist is
+                // empty.
+                Iterable otherPlaces = locations.subList(Math.min(1, locations.size()), locations.size());
                 ArrayList otherPoints = new ArrayList<>(CollectionSizeUtils.sizeOrDefault(otherPlaces, 10));
                 for (PoiPlace place : (Iterable<PoiPlace>) otherPlaces) {
                     otherPoints.add(MapLocationMapper.toClusterPoint(place, false));
