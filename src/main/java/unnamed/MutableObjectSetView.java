@@ -27,6 +27,9 @@ public final class MutableObjectSetView implements MutableSetMarker, Set, Mapped
         LinkedScatterSet set = this.table;
         int previousSize = set.size;
         for (Object obj : iterable) {
+            if (set.contains(obj)) {
+                continue;
+            }
             int index = set.findInsertIndex(obj);
             set.elements[index] = obj;
             long[] nodes = set.nodes;
