@@ -55,7 +55,7 @@ public final class NetworkRequest2 {
         str = this.method;
         i = (java.util.Objects.hashCode(str) + i) * 31;
         i = (i + this.headers.data.hashCode()) * 961;
-        return this.extras.data.hashCode() + i;
+        return (this.extras == null ? 0 : this.extras.data.hashCode()) + i;
     }
 
     @Override
