@@ -33,6 +33,6 @@ public final class NullableFloatPair {
     @Override
     public final int hashCode() {
         int valueHash = this.value.hashCode() * 31;
-        return (Integer.hashCode(0) + valueHash) * 31 + this.payload.hashCode();
+        return (Integer.hashCode(0) + valueHash) * 31 + (this.payload == null ? 0 : this.payload.hashCode());
     }
 }
