@@ -20,7 +20,6 @@ public final class OwnerContinuation4 extends ContinuationImpl {
         this.result = result;
         // Sets the sign bit of label and keeps the lower bits.
         this.label |= Integer.MIN_VALUE;
-        this.owner.runSuspend(this);
-        return Unit.INSTANCE;
+        return this.owner.runSuspend(this);
     }
 }
