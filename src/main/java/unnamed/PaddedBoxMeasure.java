@@ -58,10 +58,9 @@ public final class PaddedBoxMeasure extends ModifierNodeBase implements DrawingN
             offsets.put(MinimumSizeLocals.HEIGHT_OFFSET_LINE, verticalOffset >= 0 ? verticalOffset : 0);
         }
 
-        // The map is kept once created, so offsets from an earlier padded pass are still reported
-        // when padding no longer applies.
+        // The map is kept once created, but its offsets are reported only while padding applies.
         Map lines = this.alignmentLines;
-        if(lines == null) {
+        if(lines == null || !shouldUsePadding) {
             lines = Alignment2.EMPTY;
         }
         return scope.layout(paddedWidth, paddedHeight, lines, new PlacementBlock(paddedWidth, placeable, paddedHeight));
