@@ -5,6 +5,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteForecastEntity
 import com.samsung.android.weather.domain.entity.pdi.PdiCommuteWeather
 import kotlinx.coroutines.flow.firstOrNull
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -96,6 +97,7 @@ class PdiCommuteWeatherUpdater(
                 }
             }
             result.exceptionOrNull()?.let {
+                if (it is CancellationException) throw it
                 SLog.d("WPDE:UpdatePdiCommuteWeather", "onFailure] $it")
             }
             val entity = result.getOrNull()
