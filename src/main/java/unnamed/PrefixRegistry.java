@@ -116,7 +116,9 @@ public final class PrefixRegistry implements ComponentRegistry {
                                 int index = (pos << 3) + i;
                                 Object k = keys[index];
                                 Object v = values[index];
-                                result.put((String) k, (List) v);
+                                if (!((List) v).isEmpty()) {
+                                    result.put((String) k, (List) v);
+                                }
                             }
                             slot >>= 8;
                         }
@@ -208,7 +210,7 @@ public final class PrefixRegistry implements ComponentRegistry {
         }
         factories = factories != null && !factories.isEmpty() ? factories : null;
         if (factories != null) {
-            if (factories.size() > 1 && config != null) {
+            if (config != null) {
                 List remaining = factories.subList(1, factories.size());
                 int index = config.indexOf(key);
                 if (index < 0) {
