@@ -77,6 +77,7 @@ public final class PressLineDrawable extends Drawable {
         paint.setAlpha(((i >>> 7) + i) * alpha >>> 8);
         canvas.save();
         LineHostView lineHostView = this.view;
+        canvas.translate(lineHostView.getPaddingLeft(), this.vertical ? lineHostView.getPaddingTop() : 0.0f);
         // Vertical lines run bottom to top at the content's horizontal center. Horizontal lines
         // sit at half the full view height.
         if (this.vertical) {
