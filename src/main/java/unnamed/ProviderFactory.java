@@ -700,9 +700,7 @@ public final class ProviderFactory implements Provider {
         requestHolder.baseUrl("https://api.forecast.example");
         requestHolder.addConverterFactory(converterFactory);
         requestHolder.baseHolder = clientHolder;
-        requestHolder.build().create(WeatherConfigService.class);
-        ThrowHelper.fail();
-        return null;
+        return (WeatherConfigService) requestHolder.build().create(WeatherConfigService.class);
       }
 
       case 49: {
@@ -924,9 +922,7 @@ public final class ProviderFactory implements Provider {
         requestHolder.baseUrl(serverUrl);
         requestHolder.baseHolder = clientHolder;
         requestHolder.addConverterFactory(converterFactory);
-        requestHolder.build().create(PolicyApi.class);
-        ThrowHelper.fail();
-        return null;
+        return (PolicyApi) requestHolder.build().create(PolicyApi.class);
       }
 
       case 62: {
@@ -2408,6 +2404,10 @@ public final class ProviderFactory implements Provider {
                 if (instance == null) {
                     CardConfigDatabase database;
                     synchronized (lock) {
+                        database = CardConfigDatabase.instance;
+                        if (database != null) {
+                            return database;
+                        }
                         Context applicationContext = context.getApplicationContext();
                         // Built from the application context rather than the context passed in.
                         // The result is stored in the static instance, so later provisions return
@@ -2444,6 +2444,10 @@ public final class ProviderFactory implements Provider {
                 if (instance == null) {
                     NoticeDatabase database;
                     synchronized (lock) {
+                        database = NoticeDatabase.instance;
+                        if (database != null) {
+                            return database;
+                        }
                         Context applicationContext = context.getApplicationContext();
                         // Same as the card config database: built from the application context and
                         // stored in the static instance for later provisions.
