@@ -48,7 +48,7 @@ public final class ReflectiveProperty extends ReflectiveMethodDispatcher {
                 values[1] = target;
                 System.arraycopy(parameterConverters, 0, values, 2, parameterConverters.length);
                 try {
-                    method.invoke(adapter, values);
+                    method.invoke(this.target, values);
                 } catch (IllegalAccessException e) {
                     // Surfaces with no message or cause. InvocationTargetException propagates to
                     // the caller.
