@@ -13,7 +13,7 @@ class RemoteRefresher(
         // Both named jobs are cancelled before the state is read, even when the method returns
         // early.
         sharedLocation.cancelAllWorkByTag("refresh")
-        sharedLocation.cancelAllWorkByTag("remote_refresh")
+        sharedLocation.cancelUniqueWork("remote_refresh")
 
         val isFailedRefresh = (
             refreshScheduler.getStatus("REFRESH")
