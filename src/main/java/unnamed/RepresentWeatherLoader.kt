@@ -20,12 +20,10 @@ internal class RepresentWeatherLoader(
         val representCode = representCodeProvider()
         val store = representStore.preferences
         if (store.getValue("RepresentCode") != representCode) {
-            // An unparsable stored coordinate counts as invalid instead of throwing, so it leads
-            // to a fetch.
-            val isValid = runCatching { store.getValue("RepresentLatitude")?.toDouble() != null && store.getValue("RepresentLongitude")?.toDouble() != null }
 
-            // Fetches only when the stored code differs and no readable coordinates are stored yet.
-            if (!isValid.getOrDefault(false)) {
+            // Fetches whenever the stored code differs; coordinates stored for the old code are
+            // not reused.
+            run {
                 // An empty flow makes first() throw; that failure is caught here, logged below,
                 // and nothing is stored.
                 val result = runCatching {
