@@ -178,14 +178,15 @@ fun switchButton(
             // Disabled colors are the enabled ones at 40% alpha.
             val disabledCheckedColor = ColorValue.withAlpha(0.4f, checkedColor)
             val disabledUncheckedColor = ColorValue.withAlpha(0.4f, uncheckedColor)
-            colorsValue = SwitchColors(checkedColor, uncheckedColor, disabledCheckedColor, disabledUncheckedColor)
+            colorsValue = colors
             dirty3 = dirty2 and 0x1c00.inv()
             val remembered = composer.rememberedValue()
-            // The interaction source is created only on the first composition and reused from the
-            // slot after that.
-            interactionsValue = (if (remembered === empty) CommonHelpers.rememberInteractions(composer) else remembered) as Interactions
-            modifierValue = Modifier
-            enabledValue = true
+            // A remembered interaction source is still created on the first composition so the
+            // slots stay the same; the caller's interaction source is the one used.
+            if (remembered === empty) CommonHelpers.rememberInteractions(composer)
+            interactionsValue = interactionSource
+            modifierValue = modifier
+            enabledValue = enabled
         }
         composer.endDefaults()
         val indication = Indications.create(IndicationStyles.standard.value as IndicationStyle, IndicationShapes.defaultShape, null, 10)
