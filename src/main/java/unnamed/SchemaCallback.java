@@ -405,7 +405,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         // database never turns into a false result. The tables are then checked one at a time in a
         // fixed order, and the method returns at the first mismatch. A failed result therefore
         // names only the first table that differs; later tables are not read at all. The true
-        // result at the end means all twenty tables matched.
+        // result at the end means all twenty-one tables matched.
         database.getClass();
         // Each column is keyed by its own name, so a repeated put with the same name replaces the
         // earlier entry instead of adding a second column. The map keeps insertion order, but the
@@ -933,8 +933,9 @@ public final class SchemaCallback extends RoomOpenDelegate {
             return new RoomOpenDelegate.ValidationResult(false, "TABLE_LIFESTYLE_SETTINGS_INFO(com.samsung.android.weather.persistence.database.models.weather.LifeStyleSettingsEntity).\n Expected:\n" + tableInfo_lifestyle_settings + "\n Found:\n" + tableInfo_lifestyle_settings_From_Database);
         }
 
-        // COL_WEATHER_KEY carries a default in this table and in TABLE_INSIGHT_SUMMARY. In the
-        // other tables it has none, so the two declarations are not interchangeable.
+        // COL_WEATHER_KEY carries a default in this table, in TABLE_NOWCAST_INFO and in
+        // TABLE_INSIGHT_SUMMARY. In the other tables it has none, so the two declarations are not
+        // interchangeable.
         LinkedHashMap columns_radar_supplement = new LinkedHashMap<>();
         columns_radar_supplement.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
         columns_radar_supplement.put("COL_RADAR_TYPE", new TableInfo.Column("COL_RADAR_TYPE", "INTEGER", true, 2, null, 1));
@@ -949,6 +950,30 @@ public final class SchemaCallback extends RoomOpenDelegate {
         TableInfo tableInfo_radar_supplement_From_Database = TableInfo.read(database, "TABLE_RADAR_SUPPLEMENT");
         if (!tableInfo_radar_supplement.equals(tableInfo_radar_supplement_From_Database)) {
             return new RoomOpenDelegate.ValidationResult(false, "TABLE_RADAR_SUPPLEMENT(com.samsung.android.weather.persistence.database.models.weather.forecast.RadarSupplementEntity).\n Expected:\n" + tableInfo_radar_supplement + "\n Found:\n" + tableInfo_radar_supplement_From_Database);
+        }
+
+        // Composite key of COL_WEATHER_KEY (1) and COL_NOWCAST_TYPE (2). Every column has its
+        // third argument true.
+        LinkedHashMap columns_nowcast = new LinkedHashMap<>();
+        columns_nowcast.put("COL_WEATHER_KEY", new TableInfo.Column("COL_WEATHER_KEY", "TEXT", true, 1, "''", 1));
+        columns_nowcast.put("COL_NOWCAST_TYPE", new TableInfo.Column("COL_NOWCAST_TYPE", "INTEGER", true, 2, null, 1));
+        columns_nowcast.put("COL_NOWCAST_SUMMARY", new TableInfo.Column("COL_NOWCAST_SUMMARY", "TEXT", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_INTERVAL", new TableInfo.Column("COL_NOWCAST_INTERVAL", "INTEGER", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_NEAREST_DIST_VALUE", new TableInfo.Column("COL_NOWCAST_NEAREST_DIST_VALUE", "INTEGER", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_NEAREST_DIST_UNIT", new TableInfo.Column("COL_NOWCAST_NEAREST_DIST_UNIT", "TEXT", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_NEAREST_DIST_UNIT_TYPE", new TableInfo.Column("COL_NOWCAST_NEAREST_DIST_UNIT_TYPE", "INTEGER", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_DATA_SERIES", new TableInfo.Column("COL_NOWCAST_DATA_SERIES", "TEXT", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_DATE", new TableInfo.Column("COL_NOWCAST_DATE", "TEXT", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_EPOCH_DATE", new TableInfo.Column("COL_NOWCAST_EPOCH_DATE", "INTEGER", true, 0, null, 1));
+        columns_nowcast.put("COL_NOWCAST_MOBILE_LINK", new TableInfo.Column("COL_NOWCAST_MOBILE_LINK", "TEXT", true, 0, null, 1));
+        LinkedHashSet foreignKeys_nowcast = new LinkedHashSet();
+        foreignKeys_nowcast.add(new TableInfo.ForeignKey("TABLE_WEATHER_INFO", "CASCADE", "NO ACTION", CollectionsKt.listOf("COL_WEATHER_KEY"), CollectionsKt.listOf("COL_WEATHER_KEY")));
+        LinkedHashSet indices_nowcast = new LinkedHashSet<>();
+        TableInfo tableInfo_nowcast = new TableInfo("TABLE_NOWCAST_INFO", columns_nowcast, foreignKeys_nowcast, indices_nowcast);
+
+        TableInfo tableInfo_nowcast_From_Database = TableInfo.read(database, "TABLE_NOWCAST_INFO");
+        if (!tableInfo_nowcast.equals(tableInfo_nowcast_From_Database)) {
+            return new RoomOpenDelegate.ValidationResult(false, "TABLE_NOWCAST_INFO.\n Expected:\n" + tableInfo_nowcast + "\n Found:\n" + tableInfo_nowcast_From_Database);
         }
 
         // Keyed by COL_WEATHER_KEY alone, so there is at most one row per location key.
@@ -986,7 +1011,7 @@ public final class SchemaCallback extends RoomOpenDelegate {
         if (!tableInfo_corp_app.equals(tableInfo_corp_app_From_Database)) {
             return new RoomOpenDelegate.ValidationResult(false, "TABLE_CORP_APP_INFO(com.samsung.android.weather.persistence.database.models.weather.CorpAppEntity).\n Expected:\n" + tableInfo_corp_app + "\n Found:\n" + tableInfo_corp_app_From_Database);
         }
-        // Reached only after all twenty tables matched their expected layouts. There is no message
+        // Reached only after all twenty-one tables matched their expected layouts. There is no message
         // in this case.
         return new RoomOpenDelegate.ValidationResult(true, null);
     }
