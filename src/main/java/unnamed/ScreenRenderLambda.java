@@ -24,7 +24,7 @@ public final class ScreenRenderLambda implements Function2 {
     public final Object arg0;
     public final Object arg1;
     public final Object arg2;
-    public final mi3 arg3;
+    public final Object arg3;
     public final int arg4;
 
     public final boolean flag;
@@ -60,7 +60,7 @@ public final class ScreenRenderLambda implements Function2 {
         byte kind = this.kind;
         Unit unitValue = Unit.INSTANCE;
         int i = this.arg4;
-        mi3 arg3 = this.arg3;
+        Object arg3 = this.arg3;
         Object arg2 = this.arg2;
         Object arg10 = this.arg1;
         Object arg00 = this.arg0;
