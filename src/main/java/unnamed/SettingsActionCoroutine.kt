@@ -30,7 +30,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     var invoked: Boolean = false
     /**
-     * Holds the receiver given to create(): a ProducerScope, a MutablePreferences or a FlowCollector, depending on
+     * Holds the receiver given to create(): a Syntax, a MutablePreferences or a FlowCollector, depending on
      * actionId. Bodies that suspend set it to null before the call, once the value has been copied
      * into a local.
      */
@@ -85,7 +85,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (actionId.toInt()) {
-            // Checked before the 0..28 range so that id 5 gets its MutablePreferences cast and not the ProducerScope cast.
+            // Checked before the 0..28 range so that id 5 gets its MutablePreferences cast and not the Syntax cast.
             5 -> {
                 (create(p1 as MutablePreferences, p2 as Continuation<*>) as SettingsActionCoroutine).invokeSuspend(
                     Result.success(Unit)
@@ -96,7 +96,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             in 0..28 -> return (create(
-                p1 as ProducerScope<Any?>,
+                p1 as Syntax<Any?, Any?>,
                 p2 as Continuation<*>
             ) as SettingsActionCoroutine).invokeSuspend(Result.success(Unit))
 
@@ -118,7 +118,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         var collector: Any?
         return when (actionId.toInt()) {
             0 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 // When false, this is the first entry. When true, the call below already suspended
                 // and this is the resume.
                 if (!invoked) {
@@ -150,7 +150,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -170,7 +170,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             2 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -190,7 +190,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             3 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -210,7 +210,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             4 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -241,7 +241,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             6 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -261,7 +261,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             7 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     // Unlike most bodies, this one passes a new StateHolder5 through Syntax.reduce, not a
@@ -287,7 +287,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             8 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -307,7 +307,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             9 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -327,7 +327,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             10 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -347,7 +347,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             11 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -367,7 +367,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             12 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     // The tag and logger are read on each run. When WeatherHelper2.logger is null,
@@ -393,7 +393,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             13 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -415,7 +415,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             14 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -437,7 +437,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             15 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -459,7 +459,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             16 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -481,7 +481,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             17 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -503,7 +503,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             18 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -525,7 +525,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             19 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -547,7 +547,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             20 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -567,7 +567,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             21 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -587,7 +587,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             22 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -611,7 +611,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             23 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -635,7 +635,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             24 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     val tag = LogTag.tag
@@ -659,7 +659,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             25 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -679,7 +679,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             26 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     // The ActivityFunction argument here is 29, not this body's own id of 26. This
@@ -702,7 +702,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             27 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -722,7 +722,7 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
 
             28 -> {
-                collector = scope as ProducerScope<Any?>
+                collector = scope as Syntax<Any?, Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
@@ -743,14 +743,14 @@ class SettingsActionCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 // Reached for id 29, and for any id outside 0 to 28 after create() clamps it.
-                val flowCollector = scope as FlowCollector<Any?>
+                val flowCollector = scope as FlowCollector<Any?>?
                 if (!invoked) {
                     result.throwOnFailure()
                     scope = null
                     invoked = true
                     // Emits null. When emit suspends, the resume finishes through the else path
                     // below with invoked already true.
-                    if (suspend { flowCollector.emit(null) }.startCoroutineUninterceptedOrReturn(this) == coroutineSingletons) {
+                    if (suspend { flowCollector!!.emit(null) }.startCoroutineUninterceptedOrReturn(this) == coroutineSingletons) {
                         return coroutineSingletons
                     }
                 } else {
