@@ -10,7 +10,9 @@ import kotlin.collections.EmptyList;
 import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -82,10 +84,7 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
         switch (this.variant) {
             case 0: return ((SettingsIntentAction) this.create((Map) value, (Continuation) completion)).invokeSuspend(unit);
             case 1: return ((SettingsIntentAction) this.create((SettingEntity) value, (Continuation) completion)).invokeSuspend(unit);
-            case 2: {
-                ((SettingsIntentAction) this.create((Syntax) value, (Continuation) completion)).invokeSuspend(unit);
-                return unit;
-            }
+            case 2: return ((SettingsIntentAction) this.create((Syntax) value, (Continuation) completion)).invokeSuspend(unit);
             case 3: {
                 ((SettingsIntentAction) this.create((MutablePreferences) value, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
@@ -190,7 +189,11 @@ public final class SettingsIntentAction extends SuspendLambda implements Functio
                     int updateResult = ((SettingsState) coroutineScope.getState()).appUpdateResult.result;
                     // The new AppUpdateState pairs the visible decision with the update result
                     // read from the current state, so the result is carried over, not reset.
-                    SettingsState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, new AppUpdateState(decision, updateResult), null, null, null, 4063231);
+                    SettingsState newState = SettingsState.copy(state, null, null, null, null, null, null, null, null, null, null, null, null, null, new AppUpdateState(decision, updateResult), null, null, null, 4063231);
+                    Object reduced = coroutineScope.reduce((Function1) context -> newState, this);
+                    if (reduced == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return reduced;
+                    }
                     return unit;
                 }
                 case 3: {
