@@ -184,7 +184,7 @@ public final class SettingsMigration implements AutoMigrationSpec {
                     return;
                 // Any opcode outside 0 to 28, including negative byte values, ends up here.
                 default:
-                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1631, 0});
+                    db.execSQL("UPDATE TABLE_SETTING_INFO SET COL_SETTING_MIGRATION_DONE = ?, COL_SETTING_IS_INIT_DONE = ? WHERE COL_SETTING_ID = ?", new Object[]{1, 1, 0});
                     return;
             }
         } catch (Throwable th5) {
