@@ -114,6 +114,7 @@ public final class ShadowDrawModifier extends DrawModifierBase {
         }
         // Replaces any earlier brush. drawCachedShadow draws nothing until this has run once.
         this.cachedBrush = shaderBrush;
+        this.cachedShader = null;
     }
 
     @Override
@@ -123,7 +124,7 @@ public final class ShadowDrawModifier extends DrawModifierBase {
             ShadowParams shadowParams = this.shadowParams;
             FrameUpdater shadowBrush = shadowParams.brush;
             // A Brush2 shadow brush is combined with the bitmap brush. The combination is cached
-            // until the source brush changes.
+            // until the source brush or the bitmap brush changes.
             if (shadowBrush instanceof Brush2) {
                 ShadowBrushCache shadowBrushCache = this.cachedShader;
                 if (shadowBrushCache == null || !shadowBrushCache.source.equals(shadowBrush)) {
@@ -142,7 +143,7 @@ public final class ShadowDrawModifier extends DrawModifierBase {
                 DrawingScope.drawRect(drawContext, brush, 0L, 0L, alpha, null, colorFilter, blendMode, 22);
                 return;
             }
-            DrawingScope.drawRoundRect(drawContext, brush, 0L, 0L, geometrySize, alpha, null, colorFilter, shadowParams.alpha, 38);
+            DrawingScope.drawRoundRect(drawContext, brush, 0L, 0L, geometrySize, alpha, null, colorFilter, blendMode, 38);
         }
     }
 }
