@@ -60,15 +60,15 @@ public final class ShapeData extends ShapeNode implements Iterable, rp4 {
     @Override
     public final int hashCode() {
         // This covers the same ten fields as equals. Add any new field to both, or equal objects
-        // may hash apart.
+        // may hash apart. Adding 0.0f turns -0.0f into 0.0f, since equals treats them as equal.
         int result = this.name.hashCode() * 31;
-        result = InsightUtils.hashFloat(this.left, result, 31);
-        result = InsightUtils.hashFloat(this.top, result, 31);
-        result = InsightUtils.hashFloat(this.right, result, 31);
-        result = InsightUtils.hashFloat(this.bottom, result, 31);
-        result = InsightUtils.hashFloat(this.pivotX, result, 31);
-        result = InsightUtils.hashFloat(this.pivotY, result, 31);
-        result = InsightUtils.hashFloat(this.scale, result, 31);
+        result = InsightUtils.hashFloat(this.left + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.top + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.right + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.bottom + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.pivotX + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.pivotY + 0.0f, result, 31);
+        result = InsightUtils.hashFloat(this.scale + 0.0f, result, 31);
         result = HashHelper.hashList(this.children, result, 31);
         return this.tags.hashCode() + result;
     }
