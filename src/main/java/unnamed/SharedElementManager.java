@@ -332,7 +332,7 @@ public final class SharedElementManager {
                     || this.lastAllowOverlay != this.allowOverlay) {
                 List candidates;
                 if (state != null) {
-                    ArrayList elements = CollectionsKt.plus(state.fromElements, state.toElements);
+                    List elements = CollectionsKt.plus(state.fromElements, state.toElements);
                     ArrayList views = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
                     for (Object element : elements) {
                         views.add(((SharedElement) element).getView());
