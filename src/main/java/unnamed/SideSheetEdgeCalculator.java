@@ -365,6 +365,8 @@ public final class SideSheetEdgeCalculator {
             Object key = entry.getKey();
             inverted.put(entry.getValue(), key);
         }
+        map.clear();
+        map.putAll(inverted);
     }
 
     public static LinkedHashMap scaledSizeMap(float scale) {
