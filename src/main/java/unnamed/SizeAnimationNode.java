@@ -240,15 +240,15 @@ public final class SizeAnimationNode extends fv5 implements nu4, ModifierNodeEle
 
                         Density density = WidgetUiUtils.getNodeCoordinator(this).density;
 
-                        // The standard spec becomes a spring tuned to the width change after
-                        // density.toPx. A change of 200 gives scaleFactor 2 and stiffness about
+                        // The standard spec becomes a spring tuned to the width change in dp.
+                        // A change of 200 gives scaleFactor 2 and stiffness about
                         // 460. A change of 400 is clamped to 2.5, giving stiffness about 411.
                         // Changes of 100 or less keep scaleFactor 1 and use the default tween.
                         // Damping is capped at 1.
                         if (animationSpec.equals(MotionSpecs.STANDARD)) {
                             TweenSpec defaultAnim = AnimationSpecs.defaultTween;
                             int currentWidth = (int) (currentSize >> 32);
-                            float diffDp = Math.abs(density.toPx(measuredWidth - currentWidth));
+                            float diffDp = Math.abs((measuredWidth - currentWidth) / density.getDensity());
                             float scaleFactor = MathUtils.clamp(diffDp / 100.0f, 1.0f, 2.5f);
                             float stiffness = 650.0f / (float) Math.sqrt(scaleFactor);
                             float rawDamping = LogMessageBuilder.remap(scaleFactor, 1.0f, 0.15f, 0.65f);
