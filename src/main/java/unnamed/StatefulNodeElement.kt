@@ -32,7 +32,7 @@ private class StatefulNodeElement<S>(
             other.holder == holder
 
     override fun hashCode(): Int {
-        var result = state.hashCode()
+        var result = 0
         result = 31 * result + (key?.hashCode() ?: 0) // key may be null
         result = 31 * result + holder.hashCode()
         return result
