@@ -13,4 +13,9 @@ public final class StringKey2 {
         // value is null.
         return (this == obj) || ((obj instanceof StringKey2) && ((StringKey2) obj).value.equals(this.value));
     }
+
+    @Override
+    public final int hashCode() {
+        return (value == null) ? 0 : value.hashCode();
+    }
 }
