@@ -27,6 +27,7 @@ public final class SuspendLambdaInvoker implements Function2 {
     public final boolean flag2;
     public final int count;
     public final boolean flag3;
+    private final int flag3Value;
     public final RequestFactory owner;
     public final RenderOptions options;
     public final int mask;
@@ -47,8 +48,9 @@ public final class SuspendLambdaInvoker implements Function2 {
         this.sink = sinkConfig;
         this.flag2 = z2;
         this.count = i;
-        // Only zero versus nonzero is kept, so any nonzero i2 is replayed as 1.
+        // flag3 records zero versus nonzero; the exact i2 is kept for replay.
         this.flag3 = i2 != 0;
+        this.flag3Value = i2;
         this.owner = requestFactory;
         this.options = renderOptions;
         this.mask = i3;
@@ -65,7 +67,7 @@ public final class SuspendLambdaInvoker implements Function2 {
         // Bit 0 is forced on in mask before interleaving. index is interleaved as given.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         int changedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.index);
-        WeatherUtils3.renderStyledText(this.name, this.source, this.type, this.flag1, this.dispatcher, this.body, this.onSuccess, this.onFailure, this.state, this.parent, this.sink, this.flag2, this.count, this.flag3 ? 1 : 0, this.owner, this.options, composer, changedFlags, changedFlags2, this.size);
+        WeatherUtils3.renderStyledText(this.name, this.source, this.type, this.flag1, this.dispatcher, this.body, this.onSuccess, this.onFailure, this.state, this.parent, this.sink, this.flag2, this.count, this.flag3Value, this.owner, this.options, composer, changedFlags, changedFlags2, this.size);
         return Unit.INSTANCE;
     }
 }
