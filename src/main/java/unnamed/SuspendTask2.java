@@ -499,7 +499,6 @@ public final class SuspendTask2 extends SuspendLambda implements Function2<Objec
                             break;
                         }
                     } else {
-                        mutableIntState.setIntValue(((SelectableItem) CollectionHelpers.last(lookupIcon)).id);
                         return unit;
                     }
                     return unit;
