@@ -199,8 +199,7 @@ class SuspendTask4 private constructor(
                     o1.throwOnFailure()
                     val a3 = d.gate
                     resumed = true
-                    a3.await(this)
-                    if (Unit == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                    if (a3.await(this) == COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 }
                 // firstArg is released to the gate once the await step has passed.
                 d.gate.release(firstArg)
