@@ -240,9 +240,9 @@ public final class SwitchLambda implements Function1 {
                     DrawingScope.drawCircle(scope, handColor, radius, selectorCenter, null, 11, 56);
                     float strokeWidth = scope.toPixels(Helpers.trackStrokeWidth);
                     // The angle goes to Math.cos/sin as radians. The line runs from the canvas
-                    // centre to the selector centre plus radius·(cos, sin).
-                    float dx = (float) Math.cos(((Number) state.angle.read()).floatValue()) * radius;
-                    float dy = (float) Math.sin(((Number) state.angle.read()).floatValue()) * radius;
+                    // centre to the selector centre minus radius·(cos, sin).
+                    float dx = (float) Math.cos(((Number) state.angle.read()).floatValue()) * -radius;
+                    float dy = (float) Math.sin(((Number) state.angle.read()).floatValue()) * -radius;
                     long lineEnd = OffsetMath.plus(selectorCenter,
                             (long) Float.floatToRawIntBits(dx) << 32 | Float.floatToRawIntBits(dy) & 0xffffffffL);
                     scope.drawLine(handColor, SizeMath.center(canvas.getSize()), lineEnd, strokeWidth, 3);
