@@ -171,7 +171,7 @@ class TaggedPair(var first: Any?, var second: Any?, val type: Byte) :
 
     override fun cancel() {
         val state = second as AtomicInteger
-        if (!state.compareAndSet(1, 1)) {
+        if (state.compareAndSet(0, 1)) {
             (first as CancelAction).invoke()
         }
 
