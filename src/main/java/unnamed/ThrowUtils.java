@@ -211,11 +211,11 @@ public final class ThrowUtils implements DoubleFunction, HttpLoggingInterceptor.
     public void log(String tag) {
         // Release builds strip API keys from the message before logging
         if (Intrinsics.areEqual(Build.TYPE, "user")) {
-            // A match needs a space after the value. The replacement always starts with '&', so
-            // "?apiKey=abc " becomes "&apiKey=\"\" ".
-            Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&]+) ");
+            // A match ends at the next '&', whitespace or end of text. The replacement always
+            // starts with '&', so "?apiKey=abc " becomes "&apiKey=\"\" ".
+            Pattern apiKeyPattern = Pattern.compile("[?&]apiKey=([^&\\s]+)");
             apiKeyPattern.getClass();
-            String redacted = apiKeyPattern.matcher(tag).replaceAll("&apiKey=\"\" ");
+            String redacted = apiKeyPattern.matcher(tag).replaceAll("&apiKey=\"\"");
             redacted.getClass();
             SLog.INSTANCE.i("", redacted);
         } else {
