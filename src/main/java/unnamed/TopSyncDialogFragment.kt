@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import dagger.hilt.internal.GeneratedComponent
 import dagger.hilt.internal.GeneratedComponentManagerHolder
@@ -35,7 +36,7 @@ class TopSyncDialogFragment : DialogFragment(), GeneratedComponentManagerHolder 
         // Both buttons share this listener; only the positive button starts the update.
         val onButtonClick = DialogInterface.OnClickListener { _, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
-                lifecycleScope.launch { updateWidgetWeatherKeys(locationKey) }
+                GlobalScope.launch { updateWidgetWeatherKeys(locationKey) }
             }
         }
         val onCancel = DialogInterface.OnCancelListener {
