@@ -44,7 +44,7 @@ public final class TransparencyChecker {
                         hiddenSettingName = str;
                     }
                 }
-                if (str == null || Settings.System.getInt(contentResolver, str, 0) != 1) {
+                if (str != null && Settings.System.getInt(contentResolver, str, 0) == 1) {
                     return true;
                 }
             }
