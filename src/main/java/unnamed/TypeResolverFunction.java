@@ -35,11 +35,11 @@ public final class TypeResolverFunction implements Function1 {
                     return null;
                 }
                 ClassId outerClassId = classId.getOuterClassId();
-                // A nested class is looked up through its outer class with the same type
-                // arguments. A top-level class goes through the owner's state provider.
-                ValueProvider2 valueProviderInvokeLookup = outerClassId != null ? this.owner.invokeLookup(outerClassId, CollectionsKt.toList(list)) : (ValueProvider2) ((TypeProvider) this.owner.state).invoke(classId.source);
+                // A nested class is looked up through its outer class with the remaining type
+                // arguments after the first. A top-level class goes through the owner's state provider.
+                ValueProvider2 valueProviderInvokeLookup = outerClassId != null ? this.owner.invokeLookup(outerClassId, CollectionsKt.drop(list, 1)) : (ValueProvider2) ((TypeProvider) this.owner.state).invoke(classId.source);
                 TypeContext typeContext = (TypeContext) this.owner.source;
-                boolean isNestedPackage = !classId.packageFqName.getParent().isRoot();
+                boolean isNestedPackage = outerClassId != null;
                 Integer firstTypeArg;
                 // The first type argument becomes the final argument, or 0 when the list is empty.
                 return new NotFoundClassDescriptor(typeContext, valueProviderInvokeLookup, classId.getRelativeClassName(), isNestedPackage,
