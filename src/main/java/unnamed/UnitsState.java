@@ -50,18 +50,17 @@ public final class UnitsState {
                 return false;
             }
             final UnitsState unitsState = (UnitsState) o;
-            // Labels and unit go through equalsNullSafe, but the descriptions are compared by
-            // calling equals on this object's fields. A null description therefore throws instead
-            // of comparing unequal.
+            // Labels, unit and descriptions all go through equalsNullSafe, so a null description
+            // compares without throwing.
             if (Intrinsics.areEqual(this.imperialLabel, unitsState.imperialLabel) &&
                 Intrinsics.areEqual(this.metricLabel, unitsState.metricLabel) &&
                 Intrinsics.areEqual(
                     this.hybridLabel,
                     unitsState.hybridLabel
                 ) &&
-                this.imperialNameContentDescription.equals(unitsState.imperialNameContentDescription) &&
-                this.metricNameContentDescription.equals(unitsState.metricNameContentDescription) &&
-                this.hybridNameContentDescription.equals(unitsState.hybridNameContentDescription) &&
+                Intrinsics.areEqual(this.imperialNameContentDescription, unitsState.imperialNameContentDescription) &&
+                Intrinsics.areEqual(this.metricNameContentDescription, unitsState.metricNameContentDescription) &&
+                Intrinsics.areEqual(this.hybridNameContentDescription, unitsState.hybridNameContentDescription) &&
                 Intrinsics.areEqual(this.unit, unitsState.unit) &&
                 this.supportHybrid == unitsState.supportHybrid
             ) {
