@@ -36,6 +36,18 @@ public final class UnsafeMemoryAccessor extends UnsafeMemoryAccessor2 {
     }
 
     @Override
+    public final byte getByte(long j, Object obj) {
+        switch (this.variant) {
+            case 0:
+                return UnsafeUtil.g ? (byte) ((UnsafeUtil.f(~3 & j, obj) >>> ((int) (((~j) & 3) << 3))) & 255) : (byte) ((UnsafeUtil.f(~3 & j, obj) >>> ((int) ((j & 3) << 3))) & 255);
+            case 1:
+                return UnsafeUtil.g ? (byte) ((UnsafeUtil.f((-4) & j, obj) >>> ((int) (((~j) & 3) << 3))) & 255) : (byte) ((UnsafeUtil.f((-4) & j, obj) >>> ((int) ((j & 3) << 3))) & 255);
+            default:
+                return this.unsafe.getByte(obj, j);
+        }
+    }
+
+    @Override
     public final double getDouble(long j, Object obj) {
         switch (this.variant) {
             case 0:
