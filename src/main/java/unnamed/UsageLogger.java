@@ -8,6 +8,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -56,7 +57,10 @@ public final class UsageLogger implements StreamHandler {
         this.logDbHelper = new DbHelper(context, "logdb.db", null, 1, (byte) 2);
         SQLiteDatabase writableDatabase = this.logDbHelper.getWritableDatabase();
         this.logDb = writableDatabase;
-        if (writableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='LogTable'", null).getCount() <= 0) {
+        Cursor tableCursor = writableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='LogTable'", null);
+        int tableCount = tableCursor.getCount();
+        tableCursor.close();
+        if (tableCount <= 0) {
             this.logDbHelper.onCreate(this.logDb);
             LevelIdFactory.log("Table create (LogTable)");
         }
@@ -66,7 +70,7 @@ public final class UsageLogger implements StreamHandler {
      * Sends nothing when the logger is not initialized, when the consent check fails, or when the
      * table is empty.
      */
-    public final void flush2() {
+    public final synchronized void flush2() {
         LevelIdFactory.log("flush()");
         if (!this.initialized) {
             LevelIdFactory.log("!mIsInitSdk");
@@ -84,12 +88,14 @@ public final class UsageLogger implements StreamHandler {
             Cursor rawQuery = this.logDb.rawQuery("select * from LogTable", null);
             if (rawQuery.getCount() <= 0) {
                 LevelIdFactory.log("log table empty()");
+                rawQuery.close();
                 return;
             }
             LevelIdFactory.log("***");
             while (rawQuery.moveToNext()) {
                 jSONArray.put(rawQuery.getString(rawQuery.getColumnIndex("log")));
             }
+            rawQuery.close();
             LevelIdFactory.log("###");
             // For every channel but the one matched here, rows are deleted before the post starts.
             // They are not resent even if sending fails.
@@ -224,6 +230,7 @@ public final class UsageLogger implements StreamHandler {
                                 this.statusDb.insert("StatusLogTable", null, contentValues2);
                                 z2 = true;
                             }
+                            rawQuery.close();
                         }
                         z = z2;
                     } else {
@@ -260,6 +267,7 @@ public final class UsageLogger implements StreamHandler {
                             this.statusDb.insert("StatusLogTable", null, contentValues4);
                             z = true;
                         }
+                        rawQuery2.close();
                     }
                     LevelIdFactory.log("[Status log] ischanged = " + String.valueOf(z));
                 } catch (JSONException e) {
@@ -283,7 +291,7 @@ public final class UsageLogger implements StreamHandler {
                     // A timestamp is added only when missing, as 14 digits of local time in
                     // yyyyMMddHHmmss order.
                     if (!jSONObject3.has("timestamp")) {
-                        jSONObject3.put("timestamp", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
+                        jSONObject3.put("timestamp", new SimpleDateFormat("yyyyMMddHHmmss", Locale.US).format(new Date()));
                     }
                     // The lower-cased tab name overwrites any tabName already present in the
                     // entry.
@@ -293,7 +301,9 @@ public final class UsageLogger implements StreamHandler {
                     this.logDb.insert("LogTable", null, contentValues5);
                 }
                 this.logDb = this.logDbHelper.getReadableDatabase();
-                int count = this.logDb.rawQuery("select * from LogTable", null).getCount();
+                Cursor countCursor = this.logDb.rawQuery("select * from LogTable", null);
+                int count = countCursor.getCount();
+                countCursor.close();
                 // Grows by the length of the whole batch text per call, not per row. For example,
                 // three calls of 3000 characters reach 9000.
                 this.bodyLength = Integer.valueOf(this.bodyLength.intValue() + str3.length());
@@ -385,7 +395,10 @@ public final class UsageLogger implements StreamHandler {
         this.statusDbHelper = new DbHelper(context, "statuslogdb.db", null, 1, (byte) 3);
         SQLiteDatabase writableDatabase = this.statusDbHelper.getWritableDatabase();
         this.statusDb = writableDatabase;
-        if (writableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='StatusLogTable'", null).getCount() <= 0) {
+        Cursor tableCursor = writableDatabase.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='StatusLogTable'", null);
+        int tableCount = tableCursor.getCount();
+        tableCursor.close();
+        if (tableCount <= 0) {
             this.statusDbHelper.onCreate(this.statusDb);
             LevelIdFactory.log("Table create (StatusLogTable)");
         }
