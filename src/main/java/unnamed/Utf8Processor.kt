@@ -108,8 +108,8 @@ class Utf8Processor(@JvmField val kind: Byte) {
                     style
                 }
             }
-            // The size is always applied to a fresh Modifier.
-            AppSupport.DotsProgress(resolved, SizeModifiers.size(Modifier, style.radius * 2.0f))
+            // The size is applied on top of the caller's modifier.
+            AppSupport.DotsProgress(resolved, SizeModifiers.size(modifier, style.radius * 2.0f))
         }
 
         @JvmStatic
