@@ -256,7 +256,7 @@ public class MenuDelete extends ListActivity implements
 		ArrayList<String> deleteCheckArrays = new ArrayList<String>();
 		SparseBooleanArray sba = mListView.getCheckedItemPositions();
 
-		if (sba != null) {
+		if (sba != null && mDeleteListAdapter != null) {
 			for (i = 0; i < mDeleteListAdapter.getCount(); i++) {
 				if (sba.get(i + 1, false)) {
 					deleteCheckArrays.add(mInfoList.get(i).getSymbol());
