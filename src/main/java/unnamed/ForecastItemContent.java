@@ -33,6 +33,10 @@ public final class ForecastItemContent implements Function4 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        return j(obj, obj2, obj3, obj4);
+    }
+
     public final Object j(Object obj, Object obj2, Object obj3, Object obj4) {
         c15 itemScope = (c15) obj;
         int index = ((Number) obj2).intValue();
