@@ -31,11 +31,11 @@ public final class NavigationCollector implements Flow {
         SwitchingFlow flow = this.navigator;
         switch (kind) {
             case 0:
-                Object collect = flow.a(new SettingEntityCollector(collector, main, (byte) 0), continuation);
+                Object collect = flow.collect(new SettingEntityCollector(collector, main, (byte) 0), continuation);
                 // The suspension marker passes through unchanged. Otherwise the result is Unit.INSTANCE.
                 return (collect == suspended) ? collect : obj;
             default:
-                Object collect2 = flow.a(new SettingEntityCollector(collector, main, (byte) 1), continuation);
+                Object collect2 = flow.collect(new SettingEntityCollector(collector, main, (byte) 1), continuation);
                 return (collect2 == suspended) ? collect2 : obj;
         }
 
