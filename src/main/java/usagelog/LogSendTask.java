@@ -39,6 +39,7 @@ public final class LogSendTask extends AsyncTask {
         // The cast sits outside the try, so execute must be given a String array, and params[0] is
         // the request body.
         String[] params = (String[])objects;
+        HttpsURLConnection connection = null;
         try {
             String requestUrl;
             if (method.equals("POST")) {
@@ -48,7 +49,7 @@ public final class LogSendTask extends AsyncTask {
             }
             LogUtil.log("doInBackground - requestUrl : " + requestUrl);
             URL httpUrl = new URL(requestUrl);
-            HttpsURLConnection connection = (HttpsURLConnection) httpUrl.openConnection();
+            connection = (HttpsURLConnection) httpUrl.openConnection();
 
             if (method.equals("POST")) {
                 connection.setRequestMethod("POST");
@@ -78,6 +79,8 @@ public final class LogSendTask extends AsyncTask {
             // This is stored as a string here but as an int in the catch. getString in
             // onPostExecute turns either into text, e.g. 400 becomes "400".
             String response_code = String.valueOf(connection.getResponseCode());
+            reader.close();
+            connection.disconnect();
 
             JSONObject response = new JSONObject();
             response.put("response_code", response_code);
@@ -87,6 +90,9 @@ public final class LogSendTask extends AsyncTask {
         } catch (Exception e) {
             e.printStackTrace();
             LogUtil.log(e.toString());
+            if (connection != null) {
+                connection.disconnect();
+            }
             try {
                 JSONObject response = new JSONObject();
                 // HttpsURLConnection throws from getInputStream for error statuses, so a 404 or
