@@ -13,10 +13,10 @@ class CancelRefresh @Inject constructor(
 ) : PureUsecase {
 
     override suspend operator fun invoke() {
-        // Both tagged work sets are cancelled on every call, even when the stored status below is
+        // Both refresh work sets are cancelled on every call, even when the stored status below is
         // not 2.
         WorkManager.getInstance(application).cancelAllWorkByTag(REFRESH_TAG)
-        WorkManager.getInstance(application).cancelAllWorkByTag(REMOTE_REFRESH_TAG)
+        WorkManager.getInstance(application).cancelUniqueWork(REMOTE_REFRESH_TAG)
 
         // Only a refresh in status 2 is reset: first to 5, then to 1
         val refreshState = statusRepo.getStatus("REFRESH").first()
