@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -63,6 +64,7 @@ public final class UsageLogger implements LifecycleEventObserver {
         // gets its table created here.
         Cursor c = logDb.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='LogTable'", null);
         int count = c.getCount();
+        c.close();
         if (count <= 0) {
             logDbHelper.onCreate(logDb);
             LogUtil.log("Table create (LogTable)");
@@ -76,13 +78,14 @@ public final class UsageLogger implements LifecycleEventObserver {
         // This is the same check for StatusLogTable, which lives in a separate database file.
         Cursor c = statusDb.rawQuery("SELECT name FROM sqlite_master WHERE type='table' AND name='StatusLogTable'", null);
         int count = c.getCount();
+        c.close();
         if (count <= 0) {
             statusDbHelper.onCreate(statusDb);
             LogUtil.log("Table create (StatusLogTable)");
         }
     }
 
-    public void flush2() {
+    public synchronized void flush2() {
         LogUtil.log("flush()");
         if(!isInitSdk) {
             LogUtil.log("!mIsInitSdk");
@@ -109,9 +112,11 @@ public final class UsageLogger implements LifecycleEventObserver {
                     String log = curCursor.getString(curCursor.getColumnIndex("log"));
                     logArray.put(log);
                 }
+                curCursor.close();
                 LogUtil.log("###");
             } else {
                 LogUtil.log("log table empty()");
+                curCursor.close();
                 return;
             }
 
@@ -284,6 +289,7 @@ public final class UsageLogger implements LifecycleEventObserver {
                                 values.put("statusval", curVal);
                                 statusDb.insert("StatusLogTable", null, values);
                             }
+                            curCursor.close();
                         }
                     } else {
                         // An empty array throws here. Like malformed JSON, the catch marks it
@@ -327,6 +333,7 @@ public final class UsageLogger implements LifecycleEventObserver {
                             values.put("statusval", curVal);
                             statusDb.insert("StatusLogTable", null, values);
                         }
+                        curCursor.close();
                     }
 
                     LogUtil.log("[Status log] ischanged = " + String.valueOf(ischanged));
@@ -344,8 +351,8 @@ public final class UsageLogger implements LifecycleEventObserver {
             }
         }
 
-        // Concurrent calls here insert, count and flush one at a time. flush2 called from
-        // onStateChanged does not take this lock.
+        // Concurrent calls here insert, count and flush one at a time. flush2 takes the same lock,
+        // so it cannot delete rows inserted after its read.
         synchronized(this) {
             try {
                 String logData = dataStr;
@@ -356,7 +363,7 @@ public final class UsageLogger implements LifecycleEventObserver {
                         // This uses the device's default time zone and gives 14 digits in year,
                         // month, day, hour, minute, second order.
                         SimpleDateFormat dateFormatGmt =
-                                new SimpleDateFormat("yyyyMMddHHmmss");
+                                new SimpleDateFormat("yyyyMMddHHmmss", Locale.US);
                         Date date = new Date();
                         String timestamp = dateFormatGmt.format(date);
                         curObj.put("timestamp", timestamp);
@@ -371,6 +378,7 @@ public final class UsageLogger implements LifecycleEventObserver {
                 logDb = logDbHelper.getReadableDatabase();
                 Cursor curCursor = logDb.rawQuery("select * from LogTable", null);
                 int curRowCount = curCursor.getCount();
+                curCursor.close();
                 // This counts characters of the unwrapped input text, not of the stored rows,
                 // which carry an added tabName and sometimes a timestamp.
                 bodyLength += logData.length();
