@@ -264,9 +264,8 @@ public class IndicesDBHelper extends SQLiteOpenHelper{
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.close();
                     }
+                    SQLDatabase.close();
                 }
-                
-                SQLDatabase.close();
             }
             else {
                 arrlist_stockItem = null;
