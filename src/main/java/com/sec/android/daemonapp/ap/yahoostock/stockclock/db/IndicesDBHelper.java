@@ -249,9 +249,8 @@ public class IndicesDBHelper extends SQLiteOpenHelper {
                     if (cursor != null && !cursor.isClosed()) {
                         cursor.close();
                     }
+                    db.close();
                 }
-
-                db.close();
             } else {
                 stockList = null;
             }
