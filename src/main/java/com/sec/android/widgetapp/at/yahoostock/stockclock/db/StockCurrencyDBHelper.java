@@ -151,6 +151,7 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
         try{
             mSQLDBCountryDataBase = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.NO_LOCALIZED_COLLATORS | SQLiteDatabase.OPEN_READONLY);
         } catch (SQLException sqle) {
+            mSQLDBCountryDataBase = null;
             sqle.printStackTrace();
         }
     }
@@ -182,12 +183,13 @@ public class StockCurrencyDBHelper extends SQLiteOpenHelper{
 
         openDataBase();
 
-        Cursor cursor = mSQLDBCountryDataBase.query(true,"MY_STOCK_COUNTRY_NAME", new String[] {"NAME", "SYMBOL" }, 
+        Cursor cursor = (mSQLDBCountryDataBase == null) ? null : mSQLDBCountryDataBase.query(true,"MY_STOCK_COUNTRY_NAME", new String[] {"NAME", "SYMBOL" }, 
                 "SYMBOL like ?", new String[] {"%" + str_NameCountry + "%"}, null, null, "SYMBOL ASC", null);
         if(cursor != null){
-            cursor.moveToFirst();
-            stockListItem.setFirstItem(cursor.getString(0));
-            stockListItem.setSecondItem(cursor.getString(1));
+            if (cursor.moveToFirst()) {
+                stockListItem.setFirstItem(cursor.getString(0));
+                stockListItem.setSecondItem(cursor.getString(1));
+            }
             cursor.close();
         }
         close();
