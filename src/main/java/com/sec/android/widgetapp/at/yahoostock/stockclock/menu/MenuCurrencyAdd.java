@@ -33,8 +33,6 @@ import com.sec.android.widgetapp.at.yahoostock.stockclock.http.HttpResultReceive
 import com.sec.android.widgetapp.at.yahoostock.stockclock.stocklist.StockListCurrencyCountryAdapter;
 
 import java.util.ArrayList;
-import java.util.Timer;
-import java.util.TimerTask;
 
 public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IActivityVisibleState{
 	private ActionBar actionbar;
@@ -327,18 +325,17 @@ public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IAc
 	protected void onResume() {
 		SLog.setContext(getApplicationContext());
 		super.onResume();
-		// Asks for the soft keyboard 300 ms after resume, on a timer.
-		final Timer myTimer = new Timer();
-		TimerTask myTask = new TimerTask(){
+		// Asks for the soft keyboard 300 ms after resume, on the UI thread.
+		Runnable myTask = new Runnable(){
 
 			@Override
 			public void run() {
-				myTimer.cancel();
 				setKeyboardVisible(true);
 			}
 		};
 
-		myTimer.schedule(myTask, 300);
+		Handler myTimer = new Handler();
+		myTimer.postDelayed(myTask, 300);
 	}
 
 	@Override
@@ -535,8 +532,8 @@ public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IAc
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
 		super.onRestoreInstanceState(savedInstanceState);
 		if (savedInstanceState != null) {
-			// Restores only the mode flag and which action bar tab looks selected. This runs after
-			// onCreate, so both layouts already exist here.
+			// Restores the mode flag, the list and hint for that mode, and which action bar tab
+			// looks selected. This runs after onCreate, so both layouts already exist here.
 			mCountry = savedInstanceState.getBoolean("selectedType");
 			if (mCountry) {
 				mCurNameLayout.setSelected(true);
@@ -544,6 +541,9 @@ public class MenuCurrencyAdd extends Activity implements HttpResultReceiver, IAc
 			} else {
 				mCurCodeLayout.setSelected(true);
 				mCurNameLayout.setSelected(false);
+				String text = mEditText.getText().toString();
+				changeSymbol();
+				mEditText.setText(text);
 			}
 		}
 	}
