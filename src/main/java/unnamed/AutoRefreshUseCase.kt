@@ -4,6 +4,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AutoRefreshUseCase(
     private val refreshFrom: AutoRefresh.From,
@@ -22,7 +23,9 @@ class AutoRefreshUseCase(
             SLog.d("", "refresh")
             refreshAction.invoke()
             // Always requested as a Manual refresh, whatever the caller's source.
-            AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual, cont)
+            }
             // Integer division below turns this into whole seconds, so 1999 ms is reported as "1".
             val elapsed = System.currentTimeMillis() - start
             val s = WidgetTypeMapper.codeFor(code)
