@@ -6,6 +6,7 @@ import com.samsung.android.weather.domain.usecase.CheckNetwork
 
 import com.samsung.android.weather.domain.type.AutoRefresh
 import kotlin.coroutines.cancellation.CancellationException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class WidgetRefresher(
     val from: AutoRefresh.From,
@@ -27,7 +28,9 @@ class WidgetRefresher(
             action()
             // Uses the from argument rather than the from property, and always reports the reason
             // as Manual.
-            AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual)
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                AutoRefreshTrigger.requestRefresh(refresher, from, AutoRefresh.Reason.Manual, cont)
+            }
             val currentTimeMillis = System.currentTimeMillis() - startMillis
             val type2 = WidgetTypeMapper.codeFor(type)
             analytics.source.logEventWithValue(7L, type2, "1004", "Widget")
