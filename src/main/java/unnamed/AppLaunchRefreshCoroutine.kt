@@ -1,6 +1,7 @@
 package unnamed
 
 import com.samsung.android.weather.domain.type.AutoRefresh
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class AppLaunchRefreshCoroutine(
     private val checker: BackgroundTaskRunner
@@ -8,11 +9,14 @@ class AppLaunchRefreshCoroutine(
     suspend fun run() {
         // An ineligible launch returns without refreshing; both origin and reason are AppLaunched.
         if (checker.isEligible()) {
-            AutoRefreshTrigger.requestRefresh(
-                checker.trigger,
-                AutoRefresh.From.AppLaunched,
-                AutoRefresh.Reason.AppLaunched
-            )
+            suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+                AutoRefreshTrigger.requestRefresh(
+                    checker.trigger,
+                    AutoRefresh.From.AppLaunched,
+                    AutoRefresh.Reason.AppLaunched,
+                    cont
+                )
+            }
         }
     }
 }
