@@ -282,7 +282,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
      */
     private inline fun <reified T : Any> querySettings(s: String, k: (Cursor) -> T?): Cursor? {
         return runCatching {
-            MatrixCursor(arrayOf(s)).use { c ->
+            MatrixCursor(arrayOf(s)).let { c ->
                 cursorDriver.settings.use { cr ->
                     if (!cr.moveToFirst()) return null
                     k(cr)?.let {
