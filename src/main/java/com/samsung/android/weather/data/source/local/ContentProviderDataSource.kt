@@ -324,7 +324,7 @@ class ContentProviderDataSource @Inject constructor(
      */
     private inline fun <reified T> querySettings(returnColumn: String, block: (Cursor) -> T?): Cursor? {
         return runCatching {
-            MatrixCursor(arrayOf(returnColumn)).use { cursor ->
+            MatrixCursor(arrayOf(returnColumn)).let { cursor ->
                 weatherDao.getSettings().use { setting ->
                     if (!setting.moveToFirst()) {
                         return null
