@@ -352,7 +352,7 @@ class ContentProviderDataSourceImpl @Inject constructor(
         block: (Cursor) -> T?,
     ): Cursor? = runCatching {
         runCatching {
-            MatrixCursor(arrayOf(returnColumn)).use { dataCursor ->
+            MatrixCursor(arrayOf(returnColumn)).let { dataCursor ->
                 if (weatherDao.getSettings().use en@{ c ->
                         if (c.moveToFirst()) {
                             block(c)?.let { dataCursor.addRow(arrayOf<T>(it)) }
