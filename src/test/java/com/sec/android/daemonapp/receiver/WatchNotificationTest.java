@@ -14,6 +14,7 @@ import com.sec.android.daemonapp.SavedLocation;
 import com.sec.android.daemonapp.Start;
 
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +44,12 @@ public class WatchNotificationTest {
         Intent watch = null;
         for (long end = System.nanoTime() + 150_000_000_000L; watch == null && System.nanoTime() < end; ) {
             SavedLocation.idle();
-            for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-                if ("com.samsung.accessory.intent.action.ALERT_NOTIFICATION_ITEM".equals(sent.getAction()) && sent.getPackage() == null) watch = sent;
+            // The app also sends from its worker threads; the list is read under its own lock.
+            List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+            synchronized (broadcasts) {
+                for (Intent sent : broadcasts) {
+                    if ("com.samsung.accessory.intent.action.ALERT_NOTIFICATION_ITEM".equals(sent.getAction()) && sent.getPackage() == null) watch = sent;
+                }
             }
         }
         db.close();
