@@ -88,16 +88,11 @@ public final class VariableFontLoader implements TypefaceResolver {
             if (i == 0) {
                 varFontTypeface = ListStrings.joinToString(list, null, new ItemComparator(createDensity), 31);
             } else {
-                if (list.size() > 0) {
-                    list.get(0).getClass();
-                    ErrorHelpers.fail();
-                    return null;
-                }
                 // Weight is 400 plus the adjustment, clamped to 1..1000. An adjustment of 300
                 // gives 'wght' 700.0, and -500 gives 1.0.
                 float clamp = MathUtils.clamp(i + 400.0f, 1.0f, 1000.0f);
                 String str2 = list.isEmpty() ^ true ? "," : "";
-                varFontTypeface = new StringBuilder(str2).append("'wght' ").append(clamp).toString();
+                varFontTypeface = new StringBuilder(ListStrings.joinToString(list, null, new ItemComparator(createDensity), 31)).append(str2).append("'wght' ").append(clamp).toString();
             }
             paint.setFontVariationSettings(varFontTypeface);
             // The typeface is read back from the Paint so it carries the variation settings just
