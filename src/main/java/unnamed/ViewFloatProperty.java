@@ -43,9 +43,12 @@ public final class ViewFloatProperty extends WidgetUiUtils {
                 // Reads the measured width but the setter writes the layout width, so a read right
                 // after a write can differ until the next layout pass.
                 return ((View) obj).getMeasuredWidth();
-            // Always reads 0, whatever margins the setter last applied.
+            // Reads the start margin, which the setter keeps equal to the end margin.
             default: {
                 View view = (View) obj;
+                if (view.getLayoutParams() instanceof LinearLayout.LayoutParams) {
+                    return ((LinearLayout.LayoutParams) view.getLayoutParams()).getMarginStart();
+                }
                 return 0.0f;
             }
         }
