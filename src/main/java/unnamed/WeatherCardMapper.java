@@ -135,7 +135,7 @@ public final class WeatherCardMapper {
                 float temp = weatherData.getCurrent().getCondition().getTemp();
                 TempUnits.CELSIUS celsius = TempUnits.CELSIUS.INSTANCE;
                 // Fahrenheit readings are converted to Celsius for the background.
-                float backgroundTemp = ((tempUnit != 0 ? TempUnits.FAHRENHEIT.INSTANCE : celsius).equals(celsius)
+                float backgroundTemp = ((tempUnit != 0 ? TempUnits.FAHRENHEIT.INSTANCE : celsius).equals(TempUnits.FAHRENHEIT.INSTANCE)
                         ? (Number) Double.valueOf((temp - 32.0) / 1.8)
                         : Float.valueOf(temp)).floatValue();
                 String locationKey = weatherData.getLocation().getKey();
@@ -509,7 +509,7 @@ public final class WeatherCardMapper {
                 List mapFrames = precipitationMap.frames;
                 Context precipitationContext = (Application) precipitationMapper.app;
                 PrecipMapType otherMapType = PrimaryMapType.INSTANCE;
-                if (!mapType.equals(otherMapType)) {
+                if (mapType.equals(otherMapType)) {
                     otherMapType = SecondaryMapType.INSTANCE;
                 }
                 PrecipitationCardType precipitationType = PrecipitationCardType.INSTANCE;
