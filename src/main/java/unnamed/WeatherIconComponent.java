@@ -170,11 +170,11 @@ public final class WeatherIconComponent {
 				float f5 = dpCreate2.value;
 				long iconSize = ListArrays.packSize(dpCreate.value, f5);
 				// (i2 & 14) == 4 means f changed. The crossfade spec is rebuilt then, or when
-				// either painter changes. Weights are f and 1 - f, so 0.25 gives 0.25 and 0.75.
+				// either painter changes. Weights are 1 - f and f, so 0.25 gives 0.75 and 0.25.
 				boolean changed = (i2 & 14) == 4 | (composer.changed(startPainter) | composer.changed(endPainter));
 				Object remembered = composer.rememberedValue();
 				if (changed || remembered == Defaults10.DEFAULT_CONFIG) {
-					SwitchCrossfadeDrawSpec switchCrossfadeDrawSpec = new SwitchCrossfadeDrawSpec(startPainter, f, endPainter, 1.0f - f);
+					SwitchCrossfadeDrawSpec switchCrossfadeDrawSpec = new SwitchCrossfadeDrawSpec(startPainter, 1.0f - f, endPainter, f);
 					composer.updateRememberedValue(switchCrossfadeDrawSpec);
 					remembered = switchCrossfadeDrawSpec;
 				}
