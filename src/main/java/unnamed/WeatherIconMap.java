@@ -94,7 +94,7 @@ public final class WeatherIconMap {
     Pair rainAndSleet = new Pair(28, R.drawable.weather_ic_rain_and_sleet_whitebg);
     Pair hail = new Pair(29, R.drawable.weather_ic_hail_whitebg);
     Pair[] entries = new Pair[]{sunny, clear, partlyCloud, partlyCloudNight, cloudy, fog, rain, shower, partlySunnyWithShower, thunderstorm, partlySunnyWithThunder, lightSnow, partlySunnyWithFlurries, snow, rainAndSnow, ice, hot, cold, wind, rainAndThunder, heavyRain, sandStorm, hurricane, mostlySunny, mostlyClear, mostlyCloudy, mostlyCloudyNight, heavySnow, rainAndSleet, hail};
-    this.whiteBgIcons = MapsKt.toMap(entries);
+    this.whiteBgIcons = MapsKt.hashMapOf(entries);
     // The same local names are reused for the plain icons. Only the drawable ids change; the
     // indices stay 0 to 29.
     sunny = new Pair(0, R.drawable.weather_ic_sunny);
@@ -128,7 +128,7 @@ public final class WeatherIconMap {
     rainAndSleet = new Pair(28, R.drawable.weather_ic_rain_and_sleet);
     hail = new Pair(29, R.drawable.weather_ic_hail);
     entries = new Pair[]{sunny, clear, partlyCloud, partlyCloudNight, cloudy, fog, rain, shower, partlySunnyWithShower, thunderstorm, partlySunnyWithThunder, lightSnow, partlySunnyWithFlurries, snow, rainAndSnow, ice, hot, cold, wind, rainAndThunder, heavyRain, sandStorm, hurricane, mostlySunny, mostlyClear, mostlyCloudy, mostlyCloudyNight, heavySnow, rainAndSleet, hail};
-    this.icons = MapsKt.toMap(entries);
+    this.icons = MapsKt.hashMapOf(entries);
     // Complication variants, in the same index order as the two blocks above.
     sunny = new Pair(0, R.drawable.complication_sunny);
     clear = new Pair(1, R.drawable.complication_clear);
@@ -161,6 +161,6 @@ public final class WeatherIconMap {
     rainAndSleet = new Pair(28, R.drawable.complication_rain_and_sleet);
     hail = new Pair(29, R.drawable.complication_hail);
     entries = new Pair[]{sunny, clear, partlyCloud, partlyCloudNight, cloudy, fog, rain, shower, partlySunnyWithShower, thunderstorm, partlySunnyWithThunder, lightSnow, partlySunnyWithFlurries, snow, rainAndSnow, ice, hot, cold, wind, rainAndThunder, heavyRain, sandStorm, hurricane, mostlySunny, mostlyClear, mostlyCloudy, mostlyCloudyNight, heavySnow, rainAndSleet, hail};
-    this.complicationIcons = MapsKt.toMap(entries);
+    this.complicationIcons = MapsKt.hashMapOf(entries);
   }
 }
