@@ -5,6 +5,7 @@ import com.samsung.android.weather.infrastructure.debug.SLog
 import android.content.Context
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.CancellationException
 import java.util.Locale
 
 /**
@@ -180,10 +181,11 @@ public class WeatherLoader : PoiDataSource {
             }
 
         val throwable = runFailure.exceptionOrNull()
-        // A failure is logged only when a logger is set. Either way, the caller gets the default
-        // value.
+        if (throwable is CancellationException) throw throwable
+        // A failure is logged only when a logger is set. Apart from cancellation, which is rethrown
+        // above, the caller gets the default value.
         if (throwable != null) {
-            SLog.e((tag as String?) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
+            SLog.e((tag as? String) ?: "", "getPoiList] catch : ${throwable.localizedMessage}")
         }
 
         // Any failure gives the same empty PoiListResult as the unsupported and disabled paths.
@@ -208,8 +210,9 @@ public class WeatherLoader : PoiDataSource {
         }
 
         val throwable = runFailure.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
-            SLog.e((tag as String?) ?: "", "getWeatherOnLocaleChange] autocomplete catch : ${throwable::class.simpleName} ${throwable.localizedMessage}", )
+            SLog.e((tag as? String) ?: "", "getWeatherOnLocaleChange] autocomplete catch : ${throwable::class.simpleName} ${throwable.localizedMessage}", )
         }
 
         return runFailure.getOrDefault(emptyList())
@@ -228,6 +231,7 @@ public class WeatherLoader : PoiDataSource {
         }
 
         val throwable = runFailure.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
             // This log call uses a fixed tag instead of the tag field.
             SLog.e("getWeatherOnLocaleChange", "getCategories] catch : ${throwable.localizedMessage}")
@@ -267,8 +271,9 @@ public class WeatherLoader : PoiDataSource {
         }
 
         val throwable = runFailure.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
-            SLog.e((tag as String?) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
+            SLog.e((tag as? String) ?: "", "getPoiRegions] catch : ${throwable.localizedMessage}")
         }
 
         return runFailure.getOrDefault(emptyList())
@@ -297,8 +302,9 @@ public class WeatherLoader : PoiDataSource {
         }
 
         val throwable = runFailure.exceptionOrNull()
+        if (throwable is CancellationException) throw throwable
         if (throwable != null) {
-            SLog.e((tag as String?) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
+            SLog.e((tag as? String) ?: "", "getWeatherOnLocaleChange] weather catch : ${throwable.localizedMessage}")
         }
 
         // A null result can mean no selection, an already saved location, or a failure, and
