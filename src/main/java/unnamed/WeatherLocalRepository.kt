@@ -140,7 +140,7 @@ class WeatherLocalRepository(
         val rawUnits = unitsProvider.get().getUnitsSnapshot()
 
         fetchGeoCoordinates(a.location)
-        weatherDaoProvider.get().deleteWeather(a.toWeatherEntity(units, rawUnits))
+        weatherDaoProvider.get().saveWeather(a.toWeatherEntity(units, rawUnits))
     }
 
     suspend fun updateWeathers(a: List<Weather>) {
@@ -150,7 +150,7 @@ class WeatherLocalRepository(
         a.forEach { fetchGeoCoordinates(it.location) }
 
         val entities = a.map { it.toWeatherEntity(units, rawUnits) }
-        weatherDaoProvider.get().deleteWeatherList(entities)
+        weatherDaoProvider.get().saveWeatherList(entities)
     }
 
     fun getAllWeathers(): ArrayList<Weather> {
