@@ -248,13 +248,13 @@ class WeatherNotificationBuilder(
                 paint.color = context.getColor(ResourceIds2.notification_icon_bg_color)
                 paint.isAntiAlias = true
             }
-            view.findViewById<ImageView>(R.drawable.weather_shape)
+            view.findViewById<ImageView>(R.id.weather_shape)
                 .background = drawable
         }
 
         val imgView =
             view.findViewById<ImageView>(
-                R.drawable.weather_icon
+                R.id.weather_icon
             )
         val currentCondition = weather.currentObservation
 
