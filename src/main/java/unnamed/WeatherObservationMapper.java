@@ -134,7 +134,7 @@ public abstract class WeatherObservationMapper {
         CurrentUv.WjpCurrentUv currentUv = new CurrentUv.WjpCurrentUv(
             uvValue != null ? uvValue.intValue() : 0,
             uvIndex.description,
-                LocaleUtils.formatLink(wjpForecastLinks),
+                LocaleUtils.formatLink(text),
             uvIndex.cmt
         );
 
