@@ -3,6 +3,7 @@ package unnamed
 import com.samsung.android.weather.domain.entity.weather.BriefWeather
 import com.samsung.android.weather.domain.entity.weather.Location
 import org.orbitmvi.orbit.syntax.Syntax
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the brief weather for the selected key from the available sources, applies it,
@@ -26,6 +27,7 @@ internal class WeatherRefreshCoroutine(private val weatherSource: CapitalWeather
         }
 
         val error = result.exceptionOrNull()
+        if (error is CancellationException) throw error
         if (error != null) {
             LoadingUpdater.update(scope, false, "")
             // UnsupportedOperationException only clears the loading flag; any other failure is
