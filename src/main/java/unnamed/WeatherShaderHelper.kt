@@ -689,7 +689,7 @@ class WeatherShaderHelper : StreamDecoder, PreferenceClickHandler, RenderListene
             s2.resource!!
         }
         val r = VideoResources.ids[key] ?: return null
-        val l = s2.loopStartTime.let { it / 30L } * 1000
+        val l = s2.loopStartTime.let { it * 1000L / 30L }
         return WeatherVideoModel(r, l)
     }
     
