@@ -231,8 +231,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                 // resumes.
                 spilled = error
                 state = 4
-                onFinish.invoke(this)
-                if (done === COROUTINE_SUSPENDED) {
+                if (onFinish.invoke(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -241,7 +240,9 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Success path: with no onFinish the body ends here and returns Unit.
         val onFinish = task.onFinish ?: return done
         state = 3
-        onFinish.invoke(this)
+        if (onFinish.invoke(this) === COROUTINE_SUSPENDED) {
+            return COROUTINE_SUSPENDED
+        }
         return done
     }
 
@@ -453,7 +454,7 @@ class WeatherTaskContinuation : SuspendLambda, Function2<Any?, Any?, Any?> {
                     CoordinateFormat.format(geocode.longitude, countryCode).toString()
                 )
                 val language = LanguageProvider.languageCode()
-                val unitGroup = spilled as UnitGroup
+                val unitGroup = captured as UnitGroup
                 val units: String
                 // HybridUk maps to "h", Imperial to "e", Metric to "m" and MetricSi to "s". Any
                 // other group takes the noMatchingBranch path with no request.
