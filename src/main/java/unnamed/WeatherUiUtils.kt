@@ -718,7 +718,7 @@ class WeatherUiUtils : ConditionProvider, ValueSource2, WindowRequest, StateProv
             } else {
                 composer.startReplaceGroup(-1560075034)
                 composer.endReplaceGroup()
-                tooltipModifier = resolvedModifier
+                tooltipModifier = Modifier
             }
             val sizedModifier: Modifier = v49.h(resolvedModifier, 36.0f)
             val measurePolicy: zq5 = z70.c(CENTER, false)
