@@ -502,7 +502,7 @@ public abstract class WeatherUtils3 {
         if (editableText != null) {
             String text = editableText.text;
             // Autofill text is capped at 5000 chars without splitting a surrogate pair
-            if (text.length() >= 5000) {
+            if (text.length() > 5000) {
                 if (Character.isHighSurrogate(text.charAt(4999)) && Character.isLowSurrogate(text.charAt(5000))) {
                     text = TextTrimmer.take(4999, text);
                 } else {
@@ -2126,7 +2126,7 @@ public abstract class WeatherUtils3 {
                     FileLog.error("FileTool", "fileCopy() failed", e);
                 } finally {
                     try {
-                        if (file.exists()) {
+                        if (copied && file.exists()) {
                             file.delete();
                         }
                         if (input != null) {
