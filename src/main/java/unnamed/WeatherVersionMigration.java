@@ -239,6 +239,7 @@ public final class WeatherVersionMigration extends Migration2 {
                 }
                 Cursor rawQuery4 = supportDatabase2.rawQuery("SELECT * FROM TABLE_SETTING_INFO");
                 ContentValues contentValues2 = new ContentValues();
+                try {
                 // With no readable setting row, contentValues2 stays empty for the insert below.
                 if (rawQuery4 == null || rawQuery4.getCount() <= 0 || !rawQuery4.moveToFirst()) {
                     rawQuery = null;
@@ -293,6 +294,11 @@ public final class WeatherVersionMigration extends Migration2 {
                     }
                     if (ppGrantVersion != null) {
                         contentValues2.put("COL_SETTING_PP_GRANT_VERSION", Integer.valueOf(ppGrantVersion.intValue()));
+                    }
+                }
+                } finally {
+                    if (rawQuery4 != null) {
+                        rawQuery4.close();
                     }
                 }
                 supportDatabase2.execSQL("ALTER TABLE TABLE_SETTING_INFO ADD COLUMN COL_SETTING_LAST_EDGE_LOCATION TEXT");
