@@ -618,8 +618,10 @@ public abstract class WidgetComposeSupport {
     public static final Object emitEvent(ProducerScope scope,
                                          Function1 builder, Continuation continuation) {
 
-        scope.a.d.invoke(new BuilderBlock(builder, (byte)5), continuation);
-        return Unit.INSTANCE;
+        Object result = scope.a.d.invoke(new BuilderBlock(builder, (byte)5), continuation);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED
+                ? result
+                : Unit.INSTANCE;
     }
 
     /**
