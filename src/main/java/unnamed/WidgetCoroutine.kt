@@ -527,8 +527,8 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                     if (event != null) {
                         onEvent.invoke(event)
                     }
-                    // The channel is re-read on every pass. A null channel gives a null next value
-                    // instead of suspending.
+                    // The channel is re-read on every pass. A null channel ends the loop instead
+                    // of suspending.
                     val channel = (fourthCapture as dn2).v
                     val next: pm2?
                     if (channel != null) {
@@ -543,7 +543,7 @@ class WidgetCoroutine private constructor(val kind: Byte, var firstCapture: Any?
                         }
                         next = received as pm2?
                     } else {
-                        next = null
+                        break
                     }
                     current.element = next
                 }
