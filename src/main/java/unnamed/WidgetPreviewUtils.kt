@@ -290,7 +290,7 @@ object WidgetPreviewUtils {
                 val node = nodes.removeAt(size - 1)
                 val isImportantForAccessibility = node.isImportantForAccessibility
                 val config = node.config
-                if (!isImportantForAccessibility && !config.contains(SemanticsProperties.Excluded)) {
+                if (isImportantForAccessibility && !config.contains(SemanticsProperties.Excluded)) {
                     val coordinator = node.coordinator
                         ?: throw LogMessageBuilder.buildException("Expected semantics node to have a coordinator.")
                     val rect = coordinator.computeBounds(true).toIntRect()
