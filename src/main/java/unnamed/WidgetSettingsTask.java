@@ -203,19 +203,23 @@ public final class WidgetSettingsTask implements Function1 {
 					Function1 observer = component != null ? component.getObserver() : null;
 					// The current component and its observer are captured before restore is
 					// called, so both come from the same snapshot.
-					AppContainer.restore(component, AppContainer.makeCurrent(component), observer);
-					int count = chunkBuilder.count;
-					// A count of -1 falls back to two entries.
-					if (count == -1) {
-						count = 2;
+					AppComponent2 nonObserving = AppContainer.makeCurrent(component);
+					try {
+						int count = chunkBuilder.count;
+						// A count of -1 falls back to two entries.
+						if (count == -1) {
+							count = 2;
+						}
+						// Adds count consecutive values starting at value; for example, value 5 and
+						// count 3 add 5, 6 and 7. A count of 0, or any negative count other than -1,
+						// adds nothing.
+						for (int i = 0; i < count; i++) {
+							chunkBuilder.add(this.value + i);
+						}
+						return Unit.INSTANCE;
+					} finally {
+						AppContainer.restore(component, nonObserving, observer);
 					}
-					// Adds count consecutive values starting at value; for example, value 5 and
-					// count 3 add 5, 6 and 7. A count of 0, or any negative count other than -1,
-					// adds nothing.
-					for (int i = 0; i < count; i++) {
-						chunkBuilder.add(this.value + i);
-					}
-					return Unit.INSTANCE;
 				}
 				case 2: {
 					long id = this.value;
