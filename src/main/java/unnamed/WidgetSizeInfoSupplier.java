@@ -151,8 +151,8 @@ public final class WidgetSizeInfoSupplier extends tt4 implements Function0 {
                                     rowSpanInfos.add(obj);
                                 }
                             }
-                            // Keeps only the first bundle for each row span. getInt returns 0 when
-                            // the key is missing, so such a bundle counts as span 0.
+                            // Keeps only the first bundle for each row span. Only bundles that
+                            // carry the row span key are considered here.
                             HashSet seenRowSpans = new HashSet();
                             ArrayList distinctInfos = new ArrayList();
                             for (Object obj : rowSpanInfos) {
