@@ -30,19 +30,18 @@ public final class WidgetTTSData {
         }
         if (obj instanceof WidgetTTSData) {
             WidgetTTSData widgetTTSData = (WidgetTTSData) obj;
-            // Only cityName and weatherText go through Intrinsics.areEqual; the other objects
-            // call equals on this instance's field, so those fields must be non-null.
+            // All object fields go through Intrinsics.areEqual, so null fields compare safely.
             if (isCurrentLocation == widgetTTSData.isCurrentLocation && Intrinsics.areEqual(cityName, widgetTTSData.cityName)
-                    && currentTemp == widgetTTSData.currentTemp && currentDate.equals(widgetTTSData.currentDate)
+                    && currentTemp == widgetTTSData.currentTemp && Intrinsics.areEqual(currentDate, widgetTTSData.currentDate)
                     && Intrinsics.areEqual(weatherText, widgetTTSData.weatherText)
-                    && timeZone.equals(widgetTTSData.timeZone)
-                    && firstAdditionalInfo.equals(widgetTTSData.firstAdditionalInfo)
-                    && secondAdditionalInfo.equals(widgetTTSData.secondAdditionalInfo)
-                    && insightInfo.equals(widgetTTSData.insightInfo)
+                    && Intrinsics.areEqual(timeZone, widgetTTSData.timeZone)
+                    && Intrinsics.areEqual(firstAdditionalInfo, widgetTTSData.firstAdditionalInfo)
+                    && Intrinsics.areEqual(secondAdditionalInfo, widgetTTSData.secondAdditionalInfo)
+                    && Intrinsics.areEqual(insightInfo, widgetTTSData.insightInfo)
                     && scaleSetting == widgetTTSData.scaleSetting
-                    && lastUpdateTime.equals(widgetTTSData.lastUpdateTime)
-                    && forecastInfo.equals(widgetTTSData.forecastInfo)
-                    && hourlyInfo.equals(widgetTTSData.hourlyInfo)) {
+                    && Intrinsics.areEqual(lastUpdateTime, widgetTTSData.lastUpdateTime)
+                    && Intrinsics.areEqual(forecastInfo, widgetTTSData.forecastInfo)
+                    && Intrinsics.areEqual(hourlyInfo, widgetTTSData.hourlyInfo)) {
                 return true;
             }
         }
@@ -60,7 +59,7 @@ public final class WidgetTTSData {
         int hash3 = HashHelper.hashWith(TextHelpers.hashIntWith(scaleSetting, hash2, 31), 31, lastUpdateTime);
         int hash4 = HashHelper.hashListWith(forecastInfo, hash3, 31);
         // hourlyInfo is added last without another multiply; timeZone and both lists must be
-        // non-null here as well.
+        // non-null here.
         return hourlyInfo.hashCode() + hash4;
     }
 
