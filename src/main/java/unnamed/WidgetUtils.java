@@ -592,7 +592,7 @@ public abstract class WidgetUtils {
      */
     public static final Type getJavaType(TypeRef typeRef) {
         typeRef.getClass();
-        TypeProvider provider = ((TypeRefImpl) typeRef).javaTypeProvider;
+        TypeProvider provider = typeRef instanceof TypeRefImpl ? ((TypeRefImpl) typeRef).javaTypeProvider : null;
         Type type = null;
         Type computed;
         if (provider != null) {
