@@ -999,15 +999,33 @@ public abstract class WidgetUtils3 {
                 builder.append(",");
             }
             String value = (String) map.get(key);
-            MiscUtils.appendAll(builder, "\"", key, "\":");
+            MiscUtils.appendAll(builder, "\"", escapeJson(key), "\":");
             if (value == null) {
                 builder.append("null");
             } else {
-                MiscUtils.appendAll(builder, "\"", value, "\"");
+                MiscUtils.appendAll(builder, "\"", escapeJson(value), "\"");
             }
             first = 0;
         }
         builder.append("}");
+    }
+
+    private static String escapeJson(String text) {
+        if (text == null) {
+            return null;
+        }
+        StringBuilder out = new StringBuilder(text.length());
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '"' || c == '\\') {
+                out.append('\\').append(c);
+            } else if (c < 0x20) {
+                out.append(String.format("\\u%04x", (int) c));
+            } else {
+                out.append(c);
+            }
+        }
+        return out.toString();
     }
 
     public static final void SettingsRadioGroup(String title, String summary, boolean enabled, List items,
