@@ -928,8 +928,7 @@ abstract class WidgetUtils4 {
                 }
                 return success
             }
-            file.delete()
-            return true
+            return file.delete()
         }
 
         @JvmStatic
