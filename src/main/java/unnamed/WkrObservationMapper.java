@@ -63,7 +63,7 @@ public abstract class WkrObservationMapper {
 
         final String currentComment = wkrWeather.currentComment;
         // Only the first daily entry is read; an empty or null daily list gives null here.
-        final WkrForecastDay wkrForecastDay = (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.daily);
+        final WkrForecastDay wkrForecastDay = wkrWeather.daily == null ? null : (WkrForecastDay) CollectionsKt.firstOrNull(wkrWeather.daily);
         String dayNarrative;
         // Falls back to the short narration when the first day has no narrative.
         if (wkrForecastDay == null || (dayNarrative = wkrForecastDay.dayNarrative) == null) {
