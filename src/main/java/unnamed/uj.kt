@@ -163,11 +163,8 @@ class SuspendTaskDispatcher(
                 }
             }
             if (Looper.myLooper() !== view.handler?.looper) {
-                var runnable = variant.pendingRunnable
-                if (runnable == null) {
-                    runnable = ShowToolbarRunnable(variant, callbacks, actionResult, 0)
-                    variant.pendingRunnable = runnable
-                }
+                val runnable = ShowToolbarRunnable(variant, callbacks, actionResult, 0)
+                variant.pendingRunnable = runnable
                 view.post(runnable)
             } else {
                 // If the view refuses to start an action mode, this returns at once without
