@@ -101,9 +101,9 @@ class ShaderResourceLoader @Throws(IOException::class) constructor(private val c
                 resourceHash.resource
             }
             val videoId = CharacterShaderCatalog.shaderEntries[resourceId]
-            // The division happens before the multiplication. For example, a loopStartTime of 60
-            // gives 2000.
-            val startProgress = resourceHash.loopStartTime / 30 * 1000
+            // The multiplication happens before the division, so part of a second is kept. For
+            // example, a loopStartTime of 45 gives 1500.
+            val startProgress = resourceHash.loopStartTime * 1000 / 30
             // A resource id with no catalog entry yields null. This includes a null id.
             if (videoId != null) {
                 return WeatherVideoModel(videoId, startProgress.toLong())
