@@ -22,6 +22,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.state.converter.MapBri
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapAutocompleteResultState
 import com.sec.android.daemonapp.feature.search.mapsearch.state.toMapThemeListItemState
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -151,6 +152,7 @@ class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SLog.e(
                 logTag,
                 "getWeatherOnLocaleChange] autocomplete catch : ${e::class.simpleName} ${e.localizedMessage}"
@@ -186,6 +188,7 @@ class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
             )
             loadedState
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SLog.e(logTag, "getWeatherOnLocaleChange] weather catch : ${e.localizedMessage}")
             null
         }
@@ -205,6 +208,7 @@ class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SLog.e("getWeatherOnLocaleChange", "getCategories] catch : ${e.localizedMessage}")
             emptyList()
         }
@@ -238,6 +242,7 @@ class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SLog.e(logTag, "getThemeRegionsAndPlaces] catch : ${e.localizedMessage}")
             emptyList()
         }
@@ -268,6 +273,7 @@ class MapGetWeatherOnLocaleChangeImpl @Inject constructor(
                 }
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             SLog.e(logTag, "getThemeRegionsAndPlaces] catch : ${e.localizedMessage}")
             // A null name here leaves the search view unchanged, while the place list is cleared.
             null to emptyList()
