@@ -14,6 +14,7 @@ import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapR
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceMoveMapCamera
 import com.sec.android.daemonapp.feature.search.mapsearch.viewmodel.reducer.MapReduceWeatherCard
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class MapGetDefaultWeatherImpl @Inject constructor(
@@ -83,6 +84,7 @@ class MapGetDefaultWeatherImpl @Inject constructor(
                     ?: getCapitalWeather()
                     ?: getSuwonWeather()
             }.onFailure {
+                if (it is CancellationException) throw it
                 reduceLoading.reduceLoading(false, "")
                 // An UnsupportedOperationException only clears loading and shows no common error.
                 if (it !is UnsupportedOperationException) {
