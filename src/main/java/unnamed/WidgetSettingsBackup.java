@@ -21,7 +21,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
     public static final WidgetSettingsBackup INSTANCE = new WidgetSettingsBackup();
 
     @Override
-    public final void toJson(Object obj, JSONObject jSONObject) throws JSONException {
+    public final void toJson3(Object obj, JSONObject jSONObject) throws JSONException {
         List list = (List) obj;
         JSONArray jSONArray = new JSONArray();
         Iterator it = list.iterator();
@@ -40,7 +40,7 @@ public final class WidgetSettingsBackup implements JsonEncoder {
     }
 
     @Override
-    public final void fromJson(Object obj, JSONObject jSONObject) {
+    public final void toJsonQuietly(Object obj, JSONObject jSONObject) {
         try {
             List list = (List) obj;
             JSONArray it = jSONObject.getJSONArray("WidgetSettingInfos");
