@@ -62,7 +62,7 @@ public abstract class ForecastCurrentObservationMapper {
             weatherCode = WeatherCode.Sunny.INSTANCE;
         }
         String currentComment = weather.currentComment;
-        WkrForecastDay day = (WkrForecastDay) CollectionsKt.firstOrNull(weather.daily);
+        WkrForecastDay day = weather.daily == null ? null : (WkrForecastDay) CollectionsKt.firstOrNull(weather.daily);
         String dayNarrative;
         // The first daily entry's narrative wins. Without one, shortNarration is used, then the
         // empty string.
