@@ -40,14 +40,7 @@ public final class ApppermissionItemBinding {
   /**
    * @return The root view of this generated layout class.
    */
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  /**
-   * @return The root view of this generated layout class.
-   */
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

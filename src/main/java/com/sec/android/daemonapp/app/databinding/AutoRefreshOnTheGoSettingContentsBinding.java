@@ -24,14 +24,7 @@ public final class AutoRefreshOnTheGoSettingContentsBinding {
   /**
    * @return The root view of this generated layout class.
    */
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  /**
-   * @return The root view of this generated layout class.
-   */
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

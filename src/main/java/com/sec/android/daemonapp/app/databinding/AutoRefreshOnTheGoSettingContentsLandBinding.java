@@ -32,14 +32,7 @@ public final class AutoRefreshOnTheGoSettingContentsLandBinding {
   /**
    * @return The root view of this generated layout class.
    */
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  /**
-   * @return The root view of this generated layout class.
-   */
-  public ConstraintLayout getRoot_2() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

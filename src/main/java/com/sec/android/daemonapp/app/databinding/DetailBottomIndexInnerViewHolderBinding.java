@@ -47,14 +47,7 @@ public final class DetailBottomIndexInnerViewHolderBinding {
     this.valueGuideLine = valueGuideLine;
   }
 
-  /**
-   * Returns the same object as getRoot_2(), widened to View.
-   */
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public LinearLayout getRoot_2() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 

@@ -29,11 +29,7 @@ public final class DetailBottomIndexViewHolderBinding {
     this.container = container;
   }
 
-  public View getRoot() {
-    return getRoot_2();
-  }
-
-  public DetailCardConstraintLayout getRoot_2() {
+  public DetailCardConstraintLayout getRoot() {
     return rootView;
   }
 
