@@ -443,9 +443,9 @@ open class WidgetEditorFragment : Hilt_WidgetEditorFragment() {
         layoutContainer.findViewById<Toolbar>(R.id.toolbar)?.run {
             (call as? AppCompatActivity)?.setSupportActionBar(this)
             (call as? AppCompatActivity)?.supportActionBar?.apply {
-                this.o(false)
+                this.setDisplayShowCustomEnabled(false)
                 this.t()
-                this.v(R.string.widget_settings)
+                this.setTitle(R.string.widget_settings)
                 this.l()
             }
             if (isTablet) {

@@ -11,11 +11,7 @@ import android.view.accessibility.AccessibilityEvent
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.ActionBar
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.app.l
-import androidx.appcompat.app.n
-import androidx.appcompat.app.o
 import androidx.appcompat.app.p
-import androidx.appcompat.app.q
 import androidx.appcompat.app.r
 import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
@@ -149,12 +145,12 @@ internal class LocationsToolbarBinder(
         }
         setSupportActionBar(binding.defaultToolbar)
         getSupportActionBar()?.apply {
-            l(actionModeBinding.root)
+            setCustomView(actionModeBinding.root)
             p()
             r()
-            q(true)
-            o(false)
-            n(systemService.activityService.isPopOver(this@LocationsToolbarBinder.activity).not())
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(systemService.activityService.isPopOver(this@LocationsToolbarBinder.activity).not())
         }
     }
 
@@ -265,9 +261,9 @@ internal class LocationsToolbarBinder(
             initAllCheckbox()
         }
         activity.supportActionBar?.apply {
-            q(false)
-            o(true)
-            n(false)
+            setDisplayShowTitleEnabled(false)
+            setDisplayShowCustomEnabled(true)
+            setDisplayHomeAsUpEnabled(false)
         }
         actionModeBinding.apply {
             collapsingToolbarCheckboxLayout.contentDescription = toolbarState.selectAllDescription
@@ -312,9 +308,9 @@ internal class LocationsToolbarBinder(
     private fun setDefaultToolbar(title: String) {
         actionModeBackPressedCallback.remove()
         activity.supportActionBar?.apply {
-            q(true)
-            o(false)
-            n(systemService.activityService.isPopOver(activity).not())
+            setDisplayShowTitleEnabled(true)
+            setDisplayShowCustomEnabled(false)
+            setDisplayHomeAsUpEnabled(systemService.activityService.isPopOver(activity).not())
         }
         binding.defaultToolbar.apply {
             val start = defaultToolbarContentInsetStart
