@@ -2,7 +2,8 @@ package com.sec.android.daemonapp.appwidget;
 
 public interface AbsHomeAppWidgetProvider_GeneratedInjector {
   /**
-   * Hilt_AbsHomeAppWidgetProvider casts the result of t_2.V(context) to this type. A result that
+   * Hilt_AbsHomeAppWidgetProvider casts the result of
+   * BroadcastReceiverComponentManager.generatedComponent(context) to this type. A result that
    * does not implement it throws ClassCastException.
    */
   void injectAbsHomeAppWidgetProvider(AbsHomeAppWidgetProvider absHomeAppWidgetProvider);

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.receiver;
 
 /**
- * The object that t_2.V(context) returns must implement this, or Hilt_CorpAppRefreshReceiver's
- * cast throws.
+ * The object that BroadcastReceiverComponentManager.generatedComponent(context) returns must
+ * implement this, or Hilt_CorpAppRefreshReceiver's cast throws.
  */
 public interface CorpAppRefreshReceiver_GeneratedInjector {
   void injectCorpAppRefreshReceiver(CorpAppRefreshReceiver corpAppRefreshReceiver);

@@ -1,8 +1,8 @@
 package com.sec.android.daemonapp.receiver;
 
 /**
- * The object that t_2.V(context) returns must implement this, or Hilt_DevOptsReceiver's cast
- * throws.
+ * The object that BroadcastReceiverComponentManager.generatedComponent(context) returns must
+ * implement this, or Hilt_DevOptsReceiver's cast throws.
  */
 public interface DevOptsReceiver_GeneratedInjector {
   void injectDevOptsReceiver(DevOptsReceiver devOptsReceiver);

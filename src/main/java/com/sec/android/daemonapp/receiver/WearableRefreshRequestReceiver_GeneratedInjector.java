@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.receiver;
 
 /**
- * Hilt_WearableRefreshRequestReceiver.inject casts t_2.V(context) to this type and calls it once.
+ * Hilt_WearableRefreshRequestReceiver.inject casts
+ * BroadcastReceiverComponentManager.generatedComponent(context) to this type and calls it once.
  */
 public interface WearableRefreshRequestReceiver_GeneratedInjector {
     void injectWearableRefreshRequestReceiver(WearableRefreshRequestReceiver wearableRefreshRequestReceiver);

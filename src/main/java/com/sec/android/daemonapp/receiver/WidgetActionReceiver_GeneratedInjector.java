@@ -1,7 +1,8 @@
 package com.sec.android.daemonapp.receiver;
 
 /**
- * Hilt_WidgetActionReceiver.inject casts t_2.V(context) to this type and calls it once.
+ * Hilt_WidgetActionReceiver.inject casts
+ * BroadcastReceiverComponentManager.generatedComponent(context) to this type and calls it once.
  */
 public interface WidgetActionReceiver_GeneratedInjector {
     void injectWidgetActionReceiver(WidgetActionReceiver widgetActionReceiver);
