@@ -24,8 +24,8 @@ public final class Scenario_CurrentLocation_Factory_Impl implements Scenario.Cur
   }
 
   /**
-   * Wraps a new instance in b_2 and returns it typed as Provider. createFactoryProvider does the same
-   * but returns it as Factory, so b_2 must be assignable to both.
+   * Wraps a new instance in InstanceFactory and returns it typed as Provider. createFactoryProvider
+   * does the same but returns it as Factory, so InstanceFactory must be assignable to both.
    */
   public static Provider create(
       Scenario_CurrentLocation_Factory delegateFactory) {

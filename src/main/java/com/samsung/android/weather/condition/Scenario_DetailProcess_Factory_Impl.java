@@ -24,8 +24,8 @@ public final class Scenario_DetailProcess_Factory_Impl implements Scenario.Detai
   }
 
   /**
-   * Each call wraps a new instance in b_2. This method returns it as Provider and createFactoryProvider
-   * returns it as Factory, so b_2 must be assignable to both.
+   * Each call wraps a new instance in InstanceFactory. This method returns it as Provider and
+   * createFactoryProvider returns it as Factory, so InstanceFactory must be assignable to both.
    */
   public static Provider create(
       Scenario_DetailProcess_Factory delegateFactory) {

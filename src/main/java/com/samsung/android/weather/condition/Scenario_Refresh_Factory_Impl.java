@@ -24,8 +24,8 @@ public final class Scenario_Refresh_Factory_Impl implements Scenario.Refresh.Fac
   }
 
   /**
-   * Wraps a new instance in b_2 and returns it as Provider. createFactoryProvider returns it as Factory, so
-   * b_2 must be assignable to both.
+   * Wraps a new instance in InstanceFactory and returns it as Provider. createFactoryProvider
+   * returns it as Factory, so InstanceFactory must be assignable to both.
    */
   public static Provider create(
       Scenario_Refresh_Factory delegateFactory) {

@@ -27,8 +27,8 @@ public final class AddRepresentLocationWorker_AssistedFactory_Impl implements Ad
     }
 
     /**
-     * Both static methods wrap the same adapter in b_2 and differ only in their declared return
-     * type.
+     * Both static methods wrap the same adapter in InstanceFactory and differ only in their
+     * declared return type.
      */
     public static Provider create(AddRepresentLocationWorker_Factory delegateFactory) {
         return InstanceFactory.create(new AddRepresentLocationWorker_AssistedFactory_Impl(delegateFactory));

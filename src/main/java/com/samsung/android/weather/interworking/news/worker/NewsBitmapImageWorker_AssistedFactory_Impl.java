@@ -25,8 +25,8 @@ public final class NewsBitmapImageWorker_AssistedFactory_Impl implements NewsBit
     }
 
     /**
-     * Both static entries wrap a new instance in b_2. They differ only in declared return type, so
-     * either serves callers expecting that type.
+     * Both static entries wrap a new instance in InstanceFactory. They differ only in declared return
+     * type, so either serves callers expecting that type.
      */
     public static Provider create(NewsBitmapImageWorker_Factory newsBitmapImageWorker_Factory) {
         return InstanceFactory.create(new NewsBitmapImageWorker_AssistedFactory_Impl(newsBitmapImageWorker_Factory));

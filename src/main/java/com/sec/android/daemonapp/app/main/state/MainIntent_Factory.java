@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Unlike the other factories here, this one needs a container per call. So it has no no-arg get()
- * and does not implement d_2.
+ * and does not implement Dagger's Factory.
  */
 public final class MainIntent_Factory {
   private final Provider settingsRepoProvider;

@@ -8,7 +8,8 @@ import com.sec.android.daemonapp.feature.detail.fragment.DetailFragment;
 import javax.inject.Provider;
 
 /**
- * Does not implement d_2, because its get needs a DetailFragment that only the caller can supply.
+ * Does not implement Dagger's Factory, because its get needs a DetailFragment that only the caller
+ * can supply.
  * The other three dependencies come from holders.
  */
 public final class GoToWebFromDetailImpl_Factory {

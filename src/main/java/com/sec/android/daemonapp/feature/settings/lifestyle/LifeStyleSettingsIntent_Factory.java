@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /**
  * Assisted creation: the caller supplies the container, and UpdateLifeStyleSettings is pulled from
- * the provider on every get. It is not a d_2, because get takes an argument.
+ * the provider on every get. It is not a Dagger Factory, because get takes an argument.
  */
 public final class LifeStyleSettingsIntent_Factory {
     private final Provider updateLifeStyleSettingsProvider;

@@ -21,8 +21,8 @@ public final class LocationsAddLabelViewModel_Factory_Impl implements LocationsA
     }
 
     /**
-     * Both static methods wrap a new instance in b_2. They differ only in their declared return
-     * type.
+     * Both static methods wrap a new instance in InstanceFactory. They differ only in their
+     * declared return type.
      */
     public static Provider create(LocationsAddLabelViewModel_Factory locationsAddLabelViewModel_Factory) {
         return InstanceFactory.create(new LocationsAddLabelViewModel_Factory_Impl(locationsAddLabelViewModel_Factory));

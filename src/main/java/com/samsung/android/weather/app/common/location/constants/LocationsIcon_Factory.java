@@ -9,7 +9,7 @@ import javax.inject.Provider;
 
 /**
  * Creates a new LocationsIcon on every get(). Unlike the module-backed factories, the result does
- * not pass through c_2.q.
+ * not pass through Preconditions.checkNotNullFromProvides.
  */
 public final class LocationsIcon_Factory implements Factory {
     private final Provider applicationProvider;
