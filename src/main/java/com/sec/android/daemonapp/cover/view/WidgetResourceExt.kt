@@ -8,8 +8,8 @@ import com.sec.android.daemonapp.widget.R
 
 object WidgetResourceExt {
     /**
-     * For each view id, SRC_OVER and then resId are passed through e_2, in that order. An empty
-     * viewIds list changes nothing.
+     * For each view id, setBlendMode applies SRC_OVER and then setInt applies resId, in that order.
+     * An empty viewIds list changes nothing.
      */
     internal fun RemoteViews.BlendCardBackground(resId: Int, vararg viewIds: Int) {
         viewIds.forEach {

@@ -58,7 +58,8 @@ public final class WidgetClockLargeViewBinding {
 
   /**
    * Views are checked in a fixed order: date, last update, time, time layout. id always holds the
-   * one being checked, so the exception names the first null result from v_2.t.
+   * one being checked, so the exception names the first null result from
+   * ViewBindings.findChildViewById.
    */
   public static WidgetClockLargeViewBinding bind(View rootView) {
     int id;

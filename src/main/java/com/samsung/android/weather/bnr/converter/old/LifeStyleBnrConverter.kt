@@ -38,8 +38,8 @@ object LifeStyleBnrConverter : IBnRConverter<MutableList<LifeStyleSettings>> {
 	override fun extractFromJson(json: JSONObject, t: MutableList<LifeStyleSettings>) {
 		// Throws JSONException when "LifeStyleSetting" is absent.
 		val jsonArr = json.getJSONArray("LifeStyleSetting")
-		// Restore reads the whole array in one call with an Array mapper and registers f_2(6) on
-		// the builder. Backup maps entries one at a time without it.
+		// Restore reads the whole array in one call with an Array mapper and registers a
+		// KotlinJsonAdapterFactory on the builder. Backup maps entries one at a time without it.
 		val adapterFactory = KotlinJsonAdapterFactory()
 		val mapper = Moshi.Builder().also { builder ->
 			builder.add(

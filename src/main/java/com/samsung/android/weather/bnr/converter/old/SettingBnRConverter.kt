@@ -133,7 +133,7 @@ object SettingBnRConverter : IBnRConverter<MutableMap<String, Any?>> {
 
 	/**
 	 * A non-empty value is parsed, so "1" gives 1 and "abc" gives 0. An empty value gives 0 when
-	 * n_2.g0 returns true for cpInfo and the three codes, otherwise 2.
+	 * cpInfo is one of the three codes (CMA, HUA, WCN), otherwise 2.
 	 */
 	private fun getPrivacySettingValue(value: String, cpInfo: String): Int {
 		if (value.isNotEmpty()) {

@@ -1330,8 +1330,8 @@ public class WeatherRoomDao_Impl(
             return
         }
         // Each key becomes one bound argument. 999 matches SQLite's long-standing default cap on
-        // host parameters, so larger maps go through e9.f_2.W, whose callback re-enters this
-        // method with _tmpMap.
+        // host parameters, so larger maps go through Room's recursiveFetchArrayMap, whose
+        // callback re-enters this method with _tmpMap.
         if (_map.size > 999) {
             recursiveFetchArrayMap(_map, true) { _tmpMap -> fetchDailyEntities(_connection, _tmpMap) }
             return

@@ -558,7 +558,7 @@ class MapFragment : Hilt_MapFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // A lost static call (w4.f_2.N(2, context), body not in the tree) was made here; left out.
+        // A lost static call (taking 2 and the context, body not in the tree) was made here; left out.
         // Both callbacks capture this savedInstanceState, so the default loads they trigger run
         // only on a fresh start, never on recreation.
         MapGooglePlayServicesHelper(

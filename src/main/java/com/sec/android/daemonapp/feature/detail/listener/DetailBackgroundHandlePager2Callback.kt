@@ -32,7 +32,7 @@ class DetailBackgroundHandlePager2Callback(
         // During a swipe within the same page they are left alone.
         if (currentIndex != position || positionOffset == 0f) {
             // Both offsets are clamped to 0..1 before conversion.
-            // The lost Float->Float conversion helper (fh.j0_2.S, body unknown) is left out: the clamped value is used unchanged.
+            // A lost Float->Float conversion helper (body unknown) is left out: the clamped value is used unchanged.
             detailHqBgView.offsetVerticalNext = getAppbarOffset(position + 1).coerceIn(0f, 1f)
             detailHqBgView.offsetVerticalMain = getAppbarOffset(position).coerceIn(0f, 1f)
         }

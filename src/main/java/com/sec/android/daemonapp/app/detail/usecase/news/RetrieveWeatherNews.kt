@@ -5,6 +5,6 @@ import com.samsung.android.weather.interworking.news.domain.entity.LocalWeatherN
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Use case that maps an optional location key to an l_2 result.
+ * Use case that maps an optional location key to a Flow<List<LocalWeatherNews>> result.
  */
 interface RetrieveWeatherNews : Usecase<Flow<List<LocalWeatherNews>>, String>
