@@ -1345,7 +1345,7 @@ public class WeatherRoomDao_Impl(
         _stringBuilder.append(")")
         _stmt = _connection.prepare(_stringBuilder.toString())
         // Argument positions are 1-based and follow key iteration order, one per key. The count
-        // must equal _inputSize passed to gh.b.b above.
+        // must equal _inputSize passed to appendPlaceholders above.
         var _argIndex: Int = 1
         val _defaultCursor2: Iterator<String> = _map.keys.iterator()
         while (_defaultCursor2.hasNext()) {
