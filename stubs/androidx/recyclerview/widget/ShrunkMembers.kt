@@ -45,7 +45,7 @@ fun RecyclerView.K0(enabled: Boolean) {
 fun RecyclerView.K0(dx: Int, dy: Int, flag: Boolean) {
 }
 
-var RecyclerView.y1_2: p2_2?
+var RecyclerView.y1_2: LongPressMultiSelectionListener?
     get() = null
     set(value) {
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.K0
 import androidx.recyclerview.widget.u1
-import androidx.recyclerview.widget.p2_2
+import androidx.recyclerview.widget.LongPressMultiSelectionListener
 import androidx.recyclerview.widget.x1
 import androidx.recyclerview.widget.y1_2
 import com.google.android.material.appbar.AppBarLayout
@@ -252,7 +252,7 @@ class LocationsDefaultListBinder(
     }
 
     private fun registerLongPressMultiSelectionListener() {
-        recyclerView.y1_2 = object : p2_2 {
+        recyclerView.y1_2 = object : LongPressMultiSelectionListener {
             override fun onLongPressMultiSelectionStarted(
                 startX: Int, startY: Int
             ) = Unit
