@@ -50,7 +50,7 @@ var RecyclerView.y1_2: LongPressMultiSelectionListener?
     set(value) {
     }
 
-var RecyclerView.x1: q2_2?
+var RecyclerView.x1: MultiSelectListener?
     get() = null
     set(value) {
     }

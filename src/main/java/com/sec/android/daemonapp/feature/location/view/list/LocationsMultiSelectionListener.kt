@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.D0
 import androidx.recyclerview.widget.H
 import androidx.recyclerview.widget.W
-import androidx.recyclerview.widget.q2_2
+import androidx.recyclerview.widget.MultiSelectListener
 import com.samsung.android.weather.infrastructure.debug.SLog
 import com.sec.android.daemonapp.feature.location.state.LocationsListActionModeState
 import com.sec.android.daemonapp.feature.location.view.list.defaultlist.LocationsDefaultListViewHolder
@@ -14,7 +14,7 @@ import com.sec.android.daemonapp.feature.location.viewmodel.LocationsViewModel
 class LocationsMultiSelectionListener(
     private val recyclerView: RecyclerView,
     private val viewModel: LocationsViewModel
-) : q2_2 {
+) : MultiSelectListener {
 
     companion object {
         private val LOG_TAG = LocationsMultiSelectionListener::class.java.simpleName
